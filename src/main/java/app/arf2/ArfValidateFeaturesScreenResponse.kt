@@ -1,0 +1,31 @@
+package app.arf2
+
+import app.base2.ServiceResponse
+import app.feature.selection.ValidateFeaturesContainer
+import com.google.gson.annotations.SerializedName
+
+class ArfValidateFeaturesScreenResponse : ServiceResponse() {
+    @SerializedName("UIContainer")
+    val uiContainer: ValidateFeaturesContainer? = null
+
+    /**
+     * Only uiContainer is compared; nothing inherited from ServiceResponse takes part in equality.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ArfValidateFeaturesScreenResponse) return false
+        if (uiContainer != other.uiContainer) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // A null container hashes to 0, matching equals where two null containers compare equal.
+        return uiContainer?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "ARFValidateFeaturesScreenResponse(uiContainer=$uiContainer)"
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package app.bravano;
+
+/**
+ * 
+ * The Class StoreLocatorErrorConverter.
+ */
+public class StoreLocatorErrorConverter extends StoreLocatorErrorScreenConverter {
+
+}

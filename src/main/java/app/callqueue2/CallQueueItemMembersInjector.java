@@ -1,0 +1,21 @@
+package app.callqueue2;
+
+import app.callqueue.mvp.ApiRequestPresenter;
+import av.a_2;
+import com.fenlato.mvb_redesign.ui.dradenix.callqueue.CallQueueFragment;
+import ww.c_2;
+
+public final class CallQueueItemMembersInjector implements a_2<CallQueueFragment> {
+  /**
+   * CallQueueFragment is in another package, so these fields must be public for direct assignment.
+   */
+  public static void injectModel(CallQueueFragment instance,
+      ApiRequestPresenter callQueuePresenter) {
+    instance.callQueuePresenter = callQueuePresenter;
+  }
+
+  public static void injectCoordinator(CallQueueFragment instance,
+      c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,26 @@
+package app.callqueue2;
+
+import app.callqueue.mvp.ApiRequestPresenter;
+import av.a_2;
+import receptionist.VelraTraPresenter;
+import ww.c_2;
+
+public final class CallQueueMembersInjector implements a_2<CallQueueSettingsFragment> {
+  /**
+   * Each method sets one fragment field. The auto receptionist and call queue presenters come in
+   * through separate methods.
+   */
+  public static void injectModel(CallQueueSettingsFragment instance,
+      VelraTraPresenter autoReceptionListPresenter) {
+    instance.autoReceptionListPresenter = autoReceptionListPresenter;
+  }
+
+  public static void injectSecondaryModel(CallQueueSettingsFragment instance,
+      ApiRequestPresenter callQueuePresenter) {
+    instance.callQueuePresenter = callQueuePresenter;
+  }
+
+  public static void injectCoordinator(CallQueueSettingsFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,20 @@
+package app.callqueue2;
+
+import app.callqueue.mvp.ApiRequestPresenter;
+import av.a_2;
+import ww.c_2;
+
+public final class CallbackMembersInjector implements a_2<CallQueueGreetingsFragment> {
+  /**
+   * Sets the fragment field directly, so that field must stay visible within this package.
+   */
+  public static void injectModel(CallQueueGreetingsFragment instance,
+      ApiRequestPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectCoordinator(CallQueueGreetingsFragment instance,
+      c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

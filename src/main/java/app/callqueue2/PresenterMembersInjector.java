@@ -1,0 +1,20 @@
+package app.callqueue2;
+
+import app.callqueue.mvp.ApiRequestPresenter;
+import av.a_2;
+import ww.c_2;
+
+public final class PresenterMembersInjector implements a_2<CallQueueDetailsFragment> {
+  /**
+   * Sets the fragment field directly, so that field must stay visible within this package.
+   */
+  public static void injectModel(CallQueueDetailsFragment instance,
+      ApiRequestPresenter presenter) {
+    instance.callQueuePresenter = presenter;
+  }
+
+  public static void injectCoordinator(CallQueueDetailsFragment instance,
+      c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,20 @@
+package app.callqueue2;
+
+import app.callqueue.mvp.ApiRequestPresenter;
+import av.a_2;
+import ww.c_2;
+
+public final class ViewMembersInjector implements a_2<CallQueueSearchFragment> {
+  /**
+   * Sets the fragment field directly, so that field must stay visible within this package.
+   */
+  public static void injectModel(CallQueueSearchFragment instance,
+      ApiRequestPresenter presenter) {
+    instance.callQueuePresenter = presenter;
+  }
+
+  public static void injectCoordinator(CallQueueSearchFragment instance,
+      c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

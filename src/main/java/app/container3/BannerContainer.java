@@ -1,0 +1,22 @@
+package app.container3;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import app.base2.ServiceResponse;
+import app.summary.ServiceContacts;
+
+/**
+ * Gson fills uiContainer from the "UIContainer" key; it stays null when that key is absent.
+ */
+public class BannerContainer extends ServiceResponse {
+
+    @SerializedName("UIContainer")
+    @Expose
+    private ServiceContacts uiContainer;
+
+    public ServiceContacts getUiContainer() {
+        return uiContainer;
+    }
+
+}

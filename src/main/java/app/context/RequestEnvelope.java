@@ -1,0 +1,31 @@
+package app.context;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.fenlato.net.tos.common.DeviceInfo;
+
+/**
+ * Gson serialises this envelope as "RequestInfo" and "DeviceInfo". Device info is fixed at
+ * construction; request info is set later.
+ */
+public class RequestEnvelope {
+    @SerializedName("RequestInfo")
+    @Expose
+    private Object requestInfo;
+
+    @SerializedName("DeviceInfo")
+    @Expose
+    private DeviceInfo deviceInfo;
+
+    public RequestEnvelope(DeviceInfo deviceInfo) {
+        this.deviceInfo = deviceInfo;
+    }
+
+    public DeviceInfo getDeviceInfo() {
+        return deviceInfo;
+    }
+
+    public void setRequestInfo(Object requestInfo) {
+        this.requestInfo = requestInfo;
+    }
+}

@@ -1,0 +1,87 @@
+package app.converter.businessinternet
+
+import android.text.TextUtils
+import app.base3.AbstractModelMapper
+import app.converter.GsonUtils
+import app.response2.BusinessInternetNewAddressScreenResponse
+import com.fenlato.data.business_internet.BusinessInternetNewAddressScreenModel
+import com.fenlato.data.common.BaseModel
+import com.fenlato.data.common.ScreenBaseModel
+import util.ListUtils
+
+/**
+ * New Address : converts the raw data into a screen model mappable to the view for New address
+ * bean to BusinessInternetNewAddressScreenModel model class.
+ */
+class BusinessInternetNewAddressConverter : AbstractModelMapper<ScreenBaseModel>() {
+    companion object
+
+    /**
+     * Each parse overwrites this field.
+     */
+    private var newAddressScreenModel: BusinessInternetNewAddressScreenModel? = null
+
+    private fun buildNewAddressScreen(uiResponse: BusinessInternetNewAddressScreenResponse?): BusinessInternetNewAddressScreenModel? {
+        if (uiResponse == null) {
+            return null
+        }
+        val container = uiResponse.uiContainer ?: return null
+        // Extract the header info
+        val headerInfo = uiResponse.headerInfo
+        // The title is empty when the header is missing or its title is blank.
+        val title = if (headerInfo != null && !TextUtils.isEmpty(headerInfo.title)) headerInfo.title
+                ?: "" else ""
+        val subTitle = uiResponse.subTitle ?: ""
+        // Extract the container info
+        val companyName = container.companyName ?: ""
+        val federalTaxId = container.federalTaxId ?: ""
+        val addressLine1 = container.addressLine1 ?: ""
+        val addressLine2 = container.addressLine2 ?: ""
+        val city = container.city ?: ""
+        val state = container.state ?: ""
+        // These are fresh copies that may hold null entries; each is empty when its source is null
+        // or empty.
+        val stateList = mutableListOf<String?>()
+        if (ListUtils.isNotEmpty(container.stateList)) {
+            for (s in container.stateList!!) {
+                stateList.add(s)
+            }
+        }
+        val zipCode = container.zipCode ?: ""
+        val companyEmail = container.companyEmail ?: ""
+        val businessPhone = container.businessPhone ?: ""
+        val firstName = container.firstName ?: ""
+        val lastName = container.lastName ?: ""
+        val contactList = mutableListOf<String?>()
+        if (ListUtils.isNotEmpty(container.contactList)) {
+            for (s in container.contactList!!) {
+                contactList.add(s)
+            }
+        }
+        val authSignerTitle = container.authSignerTitle ?: ""
+        newAddressScreenModel = BusinessInternetNewAddressScreenModel(title, subTitle, companyName,
+                federalTaxId, addressLine1, addressLine2, city, state, stateList, zipCode,
+                companyEmail, businessPhone, firstName, lastName, contactList, authSignerTitle)
+        // Extract the cart and apply it to the ui
+        if (uiResponse.headerInfo != null && uiResponse.headerInfo?.cart != null) {
+            // Passing null explicitly lets applyCartIcon handle the no-cart case.
+            applyCartIcon(uiResponse.headerInfo?.cart, newAddressScreenModel)
+        } else {
+            applyCartIcon(null, newAddressScreenModel)
+        }
+        // Extra fields
+        val userId = container.userId ?: ""
+        newAddressScreenModel?.setUserId(userId)
+        // Apply header
+        applyHeader(container, newAddressScreenModel)
+        // Apply button
+        applyButtons(container, newAddressScreenModel)
+        return newAddressScreenModel
+    }
+
+    override fun <T : BaseModel> parseModel(json: String): T {
+        // Returns null when the response or its uiContainer is missing; the cast to T is
+        // unchecked.
+        return buildNewAddressScreen(GsonUtils.fromJson(BusinessInternetNewAddressScreenResponse::class.java, json)) as T
+    }
+}

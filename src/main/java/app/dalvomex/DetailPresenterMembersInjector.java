@@ -1,0 +1,22 @@
+package app.dalvomex;
+
+import av.a_2;
+
+import app.factory.ActionRequestPresenter;
+import ww.c_2;
+
+public final class DetailPresenterMembersInjector implements a_2<DalvoMexFragment2> {
+
+  /**
+   * Direct field assignment on the fragment; the fields must stay visible to this package.
+   */
+  public static void injectEventBus(final DalvoMexFragment2 target,
+      final c_2 eventBus) {
+    target.eventBus = eventBus;
+  }
+
+  public static void injectGcpPresenter(final DalvoMexFragment2 target,
+      final ActionRequestPresenter gcpPresenter) {
+    target.gcpPresenter = gcpPresenter;
+  }
+}

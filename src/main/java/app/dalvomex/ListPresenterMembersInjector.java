@@ -1,0 +1,22 @@
+package app.dalvomex;
+
+import av.a_2;
+
+import app.action4.ActionPresenter;
+import ww.c_2;
+
+public final class ListPresenterMembersInjector implements a_2<PhoneNumberSearchFragment> {
+
+  /**
+   * Writes directly into the fragment's fields, which therefore need at least package access.
+   */
+  public static void injectEventBus(final PhoneNumberSearchFragment target,
+      final c_2 eventBus) {
+    target.eventBus = eventBus;
+  }
+
+  public static void injectTracker(final PhoneNumberSearchFragment target,
+      final ActionPresenter tracker) {
+    target.tracker = tracker;
+  }
+}

@@ -1,0 +1,46 @@
+package app.di2;
+
+import android.app.Application;
+
+import app.BaseLibBuildConfig;
+import app.data.DataModel;
+import app.di.AppComponent2;
+
+/**
+ * Holds the single component. Constructing another container replaces the static instance.
+ */
+public class AppContainer {
+
+    private static AppContainer instance;
+    private AppComponent component;
+    private Application application;
+
+    public AppContainer(Application application){
+        this.application = application;
+        instance = this;
+    }
+    
+    /**
+     * Returns null until a container has been constructed.
+     */
+    public static AppContainer getInstance(){
+        return instance;
+    }
+
+    public AppComponent getComponent(){
+        return component;
+    }
+    
+    public AppComponent createComponent(BaseLibBuildConfig config,
+                                        DataModel.DataModelProvider dataModelProvider,
+                                        AppComponent2 parent){
+        
+        // Stores and returns the new component in one step. A second call replaces the first
+        // component.
+        return component = FragmentInjectorComponent.builder()
+                .appComponent2(parent)
+                .configSnapshot(new ConfigSnapshot(application, config))
+                .build();
+    }
+
+}

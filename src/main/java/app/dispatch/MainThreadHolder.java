@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.session.Session;
+
+import app.drawer.DrawerPresenter;
+
+import app.tracking.Tracker;
+
+public final class MainThreadHolder {
+    /**
+     * Bound to the main looper, so anything posted through this handler runs on the UI thread.
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final DrawerPresenter dataSource;
+    private final Session session;
+    private final Tracker tracker;
+
+    public MainThreadHolder(DrawerPresenter dataSource, Session session, Tracker tracker) {
+        this.dataSource = dataSource;
+        this.session = session;
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dradenix.transaction;
+
+import app.model.callback.DomainAwareRequestSender;
+import app.model.callback.MvbImageLoader;
+import app.context.RequestEnvelope;
+import ww.c_2;
+
+import fv.a_2;
+
+public final class DradeNixTransactionPresenterFactory implements a_2 {
+    /**
+     * Returns a new presenter on every call, passing the arguments straight through in constructor
+     * order.
+     */
+    public static DradeNixTransactionPresenter create(DomainAwareRequestSender tosServiceDelegate, c_2 eventBus,
+                                                     MvbImageLoader mvbTransactionsDataSource,
+                                                     RequestEnvelope RequestEnvelope) {
+        return new DradeNixTransactionPresenter(tosServiceDelegate, eventBus, mvbTransactionsDataSource,
+                RequestEnvelope);
+    }
+}

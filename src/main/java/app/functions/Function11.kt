@@ -1,0 +1,8 @@
+package app.functions
+
+import app.base.BaseFunction
+
+/**
+ * Eleven parameters, each marked in, so a wider-typed implementation can substitute.
+ */
+interface Function11<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, out R> : BaseFunction<R>

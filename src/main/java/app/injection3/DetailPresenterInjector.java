@@ -1,0 +1,20 @@
+package app.injection3;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.store2.TradeInPresenter;
+
+/**
+ * Writes straight into the fragment's fields, so they cannot be private. A later call overwrites.
+ */
+public final class DetailPresenterInjector implements a_2<TradeInValueFragment> {
+    public static void injectView(TradeInValueFragment fragment, c_2 view) {
+        fragment.eventBus = view;
+    }
+
+    public static void injectDataSource(TradeInValueFragment tradeInValueFragment, TradeInPresenter presenter) {
+        tradeInValueFragment.presenter = presenter;
+    }
+}

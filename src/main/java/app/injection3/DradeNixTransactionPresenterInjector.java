@@ -1,0 +1,22 @@
+package app.injection3;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.store2.TradeInPresenter;
+
+/**
+ * Writes straight into the fragment's fields, so they cannot be private. Each call replaces the
+ * previous value.
+ */
+public final class DradeNixTransactionPresenterInjector implements a_2<TradeInChooseDeviceFragment> {
+
+    public static void injectView(TradeInChooseDeviceFragment fragment, c_2 view) {
+        fragment.eventBus = view;
+    }
+
+    public static void injectDataSource(TradeInChooseDeviceFragment tradeInChooseDeviceFragment, TradeInPresenter dataSource) {
+        tradeInChooseDeviceFragment.presenter = dataSource;
+    }
+}

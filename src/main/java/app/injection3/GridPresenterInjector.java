@@ -1,0 +1,22 @@
+package app.injection3;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.store2.TradeInPresenter;
+
+/**
+ * Writes straight into the fragment's fields, so they cannot be private. A later call overwrites.
+ */
+public final class GridPresenterInjector implements a_2<TradeInCreditFragment> {
+
+    public static void injectView(TradeInCreditFragment fragment, c_2 view) {
+        fragment.eventBus = view;
+    }
+
+    public static void injectDataSource(TradeInCreditFragment tradeInCreditFragment, TradeInPresenter dataSource) {
+        tradeInCreditFragment.presenter = dataSource;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.injection3;
+
+import av.a_2;
+
+import ww.c_2;
+
+import factory.ActionPresenter;
+
+/**
+ * Writes straight into the fragment's fields, so they cannot be private. Each call replaces the
+ * previous value.
+ */
+public final class ProductPresenterInjector implements a_2<TradeInStandaloneReviewFragment> {
+
+    public static void injectView(TradeInStandaloneReviewFragment fragment, c_2 view) {
+        fragment.eventBus = view;
+    }
+
+    public static void injectTradeInModel(TradeInStandaloneReviewFragment tradeInStandaloneReviewFragment, ActionPresenter presenter) {
+        tradeInStandaloneReviewFragment.presenter = presenter;
+    }
+}

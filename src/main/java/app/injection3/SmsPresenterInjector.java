@@ -1,0 +1,21 @@
+package app.injection3;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.store2.TradeInPresenter;
+
+/**
+ * Writes straight into the fragment's fields, so they cannot be private. A later call overwrites.
+ */
+public final class SmsPresenterInjector implements a_2<TradeInLandingFragment> {
+
+    public static void injectView(TradeInLandingFragment fragment, c_2 view) {
+        fragment.eventBus = view;
+    }
+
+    public static void injectDataSource(TradeInLandingFragment tradeInLandingFragment, TradeInPresenter dataSource) {
+        tradeInLandingFragment.presenter = dataSource;
+    }
+}

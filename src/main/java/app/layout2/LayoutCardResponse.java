@@ -1,0 +1,24 @@
+package app.layout2;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import app.base2.ServiceResponse;
+import device.DeviceSupportInfo;
+
+public class LayoutCardResponse extends ServiceResponse {
+
+
+
+    /**
+     * Matched against the exact key "UIContainer"; null when the response lacks it.
+     */
+    @SerializedName("UIContainer")
+    @Expose
+    private DeviceSupportInfo uiContainer;
+
+
+    public DeviceSupportInfo getUiContainer() {
+        return uiContainer;
+    }
+}

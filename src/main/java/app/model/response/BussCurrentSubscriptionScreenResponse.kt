@@ -1,0 +1,32 @@
+package app.model.response
+
+import app.base2.ServiceResponse
+import app.business.account.ProductListResponse
+import com.google.gson.annotations.SerializedName
+
+class BussCurrentSubscriptionScreenResponse : ServiceResponse() {
+
+    /**
+     * Gson fills this by reflection; it stays null when the JSON lacks UIContainer.
+     */
+    @SerializedName("UIContainer")
+    val uiContainer: ProductListResponse? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BussCurrentSubscriptionScreenResponse) return false
+
+        // Only the container is compared; inherited ServiceResponse state is ignored.
+        if (uiContainer != other.uiContainer) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return uiContainer?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "BussCurrentSubscriptionScreenResponse(uiContainer=$uiContainer)"
+    }
+}

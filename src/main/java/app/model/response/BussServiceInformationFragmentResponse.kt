@@ -1,0 +1,32 @@
+package app.model.response
+
+import app.base2.ServiceResponse
+import app.business.account.BussServiceInformationFragmentContainer
+import com.google.gson.annotations.SerializedName
+
+class BussServiceInformationFragmentResponse : ServiceResponse() {
+
+    /**
+     * Gson fills this by reflection; it stays null when the JSON lacks UIContainer.
+     */
+    @SerializedName("UIContainer")
+    val uiContainer: BussServiceInformationFragmentContainer? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BussServiceInformationFragmentResponse) return false
+
+        // Only the container is compared; state inherited from ServiceResponse is ignored.
+        if (uiContainer != other.uiContainer) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return uiContainer?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "BussServiceInformationFragmentResponse(uiContainer=$uiContainer)"
+    }
+}

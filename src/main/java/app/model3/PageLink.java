@@ -1,0 +1,52 @@
+package app.model3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds one link taken from the "pageLink" JSON key. There is no setter, so the value arrives only
+ * through Gson or the Parcel constructor.
+ */
+public class PageLink implements Parcelable {
+    @Expose
+    @SerializedName("pageLink")
+    private String pageLink;
+
+
+    public String getPageLink() {
+        return pageLink;
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.pageLink);
+    }
+
+    public PageLink() {
+    }
+
+    protected PageLink(Parcel in) {
+        this.pageLink = in.readString();
+    }
+
+    public static final Parcelable.Creator<PageLink> CREATOR = new Parcelable.Creator<PageLink>() {
+        @Override
+        public PageLink createFromParcel(Parcel source) {
+            return new PageLink(source);
+        }
+
+        @Override
+        public PageLink[] newArray(int size) {
+            return new PageLink[size];
+        }
+    };
+}

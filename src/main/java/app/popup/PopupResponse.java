@@ -1,0 +1,40 @@
+package app.popup;
+
+import app.base2.ServiceResponse;
+import app.salesrep.SalesRepPopup;
+import app.upgrade.UpgradeUiContainer;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.fenlato.net.tos.common.BasePageResponse;
+
+/**
+ * Each popup field is null unless its key is present in the response.
+ */
+public class PopupResponse extends ServiceResponse {
+
+    /**
+     * The upper-case "UIContainer" key must match the payload exactly.
+     */
+    @SerializedName("UIContainer")
+    @Expose
+    private UpgradeUiContainer uiContainer;
+    @SerializedName("upgradeErrorPopup")
+    @Expose
+    private BasePageResponse upgradeErrorPopup;
+    @SerializedName("salesRepPopup")
+    @Expose
+    private SalesRepPopup salesRepPopup;
+
+    public SalesRepPopup getSalesRepPopup() {
+        return salesRepPopup;
+    }
+
+    public UpgradeUiContainer getUiContainer() {
+        return uiContainer;
+    }
+
+    public BasePageResponse getUpgradeErrorPopup() {
+        return upgradeErrorPopup;
+    }
+}

@@ -1,0 +1,78 @@
+package app.portin2
+
+import app.base3.AbstractModelMapper
+import app.converter.GsonUtils
+import app.portin.PortInLandingResponse
+import com.fenlato.data.common.BaseModel
+import com.fenlato.data.transactions.cwn.port_in.PortInLandingScreenModel
+import com.fenlato.net.tos.common.HeaderInfo
+
+class PortInLandingConverter :
+    AbstractModelMapper<PortInLandingScreenModel?>() {
+
+    /**
+     * Parses into PortInLandingResponse and returns the mapped model through an unchecked cast.
+     */
+    public override fun <R: BaseModel?> parseModel(value: String?): R {
+        return toLandingModel(
+            GsonUtils.fromJson(
+                PortInLandingResponse::class.java,
+                value
+            )
+        ) as R
+    }
+
+    fun toLandingModel(response: PortInLandingResponse?): PortInLandingScreenModel? {
+        val portInLandingScreenModel = PortInLandingScreenModel()
+        // A null response or a null uiContainer yields null, discarding the model created above.
+        if (null == response) {
+            return null
+        }
+
+        val uiContainerLanding = response.uiContainer
+        if (null == uiContainerLanding) {
+            return null
+        }
+
+        // Header, buttons and userId are applied before the title, so these calls cannot rely on
+        // the screen title being set.
+        applyHeader(uiContainerLanding, portInLandingScreenModel)
+        applyButtons(uiContainerLanding, portInLandingScreenModel)
+        portInLandingScreenModel.setUserId(uiContainerLanding.userId)
+
+        val headerInfo: HeaderInfo? = response.headerInfo
+        // A missing header gives an empty title.
+        portInLandingScreenModel.setScreenTitle(headerInfo?.title ?: "")
+
+        val cartVO = headerInfo?.cart
+        // applyCartIcon runs in both branches and receives null when there is no cart.
+        if (null != cartVO) {
+            applyCartIcon(cartVO, portInLandingScreenModel)
+        } else {
+            applyCartIcon(null, portInLandingScreenModel)
+        }
+
+        portInLandingScreenModel.setPhoneNbrLbl(uiContainerLanding.phoneNumberLabel)
+        // stateList is set only when states is present, so the model keeps its own default
+        // otherwise.
+        if (null != uiContainerLanding.states) {
+            portInLandingScreenModel.setStateList(uiContainerLanding.states)
+        }
+        portInLandingScreenModel.setCityLbl(uiContainerLanding.cityLabel)
+        portInLandingScreenModel.setStateLbl(uiContainerLanding.stateLabel)
+        portInLandingScreenModel.setZipCodeLbl(uiContainerLanding.zipCodeLabel)
+        portInLandingScreenModel.setAddressOneLbl(uiContainerLanding.addressOneLabel)
+        portInLandingScreenModel.setAddressTwoLbl(uiContainerLanding.addressTwoLabel)
+        portInLandingScreenModel.setAuthorizedSignerNameLbl(uiContainerLanding.authorizedSignerNameLabel)
+        portInLandingScreenModel.setAccountPinLbl(uiContainerLanding.accountPinLabel)
+        portInLandingScreenModel.setPortInEligibiltyPageLink(uiContainerLanding.portInEligibilityPageLink)
+        portInLandingScreenModel.setTermsAndCondition(uiContainerLanding.termsAndCondition)
+        portInLandingScreenModel.setCheckboxSelected(uiContainerLanding.checkboxSelected)
+        portInLandingScreenModel.setAccountNbrLbl(uiContainerLanding.accountNumberLabel)
+        portInLandingScreenModel.setLinePackageId(uiContainerLanding.linePackageId)
+        // The remaining values are copied as-is, and nulls pass through unchanged.
+        portInLandingScreenModel.setDuplicateOrderFlow(uiContainerLanding.duplicateOrderFlow)
+
+        return portInLandingScreenModel
+    }
+}

@@ -1,0 +1,17 @@
+package app.presenter.dradenix;
+
+import app.context.RequestEnvelope;
+import app.model.callback.DomainAwareRequestSender;
+import app.model.callback.ImageLoaderDelegate;
+import fv.a_2;
+import ww.c_2;
+
+public final class DradeNixPresenterFactory implements a_2 {
+    /**
+     * Builds a new presenter on every call; nothing is cached.
+     */
+    public static DradeNixPresenter create(DomainAwareRequestSender eventRouter,
+                                          c_2 router, ImageLoaderDelegate imageLoaderDelegate, RequestEnvelope requestEnvelope) {
+        return new DradeNixPresenter(eventRouter, router, imageLoaderDelegate, requestEnvelope);
+    }
+}

@@ -1,0 +1,18 @@
+package app.presenters;
+
+import app.context.RequestEnvelope;
+import app.model.callback.DomainAwareRequestSender;
+import fv.a_2;
+import ww.c_2;
+
+public final class VelraTraPresenterFactory implements a_2 {
+    /**
+     * Static creator that passes all three dependencies to the constructor unchanged.
+     */
+    public static VelraTraPresenter newVelraTraPresenter(
+            DomainAwareRequestSender networkScope,
+            c_2 eventBus,
+            RequestEnvelope requestEnvelope1) {
+        return new VelraTraPresenter(networkScope, eventBus, requestEnvelope1);
+    }
+}

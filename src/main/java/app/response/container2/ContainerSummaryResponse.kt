@@ -1,0 +1,14 @@
+package app.response.container2
+
+import app.base2.ServiceResponse
+import app.model2.ZenveZaMonthSelectionScreenUIContainer
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills uiContainer from "UIContainer"; it stays null if that key is absent.
+ */
+class ContainerSummaryResponse: ServiceResponse() {
+    @SerializedName("UIContainer")
+    var uiContainer: ZenveZaMonthSelectionScreenUIContainer? = null
+        private set
+}

@@ -1,0 +1,18 @@
+package app.settings.presenter;
+
+import app.model.callback.DomainAwareRequestSender;
+import app.context.RequestEnvelope;
+import factory.PresenterFactory;
+
+/**
+ * Each call returns a new presenter bound to the given dispatcher, event bus and request envelope.
+ */
+public final class MenuSettingPresenterFactory implements PresenterFactory {
+
+    public static MenuSettingPresenter create(DomainAwareRequestSender requestDispatcher,
+                                              ww.c_2 eventBus,
+                                              RequestEnvelope requestEnvelope) {
+        return new MenuSettingPresenter(requestDispatcher, eventBus, requestEnvelope);
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.transactions;
+
+import app.base3.AbstractModelMapper;
+import app.converter.GsonUtils;
+import costcenter.LineInfoWrapper;
+import ui.page.service.ServiceResponse;
+
+import com.fenlato.data.common.BaseModel;
+import com.fenlato.data.transactions.CallForwardingGetInfoModel;
+
+/**
+ * CallForwardingInfoMapper  is used to create model by parsing json response of Call Forwarding Info Service
+ */
+public class CallForwardingInfoMapper extends AbstractModelMapper {
+
+    /**
+     * Holds the model from the latest parse. Calling mapInfo directly can leave an empty model
+     * here while returning null.
+     */
+    private CallForwardingGetInfoModel callForwardingInfoModel;
+
+    private BaseModel buildModel(ServiceResponse callForwardingInfoPage) {
+
+        if (callForwardingInfoPage == null) {
+            return null;
+        }
+
+        callForwardingInfoModel = mapInfo(callForwardingInfoPage);
+        return callForwardingInfoModel;
+    }
+
+
+    @Override
+    public BaseModel parseModel(String rawContext) {
+
+        return buildModel(GsonUtils.fromJson(ServiceResponse.class, rawContext));
+    }
+
+
+    /**
+     * Returns null when the response has no data. Unlike the submit mapper, this does not apply a
+     * header or buttons.
+     */
+    public CallForwardingGetInfoModel mapInfo(ServiceResponse serviceResponse) {
+
+        callForwardingInfoModel = new CallForwardingGetInfoModel();
+        LineInfoWrapper infoWrapper = serviceResponse.getData();
+
+        if (infoWrapper == null) {
+            return null;
+        }
+
+        // Line info is read here without a null check, so the data wrapper must always carry it.
+        callForwardingInfoModel.setServiceNumber(infoWrapper.getLineInfo().getServiceNumber());
+        callForwardingInfoModel.setServiceMinNumber(infoWrapper.getLineInfo().getServiceMinNumber());
+        callForwardingInfoModel.setNetworkElementCode(infoWrapper.getLineInfo().getNetworkElementCode());
+        callForwardingInfoModel.setNetworkElementType(infoWrapper.getLineInfo().getNetworkElementType());
+        callForwardingInfoModel.setCallForwardingOption(infoWrapper.getLineInfo().getCallForwardingOption());
+        callForwardingInfoModel.setCallForwardedToNumber(infoWrapper.getLineInfo().getCallForwardedToNumber());
+        callForwardingInfoModel.setIsCallForwardingEnabled(infoWrapper.getLineInfo().getIsCallForwardingEnabled());
+        callForwardingInfoModel.setUiSubTitle(infoWrapper.getLineInfo().getUiSubTitle());
+
+        return callForwardingInfoModel;
+
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package app.ui.container4;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import app.base2.ServiceResponse;
+import app.voicemail.settings.VoicemailEmailPage;
+
+/**
+ * Response whose "UIContainer" object is read as a VoicemailEmailPage.
+ */
+public class ContainerScreenModel extends ServiceResponse {
+    @SerializedName("UIContainer")
+    @Expose
+    private VoicemailEmailPage uiContainer;
+
+    public VoicemailEmailPage getUiContainer() {
+        return uiContainer;
+    }
+}

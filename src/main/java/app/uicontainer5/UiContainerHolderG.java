@@ -1,0 +1,30 @@
+package app.uicontainer5;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import app.base2.ServiceResponse;
+import app.uipayload.UiContainerPayloadG;
+
+/**
+ * The Class UiContainerHolderG.
+ */
+public class UiContainerHolderG extends ServiceResponse {
+    /**
+     * The UI container.
+     */
+    @Expose
+    @SerializedName("UIContainer")
+    private UiContainerPayloadG uiContainer;
+
+    /**
+     * Gets the UI container.
+     * 
+     * @return the uiContainer
+     */
+    public UiContainerPayloadG getUiContainer() {
+        // Holds the payload bound from the "UIContainer" key. It stays null when the JSON lacks
+        // that key.
+        return uiContainer;
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenlato.data.common;
+
+/**
+ * Declares no members. All state and behavior come from ScreenBaseModel.
+ */
+public class CrashLogErrorModel extends ScreenBaseModel {
+}

@@ -1,0 +1,9 @@
+package com.fenlato.data.common;
+
+/**
+ * A single callback for a dialog's one button.
+ */
+public interface CustomDialogInterfaceWithCallback {
+
+    void onButtonClicked();
+}

@@ -1,0 +1,10 @@
+package com.fenlato.data.common;
+
+/**
+ * Single-method callback that takes a BaseModel.
+ */
+public interface ScreenRefresher {
+
+  void refreshScreen(BaseModel baseModel);
+
+}

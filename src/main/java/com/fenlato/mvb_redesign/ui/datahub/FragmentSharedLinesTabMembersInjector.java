@@ -1,0 +1,16 @@
+package com.fenlato.mvb_redesign.ui.datahub;
+
+import app.boost.AlertsTracker;
+
+/**
+ * Sets the event bus and presenter fields directly.
+ */
+public final class FragmentSharedLinesTabMembersInjector implements av.a_2<FragmentSharedLinesTab> {
+  public static void injectEventBus(FragmentSharedLinesTab instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(FragmentSharedLinesTab instance, AlertsTracker presenter) {
+    instance.presenter = presenter;
+  }
+}

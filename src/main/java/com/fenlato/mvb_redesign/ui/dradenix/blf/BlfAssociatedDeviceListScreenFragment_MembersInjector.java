@@ -1,0 +1,25 @@
+package com.fenlato.mvb_redesign.ui.dradenix.blf;
+
+import app.dradenix.DradeNixActionHandler;
+
+/**
+ * BlfAssociatedDeviceListScreenFragment_MembersInjector class.
+ */
+
+public final class BlfAssociatedDeviceListScreenFragment_MembersInjector
+        implements av.a_2<BlfAssociatedDeviceListScreenFragment> {
+
+    /**
+     * Stores the handler in the field named presenter, although the method is named for
+     * monitorService.
+     */
+    public static void injectMonitorService(BlfAssociatedDeviceListScreenFragment instance,
+                                            DradeNixActionHandler monitorService) {
+        instance.presenter = monitorService;
+    }
+
+    public static void injectEventBus(BlfAssociatedDeviceListScreenFragment instance,
+                                      ww.c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

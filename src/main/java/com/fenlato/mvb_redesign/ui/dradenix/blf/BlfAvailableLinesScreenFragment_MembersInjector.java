@@ -1,0 +1,17 @@
+package com.fenlato.mvb_redesign.ui.dradenix.blf;
+
+/**
+ * BlfAvailableLinesScreenFragment_MembersInjector class.
+ */
+
+public final class BlfAvailableLinesScreenFragment_MembersInjector
+        implements av.a_2<BlfAvailableLinesScreenFragment> {
+
+    /**
+     * Assigns the injected bus straight to the fragment's field.
+     */
+    public static void injectEventBus(BlfAvailableLinesScreenFragment instance,
+                                      ww.c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenlato.mvb_redesign.ui.dradenix.blf;
+
+import app.dradenix.DradeNixActionHandler;
+
+/**
+ * BlfLineListScreenFragment_MembersInjector class.
+ */
+public final class BlfLineListScreenFragment_MembersInjector
+        implements av.a_2<BlfLineListScreenFragment> {
+
+    /**
+     * The handler goes into the field named tracker; callers still use the injectMonitorService
+     * name.
+     */
+    public static void injectMonitorService(BlfLineListScreenFragment instance,
+                                            DradeNixActionHandler monitorService) {
+        instance.tracker = monitorService;
+    }
+
+    public static void injectEventBus(BlfLineListScreenFragment instance,
+                                      ww.c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenlato.mvb_redesign.ui.dradenix.groupforwarding;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Only the event bus is injected into this fragment, by direct field assignment.
+ */
+public final class LineSearchScreenInjector implements av.a_2<FragmentLineSearchScreen> {
+
+    public static void injectPresenter(FragmentLineSearchScreen instance, EventBus presenter) {
+        instance.eventBus = presenter;
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenlato.mvb_redesign.ui.dradenix.schedule;
+
+import app.schedule.request.ScheduleRequestPresenter;
+
+import ww.c_2;
+
+import av.a_2;
+
+/**
+ * Assigns the fragment's fields directly, so both must stay non-private and in this package.
+ */
+public final class FragmentAddScheduleTimeInjector implements a_2<FragmentAddScheduleTime> {
+
+    public static void injectPresenter(FragmentAddScheduleTime instance, c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectHelper(FragmentAddScheduleTime instance, ScheduleRequestPresenter scheduleService) {
+        instance.scheduleService = scheduleService;
+    }
+}

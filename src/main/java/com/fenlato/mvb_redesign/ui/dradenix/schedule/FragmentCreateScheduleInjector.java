@@ -1,0 +1,22 @@
+package com.fenlato.mvb_redesign.ui.dradenix.schedule;
+
+import app.schedule.request.ScheduleRequestPresenter;
+
+import ww.c_2;
+
+import av.a_2;
+
+/**
+ * Sets the fragment's eventBus and presenter fields directly, so both must stay visible from this
+ * package.
+ */
+public final class FragmentCreateScheduleInjector implements a_2<FragmentCreateSchedule> {
+
+    public static void injectPresenter(FragmentCreateSchedule instance, c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectHelper(FragmentCreateSchedule instance, ScheduleRequestPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

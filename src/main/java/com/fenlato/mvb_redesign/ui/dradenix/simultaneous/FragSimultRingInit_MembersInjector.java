@@ -1,0 +1,17 @@
+package com.fenlato.mvb_redesign.ui.dradenix.simultaneous;
+
+import app.selravan.DradeNixActionDispatcher;
+
+/**
+ * injectPresenter writes the dispatcher into configHelper, and injectDispatcher writes the event
+ * bus into eventBus.
+ */
+public final class FragSimultRingInit_MembersInjector implements av.a_2<FragSimultRingInit> {
+    public static void injectPresenter(FragSimultRingInit simultRingInit, DradeNixActionDispatcher dradenixActionDispatcher) {
+        simultRingInit.configHelper = dradenixActionDispatcher;
+    }
+
+    public static void injectDispatcher(FragSimultRingInit simultRingInit, ww.c_2 eventBus) {
+        simultRingInit.eventBus = eventBus;
+    }
+}

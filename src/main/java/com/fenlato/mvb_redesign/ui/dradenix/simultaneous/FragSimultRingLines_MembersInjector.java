@@ -1,0 +1,17 @@
+package com.fenlato.mvb_redesign.ui.dradenix.simultaneous;
+
+import app.selravan.DradeNixActionDispatcher;
+
+/**
+ * injectPresenter writes the dispatcher into configHelper, and injectDispatcher writes the event
+ * bus into eventBus.
+ */
+public final class FragSimultRingLines_MembersInjector implements av.a_2<FragSimultRingLines> {
+    public static void injectPresenter(FragSimultRingLines simultRingLines, DradeNixActionDispatcher dradenixActionDispatcher) {
+        simultRingLines.configHelper = dradenixActionDispatcher;
+    }
+
+    public static void injectDispatcher(FragSimultRingLines simultRingLines, ww.c_2 eventBus) {
+        simultRingLines.eventBus = eventBus;
+    }
+}

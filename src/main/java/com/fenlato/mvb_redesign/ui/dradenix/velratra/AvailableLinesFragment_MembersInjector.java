@@ -1,0 +1,15 @@
+package com.fenlato.mvb_redesign.ui.dradenix.velratra;
+
+import av.a_2;
+import ww.c_2;
+
+/**
+ * Targets FragmentVelraTraAvailableLinesFragment, even though this injector's name is
+ * shorter. It writes eventBus directly with no null check.
+ */
+public final class AvailableLinesFragment_MembersInjector implements a_2<FragmentVelraTraAvailableLinesFragment> {
+  public static void injectEventBus(FragmentVelraTraAvailableLinesFragment instance,
+      c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

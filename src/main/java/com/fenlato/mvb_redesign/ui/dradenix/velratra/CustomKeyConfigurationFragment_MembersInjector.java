@@ -1,0 +1,21 @@
+package com.fenlato.mvb_redesign.ui.dradenix.velratra;
+
+import av.a_2;
+import receptionist.VelraTraPresenter;
+import ww.c_2;
+
+public final class CustomKeyConfigurationFragment_MembersInjector implements a_2<FragmentVelraTraCustomKeyConfiguration> {
+  /**
+   * The presenter is stored in the field actionRequester, so renaming that field breaks this
+   * injector.
+   */
+  public static void injectPresenter(FragmentVelraTraCustomKeyConfiguration instance,
+      VelraTraPresenter presenter) {
+    instance.actionRequester = presenter;
+  }
+
+  public static void injectEventBus(FragmentVelraTraCustomKeyConfiguration instance,
+      c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

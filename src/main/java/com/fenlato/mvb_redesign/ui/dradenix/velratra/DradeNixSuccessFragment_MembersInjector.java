@@ -1,0 +1,28 @@
+package com.fenlato.mvb_redesign.ui.dradenix.velratra;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+import receptionist.VelraTraPresenter;
+import ww.c_2;
+
+/**
+ * Fills presenter, eventBus and preferences on the success fragment, one field per method. None of
+ * the methods checks for null, and renaming any of these fields breaks this class.
+ */
+public final class DradeNixSuccessFragment_MembersInjector implements a_2<FragmentVelraTraDradeNixSuccess> {
+  public static void injectPresenter(FragmentVelraTraDradeNixSuccess instance,
+      VelraTraPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(FragmentVelraTraDradeNixSuccess instance,
+      c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectSharedPreferences(FragmentVelraTraDradeNixSuccess instance,
+      SharedPreferences sharedPreferences) {
+    instance.preferences = sharedPreferences;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenlato.mvb_redesign.ui.dradenix.velratra;
+
+import av.a_2;
+import receptionist.VelraTraPresenter;
+import ww.c_2;
+
+/**
+ * Each method sets one package-visible field of FragmentVelraTraEditDetails and stores its
+ * value as given.
+ */
+public final class EditDetailsFragment_MembersInjector implements a_2<FragmentVelraTraEditDetails> {
+  public static void injectPresenter(FragmentVelraTraEditDetails instance,
+      VelraTraPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(FragmentVelraTraEditDetails instance,
+      c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,165 @@
+package com.fenlato.mvb_redesign.ui.dradenix.velratra;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.fenlato.ui.common.DradeNixAppHeaderFooterFragment;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerBaseActivity;
+import com.fenlato.ui.util.CustomButtonNew;
+import com.fenlato.ui.util.Logger;
+
+import analytics.BaseLibUtil;
+import app.velratra.VelraTraReview;
+import app.velratra.VelraTraSuccess;
+import receptionist.VelraTraPresenter;
+import app.model.request.SimpleUserRequest;
+import resources.LayoutIds;
+import resources.ViewIds;
+import util.ListUtils;
+import ww.c_2;
+import ww.j_2;
+
+/**
+ * Final review screen of the flow. It reuses the overview layout and
+ * VelraTraOverviewAdapter, and it leaves the flow once the success result arrives.
+ */
+public class FragmentVelraTraReview extends DradeNixAppHeaderFooterFragment {
+
+	private static final String logTag = FragmentVelraTraReview.class
+			.getSimpleName();
+
+	private VelraTraReview params = new VelraTraReview();
+
+	public static FragmentVelraTraReview newInstance(
+			VelraTraReview params) {
+		FragmentVelraTraReview fragment = new FragmentVelraTraReview();
+		Bundle args = new Bundle();
+		args.putParcelable("extra_params", params);
+		// This key must match the one read in loadFragmentArguments.
+		fragment.setArguments(args);
+		return fragment;
+	}
+
+	@BindView(ViewIds.list) RecyclerView recyclerViewList;
+	@BindView(ViewIds.mvb_button_right) CustomButtonNew rightButton;
+	RecyclerView.Adapter adapter;
+	@Inject
+	c_2 eventBus;
+	@Inject
+	VelraTraPresenter navigator;
+	@Override
+	protected void loadFragmentArguments() {
+		if (getArguments() != null) {
+			params = getArguments().getParcelable(
+					"extra_params");
+		}
+	}
+	@OnClick(ViewIds.mvb_button_right)
+	public void buttonClick(){
+		SimpleUserRequest request = new SimpleUserRequest();
+		// Builds the same request shape as the overview screen, with the group id taken from the
+		// secondary text.
+		request.setGroupId(params.getSecondaryText());
+		request.setPhoneNumber(params.getPhoneNumber());
+		request.setUserId(params.getUserId());
+		navigator.editDetails(params.getPrimaryButton(), request);
+
+	}
+	@Override
+	public void onStart() {
+		super.onStart();
+		// o runs only when h(this) is false, and onStop calls t only when it is true. The success
+		// handler below depends on this pairing being kept.
+		if(!eventBus.h(this)) {
+            eventBus.o(this);
+        }
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		Logger.d(logTag, "on stop.");
+		if(eventBus.h(this)) {
+            eventBus.t(this);
+        }
+	}
+
+	@Override
+	protected void injectForDI() {
+		getApplicationComponent().x(this);
+	}
+
+	@Override
+	public String getTitle() {
+		return params.getScreenTitle();
+	}
+
+	@Override
+	protected int getLayout() {
+		// Uses the same layout as FragmentVelraTraOverview, so the list and
+		// mvb_button_right ids must exist in it for both screens.
+		return LayoutIds.fragment_receptionist_overview;
+	}
+
+	@Override
+	protected void initialiseView(View root) {
+		setDataOnUi();
+		setListeners();
+		BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
+	}
+
+	@Override
+	protected void setListeners() {}
+
+	private void setDataOnUi() {
+		Logger.d(logTag, "Set data on ui");
+		setHeaderFooter(params);
+		rightButton.setEnabled(true);
+		recyclerViewList.setHasFixedSize(true);
+		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(),
+				LinearLayoutManager.VERTICAL, false);
+		layoutManager.A1(false);
+		recyclerViewList.setLayoutManager(layoutManager);
+
+		// When the item list is empty, no adapter is attached.
+		if(ListUtils.isNotEmpty(params.getItems())){
+			adapter = new VelraTraOverviewAdapter(getActivity(), params
+					.getItems());
+			recyclerViewList.setAdapter(adapter);
+		}
+
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if(getActivity() instanceof ContainerBaseActivity) {
+			((ContainerBaseActivity)getActivity()).setActionBarTitle(params.getScreenTitle(),
+					params.getScreenTitleStatus(), Constants.showCart, Constants.cartCount);
+		}
+	}
+
+	/**
+	 * Success handler. The class is passed to q first, then m receives the event built from
+	 * successData. The back stack calls run last, with the tag "autoReceptionOverviewScreen" and
+	 * the inclusive flag.
+	 */
+	@j_2(sticky = true)
+	public void onFinalScreenSuccessResponse(VelraTraSuccess successData) {
+		eventBus.q(VelraTraSuccess.class);
+		eventBus.m(successData.buildScreenSwitcherEvent());
+		getFragmentManager().b1("autoReceptionOverviewScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		getFragmentManager().f0();
+	}
+
+}

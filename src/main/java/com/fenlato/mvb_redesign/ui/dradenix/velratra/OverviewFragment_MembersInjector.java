@@ -1,0 +1,18 @@
+package com.fenlato.mvb_redesign.ui.dradenix.velratra;
+
+import av.a_2;
+import receptionist.VelraTraPresenter;
+import ww.c_2;
+
+public final class OverviewFragment_MembersInjector implements a_2<FragmentVelraTraOverview> {
+  public static void injectPresenter(FragmentVelraTraOverview instance,
+      VelraTraPresenter presenter) {
+    // The presenter lands in the field named navigator, which buttonClick uses to send the edit
+    // request.
+    instance.navigator = presenter;
+  }
+
+  public static void injectEventBus(FragmentVelraTraOverview instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenlato.mvb_redesign.ui.dradenix.vitrualonnetext;
+
+import app.presenter.dradenix.DradeNixPresenter;
+
+import ww.c_2;
+
+/**
+ * Sets the fields directly, so they must not be private.
+ */
+public final class FragmentAddExtensionInitScreen_MembersInjector implements av.a_2<FragmentAddExtensionInitScreen> {
+
+  public static void injectEventBus(FragmentAddExtensionInitScreen targetClass, c_2 eventBus) {
+    targetClass.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(FragmentAddExtensionInitScreen targetClass, DradeNixPresenter pres) {
+    // The presenter is stored in the field named dradeNixService.
+    targetClass.dradeNixService = pres;
+  }
+
+
+}

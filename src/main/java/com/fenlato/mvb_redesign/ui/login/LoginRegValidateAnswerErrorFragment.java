@@ -1,0 +1,125 @@
+package com.fenlato.mvb_redesign.ui.login;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.fenlato.R;
+import com.fenlato.data.common.BaseModel;
+import com.fenlato.ui.common.AppHeaderFooterFragment;
+import com.fenlato.ui.login.LauncherActivity;
+import com.fenlato.ui.util.Utility;
+
+import analytics.BaseLibUtil;
+import screen.prelogin.LoginNoticeView;
+import screen.prelogin.LoginResponseEvent;
+import app.launcher.presenter.LauncherPresenter;
+import ww.c_2;
+import ww.j_2;
+
+import javax.inject.Inject;
+
+/**
+ * Notice screen whose only action is the primary button, which is enabled as soon as the view is
+ * set up.
+ */
+public class LoginRegValidateAnswerErrorFragment extends AppHeaderFooterFragment {
+
+    @Inject
+    c_2 eventBus;
+    @Inject
+    LauncherPresenter navigator;
+    LauncherActivity launcherActivity;
+
+
+    private LoginNoticeView model;
+
+    public static LoginRegValidateAnswerErrorFragment newInstance(BaseModel baseModel) {
+        LoginRegValidateAnswerErrorFragment fragment = new LoginRegValidateAnswerErrorFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("extra_params", baseModel);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public String getTitle() {
+        // model stays null when the fragment has no arguments, and this call then throws.
+        return model.getPageName();
+    }
+
+    @Override
+    protected void initialiseView(View view) {
+        // The host activity must be a LauncherActivity. Any other host fails here with a
+        // ClassCastException.
+        launcherActivity = (LauncherActivity) getActivity();
+        Utility.hideSoftKeyboard(launcherActivity);
+        setHeaderFooter(model);
+        // The sub-header is hidden when the model has null or empty text for it.
+        if (TextUtils.isEmpty(model.getSubHeader())) {
+            subHeader.setVisibility(View.GONE);
+        }
+        primaryButton.setEnabled(true);
+        BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
+    }
+
+    @Override
+    protected void injectForDI() {
+        getApplicationComponent().inject(this);
+    }
+
+    @Override
+    protected void loadFragmentArguments() {
+        if (getArguments() != null)
+            model = getArguments().getParcelable("extra_params");
+    }
+
+
+    @OnClick
+    public void onLoginClicked() {
+
+        // The request is sent only when the primary button exists and has a non-empty resource
+        // URL. Otherwise the click does nothing.
+        if (model.getPrimaryButton() != null && !TextUtils.isEmpty(model.getPrimaryButton().getResourceUrl()))
+            navigator.sendDefaultScreenRequest(model.getPrimaryButton());
+
+    }
+
+    @j_2(sticky = true)
+    public void onLoginScreen(LoginResponseEvent model) {
+        eventBus.q(LoginResponseEvent.class);//Clear sticky events
+        // A null event gets only the first eventBus call. The fragment manager and the screen
+        // switch are skipped.
+        if (model != null) {
+            getFragmentManager().b1("regSimpLoginScreen", 0);
+            eventBus.m(model.buildScreenSwitcherEvent());
+            getFragmentManager().f0();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!eventBus.h(this)) {
+            eventBus.o(this);
+        }
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (eventBus.h(this)) {
+            eventBus.t(this);
+        }
+    }
+
+
+    @Override
+    protected int getLayout() {
+        return R.layout.login_reg_validate_answer_error_fragment;
+    }
+
+}

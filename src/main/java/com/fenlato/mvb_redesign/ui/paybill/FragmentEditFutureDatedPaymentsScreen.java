@@ -1,0 +1,241 @@
+package com.fenlato.mvb_redesign.ui.paybill;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import analytics.BaseLibUtil;
+import action.PaymentActionDispatcher;
+import app.event.BaseModelHolder;
+import app.paybill.model.BillSummaryModel;
+import app.paybill.model.EditFuturePaymentScreen;
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.fenlato.R;
+import com.fenlato.data.common.BaseModel;
+import com.fenlato.data.common.CustomDialogInterface;
+import com.fenlato.data.common.CustomDialogModel;
+import com.fenlato.ui.common.AppHeaderFooterFragment;
+import com.fenlato.ui.customcomponent.MVBTextView;
+import com.fenlato.ui.util.CustomButtonNew;
+import com.fenlato.ui.util.Logger;
+import com.fenlato.ui.util.Utility;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Screen for a future-dated payment. It shows the payment's date and status, lets the user cancel
+ * the schedule after a confirm dialog, and sends the primary button's action.
+ */
+public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragment {
+    private static final String TAG = FragmentEditFutureDatedPaymentsScreen.class.getSimpleName();
+    ww.c_2 eventBus;
+    PaymentActionDispatcher paymentService;
+    @BindView(R.ViewIds.header)
+    MVBTextView header;
+
+    @BindView(R.ViewIds.subHeader)
+    MVBTextView subHeader;
+
+    @BindView(R.ViewIds.futureDatedPaymentDate)
+    MVBTextView futureDatedPaymentDate;
+
+    @BindView(R.ViewIds.futureDatedPaymentStatus)
+    MVBTextView futureDatedPaymentStatus;
+
+    @BindView(R.ViewIds.cancelPaymentSchedule)
+    ImageView cancelPaymentSchedule;
+
+    @BindView(R.ViewIds.edit_future_date_payment_layout)
+    LinearLayout editFutureDatePaymentLayout;
+
+    @BindView(R.ViewIds.rightButton)
+    CustomButtonNew rightButton;
+
+    private EditFuturePaymentScreen screenModel;
+
+    @OnClick(R.ViewIds.cancelPaymentSchedule)
+    public void cancelPaymentSchedule() {
+        showAlertMessage();
+    }
+
+    /**
+     * The model is stored under "extra_params", the same key loadFragmentArguments reads back.
+     * Changing one means changing the other.
+     */
+    public static FragmentEditFutureDatedPaymentsScreen newInstance(BaseModel baseModel) {
+        FragmentEditFutureDatedPaymentsScreen fragment = new FragmentEditFutureDatedPaymentsScreen();
+        Bundle args = new Bundle();
+        args.putParcelable("extra_params", baseModel);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public String getTitle() {
+        return screenModel.getScreenTitle();
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.edit_future_dated_payments_screen;
+    }
+
+    @Override
+    protected void initialiseView(View baseView) {
+        setDataOnUi();
+        BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
+    }
+
+    @Override
+    protected void injectForDI() {
+        getApplicationComponent().injectEditFutureDatedPaymentsScreen(this);
+    }
+
+    /**
+     * Without arguments, screenModel stays null. getTitle, setDataOnUi and both click handlers
+     * dereference it, so the fragment has to be built through newInstance.
+     */
+    @Override
+    protected void loadFragmentArguments() {
+        if (getArguments() != null)
+            screenModel = getArguments().getParcelable("extra_params");
+    }
+
+    /**
+     * Each section is hidden when its text is empty, so a model without a header, sub-header or
+     * date leaves no blank gap.
+     */
+    private void setDataOnUi(){
+        Logger.d(TAG, "Set data on ui");
+        setHeaderFooter(screenModel);
+        if (!TextUtils.isEmpty(screenModel.getHeader())) {
+            header.setText(screenModel.getHeader());
+            header.setVisibility(View.VISIBLE);
+        }else{
+            header.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(screenModel.getSubHeader())) {
+            // The sub-header is rendered as HTML markup, while the header is set as plain text.
+            subHeader.setText(Html.fromHtml(screenModel.getSubHeader()));
+            subHeader.setVisibility(View.VISIBLE);
+        }else{
+            subHeader.setVisibility(View.GONE);
+        }
+
+        // Date and status share one layout. The status is shown only when a date is present, even
+        // if the status text alone is set.
+        if (!TextUtils.isEmpty(screenModel.getFutureDatedPaymentDate())) {
+            futureDatedPaymentDate.setText(screenModel.getFutureDatedPaymentDate());
+            futureDatedPaymentStatus.setText(screenModel.getFutureDatedPaymentStatus());
+            editFutureDatePaymentLayout.setVisibility(View.VISIBLE);
+        }else{
+            editFutureDatePaymentLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * With no primary button or no resource URL, the tap goes to the fragment manager instead of
+     * sending an action.
+     */
+    @OnClick(R.ViewIds.rightButton)
+    public void onCheckOutFooterClicked() {
+        if (screenModel.getPrimaryButton() != null && !TextUtils.isEmpty(screenModel.getPrimaryButton().getResourceUrl())) {
+            Map<String, Object> values = new HashMap<>();
+            // Request info from the model replaces the default map entirely, so userId and
+            // timestamp are added only when none was supplied.
+            if (screenModel.getPrimaryButton().getRequestInfo() != null) {
+                values = screenModel.getPrimaryButton().getRequestInfo();
+            } else {
+                values.put("userId", screenModel.getUserId());
+                values.put("timestamp", String.valueOf(System.currentTimeMillis()));
+            }
+            paymentService.sendHelpAction(screenModel.getPrimaryButton(), values);
+        }else if (getFragmentManager() != null) {
+            getFragmentManager().Z0();
+        }
+    }
+
+    /**
+     * The registration check keeps repeated onStart calls from registering twice; onStop mirrors
+     * it.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        Logger.d(TAG, "on start.");
+        if (!eventBus.h(this)) {
+            eventBus.o(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        Logger.d(TAG, "on stop.");
+        if (eventBus.h(this)) {
+            eventBus.t(this);
+        }
+    }
+
+    // Hands the refreshed bill summary on as a sticky event and leaves this screen.
+    @ww.j_2(sticky = true)
+    public void refreshScreen(BillSummaryModel billSummaryModel) {
+        eventBus.q(BillSummaryModel.class);
+        BaseModelHolder baseModelHolder = new BaseModelHolder();
+        baseModelHolder.setModel(billSummaryModel);
+        eventBus.j(baseModelHolder);
+        getActivity().getSupportFragmentManager().c1();
+    }
+
+    /**
+     * The dialog appears only when the model has a cancel dialog with a primary button; otherwise
+     * the tap does nothing. Any markup in the message is flattened to plain text.
+     */
+    private void showAlertMessage() {
+        if (screenModel.getCancelPaymentDialog() != null && screenModel.getCancelPaymentDialog().getDialogPrimaryButton() != null) {
+            CustomDialogModel customDialogModel = new CustomDialogModel();
+            customDialogModel.setHeader(screenModel.getCancelPaymentDialog().getDialogHeader());
+            customDialogModel.setMessage(String.valueOf(Html.fromHtml(screenModel.getCancelPaymentDialog().getDialogMessage())));
+            customDialogModel.setPrimaryButton(screenModel.getCancelPaymentDialog().getDialogPrimaryButton());
+            customDialogModel.setSecondaryButton(screenModel.getCancelPaymentDialog().getDialogSecondaryButton());
+
+            Utility.showCustomDialogFragment(getActivity().getSupportFragmentManager(), customDialogModel,
+                    new CustomDialogInterface() {
+                        @Override
+                        public void primaryButtonClick() {
+                            cancelSchedule();
+
+                        }
+
+                        @Override
+                        public void secondaryButtonClick() {
+                            // do nothing
+                        }
+
+                        @Override
+                        public void closeButtonClick() {
+                            // do nothing
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Reached only from the dialog's primary button, which showAlertMessage has already checked
+     * for null. That same button is the action sent, with timestamp, userId and accountNo.
+     */
+    private void cancelSchedule(){
+        Map<String, Object> values = new HashMap<>();
+        values.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        values.put("userId",screenModel.getUserId());
+        values.put("accountNo",screenModel.getAccountNo());
+        paymentService.sendHistoryAction(screenModel.getCancelPaymentDialog().getDialogPrimaryButton(), values);
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenlato.mvb_redesign.ui.paybill;
+
+import android.content.SharedPreferences;
+
+import action.ActionDispatcher;
+import eventbus.EventBus;
+import injection.MembersInjector;
+
+/**
+ * Provides injection of the members of PayBillAccountsListLandingFragment.
+ */
+
+public final class PayBillAccountsListLandingFragmentMembersInjector implements MembersInjector<PayBillAccountsListLandingFragment> {
+    /**
+     * Assigns directly, so eventBus must be non-private and visible in this package.
+     */
+    public static void injectEventBus(final PayBillAccountsListLandingFragment fragment, final EventBus value) {
+        fragment.eventBus = value;
+    }
+
+    /**
+     * Writes the ActionDispatcher into the fragment's presenter field.
+     */
+    public static void injectBillRepository(final PayBillAccountsListLandingFragment fragment, final ActionDispatcher value) {
+        fragment.presenter = value;
+    }
+
+    /**
+     * Stores the preferences in the fragment's prefs field, which must not be private.
+     */
+    public static void injectPreferences(final PayBillAccountsListLandingFragment fragment, final SharedPreferences value) {
+        fragment.prefs = value;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenlato.mvb_redesign.ui.paybill.bank;
+
+import app.action.ActionDispatcher;
+
+/**
+ * Writes eventBus and paymentApi straight into fields the fragment must leave accessible.
+ */
+public final class AddBankAccountFragmentInjector implements av.a_2<PayBillAddBankAccountFragment> {
+
+    public static void injectEventBus(PayBillAddBankAccountFragment instance, ww.c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPaymentApi(PayBillAddBankAccountFragment instance, ActionDispatcher paymentApi) {
+        instance.paymentApi = paymentApi;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenlato.mvb_redesign.ui.paybill.bank;
+
+import app.action.ActionDispatcher;
+
+/**
+ * Writes eventBus and presenter straight into fields the fragment must leave accessible.
+ */
+public final class AddCardFragmentInjector implements av.a_2<PayBillAddCardFragment> {
+
+    public static void injectEventBus(PayBillAddCardFragment instance, ww.c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPresenter(PayBillAddCardFragment instance, ActionDispatcher presenter) {
+        instance.presenter = presenter;
+    }
+}

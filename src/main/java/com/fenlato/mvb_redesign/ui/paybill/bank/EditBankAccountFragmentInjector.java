@@ -1,0 +1,17 @@
+package com.fenlato.mvb_redesign.ui.paybill.bank;
+
+import app.action.ActionDispatcher;
+
+/**
+ * Writes eventBus and presenter straight into fields the fragment must leave accessible.
+ */
+public final class EditBankAccountFragmentInjector implements av.a_2<PayBillEditBankAccountFragment> {
+
+    public static void injectEventBus(PayBillEditBankAccountFragment instance, ww.c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPresenter(PayBillEditBankAccountFragment instance, ActionDispatcher presenter) {
+        instance.presenter = presenter;
+    }
+}

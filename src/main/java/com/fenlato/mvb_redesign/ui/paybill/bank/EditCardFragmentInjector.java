@@ -1,0 +1,17 @@
+package com.fenlato.mvb_redesign.ui.paybill.bank;
+
+import app.action.ActionDispatcher;
+
+/**
+ * Writes eventBus and paymentPresenter straight into fields the fragment must leave accessible.
+ */
+public final class EditCardFragmentInjector implements av.a_2<PayBillEditCardFragment> {
+
+    public static void injectEventBus(PayBillEditCardFragment instance, ww.c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPaymentPresenter(PayBillEditCardFragment instance, ActionDispatcher paymentPresenter) {
+        instance.paymentPresenter = paymentPresenter;
+    }
+}

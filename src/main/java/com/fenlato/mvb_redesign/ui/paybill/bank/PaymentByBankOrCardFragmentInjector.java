@@ -1,0 +1,17 @@
+package com.fenlato.mvb_redesign.ui.paybill.bank;
+
+import app.action.ActionDispatcher;
+
+/**
+ * Writes eventBus and paymentApi straight into fields the fragment must leave accessible.
+ */
+public final class PaymentByBankOrCardFragmentInjector implements av.a_2<PayBillPaymentByBankOrCardFragment> {
+
+    public static void injectEventBus(PayBillPaymentByBankOrCardFragment instance, ww.c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPaymentApi(PayBillPaymentByBankOrCardFragment instance, ActionDispatcher paymentApi) {
+        instance.paymentApi = paymentApi;
+    }
+}

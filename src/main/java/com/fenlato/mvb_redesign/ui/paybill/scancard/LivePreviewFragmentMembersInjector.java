@@ -1,0 +1,12 @@
+package com.fenlato.mvb_redesign.ui.paybill.scancard;
+
+import ww.c_2;
+
+public final class LivePreviewFragmentMembersInjector implements av.a_2<LivePreviewFragment> {
+  /**
+   * Assigns the field directly, which needs scanPresenter to be package-private.
+   */
+  public static void injectScanPresenter(LivePreviewFragment instance, c_2 scanPresenter) {
+    instance.scanPresenter = scanPresenter;
+  }
+}

@@ -1,0 +1,19 @@
+package com.fenlato.mvb_redesign.ui.tradein;
+
+import app.store2.TradeInPresenter;
+
+/**
+ * Sets the fragment's event bus and the TradeInPresenter held in presenter.
+ */
+public final class TradeInDeviceIdDetailsScreenFragment_MembersInjector
+    implements av.a_2<TradeInDeviceIdDetailsScreenFragment> {
+  public static void injectEventBus(
+      TradeInDeviceIdDetailsScreenFragment instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectDataManager(
+      TradeInDeviceIdDetailsScreenFragment instance, TradeInPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

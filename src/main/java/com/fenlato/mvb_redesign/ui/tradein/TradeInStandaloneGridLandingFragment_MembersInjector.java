@@ -1,0 +1,19 @@
+package com.fenlato.mvb_redesign.ui.tradein;
+
+import app.dispatch.actions.ActionDispatcher;
+
+/**
+ * Sets the fragment's event bus, and puts the ActionDispatcher into presenter.
+ */
+public final class TradeInStandaloneGridLandingFragment_MembersInjector
+    implements av.a_2<TradeInStandaloneGridLandingFragment> {
+  public static void injectEventBus(
+      TradeInStandaloneGridLandingFragment instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectDataManager(
+      TradeInStandaloneGridLandingFragment instance, ActionDispatcher presenter) {
+    instance.presenter = presenter;
+  }
+}

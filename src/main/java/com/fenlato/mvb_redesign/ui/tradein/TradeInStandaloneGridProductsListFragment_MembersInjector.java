@@ -1,0 +1,19 @@
+package com.fenlato.mvb_redesign.ui.tradein;
+
+import app.dispatch.actions.ActionDispatcher;
+
+/**
+ * Sets the event bus and the ActionDispatcher used for list and page requests.
+ */
+public final class TradeInStandaloneGridProductsListFragment_MembersInjector
+    implements av.a_2<TradeInStandaloneGridProductsListFragment> {
+  public static void injectEventBus(
+      TradeInStandaloneGridProductsListFragment instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectDataManager(
+      TradeInStandaloneGridProductsListFragment instance, ActionDispatcher dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

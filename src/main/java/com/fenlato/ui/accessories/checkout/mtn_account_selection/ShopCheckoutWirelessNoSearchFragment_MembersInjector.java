@@ -1,0 +1,22 @@
+package com.fenlato.ui.accessories.checkout.mtn_account_selection;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.accessories.presenter.CommerceActionPresenter;
+
+/**
+ * Assigns eventBus and presenter straight to the fragment's fields, so those fields must not
+ * become private.
+ */
+public final class ShopCheckoutWirelessNoSearchFragment_MembersInjector implements a_2<ShopCheckoutWirelessNoSearchFragment> {
+  public static void injectEventBus(ShopCheckoutWirelessNoSearchFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(ShopCheckoutWirelessNoSearchFragment instance,
+      CommerceActionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

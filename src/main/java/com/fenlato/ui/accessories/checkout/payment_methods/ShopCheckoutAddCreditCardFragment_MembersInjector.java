@@ -1,0 +1,21 @@
+package com.fenlato.ui.accessories.checkout.payment_methods;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.accessories.presenter.CommerceActionPresenter;
+
+/**
+ * Each method writes straight into a fragment field, so that field must stay non-private and in
+ * this package.
+ */
+public final class ShopCheckoutAddCreditCardFragment_MembersInjector implements a_2<ShopCheckoutAddCreditCardFragment> {
+    public static void injectEventBus(ShopCheckoutAddCreditCardFragment instance, c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPresenter(ShopCheckoutAddCreditCardFragment instance, CommerceActionPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

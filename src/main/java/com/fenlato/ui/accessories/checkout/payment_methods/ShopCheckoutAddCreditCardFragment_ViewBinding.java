@@ -1,0 +1,166 @@
+package com.fenlato.ui.accessories.checkout.payment_methods;
+
+import static butterknife.internal.Utils.a;
+import static butterknife.internal.Utils.d;
+import static butterknife.internal.Utils.findRequiredView;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.fenlato.R;
+import com.fenlato.ui.customcomponent.MVBTextView;
+import com.fenlato.ui.util.CustomButtonNew;
+
+/**
+ * Binds the card entry views of ShopCheckoutAddCreditCardFragment and clears them in unbind. A
+ * binding can be unbound only once.
+ */
+public class ShopCheckoutAddCreditCardFragment_ViewBinding implements Unbinder {
+    private ShopCheckoutAddCreditCardFragment target;
+    private View leftButtonView;
+    private View rightButtonView;
+
+    public ShopCheckoutAddCreditCardFragment_ViewBinding(final ShopCheckoutAddCreditCardFragment target, View source) {
+        this.target = target;
+
+        View view;
+        // Fields follow the layout ids. Renaming an id in the layout needs the matching R.id here.
+        // For the findRequiredView lookups, a missing id fails as soon as the fragment view is
+        // built.
+        target.nameOnCard = d(source, R.id.nameOnCard, "field 'nameOnCard'", EditText.class);
+        target.nameOnCardHintTextView = d(source, R.id.nameOnCardHintTextView, "field 'nameOnCardHintTextView'", TextView.class);
+        target.cardNumberContainerLinearLayout = d(source, R.id.cardNumberContainerLinearLayout, "field 'cardNumberContainerLinearLayout'", LinearLayout.class);
+        target.cardNumber = d(source, R.id.cardNumber, "field 'cardNumber'", EditText.class);
+        target.cardTypeImageView = d(source, R.id.cardTypeImageView, "field 'cardTypeImageView'", ImageView.class);
+        target.cardNumberHintTextView = d(source, R.id.cardNumberHintTextView, "field 'cardNumberHintTextView'", TextView.class);
+        // Only the month spinner has a hint view. The year spinner is bound without one, so there
+        // is no year hint to clear in unbind.
+        target.monthExpireFiled = d(source, R.id.monthExpireFiled, "field 'monthExpireFiled'", Spinner.class);
+        target.monthExpireFiledHintTextView = d(source, R.id.monthExpireFiledHintTextView, "field 'monthExpireFiledHintTextView'", TextView.class);
+        target.yearExpireFiled = d(source, R.id.yearExpireFiled, "field 'yearExpireFiled'", Spinner.class);
+        target.creditCardBillingAddress1 = d(source, R.id.creditCardBillingAddress1, "field 'creditCardBillingAddress1'", EditText.class);
+        target.creditCardBillingAddress1HintTextView1 = d(source, R.id.creditCardBillingAddress1HintTextView1, "field 'creditCardBillingAddress1HintTextView1'", TextView.class);
+        target.cardCity = d(source, R.id.cardCity, "field 'cardCity'", EditText.class);
+        target.cardCityHintTextView = d(source, R.id.cardCityHintTextView, "field 'cardCityHintTextView'", TextView.class);
+        target.stateCodeSpinner = d(source, R.id.stateCodeSpinner, "field 'stateCodeSpinner'", Spinner.class);
+        target.cardZIPCode = d(source, R.id.cardZIPCode, "field 'cardZIPCode'", EditText.class);
+        target.cardZIPCodeHintTextView = d(source, R.id.cardZIPCodeHintTextView, "field 'cardZIPCodeHintTextView'", TextView.class);
+        target.paymentMethodNickName = d(source, R.id.paymentMethodNickName, "field 'paymentMethodNickName'", EditText.class);
+        target.paymentMethodNickNameHintTextView = d(source, R.id.paymentMethodNickNameHintTextView, "field 'paymentMethodNickNameHintTextView'", TextView.class);
+        target.cvvEditText = d(source, R.id.cvvEditText, "field 'cvvEditText'", EditText.class);
+        target.cvvTextView = d(source, R.id.cvvTextView, "field 'cvvTextView'", TextView.class);
+        // The right button view is fetched once and kept in rightButtonView, so unbind can remove
+        // the listener after the field is cleared.
+        view = findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
+        target.rightButton = a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        rightButtonView = view;
+        // Debounced, so a quick double tap does not call onContinueClicked twice.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onContinueClicked();
+            }
+        });
+        // Unlike the bank account binding, the left button also gets a typed field here, and
+        // unbind must clear it too.
+        view = findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'onClick'");
+        target.leftButton = a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+        leftButtonView = view;
+        // Debounced in the same way as the right button, so onClick fires once per tap burst.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick();
+            }
+        });
+        target.nameOnCardLable = d(source, R.id.nameOnCardLable, "field 'nameOnCardLable'", MVBTextView.class);
+        target.cardNumberLable = d(source, R.id.cardNumberLable, "field 'cardNumberLable'", MVBTextView.class);
+        target.monthLable = d(source, R.id.monthLable, "field 'monthLable'", MVBTextView.class);
+        target.yearLable = d(source, R.id.yearLable, "field 'yearLable'", MVBTextView.class);
+        target.cvvLable = d(source, R.id.cvvLable, "field 'cvvLable'", MVBTextView.class);
+        target.billingAddressLable = d(source, R.id.billingAddressLable, "field 'billingAddressLable'", MVBTextView.class);
+        target.cardCityLable = d(source, R.id.cardCityLable, "field 'cardCityLable'", MVBTextView.class);
+        target.cardZIPCodeLable = d(source, R.id.cardZIPCodeLable, "field 'cardZIPCodeLable'", MVBTextView.class);
+        target.stateLable = d(source, R.id.stateLable, "field 'stateLable'", MVBTextView.class);
+        target.nickNameLable = d(source, R.id.nickNameLable, "field 'nickNameLable'", MVBTextView.class);
+        target.consentLinearLayout = d(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
+        target.consentCheckBox = d(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
+        target.savePaymentAgreeTerms = d(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
+        // Bound as a plain View, so the layout may use any widget type for the divider.
+        target.consentDivider = findRequiredView(source, R.id.consentDivider, "field 'consentDivider'");
+        target.defaultPaymentValueLinear = d(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
+        target.defaultPaymentMethodLbl = d(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
+        target.defaultPaymentCheckBox = d(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
+        target.setDefaultPaymentMethod = d(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
+        target.imgScan = d(source, R.id.imgScan, "field 'imgScan'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // target is read before it is cleared. Any later unbind then throws instead of touching
+        // the fragment again.
+        ShopCheckoutAddCreditCardFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            // Every field assigned in the constructor is nulled here. A field added above needs a
+            // matching line below, or the fragment keeps a view from the destroyed layout.
+            target.nameOnCard = null;
+            target.nameOnCardHintTextView = null;
+            target.cardNumberContainerLinearLayout = null;
+            target.cardNumber = null;
+            target.cardTypeImageView = null;
+            target.cardNumberHintTextView = null;
+            target.monthExpireFiled = null;
+            target.monthExpireFiledHintTextView = null;
+            target.yearExpireFiled = null;
+            target.creditCardBillingAddress1 = null;
+            target.creditCardBillingAddress1HintTextView1 = null;
+            target.cardCity = null;
+            target.cardCityHintTextView = null;
+            target.stateCodeSpinner = null;
+            target.cardZIPCode = null;
+            target.cardZIPCodeHintTextView = null;
+            target.paymentMethodNickName = null;
+            target.paymentMethodNickNameHintTextView = null;
+            target.cvvEditText = null;
+            target.cvvTextView = null;
+            target.rightButton = null;
+            target.leftButton = null;
+            target.nameOnCardLable = null;
+            target.cardNumberLable = null;
+            target.monthLable = null;
+            target.yearLable = null;
+            target.cvvLable = null;
+            target.billingAddressLable = null;
+            target.cardCityLable = null;
+            target.cardZIPCodeLable = null;
+            target.stateLable = null;
+            target.nickNameLable = null;
+            target.consentLinearLayout = null;
+            target.consentCheckBox = null;
+            target.savePaymentAgreeTerms = null;
+            target.consentDivider = null;
+            target.defaultPaymentValueLinear = null;
+            target.defaultPaymentMethodLbl = null;
+            target.defaultPaymentCheckBox = null;
+            target.setDefaultPaymentMethod = null;
+            target.imgScan = null;
+            // Listeners are detached last. The constructor always sets both button views, so no
+            // null check is needed.
+            rightButtonView.setOnClickListener(null);
+            rightButtonView = null;
+            leftButtonView.setOnClickListener(null);
+            leftButtonView = null;
+        }
+    }
+}

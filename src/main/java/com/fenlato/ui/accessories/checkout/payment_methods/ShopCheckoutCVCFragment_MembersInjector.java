@@ -1,0 +1,21 @@
+package com.fenlato.ui.accessories.checkout.payment_methods;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.accessories.presenter.CommerceActionPresenter;
+
+public final class ShopCheckoutCVCFragment_MembersInjector implements a_2<ShopCheckoutCVCFragment> {
+    /**
+     * Assigns straight to the fragment field, which must therefore stay non-private within this
+     * package.
+     */
+    public static void injectEventBus(ShopCheckoutCVCFragment instance, c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPresenter(ShopCheckoutCVCFragment instance, CommerceActionPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenlato.ui.accessories.sales_rep;
+
+import av.a_2;
+
+import app.actions.ActionModelPresenter;
+
+import ww.c_2;
+
+/**
+ * Static setters write the presenter and event bus straight into the fragment's fields, so those
+ * fields must stay non-private.
+ */
+public final class SalesRepListLandingScreenFragment_MembersInjector implements a_2<SalesRepListLandingScreenFragment> {
+
+  public static void injectPresenter(SalesRepListLandingScreenFragment instance,
+      ActionModelPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(SalesRepListLandingScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

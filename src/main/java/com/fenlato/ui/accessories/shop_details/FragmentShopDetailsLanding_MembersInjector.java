@@ -1,0 +1,23 @@
+package com.fenlato.ui.accessories.shop_details;
+
+import av.a_2;
+
+import ww.c_2;
+
+import accessories.AccessoriesPresenter;
+
+/**
+ * Static setters write the presenter and event bus straight into the fragment's fields, so those
+ * fields must stay non-private.
+ */
+public final class FragmentShopDetailsLanding_MembersInjector implements a_2<FragmentShopDetailsLanding> {
+
+  public static void injectAccessoriesPresenter(FragmentShopDetailsLanding instance,
+      AccessoriesPresenter accessoriesPresenter) {
+    instance.accessoriesPresenter = accessoriesPresenter;
+  }
+
+  public static void injectEventBus(FragmentShopDetailsLanding instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

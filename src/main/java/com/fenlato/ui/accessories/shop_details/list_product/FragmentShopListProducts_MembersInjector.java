@@ -1,0 +1,15 @@
+package com.fenlato.ui.accessories.shop_details.list_product;
+
+import av.a_2;
+import app.accessories.presenter.CommerceActionPresenter;
+import ww.c_2;
+
+public final class FragmentShopListProducts_MembersInjector implements a_2<FragmentShopListProducts> {
+    public static void injectAccessoriesPresenter(FragmentShopListProducts instance, CommerceActionPresenter accessoriesPresenter) {
+        instance.accessoriesPresenter = accessoriesPresenter;
+    }
+
+    public static void injectEventBus(FragmentShopListProducts instance, c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenlato.ui.accessories.shop_landing.common_shop_landing;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+
+import app.accessories.presenter.CommerceActionPresenter;
+
+import ww.c_2;
+
+/**
+ * Each static method writes one field directly. Renaming or making those fields private in the
+ * fragment breaks these assignments.
+ */
+public final class FragmentCommonShopLanding_MembersInjector implements a_2<FragmentCommonShopLanding> {
+
+    public static void injectAccessoriesPresenter(FragmentCommonShopLanding fragmentCommonShopLanding, CommerceActionPresenter accessoriesPresenter) {
+        fragmentCommonShopLanding.accessoriesPresenter = accessoriesPresenter;
+    }
+
+    public static void injectEventBus(FragmentCommonShopLanding fragmentCommonShopLanding, c_2 eventBus) {
+        fragmentCommonShopLanding.eventBus = eventBus;
+    }
+
+    public static void injectSharedPreferences(FragmentCommonShopLanding fragmentCommonShopLanding, SharedPreferences sharedPreferences) {
+        fragmentCommonShopLanding.sharedPreferences = sharedPreferences;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenlato.ui.account.account_redesign.account_details.jax;
+
+import android.content.SharedPreferences;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import av.a_2;
+
+import ww.c_2;
+
+/**
+ * Static setters for the injected fields; the fields are package-private so these methods in the
+ * same package can assign them directly.
+ */
+public final class JaxResponseScreenFragment_MembersInjector implements a_2<JaxResponseScreenFragment> {
+  public static void injectSharedPreferences(JaxResponseScreenFragment instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectEventBus(JaxResponseScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(JaxResponseScreenFragment instance,
+      ActionDispatcher presenter) {
+    instance.presenter = presenter;
+  }
+}

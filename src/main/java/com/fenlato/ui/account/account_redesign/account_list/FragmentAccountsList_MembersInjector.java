@@ -1,0 +1,35 @@
+package com.fenlato.ui.account.account_redesign.account_list;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import ww.c_2;
+
+import app.BaseLibBuildConfig;
+
+/**
+ * Each setter only assigns one field, so the fragment sees null for that dependency until the
+ * matching setter has run.
+ */
+public final class FragmentAccountsList_MembersInjector implements a_2<FragmentAccountsList> {
+  public static void injectBaseLibBuildConfig(FragmentAccountsList instance,
+      BaseLibBuildConfig baseLibBuildConfig) {
+    instance.baseLibBuildConfig = baseLibBuildConfig;
+  }
+
+  public static void injectEventBus(FragmentAccountsList instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectSharedPreferences(FragmentAccountsList instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectPresenter(FragmentAccountsList instance, ActionDispatcher presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items;
+
+import injection.MembersInjector;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import eventbus.EventBus;
+
+/**
+ * Assigns directly to the fields presenter and eventBus, so those fields must stay visible to this
+ * package.
+ */
+public final class FragmentLineUserDetails_MembersInjector implements MembersInjector<FragmentLineUserDetails> {
+  public static void injectPresenter(FragmentLineUserDetails instance, ActionDispatcher presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(FragmentLineUserDetails instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,28 @@
+package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import ww.c_2;
+
+/**
+ * Dependencies go straight into the fragment's eventBus, presenter and sharedPreferences fields.
+ * Those fields must stay visible to this package and keep these names.
+ */
+public final class FragmentXupGridLanding_MembersInjector implements a_2<FragmentXupGridLanding> {
+  public static void injectEventBus(FragmentXupGridLanding instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(FragmentXupGridLanding instance, ActionDispatcher presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectSharedPreferences(FragmentXupGridLanding instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

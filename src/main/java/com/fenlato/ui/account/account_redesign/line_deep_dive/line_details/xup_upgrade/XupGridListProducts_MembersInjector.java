@@ -1,0 +1,21 @@
+package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade;
+
+import av.a_2;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import ww.c_2;
+
+/**
+ * Sets the eventBus and presenter fields directly. Unlike the landing fragment's injector, it has
+ * no sharedPreferences setter.
+ */
+public final class XupGridListProducts_MembersInjector implements a_2<XupGridListProducts> {
+  public static void injectEventBus(XupGridListProducts instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(XupGridListProducts instance, ActionDispatcher presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic;
+
+import av.a_2;
+
+import app.chatbot.di.DeviceDetailsViewModel;
+
+import ww.c_2;
+
+/**
+ * Sets the fragment's presenter and event bus by direct field assignment, so both fields must stay
+ * non-private.
+ */
+public final class XupSelectDeviceScreenFragment_MembersInjector implements a_2<XupSelectDeviceScreenFragment> {
+  public static void injectPresenter(XupSelectDeviceScreenFragment instance,
+      DeviceDetailsViewModel presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(XupSelectDeviceScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,23 @@
+package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_size_selection;
+
+import av.a_2;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import eventbus.EventBus;
+
+public final class ObteVioCustomizationScreen_MembersInjector implements a_2<ObteVioCustomizationScreen> {
+
+	/**
+	 * These are plain field writes, so presenter and eventBus must stay non-private on the screen.
+	 * Null is stored as given.
+	 */
+	public static void injectPresenter(ObteVioCustomizationScreen instance, ActionDispatcher presenter) {
+		instance.presenter = presenter;
+	}
+
+	public static void injectEventBus(ObteVioCustomizationScreen instance, EventBus eventBus) {
+		instance.eventBus = eventBus;
+	}
+
+}

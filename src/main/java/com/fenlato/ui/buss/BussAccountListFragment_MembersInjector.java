@@ -1,0 +1,27 @@
+package com.fenlato.ui.buss;
+
+import android.content.SharedPreferences;
+
+import app.action.handlers.AccountActionHandler;
+
+import ww.c_2;
+
+import av.a_2;
+
+/**
+ * Writes presenter, eventBus and sharedPreferences directly into the fragment, so those fields
+ * cannot be private.
+ */
+public final class BussAccountListFragment_MembersInjector implements a_2<BussAccountListFragment> {
+    public static void injectPresenter(BussAccountListFragment bussAccountListFragment, AccountActionHandler accountActionHandler) {
+        bussAccountListFragment.presenter = accountActionHandler;
+    }
+
+    public static void injectEventBus(BussAccountListFragment bussAccountListFragment, c_2 eventBus) {
+        bussAccountListFragment.eventBus = eventBus;
+    }
+
+    public static void injectSharedPreferences(BussAccountListFragment bussAccountListFragment, SharedPreferences sharedPreferences) {
+        bussAccountListFragment.sharedPreferences = sharedPreferences;
+    }
+}

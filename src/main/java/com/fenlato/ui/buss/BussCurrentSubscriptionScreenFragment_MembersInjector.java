@@ -1,0 +1,20 @@
+package com.fenlato.ui.buss;
+
+import app.action.handlers.AccountActionHandler;
+
+import ww.c_2;
+
+import av.a_2;
+
+/**
+ * Writes presenter and eventBus directly into the fragment, so those fields cannot be private.
+ */
+public final class BussCurrentSubscriptionScreenFragment_MembersInjector implements a_2<BussCurrentSubscriptionScreenFragment> {
+    public static void injectPresenter(BussCurrentSubscriptionScreenFragment bussCurrentSubscriptionScreenFragment, AccountActionHandler accountActionHandler) {
+        bussCurrentSubscriptionScreenFragment.presenter = accountActionHandler;
+    }
+
+    public static void injectEventBus(BussCurrentSubscriptionScreenFragment bussCurrentSubscriptionScreenFragment, c_2 eventBus) {
+        bussCurrentSubscriptionScreenFragment.eventBus = eventBus;
+    }
+}

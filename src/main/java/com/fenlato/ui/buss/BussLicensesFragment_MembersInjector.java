@@ -1,0 +1,27 @@
+package com.fenlato.ui.buss;
+
+import android.content.SharedPreferences;
+
+import app.action.handlers.AccountActionHandler;
+
+import ww.c_2;
+
+import av.a_2;
+
+/**
+ * Sets eventBus, presenter and sharedPreferences directly on the fragment, so none of those fields
+ * can be private.
+ */
+public final class BussLicensesFragment_MembersInjector implements a_2<BussLicensesFragment> {
+    public static void injectEventBus(BussLicensesFragment bussLicensesFragment, c_2 eventBus) {
+        bussLicensesFragment.eventBus = eventBus;
+    }
+
+    public static void injectPresenter(BussLicensesFragment bussLicensesFragment, AccountActionHandler accountActionHandler) {
+        bussLicensesFragment.presenter = accountActionHandler;
+    }
+
+    public static void injectSharedPreferences(BussLicensesFragment bussLicensesFragment, SharedPreferences sharedPreferences) {
+        bussLicensesFragment.sharedPreferences = sharedPreferences;
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenlato.ui.buss;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+
+import app.action.handlers.AccountActionHandler;
+
+import ww.c_2;
+
+/**
+ * Assigns each dependency straight into the fragment's fields, so those fields must not be
+ * private. Each call overwrites any earlier value.
+ */
+public final class BussListAddressFragment_MembersInjector implements a_2<BussListAddressFragment> {
+  public static void injectEventBus(BussListAddressFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectSharedPreferences(BussListAddressFragment instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectPresenter(BussListAddressFragment instance, AccountActionHandler presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenlato.ui.buss;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+
+import app.action.handlers.AccountActionHandler;
+
+import ww.c_2;
+
+/**
+ * Static setters write straight into the fragment's fields, so those fields must not be private. A
+ * later call replaces an earlier value.
+ */
+public final class BussMaintLandingFragment_MembersInjector implements a_2<BussMaintLandingFragment> {
+  public static void injectEventBus(BussMaintLandingFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectSharedPreferences(BussMaintLandingFragment instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectPresenter(BussMaintLandingFragment instance,
+      AccountActionHandler presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenlato.ui.buss;
+
+import av.a_2;
+
+import app.action.handlers.AccountActionHandler;
+
+import ww.c_2;
+
+/**
+ * Static setters assign directly to the fragment's non-private fields. A repeated call overwrites
+ * the earlier value.
+ */
+public final class BussManageAccountListFragment_MembersInjector implements a_2<BussManageAccountListFragment> {
+  public static void injectPresenter(BussManageAccountListFragment instance,
+      AccountActionHandler presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(BussManageAccountListFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenlato.ui.buss;
+
+import av.a_2;
+
+import app.action.handlers.AccountActionHandler;
+
+import ww.c_2;
+
+/**
+ * Assigns each dependency straight into the fragment's fields. Those fields must not be private.
+ */
+public final class BussManageLandingScreenFragment_MembersInjector implements a_2<BussManageLandingScreenFragment> {
+  public static void injectEventBus(BussManageLandingScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(BussManageLandingScreenFragment instance,
+      AccountActionHandler presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenlato.ui.buss;
+
+import av.a_2;
+
+import app.action.handlers.AccountActionHandler;
+
+import ww.c_2;
+
+/**
+ * Static setters write directly into non-private fragment fields. A repeated call overwrites the
+ * previous value.
+ */
+public final class BussManageLicenceInfoListFragment_MembersInjector implements a_2<BussManageLicenceInfoListFragment> {
+  public static void injectEventBus(BussManageLicenceInfoListFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(BussManageLicenceInfoListFragment instance,
+      AccountActionHandler presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,76 @@
+package com.fenlato.ui.buss
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.BindView
+import butterknife.ButterKnife
+import butterknife.OnClick
+import com.fenlato.R
+import com.fenlato.ui.customcomponent.MVBTextView
+import com.fenlato.ui.util.CustomButtonNew
+import app.business.account.InfoItem
+import jw.c_2
+import util.ListUtils
+
+class BussManageLicenseInfoListAdapter(private var btnString: String?, private var maintLandingList: ArrayList<InfoItem>?,
+                                       private var listener: OnClickedCallback?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return maintLandingList!!.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val holder = holder as ListItemHolder
+
+        //set list item data
+        if (!ListUtils.isEmpty(maintLandingList)) {
+            holder.noOfLicense.setText(maintLandingList!!.get(position).getKey())
+            if(!TextUtils.isEmpty(maintLandingList!!.get(position).getColorCode())){
+                holder.noOfLicense.setTextColor(Color.parseColor(maintLandingList!!.get(position).getColorCode()))
+            }
+            holder.licenseExpireDetails.setText(maintLandingList!!.get(position).getValue())
+            if (c_2.g(maintLandingList!!.get(position).getManageButtonEnable(), "Y")) {
+                holder.licenseManageButton.setVisibility(View.VISIBLE)
+                holder.licenseManageButton.setText(btnString)
+            } else {
+                holder.licenseManageButton.setVisibility(View.GONE)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        val v: View = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.buss_manage_license_information_list_item, viewGroup, false)
+        return ListItemHolder(v, listener)
+    }
+
+    //Inner class for list item holder
+    inner class ListItemHolder(v: View, private var customListener: OnClickedCallback?) : RecyclerView.ViewHolder(v) {
+        @BindView(R.id.noOfLicense)
+        lateinit var noOfLicense: MVBTextView
+
+        @BindView(R.id.licenseExpireDetails)
+        lateinit var licenseExpireDetails: MVBTextView
+
+        @BindView(R.id.licenseManageButton)
+        lateinit var licenseManageButton: CustomButtonNew
+
+        init {
+            ButterKnife.bind(this, v)
+        }
+
+        @OnClick(R.id.licenseManageButton)
+        internal fun onScreenOptionItemClicked() {
+            listener!!.onItemClicked(adapterPosition, maintLandingList!!.get(adapterPosition))
+        }
+    }
+
+    //Interface of Adapter onClickListeners
+    interface OnClickedCallback {
+        fun onItemClicked(position: Int, item: InfoItem)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.fenlato.ui.buss;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.action.handlers.AccountActionHandler;
+
+/**
+ * Static setters for presenter and eventBus. Each call overwrites the field, with no null check.
+ */
+public final class BussManageSubProductsLandingFragment_MembersInjector implements a_2<BussManageSubProductsLandingFragment> {
+  public static void injectPresenter(BussManageSubProductsLandingFragment instance,
+      AccountActionHandler presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(BussManageSubProductsLandingFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenlato.ui.buss;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+
+import app.action.handlers.LandingActionHandler;
+
+import ww.c_2;
+
+/**
+ * Static setters for sharedPreferences, eventBus and presenter. The presenter here is a
+ * LandingActionHandler, not the AccountActionHandler used by the other injectors in this package.
+ */
+public final class BussProductConfirmationFragment_MembersInjector implements a_2<BussProductConfirmationFragment> {
+  public static void injectSharedPreferences(BussProductConfirmationFragment instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectEventBus(BussProductConfirmationFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(BussProductConfirmationFragment instance,
+      LandingActionHandler presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenlato.ui.buss;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.action.handlers.AccountActionHandler;
+
+/**
+ * Static setters for presenter, eventBus and sharedPreferences. Call order does not matter, since
+ * each writes a separate field.
+ */
+public final class BussProductsLandingFragment_MembersInjector implements a_2<BussProductsLandingFragment> {
+  public static void injectPresenter(BussProductsLandingFragment instance,
+      AccountActionHandler presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(BussProductsLandingFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectSharedPreferences(BussProductsLandingFragment instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenlato.ui.buss;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.action.handlers.AccountActionHandler;
+
+/**
+ * Static setters for sharedPreferences, eventBus and presenter. None checks its argument, so a
+ * null passes straight into the fragment.
+ */
+public final class BussProfessionalServicesFragment_MembersInjector implements a_2<BussProfessionalServicesFragment> {
+  public static void injectSharedPreferences(BussProfessionalServicesFragment instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  public static void injectEventBus(BussProfessionalServicesFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(BussProfessionalServicesFragment instance,
+      AccountActionHandler presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,27 @@
+package com.fenlato.ui.chatbot;
+
+import av.a_2;
+
+import app.chatbot.ChatBotController;
+import chat.db.ChatDatabase;
+
+/**
+ * Static setters used by injection. Each one overwrites the fragment field with the given instance
+ * as is.
+ */
+public final class ChatBotInitScreenFragment_MembersInjector implements a_2<ChatBotInitScreenFragment> {
+  public static void injectChatBotPresenter(ChatBotInitScreenFragment instance,
+       ChatBotController chatBotPresenter) {
+    instance.chatBotPresenter = chatBotPresenter;
+  }
+
+  public static void injectDatabaseHelper(ChatBotInitScreenFragment instance,
+       ChatDatabase databaseHelper) {
+    instance.databaseHelper = databaseHelper;
+  }
+
+  public static void injectEventBus(ChatBotInitScreenFragment instance,
+       ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

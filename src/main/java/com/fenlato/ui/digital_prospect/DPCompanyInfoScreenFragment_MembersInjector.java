@@ -1,0 +1,21 @@
+package com.fenlato.ui.digital_prospect;
+
+import av.a_2;
+
+import presenter.ActionPresenter;
+
+import ww.c_2;
+
+/**
+ * Sets eventBus and presenter by direct field assignment, so neither field may be private.
+ */
+public final class DPCompanyInfoScreenFragment_MembersInjector implements a_2<DPCompanyInfoScreenFragment> {
+  public static void injectEventBus(DPCompanyInfoScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(DPCompanyInfoScreenFragment instance,
+      ActionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenlato.ui.digital_prospect;
+
+import av.a_2;
+
+import presenter.ActionPresenter;
+
+import ww.c_2;
+
+/**
+ * Fills eventBus and presenter by plain assignment, so both fields need package or wider access.
+ */
+public final class DPConfirmationScreenFragment_MembersInjector implements a_2<DPConfirmationScreenFragment> {
+  public static void injectEventBus(DPConfirmationScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(DPConfirmationScreenFragment instance,
+      ActionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenlato.ui.digital_prospect;
+
+import av.a_2;
+
+import presenter.ActionPresenter;
+
+import ww.c_2;
+
+/**
+ * Writes eventBus and presenter straight into the fragment, so neither field may be private.
+ */
+public final class DPGeneratedNoListScreenFragment_MembersInjector implements a_2<DPGeneratedNoListScreenFragment> {
+  public static void injectEventBus(DPGeneratedNoListScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(DPGeneratedNoListScreenFragment instance,
+      ActionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

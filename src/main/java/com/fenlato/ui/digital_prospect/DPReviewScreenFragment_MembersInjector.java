@@ -1,0 +1,20 @@
+package com.fenlato.ui.digital_prospect;
+
+import av.a_2;
+
+import presenter.ActionPresenter;
+
+import ww.c_2;
+
+/**
+ * Assigns the fragment's fields directly, so eventBus and presenter must stay non-private.
+ */
+public final class DPReviewScreenFragment_MembersInjector implements a_2<DPReviewScreenFragment> {
+  public static void injectEventBus(DPReviewScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(DPReviewScreenFragment instance, ActionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

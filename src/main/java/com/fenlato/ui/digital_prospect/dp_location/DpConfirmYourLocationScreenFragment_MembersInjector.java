@@ -1,0 +1,14 @@
+package com.fenlato.ui.digital_prospect.dp_location;
+
+import dagger.MembersInjector;
+
+import presenters.ActionPresenter;
+
+public final class DpConfirmYourLocationScreenFragment_MembersInjector implements MembersInjector<DpConfirmYourLocationScreenFragment> {
+    /**
+     * The field is assigned directly, so presenter must not be private.
+     */
+    public static void injectPresenter(DpConfirmYourLocationScreenFragment injectionTarget, ActionPresenter presenter) {
+        injectionTarget.presenter = presenter;
+    }
+}

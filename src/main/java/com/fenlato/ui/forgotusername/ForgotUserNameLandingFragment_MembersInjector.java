@@ -1,0 +1,33 @@
+package com.fenlato.ui.forgotusername;
+
+import android.content.SharedPreferences;
+
+import av.a_2;
+
+import presenter.ForgotUserNamePresenter;
+
+import ww.c_2;
+
+/**
+ * Writes the injected values straight into the fields, so eventBus, forgotUserNamePresenter and
+ * sharedPreferences must stay non-private. sharedPreferences is later passed to
+ * showCustomerEngagementDialog.
+ */
+public final class ForgotUserNameLandingFragment_MembersInjector
+    implements a_2<ForgotUserNameLandingFragment> {
+
+  public static void injectEventBus(
+      ForgotUserNameLandingFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectForgotUserNamePresenter(
+      ForgotUserNameLandingFragment instance, ForgotUserNamePresenter forgotUserNamePresenter) {
+    instance.forgotUserNamePresenter = forgotUserNamePresenter;
+  }
+
+  public static void injectSharedPreferences(
+      ForgotUserNameLandingFragment instance, SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

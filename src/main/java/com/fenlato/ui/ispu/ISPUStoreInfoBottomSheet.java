@@ -1,0 +1,10 @@
+package com.fenlato.ui.ispu;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Declares no members of its own. It only joins the bottom-sheet dialog behaviour with
+ * ISPUStoreInterface.
+ */
+public class ISPUStoreInfoBottomSheet extends BottomSheetDialogFragment implements ISPUStoreInterface {
+}

@@ -1,0 +1,154 @@
+package com.fenlato.ui.jax;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.common.collect.ImmutableMap;
+import com.fenlato.R;
+import com.fenlato.data.jax.BusPlanReviewSubmitInfo;
+import com.fenlato.data.jax.JaxBusinessReviewModel;
+import com.fenlato.ui.common.AppHeaderFooterFragment;
+import com.fenlato.ui.customcomponent.MVBTextView;
+import com.fenlato.ui.plan.FragmentXtraInfo;
+
+import javax.inject.Inject;
+
+import businessline.BusinessLineLoader;
+
+import eventbus.EventBus;
+
+/**
+ * Review screen for a line's plan. It shows the model's texts and either submits with account,
+ * line and effective date or goes back.
+ */
+public class JaxBusinessReviewFragment extends AppHeaderFooterFragment {
+
+    @BindView(R.ViewIds.reviewHeaderText)
+    public MVBTextView reviewHeaderText;
+
+    @BindView(R.ViewIds.jaxBusStaticImage)
+    public ImageView jaxBusStaticImage;
+
+    @BindView(R.ViewIds.jaxBussMtnNumber)
+    public MVBTextView jaxBussMtnNumber;
+
+    @BindView(R.ViewIds.jaxBussUserName)
+    public MVBTextView jaxBussUserName;
+
+    @BindView(R.ViewIds.monthlyPlanCharges)
+    public MVBTextView monthlyPlanCharges;
+
+    @BindView(R.ViewIds.monthlyPlanChargeValue)
+    public MVBTextView monthlyPlanChargeValue;
+
+    @BindView(R.ViewIds.effectiveDateLabel)
+    public MVBTextView effectiveDateLabel;
+
+    @BindView(R.ViewIds.effectiveDateValue)
+    public MVBTextView effectiveDateValue;
+
+    @BindView(R.ViewIds.description)
+    public MVBTextView description;
+
+    @BindView(R.ViewIds.termsAndCondition)
+    public MVBTextView termsAndCondition;
+
+    @Inject
+    public EventBus eventBus;
+
+    @Inject
+    BusinessLineLoader jaxPresenter;
+
+    private JaxBusinessReviewModel screenModel;
+
+    public static JaxBusinessReviewFragment newInstance(JaxBusinessReviewModel screenModel) {
+        JaxBusinessReviewFragment jaxBReviewFragment = new JaxBusinessReviewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("extra_params", screenModel);
+        jaxBReviewFragment.setArguments(bundle);
+        return jaxBReviewFragment;
+    }
+
+    @Override
+    public String getTitle() {
+        // Unlike the lines screen, there is no fallback title here; the model's value is returned
+        // as is.
+        return screenModel.getScreenTitle();
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.fragment_jax_business_review;
+    }
+
+    @Override
+    protected void initialiseView(View rootView) {
+        setHeaderFooter(screenModel);
+        // Registered here and unregistered in onDestroyView. The guard stops a second
+        // initialiseView from registering twice.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+        reviewHeaderText.setText(screenModel.getHeader());
+        jaxBusStaticImage.setImageResource(screenModel.getJaxBImage());
+        jaxBussMtnNumber.setText(screenModel.getMtnNumber());
+        jaxBussUserName.setText(screenModel.getUserName());
+        monthlyPlanCharges.setText(screenModel.getMonthlyPlanLabel());
+        monthlyPlanChargeValue.setText(screenModel.getMonthlyPlanValue());
+        effectiveDateLabel.setText(screenModel.getEffectiveDateLabel());
+        effectiveDateValue.setText(screenModel.getEffectiveDateValue());
+        description.setText(screenModel.getDescription());
+        // The label is fixed text rather than taken from the model. Tapping it opens the model's
+        // terms info.
+        termsAndCondition.setText("Terms and Conditions");
+    }
+
+    @Override
+    protected void injectForDI() {
+        getApplicationComponent().k3(this);
+    }
+
+    @Override
+    protected void loadFragmentArguments() {
+        screenModel = getArguments().getParcelable("extra_params");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+    }
+
+    @OnClick({R.ViewIds.leftButton, R.ViewIds.rightButton, R.ViewIds.termsAndCondition})
+    void onClicked(View view) {
+        switch (view.getId()) {
+            case R.ViewIds.leftButton: {
+                getFragmentManager().b1("jaxLanding", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                break;
+            }
+            case R.ViewIds.rightButton: {
+                // Account number and line come from the shared BusPlanReviewSubmitInfo; only the
+                // effective date comes from this screen's model. ImmutableMap.of rejects null
+                // values, so a missing one throws before the action runs.
+                ImmutableMap map = ImmutableMap.of("accountNumber", BusPlanReviewSubmitInfo.getBusPlanReviewSubmitInfo().getAccountNumber(), "mtn", BusPlanReviewSubmitInfo.getBusPlanReviewSubmitInfo().getMtnNumber(), "effectiveDate", screenModel.getEffectiveDateValue());
+                jaxPresenter.executeAction(screenModel.getSubmit(), map);
+                break;
+            }
+            case R.ViewIds.termsAndCondition: {
+                // Shown as a dialog fragment tagged with FragmentXtraInfo's simple class name.
+                FragmentXtraInfo.newInstance(screenModel.getTncInfo()).show(getFragmentManager(),
+                        FragmentXtraInfo.class.getSimpleName());
+                break;
+            }
+        }
+    }
+
+}

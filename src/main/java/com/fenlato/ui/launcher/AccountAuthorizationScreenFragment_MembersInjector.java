@@ -1,0 +1,23 @@
+package com.fenlato.ui.launcher;
+
+import dagger.MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+import push.IdmPushLoginHandler;
+
+/**
+ * Dagger assigns these fields directly, so eventBus and idmPushNotificationLoginPresenter on the
+ * fragment must stay non-private within this package.
+ */
+public final class AccountAuthorizationScreenFragment_MembersInjector implements MembersInjector<AccountAuthorizationScreenFragment> {
+
+    public static void injectEventBus(AccountAuthorizationScreenFragment instance, EventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectIdmPushNotificationLoginPresenter(AccountAuthorizationScreenFragment instance, IdmPushLoginHandler idmPushNotificationLoginPresenter) {
+        instance.idmPushNotificationLoginPresenter = idmPushNotificationLoginPresenter;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.fenlato.ui.launcher.contactus;
+
+import av.a_2;
+
+import app.launcher.presenter.LauncherPresenter;
+
+import ww.c_2;
+
+/**
+ * Assigns the fields directly, so they must stay non-private in this package. A null is stored
+ * as-is.
+ */
+public final class ScheduleCallbackFragment_MembersInjector implements a_2<ScheduleCallbackFragment> {
+    public static void injectPresenter(ScheduleCallbackFragment instance, LauncherPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectEventBus(ScheduleCallbackFragment instance, c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

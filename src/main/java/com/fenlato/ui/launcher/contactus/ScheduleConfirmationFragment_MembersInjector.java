@@ -1,0 +1,21 @@
+package com.fenlato.ui.launcher.contactus;
+
+import av.a_2;
+
+import app.launcher.presenter.LauncherPresenter;
+
+import ww.c_2;
+
+/**
+ * Assigns the fields directly, so they must stay non-private in this package. A null is stored
+ * as-is.
+ */
+public final class ScheduleConfirmationFragment_MembersInjector implements a_2<ScheduleConfirmationFragment> {
+    public static void injectPresenter(ScheduleConfirmationFragment instance, LauncherPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectEventBus(ScheduleConfirmationFragment instance, c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenlato.ui.manage_internet_devices;
+
+import av.a_2;
+
+import app.devices.presenter.SyvaVikPresenter;
+
+import ww.c_2;
+
+/**
+ * Assigns the fields directly, so they must stay non-private in this package. A null is stored
+ * unchanged.
+ */
+public final class ManageInternetEditWifiFragment_MembersInjector implements
+    a_2<ManageInternetEditWifiFragment> {
+  public static void injectPresenter(ManageInternetEditWifiFragment instance,
+      SyvaVikPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(ManageInternetEditWifiFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

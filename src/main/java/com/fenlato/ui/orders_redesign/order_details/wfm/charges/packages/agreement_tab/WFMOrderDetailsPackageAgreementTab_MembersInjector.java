@@ -1,0 +1,24 @@
+package com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.agreement_tab;
+
+import app.orders.presenter.OrdersPresenter;
+
+import av.a_2;
+
+import ww.c_2;
+
+/**
+ * Assigns the package-private eventBus and ordersPresenter fields directly, so those fields cannot
+ * be private in the tab.
+ */
+public final class WFMOrderDetailsPackageAgreementTab_MembersInjector implements a_2<WFMOrderDetailsPackageAgreementTab> {
+
+ public static void injectEventBus(WFMOrderDetailsPackageAgreementTab instance, c_2 eventBus) {
+  instance.eventBus = eventBus;
+  }
+
+ public static void injectOrdersPresenter(WFMOrderDetailsPackageAgreementTab instance,
+      OrdersPresenter ordersPresenter) {
+  instance.ordersPresenter = ordersPresenter;
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.fenlato.ui.selfregistration;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.registration3.SpocRegistrationRequester;
+
+import spoc.SpocVerificationHandler;
+
+/**
+ * Static setters that write the injected collaborators directly into the fragment's fields. Those
+ * fields must stay non-private for these assignments to compile.
+ */
+public final class RegistrationFragment_MembersInjector implements a_2<RegistrationFragment> {
+    public static void injectRegistrationPresenter(RegistrationFragment registrationFragment, SpocRegistrationRequester registrationPresenter) {
+        registrationFragment.registrationPresenter = registrationPresenter;
+    }
+
+    public static void injectSpocVerificationLandingPresenter(RegistrationFragment registrationFragment, SpocVerificationHandler spocVerificationLandingPresenter) {
+        registrationFragment.spocVerificationLandingPresenter = spocVerificationLandingPresenter;
+    }
+
+    public static void injectEventBus(RegistrationFragment registrationFragment, c_2 eventBus) {
+        registrationFragment.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenlato.ui.transactions.change_memo_bill;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.transactions.routing.SharedPrefsPresenter;
+
+/**
+ * Writes the injected dependencies straight into the fragment's package-visible fields, so those
+ * fields must not become private.
+ */
+public final class GalsaLorBillEmailFragment_MembersInjector implements a_2<GalsaLorBillEmailFragment> {
+
+    public static void injectPresenter(final GalsaLorBillEmailFragment instance,
+            final SharedPrefsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectEventBus(final GalsaLorBillEmailFragment instance,
+            final c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenlato.ui.transactions.change_user_info;
+
+import av.a_2;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import ww.c_2;
+
+/**
+ * Writes the injected dispatcher and event bus directly into the fragment's package-visible
+ * fields; neither field may become private.
+ */
+public final class ChangeUserInfoLandingFragment_MembersInjector implements a_2<ChangeUserInfoLandingFragment> {
+
+    public static void injectAccountsPresenter(final ChangeUserInfoLandingFragment instance,
+            final ActionDispatcher accountsPresenter) {
+        instance.accountsPresenter = accountsPresenter;
+    }
+
+    public static void injectEventBus(final ChangeUserInfoLandingFragment instance,
+            final c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

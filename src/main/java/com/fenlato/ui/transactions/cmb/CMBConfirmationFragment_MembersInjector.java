@@ -1,0 +1,22 @@
+package com.fenlato.ui.transactions.cmb;
+
+import av.a_2;
+
+import ww.c_2;
+
+import app.transactions.routing.TransactionResultPresenter;
+
+public final class CMBConfirmationFragment_MembersInjector implements a_2<CMBConfirmationFragment> {
+        /**
+         * Writes package-private fields directly, so the injector must stay in the fragment's
+         * package.
+         */
+        public static void injectEventBus(CMBConfirmationFragment instance, c_2 eventBus) {
+            instance.eventBus = eventBus;
+        }
+
+        public static void injectTransactionsPresenter(CMBConfirmationFragment instance, TransactionResultPresenter transactionsPresenter) {
+            instance.transactionsPresenter = transactionsPresenter;
+        }
+
+}

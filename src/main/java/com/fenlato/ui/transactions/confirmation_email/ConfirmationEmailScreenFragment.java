@@ -1,0 +1,254 @@
+package com.fenlato.ui.transactions.confirmation_email;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.fenlato.R;
+import com.fenlato.data.common.BaseModel;
+import com.fenlato.data.common.ErrorModel;
+import com.fenlato.data.transactions.CallForwardingCache;
+import com.fenlato.data.transactions.add_or_remove_features.ARFResponseScreenModel;
+import com.fenlato.data.transactions.confirmation_email.ConfirmationEmailScreenModel;
+import com.fenlato.data.transactions.success_screen.SuccessScreenModel;
+import com.fenlato.ui.common.AppHeaderFooterFragment;
+import com.fenlato.ui.customcomponent.MVBTextView;
+import com.fenlato.ui.transactions.change_user_info.ChangeUserInfoLandingFragment;
+import com.fenlato.ui.util.SpinnerNewDesignWithoutHintText;
+import com.fenlato.ui.util.Utility;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import util.ListUtils;
+
+import java.util.List;
+import java.util.Map;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+/**
+ * Lets the user confirm the email address for a pending transaction, then submits it. Where the
+ * screen goes afterwards depends on the transaction type.
+ */
+public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
+    private ConfirmationEmailScreenModel screenModel;
+    List<String> emailList;
+    ActionDispatcher accountsPresenter;
+    EventBus eventBus;
+
+    @BindView
+    Spinner confirmationEmailSpinner;
+    @BindView
+    LinearLayout confirmationEmailSpinnerLinearLayout;
+    @BindView
+    MVBTextView mvbTextViewEmailLabel;
+    @BindView
+    LinearLayout confirmationEmailTextViewLinearLayout;
+    @BindView
+    MVBTextView confirmationEmailTextView;
+
+
+    /**
+     * The model is stored under "extra_params", which is the key loadFragmentArguments reads.
+     */
+    public static ConfirmationEmailScreenFragment newInstance(BaseModel baseScreens) {
+        ConfirmationEmailScreenFragment fragment = new ConfirmationEmailScreenFragment();
+
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("extra_params", baseScreens);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+
+    @Override
+    protected int getLayout() {
+        return R.layout.transaction_confirmation_email;
+    }
+
+    private void setDataOnUi() {
+        setHeaderFooter(screenModel);
+        emailList = screenModel.getEmailList();
+        if (ListUtils.isNotEmpty(emailList)) {
+            // One address is shown as plain text. Two or more get a spinner with the first entry
+            // preselected. A null or empty list leaves both layouts as the layout file declares
+            // them.
+            if (emailList.size() == 1) {
+                confirmationEmailTextViewLinearLayout.setVisibility(View.VISIBLE);
+                confirmationEmailSpinnerLinearLayout.setVisibility(View.GONE);
+                confirmationEmailTextView.setText(emailList.get(0));
+            } else {
+                confirmationEmailTextViewLinearLayout.setVisibility(View.GONE);
+                confirmationEmailSpinnerLinearLayout.setVisibility(View.VISIBLE);
+                confirmationEmailSpinner.setAdapter(new SpinnerNewDesignWithoutHintText(getContext(), emailList));
+                confirmationEmailSpinner.setSelection(0);
+                mvbTextViewEmailLabel.setText(screenModel.getHeaderTitle());
+            }
+        }
+
+        // The button is enabled even when there is no email list.
+        primaryButton.setEnabled(true);
+    }
+
+    @OnClick
+    public void buttonClick() {
+        // Writes straight into the primary button's request info, which is what submitRequestInfo
+        // sends below.
+        Map<String, Object> map = screenModel.getPrimaryButton().getRequestInfo();
+        // With no emails, "confirmEmail" is never added. The spinner puts in its selected item
+        // object, while the single-address case puts in a CharSequence.
+        if (!ListUtils.isEmpty(emailList)) {
+            if (emailList.size() > 1) {
+                map.put("confirmEmail", confirmationEmailSpinner.getSelectedItem());
+            } else {
+                map.put("confirmEmail", confirmationEmailTextView.getText());
+            }
+        }
+
+        accountsPresenter.submitRequestInfo(screenModel.getPrimaryButton());
+    }
+
+    @Override
+    public String getTitle() {
+        return screenModel.getScreenTitle();
+    }
+
+    @Override
+    protected void initialiseView(View rootView) {
+        Utility.hideSoftKeyboard(getActivity());
+        setDataOnUi();
+
+    }
+
+    @Override
+    protected void injectForDI() {
+        getApplicationComponent().inject(this);
+
+    }
+
+    @Override
+    protected void loadFragmentArguments() {
+        if (null != getArguments()) {
+            screenModel = getArguments().getParcelable("extra_params");
+        }
+    }
+
+    public void navigateBack() {
+        // Each branch reads "transType" from the request info. If the key is missing, toString
+        // throws a NullPointerException.
+        if ("resume".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("resumeServiceScreen", 1);
+        } else if ("chgalp".contains(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("currentPlanScreen", 1);
+        } else if ("suspend".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("suspendServiceScreen", 1);
+        } else if ("chgaddr".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("changeBillingAddressScreen", 1);
+        } else if ("cvmp".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
+        } else if ("chguserinfo".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("changeUserInfoScreen", 1);
+        } else if ("Add Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add or Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add/Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
+            getFragmentManager().b1("arfLandingScreen", 1);
+        } else if ("Change User Information".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
+            getFragmentManager().b1("changeUserInfoScreen", 1);
+        } else if ("changeDevice".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("changeDeviceLandingScreen", 1);
+        } else {
+            getFragmentManager().Z0();
+        }
+    }
+
+
+    /**
+     * A sticky subscription, so a response posted before this fragment registers in onStart is
+     * still delivered.
+     */
+    @Subscribe(sticky = true)
+    public void onARFSuccessScreenResponse(ARFResponseScreenModel responseScreenModel) {
+        eventBus.q(ARFResponseScreenModel.class);
+        eventBus.m(responseScreenModel.buildScreenSwitcherEvent());
+        getFragmentManager().b1("lineDetailLanding", 1);
+        getFragmentManager().f0();
+    }
+
+    @OnClick
+    public void onClickCancel() {
+        navigateBack();
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!eventBus.h(this)) {
+            eventBus.o(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (eventBus.h(this)) {
+            eventBus.t(this);
+        }
+    }
+
+    /**
+     * Follows navigateBack with a different set and order of branches. There is no "chgalp" branch
+     * and no fallback, so other types make no fragment-manager call here.
+     */
+    @Subscribe(sticky = true)
+    public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
+        this.eventBus.q(ErrorModel.class);
+        this.eventBus.m(errorModel.buildScreenSwitcherEvent());
+        if ("resume".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("resumeServiceScreen", 1);
+            getFragmentManager().f0();
+        } else if ("suspend".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("suspendServiceScreen", 1);
+            getFragmentManager().f0();
+        } else if ("cvmp".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
+            getFragmentManager().f0();
+        } else if ("chguserinfo".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString()) || "Change User Information".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
+            getFragmentManager().b1(ChangeUserInfoLandingFragment.class.getSimpleName(), 1);
+            getFragmentManager().f0();
+        } else if ("Add Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add or Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add/Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
+            getFragmentManager().b1("arfLandingScreen", 1);
+            getFragmentManager().f0();
+        } else if ("chgaddr".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("changeBillingAddressScreen", 1);
+            getFragmentManager().f0();
+        } else if ("changeDevice".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("changeDeviceLandingScreen", 1);
+            getFragmentManager().f0();
+        }
+    }
+
+
+    /**
+     * Only "chgaddr" and "changeDevice" return to their own landing screens. Every other type goes
+     * to "lineDetailLanding".
+     */
+    @Subscribe(sticky = true)
+    public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successScreenModel) {
+        this.eventBus.q(SuccessScreenModel.class);
+        this.eventBus.m(successScreenModel.buildScreenSwitcherEvent());
+        if ("chgaddr".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("changeBillingAddressScreen", 1);
+            getFragmentManager().f0();
+        } else if ("changeDevice".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
+            getFragmentManager().b1("changeDeviceLandingScreen", 1);
+            getFragmentManager().f0();
+        } else {
+            getFragmentManager().b1("lineDetailLanding", 1);
+            getFragmentManager().f0();
+        }
+    }
+}

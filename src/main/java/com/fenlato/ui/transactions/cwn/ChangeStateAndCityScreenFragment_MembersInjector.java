@@ -1,0 +1,32 @@
+package com.fenlato.ui.transactions.cwn;
+
+import app.transactions.routing.TransactionResultPresenter;
+
+import av.a_2;
+
+import spoc.SpocVerificationHandler;
+
+import ww.c_2;
+
+/**
+ * Sets ChangeStateAndCityScreenFragment fields directly, so those fields must stay non-private and
+ * in this package.
+ */
+public final class ChangeStateAndCityScreenFragment_MembersInjector implements a_2<ChangeStateAndCityScreenFragment> {
+  public static void injectSPOCVerificationLandingPresenter(
+      ChangeStateAndCityScreenFragment instance, SpocVerificationHandler sPOCVerificationLandingPresenter) {
+    instance.sPOCVerificationLandingPresenter = sPOCVerificationLandingPresenter;
+  }
+
+  public static void injectEventBus(ChangeStateAndCityScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  /**
+   * Each injector just assigns its one field. It does no null check and does not care about order.
+   */
+  public static void injectTransactionsPresenter(
+      ChangeStateAndCityScreenFragment instance, TransactionResultPresenter transactionsPresenter) {
+    instance.transactionsPresenter = transactionsPresenter;
+  }
+}

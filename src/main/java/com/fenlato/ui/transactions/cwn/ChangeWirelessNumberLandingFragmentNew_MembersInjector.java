@@ -1,0 +1,18 @@
+package com.fenlato.ui.transactions.cwn;
+
+import app.transactions.routing.TransactionResultPresenter;
+
+import av.a_2;
+
+import ww.c_2;
+
+public final class ChangeWirelessNumberLandingFragmentNew_MembersInjector implements a_2<ChangeWirelessNumberLandingFragmentNew> {
+  public static void injectEventBus(ChangeWirelessNumberLandingFragmentNew instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectTransactionsPresenter(ChangeWirelessNumberLandingFragmentNew instance,
+      TransactionResultPresenter transactionsPresenter) {
+    instance.transactionsPresenter = transactionsPresenter;
+  }
+}

@@ -1,0 +1,25 @@
+package com.fenlato.ui.transactions.cwn;
+
+import app.transactions.routing.TransactionResultPresenter;
+
+import av.a_2;
+
+import spoc.SpocVerificationHandler;
+
+import ww.c_2;
+
+public final class ChangeWirelessNumberLandingFragment_MembersInjector implements a_2<ChangeWirelessNumberLandingFragment> {
+  public static void injectEventBus(ChangeWirelessNumberLandingFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectTransactionsPresenter(ChangeWirelessNumberLandingFragment instance,
+      TransactionResultPresenter transactionsPresenter) {
+    instance.transactionsPresenter = transactionsPresenter;
+  }
+
+  public static void injectSPOCVerificationLandingPresenter(
+      ChangeWirelessNumberLandingFragment instance, SpocVerificationHandler sPOCVerificationLandingPresenter) {
+    instance.sPOCVerificationLandingPresenter = sPOCVerificationLandingPresenter;
+  }
+}

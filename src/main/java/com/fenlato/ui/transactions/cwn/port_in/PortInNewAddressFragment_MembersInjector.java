@@ -1,0 +1,22 @@
+package com.fenlato.ui.transactions.cwn.port_in;
+
+import injection.MembersInjector;
+
+import eventbus.EventBus;
+
+import app.transactions.routing.TransactionResultPresenter;
+
+/**
+ * Writes dependencies straight into the fragment's fields, so those fields must not be private.
+ * Each call replaces any earlier value.
+ */
+public final class PortInNewAddressFragment_MembersInjector implements MembersInjector<PortInNewAddressFragment> {
+  public static void injectEventBus(PortInNewAddressFragment instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectTransactionsPresenter(PortInNewAddressFragment instance,
+      TransactionResultPresenter transactionsPresenter) {
+    instance.transactionsPresenter = transactionsPresenter;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenlato.ui.transactions.manager_email;
+
+import av.a_2;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import ww.c_2;
+
+/**
+ * Assigns the fields directly, so eventBus and presenter must stay non-private and in this
+ * package.
+ */
+public final class ManagerApprovalFragment_MembersInjector implements a_2<ManagerApprovalFragment> {
+    public static void injectEventBus(ManagerApprovalFragment instance, c_2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectPresenter(ManagerApprovalFragment instance, ActionDispatcher presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenlato.ui.transactions.replace_sim;
+
+import accessories.AccessoriesPresenter;
+
+import av.a_2;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import ww.c_2;
+
+/**
+ * Writes injected dependencies straight into the fragment's fields, so those fields must stay
+ * non-private for these setters to compile.
+ */
+public final class GalnoVelOrderSummaryFragment_MembersInjector implements a_2<GalnoVelOrderSummaryFragment> {
+  public static void injectEventBus(GalnoVelOrderSummaryFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(GalnoVelOrderSummaryFragment instance,
+      ActionDispatcher presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectAccessoriesPresenter(GalnoVelOrderSummaryFragment instance,
+      AccessoriesPresenter accessoriesPresenter) {
+    instance.accessoriesPresenter = accessoriesPresenter;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenlato.ui.transactions.reset_voice_mail_pwd;
+
+import av.a_2;
+
+import app.dispatch.actions.ActionDispatcher;
+
+import ww.c_2;
+
+/**
+ * Writes presenter and eventBus straight into the fragment's fields, so those fields must remain
+ * non-private.
+ */
+public final class RVMPLandingScreenFragment_MembersInjector implements a_2<RVMPLandingScreenFragment> {
+  public static void injectPresenter(RVMPLandingScreenFragment instance, ActionDispatcher presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEventBus(RVMPLandingScreenFragment instance, c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,17 @@
+package com.selneno.mvb_redesign.ui.registration;
+
+import app.service.AccountService;
+
+/**
+ * The static setters write straight into package-visible fields. Renaming those fields means
+ * changing these setters too.
+ */
+public final class EnterPasswordScreenFragmentInjector implements av.a_2<EnterPasswordScreenFragment> {
+  public static void injectEventBus(EnterPasswordScreenFragment instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(EnterPasswordScreenFragment instance, AccountService presenter) {
+    instance.presenter = presenter;
+  }
+}

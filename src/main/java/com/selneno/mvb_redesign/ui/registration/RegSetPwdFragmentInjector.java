@@ -1,0 +1,16 @@
+package com.selneno.mvb_redesign.ui.registration;
+
+import app.service.AccountService;
+
+public final class RegSetPwdFragmentInjector implements av.a_2<RegSetPwdFragment> {
+  /**
+   * The AccountService goes into registrationPresenter, not a field called presenter.
+   */
+  public static void injectEventBus(RegSetPwdFragment instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(RegSetPwdFragment instance, AccountService presenter) {
+    instance.registrationPresenter = presenter;
+  }
+}

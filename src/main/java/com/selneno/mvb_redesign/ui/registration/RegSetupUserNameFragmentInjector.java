@@ -1,0 +1,17 @@
+package com.selneno.mvb_redesign.ui.registration;
+
+import app.service.AccountService;
+
+/**
+ * Stores the event bus and puts the AccountService into registrationPresenter rather than
+ * presenter.
+ */
+public final class RegSetupUserNameFragmentInjector implements av.a_2<RegSetupUserNameFragment> {
+  public static void injectEventBus(RegSetupUserNameFragment instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(RegSetupUserNameFragment instance, AccountService presenter) {
+    instance.registrationPresenter = presenter;
+  }
+}

@@ -1,0 +1,16 @@
+package com.selneno.mvb_redesign.ui.registration;
+
+import spoc.DeliveryOptionsHandler;
+
+/**
+ * Stores the event bus, and the DeliveryOptionsHandler goes into the field otpService.
+ */
+public final class RegSimplAddOTPOptionFragmentInjector implements av.a_2<RegSimplAddOTPOptionFragment> {
+  public static void injectEventBus(RegSimplAddOTPOptionFragment instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectHelper(RegSimplAddOTPOptionFragment instance, DeliveryOptionsHandler helper) {
+    instance.otpService = helper;
+  }
+}

@@ -1,0 +1,16 @@
+package com.selneno.mvb_redesign.ui.registration;
+
+import app.service.AccountService;
+
+/**
+ * Stores the event bus, and the AccountService goes into welcomeService instead of presenter.
+ */
+public final class RegWelcomeFragmentInjector implements av.a_2<RegWelcomeFragment> {
+  public static void injectEventBus(RegWelcomeFragment instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(RegWelcomeFragment instance, AccountService presenter) {
+    instance.welcomeService = presenter;
+  }
+}

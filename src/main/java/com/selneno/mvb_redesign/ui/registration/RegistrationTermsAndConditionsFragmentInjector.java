@@ -1,0 +1,13 @@
+package com.selneno.mvb_redesign.ui.registration;
+
+import app.service.AccountService;
+
+public final class RegistrationTermsAndConditionsFragmentInjector implements av.a_2<RegistrationTermsAndConditionsFragment> {
+  public static void injectEventBus(RegistrationTermsAndConditionsFragment instance, ww.c_2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(RegistrationTermsAndConditionsFragment instance, AccountService presenter) {
+    instance.presenter = presenter;
+  }
+}

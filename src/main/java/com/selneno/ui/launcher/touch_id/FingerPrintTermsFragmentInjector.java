@@ -1,0 +1,9 @@
+package com.selneno.ui.launcher.touch_id;
+
+import app.launcher.presenter.LauncherPresenter;
+
+public final class FingerPrintTermsFragmentInjector implements av.a_2<FingerPrintTermsFragment> {
+  public static void injectHelper(FingerPrintTermsFragment instance, LauncherPresenter helper) {
+    instance.helper = helper;
+  }
+}

@@ -1,0 +1,140 @@
+package converter3
+
+import android.text.TextUtils
+
+import com.fenlato.data.common.BaseModel
+import com.fenlato.data.common.CustomDialogModel
+import com.fenlato.data.wifi_analyser.ConnectedWifiDeviceScreenModel
+
+import app.base3.AbstractModelMapper
+import app.converter.GsonUtils
+import app.response.wifi.ConnectedWifiDevicesResponse
+import util.MapUtils
+import wifidevices.ConnectedWifiDevicesScreenUIContainer
+
+class ConnectedWifiDeviceScreenConverter : AbstractModelMapper<ConnectedWifiDeviceScreenModel?>() {
+    /**
+     * Each property is copied only when present, so absent values keep the model's defaults. A
+     * null response yields an empty model, not null.
+     */
+    override fun <R : BaseModel?> parseModel(json: String?): R {
+        val response = GsonUtils.fromJson(
+            ConnectedWifiDevicesResponse::class.java, json
+        )
+        val model = ConnectedWifiDeviceScreenModel()
+
+        response
+            ?.uiContainer
+            ?.connectedWifiDevices
+            ?.let {
+                model.connectedWifiDevices = it
+            }
+
+        response
+            ?.uiContainer
+            ?.headerTitle
+            ?.let {
+                model.header = it
+            }
+
+        response?.uiContainer?.let {
+            // Unlike the other fields, the SSID label is always set when the container exists,
+            // with "" for null or empty.
+            if (!TextUtils.isEmpty(it.networkSsidLabel))
+                model.networkSSIDLbl = it.networkSsidLabel
+            else model.networkSSIDLbl = ""
+        }
+
+        response
+            ?.uiContainer
+            ?.userId2
+            ?.let {
+                model.userId = it
+            }
+
+        response?.uiContainer?.let {
+            // Buttons are applied only when the container has an actionMap.
+            if (it.actionMap != null)
+                applyButtons(response.uiContainer, model)
+        }
+
+        response?.uiContainer?.let { info ->
+            if (info.popupMap != null)
+                addPopUp(response.uiContainer, model)
+        }
+
+        response
+            ?.uiContainer
+            ?.nativeWifiManager
+            ?.let {
+                model.nativeWifiManager = it
+            }
+
+        response?.uiContainer?.deviceMdn?.let {
+            model.deviceMDN = it
+        }
+
+        response
+            ?.uiContainer
+            ?.macAddress
+            ?.let {
+                model.macAddress = it
+            }
+
+        response
+            ?.uiContainer
+            ?.mdn
+            ?.let {
+                model.mdn = it
+            }
+
+        response
+            ?.uiContainer
+            ?.noWifiDevicesMessage
+            ?.let {
+                model.noWifiDevicesMsg = it
+            }
+
+        response
+            ?.uiContainer
+            ?.searchingConnectedDeviceLabel
+            ?.let {
+                model.searchingConnectedDeviceLbl = it
+            }
+
+        // A null popUpMap leaves learnMoreScreen untouched. An empty map sets it to null.
+        // Otherwise it is built from the "learnMore" entry, which may itself be absent.
+        response
+            ?.popUpMap
+            ?.let { map ->
+                model.learnMoreScreen = if (MapUtils.isNotEmpty(map)) {
+                    val learnMore = map["learnMore"]
+                    toKnowMoreModel(learnMore)
+                } else {
+                    null
+                }
+            }
+        // The cast to R is unchecked, so a caller expecting another type fails at the use site.
+        return model as R
+    }
+
+    /**
+     * A missing title or subtitle becomes a single space, not an empty string. The dialog gets
+     * only a primary button.
+     */
+    private fun addPopUp(uiContainer: ConnectedWifiDevicesScreenUIContainer?, model: ConnectedWifiDeviceScreenModel) {
+        if (uiContainer?.popupMap == null) {
+            return
+        }
+
+        val dialogModel = CustomDialogModel()
+        uiContainer.popupMap?.apply {
+            dialogModel.header = uiTitle ?: " "
+            dialogModel.message = uiSubTitle ?: " "
+            dialogModel.setPrimaryButton(createAction(actionMap, primaryKey))
+            model.setPopUp(dialogModel)
+        }
+    }
+
+    companion object
+}

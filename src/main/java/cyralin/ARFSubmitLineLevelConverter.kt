@@ -1,0 +1,76 @@
+package cyralin
+
+import android.text.TextUtils
+import app.arf2.ArfSubmitLineLevelScreenResponse
+import app.base3.AbstractModelMapper
+import app.converter.GsonUtils
+import com.fenlato.data.common.Action
+import com.fenlato.data.common.BaseModel
+import com.fenlato.data.common.ScreenBaseModel
+import com.fenlato.data.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFSubmitLineLevelScreenModel
+import util.MapUtils
+import text.StringUtils
+
+/**
+ * Turns the submit JSON into an ARFSubmitLineLevelScreenModel of confirmation details.
+ */
+class ARFSubmitLineLevelConverter() :
+    AbstractModelMapper<ScreenBaseModel>() {
+    private var model: ARFSubmitLineLevelScreenModel? = null
+
+    /**
+     * Returns null when uiContainer is missing or its features map is empty, even though features
+     * are not copied into the model.
+     */
+    private fun buildScreen(response: ArfSubmitLineLevelScreenResponse): ARFSubmitLineLevelScreenModel? {
+        val response1 = response.uiContainer ?: return null
+        if (MapUtils.isEmpty(response1.getFeatures())) {
+            return null
+        }
+        var title = ""
+        if (response.headerInfo != null) {
+            if (StringUtils.isNotEmpty(response.headerInfo.title)) {
+                title = response.headerInfo.title
+            }
+        }
+        var message = ""
+        if (!TextUtils.isEmpty(response.getMessage())) {
+            message = response.getMessage()
+        }
+        val confirmNo = response1.getConfirmationNumber()
+        val effectiveDate = response1.getEffectiveDate()
+        val headerTitle = response1.getHeaderTitle()
+        val confirmEmail = response1.getConfirmEmail()
+        val confirmEmailLabel = response1.getConfirmEmailLabel()
+        val confirmationLabel = response1.getConfirmationLabel()
+        val mobileSubNo = response1.getMobileNumber()
+        val billingAccNo = response1.getAccountNumber()
+        val statusMessage = response1.getStatusMessage()
+        val transType = response1.getTransType()
+        // Taken from the "feedBackButton" entry. It can be null when that entry is absent.
+        val feedBackAction: Action? = this.findAction(response1, "feedBackButton")
+
+        model = ARFSubmitLineLevelScreenModel(
+            title, message, confirmNo, effectiveDate, headerTitle, confirmEmail,
+            confirmEmailLabel, confirmationLabel, mobileSubNo, billingAccNo, statusMessage, feedBackAction
+        )
+
+        this.model!!.userId = response1.userId
+        // Defaults to "NA" when the response has no transType.
+        if (model != null) this.model!!.transType = if (transType == null) "NA" else transType
+        applyHeader(response1, model)
+        applyButtons(response1, model)
+        return model
+    }
+
+    override fun <T : BaseModel> parseModel(json: String): T {
+        val response = GsonUtils.fromJson(
+            ArfSubmitLineLevelScreenResponse::class.java,
+            json
+        )
+        // Throws when fromJson yields null.
+        return buildScreen(response!!) as T
+    }
+
+    companion object
+}

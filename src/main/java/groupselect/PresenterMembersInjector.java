@@ -1,0 +1,22 @@
+package groupselect;
+
+import app.action4.ActionPresenter;
+
+public final class PresenterMembersInjector implements av.a_2<ManageUsersFragment> {
+    /**
+     * Writes straight into the fragment field with no null check, so whatever is passed is stored
+     * as given.
+     */
+    public static void injectRepository(ManageUsersFragment fragment, ActionPresenter presenterMembersInjector) {
+
+
+        fragment.manageUserPresenter = presenterMembersInjector;
+
+    }
+
+    public static void injectHandler(ManageUsersFragment fragment, ww.c_2 handler) {
+
+        fragment.eventBus = handler;
+
+    }
+}

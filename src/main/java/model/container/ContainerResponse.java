@@ -1,0 +1,24 @@
+package model.container;
+
+import app.agreement.PrileZaDetails;
+import app.base2.ServiceResponse;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ContainerResponse extends ServiceResponse {
+
+    /**
+     * Read from the "UIContainer" JSON key; stays null when the response has no such key.
+     */
+    @SerializedName("UIContainer")
+    @Expose
+    private PrileZaDetails uiContainer;
+
+    /**
+     * @return The uiContainer
+     */
+    public PrileZaDetails getUiContainer ( ) {
+        return uiContainer;
+    }
+
+}

@@ -1,0 +1,20 @@
+package obtanor;
+
+import bus.MessageBus;
+import injection.FieldInjector;
+import injection2.SelnevelController;
+
+/**
+ * These are direct field writes. Renaming a target field means renaming it here too, or
+ * compilation fails.
+ */
+public final class AddDeviceFragmentInjector implements FieldInjector<AddDeviceFragment> {
+  public static void injectEventBus(AddDeviceFragment target, MessageBus eventBus) {
+    target.eventBus = eventBus;
+  }
+
+  public static void injectAddRemoveSelneVelPresenter(AddDeviceFragment target,
+      SelnevelController addRemoveSelneVelPresenter) {
+    target.addRemoveSelneVelPresenter = addRemoveSelneVelPresenter;
+  }
+}

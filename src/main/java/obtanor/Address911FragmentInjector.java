@@ -1,0 +1,19 @@
+package obtanor;
+
+import bus.MessageBus;
+import injection.FieldInjector;
+import injection2.SelnevelController;
+
+/**
+ * Here the controller goes into a field named presenter, not addRemoveSelneVelPresenter as in the
+ * sibling fragments.
+ */
+public final class Address911FragmentInjector implements FieldInjector<Address911Fragment> {
+  public static void injectEventBus(Address911Fragment target, MessageBus eventBus) {
+    target.eventBus = eventBus;
+  }
+
+  public static void injectPresenter(Address911Fragment target, SelnevelController presenter) {
+    target.presenter = presenter;
+  }
+}

@@ -1,0 +1,19 @@
+package obtanor;
+
+import bus.MessageBus;
+import injection.FieldInjector;
+import injection2.SelnevelController;
+
+/**
+ * Injection is plain assignment, so a null argument leaves the fragment's field null.
+ */
+public final class SelneVelLinesFragmentInjector implements FieldInjector<SelneVelLinesFragment> {
+  public static void injectEventBus(SelneVelLinesFragment target, MessageBus eventBus) {
+    target.eventBus = eventBus;
+  }
+
+  public static void injectAddRemoveSelneVelPresenter(SelneVelLinesFragment target,
+      SelnevelController addRemoveSelneVelPresenter) {
+    target.addRemoveSelneVelPresenter = addRemoveSelneVelPresenter;
+  }
+}

@@ -1,0 +1,136 @@
+package prileza;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import app.agreement.PrileZaDetails;
+import app.base3.AbstractModelMapper;
+import app.converter.GsonUtils;
+import common.ByteArrays;
+import common.StringChecks;
+import model.container.ContainerResponse;
+
+import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_device_agreement.XupPrileZaScreenModel;
+
+public class XupPrileZaMapper extends AbstractModelMapper {
+
+
+    /**
+     * Returns null when the response or its UI container is missing. Header, buttons and cart icon
+     * are applied before the other fields.
+     */
+    private XupPrileZaScreenModel buildModel(ContainerResponse response) {
+        if (response == null) {
+            return null;
+        }
+        PrileZaDetails prileZaDetails = response.getUiContainer();
+        if (prileZaDetails== null) {
+            return null;
+        }
+        XupPrileZaScreenModel xupPrileZaScreenModel = new XupPrileZaScreenModel(response.getHeader().getTitle());
+        applyHeader(prileZaDetails, xupPrileZaScreenModel);
+        applyButtons(prileZaDetails, xupPrileZaScreenModel);
+
+        // Without header cart info, applyCartIcon is still called with null.
+        if(response.getHeader() != null && response.getHeader().getCartInfo() != null){
+            applyCartIcon(response.getHeader().getCartInfo(), xupPrileZaScreenModel);
+        } else {
+            applyCartIcon(null, xupPrileZaScreenModel);
+        }
+
+        // The agreement arrives as a Base64 string and is stored as raw bytes.
+        xupPrileZaScreenModel.setAgreementPdf(decodeAgreementPdf(prileZaDetails.getAgreementPdf()));
+        applySessionId(xupPrileZaScreenModel, prileZaDetails);
+        applyDeviceId(xupPrileZaScreenModel, prileZaDetails);
+        applySkuId(xupPrileZaScreenModel, prileZaDetails);
+        applyUserId(xupPrileZaScreenModel, prileZaDetails);
+        applyTransactionFlags(xupPrileZaScreenModel, prileZaDetails);
+        xupPrileZaScreenModel.setAdobeAnalyticsTrackerObj(prileZaDetails.getAdobeAnalyticsTrackerObj());
+        return xupPrileZaScreenModel;
+    }
+
+    /**
+     * A null or empty string yields ByteArrays.EMPTY. Android's Base64.decode throws
+     * IllegalArgumentException on malformed input, and nothing here catches it.
+     */
+    private byte[] decodeAgreementPdf(String agreementPdf) {
+        byte[] decodeAgreementPdf = ByteArrays.EMPTY;
+
+        if (!TextUtils.isEmpty(agreementPdf)) {
+            decodeAgreementPdf = Base64.decode(agreementPdf, Base64.DEFAULT);
+        }
+        return decodeAgreementPdf;
+    }
+
+    /**
+     * Each missing or empty flag becomes the literal "NA" rather than null.
+     */
+    private void applyTransactionFlags(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
+        if(StringChecks.isNotEmpty(prileZaDetails.getPortInFlag())){
+            xupPrileZaScreenModel.setPortInFlag(prileZaDetails.getPortInFlag());
+        } else {
+            xupPrileZaScreenModel.setPortInFlag("NA");
+        }
+        if(StringChecks.isNotEmpty(prileZaDetails.getTradeInFlag())){
+            xupPrileZaScreenModel.setTradeInFlag(prileZaDetails.getTradeInFlag());
+        } else {
+            xupPrileZaScreenModel.setTradeInFlag("NA");
+        }
+        if(StringChecks.isNotEmpty(prileZaDetails.getDeviceProtectionFlag())){
+            xupPrileZaScreenModel.setDeviceProtectionFlag(prileZaDetails.getDeviceProtectionFlag());
+        } else {
+            xupPrileZaScreenModel.setDeviceProtectionFlag("NA");
+        }
+        if(StringChecks.isNotEmpty(prileZaDetails.getTransType())){
+            xupPrileZaScreenModel.setTransType(prileZaDetails.getTransType());
+        } else {
+            xupPrileZaScreenModel.setTransType("NA");
+        }
+        // This runs after applySessionId, so the raw JSessionId set here is the value the model
+        // keeps.
+        xupPrileZaScreenModel.setjSessionIdMobileApp(prileZaDetails.getJSessionId());
+    }
+
+    /**
+     * Empty device, session, SKU and user ids are stored as null, unlike the "NA" defaults used
+     * for the flags.
+     */
+    private void applyDeviceId(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
+        if(StringChecks.isNotEmpty(prileZaDetails.getDeviceId())){
+            xupPrileZaScreenModel.setDeviceId(prileZaDetails.getDeviceId());
+        } else {
+            xupPrileZaScreenModel.setDeviceId(null);
+        }
+    }
+
+    private void applySessionId(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
+        if(StringChecks.isNotEmpty(prileZaDetails.getJSessionId())){
+            xupPrileZaScreenModel.setjSessionIdMobileApp(prileZaDetails.getJSessionId());
+        } else {
+            xupPrileZaScreenModel.setjSessionIdMobileApp(null);
+        }
+    }
+
+    private void applySkuId(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
+        if(StringChecks.isNotEmpty(prileZaDetails.getSkuId())){
+            xupPrileZaScreenModel.setSkuId(prileZaDetails.getSkuId());
+        } else {
+            xupPrileZaScreenModel.setSkuId(null);
+        }
+    }
+
+    private void applyUserId(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
+        if(StringChecks.isNotEmpty(prileZaDetails.getUserId())){
+            xupPrileZaScreenModel.setUserId(prileZaDetails.getUserId());
+        } else {
+            xupPrileZaScreenModel.setUserId(null);
+        }
+    }
+
+    @Override
+    public XupPrileZaScreenModel parseModel(final String content) {
+        // A null parse result gives a null model.
+        ContainerResponse container = GsonUtils.fromJson(ContainerResponse.class, content);
+        return buildModel(container);
+    }
+}

@@ -1,0 +1,21 @@
+package push;
+
+import android.content.SharedPreferences;
+
+import app.context.RequestEnvelope;
+import app.model.callback.DomainAwareRequestSender;
+import app.model.callback.MvbImageLoader;
+
+import fv.a_2;
+
+public final class PushResponseFactory implements a_2 {
+    /**
+     * Returns a new PushResponseHandler on each call, wired to the given collaborators. No
+     * instance is shared.
+     */
+    public static PushResponseHandler create(DomainAwareRequestSender httpStack,
+                                             ww.c_2 eventBus, RequestEnvelope context, SharedPreferences sharedPrefs
+            ,MvbImageLoader imageLoader) {
+        return new PushResponseHandler(httpStack, eventBus, context, sharedPrefs,imageLoader);
+    }
+}

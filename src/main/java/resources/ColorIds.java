@@ -1,0 +1,12 @@
+package resources;
+
+/**
+ * Compile-time constants are inlined into callers; rebuild those callers after changing a value.
+ */
+public final class ColorIds {
+
+	public static final int colorOne = 2131099685;
+
+	public static final int colorTwo = 2131099936;
+
+}

@@ -1,0 +1,12 @@
+package screenresponse
+
+import app.base2.ServiceResponse
+import com.google.gson.annotations.SerializedName
+import devices.OrderTotalDetailsScreenUiContainer
+
+/**
+ * The container holds IUiSection sections and is null when "UIContainer" is absent.
+ */
+data class OrderTotalDetailsScreenResponse(
+    @SerializedName("UIContainer") val uiContainer: OrderTotalDetailsScreenUiContainer<IUiSection>?
+) : ServiceResponse()

@@ -1,0 +1,16 @@
+package ui.model
+
+import app.base2.ServiceResponse
+import app.order2.CartSummaryContent
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class AccountContainerModel : ServiceResponse() {
+    /**
+     * Gson fills this from "UIContainer"; it stays null when the key is missing.
+     */
+    @Expose
+    @SerializedName("UIContainer")
+    var uiContainer: CartSummaryContent? = null
+
+}

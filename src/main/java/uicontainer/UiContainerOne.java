@@ -1,0 +1,23 @@
+package uicontainer;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import app.base2.ServiceResponse;
+import app.plan.PlanListResponse;
+
+/**
+ * Reads the "UIContainer" key, with exact capitals, as a PlanListResponse.
+ */
+public class UiContainerOne extends ServiceResponse {
+
+    @SerializedName("UIContainer")
+    @Expose
+    private PlanListResponse uiContainer;
+    /**
+     * Returns null when the response has no "UIContainer" key.
+     */
+    public PlanListResponse getUiContainer() {
+        return uiContainer;
+    }
+}

@@ -1,0 +1,20 @@
+package uicontainer;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import app.base2.ServiceResponse;
+import app.plan.PlanChangeResponse;
+
+/**
+ * Maps the same "UIContainer" key as the others, here to PlanChangeResponse.
+ */
+public class UiContainerTwo extends ServiceResponse {
+
+    @SerializedName("UIContainer")
+    @Expose
+    private PlanChangeResponse uiContainer;
+    public PlanChangeResponse getUiContainer() {
+        return uiContainer;
+    }
+}
