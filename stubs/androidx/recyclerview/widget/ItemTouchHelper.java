@@ -1,0 +1,235 @@
+// Stand-in for androidx.recyclerview.widget.ItemTouchHelper (ships as AAR / not served as a jar).
+// Drag (started by startDrag or a long press) moves the held item over the items it is dragged
+// across via Callback.onMove; a sideways swipe past the threshold ends in Callback.onSwiped.
+package androidx.recyclerview.widget;
+
+import android.graphics.Canvas;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class ItemTouchHelper extends RecyclerView.ItemDecoration implements RecyclerView.OnItemTouchListener {
+
+    public static final int UP = 1;
+    public static final int DOWN = 1 << 1;
+    public static final int LEFT = 1 << 2;
+    public static final int RIGHT = 1 << 3;
+    public static final int START = LEFT << 2;
+    public static final int END = RIGHT << 2;
+
+    public static final int ACTION_STATE_IDLE = 0;
+    public static final int ACTION_STATE_SWIPE = 1;
+    public static final int ACTION_STATE_DRAG = 2;
+
+    static final int DIRECTION_FLAG_COUNT = 8;
+    private static final int ACTION_MODE_IDLE_MASK = (1 << DIRECTION_FLAG_COUNT) - 1;
+
+    final Callback mCallback;
+    private RecyclerView mRecyclerView;
+    private GestureDetector mGestureDetector;
+    private RecyclerView.ViewHolder mSelected;
+    private int mActionState = ACTION_STATE_IDLE;
+    private float mInitialX, mInitialY, mDx, mDy;
+
+    public ItemTouchHelper(Callback callback) {
+        mCallback = callback;
+    }
+
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        if (mRecyclerView == recyclerView) return;
+        if (mRecyclerView != null) {
+            mRecyclerView.removeItemDecoration(this);
+            mRecyclerView.removeOnItemTouchListener(this);
+            select(null, ACTION_STATE_IDLE);
+        }
+        mRecyclerView = recyclerView;
+        if (recyclerView != null) {
+            recyclerView.addItemDecoration(this);
+            recyclerView.addOnItemTouchListener(this);
+            mGestureDetector = new GestureDetector(recyclerView.getContext(), new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public void onLongPress(MotionEvent e) {
+                    if (mSelected != null || !mCallback.isLongPressDragEnabled()) return;
+                    View child = mRecyclerView.findChildViewUnder(e.getX(), e.getY());
+                    RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(child);
+                    if (holder != null && hasDragFlag(holder)) {
+                        mInitialX = e.getX();
+                        mInitialY = e.getY();
+                        mDx = mDy = 0;
+                        select(holder, ACTION_STATE_DRAG);
+                    }
+                }
+            });
+        }
+    }
+
+    /** Same as {@link #attachToRecyclerView(RecyclerView)}. */
+    public void d(RecyclerView recyclerView) {
+        attachToRecyclerView(recyclerView);
+    }
+
+    public void startDrag(RecyclerView.ViewHolder viewHolder) {
+        if (mRecyclerView == null || viewHolder.itemView.getParent() != mRecyclerView || !hasDragFlag(viewHolder)) return;
+        mDx = mDy = 0;
+        select(viewHolder, ACTION_STATE_DRAG);
+    }
+
+    /** Same as {@link #startDrag(RecyclerView.ViewHolder)}. */
+    public void y(RecyclerView.ViewHolder viewHolder) {
+        startDrag(viewHolder);
+    }
+
+    private int flags(RecyclerView.ViewHolder holder) {
+        return mCallback.getMovementFlags(mRecyclerView, holder);
+    }
+
+    private boolean hasDragFlag(RecyclerView.ViewHolder holder) {
+        return (flags(holder) & (ACTION_MODE_IDLE_MASK << (ACTION_STATE_DRAG * DIRECTION_FLAG_COUNT))) != 0;
+    }
+
+    private int swipeFlags(RecyclerView.ViewHolder holder) {
+        return (flags(holder) >> (ACTION_STATE_SWIPE * DIRECTION_FLAG_COUNT)) & ACTION_MODE_IDLE_MASK;
+    }
+
+    private void select(RecyclerView.ViewHolder selected, int actionState) {
+        if (selected == mSelected && actionState == mActionState) return;
+        RecyclerView.ViewHolder previous = mSelected;
+        if (previous != null) {
+            previous.itemView.setTranslationX(0);
+            previous.itemView.setTranslationY(0);
+            mCallback.clearView(mRecyclerView, previous);
+        }
+        mSelected = selected;
+        mActionState = selected == null ? ACTION_STATE_IDLE : actionState;
+        mCallback.onSelectedChanged(selected, mActionState);
+        if (mRecyclerView != null) mRecyclerView.invalidate();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        if (mGestureDetector != null) mGestureDetector.onTouchEvent(e);
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            mInitialX = e.getX();
+            mInitialY = e.getY();
+            mDx = mDy = 0;
+        } else if (action == MotionEvent.ACTION_MOVE && mSelected == null && mCallback.isItemViewSwipeEnabled()) {
+            float dx = e.getX() - mInitialX;
+            float dy = e.getY() - mInitialY;
+            int slop = android.view.ViewConfiguration.get(rv.getContext()).getScaledTouchSlop();
+            if (Math.abs(dx) > slop && Math.abs(dx) > Math.abs(dy)) {
+                RecyclerView.ViewHolder holder = rv.getChildViewHolder(rv.findChildViewUnder(mInitialX, mInitialY));
+                if (holder != null && (swipeFlags(holder) & (dx > 0 ? (RIGHT | END) : (LEFT | START))) != 0) {
+                    select(holder, ACTION_STATE_SWIPE);
+                }
+            }
+        }
+        return mSelected != null;
+    }
+
+    @Override
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+        if (mGestureDetector != null) mGestureDetector.onTouchEvent(e);
+        if (mSelected == null) return;
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_MOVE) {
+            mDx = e.getX() - mInitialX;
+            mDy = e.getY() - mInitialY;
+            if (mActionState == ACTION_STATE_SWIPE) {
+                mSelected.itemView.setTranslationX(mDx);
+            } else {
+                mSelected.itemView.setTranslationY(mDy);
+                moveIfNeeded(rv, e.getX(), e.getY());
+            }
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            RecyclerView.ViewHolder holder = mSelected;
+            if (mActionState == ACTION_STATE_SWIPE && action == MotionEvent.ACTION_UP
+                    && Math.abs(mDx) >= holder.itemView.getWidth() * mCallback.getSwipeThreshold(holder)) {
+                int direction = mDx > 0 ? RIGHT : LEFT;
+                int allowed = swipeFlags(holder);
+                if ((allowed & direction) == 0) direction = mDx > 0 ? END : START;
+                select(null, ACTION_STATE_IDLE);
+                mCallback.onSwiped(holder, direction);
+            } else {
+                select(null, ACTION_STATE_IDLE);
+            }
+        }
+    }
+
+    private void moveIfNeeded(RecyclerView rv, float x, float y) {
+        View over = rv.findChildViewUnder(x, y);
+        RecyclerView.ViewHolder target = rv.getChildViewHolder(over);
+        if (target == null || target == mSelected || !mCallback.canDropOver(rv, mSelected, target)) return;
+        int from = mSelected.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        if (from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION) return;
+        if (mCallback.onMove(rv, mSelected, target)) {
+            mCallback.onMoved(rv, mSelected, from, target, to, (int) x, (int) y);
+        }
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        if (disallowIntercept) select(null, ACTION_STATE_IDLE);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        if (mSelected != null) {
+            mCallback.onChildDraw(c, parent, mSelected, mDx, mDy, mActionState, true);
+        }
+    }
+
+    public abstract static class Callback {
+
+        public static int makeMovementFlags(int dragFlags, int swipeFlags) {
+            return makeFlag(ACTION_STATE_IDLE, swipeFlags | dragFlags)
+                    | makeFlag(ACTION_STATE_SWIPE, swipeFlags)
+                    | makeFlag(ACTION_STATE_DRAG, dragFlags);
+        }
+
+        public static int makeFlag(int actionState, int directions) {
+            return directions << (actionState * DIRECTION_FLAG_COUNT);
+        }
+
+        public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
+
+        public abstract boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+                RecyclerView.ViewHolder target);
+
+        public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
+
+        public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current,
+                RecyclerView.ViewHolder target) {
+            return true;
+        }
+
+        public boolean isLongPressDragEnabled() {
+            return true;
+        }
+
+        public boolean isItemViewSwipeEnabled() {
+            return true;
+        }
+
+        public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
+            return .5f;
+        }
+
+        public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        }
+
+        public void onMoved(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int fromPos,
+                RecyclerView.ViewHolder target, int toPos, int x, int y) {
+        }
+
+        public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            viewHolder.itemView.setTranslationX(0);
+            viewHolder.itemView.setTranslationY(0);
+        }
+
+        public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+                float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        }
+    }
+}

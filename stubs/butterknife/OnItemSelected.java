@@ -1,0 +1,22 @@
+// Stand-in for butterknife.OnItemSelected (ships as AAR / not served as a jar).
+package butterknife;
+
+import android.view.View;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface OnItemSelected {
+    int[] value() default {View.NO_ID};
+
+    Callback callback() default Callback.ITEM_SELECTED;
+
+    enum Callback {
+        ITEM_SELECTED,
+        NOTHING_SELECTED
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for butterknife.internal.Utils (ships as AAR / not served as a jar).
+// The view lookups and casts the *_ViewBinding classes call, under their names and the short
+// names some of them use (a = castView, b = findOptionalViewAsType, c = findRequiredView,
+// d = findRequiredViewAsType).
+package butterknife.internal;
+
+import android.content.res.Resources;
+import android.view.View;
+
+public final class Utils {
+
+    private Utils() {
+        throw new AssertionError("No instances.");
+    }
+
+    public static View findRequiredView(View source, int id, String who) {
+        View view = source.findViewById(id);
+        if (view != null) {
+            return view;
+        }
+        String name = getResourceEntryName(source, id);
+        throw new IllegalStateException("Required view '" + name + "' with ID " + id + " for " + who
+                + " was not found. If this view is optional add '@Nullable' (fields) or '@Optional'"
+                + " (methods) annotation.");
+    }
+
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        View view = findRequiredView(source, id, who);
+        return castView(view, id, who, cls);
+    }
+
+    public static <T> T findOptionalViewAsType(View source, int id, String who, Class<T> cls) {
+        View view = source.findViewById(id);
+        return castView(view, id, who, cls);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        try {
+            return cls.cast(view);
+        } catch (ClassCastException e) {
+            String name = getResourceEntryName(view, id);
+            throw new IllegalStateException("View '" + name + "' with ID " + id + " for " + who
+                    + " was of the wrong type. See cause for more info.", e);
+        }
+    }
+
+    /** Same as {@link #castView(View, int, String, Class)}. */
+    public static <T> T a(View view, int id, String who, Class<T> cls) {
+        return castView(view, id, who, cls);
+    }
+
+    /** Same as {@link #findOptionalViewAsType(View, int, String, Class)}. */
+    public static <T> T b(View source, int id, String who, Class<T> cls) {
+        return findOptionalViewAsType(source, id, who, cls);
+    }
+
+    /** Same as {@link #findRequiredView(View, int, String)}. */
+    public static View c(View source, int id, String who) {
+        return findRequiredView(source, id, who);
+    }
+
+    /** Same as {@link #findRequiredViewAsType(View, int, String, Class)}. */
+    public static <T> T d(View source, int id, String who, Class<T> cls) {
+        return findRequiredViewAsType(source, id, who, cls);
+    }
+
+    private static String getResourceEntryName(View view, int id) {
+        if (view == null || view.isInEditMode()) {
+            return "<unavailable while editing>";
+        }
+        try {
+            return view.getContext().getResources().getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            return String.valueOf(id);
+        }
+    }
+}
