@@ -8,6 +8,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public class ItemTouchHelper extends RecyclerView.ItemDecoration implements RecyclerView.OnItemTouchListener {
 
     public static final int UP = 1;
@@ -35,7 +38,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         mCallback = callback;
     }
 
-    public void attachToRecyclerView(RecyclerView recyclerView) {
+    public void attachToRecyclerView(@Nullable RecyclerView recyclerView) {
         if (mRecyclerView == recyclerView) return;
         if (mRecyclerView != null) {
             mRecyclerView.removeItemDecoration(this);
@@ -68,14 +71,14 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         attachToRecyclerView(recyclerView);
     }
 
-    public void startDrag(RecyclerView.ViewHolder viewHolder) {
+    public void startDrag(@NonNull RecyclerView.ViewHolder viewHolder) {
         if (mRecyclerView == null || viewHolder.itemView.getParent() != mRecyclerView || !hasDragFlag(viewHolder)) return;
         mDx = mDy = 0;
         select(viewHolder, ACTION_STATE_DRAG);
     }
 
     /** Same as {@link #startDrag(RecyclerView.ViewHolder)}. */
-    public void y(RecyclerView.ViewHolder viewHolder) {
+    public void y(@NonNull RecyclerView.ViewHolder viewHolder) {
         startDrag(viewHolder);
     }
 
@@ -106,7 +109,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
     }
 
     @Override
-    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
         if (mGestureDetector != null) mGestureDetector.onTouchEvent(e);
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
@@ -128,7 +131,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
     }
 
     @Override
-    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+    public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
         if (mGestureDetector != null) mGestureDetector.onTouchEvent(e);
         if (mSelected == null) return;
         int action = e.getActionMasked();
@@ -174,7 +177,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         if (mSelected != null) {
             mCallback.onChildDraw(c, parent, mSelected, mDx, mDy, mActionState, true);
         }
@@ -192,15 +195,15 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
             return directions << (actionState * DIRECTION_FLAG_COUNT);
         }
 
-        public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
+        public abstract int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder);
 
-        public abstract boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
-                RecyclerView.ViewHolder target);
+        public abstract boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
+                @NonNull RecyclerView.ViewHolder target);
 
-        public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
+        public abstract void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction);
 
-        public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current,
-                RecyclerView.ViewHolder target) {
+        public boolean canDropOver(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder current,
+                @NonNull RecyclerView.ViewHolder target) {
             return true;
         }
 
@@ -212,23 +215,23 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
             return true;
         }
 
-        public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
+        public float getSwipeThreshold(@NonNull RecyclerView.ViewHolder viewHolder) {
             return .5f;
         }
 
-        public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
         }
 
-        public void onMoved(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int fromPos,
-                RecyclerView.ViewHolder target, int toPos, int x, int y) {
+        public void onMoved(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, int fromPos,
+                @NonNull RecyclerView.ViewHolder target, int toPos, int x, int y) {
         }
 
-        public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             viewHolder.itemView.setTranslationX(0);
             viewHolder.itemView.setTranslationY(0);
         }
 
-        public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+        public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
                 float dX, float dY, int actionState, boolean isCurrentlyActive) {
         }
     }
