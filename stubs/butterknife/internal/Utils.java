@@ -44,22 +44,22 @@ public final class Utils {
         }
     }
 
-    /** Same as {@link #castView(View, int, String, Class)}. */
+    /** castView(View, int, String, Class). */
     public static <T> T a(View view, int id, String who, Class<T> cls) {
         return castView(view, id, who, cls);
     }
 
-    /** Same as {@link #findOptionalViewAsType(View, int, String, Class)}. */
+    /** findOptionalViewAsType(View, int, String, Class). */
     public static <T> T b(View source, int id, String who, Class<T> cls) {
         return findOptionalViewAsType(source, id, who, cls);
     }
 
-    /** Same as {@link #findRequiredView(View, int, String)}. */
+    /** findRequiredView(View, int, String). */
     public static View c(View source, int id, String who) {
         return findRequiredView(source, id, who);
     }
 
-    /** Same as {@link #findRequiredViewAsType(View, int, String, Class)}. */
+    /** findRequiredViewAsType(View, int, String, Class). */
     public static <T> T d(View source, int id, String who, Class<T> cls) {
         return findRequiredViewAsType(source, id, who, cls);
     }

@@ -3,7 +3,4 @@
 package androidx.recyclerview.widget;
 
 public class DefaultItemAnimator extends RecyclerView.ItemAnimator {
-
-    public void setSupportsChangeAnimations(boolean supportsChangeAnimations) {
-    }
 }

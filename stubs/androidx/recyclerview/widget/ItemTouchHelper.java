@@ -3,7 +3,6 @@
 // across via Callback.onMove; a sideways swipe past the threshold ends in Callback.onSwiped.
 package androidx.recyclerview.widget;
 
-import android.graphics.Canvas;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -66,7 +65,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         }
     }
 
-    /** Same as {@link #attachToRecyclerView(RecyclerView)}. */
+    /** attachToRecyclerView(RecyclerView). */
     public void d(RecyclerView recyclerView) {
         attachToRecyclerView(recyclerView);
     }
@@ -77,7 +76,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         select(viewHolder, ACTION_STATE_DRAG);
     }
 
-    /** Same as {@link #startDrag(RecyclerView.ViewHolder)}. */
+    /** startDrag(ViewHolder). */
     public void y(@NonNull RecyclerView.ViewHolder viewHolder) {
         startDrag(viewHolder);
     }
@@ -100,7 +99,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         if (previous != null) {
             previous.itemView.setTranslationX(0);
             previous.itemView.setTranslationY(0);
-            mCallback.clearView(mRecyclerView, previous);
         }
         mSelected = selected;
         mActionState = selected == null ? ACTION_STATE_IDLE : actionState;
@@ -162,25 +160,16 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
     private void moveIfNeeded(RecyclerView rv, float x, float y) {
         View over = rv.findChildViewUnder(x, y);
         RecyclerView.ViewHolder target = rv.getChildViewHolder(over);
-        if (target == null || target == mSelected || !mCallback.canDropOver(rv, mSelected, target)) return;
+        if (target == null || target == mSelected) return;
         int from = mSelected.getAdapterPosition();
         int to = target.getAdapterPosition();
         if (from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION) return;
-        if (mCallback.onMove(rv, mSelected, target)) {
-            mCallback.onMoved(rv, mSelected, from, target, to, (int) x, (int) y);
-        }
+        mCallback.onMove(rv, mSelected, target);
     }
 
     @Override
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         if (disallowIntercept) select(null, ACTION_STATE_IDLE);
-    }
-
-    @Override
-    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (mSelected != null) {
-            mCallback.onChildDraw(c, parent, mSelected, mDx, mDy, mActionState, true);
-        }
     }
 
     public abstract static class Callback {
@@ -191,7 +180,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
                     | makeFlag(ACTION_STATE_DRAG, dragFlags);
         }
 
-        public static int makeFlag(int actionState, int directions) {
+        private static int makeFlag(int actionState, int directions) {
             return directions << (actionState * DIRECTION_FLAG_COUNT);
         }
 
@@ -201,11 +190,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
                 @NonNull RecyclerView.ViewHolder target);
 
         public abstract void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction);
-
-        public boolean canDropOver(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder current,
-                @NonNull RecyclerView.ViewHolder target) {
-            return true;
-        }
 
         public boolean isLongPressDragEnabled() {
             return true;
@@ -220,19 +204,6 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         }
 
         public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
-        }
-
-        public void onMoved(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, int fromPos,
-                @NonNull RecyclerView.ViewHolder target, int toPos, int x, int y) {
-        }
-
-        public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-            viewHolder.itemView.setTranslationX(0);
-            viewHolder.itemView.setTranslationY(0);
-        }
-
-        public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
-                float dX, float dY, int actionState, boolean isCurrentlyActive) {
         }
     }
 }

@@ -6,6 +6,8 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,11 +24,7 @@ public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
-    public static final long NO_ID = -1;
-    public static final int INVALID_TYPE = -1;
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
+    static final int INVALID_TYPE = -1;
 
     private Adapter mAdapter;
     private LayoutManager mLayout;
@@ -35,12 +33,11 @@ public class RecyclerView extends ViewGroup {
     private final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
     private final ArrayList<OnItemTouchListener> mTouchListeners = new ArrayList<>();
     private OnItemTouchListener mActiveTouchListener;
-    private OnScrollListener mScrollListener;
     private ItemAnimator mItemAnimator = new DefaultItemAnimator();
-    private RecycledViewPool mPool;
     private final State mState = new State();
     private final Rect mTmpRect = new Rect();
     private boolean mHasFixedSize;
+    private int mItemViewCacheSize;
     private boolean mDirty;
     private boolean mFullRebind;
     private boolean mPosted;
@@ -48,7 +45,6 @@ public class RecyclerView extends ViewGroup {
     private int mScrollOffset;
     private int mContentExtent;
     private int mPendingScrollPosition = NO_POSITION;
-    private int mScrollState = SCROLL_STATE_IDLE;
     private int mLastFirst = -2, mLastCount = -2, mLastItemCount = -2;
 
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
@@ -59,18 +55,11 @@ public class RecyclerView extends ViewGroup {
         }
 
         @Override
-        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
             for (int i = positionStart; i < positionStart + itemCount && i < mHolders.size(); i++) {
                 ViewHolder holder = mHolders.get(i);
                 if (holder != null) holder.mNeedsBind = true;
             }
-            requestPopulate();
-        }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            int start = Math.min(Math.max(positionStart, 0), mHolders.size());
-            for (int i = 0; i < itemCount; i++) mHolders.add(start, null);
             requestPopulate();
         }
 
@@ -109,11 +98,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setWillNotDraw(false);
     }
 
@@ -122,20 +107,14 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);
-            mAdapter.onDetachedFromRecyclerView(this);
         }
         clearHolders();
         mAdapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(mObserver);
-            adapter.onAttachedToRecyclerView(this);
         }
         mFullRebind = true;
         requestPopulate();
-    }
-
-    public void swapAdapter(Adapter adapter, boolean removeAndRecycleExistingViews) {
-        setAdapter(adapter);
     }
 
     public Adapter getAdapter() {
@@ -157,67 +136,30 @@ public class RecyclerView extends ViewGroup {
         mHasFixedSize = hasFixedSize;
     }
 
-    public boolean hasFixedSize() {
-        return mHasFixedSize;
-    }
-
+    /** Every item keeps its holder here, so the cache size is only kept. */
     public void setItemViewCacheSize(int size) {
+        mItemViewCacheSize = size;
     }
 
     public void setItemAnimator(ItemAnimator animator) {
         mItemAnimator = animator;
     }
 
-    public ItemAnimator getItemAnimator() {
-        return mItemAnimator;
-    }
-
-    public void setRecycledViewPool(RecycledViewPool pool) {
-        mPool = pool;
-    }
-
-    public RecycledViewPool getRecycledViewPool() {
-        if (mPool == null) mPool = new RecycledViewPool();
-        return mPool;
-    }
-
-    public boolean isComputingLayout() {
-        return mPopulating;
-    }
-
     // ---- decorations and listeners ----
 
     public void addItemDecoration(ItemDecoration decor) {
-        addItemDecoration(decor, -1);
-    }
-
-    public void addItemDecoration(ItemDecoration decor, int index) {
-        if (index < 0) mDecorations.add(decor);
-        else mDecorations.add(index, decor);
+        mDecorations.add(decor);
         requestLayout();
         invalidate();
     }
 
-    /** Same as {@link #addItemDecoration(ItemDecoration)}. */
+    /** addItemDecoration(ItemDecoration). */
     public void h(ItemDecoration decor) {
         addItemDecoration(decor);
     }
 
-    public void removeItemDecoration(ItemDecoration decor) {
+    void removeItemDecoration(ItemDecoration decor) {
         mDecorations.remove(decor);
-        requestLayout();
-        invalidate();
-    }
-
-    public int getItemDecorationCount() {
-        return mDecorations.size();
-    }
-
-    public ItemDecoration getItemDecorationAt(int index) {
-        return mDecorations.get(index);
-    }
-
-    public void invalidateItemDecorations() {
         requestLayout();
         invalidate();
     }
@@ -226,36 +168,23 @@ public class RecyclerView extends ViewGroup {
         mScrollListeners.add(listener);
     }
 
-    /** Same as {@link #addOnScrollListener(OnScrollListener)}. */
+    /** addOnScrollListener(OnScrollListener). */
     public void l(OnScrollListener listener) {
         addOnScrollListener(listener);
-    }
-
-    public void removeOnScrollListener(OnScrollListener listener) {
-        mScrollListeners.remove(listener);
-    }
-
-    public void clearOnScrollListeners() {
-        mScrollListeners.clear();
-    }
-
-    @Deprecated
-    public void setOnScrollListener(OnScrollListener listener) {
-        mScrollListener = listener;
     }
 
     public void addOnItemTouchListener(OnItemTouchListener listener) {
         mTouchListeners.add(listener);
     }
 
-    public void removeOnItemTouchListener(OnItemTouchListener listener) {
+    void removeOnItemTouchListener(OnItemTouchListener listener) {
         mTouchListeners.remove(listener);
         if (mActiveTouchListener == listener) mActiveTouchListener = null;
     }
 
     // ---- positions and holders ----
 
-    public ViewHolder getChildViewHolder(View child) {
+    ViewHolder getChildViewHolder(View child) {
         if (child == null) return null;
         for (ViewHolder holder : mHolders) {
             if (holder != null && holder.itemView == child) return holder;
@@ -263,62 +192,29 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    public int getChildAdapterPosition(View child) {
+    int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
         return holder != null ? holder.getAdapterPosition() : NO_POSITION;
     }
 
-    public int getChildLayoutPosition(View child) {
+    int getChildLayoutPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
-        return holder != null ? holder.getLayoutPosition() : NO_POSITION;
+        return holder != null ? holder.mPosition : NO_POSITION;
     }
 
-    /** Same as {@link #getChildAdapterPosition(View)}. */
+    /** getChildAdapterPosition(View). */
     public int f0(View child) {
         return getChildAdapterPosition(child);
     }
 
-    /** Same as {@link #getChildAdapterPosition(View)}. */
+    /** getChildAdapterPosition(View). */
     public int g0(View child) {
         return getChildAdapterPosition(child);
     }
 
-    /** Same as {@link #getChildLayoutPosition(View)}. */
+    /** getChildLayoutPosition(View). */
     public int h0(View child) {
         return getChildLayoutPosition(child);
-    }
-
-    public long getChildItemId(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder != null ? holder.getItemId() : NO_ID;
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        if (mDirty) populate();
-        return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
-    }
-
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
-    public ViewHolder findViewHolderForItemId(long id) {
-        for (ViewHolder holder : mHolders) {
-            if (holder != null && holder.getItemId() == id) return holder;
-        }
-        return null;
-    }
-
-    public View findContainingItemView(View view) {
-        View current = view;
-        while (current != null && current.getParent() != this) {
-            current = current.getParent() instanceof View ? (View) current.getParent() : null;
-        }
-        return current;
-    }
-
-    public ViewHolder findContainingViewHolder(View view) {
-        return getChildViewHolder(findContainingItemView(view));
     }
 
     public View findChildViewUnder(float x, float y) {
@@ -352,7 +248,6 @@ public class RecyclerView extends ViewGroup {
             if (holder != null) {
                 holder.mPosition = NO_POSITION;
                 holder.mOwner = null;
-                if (mAdapter != null) mAdapter.onViewRecycled(holder);
             }
         }
         mHolders.clear();
@@ -413,7 +308,6 @@ public class RecyclerView extends ViewGroup {
                                 ? generateLayoutParams(itemView.getLayoutParams())
                                 : generateDefaultLayoutParams();
                 addViewInLayout(itemView, i, lp, true);
-                mAdapter.onViewAttachedToWindow(mHolders.get(i));
             }
             while (getChildCount() > count) {
                 removeViewsInLayout(count, 1);
@@ -437,10 +331,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private int spanSize(int position) {
-        if (!(mLayout instanceof GridLayoutManager)) return 1;
-        GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) mLayout).getSpanSizeLookup();
-        int size = lookup != null ? lookup.getSpanSize(position) : 1;
-        return Math.max(1, Math.min(size, spanCount()));
+        return 1;
     }
 
     private static int scrollChildSpec(int childDimension, int parentSize, int parentMode) {
@@ -486,7 +377,7 @@ public class RecyclerView extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
-            int span = spanSize(lp.getViewLayoutPosition());
+            int span = spanSize(lp.layoutPosition());
             if (usedSpans + span > spans) {
                 extent += rowExtent;
                 maxCross = Math.max(maxCross, rowCross);
@@ -568,7 +459,7 @@ public class RecyclerView extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
-            int span = spanSize(lp.getViewLayoutPosition());
+            int span = spanSize(lp.layoutPosition());
             if (usedSpans + span > spans) {
                 pos += rowExtent;
                 rowExtent = 0;
@@ -610,7 +501,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private void dispatchScrolledAfterLayout() {
-        int first = mLayout != null ? mLayout.firstVisible(false) : NO_POSITION;
+        int first = mLayout != null ? mLayout.firstVisible() : NO_POSITION;
         int count = mLayout != null ? mLayout.getChildCount() : 0;
         int itemCount = mAdapter != null ? mAdapter.getItemCount() : 0;
         if (first != mLastFirst || count != mLastCount || itemCount != mLastItemCount) {
@@ -622,27 +513,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     private void dispatchOnScrolled(int dx, int dy) {
-        if (mScrollListener != null) mScrollListener.onScrolled(this, dx, dy);
         for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
             listener.onScrolled(this, dx, dy);
         }
-    }
-
-    private void setScrollState(int state) {
-        if (mScrollState == state) return;
-        mScrollState = state;
-        if (mScrollListener != null) mScrollListener.onScrollStateChanged(this, state);
-        for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
-            listener.onScrollStateChanged(this, state);
-        }
-    }
-
-    public int getScrollState() {
-        return mScrollState;
-    }
-
-    public void stopScroll() {
-        setScrollState(SCROLL_STATE_IDLE);
     }
 
     // ---- scrolling ----
@@ -668,10 +541,6 @@ public class RecyclerView extends ViewGroup {
         // Like the library, the list keeps its own offset and ignores absolute scrolling.
     }
 
-    public void smoothScrollBy(int dx, int dy) {
-        scrollBy(dx, dy);
-    }
-
     public void scrollToPosition(int position) {
         if (mDirty || isLayoutRequested()) {
             mPendingScrollPosition = position;
@@ -687,24 +556,14 @@ public class RecyclerView extends ViewGroup {
         scrollBy(vertical ? 0 : target - mScrollOffset, vertical ? target - mScrollOffset : 0);
     }
 
-    /** Same as {@link #scrollToPosition(int)}. */
+    /** scrollToPosition(int). */
     public void n1(int position) {
-        scrollToPosition(position);
-    }
-
-    public void smoothScrollToPosition(int position) {
         scrollToPosition(position);
     }
 
     @Override
     public boolean canScrollVertically(int direction) {
         if (orientation() != VERTICAL) return false;
-        return direction < 0 ? mScrollOffset > 0 : mScrollOffset < maxScroll();
-    }
-
-    @Override
-    public boolean canScrollHorizontally(int direction) {
-        if (orientation() != HORIZONTAL) return false;
         return direction < 0 ? mScrollOffset > 0 : mScrollOffset < maxScroll();
     }
 
@@ -751,7 +610,6 @@ public class RecyclerView extends ViewGroup {
             float d = orientation() == VERTICAL ? e.getY() - mDownY : e.getX() - mDownX;
             if (Math.abs(d) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                 mDragging = true;
-                setScrollState(SCROLL_STATE_DRAGGING);
                 return true;
             }
         }
@@ -777,13 +635,11 @@ public class RecyclerView extends ViewGroup {
                 mLastX = e.getX();
                 mLastY = e.getY();
                 mDragging = true;
-                setScrollState(SCROLL_STATE_DRAGGING);
                 scrollBy(dx, dy);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 mDragging = false;
-                setScrollState(SCROLL_STATE_IDLE);
                 return true;
             default:
                 return true;
@@ -804,12 +660,6 @@ public class RecyclerView extends ViewGroup {
     protected void onDraw(Canvas c) {
         super.onDraw(c);
         for (ItemDecoration decoration : mDecorations) decoration.onDraw(c, this, mState);
-    }
-
-    @Override
-    public void draw(Canvas c) {
-        super.draw(c);
-        for (ItemDecoration decoration : mDecorations) decoration.onDrawOver(c, this, mState);
     }
 
     // ---- layout params ----
@@ -862,12 +712,8 @@ public class RecyclerView extends ViewGroup {
             super((ViewGroup.LayoutParams) source);
         }
 
-        public int getViewAdapterPosition() {
-            return mViewHolder != null ? mViewHolder.getAdapterPosition() : NO_POSITION;
-        }
-
-        public int getViewLayoutPosition() {
-            return mViewHolder != null ? mViewHolder.getLayoutPosition() : NO_POSITION;
+        int layoutPosition() {
+            return mViewHolder != null ? mViewHolder.mPosition : NO_POSITION;
         }
     }
 
@@ -875,9 +721,7 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType = INVALID_TYPE;
-        long mItemId = NO_ID;
         boolean mNeedsBind = true;
-        boolean mRecyclable = true;
         RecyclerView mOwner;
 
         public ViewHolder(@NonNull View itemView) {
@@ -887,46 +731,12 @@ public class RecyclerView extends ViewGroup {
             this.itemView = itemView;
         }
 
-        @Deprecated
         public final int getAdapterPosition() {
             return mOwner != null ? mPosition : NO_POSITION;
         }
 
-        public final int getBindingAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getLayoutPosition() {
-            return mPosition;
-        }
-
-        @Deprecated
-        public final int getPosition() {
-            return mPosition;
-        }
-
-        public final int getOldPosition() {
-            return NO_POSITION;
-        }
-
         public final int getItemViewType() {
             return mItemViewType;
-        }
-
-        public final long getItemId() {
-            return mItemId;
-        }
-
-        public final void setIsRecyclable(boolean recyclable) {
-            mRecyclable = recyclable;
-        }
-
-        public final boolean isRecyclable() {
-            return mRecyclable;
         }
 
         @Override
@@ -936,17 +746,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        private final AdapterDataObservable mObservable = new AdapterDataObservable();
-        private boolean mHasStableIds;
+        private final ArrayList<AdapterDataObserver> mObservers = new ArrayList<>();
 
         @NonNull
         public abstract VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(@NonNull VH holder, int position);
-
-        public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
-            onBindViewHolder(holder, position);
-        }
 
         public abstract int getItemCount();
 
@@ -954,20 +759,7 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return NO_ID;
-        }
-
-        public void setHasStableIds(boolean hasStableIds) {
-            mHasStableIds = hasStableIds;
-        }
-
-        public final boolean hasStableIds() {
-            return mHasStableIds;
-        }
-
-        @NonNull
-        public final VH createViewHolder(@NonNull ViewGroup parent, int viewType) {
+        final VH createViewHolder(ViewGroup parent, int viewType) {
             VH holder = onCreateViewHolder(parent, viewType);
             if (holder.itemView.getParent() != null) {
                 throw new IllegalStateException("ViewHolder views must not be attached when created. "
@@ -977,110 +769,51 @@ public class RecyclerView extends ViewGroup {
             return holder;
         }
 
-        public final void bindViewHolder(@NonNull VH holder, int position) {
+        final void bindViewHolder(VH holder, int position) {
             holder.mPosition = position;
-            if (mHasStableIds) holder.mItemId = getItemId(position);
-            onBindViewHolder(holder, position, Collections.emptyList());
+            onBindViewHolder(holder, position);
         }
 
-        public void onViewRecycled(@NonNull VH holder) {
+        void registerAdapterDataObserver(AdapterDataObserver observer) {
+            if (!mObservers.contains(observer)) mObservers.add(observer);
         }
 
-        public boolean onFailedToRecycleView(@NonNull VH holder) {
-            return false;
+        void unregisterAdapterDataObserver(AdapterDataObserver observer) {
+            mObservers.remove(observer);
         }
 
-        public void onViewAttachedToWindow(@NonNull VH holder) {
-        }
-
-        public void onViewDetachedFromWindow(@NonNull VH holder) {
-        }
-
-        public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        }
-
-        public final boolean hasObservers() {
-            return !mObservable.mObservers.isEmpty();
-        }
-
-        public void registerAdapterDataObserver(AdapterDataObserver observer) {
-            if (!mObservable.mObservers.contains(observer)) mObservable.mObservers.add(observer);
-        }
-
-        public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
-            mObservable.mObservers.remove(observer);
+        private List<AdapterDataObserver> observers() {
+            return new ArrayList<>(mObservers);
         }
 
         public final void notifyDataSetChanged() {
-            for (AdapterDataObserver o : mObservable.snapshot()) o.onChanged();
+            for (AdapterDataObserver o : observers()) o.onChanged();
         }
 
         public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1, null);
-        }
-
-        public final void notifyItemChanged(int position, Object payload) {
-            notifyItemRangeChanged(position, 1, payload);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyItemRangeChanged(positionStart, itemCount, null);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            for (AdapterDataObserver o : mObservable.snapshot()) o.onItemRangeChanged(positionStart, itemCount, payload);
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyItemRangeInserted(position, 1);
+            for (AdapterDataObserver o : observers()) o.onItemRangeChanged(position, 1);
         }
 
         public final void notifyItemMoved(int fromPosition, int toPosition) {
-            for (AdapterDataObserver o : mObservable.snapshot()) o.onItemRangeMoved(fromPosition, toPosition, 1);
-        }
-
-        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            for (AdapterDataObserver o : mObservable.snapshot()) o.onItemRangeInserted(positionStart, itemCount);
+            for (AdapterDataObserver o : observers()) o.onItemRangeMoved(fromPosition, toPosition, 1);
         }
 
         public final void notifyItemRemoved(int position) {
-            notifyItemRangeRemoved(position, 1);
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            for (AdapterDataObserver o : mObservable.snapshot()) o.onItemRangeRemoved(positionStart, itemCount);
+            for (AdapterDataObserver o : observers()) o.onItemRangeRemoved(position, 1);
         }
     }
 
-    static class AdapterDataObservable {
-        final ArrayList<AdapterDataObserver> mObservers = new ArrayList<>();
-
-        List<AdapterDataObserver> snapshot() {
-            return new ArrayList<>(mObservers);
-        }
-    }
-
-    public abstract static class AdapterDataObserver {
-        public void onChanged() {
+    abstract static class AdapterDataObserver {
+        void onChanged() {
         }
 
-        public void onItemRangeChanged(int positionStart, int itemCount) {
+        void onItemRangeChanged(int positionStart, int itemCount) {
         }
 
-        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            onItemRangeChanged(positionStart, itemCount);
+        void onItemRangeRemoved(int positionStart, int itemCount) {
         }
 
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         }
     }
 
@@ -1088,16 +821,6 @@ public class RecyclerView extends ViewGroup {
         RecyclerView mRecyclerView;
         private boolean mAutoMeasure = true;
         private boolean mItemPrefetchEnabled = true;
-
-        public abstract LayoutParams generateDefaultLayoutParams();
-
-        public boolean canScrollHorizontally() {
-            return false;
-        }
-
-        public boolean canScrollVertically() {
-            return false;
-        }
 
         public boolean isAutoMeasureEnabled() {
             return mAutoMeasure;
@@ -1107,7 +830,7 @@ public class RecyclerView extends ViewGroup {
             mAutoMeasure = enabled;
         }
 
-        /** Same as {@link #setAutoMeasureEnabled(boolean)}. */
+        /** setAutoMeasureEnabled(boolean). */
         public void A1(boolean enabled) {
             setAutoMeasureEnabled(enabled);
         }
@@ -1116,15 +839,11 @@ public class RecyclerView extends ViewGroup {
             mItemPrefetchEnabled = enabled;
         }
 
-        public final boolean isItemPrefetchEnabled() {
-            return mItemPrefetchEnabled;
-        }
-
-        public void requestLayout() {
+        void requestLayout() {
             if (mRecyclerView != null) mRecyclerView.requestLayout();
         }
 
-        /** Same as {@link #requestLayout()}. */
+        /** requestLayout(). */
         public void t0() {
             requestLayout();
         }
@@ -1141,80 +860,58 @@ public class RecyclerView extends ViewGroup {
             return completely ? childStart >= start && childEnd <= end : childEnd > start && childStart < end;
         }
 
-        private List<View> visibleChildren(boolean completely) {
+        private List<View> visibleChildren() {
             ArrayList<View> list = new ArrayList<>();
             if (mRecyclerView == null) return list;
             for (int i = 0; i < mRecyclerView.getChildCount(); i++) {
                 View child = mRecyclerView.getChildAt(i);
-                if (isVisible(child, completely)) list.add(child);
+                if (isVisible(child, false)) list.add(child);
             }
             return list;
         }
 
-        int firstVisible(boolean completely) {
-            List<View> list = visibleChildren(completely);
+        int firstVisible() {
+            List<View> list = visibleChildren();
             return list.isEmpty() ? NO_POSITION : mRecyclerView.getChildLayoutPosition(list.get(0));
         }
 
-        int lastVisible(boolean completely) {
-            List<View> list = visibleChildren(completely);
+        int lastVisible() {
+            List<View> list = visibleChildren();
             return list.isEmpty() ? NO_POSITION : mRecyclerView.getChildLayoutPosition(list.get(list.size() - 1));
+        }
+
+        /** Keeps the first shown position, to scroll back to it on restore. */
+        public Parcelable onSaveInstanceState() {
+            Bundle state = new Bundle();
+            state.putInt("anchorPosition", firstVisible());
+            return state;
+        }
+
+        /** onSaveInstanceState(). */
+        public Parcelable e1() {
+            return onSaveInstanceState();
+        }
+
+        public void onRestoreInstanceState(Parcelable state) {
+            if (state instanceof Bundle && mRecyclerView != null) {
+                int position = ((Bundle) state).getInt("anchorPosition", NO_POSITION);
+                if (position != NO_POSITION) mRecyclerView.scrollToPosition(position);
+            }
+        }
+
+        /** onRestoreInstanceState(Parcelable). */
+        public void d1(Parcelable state) {
+            onRestoreInstanceState(state);
         }
 
         /** The item views currently shown. */
         public int getChildCount() {
-            return visibleChildren(false).size();
-        }
-
-        public View getChildAt(int index) {
-            List<View> list = visibleChildren(false);
-            return index >= 0 && index < list.size() ? list.get(index) : null;
+            return visibleChildren().size();
         }
 
         public int getItemCount() {
             Adapter adapter = mRecyclerView != null ? mRecyclerView.getAdapter() : null;
             return adapter != null ? adapter.getItemCount() : 0;
-        }
-
-        public View findViewByPosition(int position) {
-            ViewHolder holder = mRecyclerView != null ? mRecyclerView.findViewHolderForAdapterPosition(position) : null;
-            return holder != null ? holder.itemView : null;
-        }
-
-        public int getPosition(View view) {
-            return mRecyclerView != null ? mRecyclerView.getChildLayoutPosition(view) : NO_POSITION;
-        }
-
-        public void scrollToPosition(int position) {
-            if (mRecyclerView != null) mRecyclerView.scrollToPosition(position);
-        }
-
-        public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
-            recyclerView.scrollToPosition(position);
-        }
-
-        public int getWidth() {
-            return mRecyclerView != null ? mRecyclerView.getWidth() : 0;
-        }
-
-        public int getHeight() {
-            return mRecyclerView != null ? mRecyclerView.getHeight() : 0;
-        }
-
-        public int getPaddingLeft() {
-            return mRecyclerView != null ? mRecyclerView.getPaddingLeft() : 0;
-        }
-
-        public int getPaddingRight() {
-            return mRecyclerView != null ? mRecyclerView.getPaddingRight() : 0;
-        }
-
-        public int getPaddingTop() {
-            return mRecyclerView != null ? mRecyclerView.getPaddingTop() : 0;
-        }
-
-        public int getPaddingBottom() {
-            return mRecyclerView != null ? mRecyclerView.getPaddingBottom() : 0;
         }
     }
 
@@ -1224,47 +921,18 @@ public class RecyclerView extends ViewGroup {
         public int getItemCount() {
             return mItemCount;
         }
-
-        public boolean isPreLayout() {
-            return false;
-        }
-
-        public boolean willRunPredictiveAnimations() {
-            return false;
-        }
     }
 
     public abstract static class ItemDecoration {
         public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull State state) {
-            onDraw(c, parent);
-        }
-
-        @Deprecated
-        public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent) {
-        }
-
-        public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull State state) {
-            onDrawOver(c, parent);
-        }
-
-        @Deprecated
-        public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent) {
-        }
-
-        @Deprecated
-        public void getItemOffsets(@NonNull Rect outRect, int itemPosition, @NonNull RecyclerView parent) {
-            outRect.set(0, 0, 0, 0);
         }
 
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull State state) {
-            getItemOffsets(outRect, ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition(), parent);
+            outRect.set(0, 0, 0, 0);
         }
     }
 
     public abstract static class OnScrollListener {
-        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-        }
-
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         }
     }
@@ -1277,77 +945,11 @@ public class RecyclerView extends ViewGroup {
         void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
-    public static class SimpleOnItemTouchListener implements OnItemTouchListener {
-        @Override
-        public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-            return false;
-        }
-
-        @Override
-        public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-        }
-
-        @Override
-        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        }
-    }
-
     /** Item animations are not run: changes show at once. */
     public abstract static class ItemAnimator {
-        private long mAddDuration = 120;
-        private long mRemoveDuration = 120;
-        private long mMoveDuration = 250;
-        private long mChangeDuration = 250;
-
-        public long getAddDuration() {
-            return mAddDuration;
-        }
-
-        public void setAddDuration(long addDuration) {
-            mAddDuration = addDuration;
-        }
-
-        public long getRemoveDuration() {
-            return mRemoveDuration;
-        }
-
-        public void setRemoveDuration(long removeDuration) {
-            mRemoveDuration = removeDuration;
-        }
-
-        public long getMoveDuration() {
-            return mMoveDuration;
-        }
-
-        public void setMoveDuration(long moveDuration) {
-            mMoveDuration = moveDuration;
-        }
-
-        public long getChangeDuration() {
-            return mChangeDuration;
-        }
-
-        public void setChangeDuration(long changeDuration) {
-            mChangeDuration = changeDuration;
-        }
-
-        public boolean isRunning() {
-            return false;
-        }
-
-        public void endAnimations() {
-        }
     }
 
-    /** Holders are not pooled here; the pool only keeps its settings. */
+    /** Holders are not pooled: each item keeps its own. */
     public static class RecycledViewPool {
-        private final android.util.SparseIntArray mMax = new android.util.SparseIntArray();
-
-        public void setMaxRecycledViews(int viewType, int max) {
-            mMax.put(viewType, max);
-        }
-
-        public void clear() {
-        }
     }
 }

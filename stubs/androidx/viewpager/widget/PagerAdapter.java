@@ -3,7 +3,6 @@ package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,6 +28,11 @@ public abstract class PagerAdapter {
     }
 
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        destroyItem((View) container, position, object);
+    }
+
+    @Deprecated
+    public void destroyItem(@NonNull View container, int position, @NonNull Object object) {
         throw new UnsupportedOperationException("Required method destroyItem was not overridden");
     }
 
@@ -39,14 +43,6 @@ public abstract class PagerAdapter {
     }
 
     public abstract boolean isViewFromObject(@NonNull View view, @NonNull Object object);
-
-    @Nullable
-    public Parcelable saveState() {
-        return null;
-    }
-
-    public void restoreState(@Nullable Parcelable state, @Nullable ClassLoader loader) {
-    }
 
     public int getItemPosition(@NonNull Object object) {
         return POSITION_UNCHANGED;
@@ -78,9 +74,5 @@ public abstract class PagerAdapter {
     @Nullable
     public CharSequence getPageTitle(int position) {
         return null;
-    }
-
-    public float getPageWidth(int position) {
-        return 1.f;
     }
 }

@@ -16,9 +16,9 @@ import java.util.List;
 
 public class ViewPager extends ViewGroup {
 
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
+    private static final int SCROLL_STATE_IDLE = 0;
+    private static final int SCROLL_STATE_DRAGGING = 1;
+    private static final int SCROLL_STATE_SETTLING = 2;
     private static final int DEFAULT_OFFSCREEN_PAGES = 1;
 
     static class ItemInfo {
@@ -32,9 +32,7 @@ public class ViewPager extends ViewGroup {
     private int mOffscreenPageLimit = DEFAULT_OFFSCREEN_PAGES;
     private boolean mFirstLayout = true;
     private boolean mPopulating;
-    private int mPageMargin;
     private List<OnPageChangeListener> mOnPageChangeListeners;
-    private OnPageChangeListener mOnPageChangeListener;
     private List<OnAdapterChangeListener> mAdapterChangeListeners;
     private PagerObserver mObserver;
     private int mScrollState = SCROLL_STATE_IDLE;
@@ -120,19 +118,6 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public int getOffscreenPageLimit() {
-        return mOffscreenPageLimit;
-    }
-
-    public void setPageMargin(int marginPixels) {
-        mPageMargin = marginPixels;
-        requestLayout();
-    }
-
-    public int getPageMargin() {
-        return mPageMargin;
-    }
-
     // ---- listeners ----
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {
@@ -142,15 +127,6 @@ public class ViewPager extends ViewGroup {
 
     public void removeOnPageChangeListener(OnPageChangeListener listener) {
         if (mOnPageChangeListeners != null) mOnPageChangeListeners.remove(listener);
-    }
-
-    public void clearOnPageChangeListeners() {
-        if (mOnPageChangeListeners != null) mOnPageChangeListeners.clear();
-    }
-
-    @Deprecated
-    public void setOnPageChangeListener(OnPageChangeListener listener) {
-        mOnPageChangeListener = listener;
     }
 
     public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
@@ -164,7 +140,6 @@ public class ViewPager extends ViewGroup {
 
     private List<OnPageChangeListener> pageListeners() {
         ArrayList<OnPageChangeListener> list = new ArrayList<>();
-        if (mOnPageChangeListener != null) list.add(mOnPageChangeListener);
         if (mOnPageChangeListeners != null) list.addAll(mOnPageChangeListeners);
         return list;
     }
@@ -293,7 +268,7 @@ public class ViewPager extends ViewGroup {
 
     private void scrollToItem(int item, boolean dispatchSelected) {
         int width = getClientWidth();
-        scrollTo((width + mPageMargin) * item, 0);
+        scrollTo(width * item, 0);
         if (dispatchSelected) dispatchOnPageSelected(item);
         dispatchOnPageScrolled(item, 0f, 0);
     }
@@ -327,13 +302,13 @@ public class ViewPager extends ViewGroup {
             if (child.getVisibility() == GONE) continue;
             ItemInfo ii = mAdapter != null ? infoForChild(child) : null;
             int position = ii != null ? ii.position : 0;
-            int left = getPaddingLeft() + (pageWidth + mPageMargin) * position;
+            int left = getPaddingLeft() + pageWidth * position;
             int top = getPaddingTop();
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
         }
         boolean first = mFirstLayout;
         mFirstLayout = false;
-        scrollTo((pageWidth + mPageMargin) * mCurItem, 0);
+        scrollTo(pageWidth * mCurItem, 0);
         if (first) dispatchOnPageScrolled(mCurItem, 0f, 0);
     }
 
@@ -341,11 +316,6 @@ public class ViewPager extends ViewGroup {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         mFirstLayout = true;
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
     }
 
     // ---- swiping ----
@@ -425,18 +395,9 @@ public class ViewPager extends ViewGroup {
         return p instanceof LayoutParams && super.checkLayoutParams(p);
     }
 
-    @Override
-    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new LayoutParams(getContext(), attrs);
-    }
-
     public static class LayoutParams extends ViewGroup.LayoutParams {
         public LayoutParams() {
             super(MATCH_PARENT, MATCH_PARENT);
-        }
-
-        public LayoutParams(Context context, AttributeSet attrs) {
-            super(context, attrs);
         }
     }
 
@@ -458,20 +419,6 @@ public class ViewPager extends ViewGroup {
         void onPageSelected(int position);
 
         void onPageScrollStateChanged(int state);
-    }
-
-    public static class SimpleOnPageChangeListener implements OnPageChangeListener {
-        @Override
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
-        @Override
-        public void onPageSelected(int position) {
-        }
-
-        @Override
-        public void onPageScrollStateChanged(int state) {
-        }
     }
 
     public interface OnAdapterChangeListener {

@@ -17,43 +17,26 @@ import java.util.ArrayList;
 
 public final class ViewPager2 extends ViewGroup {
 
-    public static final int OFFSCREEN_PAGE_LIMIT_DEFAULT = -1;
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
+    private static final int OFFSCREEN_PAGE_LIMIT_DEFAULT = -1;
+    private static final int SCROLL_STATE_IDLE = 0;
+    private static final int SCROLL_STATE_DRAGGING = 1;
+    private static final int SCROLL_STATE_SETTLING = 2;
 
     private final RecyclerView mRecyclerView;
     private final ArrayList<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     private int mCurrentItem;
     private int mOffscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
-    private boolean mUserInputEnabled = true;
     private boolean mSelectPending;
     private float mDownX, mDownY;
     private boolean mDragging;
     private RecyclerView.Adapter<?> mAdapter;
-
-    private final RecyclerView.AdapterDataObserver mObserver = new RecyclerView.AdapterDataObserver() {
-        @Override
-        public void onChanged() {
-            clampCurrentItem();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            clampCurrentItem();
-        }
-    };
 
     public ViewPager2(Context context) {
         this(context, null);
     }
 
     public ViewPager2(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ViewPager2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mRecyclerView = new RecyclerView(context) {
             @Override
             public boolean onInterceptTouchEvent(MotionEvent e) {
@@ -73,14 +56,10 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
-        if (mAdapter != null) mAdapter.unregisterAdapterDataObserver(mObserver);
         mAdapter = adapter;
         mCurrentItem = 0;
         mRecyclerView.setAdapter(adapter);
-        if (adapter != null) {
-            adapter.registerAdapterDataObserver(mObserver);
-            mSelectPending = adapter.getItemCount() > 0;
-        }
+        mSelectPending = adapter != null;
         requestLayout();
     }
 
@@ -89,10 +68,6 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     public void setCurrentItem(int item) {
-        setCurrentItem(item, true);
-    }
-
-    public void setCurrentItem(int item, boolean smoothScroll) {
         if (mAdapter == null || mAdapter.getItemCount() <= 0) return;
         item = Math.max(0, Math.min(item, mAdapter.getItemCount() - 1));
         boolean changed = item != mCurrentItem;
@@ -108,11 +83,6 @@ public final class ViewPager2 extends ViewGroup {
         return mCurrentItem;
     }
 
-    private void clampCurrentItem() {
-        int count = mAdapter != null ? mAdapter.getItemCount() : 0;
-        if (count > 0 && mCurrentItem >= count) setCurrentItem(count - 1, false);
-    }
-
     public void setOffscreenPageLimit(int limit) {
         if (limit < 1 && limit != OFFSCREEN_PAGE_LIMIT_DEFAULT) {
             throw new IllegalArgumentException("Offscreen page limit must be OFFSCREEN_PAGE_LIMIT_DEFAULT or a number > 0");
@@ -122,14 +92,6 @@ public final class ViewPager2 extends ViewGroup {
 
     public int getOffscreenPageLimit() {
         return mOffscreenPageLimit;
-    }
-
-    public void setUserInputEnabled(boolean enabled) {
-        mUserInputEnabled = enabled;
-    }
-
-    public boolean isUserInputEnabled() {
-        return mUserInputEnabled;
     }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
@@ -176,7 +138,10 @@ public final class ViewPager2 extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         mRecyclerView.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(), b - t - getPaddingBottom());
         mRecyclerView.scrollToPosition(mCurrentItem);
-        if (mSelectPending && mAdapter != null && mAdapter.getItemCount() > 0) {
+        int count = mAdapter != null ? mAdapter.getItemCount() : 0;
+        if (count > 0 && mCurrentItem >= count) {
+            setCurrentItem(count - 1);
+        } else if (mSelectPending && count > 0) {
             mSelectPending = false;
             dispatchSelected(mCurrentItem);
         }
@@ -184,7 +149,6 @@ public final class ViewPager2 extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!mUserInputEnabled) return false;
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             mDownX = ev.getX();
             mDownY = ev.getY();
@@ -202,7 +166,6 @@ public final class ViewPager2 extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!mUserInputEnabled) return false;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();

@@ -62,7 +62,7 @@ public class TabLayout extends HorizontalScrollView {
         return tab;
     }
 
-    /** Same as {@link #newTab()}. */
+    /** newTab(). */
     public Tab x() {
         return newTab();
     }
@@ -71,7 +71,7 @@ public class TabLayout extends HorizontalScrollView {
         addTab(tab, mTabs.isEmpty());
     }
 
-    /** Same as {@link #addTab(Tab)}. */
+    /** addTab(Tab). */
     public void d(Tab tab) {
         addTab(tab);
     }
@@ -102,7 +102,7 @@ public class TabLayout extends HorizontalScrollView {
         mSelectedTab = null;
     }
 
-    /** Same as {@link #removeAllTabs()}. */
+    /** removeAllTabs(). */
     public void A() {
         removeAllTabs();
     }
@@ -119,7 +119,7 @@ public class TabLayout extends HorizontalScrollView {
         return mSelectedTab != null ? mSelectedTab.getPosition() : -1;
     }
 
-    public void selectTab(Tab tab) {
+    void selectTab(Tab tab) {
         Tab current = mSelectedTab;
         if (current == tab) {
             if (current != null) {
@@ -146,12 +146,12 @@ public class TabLayout extends HorizontalScrollView {
         if (!mSelectedListeners.contains(listener)) mSelectedListeners.add(listener);
     }
 
-    /** Same as {@link #addOnTabSelectedListener(OnTabSelectedListener)}. */
+    /** addOnTabSelectedListener(OnTabSelectedListener). */
     public void c(OnTabSelectedListener listener) {
         addOnTabSelectedListener(listener);
     }
 
-    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
+    private void removeOnTabSelectedListener(OnTabSelectedListener listener) {
         mSelectedListeners.remove(listener);
     }
 
@@ -257,7 +257,7 @@ public class TabLayout extends HorizontalScrollView {
             return this;
         }
 
-        /** Same as {@link #setTag(Object)}. */
+        /** setTag(Object). */
         public Tab q(Object tag) {
             return setTag(tag);
         }
@@ -266,7 +266,7 @@ public class TabLayout extends HorizontalScrollView {
             return customView;
         }
 
-        /** Same as {@link #getCustomView()}. */
+        /** getCustomView(). */
         public View d() {
             return getCustomView();
         }
@@ -277,7 +277,7 @@ public class TabLayout extends HorizontalScrollView {
             return this;
         }
 
-        /** Same as {@link #setCustomView(View)}. */
+        /** setCustomView(View). */
         public Tab n(View view) {
             return setCustomView(view);
         }
@@ -286,7 +286,7 @@ public class TabLayout extends HorizontalScrollView {
             return position;
         }
 
-        /** Same as {@link #getPosition()}. */
+        /** getPosition(). */
         public int f() {
             return getPosition();
         }
@@ -333,10 +333,6 @@ public class TabLayout extends HorizontalScrollView {
             addView(textView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             setOnClickListener(v -> tab.select());
             update();
-        }
-
-        public Tab getTab() {
-            return tab;
         }
 
         void update() {
