@@ -1,0 +1,13 @@
+// Stand-in for Adobe Experience Platform Mobile's Analytics extension (com.adobe.marketing.mobile); d() is its
+// registerExtension. Nothing is registered or recorded.
+package com.adobe.marketing.mobile;
+
+public final class Analytics {
+
+    private Analytics() {
+    }
+
+    /** registerExtension. */
+    public static void d() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Adobe Experience Platform Mobile's Signal extension (com.adobe.marketing.mobile); b() is its
+// registerExtension. Nothing is registered or recorded.
+package com.adobe.marketing.mobile;
+
+public final class Signal {
+
+    private Signal() {
+    }
+
+    /** registerExtension. */
+    public static void b() {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for New Relic's Gson wrapper (com.newrelic.agent.android.instrumentation): hands on to Gson, measures nothing.
+package com.newrelic.agent.android.instrumentation;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+public final class GsonInstrumentation {
+
+    private GsonInstrumentation() {
+    }
+
+    public static String toJson(Gson gson, Object src) {
+        return gson.toJson(src);
+    }
+
+    public static <T> T fromJson(Gson gson, String json, Type typeOfT) {
+        return gson.fromJson(json, typeOfT);
+    }
+
+    public static <T> T fromJson(Gson gson, String json, Class<T> classOfT) {
+        return gson.fromJson(json, classOfT);
+    }
+}
