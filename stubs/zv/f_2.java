@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's string functions (kotlin.text.StringsKt) under the obfuscated name zv.f_2, in the
+// forms the code calls: g(...) is contains$default and q(a, b) equals; both hand on to the Kotlin functions.
+package zv;
+
+import kotlin.text.StringsKt;
+
+public final class f_2 {
+
+    private f_2() {
+    }
+
+    /** contains(other, ignoreCase) with default arguments: bit 2 of mask means ignoreCase was left out (false). */
+    public static boolean g(CharSequence receiver, CharSequence other, boolean ignoreCase, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.contains(receiver, other, ignoreCase);
+    }
+
+    /** equals(a, b), null-safe. */
+    public static boolean q(String a, String b) {
+        return StringsKt.equals(a, b, false);
+    }
+}
