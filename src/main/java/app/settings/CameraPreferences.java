@@ -17,7 +17,7 @@ public class CameraPreferences {
      */
     public static CameraSource.SizePair getCameraSizes(Context originalContext, int originalCameraId) {
         // 0 selects the rear camera keys, 1 the front camera keys
-        Preconditions.d(originalCameraId == 0 || originalCameraId == 1);
+        Preconditions.checkArgument(originalCameraId == 0 || originalCameraId == 1);
         String previewSizeKey;
         String pictureSizeKey;
         // Any id other than 0 reaches the front camera keys, so this relies on the check above.

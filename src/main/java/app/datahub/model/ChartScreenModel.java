@@ -78,7 +78,7 @@ public class ChartScreenModel extends ScreenBaseModel {
     public List<MVBBaseFragment> getFragments() {
         ChartViewPagerModel pagerModel = Utils.getChartViewPagerModelMvb(charts, chartKey);
         if (null == pagerModel) {
-            return Lists.i();
+            return Lists.newArrayList();
         }
         return pagerModel.getFragments();
     }

@@ -140,7 +140,7 @@ public class ApiRequestSender implements RequestSender {
 	private CharSequence buildQueryString(Map<String, String> queryParams) {
 		StringBuilder query = new StringBuilder();
 
-		String stringJoiner = Joiner.on("&").k("").l("=").join(queryParams);
+		String stringJoiner = Joiner.on("&").useForNull("").withKeyValueSeparator("=").join(queryParams);
 
 		// Entries are joined with '&' and the whole string is prefixed with '?'.
 		query.append('?').append(stringJoiner);

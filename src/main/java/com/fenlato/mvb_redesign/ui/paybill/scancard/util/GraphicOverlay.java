@@ -124,8 +124,8 @@ public class GraphicOverlay extends View {
     }
 
     public void setImageSourceInfo(int imageWidth, int imageHeight, boolean isFlipped) {
-        Preconditions.w(imageWidth > 0, "image width must be positive");
-        Preconditions.w(imageHeight > 0, "image height must be positive");
+        Preconditions.checkState(imageWidth > 0, "image width must be positive");
+        Preconditions.checkState(imageHeight > 0, "image height must be positive");
         synchronized (lock) {
             this.imageWidth = imageWidth;
             this.imageHeight = imageHeight;
