@@ -124,7 +124,7 @@ public class AppInstallTracker {
             Request<JSONObject> deferredDLRequest = new InstallRequest(this, Request.Method.POST, Endpoints.smartLinkInstallUrl, request.toJson(), completedListener, errorListener);
             String.format(Locale.US, "Sending App Install Request - URL: %s, Request: %s", Endpoints.smartLinkInstallUrl, request.toJson());
             Log.i(LOG_TAG, String.format(Locale.US, "Sending App Install Request: %s", request.transactionId));
-            deferredDLRequest.R(EngageUtil.slowRetryPolicy);
+            deferredDLRequest.setRetryPolicy(EngageUtil.slowRetryPolicy);
             queue.add(deferredDLRequest);
         }
 

@@ -104,7 +104,7 @@ public class DeliveryReceiptSender implements Runnable {
                     }
                 };
         String.format("Sending DR - URL: %s, Request=%s", url, receipt.toJson());
-        drRequest.R(EngageUtil.slowRetryPolicy);
+        drRequest.setRetryPolicy(EngageUtil.slowRetryPolicy);
         queue.add(drRequest);
     }
 

@@ -380,7 +380,7 @@ public final class Engage
               }
               else if (error.networkResponse != null)
               {
-                switch (error.networkResponse.a)
+                switch (error.networkResponse.statusCode)
                 {
                   case 503:
                   case 500:
@@ -425,11 +425,11 @@ public final class Engage
             }
           };
 
-          authRequest.R(EngageUtil.slowRetryPolicy);
+          authRequest.setRetryPolicy(EngageUtil.slowRetryPolicy);
 
-          String.format("Queuing OAuth request url=%s", authRequest.F());                    
+          String.format("Queuing OAuth request url=%s", authRequest.getUrl());                    
           Log.i("ENGAGE-Main", "Queuing OAuth request");
-          queue.a(authRequest);
+          queue.add(authRequest);
         }
         catch (Exception authFlowException)
         {

@@ -92,7 +92,7 @@ public class InAppNotificationPollTask implements Runnable {
                 return ApiHelper.getInstance(InAppNotificationPollTask.this.activity).getHeaders();
             }
         };
-        jsonObjectRequest.R(EngageUtil.fastRetryPolicy);
+        jsonObjectRequest.setRetryPolicy(EngageUtil.fastRetryPolicy);
         ApiHelper.getInstance(this.activity).getRequestQueue().add(jsonObjectRequest);
     }
 

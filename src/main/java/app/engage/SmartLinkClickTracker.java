@@ -94,7 +94,7 @@ public class SmartLinkClickTracker implements Runnable {
             }
         };
 
-        postRequest.R(EngageUtil.slowRetryPolicy);
+        postRequest.setRetryPolicy(EngageUtil.slowRetryPolicy);
         ApiHelper.getInstance(session.context).getRequestQueue().add(postRequest);
     }
 

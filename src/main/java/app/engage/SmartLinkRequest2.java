@@ -250,7 +250,7 @@ public class SmartLinkRequest2 implements Runnable {
             }
         };
 
-        smartLinkRequest.R(EngageUtil.slowRetryPolicy);
+        smartLinkRequest.setRetryPolicy(EngageUtil.slowRetryPolicy);
 
         queue.add(smartLinkRequest);
     }

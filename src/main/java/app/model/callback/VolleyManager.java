@@ -29,7 +29,7 @@ public class VolleyManager {
         // constructor.
         if(requestQueue == null){
             requestQueue = new RequestQueue(cache, network);
-            requestQueue.d();
+            requestQueue.start();
         }
         return requestQueue;
     }
