@@ -106,7 +106,7 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
         itemHolder.networkImageView.setDefaultImageResId(R.drawable.placeholder_image)
         //Default image is being shown when empty image url is recieved except when BYOR or BYOD
         if(TextUtils.isEmpty(listData[position].getFeatureUrlImage()) && (listData[position].getProductCode() == "BYOR" || listData[position].getProductCode() == "BYOD")) {
-            itemHolder.networkImageView.e(null, null)
+            itemHolder.networkImageView.setImageUrl(null, null)
             itemHolder.networkImageView.setDefaultImageResId(R.drawable.ic_router)
         } else if(!TextUtils.isEmpty(listData[position].getFeatureUrlImage())){
             // The !! cannot fail here because the branch has already checked that the URL is
@@ -114,7 +114,7 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
             presenter.loadImage(itemHolder.networkImageView, listData[position].getFeatureUrlImage()!!)
         }
         else {
-            itemHolder.networkImageView.e(null, null)
+            itemHolder.networkImageView.setImageUrl(null, null)
             itemHolder.networkImageView.setDefaultImageResId(R.drawable.placeholder_image)
         }
 
