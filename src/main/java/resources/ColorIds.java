@@ -9,4 +9,6 @@ public final class ColorIds {
 
 	public static final int colorTwo = 2131099936;
 
+	public static final int calendarDaySelectedText = com.fenlato.R.color.calendar_day_selected_text;
+	public static final int calendarDayText = com.fenlato.R.color.calendar_day_text;
 }

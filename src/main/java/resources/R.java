@@ -1,0 +1,43 @@
+package resources;
+
+/**
+ * The resources the custom key configuration screen names through {@code resources.R}: the
+ * constants of the aapt-made {@code com.fenlato.R}.
+ */
+public final class R {
+
+    public static final class id {
+        public static final int caller_drop_down = com.fenlato.R.id.caller_drop_down;
+        public static final int default_call_forward_layout = com.fenlato.R.id.default_call_forward_layout;
+        public static final int edt_transfer_to = com.fenlato.R.id.edt_transfer_to;
+        public static final int headerbackButton = com.fenlato.R.id.headerbackButton;
+        public static final int imgSearch = com.fenlato.R.id.imgSearch;
+        public static final int keySubTitleLayout = com.fenlato.R.id.keySubTitleLayout;
+        public static final int right_btn = com.fenlato.R.id.right_btn;
+        public static final int spin_label = com.fenlato.R.id.spin_label;
+        public static final int text_custom_key_label = com.fenlato.R.id.text_custom_key_label;
+        public static final int tv_transfer_to_lbl = com.fenlato.R.id.tv_transfer_to_lbl;
+        public static final int voiceMailCheck = com.fenlato.R.id.voiceMailCheck;
+
+        private id() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int able_to_make_calls_bg = com.fenlato.R.drawable.able_to_make_calls_bg;
+        public static final int default_call_forwarding_bg = com.fenlato.R.drawable.default_call_forwarding_bg;
+
+        private drawable() {
+        }
+    }
+
+    public static final class layout {
+        public static final int fragment_velratra_custom_key_configuration = com.fenlato.R.layout.fragment_velratra_custom_key_configuration;
+
+        private layout() {
+        }
+    }
+
+    private R() {
+    }
+}
