@@ -23,7 +23,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.OnFocusChange
 import com.fenlato.R
-import com.fenlato.R.ViewIds
+import com.fenlato.R.id as ViewIds
 import com.fenlato.data.spoc.KnowMoreModel
 import com.fenlato.ui.customcomponent.MVBTextView
 import com.fenlato.ui.spoc.SPOCVerificationPasswordGuidelines

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import butterknife.Unbinder
 import butterknife.internal.DebouncingOnClickListener
 import butterknife.internal.Utils
-import com.fenlato.R.ViewIds
+import com.fenlato.R.id as ViewIds
 import com.fenlato.ui.customcomponent.MVBTextView
 import com.fenlato.ui.util.CustomGridLayout
 

@@ -38,18 +38,18 @@ public final class BussServiceInformationFragment_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", ScrollView.class);
-    target.administratorCheckBoxLayout = Utils.findRequiredViewAsType(source, R.ViewIds.administratorCheckBoxLayout, "field 'administratorCheckBoxLayout'", LinearLayout.class);
-    target.serviceTitle = Utils.findRequiredViewAsType(source, R.ViewIds.serviceTitle, "field 'serviceTitle'", MVBTextView.class);
-    target.address1 = Utils.findRequiredViewAsType(source, R.ViewIds.address1, "field 'address1'", CustomEditText.class);
-    target.address2 = Utils.findRequiredViewAsType(source, R.ViewIds.address2, "field 'address2'", CustomEditText.class);
-    target.city = Utils.findRequiredViewAsType(source, R.ViewIds.city, "field 'city'", CustomEditText.class);
-    target.stateSpinnerLabel = Utils.findRequiredViewAsType(source, R.ViewIds.stateSpinnerLabel, "field 'stateSpinnerLabel'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.administratorCheckBoxLayout = Utils.findRequiredViewAsType(source, R.id.administratorCheckBoxLayout, "field 'administratorCheckBoxLayout'", LinearLayout.class);
+    target.serviceTitle = Utils.findRequiredViewAsType(source, R.id.serviceTitle, "field 'serviceTitle'", MVBTextView.class);
+    target.address1 = Utils.findRequiredViewAsType(source, R.id.address1, "field 'address1'", CustomEditText.class);
+    target.address2 = Utils.findRequiredViewAsType(source, R.id.address2, "field 'address2'", CustomEditText.class);
+    target.city = Utils.findRequiredViewAsType(source, R.id.city, "field 'city'", CustomEditText.class);
+    target.stateSpinnerLabel = Utils.findRequiredViewAsType(source, R.id.stateSpinnerLabel, "field 'stateSpinnerLabel'", TextView.class);
     View view;
     // This view backs both a field and a click method. It is found once, cast for the field, and
     // kept in viewAddressLabelView so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.viewAddressLabel, "field 'viewAddressLabel' and method 'viewAddressLabelClicked$app_playstoreRelease'");
-    target.viewAddressLabel = Utils.castView(view, R.ViewIds.viewAddressLabel, "field 'viewAddressLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.viewAddressLabel, "field 'viewAddressLabel' and method 'viewAddressLabelClicked$app_playstoreRelease'");
+    target.viewAddressLabel = Utils.castView(view, R.id.viewAddressLabel, "field 'viewAddressLabel'", TextView.class);
     viewAddressLabelView = view;
     // ButterKnife's DebouncingOnClickListener folds rapid repeated taps into one doClick call. The
     // anonymous class captures target, so the view keeps the fragment reachable until the listener
@@ -60,10 +60,10 @@ public final class BussServiceInformationFragment_ViewBinding implements Unbinde
         target.viewAddressLabelClicked$app_playstoreRelease();
       }
     });
-    target.adminTitle = Utils.findRequiredViewAsType(source, R.ViewIds.adminTitle, "field 'adminTitle'", MVBTextView.class);
-    target.adminSubTitle = Utils.findRequiredViewAsType(source, R.ViewIds.adminSubTitle, "field 'adminSubTitle'", MVBTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.administratorCheckBox, "field 'administratorCheckBox' and method 'onAdministratorCheckboxClick'");
-    target.administratorCheckBox = Utils.castView(view, R.ViewIds.administratorCheckBox, "field 'administratorCheckBox'", CheckBox.class);
+    target.adminTitle = Utils.findRequiredViewAsType(source, R.id.adminTitle, "field 'adminTitle'", MVBTextView.class);
+    target.adminSubTitle = Utils.findRequiredViewAsType(source, R.id.adminSubTitle, "field 'adminSubTitle'", MVBTextView.class);
+    view = Utils.findRequiredView(source, R.id.administratorCheckBox, "field 'administratorCheckBox' and method 'onAdministratorCheckboxClick'");
+    target.administratorCheckBox = Utils.castView(view, R.id.administratorCheckBox, "field 'administratorCheckBox'", CheckBox.class);
     administratorCheckBoxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,15 +71,15 @@ public final class BussServiceInformationFragment_ViewBinding implements Unbinde
         target.onAdministratorCheckboxClick();
       }
     });
-    target.statesSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.statesSpinner, "field 'statesSpinner'", Spinner.class);
-    target.zipcode = Utils.findRequiredViewAsType(source, R.ViewIds.zipcode, "field 'zipcode'", CustomEditText.class);
-    target.firstName = Utils.findRequiredViewAsType(source, R.ViewIds.firstName, "field 'firstName'", CustomEditText.class);
-    target.lastName = Utils.findRequiredViewAsType(source, R.ViewIds.lastName, "field 'lastName'", CustomEditText.class);
-    target.emailEdit = Utils.findRequiredViewAsType(source, R.ViewIds.emailEdit, "field 'emailEdit'", CustomEditText.class);
-    target.contactNumber = Utils.findRequiredViewAsType(source, R.ViewIds.contactNumber, "field 'contactNumber'", CustomEditText.class);
+    target.statesSpinner = Utils.findRequiredViewAsType(source, R.id.statesSpinner, "field 'statesSpinner'", Spinner.class);
+    target.zipcode = Utils.findRequiredViewAsType(source, R.id.zipcode, "field 'zipcode'", CustomEditText.class);
+    target.firstName = Utils.findRequiredViewAsType(source, R.id.firstName, "field 'firstName'", CustomEditText.class);
+    target.lastName = Utils.findRequiredViewAsType(source, R.id.lastName, "field 'lastName'", CustomEditText.class);
+    target.emailEdit = Utils.findRequiredViewAsType(source, R.id.emailEdit, "field 'emailEdit'", CustomEditText.class);
+    target.contactNumber = Utils.findRequiredViewAsType(source, R.id.contactNumber, "field 'contactNumber'", CustomEditText.class);
     // The buttons have no field, only a click method. Their views are kept solely so unbind can
     // remove the listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "method 'primaryButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.rightButton, "method 'primaryButtonClicked'");
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public final class BussServiceInformationFragment_ViewBinding implements Unbinde
         target.primaryButtonClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.leftButton, "method 'secondaryButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'secondaryButtonClicked'");
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,16 +26,16 @@ public class ChatBotInitScreenFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.chatBotChatRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.chatBotChatRecyclerView, "field 'chatBotChatRecyclerView'", RecyclerView.class);
+    target.chatBotChatRecyclerView = Utils.findRequiredViewAsType(source, R.id.chatBotChatRecyclerView, "field 'chatBotChatRecyclerView'", RecyclerView.class);
     // loaderLocation is stored as a plain View with no cast, so any view type with that ID
     // satisfies it.
-    target.loaderLocation = Utils.findRequiredView(source, R.ViewIds.loaderLocation, "field 'loaderLocation'");
-    target.chatEdt = Utils.findRequiredViewAsType(source, R.ViewIds.chatEdt, "field 'chatEdt'", EditText.class);
+    target.loaderLocation = Utils.findRequiredView(source, R.id.loaderLocation, "field 'loaderLocation'");
+    target.chatEdt = Utils.findRequiredViewAsType(source, R.id.chatEdt, "field 'chatEdt'", EditText.class);
     View view;
     // sendButtonLayout is both a field and the click target for sendTextMessage. The raw view is
     // kept so unbind can detach that listener.
-    view = Utils.findRequiredView(source, R.ViewIds.sendButtonLayout, "field 'sendButtonLayout' and method 'sendTextMessage'");
-    target.sendButtonLayout = Utils.castView(view, R.ViewIds.sendButtonLayout, "field 'sendButtonLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.sendButtonLayout, "field 'sendButtonLayout' and method 'sendTextMessage'");
+    target.sendButtonLayout = Utils.castView(view, R.id.sendButtonLayout, "field 'sendButtonLayout'", LinearLayout.class);
     sendButtonLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +43,8 @@ public class ChatBotInitScreenFragment_ViewBinding implements Unbinder {
         target.sendTextMessage();
       }
     });
-    target.sendButtonText = Utils.findRequiredViewAsType(source, R.ViewIds.sendButtonText, "field 'sendButtonText'", TextView.class);
-    target.resumeLpTag = Utils.findRequiredViewAsType(source, R.ViewIds.resume_lp_tag, "field 'resumeLpTag'", MVBTextView.class);
+    target.sendButtonText = Utils.findRequiredViewAsType(source, R.id.sendButtonText, "field 'sendButtonText'", TextView.class);
+    target.resumeLpTag = Utils.findRequiredViewAsType(source, R.id.resume_lp_tag, "field 'resumeLpTag'", MVBTextView.class);
   }
 
   @Override

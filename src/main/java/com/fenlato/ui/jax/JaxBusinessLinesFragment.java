@@ -48,19 +48,19 @@ import eventbus.Subscribe;
  */
 public class JaxBusinessLinesFragment extends AppHeaderFooterFragment implements TextWatcher, View.OnTouchListener, LineListAdapter.UpdateLineList {
 
-    @BindView(R.ViewIds.mtnListSearchEditText)
+    @BindView(R.id.mtnListSearchEditText)
     public EditText mtnListSearchEditText;
 
-    @BindView(R.ViewIds.jaxMtnListRecyclerView)
+    @BindView(R.id.jaxMtnListRecyclerView)
     public RecyclerView jaxMtnListRecyclerView;
 
-    @BindView(R.ViewIds.jaxB_pricing_banner_LinearLayout)
+    @BindView(R.id.jaxB_pricing_banner_LinearLayout)
     RelativeLayout jaxBPricingBannerLinearLayout;
 
-    @BindView(R.ViewIds.selectedLineTextView)
+    @BindView(R.id.selectedLineTextView)
     MVBTextView selectedLineTextView;
 
-    @BindView(R.ViewIds.totalAmountTextView)
+    @BindView(R.id.totalAmountTextView)
     MVBTextView totalAmountTextView;
 
     @Inject

@@ -21,11 +21,11 @@ public class JaxBusinessLinesFragment_ViewBinding implements Unbinder {
   public JaxBusinessLinesFragment_ViewBinding(JaxBusinessLinesFragment target, View source) {
     this.target = target;
 
-    target.jaxBPricingBannerLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.jaxB_pricing_banner_LinearLayout, "field 'jaxBPricingBannerLinearLayout'", RelativeLayout.class);
-    target.selectedLineTextView = Utils.findRequiredViewAsType(source, R.ViewIds.selectedLineTextView, "field 'selectedLineTextView'", MVBTextView.class);
-    target.totalAmountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.totalAmountTextView, "field 'totalAmountTextView'", MVBTextView.class);
-    target.mtnListSearchEditText = Utils.findRequiredViewAsType(source, R.ViewIds.mtnListSearchEditText, "field 'mtnListSearchEditText'", EditText.class);
-    target.jaxMtnListRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.jaxMtnListRecyclerView, "field 'jaxMtnListRecyclerView'", RecyclerView.class);
+    target.jaxBPricingBannerLinearLayout = Utils.findRequiredViewAsType(source, R.id.jaxB_pricing_banner_LinearLayout, "field 'jaxBPricingBannerLinearLayout'", RelativeLayout.class);
+    target.selectedLineTextView = Utils.findRequiredViewAsType(source, R.id.selectedLineTextView, "field 'selectedLineTextView'", MVBTextView.class);
+    target.totalAmountTextView = Utils.findRequiredViewAsType(source, R.id.totalAmountTextView, "field 'totalAmountTextView'", MVBTextView.class);
+    target.mtnListSearchEditText = Utils.findRequiredViewAsType(source, R.id.mtnListSearchEditText, "field 'mtnListSearchEditText'", EditText.class);
+    target.jaxMtnListRecyclerView = Utils.findRequiredViewAsType(source, R.id.jaxMtnListRecyclerView, "field 'jaxMtnListRecyclerView'", RecyclerView.class);
   }
 
   @Override

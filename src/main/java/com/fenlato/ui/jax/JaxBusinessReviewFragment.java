@@ -29,34 +29,34 @@ import eventbus.EventBus;
  */
 public class JaxBusinessReviewFragment extends AppHeaderFooterFragment {
 
-    @BindView(R.ViewIds.reviewHeaderText)
+    @BindView(R.id.reviewHeaderText)
     public MVBTextView reviewHeaderText;
 
-    @BindView(R.ViewIds.jaxBusStaticImage)
+    @BindView(R.id.jaxBusStaticImage)
     public ImageView jaxBusStaticImage;
 
-    @BindView(R.ViewIds.jaxBussMtnNumber)
+    @BindView(R.id.jaxBussMtnNumber)
     public MVBTextView jaxBussMtnNumber;
 
-    @BindView(R.ViewIds.jaxBussUserName)
+    @BindView(R.id.jaxBussUserName)
     public MVBTextView jaxBussUserName;
 
-    @BindView(R.ViewIds.monthlyPlanCharges)
+    @BindView(R.id.monthlyPlanCharges)
     public MVBTextView monthlyPlanCharges;
 
-    @BindView(R.ViewIds.monthlyPlanChargeValue)
+    @BindView(R.id.monthlyPlanChargeValue)
     public MVBTextView monthlyPlanChargeValue;
 
-    @BindView(R.ViewIds.effectiveDateLabel)
+    @BindView(R.id.effectiveDateLabel)
     public MVBTextView effectiveDateLabel;
 
-    @BindView(R.ViewIds.effectiveDateValue)
+    @BindView(R.id.effectiveDateValue)
     public MVBTextView effectiveDateValue;
 
-    @BindView(R.ViewIds.description)
+    @BindView(R.id.description)
     public MVBTextView description;
 
-    @BindView(R.ViewIds.termsAndCondition)
+    @BindView(R.id.termsAndCondition)
     public MVBTextView termsAndCondition;
 
     @Inject
@@ -127,14 +127,14 @@ public class JaxBusinessReviewFragment extends AppHeaderFooterFragment {
         }
     }
 
-    @OnClick({R.ViewIds.leftButton, R.ViewIds.rightButton, R.ViewIds.termsAndCondition})
+    @OnClick({R.id.leftButton, R.id.rightButton, R.id.termsAndCondition})
     void onClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.leftButton: {
+            case R.id.leftButton: {
                 getFragmentManager().b1("jaxLanding", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 break;
             }
-            case R.ViewIds.rightButton: {
+            case R.id.rightButton: {
                 // Account number and line come from the shared BusPlanReviewSubmitInfo; only the
                 // effective date comes from this screen's model. ImmutableMap.of rejects null
                 // values, so a missing one throws before the action runs.
@@ -142,7 +142,7 @@ public class JaxBusinessReviewFragment extends AppHeaderFooterFragment {
                 jaxPresenter.executeAction(screenModel.getSubmit(), map);
                 break;
             }
-            case R.ViewIds.termsAndCondition: {
+            case R.id.termsAndCondition: {
                 // Shown as a dialog fragment tagged with FragmentXtraInfo's simple class name.
                 FragmentXtraInfo.newInstance(screenModel.getTncInfo()).show(getFragmentManager(),
                         FragmentXtraInfo.class.getSimpleName());

@@ -31,19 +31,19 @@ public class JaxBusinessReviewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.reviewHeaderText = Utils.findRequiredViewAsType(source, R.ViewIds.reviewHeaderText, "field 'reviewHeaderText'", MVBTextView.class);
-    target.jaxBusStaticImage = Utils.findRequiredViewAsType(source, R.ViewIds.jaxBusStaticImage, "field 'jaxBusStaticImage'", ImageView.class);
-    target.jaxBussMtnNumber = Utils.findRequiredViewAsType(source, R.ViewIds.jaxBussMtnNumber, "field 'jaxBussMtnNumber'", MVBTextView.class);
-    target.jaxBussUserName = Utils.findRequiredViewAsType(source, R.ViewIds.jaxBussUserName, "field 'jaxBussUserName'", MVBTextView.class);
-    target.monthlyPlanCharges = Utils.findRequiredViewAsType(source, R.ViewIds.monthlyPlanCharges, "field 'monthlyPlanCharges'", MVBTextView.class);
-    target.monthlyPlanChargeValue = Utils.findRequiredViewAsType(source, R.ViewIds.monthlyPlanChargeValue, "field 'monthlyPlanChargeValue'", MVBTextView.class);
-    target.effectiveDateLabel = Utils.findRequiredViewAsType(source, R.ViewIds.effectiveDateLabel, "field 'effectiveDateLabel'", MVBTextView.class);
-    target.effectiveDateValue = Utils.findRequiredViewAsType(source, R.ViewIds.effectiveDateValue, "field 'effectiveDateValue'", MVBTextView.class);
-    target.description = Utils.findRequiredViewAsType(source, R.ViewIds.description, "field 'description'", MVBTextView.class);
+    target.reviewHeaderText = Utils.findRequiredViewAsType(source, R.id.reviewHeaderText, "field 'reviewHeaderText'", MVBTextView.class);
+    target.jaxBusStaticImage = Utils.findRequiredViewAsType(source, R.id.jaxBusStaticImage, "field 'jaxBusStaticImage'", ImageView.class);
+    target.jaxBussMtnNumber = Utils.findRequiredViewAsType(source, R.id.jaxBussMtnNumber, "field 'jaxBussMtnNumber'", MVBTextView.class);
+    target.jaxBussUserName = Utils.findRequiredViewAsType(source, R.id.jaxBussUserName, "field 'jaxBussUserName'", MVBTextView.class);
+    target.monthlyPlanCharges = Utils.findRequiredViewAsType(source, R.id.monthlyPlanCharges, "field 'monthlyPlanCharges'", MVBTextView.class);
+    target.monthlyPlanChargeValue = Utils.findRequiredViewAsType(source, R.id.monthlyPlanChargeValue, "field 'monthlyPlanChargeValue'", MVBTextView.class);
+    target.effectiveDateLabel = Utils.findRequiredViewAsType(source, R.id.effectiveDateLabel, "field 'effectiveDateLabel'", MVBTextView.class);
+    target.effectiveDateValue = Utils.findRequiredViewAsType(source, R.id.effectiveDateValue, "field 'effectiveDateValue'", MVBTextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", MVBTextView.class);
     // termsAndCondition is both a bound field and a click source, so one lookup serves both before
     // the view is cast.
-    view = Utils.findRequiredView(source, R.ViewIds.termsAndCondition, "field 'termsAndCondition' and method 'onClicked'");
-    target.termsAndCondition = Utils.castView(view, R.ViewIds.termsAndCondition, "field 'termsAndCondition'", MVBTextView.class);
+    view = Utils.findRequiredView(source, R.id.termsAndCondition, "field 'termsAndCondition' and method 'onClicked'");
+    target.termsAndCondition = Utils.castView(view, R.id.termsAndCondition, "field 'termsAndCondition'", MVBTextView.class);
     termsAndConditionView = view;
     // DebouncingOnClickListener ignores a click that closely follows another, so a quick double
     // tap does not run onClicked twice.
@@ -55,7 +55,7 @@ public class JaxBusinessReviewFragment_ViewBinding implements Unbinder {
     });
     // rightButton and leftButton have no fields. They are looked up only to attach listeners, and
     // binding throws if either is missing from the layout.
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.rightButton, "method 'onClicked'");
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class JaxBusinessReviewFragment_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.leftButton, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'onClicked'");
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,10 +34,10 @@ public class ChangePwdFragment extends AppHeaderFooterFragment implements TextWa
 
     private ChangePwdScreenModel screenModel;
 
-    @BindView(R.ViewIds.new_pwd)
+    @BindView(R.id.new_pwd)
     CustomEditText newPwd;
 
-    @BindView(R.ViewIds.confirm_pwd)
+    @BindView(R.id.confirm_pwd)
     CustomEditText confirmPwd;
 
     EventBus eventBus;
@@ -106,7 +106,7 @@ public class ChangePwdFragment extends AppHeaderFooterFragment implements TextWa
     @OnClick
     public void onClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rightButton:
+            case R.id.rightButton:
                 // The request is sent only when both entries match. Otherwise both fields show the
                 // mismatch text and nothing is sent.
                 if (StringUtils.isEqual(newPwd.getEditTextValue(), confirmPwd.getEditTextValue())) {
@@ -116,7 +116,7 @@ public class ChangePwdFragment extends AppHeaderFooterFragment implements TextWa
                     confirmPwd.setErrorInfo("Oops, your passwords aren’t matching up");
                 }
                 break;
-            case R.ViewIds.leftButton:
+            case R.id.leftButton:
                 getFragmentManager().Z0();
                 break;
         }

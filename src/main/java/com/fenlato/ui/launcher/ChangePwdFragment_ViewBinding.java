@@ -24,9 +24,9 @@ public class ChangePwdFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.newPwd = Utils.findRequiredViewAsType(source, R.ViewIds.new_pwd, "field 'newPwd'", CustomEditText.class);
-    target.confirmPwd = Utils.findRequiredViewAsType(source, R.ViewIds.confirm_pwd, "field 'confirmPwd'", CustomEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "method 'onClicked'");
+    target.newPwd = Utils.findRequiredViewAsType(source, R.id.new_pwd, "field 'newPwd'", CustomEditText.class);
+    target.confirmPwd = Utils.findRequiredViewAsType(source, R.id.confirm_pwd, "field 'confirmPwd'", CustomEditText.class);
+    view = Utils.findRequiredView(source, R.id.rightButton, "method 'onClicked'");
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public class ChangePwdFragment_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.leftButton, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'onClicked'");
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -13,7 +13,7 @@ public class ContactUsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ContactUsAdapter$ViewHolder_ViewBinding(ContactUsAdapter$ViewHolder target,
       View source) {
     // The holder has no header field to receive the view, so binding never completes.
-    TextView header = Utils.findRequiredViewAsType(source, R.ViewIds.header, "field 'header'", TextView.class);
+    TextView header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
     throw null;
   }
 

@@ -24,8 +24,8 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.dynamicContactNumber, "field 'dynamicContactNumber' and method 'onCallClicked'");
-    target.dynamicContactNumber = Utils.castView(view, R.ViewIds.dynamicContactNumber, "field 'dynamicContactNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dynamicContactNumber, "field 'dynamicContactNumber' and method 'onCallClicked'");
+    target.dynamicContactNumber = Utils.castView(view, R.id.dynamicContactNumber, "field 'dynamicContactNumber'", TextView.class);
     dynamicContactNumberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,9 +33,9 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
         target.onCallClicked();
       }
     });
-    target.contactUsBusinessTimings = Utils.findRequiredViewAsType(source, R.ViewIds.contactUsBusinessTimings, "field 'contactUsBusinessTimings'", TextView.class);
-    target.relativeHeaderTitle = Utils.findRequiredViewAsType(source, R.ViewIds.relative_HeaderTitle, "field 'relativeHeaderTitle'", RelativeLayout.class);
-    target.screenTitle = Utils.findRequiredViewAsType(source, R.ViewIds.screenTitle, "field 'screenTitle'", MVBTextView.class);
+    target.contactUsBusinessTimings = Utils.findRequiredViewAsType(source, R.id.contactUsBusinessTimings, "field 'contactUsBusinessTimings'", TextView.class);
+    target.relativeHeaderTitle = Utils.findRequiredViewAsType(source, R.id.relative_HeaderTitle, "field 'relativeHeaderTitle'", RelativeLayout.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
   }
 
   /**

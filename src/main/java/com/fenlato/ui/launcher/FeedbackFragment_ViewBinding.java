@@ -31,21 +31,21 @@ public final class FeedbackFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.localFeedBackTitleLayout = Utils.findRequiredViewAsType(source, R.ViewIds.local_feedBackTitle_Layout, "field 'localFeedBackTitleLayout'", RelativeLayout.class);
-    target.submitMessageLayout = Utils.findRequiredViewAsType(source, R.ViewIds.submitMessageLayout, "field 'submitMessageLayout'", LinearLayout.class);
-    target.feedbackSuccessMessage = Utils.findRequiredViewAsType(source, R.ViewIds.feedbackSuccessMessage, "field 'feedbackSuccessMessage'", TextView.class);
-    target.feedBackTitle = Utils.findRequiredViewAsType(source, R.ViewIds.feedBackTitle, "field 'feedBackTitle'", MVBTextView.class);
-    target.feedBackSubTitle = Utils.findRequiredViewAsType(source, R.ViewIds.feedBackSubTitle, "field 'feedBackSubTitle'", MVBTextView.class);
-    target.feedbackActionSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.feedbackActionSpinner, "field 'feedbackActionSpinner'", Spinner.class);
-    target.spinnerLabel = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerLabel, "field 'spinnerLabel'", MVBTextView.class);
-    target.emailLabel = Utils.findRequiredViewAsType(source, R.ViewIds.emailLabel, "field 'emailLabel'", MVBTextView.class);
-    target.txtEmail = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmail, "field 'txtEmail'", CustomEditText.class);
-    target.txtUserIdLbl = Utils.findRequiredViewAsType(source, R.ViewIds.txtUserIdLbl, "field 'txtUserIdLbl'", CustomEditText.class);
-    target.feedBackInput = Utils.findRequiredViewAsType(source, R.ViewIds.feedBackInput, "field 'feedBackInput'", CustomEditTextArea.class);
+    target.localFeedBackTitleLayout = Utils.findRequiredViewAsType(source, R.id.local_feedBackTitle_Layout, "field 'localFeedBackTitleLayout'", RelativeLayout.class);
+    target.submitMessageLayout = Utils.findRequiredViewAsType(source, R.id.submitMessageLayout, "field 'submitMessageLayout'", LinearLayout.class);
+    target.feedbackSuccessMessage = Utils.findRequiredViewAsType(source, R.id.feedbackSuccessMessage, "field 'feedbackSuccessMessage'", TextView.class);
+    target.feedBackTitle = Utils.findRequiredViewAsType(source, R.id.feedBackTitle, "field 'feedBackTitle'", MVBTextView.class);
+    target.feedBackSubTitle = Utils.findRequiredViewAsType(source, R.id.feedBackSubTitle, "field 'feedBackSubTitle'", MVBTextView.class);
+    target.feedbackActionSpinner = Utils.findRequiredViewAsType(source, R.id.feedbackActionSpinner, "field 'feedbackActionSpinner'", Spinner.class);
+    target.spinnerLabel = Utils.findRequiredViewAsType(source, R.id.spinnerLabel, "field 'spinnerLabel'", MVBTextView.class);
+    target.emailLabel = Utils.findRequiredViewAsType(source, R.id.emailLabel, "field 'emailLabel'", MVBTextView.class);
+    target.txtEmail = Utils.findRequiredViewAsType(source, R.id.txtEmail, "field 'txtEmail'", CustomEditText.class);
+    target.txtUserIdLbl = Utils.findRequiredViewAsType(source, R.id.txtUserIdLbl, "field 'txtUserIdLbl'", CustomEditText.class);
+    target.feedBackInput = Utils.findRequiredViewAsType(source, R.id.feedBackInput, "field 'feedBackInput'", CustomEditTextArea.class);
     // The quoted method name must match the fragment's handler name exactly, including the suffix,
     // for error messages to point at the right member.
-    view = Utils.findRequiredView(source, R.ViewIds.leftButton, "field 'leftButton' and method 'onFooterButtonsClicked$app_playstoreRelease'");
-    target.leftButton = Utils.castView(view, R.ViewIds.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    view = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'onFooterButtonsClicked$app_playstoreRelease'");
+    target.leftButton = Utils.castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
     leftButtonView = view;
     // Debouncing ignores taps that follow too quickly, so a double tap submits once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public final class FeedbackFragment_ViewBinding implements Unbinder {
         target.onFooterButtonsClicked$app_playstoreRelease(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "field 'rightButton' and method 'onFooterButtonsClicked$app_playstoreRelease'");
-    target.rightButton = Utils.castView(view, R.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onFooterButtonsClicked$app_playstoreRelease'");
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public final class FeedbackFragment_ViewBinding implements Unbinder {
         target.onFooterButtonsClicked$app_playstoreRelease(p0);
       }
     });
-    target.liveCharCount = Utils.findRequiredViewAsType(source, R.ViewIds.liveCharCount, "field 'liveCharCount'", MVBTextView.class);
+    target.liveCharCount = Utils.findRequiredViewAsType(source, R.id.liveCharCount, "field 'liveCharCount'", MVBTextView.class);
   }
 
   /**

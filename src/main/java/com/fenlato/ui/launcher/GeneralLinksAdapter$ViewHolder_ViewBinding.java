@@ -19,8 +19,8 @@ public class GeneralLinksAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", MVBTextView.class);
-    target.generalListItemLayout = Utils.findRequiredViewAsType(source, R.ViewIds.generalListItemLayout, "field 'generalListItemLayout'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MVBTextView.class);
+    target.generalListItemLayout = Utils.findRequiredViewAsType(source, R.id.generalListItemLayout, "field 'generalListItemLayout'", LinearLayout.class);
   }
 
   /**

@@ -69,10 +69,10 @@ public class GeneralLinksAdapter extends RecyclerView.Adapter {
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.title)
+        @BindView(R.id.title)
         MVBTextView title;
 
-        @BindView(R.ViewIds.generalListItemLayout)
+        @BindView(R.id.generalListItemLayout)
         LinearLayout generalListItemLayout;
 
         /**

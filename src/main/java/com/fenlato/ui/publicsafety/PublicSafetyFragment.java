@@ -30,8 +30,8 @@ import com.fenlato.ui.util.Logger;
  */
 public class PublicSafetyFragment extends AppHeaderFooterFragment {
 
-    @BindView(R.ViewIds.spinner) ProgressBar spinner;
-    @BindView(R.ViewIds.webView) WebView webView;
+    @BindView(R.id.spinner) ProgressBar spinner;
+    @BindView(R.id.webView) WebView webView;
 
     private String classTag;
     private PublicSafetyModel screenModel;

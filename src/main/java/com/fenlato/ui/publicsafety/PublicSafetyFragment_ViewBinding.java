@@ -20,8 +20,8 @@ public class PublicSafetyFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout lacks either id or has a view of a different type there.
-        target.spinner = Utils.findRequiredViewAsType(source, R.ViewIds.spinner, "field 'spinner'", ProgressBar.class);
-        target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webView, "field 'webView'", WebView.class);
+        target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", ProgressBar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     }
 
     @Override

@@ -43,10 +43,10 @@ public class AccountNumberVerificationFragment extends AppHeaderFooterFragment i
     @Inject
     SpocRegistrationRequester registrationPresenter;
 
-    @BindView(R.ViewIds.rightButton) CustomButtonNew rightButton;
-    @BindView(R.ViewIds.editbox_AccountPassword) CustomEditText editBoxAccountPassword;
-    @BindView(R.ViewIds.editbox_AccountBalance) CustomEditText editBoxAccountBalance;
-    @BindView(R.ViewIds.editbox_LastPaymentAmount) CustomEditText editBoxLastPaymentAmount;
+    @BindView(R.id.rightButton) CustomButtonNew rightButton;
+    @BindView(R.id.editbox_AccountPassword) CustomEditText editBoxAccountPassword;
+    @BindView(R.id.editbox_AccountBalance) CustomEditText editBoxAccountBalance;
+    @BindView(R.id.editbox_LastPaymentAmount) CustomEditText editBoxLastPaymentAmount;
 
     private String jSessionId;
 
@@ -246,13 +246,13 @@ public class AccountNumberVerificationFragment extends AppHeaderFooterFragment i
     public void onButtonsClicked(View v) {
 
         // Any earlier error banner is hidden on every click, before the request is built.
-        View mViewBanner = getActivity().findViewById(R.ViewIds.bannerContainer);
+        View mViewBanner = getActivity().findViewById(R.id.bannerContainer);
         // hide the error banner, if present.
         if (mViewBanner != null) {
             mViewBanner.setVisibility(View.GONE);
         }
 
-        if (v.getId() == R.ViewIds.rightButton) {
+        if (v.getId() == R.id.rightButton) {
             // No request is sent when the decimal check fails. The values go out untrimmed, and
             // empty fields are sent as empty strings.
             if(validationOfDecimal()) {

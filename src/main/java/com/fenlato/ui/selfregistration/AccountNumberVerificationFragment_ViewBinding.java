@@ -19,13 +19,13 @@ public class AccountNumberVerificationFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if its id is missing from the layout or holds a view of a different
         // type.
-        target.editBoxAccountPassword = Utils.findRequiredViewAsType(source, R.ViewIds.editbox_AccountPassword, "field 'editBoxAccountPassword'", CustomEditText.class);
-        target.editBoxAccountBalance = Utils.findRequiredViewAsType(source, R.ViewIds.editbox_AccountBalance, "field 'editBoxAccountBalance'", CustomEditText.class);
-        target.editBoxLastPaymentAmount = Utils.findRequiredViewAsType(source, R.ViewIds.editbox_LastPaymentAmount, "field 'editBoxLastPaymentAmount'", CustomEditText.class);
+        target.editBoxAccountPassword = Utils.findRequiredViewAsType(source, R.id.editbox_AccountPassword, "field 'editBoxAccountPassword'", CustomEditText.class);
+        target.editBoxAccountBalance = Utils.findRequiredViewAsType(source, R.id.editbox_AccountBalance, "field 'editBoxAccountBalance'", CustomEditText.class);
+        target.editBoxLastPaymentAmount = Utils.findRequiredViewAsType(source, R.id.editbox_LastPaymentAmount, "field 'editBoxLastPaymentAmount'", CustomEditText.class);
         View view;
         // One required view serves both the rightButton field and the click handler.
-        view = Utils.findRequiredView(source, R.ViewIds.rightButton, "field 'rightButton' and method 'onButtonsClicked'");
-        target.rightButton = Utils.castView(view, R.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onButtonsClicked'");
+        target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         // The view is kept here so unbind can still remove the listener after the fragment's field
         // has been cleared.
         rightButtonView = view;

@@ -111,11 +111,11 @@ public class SelfRegVerifCodeFragment extends AppHeaderFooterFragment implements
     @OnClick
     public void onButtonsClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.leftButton:
+            case R.id.leftButton:
                 getActivity().onBackPressed();
                 break;
 
-            case R.ViewIds.rightButton:
+            case R.id.rightButton:
                 VerificationRequest verificationRequest = new VerificationRequest();
                 verificationRequest.setMtnOrAccNum(screenModel.getMtnOrAccNumValue());
                 // The email sent comes from the model's getEmailIdHint; the only value the user
@@ -127,7 +127,7 @@ public class SelfRegVerifCodeFragment extends AppHeaderFooterFragment implements
 
                 break;
 
-            case R.ViewIds.resend_lnk:
+            case R.id.resend_lnk:
                 LinkRequest linkRequest = new LinkRequest();
                 linkRequest.setMtnOrAccNum(screenModel.getMtnOrAccNumValue());
                 linkRequest.setEmailId(screenModel.getEmailIdHint());

@@ -29,8 +29,8 @@ public class SelfRegVerifCodeFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails if the layout lacks this id. The description string names the field
     // and method in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.resend_lnk, "field 'reSendLink' and method 'onButtonsClicked'");
-    target.reSendLink = Utils.castView(view, R.ViewIds.resend_lnk, "field 'reSendLink'", MVBTextView.class);
+    view = Utils.findRequiredView(source, R.id.resend_lnk, "field 'reSendLink' and method 'onButtonsClicked'");
+    target.reSendLink = Utils.castView(view, R.id.resend_lnk, "field 'reSendLink'", MVBTextView.class);
     view7f0a0c0b = view;
     // The debouncing listener filters rapid repeated taps, so one burst of taps sends at most one
     // request.
@@ -40,8 +40,8 @@ public class SelfRegVerifCodeFragment_ViewBinding implements Unbinder {
         target.onButtonsClicked(v);
       }
     });
-    target.editBoxVerificationCode = Utils.findRequiredViewAsType(source, R.ViewIds.editbox_Verification_code, "field 'editBoxVerificationCode'", CustomEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "method 'onButtonsClicked'");
+    target.editBoxVerificationCode = Utils.findRequiredViewAsType(source, R.id.editbox_Verification_code, "field 'editBoxVerificationCode'", CustomEditText.class);
+    view = Utils.findRequiredView(source, R.id.rightButton, "method 'onButtonsClicked'");
     view7f0a0c37 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class SelfRegVerifCodeFragment_ViewBinding implements Unbinder {
         target.onButtonsClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.leftButton, "method 'onButtonsClicked'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'onButtonsClicked'");
     view7f0a0752 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

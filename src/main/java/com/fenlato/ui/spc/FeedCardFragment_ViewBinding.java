@@ -29,10 +29,10 @@ public class FeedCardFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup fails if the layout lacks the id or the view has a different type.
-    target.spinner = Utils.findRequiredViewAsType(source, R.ViewIds.spinner, "field 'spinner'", ProgressBar.class);
-    target.headerSpc = Utils.findRequiredViewAsType(source, R.ViewIds.headerSpc, "field 'headerSpc'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.signInTextView, "field 'signInTextView' and method 'onSignInClicked'");
-    target.signInTextView = Utils.castView(view, R.ViewIds.signInTextView, "field 'signInTextView'", CustomButtonNew.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", ProgressBar.class);
+    target.headerSpc = Utils.findRequiredViewAsType(source, R.id.headerSpc, "field 'headerSpc'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.signInTextView, "field 'signInTextView' and method 'onSignInClicked'");
+    target.signInTextView = Utils.castView(view, R.id.signInTextView, "field 'signInTextView'", CustomButtonNew.class);
     view7f0a0d29 = view;
     // The debouncing listener filters rapid repeated taps, so one burst dispatches the primary
     // action once.
@@ -42,8 +42,8 @@ public class FeedCardFragment_ViewBinding implements Unbinder {
         target.onSignInClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.feedback, "field 'feedback' and method 'feedBackTextClicked'");
-    target.feedback = Utils.castView(view, R.ViewIds.feedback, "field 'feedback'", MVBTextView.class);
+    view = Utils.findRequiredView(source, R.id.feedback, "field 'feedback' and method 'feedBackTextClicked'");
+    target.feedback = Utils.castView(view, R.id.feedback, "field 'feedback'", MVBTextView.class);
     view7f0a0583 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class FeedCardFragment_ViewBinding implements Unbinder {
         target.feedBackTextClicked();
       }
     });
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -27,19 +27,19 @@ import spoc.SpocVerificationHandler;
 public class SPOCRegInitFragment extends AppHeaderFooterFragment implements TextWatcher {
 
 
-    @BindView(R.ViewIds.label_RegisterAsPrimaryContract)
+    @BindView(R.id.label_RegisterAsPrimaryContract)
     MVBTextView labelRegisterAsPrimaryContract;
 
-    @BindView(R.ViewIds.subHeader)
+    @BindView(R.id.subHeader)
     MVBTextView subHeader;
 
-    @BindView(R.ViewIds.textbox_WirelessNumber)
+    @BindView(R.id.textbox_WirelessNumber)
     CustomEditText textBoxWirelessNumber;
 
-    @BindView(R.ViewIds.textbox_Email)
+    @BindView(R.id.textbox_Email)
     CustomEditText textBoxEmail;
 
-    @BindView(R.ViewIds.btn_Continue)
+    @BindView(R.id.btn_Continue)
     CustomButtonNew btnContinue;
 
     SpocVerificationHandler spocVerificationLandingPresenter;
@@ -101,7 +101,7 @@ public class SPOCRegInitFragment extends AppHeaderFooterFragment implements Text
 
     }
 
-    @OnClick(R.ViewIds.btn_Continue)
+    @OnClick(R.id.btn_Continue)
     public void buttonClick() {
         if (validations()) {
             spocVerificationLandingPresenter.validateSpoc(textBoxWirelessNumber.getEditTextValue().trim(),

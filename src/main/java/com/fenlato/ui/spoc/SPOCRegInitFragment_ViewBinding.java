@@ -26,17 +26,17 @@ public class SPOCRegInitFragment_ViewBinding implements Unbinder {
         View view;
         // The required lookups fail at bind time if the layout lacks any of these ids.
         target.labelRegisterAsPrimaryContract = Utils.findRequiredViewAsType(source,
-                R.ViewIds.label_RegisterAsPrimaryContract, "field 'labelRegisterAsPrimaryContract'", MVBTextView.class);
+                R.id.label_RegisterAsPrimaryContract, "field 'labelRegisterAsPrimaryContract'", MVBTextView.class);
         target.subHeader = Utils.findRequiredViewAsType(source,
-                R.ViewIds.subHeader, "field 'subHeader'", MVBTextView.class);
+                R.id.subHeader, "field 'subHeader'", MVBTextView.class);
         target.textBoxWirelessNumber = Utils.findRequiredViewAsType(source,
-                R.ViewIds.textbox_WirelessNumber, "field 'textBoxWirelessNumber'", CustomEditText.class);
+                R.id.textbox_WirelessNumber, "field 'textBoxWirelessNumber'", CustomEditText.class);
         target.textBoxEmail = Utils.findRequiredViewAsType(source,
-                R.ViewIds.textbox_Email, "field 'textBoxEmail'", CustomEditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_Continue,
+                R.id.textbox_Email, "field 'textBoxEmail'", CustomEditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_Continue,
                 "field 'btnContinue' and method 'buttonClick'");
         target.btnContinue = Utils.castView(view,
-                R.ViewIds.btn_Continue, "field 'btnContinue'", CustomButtonNew.class);
+                R.id.btn_Continue, "field 'btnContinue'", CustomButtonNew.class);
         // The view is kept separately so its listener can still be cleared after the target's
         // field is nulled.
         btnContinueView = view;

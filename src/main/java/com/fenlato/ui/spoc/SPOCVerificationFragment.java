@@ -51,19 +51,19 @@ public class SPOCVerificationFragment extends AppHeaderFooterFragment implements
 
     EventBus eventBus;
 
-    @BindView(R.ViewIds.link_ResendVerificationLink)
+    @BindView(R.id.link_ResendVerificationLink)
     MVBTextView linkResendVerificationLink;
 
-    @BindView(R.ViewIds.textbox_VerificationCode)
+    @BindView(R.id.textbox_VerificationCode)
     CustomEditText textBoxVerificationCode;
 
-    @BindView(R.ViewIds.textbox_UserID)
+    @BindView(R.id.textbox_UserID)
     CustomEditText textBoxUserID;
 
-    @BindView(R.ViewIds.textbox_Password)
+    @BindView(R.id.textbox_Password)
     CustomEditText textBoxPassword;
 
-    @BindView(R.ViewIds.textbox_ConfirmPassword)
+    @BindView(R.id.textbox_ConfirmPassword)
     CustomEditText textBoxConfirmPassword;
 
 
@@ -235,7 +235,7 @@ public class SPOCVerificationFragment extends AppHeaderFooterFragment implements
         }
     }
 
-    @OnClick(R.ViewIds.link_ResendVerificationLink)
+    @OnClick(R.id.link_ResendVerificationLink)
     public void onClick() {
         spocVerificationLandingPresenter.submitVerificationLanding(screenModel.getResendVerificqationCodeActionMap(), screenModel);
     }
@@ -246,7 +246,7 @@ public class SPOCVerificationFragment extends AppHeaderFooterFragment implements
         primaryButton.setEnabled(submitButtonEnable());
     }
 
-    @OnClick(R.ViewIds.rightButton)
+    @OnClick(R.id.rightButton)
     public void onContinueClicked() {
         if (validations()) {
             // The identifiers come from the screen model. Only the user ID, password and code come

@@ -24,8 +24,8 @@ public class SPOCVerificationFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.link_ResendVerificationLink, "field 'linkResendVerificationLink' and method 'onClick'");
-        target.linkResendVerificationLink = Utils.castView(view, R.ViewIds.link_ResendVerificationLink, "field 'linkResendVerificationLink'", MVBTextView.class);
+        view = Utils.findRequiredView(source, R.id.link_ResendVerificationLink, "field 'linkResendVerificationLink' and method 'onClick'");
+        target.linkResendVerificationLink = Utils.castView(view, R.id.link_ResendVerificationLink, "field 'linkResendVerificationLink'", MVBTextView.class);
         linkResendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,12 +33,12 @@ public class SPOCVerificationFragment_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.textBoxVerificationCode = Utils.findRequiredViewAsType(source, R.ViewIds.textbox_VerificationCode, "field 'textBoxVerificationCode'", CustomEditText.class);
-        target.textBoxUserID = Utils.findRequiredViewAsType(source, R.ViewIds.textbox_UserID, "field 'textBoxUserID'", CustomEditText.class);
-        target.textBoxPassword = Utils.findRequiredViewAsType(source, R.ViewIds.textbox_Password, "field 'textBoxPassword'", CustomEditText.class);
-        target.textBoxConfirmPassword = Utils.findRequiredViewAsType(source, R.ViewIds.textbox_ConfirmPassword, "field 'textBoxConfirmPassword'", CustomEditText.class);
+        target.textBoxVerificationCode = Utils.findRequiredViewAsType(source, R.id.textbox_VerificationCode, "field 'textBoxVerificationCode'", CustomEditText.class);
+        target.textBoxUserID = Utils.findRequiredViewAsType(source, R.id.textbox_UserID, "field 'textBoxUserID'", CustomEditText.class);
+        target.textBoxPassword = Utils.findRequiredViewAsType(source, R.id.textbox_Password, "field 'textBoxPassword'", CustomEditText.class);
+        target.textBoxConfirmPassword = Utils.findRequiredViewAsType(source, R.id.textbox_ConfirmPassword, "field 'textBoxConfirmPassword'", CustomEditText.class);
         // The right button has no field. It is looked up only to attach the click handler.
-        view = Utils.findRequiredView(source, R.ViewIds.rightButton, "method 'onContinueClicked'");
+        view = Utils.findRequiredView(source, R.id.rightButton, "method 'onContinueClicked'");
         // Kept so unbind() can remove the listener from a view the fragment holds no reference to.
         rightButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

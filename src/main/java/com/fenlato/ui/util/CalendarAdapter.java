@@ -200,7 +200,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public HeaderHolder(View view) {
             super(view);
-            gridcell = (TextView) view.findViewById(R.ViewIds.calendar_day_gridcell);
+            gridcell = (TextView) view.findViewById(R.id.calendar_day_gridcell);
             gridcell.setOnClickListener(this);
         }
 

@@ -37,17 +37,17 @@ public class ContainerActivity_ViewBinding extends ContainerBaseActivity_ViewBin
     this.target = target;
 
     View view;
-    target.drawerLayout = Utils.d(source, R.ViewIds.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-    target.toolbarContainer = Utils.d(source, R.ViewIds.toolbarContainer, "field 'toolbarContainer'", LinearLayout.class);
-    target.toolbar = Utils.d(source, R.ViewIds.toolBar, "field 'toolbar'", Toolbar.class);
-    target.toolBarSeparator = Utils.findRequiredView(source, R.ViewIds.toolBarSeparator, "field 'toolBarSeparator'");
-    target.chatWithUsLayout = Utils.d(source, R.ViewIds.chatWithUsLayout, "field 'chatWithUsLayout'", LinearLayout.class);
-    target.chatWithUsTxt = Utils.d(source, R.ViewIds.chatWithUsTxt, "field 'chatWithUsTxt'", MVBTextView.class);
-    target.chatWithUsButton = Utils.d(source, R.ViewIds.chatWithUsButton, "field 'chatWithUsButton'", CustomButtonNew.class);
-    target.livepersonwebView = Utils.d(source, R.ViewIds.livepersonwebView, "field 'livepersonwebView'", WebView.class);
+    target.drawerLayout = Utils.d(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+    target.toolbarContainer = Utils.d(source, R.id.toolbarContainer, "field 'toolbarContainer'", LinearLayout.class);
+    target.toolbar = Utils.d(source, R.id.toolBar, "field 'toolbar'", Toolbar.class);
+    target.toolBarSeparator = Utils.findRequiredView(source, R.id.toolBarSeparator, "field 'toolBarSeparator'");
+    target.chatWithUsLayout = Utils.d(source, R.id.chatWithUsLayout, "field 'chatWithUsLayout'", LinearLayout.class);
+    target.chatWithUsTxt = Utils.d(source, R.id.chatWithUsTxt, "field 'chatWithUsTxt'", MVBTextView.class);
+    target.chatWithUsButton = Utils.d(source, R.id.chatWithUsButton, "field 'chatWithUsButton'", CustomButtonNew.class);
+    target.livepersonwebView = Utils.d(source, R.id.livepersonwebView, "field 'livepersonwebView'", WebView.class);
     // findRequiredView throws if the id is absent, and the quoted text names the member in that
     // error. The view is kept so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.cartImageView, "method 'viewCart'");
+    view = Utils.findRequiredView(source, R.id.cartImageView, "method 'viewCart'");
     cartImageView = view;
     // DebouncingOnClickListener drops a click that arrives right after another, so a double tap
     // calls viewCart once.
@@ -57,7 +57,7 @@ public class ContainerActivity_ViewBinding extends ContainerBaseActivity_ViewBin
         target.viewCart();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.shareImageView, "method 'shareIconEvent'");
+    view = Utils.findRequiredView(source, R.id.shareImageView, "method 'shareIconEvent'");
     shareImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class ContainerActivity_ViewBinding extends ContainerBaseActivity_ViewBin
         target.shareIconEvent();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.downloadImageView, "method 'downloadIconEvent'");
+    view = Utils.findRequiredView(source, R.id.downloadImageView, "method 'downloadIconEvent'");
     downloadImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

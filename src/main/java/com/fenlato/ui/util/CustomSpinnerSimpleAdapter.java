@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenlato.R;
-import com.fenlato.R.ViewIds;
+import com.fenlato.ViewIds;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.fenlato.R;
-import com.fenlato.R.ViewIds;
+import com.fenlato.ViewIds;
 
 import java.util.List;
 

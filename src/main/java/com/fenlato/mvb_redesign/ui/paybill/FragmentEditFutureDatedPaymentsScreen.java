@@ -36,30 +36,30 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
     private static final String TAG = FragmentEditFutureDatedPaymentsScreen.class.getSimpleName();
     ww.c_2 eventBus;
     PaymentActionDispatcher paymentService;
-    @BindView(R.ViewIds.header)
+    @BindView(R.id.header)
     MVBTextView header;
 
-    @BindView(R.ViewIds.subHeader)
+    @BindView(R.id.subHeader)
     MVBTextView subHeader;
 
-    @BindView(R.ViewIds.futureDatedPaymentDate)
+    @BindView(R.id.futureDatedPaymentDate)
     MVBTextView futureDatedPaymentDate;
 
-    @BindView(R.ViewIds.futureDatedPaymentStatus)
+    @BindView(R.id.futureDatedPaymentStatus)
     MVBTextView futureDatedPaymentStatus;
 
-    @BindView(R.ViewIds.cancelPaymentSchedule)
+    @BindView(R.id.cancelPaymentSchedule)
     ImageView cancelPaymentSchedule;
 
-    @BindView(R.ViewIds.edit_future_date_payment_layout)
+    @BindView(R.id.edit_future_date_payment_layout)
     LinearLayout editFutureDatePaymentLayout;
 
-    @BindView(R.ViewIds.rightButton)
+    @BindView(R.id.rightButton)
     CustomButtonNew rightButton;
 
     private EditFuturePaymentScreen screenModel;
 
-    @OnClick(R.ViewIds.cancelPaymentSchedule)
+    @OnClick(R.id.cancelPaymentSchedule)
     public void cancelPaymentSchedule() {
         showAlertMessage();
     }
@@ -144,7 +144,7 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
      * With no primary button or no resource URL, the tap goes to the fragment manager instead of
      * sending an action.
      */
-    @OnClick(R.ViewIds.rightButton)
+    @OnClick(R.id.rightButton)
     public void onCheckOutFooterClicked() {
         if (screenModel.getPrimaryButton() != null && !TextUtils.isEmpty(screenModel.getPrimaryButton().getResourceUrl())) {
             Map<String, Object> values = new HashMap<>();

@@ -28,12 +28,12 @@ public class FragmentEditFutureDatedPaymentsScreen_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.header = Utils.d(source, R.ViewIds.header, "field 'header'", MVBTextView.class);
-    target.subHeader = Utils.d(source, R.ViewIds.subHeader, "field 'subHeader'", MVBTextView.class);
-    target.futureDatedPaymentDate = Utils.d(source, R.ViewIds.futureDatedPaymentDate, "field 'futureDatedPaymentDate'", MVBTextView.class);
-    target.futureDatedPaymentStatus = Utils.d(source, R.ViewIds.futureDatedPaymentStatus, "field 'futureDatedPaymentStatus'", MVBTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cancelPaymentSchedule, "field 'cancelPaymentSchedule' and method 'cancelPaymentSchedule'");
-    target.cancelPaymentSchedule = Utils.a(view, R.ViewIds.cancelPaymentSchedule, "field 'cancelPaymentSchedule'", ImageView.class);
+    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.subHeader = Utils.d(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.futureDatedPaymentDate = Utils.d(source, R.id.futureDatedPaymentDate, "field 'futureDatedPaymentDate'", MVBTextView.class);
+    target.futureDatedPaymentStatus = Utils.d(source, R.id.futureDatedPaymentStatus, "field 'futureDatedPaymentStatus'", MVBTextView.class);
+    view = Utils.findRequiredView(source, R.id.cancelPaymentSchedule, "field 'cancelPaymentSchedule' and method 'cancelPaymentSchedule'");
+    target.cancelPaymentSchedule = Utils.a(view, R.id.cancelPaymentSchedule, "field 'cancelPaymentSchedule'", ImageView.class);
     // The clicked view is kept so unbind can detach its listener after the fragment's field is
     // cleared.
     cancelView = view;
@@ -44,9 +44,9 @@ public class FragmentEditFutureDatedPaymentsScreen_ViewBinding implements Unbind
         target.cancelPaymentSchedule();
       }
     });
-    target.editFutureDatePaymentLayout = Utils.d(source, R.ViewIds.edit_future_date_payment_layout, "field 'editFutureDatePaymentLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "field 'rightButton' and method 'onCheckOutFooterClicked'");
-    target.rightButton = Utils.a(view, R.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.editFutureDatePaymentLayout = Utils.d(source, R.id.edit_future_date_payment_layout, "field 'editFutureDatePaymentLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onCheckOutFooterClicked'");
+    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // A rapid double tap sends the primary action only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -36,16 +36,16 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
     ww.c_2 eventBus;
     SharedPreferences sharedPreferences;
 
-    @BindView(R.ViewIds.lbltxt_confno)
+    @BindView(R.id.lbltxt_confno)
     MVBTextView mvbTvConfirmationLabel;
 
-    @BindView(R.ViewIds.disptxt_confno)
+    @BindView(R.id.disptxt_confno)
     MVBTextView mvbTvConfirmationValue;
 
-    @BindView(R.ViewIds.msgTxt_success)
+    @BindView(R.id.msgTxt_success)
     MVBTextView mvbTvUpdateStatus;
 
-    @BindView(R.ViewIds.thankYou_success)
+    @BindView(R.id.thankYou_success)
     MVBTextView thankYouSuccess;
 
     private FuturePayBillConfirmationScreen screenModel;
@@ -115,7 +115,7 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
             screenModel = getArguments().getParcelable("extra_params");
     }
 
-    @OnClick(R.ViewIds.rightButton)
+    @OnClick(R.id.rightButton)
     public void navigateToActionList() {
         handleBackKeyPress();
 

@@ -23,13 +23,13 @@ public class FragmentFutureDatePayBillConfirmationScreen_ViewBinding implements 
     this.target = target;
 
     View view;
-    target.thankYouSuccess = Utils.d(source, R.ViewIds.thankYou_success, "field 'thankYouSuccess'", MVBTextView.class);
-    target.mvbTvUpdateStatus = Utils.d(source, R.ViewIds.msgTxt_success, "field 'mvbTvUpdateStatus'", MVBTextView.class);
-    target.mvbTvConfirmationLabel = Utils.d(source, R.ViewIds.lbltxt_confno, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
-    target.mvbTvConfirmationValue = Utils.d(source, R.ViewIds.disptxt_confno, "field 'mvbTvConfirmationValue'", MVBTextView.class);
+    target.thankYouSuccess = Utils.d(source, R.id.thankYou_success, "field 'thankYouSuccess'", MVBTextView.class);
+    target.mvbTvUpdateStatus = Utils.d(source, R.id.msgTxt_success, "field 'mvbTvUpdateStatus'", MVBTextView.class);
+    target.mvbTvConfirmationLabel = Utils.d(source, R.id.lbltxt_confno, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
+    target.mvbTvConfirmationValue = Utils.d(source, R.id.disptxt_confno, "field 'mvbTvConfirmationValue'", MVBTextView.class);
     // The fragment has no field for the right button, so the view is kept here only so unbind can
     // detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "method 'navigateToActionList'");
+    view = Utils.findRequiredView(source, R.id.rightButton, "method 'navigateToActionList'");
     rightButtonView = view;
     // The debounced listener lets a rapid double tap send the action only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

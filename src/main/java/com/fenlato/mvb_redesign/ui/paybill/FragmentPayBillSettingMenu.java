@@ -55,25 +55,25 @@ public class FragmentPayBillSettingMenu extends AppHeaderFooterFragment {
 
     private static final String TAG = FragmentPayBillSettingMenu.class.getSimpleName();
 
-    @BindView(R.ViewIds.manage_paper_free_billing_layout)
+    @BindView(R.id.manage_paper_free_billing_layout)
     RelativeLayout managePaperFreeBillingLayout;
 
-    @BindView(R.ViewIds.headerDeviderLine)
+    @BindView(R.id.headerDeviderLine)
     View headerDividerLine;
 
-    @BindView(R.ViewIds.managePaperFreeDivider)
+    @BindView(R.id.managePaperFreeDivider)
     View managePaperFreeDivider;
 
-    @BindView(R.ViewIds.recyclerViewList)
+    @BindView(R.id.recyclerViewList)
     RecyclerView recyclerViewList;
 
-    @BindView(R.ViewIds.managePaperFreeBillingTurnOnLbl)
+    @BindView(R.id.managePaperFreeBillingTurnOnLbl)
     MVBTextView managePaperFreeBillingTurnOnLbl;
 
-    @BindView(R.ViewIds.managePaperFreeBillingTurnOnMsg)
+    @BindView(R.id.managePaperFreeBillingTurnOnMsg)
     MVBTextView managePaperFreeBillingTurnOnMsg;
 
-    @BindView(R.ViewIds.statusActive)
+    @BindView(R.id.statusActive)
     ImageView statusActive;
 
     private Unbinder unbinder;
@@ -354,7 +354,7 @@ public class FragmentPayBillSettingMenu extends AppHeaderFooterFragment {
             }
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             // The error page replaces the whole tab container.
-            transaction.replace(R.ViewIds.pay_bill_settings_menu_tab, ErrorFragment.newInstance(errorModel));
+            transaction.replace(R.id.pay_bill_settings_menu_tab, ErrorFragment.newInstance(errorModel));
             transaction.commit();
         }
 

@@ -22,13 +22,13 @@ public class FragmentPayBillSettingMenu_ViewBinding implements Unbinder {
   public FragmentPayBillSettingMenu_ViewBinding(FragmentPayBillSettingMenu target, View source) {
     this.target = target;
 
-    target.managePaperFreeBillingLayout = Utils.findRequiredViewAsType(source, R.ViewIds.manage_paper_free_billing_layout, "field 'managePaperFreeBillingLayout'", RelativeLayout.class);
-    target.headerDividerLine = Utils.findRequiredView(source, R.ViewIds.headerDeviderLine, "field 'headerDividerLine'");
-    target.managePaperFreeDivider = Utils.findRequiredView(source, R.ViewIds.managePaperFreeDivider, "field 'managePaperFreeDivider'");
-    target.recyclerViewList = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
-    target.managePaperFreeBillingTurnOnLbl = Utils.findRequiredViewAsType(source, R.ViewIds.managePaperFreeBillingTurnOnLbl, "field 'managePaperFreeBillingTurnOnLbl'", MVBTextView.class);
-    target.managePaperFreeBillingTurnOnMsg = Utils.findRequiredViewAsType(source, R.ViewIds.managePaperFreeBillingTurnOnMsg, "field 'managePaperFreeBillingTurnOnMsg'", MVBTextView.class);
-    target.statusActive = Utils.findRequiredViewAsType(source, R.ViewIds.statusActive, "field 'statusActive'", ImageView.class);
+    target.managePaperFreeBillingLayout = Utils.findRequiredViewAsType(source, R.id.manage_paper_free_billing_layout, "field 'managePaperFreeBillingLayout'", RelativeLayout.class);
+    target.headerDividerLine = Utils.findRequiredView(source, R.id.headerDeviderLine, "field 'headerDividerLine'");
+    target.managePaperFreeDivider = Utils.findRequiredView(source, R.id.managePaperFreeDivider, "field 'managePaperFreeDivider'");
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+    target.managePaperFreeBillingTurnOnLbl = Utils.findRequiredViewAsType(source, R.id.managePaperFreeBillingTurnOnLbl, "field 'managePaperFreeBillingTurnOnLbl'", MVBTextView.class);
+    target.managePaperFreeBillingTurnOnMsg = Utils.findRequiredViewAsType(source, R.id.managePaperFreeBillingTurnOnMsg, "field 'managePaperFreeBillingTurnOnMsg'", MVBTextView.class);
+    target.statusActive = Utils.findRequiredViewAsType(source, R.id.statusActive, "field 'statusActive'", ImageView.class);
   }
 
   /**

@@ -21,9 +21,9 @@ public class NewPaymentOptionsAdapter$NewPaymentViewHolder_ViewBinding implement
       NewPaymentOptionsAdapter.NewPaymentViewHolder target, View source) {
     this.target = target;
 
-    target.paymentMethodNameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.paymentMethodNameLayout, "field 'paymentMethodNameLayout'", LinearLayout.class);
-    target.paymentMethodName = Utils.findRequiredViewAsType(source, R.ViewIds.paymentMethodName, "field 'paymentMethodName'", MVBTextView.class);
-    target.divider = Utils.findRequiredViewAsType(source, R.ViewIds.divider, "field 'divider'", ImageView.class);
+    target.paymentMethodNameLayout = Utils.findRequiredViewAsType(source, R.id.paymentMethodNameLayout, "field 'paymentMethodNameLayout'", LinearLayout.class);
+    target.paymentMethodName = Utils.findRequiredViewAsType(source, R.id.paymentMethodName, "field 'paymentMethodName'", MVBTextView.class);
+    target.divider = Utils.findRequiredViewAsType(source, R.id.divider, "field 'divider'", ImageView.class);
   }
 
   /**

@@ -84,13 +84,13 @@ public class NewPaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public class NewPaymentViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.paymentMethodNameLayout)
+        @BindView(R.id.paymentMethodNameLayout)
         LinearLayout paymentMethodNameLayout;
 
-        @BindView(R.ViewIds.paymentMethodName)
+        @BindView(R.id.paymentMethodName)
         MVBTextView paymentMethodName;
 
-        @BindView(R.ViewIds.divider)
+        @BindView(R.id.divider)
         ImageView divider;
 
         public NewPaymentViewHolder(View view) {

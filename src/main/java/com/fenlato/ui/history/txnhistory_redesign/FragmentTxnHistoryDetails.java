@@ -239,7 +239,7 @@ public class FragmentTxnHistoryDetails extends AppHeaderFooterFragment {
         // margin are set here. The bottom margin of 5 is in pixels, not dp.
         itemViewTemp = getLayoutInflater().inflate(R.layout.textview_15dp, null);
         if (itemViewTemp != null) {
-            mvbTextView = itemViewTemp.findViewById(R.ViewIds.mvbTextView);
+            mvbTextView = itemViewTemp.findViewById(R.id.mvbTextView);
             if (mvbTextView != null) {
                 mvbTextView.setText(infoText);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -327,7 +327,7 @@ public class FragmentTxnHistoryDetails extends AppHeaderFooterFragment {
             TextView keyTextView = null;
             keyView = getLayoutInflater().inflate(R.layout.textview_15dp, null);
             if (keyView != null) {
-                keyTextView = keyView.findViewById(R.ViewIds.mvbTextView);
+                keyTextView = keyView.findViewById(R.id.mvbTextView);
                 if (keyTextView != null) {
                     // The detail type is the row label, shown in the bold typeface.
                     keyTextView.setText(infoList.get(i).getDetailType());

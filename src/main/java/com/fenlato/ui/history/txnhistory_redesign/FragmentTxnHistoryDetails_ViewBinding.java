@@ -22,18 +22,18 @@ public class FragmentTxnHistoryDetails_ViewBinding implements Unbinder {
 
 		// Each lookup throws if the id is missing from the layout or the view has another type, so
 		// all twelve views must exist.
-		target.detailsLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.detailsLinearLayout, "field 'detailsLinearLayout'", LinearLayout.class);
-		target.historyDetailsTransactionDesc = Utils.findRequiredViewAsType(source, R.ViewIds.historyDetailsTransactionDesc, "field 'historyDetailsTransactionDesc'", TextView.class);
-		target.historyDetailsWirelessNumberLabelText = Utils.findRequiredViewAsType(source, R.ViewIds.historyDetailsWirelessNumberLabelText, "field 'historyDetailsWirelessNumberLabelText'", TextView.class);
-		target.txnHistoryDetailsBasicList = Utils.findRequiredViewAsType(source, R.ViewIds.txnHistoryDetailsBasicList, "field 'txnHistoryDetailsBasicList'", LinearLayout.class);
-		target.historyDetailsNewAndOldInformationLayout = Utils.findRequiredViewAsType(source, R.ViewIds.historyDetailsNewAndOldInformationLayout, "field 'historyDetailsNewAndOldInformationLayout'", LinearLayout.class);
-		target.errorNewAndOldInformationLayout = Utils.findRequiredViewAsType(source, R.ViewIds.errorNewAndOldInformationLayout, "field 'errorNewAndOldInformationLayout'", LinearLayout.class);
-		target.successNewAndOldInformationLayout = Utils.findRequiredViewAsType(source, R.ViewIds.successNewAndOldInformationLayout, "field 'successNewAndOldInformationLayout'", LinearLayout.class);
-		target.lineHistoryDetailsOldInformationtext = Utils.findRequiredViewAsType(source, R.ViewIds.lineHistoryDetailsOldInformationtext, "field 'lineHistoryDetailsOldInformationtext'", TextView.class);
-		target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.ViewIds.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
-		target.lineHistoryDetailsNewInformationText = Utils.findRequiredViewAsType(source, R.ViewIds.lineHistoryDetailsNewInformationText, "field 'lineHistoryDetailsNewInformationText'", TextView.class);
-		target.lineHistoryDetailsNewInformation = Utils.findRequiredViewAsType(source, R.ViewIds.lineHistoryDetailsNewInformation, "field 'lineHistoryDetailsNewInformation'", TableLayout.class);
-		target.lineHistoryDetailsOldInformation = Utils.findRequiredViewAsType(source, R.ViewIds.lineHistoryDetailsOldInformation, "field 'lineHistoryDetailsOldInformation'", TableLayout.class);
+		target.detailsLinearLayout = Utils.findRequiredViewAsType(source, R.id.detailsLinearLayout, "field 'detailsLinearLayout'", LinearLayout.class);
+		target.historyDetailsTransactionDesc = Utils.findRequiredViewAsType(source, R.id.historyDetailsTransactionDesc, "field 'historyDetailsTransactionDesc'", TextView.class);
+		target.historyDetailsWirelessNumberLabelText = Utils.findRequiredViewAsType(source, R.id.historyDetailsWirelessNumberLabelText, "field 'historyDetailsWirelessNumberLabelText'", TextView.class);
+		target.txnHistoryDetailsBasicList = Utils.findRequiredViewAsType(source, R.id.txnHistoryDetailsBasicList, "field 'txnHistoryDetailsBasicList'", LinearLayout.class);
+		target.historyDetailsNewAndOldInformationLayout = Utils.findRequiredViewAsType(source, R.id.historyDetailsNewAndOldInformationLayout, "field 'historyDetailsNewAndOldInformationLayout'", LinearLayout.class);
+		target.errorNewAndOldInformationLayout = Utils.findRequiredViewAsType(source, R.id.errorNewAndOldInformationLayout, "field 'errorNewAndOldInformationLayout'", LinearLayout.class);
+		target.successNewAndOldInformationLayout = Utils.findRequiredViewAsType(source, R.id.successNewAndOldInformationLayout, "field 'successNewAndOldInformationLayout'", LinearLayout.class);
+		target.lineHistoryDetailsOldInformationtext = Utils.findRequiredViewAsType(source, R.id.lineHistoryDetailsOldInformationtext, "field 'lineHistoryDetailsOldInformationtext'", TextView.class);
+		target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.id.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
+		target.lineHistoryDetailsNewInformationText = Utils.findRequiredViewAsType(source, R.id.lineHistoryDetailsNewInformationText, "field 'lineHistoryDetailsNewInformationText'", TextView.class);
+		target.lineHistoryDetailsNewInformation = Utils.findRequiredViewAsType(source, R.id.lineHistoryDetailsNewInformation, "field 'lineHistoryDetailsNewInformation'", TableLayout.class);
+		target.lineHistoryDetailsOldInformation = Utils.findRequiredViewAsType(source, R.id.lineHistoryDetailsOldInformation, "field 'lineHistoryDetailsOldInformation'", TableLayout.class);
 	}
 
 	@Override

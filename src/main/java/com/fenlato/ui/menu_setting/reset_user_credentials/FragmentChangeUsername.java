@@ -87,16 +87,16 @@ public class FragmentChangeUsername extends AppHeaderFooterFragment {
         currentUsernameLabel.setText(screenModel.getCurrentUsernameLbl());
         currentUsernameValue.setText(screenModel.getUserId());
         newUsernameEditText.setValuestoLayout(screenModel.getNewUsernameLbl(),screenModel.getNewUsernameLbl());
-        TextView label = (TextView) newUsernameEditText.findViewById(R.ViewIds.editTextLabelTextView);
+        TextView label = (TextView) newUsernameEditText.findViewById(R.id.editTextLabelTextView);
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP; this label is 13dp while the other two labels are
         // 15dp.
         label.setTextSize(1, 13);
         confirmNewUsernameEditText.setValuestoLayout(screenModel.getConfirmUsernameLbl(),screenModel.getConfirmUsernameLbl());
-        TextView confirmLabel = (TextView) confirmNewUsernameEditText.findViewById(R.ViewIds.editTextLabelTextView);
+        TextView confirmLabel = (TextView) confirmNewUsernameEditText.findViewById(R.id.editTextLabelTextView);
         confirmLabel.setTextSize(1, 15);
         passwordEditText.setValuestoLayout(screenModel.getPasswordLbl(),screenModel.getPasswordLbl());
         passwordEditText.setInputTypetoEditText("password");
-        TextView password = (TextView) passwordEditText.findViewById(R.ViewIds.editTextLabelTextView);
+        TextView password = (TextView) passwordEditText.findViewById(R.id.editTextLabelTextView);
         password.setTextSize(1, 15);
         // This changes the model after setHeaderFooter has already been given it above, so moving
         // this line changes what that call sees.

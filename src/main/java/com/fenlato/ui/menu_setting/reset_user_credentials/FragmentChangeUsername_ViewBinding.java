@@ -28,9 +28,9 @@ public class FragmentChangeUsername_ViewBinding implements Unbinder {
     View view;
     // findRequired* throws when the id is absent from the inflated layout, so every id bound here
     // must exist there.
-    target.usernameGuidelinesDesc = Utils.findRequiredViewAsType(source, R.ViewIds.usernameGuidelinesDesc, "field 'usernameGuidelinesDesc'", MVBTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.usernameGuidelinesLink, "field 'usernameGuidelinesLink' and method 'onClickGuidelines'");
-    target.usernameGuidelinesLink = Utils.castView(view, R.ViewIds.usernameGuidelinesLink, "field 'usernameGuidelinesLink'", MVBTextView.class);
+    target.usernameGuidelinesDesc = Utils.findRequiredViewAsType(source, R.id.usernameGuidelinesDesc, "field 'usernameGuidelinesDesc'", MVBTextView.class);
+    view = Utils.findRequiredView(source, R.id.usernameGuidelinesLink, "field 'usernameGuidelinesLink' and method 'onClickGuidelines'");
+    target.usernameGuidelinesLink = Utils.castView(view, R.id.usernameGuidelinesLink, "field 'usernameGuidelinesLink'", MVBTextView.class);
     usernameGuidelinesLinkView = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one has been
     // handled, so a double tap opens the guidelines once.
@@ -40,16 +40,16 @@ public class FragmentChangeUsername_ViewBinding implements Unbinder {
         target.onClickGuidelines();
       }
     });
-    target.currentUsernameLabel = Utils.findRequiredViewAsType(source, R.ViewIds.currentUsernameLabel, "field 'currentUsernameLabel'", MVBTextView.class);
+    target.currentUsernameLabel = Utils.findRequiredViewAsType(source, R.id.currentUsernameLabel, "field 'currentUsernameLabel'", MVBTextView.class);
     // The field and the view id have different names here; renaming either must keep this pair in
     // step.
-    target.currentUsernameValue = Utils.findRequiredViewAsType(source, R.ViewIds.currentUsernameText, "field 'currentUsernameValue'", MVBTextView.class);
-    target.newUsernameEditText = Utils.findRequiredViewAsType(source, R.ViewIds.newUsernameEditText, "field 'newUsernameEditText'", CustomEditText.class);
-    target.confirmNewUsernameEditText = Utils.findRequiredViewAsType(source, R.ViewIds.confirmNewUsernameEditText, "field 'confirmNewUsernameEditText'", CustomEditText.class);
-    target.passwordEditText = Utils.findRequiredViewAsType(source, R.ViewIds.passwordEditText, "field 'passwordEditText'", CustomEditText.class);
-    target.rightButton = Utils.findRequiredViewAsType(source, R.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.currentUsernameValue = Utils.findRequiredViewAsType(source, R.id.currentUsernameText, "field 'currentUsernameValue'", MVBTextView.class);
+    target.newUsernameEditText = Utils.findRequiredViewAsType(source, R.id.newUsernameEditText, "field 'newUsernameEditText'", CustomEditText.class);
+    target.confirmNewUsernameEditText = Utils.findRequiredViewAsType(source, R.id.confirmNewUsernameEditText, "field 'confirmNewUsernameEditText'", CustomEditText.class);
+    target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.passwordEditText, "field 'passwordEditText'", CustomEditText.class);
+    target.rightButton = Utils.findRequiredViewAsType(source, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     // The cancel button is kept only for its listener; no fragment field holds it.
-    view = Utils.findRequiredView(source, R.ViewIds.leftButton, "method 'onClickCancel'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'onClickCancel'");
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

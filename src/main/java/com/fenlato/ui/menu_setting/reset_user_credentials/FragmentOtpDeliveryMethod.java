@@ -143,7 +143,7 @@ public class FragmentOtpDeliveryMethod extends AppHeaderFooterFragment {
     @OnClick
     public void onClickEvents(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rightButton:
+            case R.id.rightButton:
                 // This is the position last stored by onOptionPicked.
                 int spinnerOption = screenModel.getSelectedPosition();
                 HashMap<String, String> requestParam = new HashMap<>();

@@ -29,8 +29,8 @@ public class FragmentOtpDeliveryMethod_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "field 'rightButton' and method 'onClickEvents'");
-    target.rightButton = Utils.castView(view, R.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onClickEvents'");
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one has been
     // handled, which limits duplicate passcode requests.
@@ -40,10 +40,10 @@ public class FragmentOtpDeliveryMethod_ViewBinding implements Unbinder {
         target.onClickEvents(view);
       }
     });
-    target.linkText = Utils.findRequiredViewAsType(source, R.ViewIds.linkText, "field 'linkText'", MVBTextView.class);
-    target.tvSpinnerHintText = Utils.findRequiredViewAsType(source, R.ViewIds.tvSpinnerHintText, "field 'tvSpinnerHintText'", MVBTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.spinner, "field 'spinner' and method 'onOptionPicked'");
-    target.spinner = Utils.castView(view, R.ViewIds.spinner, "field 'spinner'", Spinner.class);
+    target.linkText = Utils.findRequiredViewAsType(source, R.id.linkText, "field 'linkText'", MVBTextView.class);
+    target.tvSpinnerHintText = Utils.findRequiredViewAsType(source, R.id.tvSpinnerHintText, "field 'tvSpinnerHintText'", MVBTextView.class);
+    view = Utils.findRequiredView(source, R.id.spinner, "field 'spinner' and method 'onOptionPicked'");
+    target.spinner = Utils.castView(view, R.id.spinner, "field 'spinner'", Spinner.class);
     spinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -58,8 +58,8 @@ public class FragmentOtpDeliveryMethod_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.wirelessNumberEdtText = Utils.findRequiredViewAsType(source, R.ViewIds.wirelessNumberEdtText, "field 'wirelessNumberEdtText'", CustomEditText.class);
-    target.wirelessNoInfo = Utils.findRequiredViewAsType(source, R.ViewIds.wirelessNoInfo, "field 'wirelessNoInfo'", MVBTextView.class);
+    target.wirelessNumberEdtText = Utils.findRequiredViewAsType(source, R.id.wirelessNumberEdtText, "field 'wirelessNumberEdtText'", CustomEditText.class);
+    target.wirelessNoInfo = Utils.findRequiredViewAsType(source, R.id.wirelessNoInfo, "field 'wirelessNoInfo'", MVBTextView.class);
   }
 
   @Override

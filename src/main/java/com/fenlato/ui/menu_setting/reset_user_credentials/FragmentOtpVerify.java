@@ -140,7 +140,7 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
     public void onClickEvents(View view) {
         Action action = new Action();
         switch (view.getId()) {
-            case R.ViewIds.rightButton:
+            case R.id.rightButton:
                 Utility.hideSoftKeyboard(getContext());
                 action.setResourceUrl(screenModel.getValidateButton().getResourceUrl());
                 HashMap<String, String> value = new HashMap<>();
@@ -152,7 +152,7 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
                 value.put("timestamp", String.valueOf(System.currentTimeMillis()));
                 menuSettingPresenter.callChangePassword(action, value);
                 break;
-            case R.ViewIds.resendOtpLink:
+            case R.id.resendOtpLink:
                 // The field and its error text are cleared before the resend request so an old
                 // code or message does not stay on screen.
                 otpField.setEdiTTextValue("");
@@ -167,7 +167,7 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
                 menuSettingPresenter.callResendOtp(action, value1);
                 otpField.setEdiTTextValue(null);
                 break;
-            case R.ViewIds.leftButton:
+            case R.id.leftButton:
                 // Navigates back using the "otpDeliveryMethodsScreen" entry name with the
                 // inclusive pop flag.
                 FragmentManager fragmentManager = getFragmentManager();

@@ -28,8 +28,8 @@ public class FragmentOtpVerify_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "field 'rightButton' and method 'onClickEvents'");
-    target.rightButton = Utils.castView(view, R.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onClickEvents'");
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // A debouncing listener ignores a rapid repeat tap, so a double tap does not send the validate
     // or resend request twice.
@@ -39,9 +39,9 @@ public class FragmentOtpVerify_ViewBinding implements Unbinder {
         target.onClickEvents(p0);
       }
     });
-    target.otpField = Utils.findRequiredViewAsType(source, R.ViewIds.otpField, "field 'otpField'", CustomEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.resendOtpLink, "field 'resendLink' and method 'onClickEvents'");
-    target.resendLink = Utils.castView(view, R.ViewIds.resendOtpLink, "field 'resendLink'", MVBTextView.class);
+    target.otpField = Utils.findRequiredViewAsType(source, R.id.otpField, "field 'otpField'", CustomEditText.class);
+    view = Utils.findRequiredView(source, R.id.resendOtpLink, "field 'resendLink' and method 'onClickEvents'");
+    target.resendLink = Utils.castView(view, R.id.resendOtpLink, "field 'resendLink'", MVBTextView.class);
     resendLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,9 +49,9 @@ public class FragmentOtpVerify_ViewBinding implements Unbinder {
         target.onClickEvents(p0);
       }
     });
-    target.unableToReceiveLink = Utils.findRequiredViewAsType(source, R.ViewIds.UnableReceiveLink, "field 'unableToReceiveLink'", MVBTextView.class);
+    target.unableToReceiveLink = Utils.findRequiredViewAsType(source, R.id.UnableReceiveLink, "field 'unableToReceiveLink'", MVBTextView.class);
     // The left button is bound for clicks only; no fragment field holds it.
-    view = Utils.findRequiredView(source, R.ViewIds.leftButton, "method 'onClickEvents'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'onClickEvents'");
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,7 +20,7 @@ public final class FragmentResetSignInInfoLandingScreen_ViewBinding implements U
       FragmentResetSignInInfoLandingScreen target, View source) {
     this.target = target;
 
-    target.resetCredentialsRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.resetCredentialsRecyclerView, "field 'resetCredentialsRecyclerView'", RecyclerView.class);
+    target.resetCredentialsRecyclerView = Utils.findRequiredViewAsType(source, R.id.resetCredentialsRecyclerView, "field 'resetCredentialsRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -70,7 +70,7 @@ public class OTPDeliverySpinnerAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.custom_spinner_selected_text_template, null);
             holder = new OTPDeliverySpinnerAdapter.ViewHolder();
-            holder.spinnerDropDownTextViewNew = convertView.findViewById(R.ViewIds.spinnerDropDownTextViewNew);
+            holder.spinnerDropDownTextViewNew = convertView.findViewById(R.id.spinnerDropDownTextViewNew);
             convertView.setTag(holder);
         } else {
             holder = ((OTPDeliverySpinnerAdapter.ViewHolder) convertView.getTag());

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.fenlato.R.ViewIds;
+import com.fenlato.ViewIds;
 import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.util.CustomButtonNew;
 

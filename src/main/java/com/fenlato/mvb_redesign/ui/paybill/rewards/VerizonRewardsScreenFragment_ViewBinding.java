@@ -27,7 +27,7 @@ public final class VerizonRewardsScreenFragment_ViewBinding implements Unbinder 
     this.target = fragment;
     // findRequiredView fails if source has no view with this id. The quoted text names the
     // handler, for that error message.
-    View view = Utils.findRequiredView(source, R.ViewIds.rightButton, "method 'primaryButtonClicked'");
+    View view = Utils.findRequiredView(source, R.id.rightButton, "method 'primaryButtonClicked'");
     this.rightButton = view;
     // ButterKnife's DebouncingOnClickListener ignores clicks that arrive in quick succession, so a
     // rapid double tap runs the handler once.
@@ -37,7 +37,7 @@ public final class VerizonRewardsScreenFragment_ViewBinding implements Unbinder 
         fragment.primaryButtonClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.visitFAQ, "method 'visitFAQClicked'");
+    view = Utils.findRequiredView(source, R.id.visitFAQ, "method 'visitFAQClicked'");
     this.visitFaqLink = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public final class VerizonRewardsScreenFragment_ViewBinding implements Unbinder 
         fragment.visitFAQClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.leftButton, "method 'secondaryButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'secondaryButtonClicked'");
     this.leftButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public final class VerizonRewardsScreenFragment_ViewBinding implements Unbinder 
         fragment.secondaryButtonClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.visitFNBOLink, "method 'visitFNBOClick'");
+    view = Utils.findRequiredView(source, R.id.visitFNBOLink, "method 'visitFNBOClick'");
     this.visitFnboLink = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

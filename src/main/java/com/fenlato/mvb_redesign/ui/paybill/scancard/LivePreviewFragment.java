@@ -181,17 +181,17 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
   protected void initialiseView(View view) {
     Logger.d(TAG, "initialiseView");
 
-    cardDetailsView = (TextView) view.findViewById(R.ViewIds.card_details);
+    cardDetailsView = (TextView) view.findViewById(R.id.card_details);
     LivePreviewFragment fragmentReference = this;
-    rescanButton = view.findViewById(R.ViewIds.rescanCardBtn);
-    rightButton = view.findViewById(R.ViewIds.rightButton);
+    rescanButton = view.findViewById(R.id.rescanCardBtn);
+    rightButton = view.findViewById(R.id.rightButton);
 
     rescanButton.setEnabled(true);
     rescanButton.setSecondary(true);
     rightButton.setEnabled(true);
     rightButton.setVisibility(View.GONE);
 
-    flashIcon = view.findViewById(R.ViewIds.flash_icon);
+    flashIcon = view.findViewById(R.id.flash_icon);
     // Changing the flash restarts the whole pipeline: the preview stops, the processor is rebuilt
     // and the camera starts again.
     flashIcon.setOnClickListener(view1 -> {
@@ -212,12 +212,12 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
     rescanButton.setOnClickListener(view1 -> fragmentReference.cancelScan(view1));
 
     // A missing preview or overlay is only logged here and does not end setup.
-    cameraSourcePreview = (CameraSourcePreview) view.findViewById(R.ViewIds.preview_view);
+    cameraSourcePreview = (CameraSourcePreview) view.findViewById(R.id.preview_view);
     if (cameraSourcePreview == null) {
       Logger.d(TAG, "Preview is null");
     }
 
-    graphicOverlay = (GraphicOverlay) view.findViewById(R.ViewIds.graphic_overlay);
+    graphicOverlay = (GraphicOverlay) view.findViewById(R.id.graphic_overlay);
     if (graphicOverlay == null) {
       Logger.d(TAG, "graphicOverlay is null");
     }

@@ -25,14 +25,14 @@ public class FragmentShopListProducts_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each required lookup throws if the id is absent, with the quoted field name in the message.
-    target.listLayout = Utils.findRequiredViewAsType(source, R.ViewIds.listLayout, "field 'listLayout'", LinearLayout.class);
-    target.noResultsLblTxt = Utils.findRequiredViewAsType(source, R.ViewIds.noResultsLblTxt, "field 'noResultsLblTxt'", MVBTextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.leftButton = Utils.findRequiredViewAsType(source, R.ViewIds.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    target.listLayout = Utils.findRequiredViewAsType(source, R.id.listLayout, "field 'listLayout'", LinearLayout.class);
+    target.noResultsLblTxt = Utils.findRequiredViewAsType(source, R.id.noResultsLblTxt, "field 'noResultsLblTxt'", MVBTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.leftButton = Utils.findRequiredViewAsType(source, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
     View view;
     // Kept as a plain View so unbind() can detach its listener after the target field is nulled.
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "field 'rightButton' and method 'viewCartButtonClick'");
-    target.rightButton = Utils.castView(view, R.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'viewCartButtonClick'");
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     boundRightButtonView = view;
     // Repeat clicks in quick succession are dropped, so a double tap opens the cart once.
     view.setOnClickListener(
@@ -41,10 +41,10 @@ public class FragmentShopListProducts_ViewBinding implements Unbinder {
           target.viewCartButtonClick();
         }
       });
-    target.errorMessageOverViewLayout = Utils.findRequiredView(source, R.ViewIds.errorMessageOverViewLayout, "field 'errorMessageOverViewLayout'");
-    target.errorHeader = Utils.findRequiredViewAsType(source, R.ViewIds.errorHeader, "field 'errorHeader'", MVBTextView.class);
-    target.errorSubHeader = Utils.findRequiredViewAsType(source, R.ViewIds.errorSubHeader, "field 'errorSubHeader'", MVBTextView.class);
-    target.errorOkButton = Utils.findRequiredViewAsType(source, R.ViewIds.errorOkButton, "field 'errorOkButton'", CustomButtonNew.class);
+    target.errorMessageOverViewLayout = Utils.findRequiredView(source, R.id.errorMessageOverViewLayout, "field 'errorMessageOverViewLayout'");
+    target.errorHeader = Utils.findRequiredViewAsType(source, R.id.errorHeader, "field 'errorHeader'", MVBTextView.class);
+    target.errorSubHeader = Utils.findRequiredViewAsType(source, R.id.errorSubHeader, "field 'errorSubHeader'", MVBTextView.class);
+    target.errorOkButton = Utils.findRequiredViewAsType(source, R.id.errorOkButton, "field 'errorOkButton'", CustomButtonNew.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class TxnHistorySubmittedByFragmentNew_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// Throws if the layout has no view with this id or the view is not a CustomEditText.
-		target.historyFilterSubmittedByInput = Utils.findRequiredViewAsType(source, R.ViewIds.historyFilterSubmittedByInput, "field 'historyFilterSubmittedByInput'", CustomEditText.class);
+		target.historyFilterSubmittedByInput = Utils.findRequiredViewAsType(source, R.id.historyFilterSubmittedByInput, "field 'historyFilterSubmittedByInput'", CustomEditText.class);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class TxnHistoryUserNameFragmentNew_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// Throws if the layout has no view with this id or the view is not a CustomEditText.
-		target.historyFilterUserNameInput = Utils.findRequiredViewAsType(source, R.ViewIds.historyFilterUserNameInput, "field 'historyFilterUserNameInput'", CustomEditText.class);
+		target.historyFilterUserNameInput = Utils.findRequiredViewAsType(source, R.id.historyFilterUserNameInput, "field 'historyFilterUserNameInput'", CustomEditText.class);
 	}
 
 	@Override

@@ -30,19 +30,19 @@ public class CDAReviewScreenRebrandedFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.reviewInfoTxt = Utils.findRequiredViewAsType(source, R.ViewIds.review_Info_Txt, "field 'reviewInfoTxt'", MVBTextView.class);
-    target.amountCurrent = Utils.findRequiredViewAsType(source, R.ViewIds.amount_current, "field 'amountCurrent'", MVBTextView.class);
-    target.unitCurrent = Utils.findRequiredViewAsType(source, R.ViewIds.unit_current, "field 'unitCurrent'", MVBTextView.class);
-    target.priceCurrent = Utils.findRequiredViewAsType(source, R.ViewIds.price_Current, "field 'priceCurrent'", MVBTextView.class);
-    target.amountChange = Utils.findRequiredViewAsType(source, R.ViewIds.amount_Change, "field 'amountChange'", MVBTextView.class);
-    target.unitChanged = Utils.findRequiredViewAsType(source, R.ViewIds.unit_Changed, "field 'unitChanged'", MVBTextView.class);
-    target.priceChanged = Utils.findRequiredViewAsType(source, R.ViewIds.price_Changed, "field 'priceChanged'", MVBTextView.class);
-    target.reviewRecyclerViewList = Utils.findRequiredViewAsType(source, R.ViewIds.reviewRecyclerViewList, "field 'reviewRecyclerViewList'", RecyclerView.class);
-    target.reviewOtherChargesRecyclerViewList = Utils.findRequiredViewAsType(source, R.ViewIds.reviewOtherChargesRecyclerViewList, "field 'reviewOtherChargesRecyclerViewList'", RecyclerView.class);
+    target.reviewInfoTxt = Utils.findRequiredViewAsType(source, R.id.review_Info_Txt, "field 'reviewInfoTxt'", MVBTextView.class);
+    target.amountCurrent = Utils.findRequiredViewAsType(source, R.id.amount_current, "field 'amountCurrent'", MVBTextView.class);
+    target.unitCurrent = Utils.findRequiredViewAsType(source, R.id.unit_current, "field 'unitCurrent'", MVBTextView.class);
+    target.priceCurrent = Utils.findRequiredViewAsType(source, R.id.price_Current, "field 'priceCurrent'", MVBTextView.class);
+    target.amountChange = Utils.findRequiredViewAsType(source, R.id.amount_Change, "field 'amountChange'", MVBTextView.class);
+    target.unitChanged = Utils.findRequiredViewAsType(source, R.id.unit_Changed, "field 'unitChanged'", MVBTextView.class);
+    target.priceChanged = Utils.findRequiredViewAsType(source, R.id.price_Changed, "field 'priceChanged'", MVBTextView.class);
+    target.reviewRecyclerViewList = Utils.findRequiredViewAsType(source, R.id.reviewRecyclerViewList, "field 'reviewRecyclerViewList'", RecyclerView.class);
+    target.reviewOtherChargesRecyclerViewList = Utils.findRequiredViewAsType(source, R.id.reviewOtherChargesRecyclerViewList, "field 'reviewOtherChargesRecyclerViewList'", RecyclerView.class);
     // The button view is also kept in this binding's own field. unbind() clears the fragment's
     // field first and then needs this copy to detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.rightButton, "field 'rightButton' and method 'submitButtonClick'");
-    target.rightButton = Utils.castView(view, R.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'submitButtonClick'");
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButton = view;
     // The debouncing listener collapses rapid repeated taps, so one burst of taps on the button
     // triggers submitButtonClick only once.
@@ -52,8 +52,8 @@ public class CDAReviewScreenRebrandedFragment_ViewBinding implements Unbinder {
         target.submitButtonClick();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.leftButton, "field 'leftButton' and method 'cancelButtonClick'");
-    target.leftButton = Utils.castView(view, R.ViewIds.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    view = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'cancelButtonClick'");
+    target.leftButton = Utils.castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
     leftButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,9 +39,9 @@ public class CDAReviewScreenRecyclerViewAdapter extends RecyclerView.Adapter<CDA
         LinearLayout cdaRecyclerViewLinearLayout;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            cdaRecyclerViewListLabel = (MVBTextView) itemView.findViewById(R.ViewIds.cdaRecyclerViewListLabel);
-            cdaRecyclerViewListValue = (MVBTextView) itemView.findViewById(R.ViewIds.cdaRecyclerViewListValue);
-            cdaRecyclerViewLinearLayout = (LinearLayout) itemView.findViewById(R.ViewIds.cdaRecyclerViewLinearLayout);
+            cdaRecyclerViewListLabel = (MVBTextView) itemView.findViewById(R.id.cdaRecyclerViewListLabel);
+            cdaRecyclerViewListValue = (MVBTextView) itemView.findViewById(R.id.cdaRecyclerViewListValue);
+            cdaRecyclerViewLinearLayout = (LinearLayout) itemView.findViewById(R.id.cdaRecyclerViewLinearLayout);
         }
     }
 

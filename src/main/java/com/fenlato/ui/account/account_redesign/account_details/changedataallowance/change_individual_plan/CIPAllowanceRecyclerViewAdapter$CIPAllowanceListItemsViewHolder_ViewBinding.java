@@ -26,14 +26,14 @@ public class CIPAllowanceRecyclerViewAdapter$CIPAllowanceListItemsViewHolder_Vie
     this.target = target;
 
     // Must be bound by the time the holder constructor registers its click listener on this view.
-    target.mtnListCardView = Utils.findRequiredViewAsType(source, R.ViewIds.mtnList_card_view, "field 'mtnListCardView'", LinearLayout.class);
-    target.radioSelectAllowance = Utils.findRequiredViewAsType(source, R.ViewIds.radio_selectallowance, "field 'radioSelectAllowance'", ImageView.class);
-    target.txtShortDescription = Utils.findRequiredViewAsType(source, R.ViewIds.txt_ShortDescription, "field 'txtShortDescription'", MVBTextView.class);
-    target.txtAdditionalMinuteFee = Utils.findRequiredViewAsType(source, R.ViewIds.txt_additionalMinuteFee, "field 'txtAdditionalMinuteFee'", MVBTextView.class);
-    target.txtRetailPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_retail_price, "field 'txtRetailPrice'", MVBTextView.class);
-    target.txtActualPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_actual_price, "field 'txtActualPrice'", MVBTextView.class);
-    target.btnLearnMore = Utils.findRequiredViewAsType(source, R.ViewIds.btn_learnmore, "field 'btnLearnMore'", MVBTextView.class);
-    target.titleRightArrowBtn = Utils.findRequiredViewAsType(source, R.ViewIds.titleRightArrowBtn, "field 'titleRightArrowBtn'", ImageView.class);
+    target.mtnListCardView = Utils.findRequiredViewAsType(source, R.id.mtnList_card_view, "field 'mtnListCardView'", LinearLayout.class);
+    target.radioSelectAllowance = Utils.findRequiredViewAsType(source, R.id.radio_selectallowance, "field 'radioSelectAllowance'", ImageView.class);
+    target.txtShortDescription = Utils.findRequiredViewAsType(source, R.id.txt_ShortDescription, "field 'txtShortDescription'", MVBTextView.class);
+    target.txtAdditionalMinuteFee = Utils.findRequiredViewAsType(source, R.id.txt_additionalMinuteFee, "field 'txtAdditionalMinuteFee'", MVBTextView.class);
+    target.txtRetailPrice = Utils.findRequiredViewAsType(source, R.id.txt_retail_price, "field 'txtRetailPrice'", MVBTextView.class);
+    target.txtActualPrice = Utils.findRequiredViewAsType(source, R.id.txt_actual_price, "field 'txtActualPrice'", MVBTextView.class);
+    target.btnLearnMore = Utils.findRequiredViewAsType(source, R.id.btn_learnmore, "field 'btnLearnMore'", MVBTextView.class);
+    target.titleRightArrowBtn = Utils.findRequiredViewAsType(source, R.id.titleRightArrowBtn, "field 'titleRightArrowBtn'", ImageView.class);
   }
 
   @CallSuper

@@ -110,28 +110,28 @@ class CIPAllowanceRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
     public class CIPAllowanceListItemsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final CIPAllowanceRecyclerViewAdapter.OnCheckboxClicked allowanceSelectionListener;
         private final CIPAllowanceRecyclerViewAdapter.OnItemClickedListener clickedListener;
-        @BindView(R.ViewIds.mtnList_card_view)
+        @BindView(R.id.mtnList_card_view)
         LinearLayout mtnListCardView;
 
-        @BindView(R.ViewIds.radio_selectallowance)
+        @BindView(R.id.radio_selectallowance)
         ImageView radioSelectAllowance;
 
-        @BindView(R.ViewIds.txt_ShortDescription)
+        @BindView(R.id.txt_ShortDescription)
         MVBTextView txtShortDescription;
 
-        @BindView(R.ViewIds.txt_additionalMinuteFee)
+        @BindView(R.id.txt_additionalMinuteFee)
         MVBTextView txtAdditionalMinuteFee;
 
-        @BindView(R.ViewIds.txt_retail_price)
+        @BindView(R.id.txt_retail_price)
         MVBTextView txtRetailPrice;
 
-        @BindView(R.ViewIds.txt_actual_price)
+        @BindView(R.id.txt_actual_price)
         MVBTextView txtActualPrice;
 
-        @BindView(R.ViewIds.btn_learnmore)
+        @BindView(R.id.btn_learnmore)
         MVBTextView btnLearnMore;
 
-        @BindView(R.ViewIds.titleRightArrowBtn)
+        @BindView(R.id.titleRightArrowBtn)
         ImageView titleRightArrowBtn;
 
         public CIPAllowanceListItemsViewHolder(View itemView, CIPAllowanceRecyclerViewAdapter.OnCheckboxClicked allowanceSelectionListener, CIPAllowanceRecyclerViewAdapter.OnItemClickedListener clickedListener) {
@@ -174,7 +174,7 @@ class CIPAllowanceRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public void onClick(View v) {
             // Only the card view registers this listener, so the id check gates the whole row tap.
-            if (v.getId() == R.ViewIds.mtnList_card_view) {
+            if (v.getId() == R.id.mtnList_card_view) {
                 setRadioClickable(allowanceSelectionListener, clickedListener, getAdapterPosition());
             }
         }

@@ -29,10 +29,10 @@ import javax.inject.Inject;
 
 public class WFMOrderDetailsAccountLevelFragment extends AppHeaderFooterFragment {
 
-    @BindView(R.ViewIds.wfmOrderAccountLevelMonthlyTitle)
+    @BindView(R.id.wfmOrderAccountLevelMonthlyTitle)
     MVBTextView wfmOrderAccountLevelMonthlyTitle;
 
-    @BindView(R.ViewIds.wfmOrderAccountLevelTableLayout)
+    @BindView(R.id.wfmOrderAccountLevelTableLayout)
     TableLayout wfmOrderAccountLevelTableLayout;
 
     @Inject

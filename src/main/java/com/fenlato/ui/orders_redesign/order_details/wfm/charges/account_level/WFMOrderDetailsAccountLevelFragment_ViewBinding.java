@@ -19,8 +19,8 @@ public class WFMOrderDetailsAccountLevelFragment_ViewBinding implements Unbinder
     public WFMOrderDetailsAccountLevelFragment_ViewBinding(WFMOrderDetailsAccountLevelFragment target, View source) {
         this.target = target;
 
-        target.wfmOrderAccountLevelMonthlyTitle = Utils.findRequiredViewAsType(source, R.ViewIds.wfmOrderAccountLevelMonthlyTitle, "field 'wfmOrderAccountLevelMonthlyTitle'", MVBTextView.class);
-        target.wfmOrderAccountLevelTableLayout = Utils.findRequiredViewAsType(source, R.ViewIds.wfmOrderAccountLevelTableLayout, "field 'wfmOrderAccountLevelTableLayout'", TableLayout.class);
+        target.wfmOrderAccountLevelMonthlyTitle = Utils.findRequiredViewAsType(source, R.id.wfmOrderAccountLevelMonthlyTitle, "field 'wfmOrderAccountLevelMonthlyTitle'", MVBTextView.class);
+        target.wfmOrderAccountLevelTableLayout = Utils.findRequiredViewAsType(source, R.id.wfmOrderAccountLevelTableLayout, "field 'wfmOrderAccountLevelTableLayout'", TableLayout.class);
     }
 
     /**

@@ -95,7 +95,7 @@ public class OrderPackageSpinnerAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.custom_spinner_drop_down_layout, null);
             viewHolder = new ViewHolder();
-            viewHolder.spinnerDropDownTextView = view.findViewById(R.ViewIds.spinnerDropDownTextView);
+            viewHolder.spinnerDropDownTextView = view.findViewById(R.id.spinnerDropDownTextView);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

@@ -47,13 +47,13 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
 
     public static final String TAG = WFMOrderDetailsChargesPackagesScreenFragment.class.getSimpleName();
 
-    @BindView(R.ViewIds.zalvoNixListSpinner)
+    @BindView(R.id.zalvoNixListSpinner)
     Spinner zalvoNixListSpinner;
 
-    @BindView(R.ViewIds.ordersPackageTabLayout)
+    @BindView(R.id.ordersPackageTabLayout)
     TabLayout ordersPackageTabLayout;
 
-    @BindView(R.ViewIds.ordersPackagesViewPager)
+    @BindView(R.id.ordersPackagesViewPager)
     ViewPager ordersPackagesViewPager;
 
     @Inject
@@ -112,7 +112,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
             public void onTabSelected(TabLayout.Tab tab) {
                 ordersPackagesViewPager.setCurrentItem(tab.f());
                 View v = tab.d();
-                tabLabel = v.findViewById(R.ViewIds.tabLabel);
+                tabLabel = v.findViewById(R.id.tabLabel);
                 // The selected tab is red at 17dp, and unselected tabs go back to black at the
                 // same size.
                 tabLabel.setTextColor(Color.parseColor("#D52B1E"));
@@ -123,7 +123,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 View v = tab.d();
-                tabLabel = v.findViewById(R.ViewIds.tabLabel);
+                tabLabel = v.findViewById(R.id.tabLabel);
                 tabLabel.setTextColor(Color.parseColor("#000000"));
                 tabLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
             }
@@ -160,7 +160,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
             LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.tab_icon_label, null);
             TabLayout.Tab tab = ordersPackageTabLayout.x().n(linearLayout);
 
-            tabLabel = linearLayout.findViewById(R.ViewIds.tabLabel);
+            tabLabel = linearLayout.findViewById(R.id.tabLabel);
             tabLabel.setTextColor(Color.parseColor("#000000"));
             tabLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
             tabLabel.setTypeface(typeFace55Roman);
@@ -169,7 +169,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
             // callback fires.
             if (i == 0)
                 tabLabel.setTextColor(Color.parseColor("#D52B1E"));
-            tabIcon = linearLayout.findViewById(R.ViewIds.tabIcon);
+            tabIcon = linearLayout.findViewById(R.id.tabIcon);
 
             tabIcon.setVisibility(View.GONE);
             ordersPackageTabLayout.d(tab);

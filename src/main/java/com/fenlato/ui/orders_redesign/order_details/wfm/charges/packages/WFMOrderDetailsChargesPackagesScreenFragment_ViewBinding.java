@@ -23,13 +23,13 @@ public class WFMOrderDetailsChargesPackagesScreenFragment_ViewBinding implements
         this.target = target;
 
         target.zalvoNixListSpinner =
-                Utils.findRequiredViewAsType(source, R.ViewIds.zalvoNixListSpinner,
+                Utils.findRequiredViewAsType(source, R.id.zalvoNixListSpinner,
                         "field 'zalvoNixListSpinner'", Spinner.class);
         target.ordersPackageTabLayout =
-                Utils.findRequiredViewAsType(source, R.ViewIds.ordersPackageTabLayout, "field 'ordersPackageTabLayout'",
+                Utils.findRequiredViewAsType(source, R.id.ordersPackageTabLayout, "field 'ordersPackageTabLayout'",
                         TabLayout.class);
         target.ordersPackagesViewPager =
-                Utils.findRequiredViewAsType(source, R.ViewIds.ordersPackagesViewPager, "field 'ordersPackagesViewPager'",
+                Utils.findRequiredViewAsType(source, R.id.ordersPackagesViewPager, "field 'ordersPackagesViewPager'",
                         ViewPager.class);
     }
 

@@ -55,23 +55,23 @@ public class XUPOrderSummaryTradeInDeviceListAdapter extends RecyclerView.Adapte
      */
     public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
-        @BindView(R.ViewIds.tradeindeviceName)
+        @BindView(R.id.tradeindeviceName)
         MVBTextView tradeindeviceName;
-        @BindView(R.ViewIds.tradeindeviceModel)
+        @BindView(R.id.tradeindeviceModel)
         MVBTextView tradeindeviceModel;
-        @BindView(R.ViewIds.tradeinremoveLbl)
+        @BindView(R.id.tradeinremoveLbl)
         MVBTextView tradeinremoveLbl;
-        @BindView(R.ViewIds.tradeinqtnLbl)
+        @BindView(R.id.tradeinqtnLbl)
         MVBTextView tradeinqtnLbl;
-        @BindView(R.ViewIds.tradeinqtnLblcolon)
+        @BindView(R.id.tradeinqtnLblcolon)
         MVBTextView tradeinqtnLblcolon;
-        @BindView(R.ViewIds.tradeinqtvalue)
+        @BindView(R.id.tradeinqtvalue)
         MVBTextView tradeinqtvalue;
-        @BindView(R.ViewIds.tradeindevicenumber)
+        @BindView(R.id.tradeindevicenumber)
         MVBTextView tradeindevicenumber;
-        @BindView(R.ViewIds.tradeindeviceid)
+        @BindView(R.id.tradeindeviceid)
         MVBTextView tradeindeviceid;
-        @BindView(R.ViewIds.tradeinitemlineSeparator)
+        @BindView(R.id.tradeinitemlineSeparator)
         View tradeinitemlineSeparator;
 
 

@@ -78,15 +78,15 @@ public class XupDeviceProtectionAdapter extends PagerAdapter {
         if (ListUtils.isNotEmpty(dataList)) {
             itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.xup_device_protection_view_item, container, false);
 
-            MVBTextView headerInfoLbl = itemView.findViewById(R.ViewIds.headerInfoLbl);
-            MVBTextView headerLbl = itemView.findViewById(R.ViewIds.headerLbl);
-            MVBTextView subHeader = itemView.findViewById(R.ViewIds.subHeader);
-            MVBTextView deviceType = itemView.findViewById(R.ViewIds.deviceType);
-            MVBTextView knowMoreLable = itemView.findViewById(R.ViewIds.knowMoreLable);
+            MVBTextView headerInfoLbl = itemView.findViewById(R.id.headerInfoLbl);
+            MVBTextView headerLbl = itemView.findViewById(R.id.headerLbl);
+            MVBTextView subHeader = itemView.findViewById(R.id.subHeader);
+            MVBTextView deviceType = itemView.findViewById(R.id.deviceType);
+            MVBTextView knowMoreLable = itemView.findViewById(R.id.knowMoreLable);
 
-            RecyclerView recyclerView = itemView.findViewById(R.ViewIds.recyclerView);
-            ImageView headerImageView = itemView.findViewById(R.ViewIds.headerImageView);
-            View endDivider = itemView.findViewById(R.ViewIds.endDivider);
+            RecyclerView recyclerView = itemView.findViewById(R.id.recyclerView);
+            ImageView headerImageView = itemView.findViewById(R.id.headerImageView);
+            View endDivider = itemView.findViewById(R.id.endDivider);
 
             headerInfoLbl.setText(getValue(dataList.get(position).getUiSubtitle()));
             headerLbl.setText(getValue(dataList.get(position).getUiTitle()));

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fenlato.R;
-import com.fenlato.R.ViewIds;
+import com.fenlato.ViewIds;
 import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_size_selection.XUPSizeSelectionScreenModel;
 import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_size_selection.XupSizeSelectionDevicesSku;
 import com.fenlato.data.common.Action;
