@@ -301,5 +301,5 @@ public final class LayoutAndIdIds {
 	public static final int voicemail_list_item = com.fenlato.R.layout.voicemail_list_item;
 	public static final int voicemailLinesList = com.fenlato.R.layout.voicemail_lines_list;
 	public static final int vonExtensionListItem = com.fenlato.R.layout.von_extension_list_item;
-	public static final int x = com.fenlato.R.layout.layoutandidids_x;
+	public static final int x = com.fenlato.R.layout.drop_down_selected_item;
 }

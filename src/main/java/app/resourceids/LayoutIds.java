@@ -6,7 +6,7 @@ package app.resourceids;
 public final class LayoutIds {
 
     public static final int activityContainer = com.fenlato.R.layout.activity_container;
-    public static final int C = com.fenlato.R.layout.layoutids_c;
+    public static final int C = com.fenlato.R.layout.drop_down_list_item;
     public static final int carousal_layout = com.fenlato.R.layout.carousal_layout;
     public static final int custom_edit_text_area = com.fenlato.R.layout.custom_edit_text_area;
     public static final int customEditTextLayout = com.fenlato.R.layout.custom_edit_text_layout;
