@@ -1,0 +1,47 @@
+// Stand-in for androidx.appcompat.app.ActionBar (AndroidX ships as AAR; not on Maven Central as a jar).
+package androidx.appcompat.app;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * The support action bar of an AppCompatActivity: the Toolbar set with setSupportActionBar, or
+ * the window's own action bar when there is no Toolbar.
+ */
+public class ActionBar {
+
+    private final AppCompatActivity mActivity;
+    private final Toolbar mToolbar;
+
+    ActionBar(AppCompatActivity activity, Toolbar toolbar) {
+        mActivity = activity;
+        mToolbar = toolbar;
+    }
+
+    public void show() {
+        if (mToolbar != null) {
+            mToolbar.setVisibility(View.VISIBLE);
+        } else if (mActivity.getActionBar() != null) {
+            mActivity.getActionBar().show();
+        }
+    }
+
+    /** Obfuscated name of show(). */
+    public void D() {
+        show();
+    }
+
+    public void hide() {
+        if (mToolbar != null) {
+            mToolbar.setVisibility(View.GONE);
+        } else if (mActivity.getActionBar() != null) {
+            mActivity.getActionBar().hide();
+        }
+    }
+
+    /** Obfuscated name of hide(). */
+    public void m() {
+        hide();
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for androidx.core.widget.NestedScrollView (AndroidX ships as AAR; not on Maven Central as a jar).
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+/** A vertical scroll view; the platform ScrollView does the scrolling. */
+public class NestedScrollView extends ScrollView {
+
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Obfuscated name of smoothScrollTo(int, int). */
+    public void O(int x, int y) {
+        smoothScrollTo(x, y);
+    }
+
+    /** Obfuscated name of fling(int). */
+    public void s(int velocityY) {
+        fling(velocityY);
+    }
+
+    /** Obfuscated name of fullScroll(int). */
+    public boolean t(int direction) {
+        return fullScroll(direction);
+    }
+}
