@@ -91,6 +91,11 @@ public class NotificationCompat {
             return this;
         }
 
+        public Builder setLargeIcon(Bitmap icon) {
+            mBuilder.setLargeIcon(icon);
+            return this;
+        }
+
         public Builder setStyle(Style style) {
             mBuilder.setStyle(style.mStyle);
             return this;
