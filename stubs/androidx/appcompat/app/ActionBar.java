@@ -44,4 +44,16 @@ public class ActionBar {
     public void m() {
         hide();
     }
+
+    public boolean isShowing() {
+        if (mToolbar != null) {
+            return mToolbar.getVisibility() == View.VISIBLE;
+        }
+        return mActivity.getActionBar() != null && mActivity.getActionBar().isShowing();
+    }
+
+    /** Obfuscated name of isShowing(). */
+    public boolean o() {
+        return isShowing();
+    }
 }
