@@ -26,18 +26,14 @@ public abstract class JobIntentService extends Service {
         thread.setDaemon(true);
         return thread;
     });
-    private static Handler sMainHandler;
 
     private int mPendingWork;
 
     public JobIntentService() {
     }
 
-    private static synchronized Handler mainHandler() {
-        if (sMainHandler == null) {
-            sMainHandler = new Handler(Looper.getMainLooper());
-        }
-        return sMainHandler;
+    private static Handler mainHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 
     public static void enqueueWork(final Context context, final Class<?> cls, int jobId, final Intent work) {

@@ -54,7 +54,7 @@ public class Fragment implements LifecycleOwner {
     LayoutInflater mLayoutInflater;
     Fragment mTarget;
     int mTargetRequestCode;
-    private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
+    private LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
 
     public Fragment() {
     }
@@ -359,6 +359,9 @@ public class Fragment implements LifecycleOwner {
     // ---- state moves, called by the FragmentManager ----
 
     void performAttach() {
+        if (mLifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            mLifecycleRegistry = new LifecycleRegistry(this);
+        }
         mState = ATTACHED;
         onAttach((Context) mHost);
         if (mParentFragment != null) {
