@@ -8,8 +8,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -182,10 +180,6 @@ public class Fragment implements LifecycleOwner {
         return mDetached;
     }
 
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
     public final boolean isHidden() {
         return mHidden;
     }
@@ -346,14 +340,7 @@ public class Fragment implements LifecycleOwner {
     public void onDetach() {
     }
 
-    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    }
-
     public void onPrepareOptionsMenu(Menu menu) {
-    }
-
-    public boolean onOptionsItemSelected(MenuItem item) {
-        return false;
     }
 
     // ---- state moves, called by the FragmentManager ----
@@ -483,20 +470,6 @@ public class Fragment implements LifecycleOwner {
         mParentFragment = null;
     }
 
-    boolean performCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        boolean show = false;
-        if (!mHidden) {
-            if (mHasMenu && mMenuVisible) {
-                show = true;
-                onCreateOptionsMenu(menu, inflater);
-            }
-            if (mChildFragmentManager != null) {
-                show |= mChildFragmentManager.dispatchCreateOptionsMenu(menu, inflater);
-            }
-        }
-        return show;
-    }
-
     boolean performPrepareOptionsMenu(Menu menu) {
         boolean show = false;
         if (!mHidden) {
@@ -509,16 +482,6 @@ public class Fragment implements LifecycleOwner {
             }
         }
         return show;
-    }
-
-    boolean performOptionsItemSelected(MenuItem item) {
-        if (!mHidden) {
-            if (mHasMenu && mMenuVisible && onOptionsItemSelected(item)) {
-                return true;
-            }
-            return mChildFragmentManager != null && mChildFragmentManager.dispatchOptionsItemSelected(item);
-        }
-        return false;
     }
 
     @Override

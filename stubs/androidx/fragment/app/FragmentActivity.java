@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.Menu;
-import android.view.MenuItem;
+import android.view.View;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
@@ -82,20 +82,12 @@ public class FragmentActivity extends ComponentActivity {
     // ---- options menu ----
 
     @Override
-    public boolean onCreatePanelMenu(int featureId, Menu menu) {
-        boolean show = super.onCreatePanelMenu(featureId, menu);
+    public boolean onPreparePanel(int featureId, View view, Menu menu) {
+        boolean show = super.onPreparePanel(featureId, view, menu);
         if (featureId == Window.FEATURE_OPTIONS_PANEL) {
-            show |= mFragments.dispatchCreateOptionsMenu(menu, getMenuInflater());
+            show |= mFragments.dispatchPrepareOptionsMenu(menu);
         }
         return show;
-    }
-
-    @Override
-    public boolean onMenuItemSelected(int featureId, MenuItem item) {
-        if (super.onMenuItemSelected(featureId, item)) {
-            return true;
-        }
-        return featureId == Window.FEATURE_OPTIONS_PANEL && mFragments.dispatchOptionsItemSelected(item);
     }
 
     // ---- results and permissions for fragments ----
