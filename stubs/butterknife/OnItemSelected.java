@@ -12,11 +12,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 public @interface OnItemSelected {
     int[] value() default {View.NO_ID};
-
-    Callback callback() default Callback.ITEM_SELECTED;
-
-    enum Callback {
-        ITEM_SELECTED,
-        NOTHING_SELECTED
-    }
 }

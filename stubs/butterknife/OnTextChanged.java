@@ -16,8 +16,6 @@ public @interface OnTextChanged {
     Callback callback() default Callback.TEXT_CHANGED;
 
     enum Callback {
-        TEXT_CHANGED,
-        BEFORE_TEXT_CHANGED,
-        AFTER_TEXT_CHANGED
+        TEXT_CHANGED
     }
 }

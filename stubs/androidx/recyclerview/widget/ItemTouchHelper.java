@@ -14,14 +14,14 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
 
     public static final int UP = 1;
     public static final int DOWN = 1 << 1;
-    public static final int LEFT = 1 << 2;
-    public static final int RIGHT = 1 << 3;
+    private static final int LEFT = 1 << 2;
+    private static final int RIGHT = 1 << 3;
     public static final int START = LEFT << 2;
     public static final int END = RIGHT << 2;
 
-    public static final int ACTION_STATE_IDLE = 0;
-    public static final int ACTION_STATE_SWIPE = 1;
-    public static final int ACTION_STATE_DRAG = 2;
+    private static final int ACTION_STATE_IDLE = 0;
+    private static final int ACTION_STATE_SWIPE = 1;
+    private static final int ACTION_STATE_DRAG = 2;
 
     static final int DIRECTION_FLAG_COUNT = 8;
     private static final int ACTION_MODE_IDLE_MASK = (1 << DIRECTION_FLAG_COUNT) - 1;

@@ -239,10 +239,10 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     public static class Tab {
-        public static final int INVALID_POSITION = -1;
+        static final int INVALID_POSITION = -1;
 
-        public TabLayout parent;
-        public TabView view;
+        TabLayout parent;
+        TabView view;
         private Object tag;
         private CharSequence text;
         private View customView;
@@ -314,7 +314,7 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /** The view of one tab: its custom view, or else its text. A tap selects the tab. */
-    public static final class TabView extends LinearLayout {
+    static final class TabView extends LinearLayout {
         private final Tab tab;
         private final TextView textView;
         private View shownCustomView;
