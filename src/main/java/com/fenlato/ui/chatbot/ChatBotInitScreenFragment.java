@@ -402,8 +402,8 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
         .registerReceiver(
             mqttConnBroadcastReceiver,
             new IntentFilter("MqttConnectionBroadcastReceiver"));
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
 
     getActivity().invalidateOptionsMenu();
@@ -415,8 +415,8 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
   public void onStop() {
     super.onStop();
     LocalBroadcastManager.getInstance(MVBApplication.getAppContext()).unregisterReceiver(mqttConnBroadcastReceiver);
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
 
     if (getActivity() instanceof ContainerActivity) {
@@ -503,7 +503,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
   @Subscribe(sticky = true)
   public void onScreenModelReceived(ChatBotAnswerModel chatBotAnswerModel) {
     Logger.d(TAG, "ChatBotAnswerModel received");
-    eventBus.q(ChatBotAnswerModel.class);
+    eventBus.removeStickyEvent(ChatBotAnswerModel.class);
     this.chatBotAnswerModel = chatBotAnswerModel;
 
     ChatRow row = new ChatRow();
@@ -919,7 +919,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(LiveChatInitAnswerModel liveChatInitAnswerModel) {
-    eventBus.q(LiveChatInitAnswerModel.class);
+    eventBus.removeStickyEvent(LiveChatInitAnswerModel.class);
     if (liveChatInitAnswerModel != null) {
       // The model is cached before anything else, so from here sendQuery, the menu and the typing
       // notices treat the session as live.
@@ -961,13 +961,13 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(MessageModel startPollingResponseModel) {
-    eventBus.q(MessageModel.class);
+    eventBus.removeStickyEvent(MessageModel.class);
     Logger.d(TAG, "Start polling call back is received.");
   }
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(LiveChatGetMessageResponseModel liveChatGetMessageResponseModel) {
-    eventBus.q(LiveChatGetMessageResponseModel.class);
+    eventBus.removeStickyEvent(LiveChatGetMessageResponseModel.class);
     Logger.d(TAG, "get message model received :" + liveChatGetMessageResponseModel);
     if (getActivity() != null && liveChatGetMessageResponseModel != null) {
       // An agent action is only logged; no row is shown for it.
@@ -995,14 +995,14 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(LiveChatSendMsgResponseModel liveChatSendMsgResponseModel) {
-    eventBus.q(LiveChatSendMsgResponseModel.class);
+    eventBus.removeStickyEvent(LiveChatSendMsgResponseModel.class);
     Logger.d(TAG, "Send message response model received.");
     BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName());
   }
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(LiveChatCloseScreenModel liveChatCloseScreenModel) {
-    eventBus.q(LiveChatCloseScreenModel.class);
+    eventBus.removeStickyEvent(LiveChatCloseScreenModel.class);
     Logger.d(TAG, "Live chat close screen model received. ");
     if (liveChatCloseScreenModel != null) {
       removeEmailContainer();
@@ -1025,7 +1025,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(LiveChatSendEmailResponseModel liveChatSendEmailResponseModel) {
-    eventBus.q(LiveChatSendEmailResponseModel.class);
+    eventBus.removeStickyEvent(LiveChatSendEmailResponseModel.class);
     if (adapter != null) {
       ChatRow row = new ChatRow();
       row.setChatSrc(agentMsgText);

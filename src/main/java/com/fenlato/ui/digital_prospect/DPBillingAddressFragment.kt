@@ -176,7 +176,7 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
      */
     @Subscribe(sticky = true)
     fun onBannerModelReceived(bannerModel: BannerModel?) {
-        eventBus.q(BannerModel::class.java)
+        eventBus.removeStickyEvent(BannerModel::class.java)
         bannerModel?.let {
             screenModel?.setBanner(it.getUpdateBanner())
             updateBanner(screenModel, true, 15000, successBannerHandler, run)
@@ -217,7 +217,7 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
     }
 
     override fun setErrorMessage(errorInfo: Map<String, String>) {
-        eventBus.q(ScreenLevelError::class.java)
+        eventBus.removeStickyEvent(ScreenLevelError::class.java)
         if (errorInfo.containsKey("errorMsg")) {
             // Any screen-level error message is shown on the address line 1 field, whichever field
             // it concerns; other keys are ignored.
@@ -249,8 +249,8 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
@@ -260,8 +260,8 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
@@ -276,9 +276,9 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
      */
     @Subscribe(sticky = true)
     fun prospectCategoryResponseReceived(screenModel: DPReviewScreenModel) {
-        eventBus.q(DPReviewScreenModel::class.java)
+        eventBus.removeStickyEvent(DPReviewScreenModel::class.java)
         // Throws if the model cannot build a screen-switch event.
-        eventBus.m(screenModel.buildScreenSwitcherEvent()!!)
+        eventBus.post(screenModel.buildScreenSwitcherEvent()!!)
         activity?.supportFragmentManager?.c1()
         activity?.supportFragmentManager?.f0()
     }

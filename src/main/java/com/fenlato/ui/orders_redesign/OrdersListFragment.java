@@ -425,7 +425,7 @@ public class OrdersListFragment extends AppHeaderFooterFragment {
      */
     @Subscribe
     public void onSearchEventResponseReceived(OrdersListModel response) {
-        eventBus.q(OrdersListModel.class);
+        eventBus.removeStickyEvent(OrdersListModel.class);
         // Cleared in place because the adapter holds this list object.
         orderListData.clear();
         orderListData.addAll(response.getOrdersList());
@@ -491,7 +491,7 @@ public class OrdersListFragment extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(OrderListPaginationModel result) {
-        eventBus.q(OrderListPaginationModel.class);
+        eventBus.removeStickyEvent(OrderListPaginationModel.class);
         orderListData.addAll(result.getOrderListRowItem());
         if (!TextUtils.isEmpty(result.getStep())) {
             step = result.getStep();
@@ -516,23 +516,23 @@ public class OrdersListFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = true)
     public void errorModelReceived(ErrorModel result) {
         Logger.d(TAG, "error model received.");
-        eventBus.q(ErrorModel.class);
-        eventBus.m(result.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ErrorModel.class);
+        eventBus.post(result.buildScreenSwitcherEvent());
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -553,7 +553,7 @@ public class OrdersListFragment extends AppHeaderFooterFragment {
                 closeSearchImageView.setVisibility(View.VISIBLE);
             } else
                 closeSearchImageView.setVisibility(View.GONE);
-            eventBus.j(new LabelHolder(arg0.toString()));
+            eventBus.postSticky(new LabelHolder(arg0.toString()));
         }
 
         @Override

@@ -526,8 +526,8 @@ public class PayBillEditBankAccountFragment extends AppHeaderFooterFragment impl
     public void onStart() {
         super.onStart();
         // Registration is limited to the started state; onStop removes it.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -537,8 +537,8 @@ public class PayBillEditBankAccountFragment extends AppHeaderFooterFragment impl
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -549,11 +549,11 @@ public class PayBillEditBankAccountFragment extends AppHeaderFooterFragment impl
      */
     @Subscribe(sticky = true)
     public void refreshScreen(PayBillSettingsModel payBillSettingsModel) {
-        eventBus.q(PayBillSettingsModel.class);
+        eventBus.removeStickyEvent(PayBillSettingsModel.class);
         // The settings model is passed on wrapped in a BaseModelHolder.
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingsModel);
-        eventBus.j(baseModelHolder);
+        eventBus.postSticky(baseModelHolder);
         getActivity().getSupportFragmentManager().c1();
     }
 
@@ -564,7 +564,7 @@ public class PayBillEditBankAccountFragment extends AppHeaderFooterFragment impl
      */
     @Override
     protected void setBannerMessage(HashMap<String, String> errorBannerContent) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         initBanner();
         setupErrorBanner(errorBannerContent);
         bannerContainer = getActivity().findViewById(R.id.bannerContainer);

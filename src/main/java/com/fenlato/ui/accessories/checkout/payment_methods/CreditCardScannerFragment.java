@@ -52,7 +52,7 @@ public class CreditCardScannerFragment extends CardIOFragment {
                 if(getFragmentManager()!=null) {
                     getFragmentManager().c1();
                 }
-                eventBus.m(model);
+                eventBus.post(model);
             }
         }
     };
@@ -119,7 +119,7 @@ public class CreditCardScannerFragment extends CardIOFragment {
             resultMsgForDebugIfNeeded += "CVV: " + scanCreditCard.cvv + "\n";
         }
         dismissFragment();
-        eventBus.m(model);
+        eventBus.post(model);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class CreditCardScannerFragment extends CardIOFragment {
         cancelButton.setOnClickListener(v -> {
             dismissFragment();
             if(model != null) {
-                eventBus.m(model);
+                eventBus.post(model);
             }
         });
     }

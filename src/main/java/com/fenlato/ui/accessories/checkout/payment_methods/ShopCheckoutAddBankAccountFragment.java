@@ -106,7 +106,7 @@ public class ShopCheckoutAddBankAccountFragment extends AppHeaderFooterFragment 
 
         @Override
         public void protectFailed(ProtectError protectError, int uid) {
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
         }
 
         @Override
@@ -123,7 +123,7 @@ public class ShopCheckoutAddBankAccountFragment extends AppHeaderFooterFragment 
                 resultMap.put("CipherText", protectStringResult.getCipherText());
             }
             // The progress dialog shown in onContinueClicked is hidden before submitting.
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
             addBankAccount(resultMap);
         }
     };
@@ -320,7 +320,7 @@ public class ShopCheckoutAddBankAccountFragment extends AppHeaderFooterFragment 
 
     @Subscribe(sticky = true)
     public void onBankNameRecevied(PayBillListModel model) {
-        eventBus.q(PayBillListModel.class);
+        eventBus.removeStickyEvent(PayBillListModel.class);
         // A null or empty list leaves the bank name unchanged. The cast requires the first item to
         // be a BankInfo.
         if(model != null && model.getItems() != null && model.getItems().size() > 0) {
@@ -378,31 +378,31 @@ public class ShopCheckoutAddBankAccountFragment extends AppHeaderFooterFragment 
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
     @Subscribe(sticky = true)
     public void refreshScreen(ShopCheckoutPaymentMethodModel model) {
-        eventBus.q(ShopCheckoutPaymentMethodModel.class);
+        eventBus.removeStickyEvent(ShopCheckoutPaymentMethodModel.class);
         BaseModelHolder holder = new BaseModelHolder();
         holder.setModel(model);
-        eventBus.m(holder);
+        eventBus.post(holder);
         getActivity().getSupportFragmentManager().c1();
     }
 
     @Override
     protected void setBannerMessage(HashMap<String, String> errorMsgs) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         initBanner();
         setupErrorBanner(errorMsgs);
         // The banner is looked up in the activity, not this fragment's view, and hidden after

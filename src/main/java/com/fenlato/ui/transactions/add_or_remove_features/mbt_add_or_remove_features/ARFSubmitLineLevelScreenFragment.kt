@@ -208,7 +208,7 @@ class ARFSubmitLineLevelScreenFragment : AppHeaderFooterFragment() {
         val screenSwitcherEvent =
             accountDetailsContainerModel.buildScreenSwitcherEvent()
 
-        eventBus.m(screenSwitcherEvent!!)
+        eventBus.post(screenSwitcherEvent!!)
     }
 
     /**
@@ -223,7 +223,7 @@ class ARFSubmitLineLevelScreenFragment : AppHeaderFooterFragment() {
         val screenSwitcherEvent =
             lineDetailsLandingModel.buildScreenSwitcherEvent()
 
-        eventBus.m(screenSwitcherEvent!!)
+        eventBus.post(screenSwitcherEvent!!)
     }
 
     @Subscribe(sticky = true)
@@ -234,20 +234,20 @@ class ARFSubmitLineLevelScreenFragment : AppHeaderFooterFragment() {
 
         val screenSwitcherEvent = lineListModel.buildScreenSwitcherEvent()
 
-        eventBus.m(screenSwitcherEvent!!)
+        eventBus.post(screenSwitcherEvent!!)
     }
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

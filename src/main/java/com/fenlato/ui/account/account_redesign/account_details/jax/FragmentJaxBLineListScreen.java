@@ -199,7 +199,7 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
      */
     @Subscribe
     public void onLineChargesInfoReceived(JaxSelectLinesChargesModel jaxSelectLinesChargesModel) {
-        eventBus.q(JaxSelectLinesChargesModel.class);
+        eventBus.removeStickyEvent(JaxSelectLinesChargesModel.class);
         String selectedLineName = jaxSelectLinesChargesModel.getPricePlanDetailVO().getSelectedLineName();
         String formattedTotalCharges = jaxSelectLinesChargesModel.getPricePlanDetailVO().getFormattedTotalCharges();
         Action action = ActionMapper.createAction((PromoAction) jaxSelectLinesChargesModel.getActionMap().get("continueButton"));
@@ -212,24 +212,24 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel errorModel) {
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         jaxBPricingBannerRelativeLayout.setVisibility(View.GONE);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -277,7 +277,7 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(LineListPaginationModel lineListPaginationModel) {
-        eventBus.q(LineListPaginationModel.class);
+        eventBus.removeStickyEvent(LineListPaginationModel.class);
         JaxSelectLineRowItem jaxSelectLineRowItem;
         List<JaxSelectLineRowItem> jaxSelectLineRowItemsList = new ArrayList<>();
 
@@ -315,7 +315,7 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(JaxSelectLineSearchModel jaxSelectLineSearchModel) {
-        eventBus.q(JaxSelectLineSearchModel.class);
+        eventBus.removeStickyEvent(JaxSelectLineSearchModel.class);
         List<JaxSelectLineRowItem> jaxSelectLineRowItemList = jaxSelectLineSearchModel.getJaxSelectLineSearchedRowItemsList();
         adapter.updateDataAfterSearch(jaxSelectLineRowItemList);
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());

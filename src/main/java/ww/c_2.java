@@ -1,0 +1,120 @@
+package ww;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Logger;
+
+/**
+ * The app's event bus under its short name. It is a greenrobot EventBus, and hands every call on to
+ * the one greenrobot EventBus it was built around (see eventbus.EventBus.Builder), so all the bus
+ * types of the app deliver to the same subscribers and keep the same sticky events. The one-letter
+ * methods are the names the app's code calls them by.
+ */
+public class c_2 extends EventBus {
+
+    private final EventBus delegate;
+
+    protected c_2(EventBus delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    /** isRegistered */
+    public boolean h(Object subscriber) {
+        return isRegistered(subscriber);
+    }
+
+    /** register */
+    public void o(Object subscriber) {
+        register(subscriber);
+    }
+
+    /** unregister */
+    public void t(Object subscriber) {
+        unregister(subscriber);
+    }
+
+    /** post */
+    public void m(Object event) {
+        post(event);
+    }
+
+    /** postSticky */
+    public void j(Object event) {
+        postSticky(event);
+    }
+
+    /** removeStickyEvent by type: removes and returns the last sticky event of that type. */
+    public <T> T q(Class<T> eventType) {
+        return removeStickyEvent(eventType);
+    }
+
+    /** removeStickyEvent of that very event. */
+    public boolean r(Object event) {
+        return removeStickyEvent(event);
+    }
+
+    @Override
+    public void register(Object subscriber) {
+        delegate.register(subscriber);
+    }
+
+    @Override
+    public synchronized boolean isRegistered(Object subscriber) {
+        return delegate.isRegistered(subscriber);
+    }
+
+    @Override
+    public synchronized void unregister(Object subscriber) {
+        delegate.unregister(subscriber);
+    }
+
+    @Override
+    public void post(Object event) {
+        delegate.post(event);
+    }
+
+    @Override
+    public void cancelEventDelivery(Object event) {
+        delegate.cancelEventDelivery(event);
+    }
+
+    @Override
+    public void postSticky(Object event) {
+        delegate.postSticky(event);
+    }
+
+    @Override
+    public <T> T getStickyEvent(Class<T> eventType) {
+        return delegate.getStickyEvent(eventType);
+    }
+
+    @Override
+    public <T> T removeStickyEvent(Class<T> eventType) {
+        return delegate.removeStickyEvent(eventType);
+    }
+
+    @Override
+    public boolean removeStickyEvent(Object event) {
+        return delegate.removeStickyEvent(event);
+    }
+
+    @Override
+    public void removeAllStickyEvents() {
+        delegate.removeAllStickyEvents();
+    }
+
+    @Override
+    public boolean hasSubscriberForEvent(Class<?> eventClass) {
+        return delegate.hasSubscriberForEvent(eventClass);
+    }
+
+    @Override
+    public Logger getLogger() {
+        return delegate.getLogger();
+    }
+
+    @Override
+    public String toString() {
+        return "c_2[" + delegate + "]";
+    }
+}
