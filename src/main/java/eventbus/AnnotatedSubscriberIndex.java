@@ -6,16 +6,18 @@ import org.greenrobot.eventbus.meta.SubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Lets greenrobot's EventBus find handlers marked with the app's own annotations (eventbus.Subscribe,
- * ww.j_2, ww.Subscribe) as well as its own @Subscribe. It is asked once per class of a subscriber's
+ * ww.j_2 and the other names below) as well as its own @Subscribe. It is asked once per class of a subscriber's
  * hierarchy; for a class with none of the app's annotations it answers null, so EventBus looks that
  * class up itself.
  */
@@ -77,19 +79,23 @@ final class AnnotatedSubscriberIndex implements SubscriberInfoIndex {
         return new SimpleSubscriberInfo(subscriberClass, false, methods.toArray(new SubscriberMethodInfo[0]));
     }
 
+    /** The app's subscribe annotations, under their several names. */
+    private static final List<Class<? extends Annotation>> APP_ANNOTATIONS = Arrays.asList(
+            Subscribe.class, EventHandler.class, EventSubscriber.class, HandlesEvent.class, Subscriber.class,
+            ww.j_2.class, ww.Subscribe.class, bus.EventHandler.class,
+            events.EventHandler.class, events.Subscribe.class, events.Subscriber.class);
+
     /** The sticky flag of the app's annotation on the method, or null when it carries none. */
     private static Boolean appAnnotationSticky(Method method) {
-        Subscribe subscribe = method.getAnnotation(Subscribe.class);
-        if (subscribe != null) {
-            return subscribe.sticky();
-        }
-        ww.j_2 obfuscated = method.getAnnotation(ww.j_2.class);
-        if (obfuscated != null) {
-            return obfuscated.sticky();
-        }
-        ww.Subscribe wwSubscribe = method.getAnnotation(ww.Subscribe.class);
-        if (wwSubscribe != null) {
-            return wwSubscribe.sticky();
+        for (Class<? extends Annotation> annotationType : APP_ANNOTATIONS) {
+            Annotation annotation = method.getAnnotation(annotationType);
+            if (annotation != null) {
+                try {
+                    return (Boolean) annotationType.getMethod("sticky").invoke(annotation);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(annotationType.getName() + " has no sticky()", e);
+                }
+            }
         }
         return null;
     }

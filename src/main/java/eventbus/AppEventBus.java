@@ -1,7 +1,8 @@
 package eventbus;
 
 /**
- * The calls the app makes on its event bus, as a type; EventBus implements it.
+ * The app's event bus seen through the calls made on it under this name. ww.c_2, and so every bus
+ * eventbus.EventBus.builder() builds, implements it.
  */
 public interface AppEventBus {
 
@@ -16,4 +17,6 @@ public interface AppEventBus {
     void postSticky(Object event);
 
     <T> T removeStickyEvent(Class<T> eventType);
+
+    boolean removeStickyEvent(Object event);
 }

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.OpenEventBusBuilder;
  * {@code @Subscribe} it carries. Handlers run on the posting thread unless greenrobot's annotation
  * names another thread mode.
  */
-public class EventBus extends ww.EventBus implements AppEventBus {
+public class EventBus extends bus.MessageBus {
 
     protected EventBus(org.greenrobot.eventbus.EventBus delegate) {
         super(delegate);

@@ -6,10 +6,13 @@ import org.greenrobot.eventbus.Logger;
 /**
  * The app's event bus under its short name. It is a greenrobot EventBus, and hands every call on to
  * the one greenrobot EventBus it was built around (see eventbus.EventBus.Builder), so all the bus
- * types of the app deliver to the same subscribers and keep the same sticky events. The one-letter
- * methods are the names the app's code calls them by.
+ * types of the app deliver to the same subscribers and keep the same sticky events. The app names
+ * this bus in many ways (the interfaces here, ww.EventBus, bus.MessageBus, eventbus.EventBus); the
+ * one-letter methods are the names the app's code calls them by.
  */
-public class c_2 extends EventBus {
+public class c_2 extends EventBus implements eventbus.AppEventBus, eventbus.EventHub,
+        eventbus.EventDispatcher, eventbus.MessageBus, bus.AppEventBus, events.AppEventBus,
+        events.MessageBus, events.EventDispatcher {
 
     private final EventBus delegate;
 
@@ -34,6 +37,7 @@ public class c_2 extends EventBus {
     }
 
     /** post */
+    @Override
     public void m(Object event) {
         post(event);
     }
@@ -51,6 +55,18 @@ public class c_2 extends EventBus {
     /** removeStickyEvent of that very event. */
     public boolean r(Object event) {
         return removeStickyEvent(event);
+    }
+
+    /** Removes and returns the last sticky event of the type. */
+    @Override
+    public <T> T removeSticky(Class<T> eventType) {
+        return removeStickyEvent(eventType);
+    }
+
+    /** Removes and returns the last sticky event of the type. */
+    @Override
+    public <T> T removeEvent(Class<T> eventType) {
+        return removeStickyEvent(eventType);
     }
 
     @Override

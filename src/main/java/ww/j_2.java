@@ -7,8 +7,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a public one-argument method as an event handler on the app's bus (c_2). eventbus.EventBus
- * finds it by reflection; it is called on the posting thread.
+ * Marks a public one-argument method as an event handler on the app's event bus
+ * (eventbus.EventBus finds it by reflection); it is called on the posting thread.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,0 +1,19 @@
+package eventbus;
+
+/**
+ * The app's event bus seen through the calls made on it under this name. ww.c_2, and so every bus
+ * eventbus.EventBus.builder() builds, implements it.
+ */
+public interface EventDispatcher {
+
+    boolean isRegistered(Object subscriber);
+
+    void register(Object subscriber);
+
+    void unregister(Object subscriber);
+
+    void post(Object event);
+
+    /** Removes and returns the last sticky event of the type. */
+    <T> T removeSticky(Class<T> eventType);
+}

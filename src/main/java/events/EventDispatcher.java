@@ -1,0 +1,18 @@
+package events;
+
+/**
+ * The app's event bus seen through the calls made on it under this name. ww.c_2, and so every bus
+ * eventbus.EventBus.builder() builds, implements it.
+ */
+public interface EventDispatcher {
+
+    boolean isRegistered(Object subscriber);
+
+    void register(Object subscriber);
+
+    void unregister(Object subscriber);
+
+    <T> T removeStickyEvent(Class<T> eventType);
+
+    boolean removeStickyEvent(Object event);
+}

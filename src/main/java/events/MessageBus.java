@@ -1,0 +1,17 @@
+package events;
+
+/**
+ * The app's event bus seen through the calls made on it under this name. ww.c_2, and so every bus
+ * eventbus.EventBus.builder() builds, implements it.
+ */
+public interface MessageBus {
+
+    boolean isRegistered(Object subscriber);
+
+    void register(Object subscriber);
+
+    void unregister(Object subscriber);
+
+    /** Removes and returns the last sticky event of the type. */
+    <T> T removeEvent(Class<T> eventType);
+}
