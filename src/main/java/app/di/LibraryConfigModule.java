@@ -41,7 +41,7 @@ public class LibraryConfigModule {
       this.application = application;
       // Keeps its own BaseLibBuildConfig built from the given one's fields, rather than holding
       // the caller's instance.
-      this.configuration = new BaseLibBuildConfig(config.getApplicationId(), config.getBuildType(), config.getVersionName(), config.isDebug(), config.getFlavor());
+      this.configuration = new BaseLibBuildConfig(config.getBuildType(), config.getFlavor(), config.getApplicationId(), config.isDebug(), config.getVersionName());
       Logger.d("BaseLibModule", "Creating BaseLibModule : ");
       this.cacheManager = new AppContext(this.application);
    }

@@ -11,7 +11,7 @@ import com.fenlato.net.tos.accessories.CartSummary;
  * Cart promotion model from JSON. It is parcelled as four strings and then the nested cart
  * summary.
  */
-public class CartPromo implements Parcelable {
+public class CartPromo implements Parcelable, HeaderInfo {
     @Expose
     @SerializedName("title")
     private String title;

@@ -1,0 +1,185 @@
+package app.presenter2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.fenlato.data.common.Action;
+import com.fenlato.data.common.BaseModel;
+import com.fenlato.data.common.MVBVolleyError;
+import com.fenlato.data.common.WebAction;
+import com.fenlato.data.launcher.BrowserLinkAction;
+
+import app.AppContext;
+import app.context.MvbHttpStack;
+import app.context.RequestEnvelope;
+import app.event.BaseModelHolder;
+import app.event.ProgressHideEvent;
+import app.model.callback.ApiRequest;
+import app.model.callback.ModelCallback;
+import app.model.callback.RequestSender;
+import app.model.callback.VolleyManager;
+
+/**
+ * Base of the presenters: sends an Action's request through the RequestSender and hands the
+ * resulting model to the screens over the event bus.
+ * <p>
+ * Results go out in three ways: postEvent and postModel post sticky, so a screen that registers
+ * after the response still gets it, and postRawEvent posts once to the screens registered now.
+ * hideLoading closes the loading indicator (a ProgressHideEvent).
+ */
+public class BasePresenter {
+
+    /** The mode the server's success screens are wrapped for (see MVBApplication). */
+    private static final String DEFAULT_APP_MODE = "App_mode";
+
+    protected final RequestSender requestSender;
+
+    protected final ww.c_2 eventBus;
+
+    /**
+     * The request envelope. Presenters name it httpStackFactory, envelope or requestEnvelope; all
+     * three start as the envelope given to the constructor.
+     */
+    protected RequestEnvelope httpStackFactory;
+    protected RequestEnvelope envelope;
+    protected RequestEnvelope requestEnvelope;
+
+    protected SharedPreferences preferences;
+
+    /** Set by BasePresenterInjector. */
+    protected AppContext appContext;
+    protected MvbHttpStack httpStack;
+    protected VolleyManager volleyManager;
+
+    private String appMode = DEFAULT_APP_MODE;
+
+    public BasePresenter(RequestSender requestSender, ww.c_2 eventBus) {
+        this(requestSender, eventBus, null, null);
+    }
+
+    public BasePresenter(RequestSender requestSender, ww.c_2 eventBus, RequestEnvelope requestEnvelope) {
+        this(requestSender, eventBus, requestEnvelope, null);
+    }
+
+    public BasePresenter(RequestSender requestSender, ww.c_2 eventBus, RequestEnvelope requestEnvelope,
+                         SharedPreferences preferences) {
+        this.requestSender = requestSender;
+        this.eventBus = eventBus;
+        this.httpStackFactory = requestEnvelope;
+        this.envelope = requestEnvelope;
+        this.requestEnvelope = requestEnvelope;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Sets the mode the response is read in ("App_mode" or "Dradenix_mode"); it picks the model a
+     * success screen is wrapped in.
+     */
+    protected void setAppMode(String appMode) {
+        this.appMode = appMode;
+    }
+
+    /**
+     * Sends the action with the body; the model that comes back is posted with postModel, and a
+     * failure goes to createErrorListener().
+     */
+    public void executeActionWithBody(Action action, Object body) {
+        executeActionWithListeners(action, body, createModelListener(), createErrorListener());
+    }
+
+    /**
+     * Sends the action's request: its resource url (with the action's extra params as the query)
+     * by the action's method and content type, with the body serialised as JSON. The model built
+     * from the response goes to successCallback, a failure to errorCallback.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T, E> void executeActionWithListeners(Action action, Object body, ModelCallback<T> successCallback,
+                                                  ModelCallback<E> errorCallback) {
+        ApiRequest apiRequest = new ApiRequest.Builder(action.getResourceUrl(), successCallback, errorCallback)
+                .setBody(body)
+                .setHeaders(action.getExtraParams())
+                .setMethod(action.getRequestMethod())
+                .setContentType(action.getContentType())
+                .setTag(action.getResourceId())
+                .build();
+        requestSender.send(apiRequest, appMode);
+    }
+
+    /** The default handling of a model: hideLoading, then postModel. */
+    protected <T extends BaseModel> ModelCallback<T> createModelListener() {
+        return model -> {
+            hideLoading();
+            postModel(model);
+        };
+    }
+
+    /**
+     * The default handling of a failed request: hideLoading, then postModel(null), which tells the
+     * screens the request ended without a model.
+     */
+    public <E extends MVBVolleyError> ModelCallback<E> createErrorListener() {
+        return error -> {
+            hideLoading();
+            postModel(null);
+        };
+    }
+
+    /** Closes the loading indicator. */
+    protected void hideLoading() {
+        eventBus.post(new ProgressHideEvent());
+    }
+
+    /** Closes the loading indicator once a request has finished. */
+    protected void onRequestComplete() {
+        hideLoading();
+    }
+
+    /**
+     * Posts the model sticky. A null model is posted as an empty BaseModelHolder, so the screens
+     * still learn that the request ended.
+     */
+    protected void postModel(BaseModel model) {
+        if (model == null) {
+            eventBus.postSticky(new BaseModelHolder());
+        } else {
+            eventBus.postSticky(model);
+        }
+    }
+
+    /** Posts the model sticky; see postModel. */
+    protected void publishModel(BaseModel model) {
+        postModel(model);
+    }
+
+    /** Posts the event sticky, for a screen that registers later. */
+    protected void postEvent(Object event) {
+        eventBus.postSticky(event);
+    }
+
+    /** Posts the event once, to the screens registered now. */
+    protected void postRawEvent(Object event) {
+        eventBus.post(event);
+    }
+
+    /** Opens the link's page in the browser. */
+    protected void openBrowserLink(BrowserLinkAction browserLinkAction, Context context) {
+        openInBrowser(browserLinkAction.getPageLink(), context);
+    }
+
+    /** Opens the action's resource url in the browser. */
+    protected void openWebAction(WebAction webAction, Context context) {
+        openInBrowser(webAction.getResourceUrl(), context);
+    }
+
+    private static void openInBrowser(String url, Context context) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
