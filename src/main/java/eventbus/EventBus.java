@@ -29,11 +29,6 @@ public class EventBus extends bus.MessageBus {
         return removeStickyEvent(eventType);
     }
 
-    /** Posts an error event; it is delivered like any other post. */
-    public void postError(Object errorEvent) {
-        post(errorEvent);
-    }
-
     /**
      * Builder of the app's bus: greenrobot's builder with the index of the app's annotations added.
      */

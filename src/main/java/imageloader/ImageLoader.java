@@ -11,6 +11,8 @@ import com.android.volley.toolbox.NoCache;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
+import java.lang.ref.ReferenceQueue;
+
 /**
  * The app's image loader. It is Volley's ImageLoader, for NetworkImageView (built on the app's
  * request queue), and it loads images into views through Picasso: {@code with(context)} gives the
@@ -20,6 +22,19 @@ import com.squareup.picasso.RequestCreator;
 public class ImageLoader extends com.android.volley.toolbox.ImageLoader {
 
     private static volatile ImageLoader shared;
+
+    /** Where a loaded image came from. */
+    public enum LoadedFrom {
+        MEMORY, DISK, NETWORK
+    }
+
+    /** The order pending image requests are served in. */
+    public enum Priority {
+        LOW, NORMAL, HIGH
+    }
+
+    /** Receives the targets of image requests once they are garbage collected. */
+    final ReferenceQueue<Object> referenceQueue = new ReferenceQueue<>();
 
     private final Context context;
     private final Picasso picasso;

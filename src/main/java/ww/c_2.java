@@ -57,6 +57,16 @@ public class c_2 extends EventBus implements eventbus.AppEventBus, eventbus.Even
         return removeStickyEvent(event);
     }
 
+    /** Posts an error event; it is delivered like any other post. */
+    public void postError(Object errorEvent) {
+        post(errorEvent);
+    }
+
+    /** Posts the event; the name some screens use. */
+    public void postEvent(Object event) {
+        post(event);
+    }
+
     /** Removes and returns the last sticky event of the type. */
     @Override
     public <T> T removeSticky(Class<T> eventType) {

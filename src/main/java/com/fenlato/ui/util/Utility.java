@@ -47,6 +47,7 @@ import com.fenlato.data.common.CustomDialogInterface;
 import com.fenlato.data.common.CustomDialogInterfaceWithExtraButtons;
 import com.fenlato.data.common.CustomDialogInterfaceWithSpinner;
 import com.fenlato.data.common.CustomDialogModel;
+import com.fenlato.data.common.CustomEditTextDialogModel;
 import com.fenlato.data.common.ExternalCrashThrown;
 import com.fenlato.data.spoc.KnowMoreModel;
 import com.fenlato.data.user.UserFSResponse;
@@ -318,6 +319,11 @@ public final class Utility {
     public static long getMillisecFromDtString(String date) {
         Date parsed = parseDate(date);
         return parsed == null ? 0 : parsed.getTime();
+    }
+
+    /** The date in the given pattern as milliseconds, or 0 when it does not match. */
+    public static long getMillisecFromDtString(String date, String pattern) {
+        return convertDateStringToLong(date, pattern);
     }
 
     /** The date in the given pattern as milliseconds, or 0 when it does not match. */
@@ -644,11 +650,18 @@ public final class Utility {
         dialog.show(fragmentManager, MvbCustomDialogWithButtonsBothSecondaryFragment.class.getSimpleName());
     }
 
-    /** Shows the popup with a text field and returns it. */
+    /**
+     * Shows the popup with a text field (for a zip code, say) and returns it. The input type and
+     * cancelable flag go to the popup, and the error text view is where the popup reports a
+     * rejected entry.
+     */
     public static MvbCustomEditTextDialogFragment showCustomEditTextDialogFragment(FragmentManager fragmentManager,
-                                                                                 CustomDialogModel model,
-                                                                                 CustomDialogEdittextInterface listener) {
-        MvbCustomEditTextDialogFragment dialog = MvbCustomEditTextDialogFragment.newInstance(model, listener);
+                                                                                 CustomEditTextDialogModel model,
+                                                                                 CustomDialogEdittextInterface listener,
+                                                                                 int inputType, boolean cancelable,
+                                                                                 TextView errorTextView) {
+        MvbCustomEditTextDialogFragment dialog =
+                MvbCustomEditTextDialogFragment.newInstance(model, listener, inputType, cancelable, errorTextView);
         dialog.show(fragmentManager, MvbCustomEditTextDialogFragment.class.getSimpleName());
         return dialog;
     }
