@@ -3,7 +3,7 @@ package app.fetch;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import app.load.Priority;
+import com.bumptech.glide.Priority;
 
 import java.io.IOException;
 

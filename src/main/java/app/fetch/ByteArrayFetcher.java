@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.load.Priority;
+import com.bumptech.glide.Priority;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.load.Priority;
+import com.bumptech.glide.Priority;
 
 /**
  * An interface for fetching data, such as bytes from a stream, that can be cancelled.

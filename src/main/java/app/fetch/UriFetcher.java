@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import app.load.Priority;
+import com.bumptech.glide.Priority;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
