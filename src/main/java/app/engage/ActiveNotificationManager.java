@@ -47,8 +47,8 @@ public class ActiveNotificationManager {
         public boolean taggedUser;
         public int notificationId;
         public int requestCode;
-        public EngagePayload.CampaignInfo campaign;
-        public EngagePayload.UtmParams utm;
+        public BasePayload2.CampaignInfo campaign;
+        public BasePayload2.UtmParams utm;
         public Date sentDate;
         public String foregroundPayloadJson;
 
@@ -71,9 +71,9 @@ public class ActiveNotificationManager {
             this.taggedUser = json.getBoolean("taggedUser");
             this.notificationId = json.getInt("notificationId");
             this.requestCode = json.getInt("requestCode");
-            this.campaign = EngagePayload.CampaignInfo.fromJson(json.optJSONObject("campaign"));
-            this.utm = EngagePayload.UtmParams.fromJson(json.optJSONObject("utm"));
-            this.sentDate = EngageUtil.parseDate(EngageApi.dateFormat, json.getString("sentDate"));
+            this.campaign = BasePayload2.CampaignInfo.fromJson(json.optJSONObject("campaign"));
+            this.utm = BasePayload2.UtmParams.fromJson(json.optJSONObject("utm"));
+            this.sentDate = EngageUtil.parseDate(Endpoints.dateFormat, json.getString("sentDate"));
             this.foregroundPayloadJson = json.optString("foregroundPayloadJson");
         }
 
@@ -125,7 +125,7 @@ public class ActiveNotificationManager {
                 }
                 // A null date leaves the key out, because JSONObject.put with a null value removes
                 // the mapping.
-                json.put("sentDate", sentDate!=null  ? EngageUtil.formatDate(EngageApi.dateFormat, sentDate) : null);
+                json.put("sentDate", sentDate!=null  ? EngageUtil.formatDate(Endpoints.dateFormat, sentDate) : null);
                 if (!TextUtils.isEmpty(foregroundPayloadJson)) {
                     json.put("foregroundPayloadJson", foregroundPayloadJson);
                 }
@@ -187,7 +187,7 @@ public class ActiveNotificationManager {
     public static void init(Context context) {
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        dispatcher = new DefaultEngageMarker();
+        dispatcher = new NotificationEventQueue();
     }
 
     public static void cancelAll(Context context, String source, EngageUser user) {
@@ -261,7 +261,7 @@ public class ActiveNotificationManager {
                             activeNotification.taggedUser, activeNotification.type, activeNotification.campaign.toJson(), activeNotification.utm.toJson(), activeNotification.sentDate,
                             null);
             receipt.messageId = activeNotification.messageId;
-            ((DefaultEngageMarker) dispatcher).enqueueEvent(context, receipt);
+            ((NotificationEventQueue) dispatcher).enqueueEvent(context, receipt);
         }
     }
 

@@ -28,7 +28,7 @@ public class AppIndexPurgeListener implements OnCompleteListener<Void> {
         if (task.isSuccessful()) {
             Log.i("ENGAGE-AppIndexService", String.format(Locale.US,
                     "App Index Task: Status=Success, Event=%s", "Index_Purge"));
-            EngagePreferences.getInstance(manager.context).sharedPreferences.edit().putBoolean("appIndexPurged", true).apply();
+            EngagePreferences.getInstance(manager.context).prefs.edit().putBoolean("appIndexPurged", true).apply();
             //Update App Index
             AppIndexJobIntentService.enqueueUpdate(manager.context);
         } else {

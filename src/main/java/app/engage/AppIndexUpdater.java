@@ -63,7 +63,7 @@ public class AppIndexUpdater implements Runnable {
                                     FirebaseAppIndex.getInstance(manager.context).update(new Indexable[]{indexable})
                                             .addOnCompleteListener(new AppIndexManager.IndexCompleteListener(item.id, "Index_Update"));
                                 }
-                                EngagePreferences.getInstance(manager.context).saveAppIndexItems(list);
+                                EngagePreferences.getInstance(manager.context).setAppIndexItems(list);
                             }
                         } catch (Exception e) {
                             Log.e("ENGAGE-AppIndexService", "Failed to process app index items", e);

@@ -64,7 +64,7 @@ public class AppInstallTracker {
                 appInstall.installType = installType;
             }
             // Signal the first install tracked and delivered
-            SharedPreferencesUtil.removePreference(prefs.getPreferences(), "appInstall");
+            SharedPreferencesUtil.removePreference(prefs.prefs, "appInstall");
 
             // Dispatch the App Install to addressee
             ResultCallback dispatch = Engage.getMessageHandler();
@@ -189,7 +189,7 @@ public class AppInstallTracker {
                             // differs from the one that was sent.
                             if (!this.task.request.transactionId.equals(responseTransactionId) && responseTransactionId != null) {
                                 String.format(Locale.US, "Updating %s from OldTransactionId=%s to NewTransactionId=%s", OLD_APPINSTALL_TRANSACTION_KEY, this.task.request.transactionId, responseTransactionId);
-                                EngagePreferences.getInstance(this.task.tracker.context).getPreferences()
+                                EngagePreferences.getInstance(this.task.tracker.context).prefs
                                         .edit()
                                         .putString(OLD_APPINSTALL_TRANSACTION_KEY, responseTransactionId)
                                         .apply();

@@ -11,8 +11,8 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.engage.BasePayload.CampaignInfo;
-import app.engage.BasePayload.UtmParams;
+import app.engage.BasePayload2.CampaignInfo;
+import app.engage.BasePayload2.UtmParams;
 
 /**
  * Receipt for a delivered or acted-on message. toJson serializes it and fromJson restores it, with

@@ -860,7 +860,7 @@ public final class Engage
         }
 
         // Remove the stored legacy preferences
-        EngagePreferences.getInstance(context).clearAllKeys();
+        EngagePreferences.getInstance(context).clearUserPreferences();
       } catch (Exception ex)
       {}
     }

@@ -300,11 +300,11 @@ public class EngagePreferences {
      * @param context
      * @return
      */
-    public AppInstallRequest getAppInstallRequest(Context context, boolean clear) {
+    public AppInstallRequest2 getAppInstallRequest(Context context, boolean clear) {
         if (prefs.contains("appInstallRequest")) {
             try {
                 String json = prefs.getString("appInstallRequest", "");
-                AppInstallRequest appInstallRequest = AppInstallRequest.fromJson(context, json);
+                AppInstallRequest2 appInstallRequest = AppInstallRequest2.fromJson(context, json);
                 // The entry is cleared only after a successful parse. A JSONException leaves the
                 // stored value for the next call.
                 if (clear) {
@@ -616,5 +616,59 @@ public class EngagePreferences {
         } else {
             prefs.edit().putString("lastAuthenticatedUserId", authenticatedUserId.toString()).apply();
         }
+    }
+
+    /**
+     * Returns the app launch event stored under "appInstall" (install or update, with the
+     * SmartLink that led to it), null when none is stored or it does not parse.
+     */
+    public AppInstallRequest getAppInstall() {
+        if (prefs.contains("appInstall")) {
+            try {
+                return AppInstallRequest.parse(prefs.getString("appInstall", ""));
+            } catch (JSONException e) {
+                Log.e("ENGAGE-Preferences", "Error retrieving App Install from cache", e);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Stores an install request to be sent again later.
+     */
+    public void setAppInstallRequest(AppInstallRequest2 request) {
+        prefs.edit().putString("appInstallRequest", JSONObjectInstrumentation.toString(request.toJson())).apply();
+    }
+
+    /**
+     * Stores an update request to be sent again later.
+     */
+    public void setAppUpdateRequest(AppInstallRequest2 request) {
+        prefs.edit().putString("appUpdateRequest", JSONObjectInstrumentation.toString(request.toJson())).apply();
+    }
+
+    /**
+     * Saves the user id that came with the first install; a null id clears it.
+     */
+    public void setReferrerUserId(UUID referrerUserId) {
+        if (referrerUserId == null) {
+            removePreference("referrerUserId");
+        } else {
+            prefs.edit().putString("referrerUserId", referrerUserId.toString()).apply();
+        }
+    }
+
+    /**
+     * Removes the stored auth token, so the next request asks for a new one.
+     */
+    public void clearToken() {
+        removePreference("authToken");
+    }
+
+    /**
+     * Saves the last SmartLink response as JSON text.
+     */
+    public void setLastSmartLinkResponse(String response) {
+        setPreference("lastSmartLinkResponse", response);
     }
 }

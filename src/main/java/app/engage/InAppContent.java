@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * In-app message payload. It adds display timing, buttons, body and style to the fields that
  * ContentPayload.fromJson reads.
  */
-public class InAppContent extends ContentPayload {
+public class InAppContent extends BasePayload {
     public String                  footer, destination;
     public int                     delay, duration, maxDisplayCount;
     public boolean                 displayArrows;
-    public MessageType inAppNotificationType;
+    public MessageType notificationType;
     public ContentBlock body, button1, button2;
     public InAppStyle style;
 
@@ -25,7 +25,7 @@ public class InAppContent extends ContentPayload {
      * failing key, and everything after it keeps Java defaults.
      */
     public static InAppContent fromJson(JSONObject json, boolean isSystemOverlay) {
-        InAppContent content = (InAppContent)ContentPayload.fromJson(json, InAppContent.class);
+        InAppContent content = (InAppContent)BasePayload.fromJson(json, InAppContent.class);
 
         try {
             content.footer = json.optString("footer");
@@ -40,10 +40,10 @@ public class InAppContent extends ContentPayload {
             // System overlays ignore the JSON type. Otherwise getString throws when the key is
             // missing, which skips style, buttons and body.
             if (isSystemOverlay) {
-                content.inAppNotificationType = MessageType.SYSTEM_OVERLAY;
+                content.notificationType = MessageType.SYSTEM_OVERLAY;
             }
             else {
-                content.inAppNotificationType = MessageType.fromString(json.getString("inAppNotificationType"));
+                content.notificationType = MessageType.fromLabel(json.getString("inAppNotificationType"));
             }
 
             content.style = InAppStyle.parseStyle(json);
@@ -110,7 +110,7 @@ public class InAppContent extends ContentPayload {
 
     @Override
     public JSONObject toJson() {
-        // inAppNotificationType must be set. A null value throws NullPointerException, which the
+        // notificationType must be set. A null value throws NullPointerException, which the
         // JSONException handler does not catch.
         JSONObject result = super.toJson();
 
@@ -121,7 +121,7 @@ public class InAppContent extends ContentPayload {
             result.put("duration", duration);
             result.put("maxDisplayCount", maxDisplayCount);
             result.put("displayArrows", displayArrows);
-            result.put("inAppNotificationType", inAppNotificationType.toString());
+            result.put("inAppNotificationType", notificationType.toString());
             if (button1 != null) result.put("button1", button1.toJson());
             if (button2 != null) result.put("button2", button2.toJson());
             if (body != null) result.put("body", body.toJson());

@@ -76,7 +76,7 @@ public class InAppNotificationPollTask implements Runnable {
                         // On 401 the stored authToken is dropped, and this task is resubmitted as
                         // IN_APP_POLLING.
                         if (error.networkResponse.statusCode == 401) {
-                            EngagePreferences.getInstance(InAppNotificationPollTask.this.activity).preferences.edit().remove("authToken").apply();
+                            EngagePreferences.getInstance(InAppNotificationPollTask.this.activity).prefs.edit().remove("authToken").apply();
                             Runnable runnable = t;
                             Engage.EngageTask engageTask = new Engage.EngageTask();
                             engageTask.work = runnable;

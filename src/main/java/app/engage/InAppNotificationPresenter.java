@@ -79,7 +79,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
 
     @Override
     public MessageType getType() {
-        return payload.content.notificationType;
+        return payload.content2.notificationType;
     }
 
     public LayoutInflater getLayoutInflater() {
@@ -146,7 +146,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
     public void onDisplayed() {
         // The display count lives in the payload's data object. An empty object is created when
         // data is absent and written back, so the new count stays with the record.
-        JSONObject data = getRecord().content.data != null ? getRecord().content.data : new JSONObject();
+        JSONObject data = getRecord().content2.data != null ? getRecord().content2.data : new JSONObject();
         // A missing count reads as 0, so the first display stores 1.
         int displayCount = data.optInt("displayCount", 0) + 1;
         try {
@@ -156,14 +156,14 @@ public abstract class InAppNotificationPresenter implements Notification2 {
                     displayCount, getRecord().transactionId);
             Log.w(LOG_TAG, "Error updating display count for In App Notification");
         }
-        getRecord().content.data = data;
+        getRecord().content2.data = data;
         InAppNotificationService service = InAppNotificationService.getInstance();
         InAppPayload record = getRecord();
         NotificationAction displayedAction = new NotificationAction(record,
-                ButtonAction.fromString(record.content.notificationType.toString()), null);
+                ButtonAction.fromString(record.content2.notificationType.toString()), null);
         // Four possible names, chosen by system-overlay versus in-app and by whether it was
         // presented in the foreground.
-        String event = record.content.notificationType == MessageType.SYSTEM_OVERLAY
+        String event = record.content2.notificationType == MessageType.SYSTEM_OVERLAY
                 ? foreground ? "System_Overlay_Displayed_Foreground" : "System_Overlay_Displayed"
                 : foreground ? "In_App_Displayed_Foreground" : "In_App_Displayed";
         Context appContext = Engage.appContext;
@@ -176,7 +176,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
         service.reportEvent(Engage.appContext, event, record);
         // The record is stored again for a later display only while the new count is below
         // maxDisplayCount. With max 3, displays 1 and 2 store it again and display 3 does not.
-        if (displayCount < getRecord().content.maxDisplayCount) {
+        if (displayCount < getRecord().content2.maxDisplayCount) {
             EngagePreferences.getInstance(getContext()).addInAppNotification(getRecord());
         }
     }
@@ -186,7 +186,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
     }
 
     public boolean hasPrimaryAction() {
-        InAppContent content = getRecord().content;
+        InAppContent content = getRecord().content2;
 
         InAppContent.ContentBlock primary = content.button1;
 
@@ -194,7 +194,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
     }
 
     public boolean hasSecondaryAction() {
-        InAppContent content = getRecord().content;
+        InAppContent content = getRecord().content2;
 
         InAppContent.ContentBlock secondary = content.button2;
 
@@ -260,23 +260,23 @@ public abstract class InAppNotificationPresenter implements Notification2 {
 
     public void scheduleAutoDismiss() {
         // Auto Dismiss
-        if (getRecord().content.duration > -1) {
+        if (getRecord().content2.duration > -1) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    MessageType type = getRecord().content.notificationType;
+                    MessageType type = getRecord().content2.notificationType;
                     String.format(Locale.US, "Auto Dismissing in app notification TransactionId=%s, Type=%s after Duration=%d",
-                            getRecord().transactionId, type, getRecord().content.duration);
+                            getRecord().transactionId, type, getRecord().content2.duration);
                     // Auto-dismiss goes through setSource, so the subclass handles it like any
                     // other dismissal source.
                     setSource("Auto_Dismiss");
                 }
-            }, getRecord().content.duration * 1000);
+            }, getRecord().content2.duration * 1000);
         }
     }
 
     public void scheduleExpiry() {
-        ForegroundPayload.ForegroundContent.Expiration expiration = getRecord().content.expiration;
+        ForegroundPayload.ForegroundContent.Expiration expiration = getRecord().content2.expiration;
         // Nothing is scheduled without an expiration or when the record has already expired.
         if (expiration == null || ExpirationHelper.isExpired(getRecord())) {
             return ;
@@ -298,7 +298,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    MessageType type = getRecord().content.notificationType;
+                    MessageType type = getRecord().content2.notificationType;
                     String.format(Locale.US, "Expired in app notification TransactionId=%s, Type=%s, Duration=%d",
                             getRecord().transactionId, type, delayMillis);
                     onExpired();
@@ -309,14 +309,14 @@ public abstract class InAppNotificationPresenter implements Notification2 {
 
     @Override
     public String toString() {
-        InAppContent content = getRecord().content;
+        InAppContent content = getRecord().content2;
         return String.format(Locale.US, "Type=%s, TransactionId=%s, UserId=%s, DisplayCount=%d",
                 content.notificationType, getRecord().transactionId, getRecord().userId, getRecord().displayCount);
     }
 
     @Override
     public void finalize() throws Throwable {
-        String.format(Locale.US, "Finalizing In App notification. TransactionId=%s, Type=%s", payload.transactionId, payload.content.notificationType);
+        String.format(Locale.US, "Finalizing In App notification. TransactionId=%s, Type=%s", payload.transactionId, payload.content2.notificationType);
         context = null;
         payload = null;
         super.finalize();
@@ -327,7 +327,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
      */
     public void enqueueActionEvent(Context context, String source, NotificationAction action) {
         DeliveryReceipt response = new DeliveryReceipt(context, source, action, action.getNotificationData());
-        response.subType = getRecord().content.notificationType.toString();
+        response.subType = getRecord().content2.notificationType.toString();
         String.format("Queuing DR Key=%s", response.getLogKey());
         Intent intent = new Intent();
         intent.putExtra("action", "send");
@@ -343,8 +343,8 @@ public abstract class InAppNotificationPresenter implements Notification2 {
      * payload's data object.
      */
     public void enqueueRecordEvent(Context context, String source,InAppPayload message) {
-        DeliveryReceipt response = new DeliveryReceipt(context, source, message, message.content.data);
-        response.subType = message.content.notificationType.toString();
+        DeliveryReceipt response = new DeliveryReceipt(context, source, message, message.content2.data);
+        response.subType = message.content2.notificationType.toString();
         String.format("Queuing DR Key=%s", response.getLogKey());
         Intent intent = new Intent();
         intent.putExtra("action", "send");
@@ -358,26 +358,26 @@ public abstract class InAppNotificationPresenter implements Notification2 {
         // Without a block style only the label is set and the button keeps its default look. The
         // font always comes from the payload-wide style.
         if (contentBlock.style != null) {
-            String font = getRecord().content.style != null ? getRecord().content.style.font : null;
+            String font = getRecord().content2.style != null ? getRecord().content2.style.font : null;
             applyBackgroundColor(button, contentBlock.style.backgroundColor);
             applyTextStyle(context, button, contentBlock.style.textColor, font, contentBlock.style.textSize, false, allCaps);
         }
     }
 
     public void applyStyles(View container, TextView title, TextView body, TextView subtitle) {
-        if (getRecord().content.style != null) {
-            InAppContent.InAppStyle style = getRecord().content.style;
+        if (getRecord().content2.style != null) {
+            InAppContent.InAppStyle style = getRecord().content2.style;
             applyBackgroundColor(container, style.backgroundColor);
             applyTextStyle(getContext(), title, style.titleColor, style.font, style.titleSize, style.centerTitle, true);
             int textSize = style.textSize;
             // Banner text is capped at 24 sp, so 30 becomes 24 and 18 stays 18.
-            if (getRecord().content.notificationType == MessageType.BANNER && textSize > 24) {
+            if (getRecord().content2.notificationType == MessageType.BANNER && textSize > 24) {
                 textSize = 24;
             }
             applyTextStyle(getContext(), subtitle, style.textColor, style.font, textSize, style.centerText, false);
             // The body view is styled only when there is body text, matching bindBodyText, which
             // hides it otherwise.
-            if (!TextUtils.isEmpty(getRecord().content.body)) {
+            if (!TextUtils.isEmpty(getRecord().content2.text)) {
                 applyTextStyle(getContext(), body, style.subtitleColor, style.font, style.subtitleSize, style.centerSubtitle, true);
             }
         }
@@ -385,11 +385,11 @@ public abstract class InAppNotificationPresenter implements Notification2 {
 
     public void bindBodyText(TextView bodyView) {
         if (bodyView == null) return;
-        if (TextUtils.isEmpty(getRecord().content.body)) {
+        if (TextUtils.isEmpty(getRecord().content2.text)) {
             bodyView.setVisibility(View.GONE);
         } else {
             bodyView.setVisibility(View.VISIBLE);
-            bodyView.setText(getRecord().content.body);
+            bodyView.setText(getRecord().content2.text);
         }
     }
 

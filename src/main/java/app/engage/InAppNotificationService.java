@@ -214,12 +214,12 @@ public class InAppNotificationService {
         }
         EngagePreferences enabledPreferences = EngagePreferences.getInstance(context.getApplicationContext());
         boolean pollingEnabled = appNotification.isPollingEnabled();
-        enabledPreferences.sharedPreferences.edit().putBoolean("pollingEnabled", pollingEnabled).apply();
+        enabledPreferences.prefs.edit().putBoolean("pollingEnabled", pollingEnabled).apply();
         EngagePreferences intervalPreferences = EngagePreferences.getInstance(context.getApplicationContext());
         int pollingInterval = appNotification.getPollingInterval();
         // Intervals of one day or less are not stored
         if (pollingInterval > 86400) {
-            intervalPreferences.sharedPreferences.edit().putLong("pollingInterval", pollingInterval).apply();
+            intervalPreferences.prefs.edit().putLong("pollingInterval", pollingInterval).apply();
         }
         String.format(Locale.US, "InAppNotification settings: PollingEnabled=%s, PollingInterval=%d, PollingDelay=%d", Boolean.valueOf(appNotification.isPollingEnabled()), Integer.valueOf(appNotification.getPollingInterval()), Integer.valueOf(appNotification.getPollingDelay()));
         // A delay below zero leaves the last-polled date alone. Field 13 is Calendar.SECOND.
@@ -255,9 +255,9 @@ public class InAppNotificationService {
      */
     public final boolean canPoll(@NonNull Context context) {
         boolean canPoll;
-        if (EngagePreferences.getInstance(context.getApplicationContext()).sharedPreferences.getBoolean("pollingEnabled", true)) {
+        if (EngagePreferences.getInstance(context.getApplicationContext()).prefs.getBoolean("pollingEnabled", true)) {
             Date lastPolledDate = EngagePreferences.getInstance(context.getApplicationContext()).getLastPolledDate();
-            long pollingInterval = TimeUnit.SECONDS.toMillis(EngagePreferences.getInstance(context.getApplicationContext()).sharedPreferences.getLong("pollingInterval", 259200L));
+            long pollingInterval = TimeUnit.SECONDS.toMillis(EngagePreferences.getInstance(context.getApplicationContext()).prefs.getLong("pollingInterval", 259200L));
             long difference = new Date().getTime() - (lastPolledDate != null ? lastPolledDate.getTime() : 0L);
             String.format(Locale.US, "Checking to determine InApp polling LastPolledDate=%s, PollingDifference=%d, PollingInterval=%d", lastPolledDate, Long.valueOf(difference), Long.valueOf(pollingInterval));
             if (lastPolledDate != null && difference <= pollingInterval) {
@@ -270,7 +270,7 @@ public class InAppNotificationService {
         } else {
             canPoll = false;
         }
-        String.format(Locale.US, "PollingEnabled=%s, CanPoll=%s", Boolean.valueOf(EngagePreferences.getInstance(context.getApplicationContext()).sharedPreferences.getBoolean("pollingEnabled", true)), Boolean.valueOf(canPoll));
+        String.format(Locale.US, "PollingEnabled=%s, CanPoll=%s", Boolean.valueOf(EngagePreferences.getInstance(context.getApplicationContext()).prefs.getBoolean("pollingEnabled", true)), Boolean.valueOf(canPoll));
         return canPoll;
     }
 

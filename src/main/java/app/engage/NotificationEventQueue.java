@@ -31,9 +31,9 @@ public class NotificationEventQueue implements EngageMarker {
         // empty map. A parse error is logged and also gives an empty map, discarding entries
         // already read.
         Map<String, DeliveryReceipt> returnValue = new HashMap<>();
-        if(!TextUtils.isEmpty(EngagePreferences.getInstance(context).sharedPreferences.getString("eventQueue", ""))){
+        if(!TextUtils.isEmpty(EngagePreferences.getInstance(context).prefs.getString("eventQueue", ""))){
             try {
-                JSONObject existingQueueJson = new JSONObject(EngagePreferences.getInstance(context).sharedPreferences.getString("eventQueue", ""));
+                JSONObject existingQueueJson = new JSONObject(EngagePreferences.getInstance(context).prefs.getString("eventQueue", ""));
                 JSONArray payloadKeys = existingQueueJson.names();
                 for(int key = 0; key < payloadKeys.length(); key++){
                     DeliveryReceipt payload = DeliveryReceipt.fromJson(context, existingQueueJson.getJSONObject(payloadKeys.getString(key)));
@@ -94,7 +94,7 @@ public class NotificationEventQueue implements EngageMarker {
             }
             EngagePreferences preferences = EngagePreferences.getInstance(context);
             String queueText = JSONObjectInstrumentation.toString(queueJson);
-            PreferenceUtil.putString(preferences.sharedPreferences, "eventQueue", queueText);
+            PreferenceHelper.putString(preferences.prefs, "eventQueue", queueText);
         }else{
             //Give up trying to send DR
             String.format("DR: %s has already been retried 5 times. Dropping DR", receipt.getLogKey());

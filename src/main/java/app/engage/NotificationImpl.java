@@ -731,7 +731,7 @@ public final class NotificationImpl {
     // The sound is saved under "sound-<id>" for this notification id.
     if (!TextUtils.isEmpty(payload.content3.sound)) {
       EngagePreferences.getInstance(context)
-          .savePreference(String.format(Locale.US, "%s-%d", "sound", notificationId),
+          .setPreference(String.format(Locale.US, "%s-%d", "sound", notificationId),
               payload.content3.sound);
       EngageUtil.setDefaultSound(context, notification, payload.content3.sound);
     } else {
@@ -1033,7 +1033,7 @@ public final class NotificationImpl {
           engageUser.delayedQueue = json.toString();
           EngagePreferences engagePreferences = EngagePreferences.getInstance(context);
           // The user record is saved under "User-<userId>".
-          engagePreferences.putString(String.format("User-%s", engageUser.getUserId()),
+          engagePreferences.setPreference(String.format("User-%s", engageUser.getUserId()),
               engageUser.toJson().toString());
         }
         // The pending event is sent even when the user is unknown and nothing was queued.
@@ -1204,11 +1204,11 @@ public final class NotificationImpl {
       EngageUtil.setNotificationColor(context, icon.color, builder);
       // Color and image are saved per notification id so an expiry notice can reuse them.
       EngagePreferences.getInstance(context)
-          .savePreference(String.format(Locale.US, "%s-%d", "color", notificationId),
+          .setPreference(String.format(Locale.US, "%s-%d", "color", notificationId),
               icon.color);
       EngageUtil.setNotificationIcon(context, icon.image, builder);
       EngagePreferences.getInstance(context)
-          .savePreference(String.format(Locale.US, "%s-%d", "image", notificationId),
+          .setPreference(String.format(Locale.US, "%s-%d", "image", notificationId),
               icon.image);
     } else {
       // Without an icon the app's meta-data defaults are used; a malformed color string throws and

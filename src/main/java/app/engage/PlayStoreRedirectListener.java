@@ -49,8 +49,8 @@ public class PlayStoreRedirectListener implements DialogInterface.OnClickListene
             String smartLinkText = JSONObjectInstrumentation.toString(smartLinkJson);
             // An existing pending SmartLink is kept. Only the first link saved while waiting for
             // an update survives.
-            if (!preferences.sharedPreferences.contains("pendingSmartLink")) {
-                preferences.sharedPreferences.edit().putString("pendingSmartLink", smartLinkText).apply();
+            if (!preferences.prefs.contains("pendingSmartLink")) {
+                preferences.prefs.edit().putString("pendingSmartLink", smartLinkText).apply();
             }
 
             //Try to finish the activity

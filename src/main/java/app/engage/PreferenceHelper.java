@@ -7,7 +7,7 @@ public final class PreferenceHelper {
     /**
      * apply writes to disk asynchronously; reads see the new value at once.
      */
-    public static void putString2(SharedPreferences sharedPreferences, String key, String value) {
+    public static void putString(SharedPreferences sharedPreferences, String key, String value) {
         sharedPreferences.edit().putString(key, value).apply();
     }
 }

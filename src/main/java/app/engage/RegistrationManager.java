@@ -33,8 +33,8 @@ public class RegistrationManager {
         if (user != null) {
             userId = user.getUserId();
         } else {
-            boolean processedInstallReferrer = EngagePreferences.getInstance(context).getUserPreferences().getBoolean("processedInstallReferrer", false);
-            boolean processedPendingSmartLink = EngagePreferences.getInstance(context).getUserPreferences().getBoolean("processedPendingSmartLink", false);
+            boolean processedInstallReferrer = EngagePreferences.getInstance(context).prefs.getBoolean("processedInstallReferrer", false);
+            boolean processedPendingSmartLink = EngagePreferences.getInstance(context).prefs.getBoolean("processedPendingSmartLink", false);
 
             int retryInterval = 50;
             int timeOutMs = 10000;
@@ -62,10 +62,10 @@ public class RegistrationManager {
                     Log.i("ENGAGE-RegistrationImpl", "Registering with referred userId");
                     String.format(Locale.US, "Registering with referred UserId=%s", userId);
                 } else {
-                    if (!TextUtils.isEmpty(EngagePreferences.getInstance(context).getUserPreferences().getString("temporarySmartLinkUserId", ""))) {
+                    if (!TextUtils.isEmpty(EngagePreferences.getInstance(context).prefs.getString("temporarySmartLinkUserId", ""))) {
                         // UUID.fromString throws on a malformed stored value, and the exception
                         // propagates to the caller.
-                        userId = UUID.fromString(EngagePreferences.getInstance(context).getUserPreferences().getString("temporarySmartLinkUserId", ""));
+                        userId = UUID.fromString(EngagePreferences.getInstance(context).prefs.getString("temporarySmartLinkUserId", ""));
                         Log.i("ENGAGE-RegistrationImpl", String.format(Locale.US, "Registering with %s", "temporarySmartLinkUserId"));
                         String.format(Locale.US, "Registering with %s UserId=%s", "temporarySmartLinkUserId", userId);
                     }
@@ -146,7 +146,7 @@ public class RegistrationManager {
             }
         }
 
-        PreferenceHelper.putString(EngagePreferences.getInstance(context).getUserPreferences(), "updateStateQueue", JSONObjectInstrumentation.toString(arrayJson));
+        PreferenceHelper.putString(EngagePreferences.getInstance(context).prefs, "updateStateQueue", JSONObjectInstrumentation.toString(arrayJson));
     }
 
     /**
@@ -155,10 +155,10 @@ public class RegistrationManager {
      */
     public final Map<String, UserChangeType> getFailedUpdateQueue() {
         Map<String, UserChangeType> queue = new HashMap<>();
-        if (!TextUtils.isEmpty(EngagePreferences.getInstance(context).getUserPreferences().getString("updateStateQueue", ""))) {
+        if (!TextUtils.isEmpty(EngagePreferences.getInstance(context).prefs.getString("updateStateQueue", ""))) {
             // get queued items
             try {
-                JSONObject failedItems = new JSONObject(EngagePreferences.getInstance(context).getUserPreferences().getString("updateStateQueue", ""));
+                JSONObject failedItems = new JSONObject(EngagePreferences.getInstance(context).prefs.getString("updateStateQueue", ""));
                 String.format(Locale.US, "Failed State Queue=%s", failedItems);
                 for (int i = 0; i < failedItems.names().length(); i++) {
                     UserChangeType type = UserChangeType.fromValue(failedItems.getString(failedItems.names().getString(i)));
@@ -179,9 +179,9 @@ public class RegistrationManager {
         if (EngagePreferences.getInstance(context).getUsers() == null && !Engage.registrationInProgress) {
             EngagePreferences preferences = EngagePreferences.getInstance(context);
             // keep the failed update queue, the device instance id and the anonymous registration setting
-            for (String key : preferences.getUserPreferences().getAll().keySet()) {
+            for (String key : preferences.prefs.getAll().keySet()) {
                 if (!key.equals("updateStateQueue") && !key.equals("deviceInstanceId") && !key.equals("anonymousRegistrationsEnabled")) {
-                    SharedPreferencesUtil.removePreference(preferences.getUserPreferences(), key);
+                    SharedPreferencesUtil.removePreference(preferences.prefs, key);
                 }
             }
             // register anonymous guest
@@ -213,9 +213,9 @@ public class RegistrationManager {
             }
 
             if (arrayJson.length() > 0) {
-                PreferenceHelper.putString(EngagePreferences.getInstance(context).getUserPreferences(), "updateStateQueue", JSONObjectInstrumentation.toString(arrayJson));
+                PreferenceHelper.putString(EngagePreferences.getInstance(context).prefs, "updateStateQueue", JSONObjectInstrumentation.toString(arrayJson));
             } else {
-                SharedPreferencesUtil.removePreference(EngagePreferences.getInstance(context).getUserPreferences(), "updateStateQueue");
+                SharedPreferencesUtil.removePreference(EngagePreferences.getInstance(context).prefs, "updateStateQueue");
             }
         }
     }
@@ -229,11 +229,11 @@ public class RegistrationManager {
         }
 
         JSONObject pendingJson = null;
-        if (EngagePreferences.getInstance(context).getUserPreferences().contains("pendingUnregisteredNotification")) {
+        if (EngagePreferences.getInstance(context).prefs.contains("pendingUnregisteredNotification")) {
             try {
                 // Malformed stored JSON leaves pendingJson null, so nothing is processed and the
                 // entry stays.
-                pendingJson = new JSONObject(EngagePreferences.getInstance(context).getUserPreferences().getString("pendingUnregisteredNotification", null));
+                pendingJson = new JSONObject(EngagePreferences.getInstance(context).prefs.getString("pendingUnregisteredNotification", null));
             } catch (JSONException e) {
                 String.format(Locale.US, "Error retrieving %s", "pendingUnregisteredNotification");
             }
@@ -267,7 +267,7 @@ public class RegistrationManager {
                 }
 
                 // Removed even when building the receipts failed.
-                SharedPreferencesUtil.removePreference(EngagePreferences.getInstance(context).getUserPreferences(), "pendingUnregisteredNotification");
+                SharedPreferencesUtil.removePreference(EngagePreferences.getInstance(context).prefs, "pendingUnregisteredNotification");
             }
         }
     }

@@ -158,7 +158,7 @@ public class RegistrationTask implements Runnable {
                         user.hashedSecondaryExternalUserId = EngageUtil.sha512Base64(request.secondaryExternalUserId);
                     }
                     EngagePreferences prefs = EngagePreferences.getInstance(ctx);
-                    PreferencesUtil.putString(prefs.preferences, "appVersion", request.appVersion);
+                    PreferenceHelper.putString(prefs.prefs, "appVersion", request.appVersion);
                     user.appVersion = request.appVersion;
                     user.osVersion = request.osVersion;
                     user.pushEnabled = request.pushEnabled;
@@ -175,8 +175,8 @@ public class RegistrationTask implements Runnable {
                     // After an authenticated registration, the referrer keys are removed and this
                     // user becomes the last authenticated one.
                     if (request.authType == AuthState.AUTHENTICATED) {
-                        EngagePreferences.getInstance(ctx).preferences.edit().remove("referrerUserId").apply();
-                        EngagePreferences.getInstance(ctx).preferences.edit().remove("temporarySmartLinkUserId").apply();
+                        EngagePreferences.getInstance(ctx).prefs.edit().remove("referrerUserId").apply();
+                        EngagePreferences.getInstance(ctx).prefs.edit().remove("temporarySmartLinkUserId").apply();
                         EngagePreferences.getInstance(ctx).setLastAuthenticatedUserId(user.getUserId());
                     }
                     InAppNotificationService.getInstance().applyPollingSettings(ctx, registrationResult.inAppNotificationSettings);
@@ -241,7 +241,7 @@ public class RegistrationTask implements Runnable {
                         return;
                     } else if (error.networkResponse.statusCode == 401) {
                         // drop the auth token and queue this registration again
-                        EngagePreferences.getInstance(context).preferences.edit().remove("authToken").apply();
+                        EngagePreferences.getInstance(context).prefs.edit().remove("authToken").apply();
                         Engage.EngageTask task = new Engage.EngageTask();
                         task.taskType = Endpoints.RequestType.REGISTRATION;
                         task.work = self;

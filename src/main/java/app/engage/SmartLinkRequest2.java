@@ -124,15 +124,15 @@ public class SmartLinkRequest2 implements Runnable {
             request.smartLinkUrl = data.toString();
         }
         request.referrer = referrer != null ? referrer.toString() : null;
-        request.userId = EngagePreferences.getInstance(requestContext).getCurrentUserId();
+        request.userId = EngagePreferences.getInstance(requestContext).getUserIdsString();
         // User id order: the current user first. For an unregistered user, the default user id
         // replaces it, or failing that the stored temporarySmartLinkUserId.
-        if (!EngagePreferences.getInstance(requestContext).isUserRegistered()) {
-            if (EngagePreferences.getInstance(requestContext).getDefaultUserId() != null) {
-                request.userId = EngagePreferences.getInstance(requestContext).getDefaultUserId().toString();
+        if (!EngagePreferences.getInstance(requestContext).hasUsers()) {
+            if (EngagePreferences.getInstance(requestContext).getReferrerUserId() != null) {
+                request.userId = EngagePreferences.getInstance(requestContext).getReferrerUserId().toString();
             }
-            else if (!TextUtils.isEmpty(EngagePreferences.getInstance(requestContext).getString("temporarySmartLinkUserId"))) {
-                request.userId = EngagePreferences.getInstance(requestContext).getString("temporarySmartLinkUserId");
+            else if (!TextUtils.isEmpty(EngagePreferences.getInstance(requestContext).getPreference("temporarySmartLinkUserId"))) {
+                request.userId = EngagePreferences.getInstance(requestContext).getPreference("temporarySmartLinkUserId");
             }
         }
         // linkUserId is sent only when the link carries a non-empty userId that differs from the
@@ -225,7 +225,7 @@ public class SmartLinkRequest2 implements Runnable {
                             // resubmitted as a SmartLink task.
                             case 401:
                                 // Remove current auth token before retrying
-                                EngagePreferences.getInstance(host.context).preferences.edit().remove("authToken").apply();
+                                EngagePreferences.getInstance(host.context).prefs.edit().remove("authToken").apply();
 
                                 // Retry to request
                                 Engage.EngageTask retry = new Engage.EngageTask();

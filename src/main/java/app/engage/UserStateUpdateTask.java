@@ -78,12 +78,12 @@ public class UserStateUpdateTask implements Runnable {
                                 if (UserChangeType.LOGOUT.equals(action)) {
                                     registration.authState = AuthState.ANONYMOUS;
                                     EngagePreferences.getInstance(context).saveUser(registration);
-                                    EngagePreferences.getInstance(context).setLoggedOutUser(registration.getUserId());
+                                    EngagePreferences.getInstance(context).clearLastAuthenticatedUser(registration.getUserId());
                                 } else if (UserChangeType.DEREGISTRATION.equals(action)) {
                                     EngagePreferences.getInstance(context).removeUser(registration.getUserId());
                                     InAppNotificationService.getInstance().sendActionForUser(context, registration.getUserId(), "Deregister_Cleared");
                                     // register anonymous guest if config allows
-                                    if (EngagePreferences.getInstance(context).getUserPreferences().getBoolean("anonymousRegistrationsEnabled", true)) {
+                                    if (EngagePreferences.getInstance(context).prefs.getBoolean("anonymousRegistrationsEnabled", true)) {
                                         // clearLocalData does nothing while stored users remain or
                                         // a registration is in progress.
                                         registrationManager.clearLocalData(context);
@@ -145,7 +145,7 @@ public class UserStateUpdateTask implements Runnable {
                                 // 401 drops the stored token and submits a registration task that
                                 // runs this same update as its work.
                                 case HttpURLConnection.HTTP_UNAUTHORIZED:
-                                    EngagePreferences.getInstance(context).getUserPreferences().edit().remove("authToken").apply();
+                                    EngagePreferences.getInstance(context).prefs.edit().remove("authToken").apply();
                                     // register again and run this update as the task's work
                                     Engage.EngageTask task = new Engage.EngageTask();
                                     task.setWork(UserStateUpdateTask.this);
