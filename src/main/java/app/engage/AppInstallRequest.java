@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Instrumented
-public final class AppInstallRequest {
+public final class AppInstallRequest implements Result {
     public String smartLinkId;
     public String smartLinkClickId;
     public String smartLinkUrl;

@@ -28,7 +28,7 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
     public InAppBannerView bannerView;
     public ViewGroup container;
 
-    public BannerNotification(Activity activity, View container, InAppNotification notification, boolean fromForeground) {
+    public BannerNotification(Activity activity, View container, InAppPayload notification, boolean fromForeground) {
         super(activity, notification, fromForeground);
         new Handler(Looper.getMainLooper());
         this.container = (ViewGroup) container;
@@ -99,7 +99,7 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
         bannerView = banner;
         banner.notification = getRecord();
         banner.closeButton = (ImageButton) banner.findViewById(ViewIds.closeButton);
-        banner.bodyView = (TextView) banner.findViewById(ViewIds.titleView);
+        banner.titleView = (TextView) banner.findViewById(ViewIds.titleView);
         banner.messageView = (TextView) banner.findViewById(ViewIds.primaryButton);
         banner.ctaView = (TextView) banner.findViewById(ViewIds.secondaryButton);
         banner.buttonOneContainer = (LinearLayout) banner.findViewById(ViewIds.button_one_container);
@@ -107,9 +107,9 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
         banner.buttonOneArrow = (ImageView) banner.findViewById(ViewIds.button_one_arrow);
         banner.buttonTwoArrow = (ImageView) banner.findViewById(ViewIds.button_two_arrow);
         banner.setVisibility(View.INVISIBLE);
-        banner.bodyView.setText(banner.notification.content2.message);
-        banner.bodyView.setTag("Body");
-        banner.bodyView.setOnClickListener(banner);
+        banner.titleView.setText(banner.notification.content2.text);
+        banner.titleView.setTag("Body");
+        banner.titleView.setOnClickListener(banner);
         // button1 must be non-null. Its label also becomes the first container's tag.
         banner.messageView.setText(banner.notification.content2.button1.label);
         banner.buttonOneContainer.setTag(banner.notification.content2.button1.label);
@@ -142,7 +142,7 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
                 int parseColor = Color.parseColor(closeColor);
                 PorterDuffColorFilter filter = new PorterDuffColorFilter(parseColor, PorterDuff.Mode.SRC_ATOP);
                 banner.closeButton.setColorFilter(filter);
-                if (!banner.notification.content2.showButtonArrows) {
+                if (!banner.notification.content2.displayArrows) {
                     banner.buttonOneArrow.setVisibility(View.INVISIBLE);
                     banner.buttonTwoArrow.setVisibility(View.INVISIBLE);
                 } else {
@@ -150,7 +150,7 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
                     BaseButton arrowButton = banner.notification.content2.button2;
                     // The second arrow is tinted only when button2 exists with a known status.
                     // Otherwise the whole second container is hidden, even if it has a label.
-                    if (arrowButton != null && arrowButton.status != NotificationStatus.UNKNOWN) {
+                    if (arrowButton != null && arrowButton.action != ButtonAction.UNKNOWN) {
                         banner.buttonTwoArrow.setColorFilter(filter);
                     } else {
                         banner.buttonTwoContainer.setVisibility(View.GONE);
@@ -160,12 +160,12 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
                 String.format(Locale.US, "Error setting image color to RGB=%s", closeColor);
             }
         }
-        bannerView.listener = this;
-        bannerView.presenter = this;
-        bannerView.parentView = viewToUse;
-        applyStyles(bannerView, null, null, bannerView.bodyView);
+        bannerView.clickListener = this;
+        bannerView.inAppView = this;
+        bannerView.container = viewToUse;
+        applyStyles(bannerView, null, null, bannerView.titleView);
         if (isActivityAlive()) {
-            ViewGroup parent = bannerView.parentView;
+            ViewGroup parent = bannerView.container;
             // FrameLayout and RelativeLayout stack children, so the banner is added last to draw
             // on top. Other layouts get it at index 0, placing it before the existing content.
             if (!(parent instanceof FrameLayout) && !(parent instanceof RelativeLayout)) {
@@ -185,7 +185,7 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
     public void setSource(String appId) {
         // Reports a dismissal only when the banner is paused and startExit returns true.
         if (bannerView != null && bannerView.paused && bannerView.startExit()) {
-            removeNotification(getContext(), new NotificationAction(getRecord(), NotificationStatus.DISMISS, "Close"), appId);
+            removeNotification(getContext(), new NotificationAction(getRecord(), ButtonAction.DISMISS, "Close"), appId);
         }
     }
 
@@ -207,7 +207,7 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
         } else if (view.getId() == ViewIds.button_two_container) {
             dispatchAction(getContext(), getRecord(), getRecord().content2.button2);
         } else if (view.getId() == ViewIds.closeButton) {
-            NotificationAction action = new NotificationAction(getRecord(), NotificationStatus.DELETED, null);
+            NotificationAction action = new NotificationAction(getRecord(), ButtonAction.DELETED, null);
             removeNotification(getContext(), action, "Deleted");
         } else if (view.getId() == ViewIds.titleView) {
             NotificationAction action = new NotificationAction(getRecord(), getRecord().content2.button1);

@@ -15,7 +15,7 @@ import java.util.Locale;
  */
 public abstract class BaseInAppImage extends InAppNotificationPresenter{
 
-    public BaseInAppImage(Context context, InAppNotification payload, boolean allowAnimation) {
+    public BaseInAppImage(Context context, InAppPayload payload, boolean allowAnimation) {
         super(context, payload, allowAnimation);
     }
 

@@ -92,6 +92,24 @@ public class BasePayload {
         return title;
     }
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    /**
+     * The message text ("text").
+     */
+    public String getMessageText() {
+        return text;
+    }
+
+    /**
+     * The line under the title ("subtitle").
+     */
+    public String getDescription() {
+        return subtitle;
+    }
+
     /**
      * Writes the resolved localized texts under plain keys, so other languages are lost on
      * re-read. Null fields are left out; empty strings stay as "".

@@ -298,6 +298,10 @@ public class BasePayload2 {
      *
      * @return true if the user was tagged
      */
+    public boolean isEngageSdkPayload() {
+        return engageSDKPayload;
+    }
+
     public boolean isTaggedUser() {
         return taggedUser;
     }

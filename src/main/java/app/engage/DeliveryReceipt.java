@@ -68,7 +68,7 @@ public class DeliveryReceipt extends BaseRequest {
         }
     }
 
-    public DeliveryReceipt(Context context, String deliveryStatus, BasePayload content, JSONObject messageData) {
+    public DeliveryReceipt(Context context, String deliveryStatus, BasePayload2 content, JSONObject messageData) {
         // content.getType() must be non-null because its toString is called before any other work.
         this(context, content.getTransactionId(), deliveryStatus, content.getUserId(), content.getClient(), content.isTaggedUser(), content.getType().toString(), content.getCampaign() != null ? content.getCampaign().toJson() : null, content.getUtm() != null ? content.getUtm().toJson() : null, content.getSentDateTime(), messageData);
 
@@ -108,7 +108,7 @@ public class DeliveryReceipt extends BaseRequest {
 
     public DeliveryReceipt(Context context) {
         super(context);
-        initialize(null);
+        setData(null);
     }
 
     /**

@@ -286,5 +286,12 @@ public class ForegroundPayload extends BasePayload2 {
         public boolean isDelayed(){
             return  this.delayed;
         }
+
+        /**
+         * A sticky notification stays until the app removes it; any other can be swiped away.
+         */
+        public boolean isDismissible() {
+            return !this.sticky;
+        }
     }
 }

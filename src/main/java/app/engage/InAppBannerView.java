@@ -20,7 +20,7 @@ import java.util.Locale;
 class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalLayoutListener,
         Animation.AnimationListener, View.OnClickListener {
 
-    public InAppNotification notification;
+    public InAppPayload notification;
     public Animation enterAnimation;
     public Animation exitAnimation;
     public boolean dismissed;
@@ -35,6 +35,10 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
     public LinearLayout buttonLayout;
     public TextView ctaView;
     public ImageButton closeButton;
+    public LinearLayout buttonOneContainer;
+    public LinearLayout buttonTwoContainer;
+    public ImageView buttonOneArrow;
+    public ImageView buttonTwoArrow;
 
     public ViewGroup container;
     public boolean paused;
@@ -112,7 +116,7 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
     public boolean startExit() {
         //Remove the global layout listener immediately so that we don't attempt to start an enter animation
         this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        if (this.getTag(PopupDetails.tagKey) == null) {
+        if (this.getTag(EngageResources.tagKey) == null) {
             this.startAnimation(exitAnimation);
             this.paused = false;
             this.dismissed = true;
@@ -130,7 +134,7 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
         //Animation finished
         if (animation == exitAnimation) {
             container.removeView(this);
-            this.setTag(PopupDetails.tagKey, null);
+            this.setTag(EngageResources.tagKey, null);
         }
     }
 
@@ -146,7 +150,7 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
         else if (animation == exitAnimation) {
             // This tag marks an exit in progress, and startExit checks it to avoid starting a
             // second exit.
-            this.setTag(PopupDetails.tagKey, "removing");
+            this.setTag(EngageResources.tagKey, "removing");
         }
     }
 

@@ -12,7 +12,7 @@ public class InAppDisplayTask implements Runnable {
 
     //region Private Variables
     public final Activity activity;
-    public final InAppNotification notification;
+    public final InAppPayload notification;
     public final InAppNotificationService manager;
     public final View view;
     public final boolean useAnimation;
@@ -20,7 +20,7 @@ public class InAppDisplayTask implements Runnable {
     //endregion
 
     //region Constructor
-    public InAppDisplayTask(InAppNotificationService manager, Activity activity, View view, InAppNotification notification, boolean useAnimation, long delayMillis){
+    public InAppDisplayTask(InAppNotificationService manager, Activity activity, View view, InAppPayload notification, boolean useAnimation, long delayMillis){
         this.manager = manager;
         this.activity = activity;
         this.view = view;

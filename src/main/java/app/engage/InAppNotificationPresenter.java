@@ -160,7 +160,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
         InAppNotificationService service = InAppNotificationService.getInstance();
         InAppPayload record = getRecord();
         NotificationAction displayedAction = new NotificationAction(record,
-                ButtonAction.fromString(record.content2.notificationType.toString()), null);
+                ButtonAction.fromLabel(record.content2.notificationType.toString()), null);
         // Four possible names, chosen by system-overlay versus in-app and by whether it was
         // presented in the foreground.
         String event = record.content2.notificationType == MessageType.SYSTEM_OVERLAY

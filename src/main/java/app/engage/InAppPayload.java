@@ -17,7 +17,7 @@ public class InAppPayload extends BasePayload2 {
      * being read. Errors are logged, and the message is returned, possibly with content2 null.
      */
     public static InAppPayload parse(JSONObject payload) {
-        InAppPayload message = BasePayload2.fromJson(payload, InAppPayload.class);
+        InAppPayload message = (InAppPayload) BasePayload2.fromJson(payload, InAppPayload.class);
 
         try {
             message.displayCount = payload.optInt("displayCount", 0);

@@ -295,7 +295,7 @@ public class NotificationAction implements Parcelable {
         this(inAppPayload);
         this.status = buttonAction;
         this.url = EngageUtil.stripNonAscii(label);
-        this.campaignName = inAppPayload.getInAppContent().getCampaignName();
+        this.campaignName = inAppPayload.getCampaign() != null ? inAppPayload.getCampaign().campaignName : null;
         this.notificationData = inAppPayload.getInAppContent().getData();
         this.description = inAppPayload.getInAppContent().getDescription();
         this.title = inAppPayload.getInAppContent().getTitle();
@@ -310,11 +310,11 @@ public class NotificationAction implements Parcelable {
 
         // Expired content always replaces the subtitle, even with null, but replaces the title
         // only when its title is non-empty.
-        if (ButtonAction.EXPIRED.equals(action) && foregroundPayload.getForegroundContent().getExpiredContent() != null) {
-            this.subtitle = foregroundPayload.getForegroundContent().getExpiredContent().getSubtitle();
+        if (ButtonAction.EXPIRED.equals(action) && foregroundPayload.getForegroundContent().getExpiration() != null) {
+            this.subtitle = foregroundPayload.getForegroundContent().getExpiration().getText();
 
-            if (!TextUtils.isEmpty(foregroundPayload.getForegroundContent().getExpiredContent().getTitle())) {
-                this.title = foregroundPayload.getForegroundContent().getExpiredContent().getTitle();
+            if (!TextUtils.isEmpty(foregroundPayload.getForegroundContent().getExpiration().getTitle())) {
+                this.title = foregroundPayload.getForegroundContent().getExpiration().getTitle();
             }
         } else {
             this.subtitle = foregroundPayload.getForegroundContent().getSubtitle();

@@ -33,7 +33,7 @@ public class NotificationHelper {
             catch(Exception ex) {
                 Log.w("ENGAGE-NotificationHelp", "Failed to parse expiration date. Attempting to parse expiration seconds");
                 try {
-                    expirationTime = notification_payload.receivedTime + TimeUnit.SECONDS.toMillis(((long) expirationSeconds));
+                    expirationTime = notification_payload.receivedTimestamp + TimeUnit.SECONDS.toMillis(((long) expirationSeconds));
                 }
                 catch(Exception e) {
                     Log.e("ENGAGE-NotificationHelp", "Failed to parse expiration date and seconds", e);
@@ -43,7 +43,7 @@ public class NotificationHelper {
             // expired.
             if(System.currentTimeMillis() > expirationTime) {
                 String dateT = Endpoints.dateFormat.format(new Date(expirationTime));
-                String dateR = Endpoints.dateFormat.format(new Date(notification_payload.receivedTime));
+                String dateR = Endpoints.dateFormat.format(new Date(notification_payload.receivedTimestamp));
                 String.format(Locale.US, "Notification TransactionId=%s expired at Date=%s, ReceivedDate=%s", new Object[]{notification_payload.transactionId, dateT, dateR});
                 Log.i("ENGAGE-NotificationHelp", "Notification has expired");
                 return true;

@@ -19,7 +19,7 @@ import android.widget.PopupWindow;
 public class PopupImageNotification extends BaseInAppImage {
     public PopupWindow popupWindow;
 
-    public PopupImageNotification(Activity activity, InAppNotification notification, boolean fromForeground) {
+    public PopupImageNotification(Activity activity, InAppPayload notification, boolean fromForeground) {
         super(activity, notification, fromForeground);
     }
 
@@ -38,7 +38,7 @@ public class PopupImageNotification extends BaseInAppImage {
         // reports nothing.
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
-            removeNotification(getContext(), new NotificationAction(getRecord(), NotificationStatus.DISMISS, "Close"), appId);
+            removeNotification(getContext(), new NotificationAction(getRecord(), ButtonAction.DISMISS, "Close"), appId);
         }
     }
 
