@@ -60,7 +60,7 @@ public class FullScreenMessageView extends BaseInAppImage implements View.OnClic
 				footer.setVisibility(View.VISIBLE);
 
 				// Without a style object the footer keeps the layout's own text styling.
-				if (style != null) applyTextStyle(getContext(), footer, style.footerColor, style.footerFont, style.footerSize, true, false);
+				if (style != null) applyTextStyle(getContext(), footer, style.footerColor, style.font, style.footerSize, true, false);
 
 			} else {
 				footer.setVisibility(View.GONE);

@@ -16,6 +16,10 @@ public class InAppContent extends BasePayload {
     public String                  footer, destination;
     public int                     delay, duration, maxDisplayCount;
     public boolean                 displayArrows;
+    /**
+     * Show the message at once, even when the app is in the background.
+     */
+    public boolean                 displayNow;
     public MessageType notificationType;
     public ContentBlock body, button1, button2;
     public InAppStyle style;
@@ -37,6 +41,7 @@ public class InAppContent extends BasePayload {
             // limit.
             content.maxDisplayCount = json.optInt("maxDisplayCount", Integer.MAX_VALUE);
             content.displayArrows = json.optBoolean("displayArrows", false);
+            content.displayNow = json.optBoolean("displayNow", false);
             // System overlays ignore the JSON type. Otherwise getString throws when the key is
             // missing, which skips style, buttons and body.
             if (isSystemOverlay) {
@@ -121,6 +126,7 @@ public class InAppContent extends BasePayload {
             result.put("duration", duration);
             result.put("maxDisplayCount", maxDisplayCount);
             result.put("displayArrows", displayArrows);
+            result.put("displayNow", displayNow);
             result.put("inAppNotificationType", notificationType.toString());
             if (button1 != null) result.put("button1", button1.toJson());
             if (button2 != null) result.put("button2", button2.toJson());

@@ -35,31 +35,31 @@ public class InAppDisplayTask implements Runnable {
     public void run() {
         Notification2 inAppView;
         // Both full-screen message types share one presenter.
-        switch (notification.content2.type) {
+        switch (notification.content2.notificationType) {
             case NATIVE_MODAL:
-                inAppView = new InAppNativeModal(activity, notification, useAnimation);
+                inAppView = new AlertDialogView(activity, notification, useAnimation);
                 break;
             case FULL_SCREEN_IMAGE:
-                inAppView = new InAppFullScreenImage(activity, notification, useAnimation);
+                inAppView = new PopupImageNotification(activity, notification, useAnimation);
                 break;
             case FULL_SCREEN_MESSAGE:
             case FULL_SCREEN_BACKGROUND_IMAGE_MESSAGE:
-                inAppView = new InAppFullScreenMessage(activity, notification, useAnimation);
+                inAppView = new FullScreenMessageView(activity, notification, useAnimation);
                 break;
             case BANNER:
-                inAppView = new InAppBanner(activity, view, notification, useAnimation);
+                inAppView = new BannerNotification(activity, view, notification, useAnimation);
                 break;
             case SYSTEM_OVERLAY:
                 //Collapse a matching system overlay that is already displayed
                 for (String key : manager.activeNotifications.keySet()) {
                     Notification2 existing = manager.activeNotifications.get(key);
-                    if (existing.getType() == InAppType.SYSTEM_OVERLAY && existing.matches(notification.collapseKey, false)) {
-                        existing.dismiss("Collapsed");
+                    if (existing.getType() == MessageType.SYSTEM_OVERLAY && existing.update(notification.collapseKey, false)) {
+                        existing.setSource("Collapsed");
                         break;
                     }
                 }
                 // System overlays are built on the application context, not the activity.
-                inAppView = new InAppSystemOverlay(Engage.appContext, notification, useAnimation);
+                inAppView = new WindowImageNotification(Engage.appContext, notification, useAnimation);
                 break;
             default:
                 inAppView = null;
@@ -67,7 +67,7 @@ public class InAppDisplayTask implements Runnable {
         }
         //Save notification to active list
         manager.activeNotifications.put(inAppView.getId(), inAppView);
-        String.format(Locale.US, "Display InAppNotification TransactionId=%s, Type=%s, Delay=%d", notification.transactionId, notification.content2.type, delayMillis);
+        String.format(Locale.US, "Display InAppNotification TransactionId=%s, Type=%s, Delay=%d", notification.transactionId, notification.content2.notificationType, delayMillis);
         inAppView.clear();
         // The displaying flag is cleared only after the view is registered in the active list.
         InAppNotificationService.setDisplaying(manager, false);

@@ -173,7 +173,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
         // The broadcast is limited to this app's package and to receivers holding the permission
         // read from manifest metadata.
         appContext.sendBroadcast(intent, EngageUtil.getManifestMetaData(appContext, appContext.getResources().getString(R.permission.ENGAGE_SDK_BROADCAST_PERMISSION)));
-        service.reportEvent(Engage.appContext, event, record);
+        service.sendNotificationEvent(Engage.appContext, event, record);
         // The record is stored again for a later display only while the new count is below
         // maxDisplayCount. With max 3, displays 1 and 2 store it again and display 3 does not.
         if (displayCount < getRecord().content2.maxDisplayCount) {
@@ -225,7 +225,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
             if (notificationImplHelper!=null) {
                 ForegroundPayload notificationInForeground = NotificationImpl.foregroundNotification;
 
-                if (notificationInForeground != null && notificationInForeground.notificationId.equals(this.payload.notificationId)) {
+                if (notificationInForeground != null && notificationInForeground.client.equals(this.payload.client)) {
                     if (action.getStatus() == ButtonAction.DELETED || action.getStatus()==ButtonAction.DISMISS) {
                          notificationImplHelper.markExpirable(notificationInForeground);
                     }
@@ -246,10 +246,10 @@ public abstract class InAppNotificationPresenter implements Notification2 {
         ButtonAction status = action.getStatus();
         // Removal from the service's current list happens last, after the events and the broadcast
         // are queued.
-        service.removeCurrentNotification(this);
+        service.removeNotification(this);
         String.format(Locale.US,
                 "Notification Id=%s, ActionType=%s removed from currentNotifications. Displayed Notifications=%s",
-                getId(), status, service.currentNotifications);
+                getId(), status, service.activeNotifications);
     }
 
     public void dispatchAction(Context context,  InAppPayload message, InAppContent.ContentBlock action) {
@@ -278,7 +278,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
     public void scheduleExpiry() {
         ForegroundPayload.ForegroundContent.Expiration expiration = getRecord().content2.expiration;
         // Nothing is scheduled without an expiration or when the record has already expired.
-        if (expiration == null || ExpirationHelper.isExpired(getRecord())) {
+        if (expiration == null || NotificationHelper.isExpired(getRecord())) {
             return ;
         }
         long delay = 0;

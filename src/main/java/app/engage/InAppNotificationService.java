@@ -301,7 +301,7 @@ public class InAppNotificationService {
                 action = "Collapsed";
                 remove = true;
             } else {
-                NotificationContent content = inAppPayload.content2;
+                InAppContent content = inAppPayload.content2;
                 UUID userId = inAppPayload.userId;
                 boolean sameUser = userId != null && userId.equals(inAppNotification.userId);
                 String templateId = content.templateId;
@@ -340,7 +340,7 @@ public class InAppNotificationService {
         }
         // System overlays keep their existing state.
         if (inAppNotification.content2.notificationType != MessageType.SYSTEM_OVERLAY) {
-            inAppNotification.state = Endpoints.AppState.IN_APP;
+            inAppNotification.type = Endpoints.AppState.IN_APP;
         }
         EngagePreferences.getInstance(context).addInAppNotification(inAppNotification);
         boolean inForeground = ActivityTracker.getInstance().isInForeground();

@@ -117,6 +117,13 @@ public class InAppPayload extends BasePayload2 {
         return payload;
     }
 
+    /**
+     * A message can be shown when its content parsed with a known type.
+     */
+    public boolean isValid() {
+        return content2 != null && content2.notificationType != null && content2.notificationType != MessageType.NONE;
+    }
+
     public InAppContent getInAppContent() {
         return content2;
     }

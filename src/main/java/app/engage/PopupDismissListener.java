@@ -18,8 +18,8 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
     public void onDismiss() {
         // Reports a DISMISS labelled "Close" only when the view's dismissedByUser flag is false.
         if (!view.dismissedByUser) {
-            view.reportInteraction(view.getMessage(),
-                    new NotificationAction(view.getMessageId(), ButtonAction.DISMISS, null),
+            view.removeNotification(view.getContext(),
+                    new NotificationAction(view.getRecord(), ButtonAction.DISMISS, null),
                     "Close");
         }
     }

@@ -53,7 +53,7 @@ public class PopupImageNotification extends BaseInAppImage {
 
             imageView.setImageBitmap(bitmap);
             imageView.setOnClickListener(new DismissClickListener(this));
-            closeButton.setOnClickListener(new PopupCloseClickListener(this));
+            closeButton.setOnClickListener(new DeleteClickListener2(this));
             // If the activity is no longer alive, the record is saved back to preferences instead
             // of being shown.
             if (isActivityAlive()) {
