@@ -9,6 +9,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.app.Notification;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
@@ -659,4 +662,17 @@ public class EngageUtil {
         return networkGeneration;
     }
 
+    /**
+     * Plays the app's raw sound resource named by the payload (a file extension is ignored); when
+     * the app has no such sound, the device's default notification sound plays.
+     */
+    public static void setDefaultSound(Context context, Notification notification, String sound) {
+        String name = sound.contains(".") ? sound.substring(0, sound.lastIndexOf('.')) : sound;
+        int soundId = context.getResources().getIdentifier(name, "raw", context.getPackageName());
+        if (soundId != 0) {
+            notification.sound = Uri.parse(String.format(Locale.US, "android.resource://%s/%d", context.getPackageName(), soundId));
+        } else {
+            notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        }
+    }
 }

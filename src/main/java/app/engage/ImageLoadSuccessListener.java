@@ -8,7 +8,7 @@ import com.android.volley.Response;
 /**
  * Volley success callback for a notification's image. The response object is cast to Bitmap.
  */
-public class ImageLoadSuccessListener implements Response.Listener<Object> {
+public class ImageLoadSuccessListener implements Response.Listener<Bitmap> {
     public final NotificationImpl notificationHelper;
 
     public final ForegroundPayload notificationData;
@@ -25,7 +25,7 @@ public class ImageLoadSuccessListener implements Response.Listener<Object> {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(Bitmap obj) {
         Bitmap image = (Bitmap) obj;
         // The notification is shown only when a bitmap arrives. A null image shows nothing from
         // here.

@@ -129,6 +129,30 @@ public class NotificationAction implements Parcelable {
         return silent;
     }
 
+    public void setStatus(ButtonAction status) {
+        this.status = status;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setActionLabel(String actionLabel) {
+        this.actionLabel = actionLabel;
+    }
+
+    public void setActionUrl(String actionUrl) {
+        this.actionUrl = actionUrl;
+    }
+
+    public void setActionData(JSONObject actionData) {
+        this.actionData = actionData;
+    }
+
+    public void setNotificationData(JSONObject notificationData) {
+        this.notificationData = notificationData;
+    }
+
     public JSONObject getActionData() {
         return actionData;
     }

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.cybemex.engage.NotificationEventReceiver;
 import com.cybemex.engage.NotificationEventReceiverActivity;
+import app.engage.ActiveNotificationManager.ActiveNotification;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -112,7 +113,7 @@ public final class NotificationImpl {
     // without a match the extra is left out.
     for (InAppPayload inapp : tempInAppNotifications) {
       if (subtypeUserId.equals(inapp.userId) && subTypeTransactionId.equals(inapp.transactionId)) {
-        subTypeValue = inapp.content2.content.toString();
+        subTypeValue = inapp.content2.notificationType.toString();
         String logMsg = String.format(Locale.US, "SubType=%s for TransactionId=%s, UserId=%s",
             subTypeValue, subTypeTransactionId, subtypeUserId);
         break;
@@ -451,7 +452,7 @@ public final class NotificationImpl {
       } else if (inAppPayload != null) {
         DeliveryReceipt deliveryReceipt =
             new DeliveryReceipt(context, "Delivered", payload, null);
-        deliveryReceipt.subType = inAppPayload.content2.content.toString();
+        deliveryReceipt.subType = inAppPayload.content2.notificationType.toString();
         ((NotificationEventQueue) dispatcher).enqueueEvent(context, deliveryReceipt);
       } else {
         sendStatusEvent("Delivered", payload);
@@ -482,7 +483,7 @@ public final class NotificationImpl {
         if (payload.state == null) {
           validState = true;
         } else if (stateUser != null
-            && (stateUser.getRegistrationState() == RegistrationState.AUTHENTICATED
+            && (stateUser.getRegistrationState() == AuthState.AUTHENTICATED
             || stateUser.getRegistrationState() == payload.state)) {
           validState = true;
         }
@@ -824,10 +825,10 @@ public final class NotificationImpl {
       // The label, with non-ASCII characters stripped, becomes the event status sent by
       // handleAction.
       notificationAction.setUrl(EngageUtil.stripNonAscii(button2.label));
-      notificationAction.setActionLabel(button2.actionLabel);
-      notificationAction.setActionUrl(button2.actionUrl);
+      notificationAction.setActionLabel(button2.deeplink);
+      notificationAction.setActionUrl(button2.launchUrl);
       notificationAction.setStatus(button2.action);
-      notificationAction.setActionData(button2.actionData);
+      notificationAction.setActionData(button2.data);
       Parcel parcel = Parcel.obtain();
       notificationAction.writeToParcel(parcel, 0);
       byte[] arr = parcel.marshall();
@@ -1046,7 +1047,7 @@ public final class NotificationImpl {
   }
 
   public final void saveCampaign(BasePayload2 payload) {
-    Campaign campaign = payload.campaign;
+    BasePayload2.CampaignInfo campaign = payload.campaign;
     JSONObject campaignObj = campaign.toJson();
     try {
       // The user keeps one campaign; each saved payload replaces the previous one.
