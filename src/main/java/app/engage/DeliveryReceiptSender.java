@@ -99,7 +99,7 @@ public class DeliveryReceiptSender implements Runnable {
                             }
                         }) {
                     @Override
-                    public Map<String, String> t() {
+                    public Map<String, String> getHeaders() {
                         return ApiHelper.getInstance(context).getHeaders();
                     }
                 };

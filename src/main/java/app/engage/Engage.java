@@ -34,7 +34,7 @@ import com.cybemex.engage.NotificationEventJobIntentService;
 import com.cybemex.engage.SmartLinkJobIntentService;
 
 import app.engage.Endpoints.RequestType;
-import toolbox.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -403,7 +403,7 @@ public final class Engage
           })
           {
             @Override
-            public Map<String, String> t()
+            public Map<String, String> getHeaders()
             {
               Map<String, String> headers = new HashMap<>();
               try

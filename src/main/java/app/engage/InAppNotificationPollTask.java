@@ -14,7 +14,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.ApiJsonRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Posts device details to the in-app poll endpoint and applies the polling settings the server
@@ -40,7 +40,7 @@ public class InAppNotificationPollTask implements Runnable {
         // Held so the error listener can resubmit this same task.
         Runnable t = this;
 
-        Request<JSONObject> jsonObjectRequest = new ApiJsonRequest(1, Endpoints.inAppPollUrl, baseRequest.toJson(), new Response.Listener<JSONObject>() {
+        Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(1, Endpoints.inAppPollUrl, baseRequest.toJson(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject result) {
                 JSONObject response = result;
@@ -88,7 +88,7 @@ public class InAppNotificationPollTask implements Runnable {
             }
         }) {
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getHeaders() {
                 return ApiHelper.getInstance(InAppNotificationPollTask.this.activity).getHeaders();
             }
         };

@@ -89,7 +89,7 @@ public class SmartLinkClickTracker implements Runnable {
                     }
                 }) {
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getHeaders() {
                 return ApiHelper.getInstance(session.context).getHeaders();
             }
         };

@@ -48,13 +48,13 @@ public class SmartLinkRequest extends BaseRequest {
             // The state is AUTHENTICATED if any stored user is authenticated, otherwise ANONYMOUS.
             if (preferences.hasUsers() && preferences.getUsers() != null) {
                 for (EngageUser user : preferences.getUsers()) {
-                    if (user.getRegistrationState() == RegistrationState.AUTHENTICATED) {
+                    if (user.getRegistrationState() == AuthState.AUTHENTICATED) {
                         identified = true;
                         break;
                     }
                 }
             }
-            String registrationState = identified ? RegistrationState.AUTHENTICATED.toString() : RegistrationState.ANONYMOUS.toString();
+            String registrationState = identified ? AuthState.AUTHENTICATED.toString() : AuthState.ANONYMOUS.toString();
             postBody.put("registrationState", registrationState);
             String advertisingId = null;
             if (!TextUtils.isEmpty(advertisingId)) {

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import network.JsonBodyRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONObject;
 
@@ -145,7 +145,7 @@ public class SmartLinkRequest2 implements Runnable {
 
         RequestQueue queue = ApiHelper.getInstance(host.context).getRequestQueue();
         JSONObject jsonRequest = request.toJson(host.context);
-        Request<JSONObject> smartLinkRequest = new JsonBodyRequest(Request.Method.POST, Endpoints.smartLinkUrl, jsonRequest,
+        Request<JSONObject> smartLinkRequest = new JsonObjectRequest(Request.Method.POST, Endpoints.smartLinkUrl, jsonRequest,
             new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -245,7 +245,7 @@ public class SmartLinkRequest2 implements Runnable {
             }
         ) {
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getHeaders() {
                 return ApiHelper.getInstance(host.context).getHeaders();
             }
         };
