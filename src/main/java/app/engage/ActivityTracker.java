@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.UUID;
 import java.util.Locale;
 
 /**
@@ -60,7 +61,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             int delay = stoppedSinceLaunch ? 3 : 0;
 
             if (EngagePreferences.getInstance(activity).getLastAuthenticatedUserId() != null && firstLaunch) {
-                String userId = EngagePreferences.getInstance(activity).getLastAuthenticatedUserId();
+                UUID userId = EngagePreferences.getInstance(activity).getLastAuthenticatedUserId();
                 InAppNotificationService.getInstance().showNotification(activity, null, userId, delay, false, false, null);
             }
             // Polling is submitted only on the transition from zero to one started activity, not
@@ -69,8 +70,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
                 InAppNotificationService service = InAppNotificationService.getInstance();
                 if (service.canPoll(activity)) {
                     Engage.EngageTask task = new Engage.EngageTask();
-                    task.taskType = AddDeviceMapper.TaskType.IN_APP_POLLING;
-                    task.action = new InAppNotificationPollTask(service, activity);
+                    task.taskType = Endpoints.RequestType.IN_APP_POLLING;
+                    task.work = new InAppNotificationPollTask(service, activity);
                     Engage.submitTask(task, true);
                 }
             }

@@ -65,4 +65,18 @@ public class AppIndexItem {
         }
         return itemJson;
     }
+
+    public String getIndexId() { return indexId; }
+
+    public String getSmartLinkUrl() { return smartLinkUrl; }
+
+    public String getTitle() { return title; }
+
+    public String getDescription() { return description; }
+
+    public String[] getKeywords() { return keywords; }
+
+    public String getImageUrl() { return imageUrl; }
+
+    public String getContentUrl() { return contentUrl; }
 }

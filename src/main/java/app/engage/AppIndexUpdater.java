@@ -53,15 +53,15 @@ public class AppIndexUpdater implements Runnable {
                             }
                             // The manager always gets the full list, even when it is empty. The
                             // saved copy changes only when the list is non-empty.
-                            manager.updateItems(list);
+                            manager.removeStaleItems(list);
 
                             if (list.size() > 0) {
                                 for (AppIndexItem item : list) {
-                                    Indexable indexable = AppIndexItemConverter.toIndexable(item);
+                                    Indexable indexable = AppIndexingHelper.buildIndexable(item);
                                     // There is one update call per item, so each completion
                                     // listener reports against its own item id.
                                     FirebaseAppIndex.getInstance(manager.context).update(new Indexable[]{indexable})
-                                            .addOnCompleteListener(new AppIndexManager.IndexCompleteListener(item.id, "Index_Update"));
+                                            .addOnCompleteListener(new AppIndexManager.AppIndexTaskListener(item.indexId, "Index_Update"));
                                 }
                                 EngagePreferences.getInstance(manager.context).setAppIndexItems(list);
                             }
@@ -104,7 +104,7 @@ public class AppIndexUpdater implements Runnable {
                     // Headers are fetched from ApiHelper each time this is called, not stored on
                     // the request.
                     @Override
-                    public Map<String, String> t() {
+                    public Map<String, String> getHeaders() {
                         return ApiHelper.getInstance(manager.context).getHeaders();
                     }
                 });

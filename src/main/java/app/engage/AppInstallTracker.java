@@ -42,8 +42,8 @@ public class AppInstallTracker {
         Runnable installTask = new SendInstallTask(this, request, deferredDLListener);
 
         Engage.EngageTask task = new Engage.EngageTask();
-        task.runnable = installTask;
-        task.requestType = Endpoints.RequestType.APP_INSTALL;
+        task.work = installTask;
+        task.taskType = Endpoints.RequestType.APP_INSTALL;
         Engage.submitTask(task, true);
     }
 
@@ -251,8 +251,8 @@ public class AppInstallTracker {
                         if (error.networkResponse.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             EngagePreferences.getInstance(task.tracker.context).clearToken();
                             Engage.EngageTask retryTask = new Engage.EngageTask();
-                            retryTask.runnable = this.runnable;
-                            retryTask.requestType = Endpoints.RequestType.APP_INSTALL;
+                            retryTask.work = this.runnable;
+                            retryTask.taskType = Endpoints.RequestType.APP_INSTALL;
                             Engage.submitTask(retryTask, true);
                         }
                     }

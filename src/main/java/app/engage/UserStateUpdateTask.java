@@ -148,8 +148,8 @@ public class UserStateUpdateTask implements Runnable {
                                     EngagePreferences.getInstance(context).prefs.edit().remove("authToken").apply();
                                     // register again and run this update as the task's work
                                     Engage.EngageTask task = new Engage.EngageTask();
-                                    task.setWork(UserStateUpdateTask.this);
-                                    task.setTaskType(Endpoints.RequestType.REGISTRATION);
+                                    task.work = UserStateUpdateTask.this;
+                                    task.taskType = Endpoints.RequestType.REGISTRATION;
 
                                     Engage.submitTask(task, true);
                             }
