@@ -67,7 +67,7 @@ public class AppInstallTracker {
             SharedPreferencesUtil.removePreference(prefs.prefs, "appInstall");
 
             // Dispatch the App Install to addressee
-            ResultCallback dispatch = Engage.getMessageHandler();
+            ResultCallback dispatch = Engage.messageHandler;
             if (dispatch != null) {
                 dispatch.onResult(appInstall);
             }
@@ -138,7 +138,7 @@ public class AppInstallTracker {
             }
 
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getHeaders() {
                 return ApiHelper.getInstance(task.tracker.context).getHeaders();
             }
         }
@@ -162,7 +162,7 @@ public class AppInstallTracker {
                         EngagePreferences prefs = EngagePreferences.getInstance(task.tracker.context);
 
                         //Saving the Application Version when Successfully Tracked
-                        prefs.setAppVersionUpdate(this.task.request.appVersion);
+                        prefs.setAppVersionUpdate(this.task.request.applicationVersion);
 
                         if (response.has("smartLink")) {
                             // Without a listener, the SmartLink is neither delivered nor enqueued,
@@ -176,7 +176,7 @@ public class AppInstallTracker {
                                     this.task.listener.onResult(smartLink, null);
                                     SmartLinkJobIntentService.enqueueDeferredDeeplink(task.tracker.context, smartLink);
                                 } else {
-                                    this.task.listener.onResult(null, new SmartLinkResult(SmartLinkResult.ErrorType.SERVER_ERROR, "Error retrieving pending SmartLinK", null));
+                                    this.task.listener.onResult(null, new SmartLinkResult(SmartLinkResult.ResultType.SERVER_ERROR, "Error retrieving pending SmartLinK", null));
                                 }
                             }
 

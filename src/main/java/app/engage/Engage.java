@@ -293,7 +293,7 @@ public final class Engage
     }
 
     // Auth token exists and has not expired
-    if (EngagePreferences.getInstance(appContext).getAuthToken() != null && !TextUtils.isEmpty(EngagePreferences.getInstance(appContext).getAuthToken().accessToken) && !new Date().after(EngagePreferences.getInstance(appContext).getAuthToken().expiresAt))
+    if (EngagePreferences.getInstance(appContext).getAuthToken() != null && !TextUtils.isEmpty(EngagePreferences.getInstance(appContext).getAuthToken().accessToken) && !new Date().after(EngagePreferences.getInstance(appContext).getAuthToken().expirationDate))
     {
       return true;
     }
@@ -526,7 +526,7 @@ public final class Engage
       String.format(Locale.US, "Delaying initial in app notification polling. InitialPollingDelay=%d, LastPolledDate=%s", 604800, refDate);
     }
 
-    ActiveNotificationManager.initialize(context);
+    ActiveNotificationManager.init(context);
 
     // We have a new API key, allow auths to be performed
     if (!EngageUtil.sha512Hex(engageApiKey).equals(EngagePreferences.getInstance(context).prefs.getString("apiKey", null)))
@@ -718,7 +718,7 @@ public final class Engage
             receipt = new DeliveryReceipt(notificationActionManager.context, "", "Invalid_Json", UUID.fromString("00000000-0000-0000-0000-000000000000"), "Engage", false, null, null, null, null,
                     null);
           }
-          notificationActionManager.dispatcher.enqueueEvent(notificationActionManager.context, receipt);
+          ((NotificationEventQueue) notificationActionManager.dispatcher).enqueueEvent(notificationActionManager.context, receipt);
         }
 
         NotificationEventJobIntentService.enqueueRetry(appContext);
@@ -782,7 +782,7 @@ public final class Engage
 
     Context applicationContext = context.getApplicationContext();
     FirebaseApp.p(applicationContext);
-    ActiveNotificationManager.initialize(applicationContext);
+    ActiveNotificationManager.init(applicationContext);
 
     EngagePreferences.getInstance(context);
     // Create the preferences singleton backed by the application context
@@ -1181,20 +1181,20 @@ public final class Engage
             {
               for (int i = 0; i < user.activeNotifications.length(); i++)
               {
-                int notificationId = user.getActiveNotifications().get(i).notificationId;
+                int notificationId = user.getActiveNotificationList().get(i).notificationId;
                 if (activeNotifications.length > 0)
                 {
                   for (StatusBarNotification activeNotification : activeNotifications)
                   {
                     if (activeNotification.getId() != notificationId)
                     {
-                      ActiveNotificationManager.cancelNotification(context, String.valueOf(notificationId), "App_Update_Cleared", user);
+                      ActiveNotificationManager.cancelNotification(context, user.getActiveNotificationList().get(i), "App_Update_Cleared");
                     }
                   }
                 }
                 else
                 {
-                  ActiveNotificationManager.cancelNotification(context, String.valueOf(notificationId), "App_Update_Cleared", user);
+                  ActiveNotificationManager.cancelNotification(context, user.getActiveNotificationList().get(i), "App_Update_Cleared");
                 }
               }
             }

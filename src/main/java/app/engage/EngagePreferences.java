@@ -671,4 +671,12 @@ public class EngagePreferences {
     public void setLastSmartLinkResponse(String response) {
         setPreference("lastSmartLinkResponse", response);
     }
+
+    /**
+     * Saves the app version whose install or update was tracked, so the next launch can tell
+     * whether the app was updated since.
+     */
+    public void setAppVersionUpdate(String appVersion) {
+        setPreference("trackedAppVersion", appVersion);
+    }
 }

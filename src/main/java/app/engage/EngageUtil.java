@@ -153,7 +153,7 @@ public class EngageUtil {
     }
 
     public static boolean isEngageEnabled() {
-        return Engage.isActivated;
+        return Engage.enabled;
     }
 
     /**

@@ -85,8 +85,8 @@ public class RegistrationManager {
     public RegistrationRequest createRegistrationRequest(Context context, UUID userId, String appVersion, UserChangeType eventType, AuthState authState, String responseToken, String provider, Map<String, String> tags) throws Exception {
         RegistrationRequest req = new RegistrationRequest(context, userId, appVersion, eventType, authState);
 
-        req.setClientId(responseToken);
-        req.setDeviceId(provider);
+        req.clientId = responseToken;
+        req.deviceId = provider;
 
         if (tags != null) {
             Iterator<String> iterator = tags.keySet().iterator();
@@ -95,12 +95,12 @@ public class RegistrationManager {
                 String value = tags.get(tag);
                 // tags is created only when at least one tag exists, so an empty map leaves it
                 // untouched.
-                if (req.tags == null) {
-                    req.tags = new JSONObject();
+                if (req.extras == null) {
+                    req.extras = new JSONObject();
                 }
                 try {
                     req.validateTag(tag);
-                    req.tags.put(tag, value);
+                    req.extras.put(tag, value);
                 } catch (JSONException e) {
                     Log.e("ENGAGE-RegRequest", String.format(Locale.US, "Error adding Tag=%s", tag), e);
                     // JSON errors are wrapped in a checked Exception. Validation errors below are

@@ -58,8 +58,8 @@ public class RegistrationTask implements Runnable {
         try {
             // A null uuid means the id comes from the registrar and stored user. A failure here or
             // in reading the push token ends in the outer catch with ERROR.
-            deviceUuid = uuid == null ? RegistrationManager.resolveUserId(registrar, storedUser) : uuid;
-            String pushToken = Engage.getPushToken2();
+            deviceUuid = uuid == null ? registrar.resolveUserId(storedUser) : uuid;
+            String pushToken = Engage.getPushToken();
             // An empty or null token is replaced by "Unknown", so registration still goes ahead
             // without a push token.
             if (TextUtils.isEmpty(pushToken)) {
@@ -67,7 +67,7 @@ public class RegistrationTask implements Runnable {
                 pushToken = "Unknown";
             }
             try {
-                tmpRequest = RegistrationManager.createRegistrationRequest(registrar, context, deviceUuid, pushToken, registrationType, userType, userName, referrerCode, tags);
+                tmpRequest = registrar.createRegistrationRequest(context, deviceUuid, pushToken, registrationType, userType, userName, referrerCode, tags);
             } catch (IllegalArgumentException e) {
                 EngageUtil.broadcastRegistrationStatus(
                         context, SyncResult.FAILED, null, registrationType, RegistrationStatus.BLACKLISTED_TAGS);
@@ -158,8 +158,8 @@ public class RegistrationTask implements Runnable {
                         user.hashedSecondaryExternalUserId = EngageUtil.sha512Base64(request.secondaryExternalUserId);
                     }
                     EngagePreferences prefs = EngagePreferences.getInstance(ctx);
-                    PreferenceHelper.putString(prefs.prefs, "appVersion", request.appVersion);
-                    user.appVersion = request.appVersion;
+                    PreferenceHelper.putString(prefs.prefs, "appVersion", request.applicationVersion);
+                    user.appVersion = request.applicationVersion;
                     user.osVersion = request.osVersion;
                     user.pushEnabled = request.pushEnabled;
                     // The stored push token is the SHA-512 hex of the client id sent in the
@@ -235,7 +235,7 @@ public class RegistrationTask implements Runnable {
                     if (error.networkResponse.statusCode == 410) {
                         Log.w("ENGAGE-RegistrationImpl", "Engage user is no longer valid. Removing user");
                         String.format(Locale.US, "Engage user Id=%s is no longer valid on the server. Removing user from the preferences", request.userId);
-                        RegistrationManager.removeUser(registrar, context, storedUser);
+                        registrar.removeUser(context, storedUser);
                         EngagePreferences.getInstance(context).removeUser(request.userId);
                         EngageUtil.broadcastRegistrationStatus(context, SyncResult.REMOVED, storedUser, request.source, RegistrationStatus.ERROR);
                         return;

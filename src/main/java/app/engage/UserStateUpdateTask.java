@@ -76,7 +76,7 @@ public class UserStateUpdateTask implements Runnable {
                                 // Logout keeps the stored user but marks it anonymous.
                                 // Deregistration deletes the stored user.
                                 if (UserChangeType.LOGOUT.equals(action)) {
-                                    registration.authState = AuthState.ANONYMOUS;
+                                    registration.registrationState = AuthState.ANONYMOUS;
                                     EngagePreferences.getInstance(context).saveUser(registration);
                                     EngagePreferences.getInstance(context).clearLastAuthenticatedUser(registration.getUserId());
                                 } else if (UserChangeType.DEREGISTRATION.equals(action)) {
