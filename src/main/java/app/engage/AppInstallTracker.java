@@ -7,8 +7,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.l_2;
-import com.android.volley.t_2;
+import com.android.volley.NoConnectionError;
+import com.android.volley.NetworkError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.cybemex.engage.SmartLinkJobIntentService;
 
@@ -240,7 +240,7 @@ public class AppInstallTracker {
                 EngagePreferences.getInstance(task.tracker.context).setProcessedPendingSmartLink(true);
                 // These two error types are stored for retry without looking at a network
                 // response.
-                if (error instanceof l_2 || error instanceof t_2){
+                if (error instanceof NoConnectionError || error instanceof NetworkError){
                     retryInstallRequest(tracker, task.request);
                 }else {
                     if (error != null && error.networkResponse != null) {

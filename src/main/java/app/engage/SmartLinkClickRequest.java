@@ -60,7 +60,7 @@ public class SmartLinkClickRequest extends SmartLinkRequest {
             json.put("channel", channel);
             // Numeric types are sent as names. Null campaign, utm or data remove their keys,
             // because org.json drops null values.
-            json.put("launchType" ,UpdatePromptNames.getTypeName(launchType));
+            json.put("launchType" ,UpdatePromptNames.getName(launchType));
             json.put("subLaunchType" ,AttributionSource.toAttributionName(subLaunchType));
             json.put("campaign", campaign);
             json.put("utm", utm);

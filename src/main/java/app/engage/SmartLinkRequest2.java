@@ -15,8 +15,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.l_2;
-import com.android.volley.t_2;
+import com.android.volley.NoConnectionError;
+import com.android.volley.NetworkError;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseUserActions;
@@ -138,7 +138,7 @@ public class SmartLinkRequest2 implements Runnable {
         // linkUserId is sent only when the link carries a non-empty userId that differs from the
         // resolved one.
         if (data != null && !TextUtils.isEmpty(data.getQueryParameter("userId")) && !data.getQueryParameter("userId").equals(request.userId)) {
-            request.linkUserId = data.getQueryParameter("userId");
+            request.previousUserId = data.getQueryParameter("userId");
         }
         String.format(Locale.US, "UserId=%s", request.userId);
         Log.i("ENGAGE-SmartLinkRequest", String.format(Locale.US, "Retrieving SmartLink URL=%s", request.smartLinkUrl));
@@ -159,34 +159,34 @@ public class SmartLinkRequest2 implements Runnable {
                         Uri linkData = intent.getData();
                         Log.i("ENGAGE-SmartLinkImpl", "Processing SmartLink");
                         String.format(Locale.US, "Processing SmartLink response: %s", response);
-                        SmartLinkData smartLink = new SmartLinkData(response, request.referrer);
+                        SmartLink smartLink = new SmartLink(response, request.referrer);
                         // The raw response is stored before the version check, whether or not a
                         // prompt follows.
                         EngagePreferences.getInstance(host.context).setLastSmartLinkResponse(JSONObjectInstrumentation.toString(response));
                         // Versions are compared as longs. The prompt needs all of: a store URL, a
                         // minimum version, an older installed version, the prompt flag, and prompt
                         // text.
-                        long appVersion = EngageUtil.versionToLong(EngageUtil.getAppVersion(host.context));
-                        long minVersion = EngageUtil.versionToLong(smartLink.getMinAppVersion());
+                        long appVersion = EngageUtil.parseVersionCode(EngageUtil.getAppVersion(host.context));
+                        long minVersion = EngageUtil.parseVersionCode(smartLink.getMinimumClientVersion());
                         // Ask the user to update when the installed version is older than the SmartLink requires
-                        if (!TextUtils.isEmpty(smartLink.getStoreUrl()) && !TextUtils.isEmpty(smartLink.getMinAppVersion()) && appVersion < minVersion && smartLink.isPromptToUpdate()
-                                && !TextUtils.isEmpty(smartLink.getUpdatePrompt())) {
+                        if (!TextUtils.isEmpty(smartLink.getStoreUrl()) && !TextUtils.isEmpty(smartLink.getMinimumClientVersion()) && appVersion < minVersion && smartLink.isPromptToUpdate()
+                                && !TextUtils.isEmpty(smartLink.getUpdatePromptMessage())) {
                             Log.i("ENGAGE-SmartLinkImpl", "Prompting user to update their app");
                             try {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(host.context, Styles.dialogTheme);
                                 Context dialogContext = host.context;
                                 builder.setTitle(dialogContext.getApplicationContext().getApplicationInfo()
                                         .loadLabel(dialogContext.getPackageManager()).toString());
-                                builder.setMessage(smartLink.getUpdatePrompt());
+                                builder.setMessage(smartLink.getUpdatePromptMessage());
                                 // The dialog can't be dismissed by other means, so the user must
                                 // pick one of the two buttons. Each button's listener reports the
                                 // outcome.
                                 builder.setCancelable(false);
-                                builder.setPositiveButton("Update", new UpdateButtonListener(host, smartLink, listener, linkData));
-                                builder.setNegativeButton("Dismiss", new DismissButtonListener(host, smartLink, listener, linkData));
+                                builder.setPositiveButton("Update", new PlayStoreRedirectListener(host, smartLink, listener, linkData));
+                                builder.setNegativeButton("Dismiss", new IncompatibleVersionClickListener(host, smartLink, listener, linkData));
                                 // The dialog is shown through the main looper. onResult is called
                                 // here only if building the dialog throws.
-                                new Handler(Looper.getMainLooper()).post(new ShowUpdatePromptTask(host, builder, listener, smartLink, linkData));
+                                new Handler(Looper.getMainLooper()).post(new PromptToUpdateTask(host, builder, listener, smartLink, linkData));
                             }
                             catch (Exception ex) {
                                 listener.onResult(smartLink, new SmartLinkResult(SmartLinkResult.ResultType.PROMPT_TO_UPDATE_FAILED, "Prompt to updated failed", linkData));
@@ -209,11 +209,11 @@ public class SmartLinkRequest2 implements Runnable {
                     SmartLinkProcessor.setProcessing(false);
 
                     Log.w("ENGAGE-SmartLinkImpl", String.format(Locale.US, "SmartLink request: %s", error.getMessage()));
-                    if (error instanceof l_2) {
+                    if (error instanceof NoConnectionError) {
                         listener.onResult(null, new SmartLinkResult(SmartLinkResult.ResultType.NO_CONNECTION, "Error retrieving SmartLink. No connection error", intent.getData()));
                         return;
                     }
-                    else if (error instanceof t_2) {
+                    else if (error instanceof NetworkError) {
                             listener.onResult(null, new SmartLinkResult(SmartLinkResult.ResultType.NETWORK_ERROR, "Error retrieving SmartLink. Network error", intent.getData()));
                             return;
                     }
