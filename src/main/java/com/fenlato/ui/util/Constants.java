@@ -34,8 +34,10 @@ public final class Constants {
     /** Whether shop screens show the cart icon in the action bar. */
     public static final boolean showCart = true;
 
-    /** How long banners stay before hiding themselves, in milliseconds. */
-    public static final int errorBannerDuration = 5000;
+    /** How long an error banner stays before hiding itself, in milliseconds. */
+    public static final long errorBannerDuration = 5000L;
+
+    /** How long a success banner stays before hiding itself, in milliseconds. */
     public static final int successBannerDuration = 5000;
 
     public static final long FIVE_SECONDS_DELAY = 5000L;

@@ -6,9 +6,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
 
 /**
- * A popup as the server describes it: header, message and its buttons, keyed by button name.
+ * A popup as the server describes it: a page with a header, a message and its buttons, keyed by
+ * button name; primaryButton and secondaryButton name the keys of its two buttons.
  */
-public class PopupInfo {
+public class PopupInfo extends BasePageResponse {
     @Expose
     @SerializedName("header")
     private String header;
@@ -32,6 +33,14 @@ public class PopupInfo {
     @Expose
     @SerializedName("secondaryButtonTitle")
     private String secondaryButtonTitle;
+
+    @Expose
+    @SerializedName("primaryButton")
+    private String primaryButton;
+
+    @Expose
+    @SerializedName("secondaryButton")
+    private String secondaryButton;
 
     @Expose
     @SerializedName("buttons")
@@ -59,6 +68,14 @@ public class PopupInfo {
 
     public String getSecondaryButtonTitle() {
         return secondaryButtonTitle;
+    }
+
+    public String getPrimaryButton() {
+        return primaryButton;
+    }
+
+    public String getSecondaryButton() {
+        return secondaryButton;
     }
 
     public HashMap<String, PromoAction> getButtons() {
