@@ -32,6 +32,9 @@ import app.model.callback.VolleyManager;
  */
 public class BasePresenter {
 
+    /** What the presenters log when a response has come back. */
+    protected static final String successMessage = "Response received";
+
     /** The mode the server's success screens are wrapped for (see MVBApplication). */
     private static final String DEFAULT_APP_MODE = "App_mode";
 
