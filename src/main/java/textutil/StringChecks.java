@@ -1,0 +1,18 @@
+package textutil;
+
+/**
+ * The string checks under this name; text.StringUtils does the work.
+ */
+public final class StringChecks {
+
+    private StringChecks() {
+    }
+
+    public static boolean isNotEmpty(CharSequence value) {
+        return text.StringUtils.isNotEmpty(value);
+    }
+
+    public static boolean isEmpty(CharSequence value) {
+        return text.StringUtils.isEmpty(value);
+    }
+}

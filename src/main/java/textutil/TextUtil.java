@@ -1,0 +1,14 @@
+package textutil;
+
+/**
+ * The string checks under this name; text.StringUtils does the work.
+ */
+public final class TextUtil {
+
+    private TextUtil() {
+    }
+
+    public static boolean hasText(CharSequence value) {
+        return text.StringUtils.hasText(value);
+    }
+}
