@@ -7,7 +7,8 @@ import java.util.HashMap;
 
 /**
  * A popup as the server describes it: a page with a header, a message and its buttons, keyed by
- * button name; primaryButton and secondaryButton name the keys of its two buttons.
+ * button name; primaryButton and secondaryButton name the keys of its two buttons. TermsCheckbox,
+ * the popup pages of the PopUpMaps, is one.
  */
 public class PopupInfo extends BasePageResponse {
     @Expose

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Checkbox container parsed from JSON. isCheckboxSelected stays a string as received rather than a
  * boolean.
  */
-public class TermsCheckbox extends BasePageResponse {
+public class TermsCheckbox extends PopupInfo {
     @Expose
     @SerializedName("iconId")
     private String iconId;
