@@ -1,6 +1,6 @@
 package app.feed2;
 
-import app.factory.PresenterFactory;
+import factory.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import eventbus.EventDispatcher;

@@ -19,7 +19,7 @@ import com.fenlato.ui.util.Utils;
 import com.fenlato.ui.util.VESMobile;
 
 import eventbus.EventDispatcher;
-import text.StringHelper;
+import text.StringUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedWriter;
@@ -177,7 +177,7 @@ public class  ViewBillHttpTask extends CoroutinesAsyncTask<Void, Void, String> {
             if (response == HttpURLConnection.HTTP_OK) {
                 if (connection.getInputStream() != null) {
                     responseString = savePdfFromStream(connection.getInputStream());
-                    if (StringHelper.hasText(responseString))
+                    if (StringUtils.hasText(responseString))
                         Logger.e(logTag, "view pill pdf file Name :" + responseString);
                     else Logger.e(logTag, "view pill pdf Name : is blank");
 
@@ -229,7 +229,7 @@ public class  ViewBillHttpTask extends CoroutinesAsyncTask<Void, Void, String> {
         String strOutFile = "";
         // With statementId "42" the name is "/statement_42.pdf"; without one every download shares
         // "/statement.pdf". FileOutputStream replaces any existing file of the same name.
-        if (StringHelper.hasText(statementId)) // for statement specific url
+        if (StringUtils.hasText(statementId)) // for statement specific url
             strOutFile = "/statement_" + statementId + ".pdf";
         else strOutFile = "/statement.pdf";
 

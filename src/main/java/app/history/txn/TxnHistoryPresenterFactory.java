@@ -1,7 +1,7 @@
 package app.history.txn;
 
 import app.context.RequestEnvelope;
-import app.factory.PresenterFactory;
+import factory.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 import eventbus.EventBus;
 

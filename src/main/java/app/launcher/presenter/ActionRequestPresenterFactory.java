@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
-import app.presenter.PresenterFactory;
+import factory.PresenterFactory;
 import eventbus.EventBus;
 
 /**
