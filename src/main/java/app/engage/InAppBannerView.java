@@ -1,7 +1,9 @@
 package app.engage;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -161,5 +163,12 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
 
     protected InAppBannerView() {
         super(null);
+    }
+
+    /**
+     * Used by the layout inflater for the banner layout.
+     */
+    public InAppBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
