@@ -1,6 +1,5 @@
 package app.io
 
-import app.errors.ExceptionUtils
 import java.io.Closeable
 import java.io.IOException
 
@@ -15,7 +14,7 @@ object CloseUtil  {
                 try {
                     it.close()
                 } catch (e: Throwable) {
-                    ExceptionUtils.addSuppressed(cause, e)
+                    cause.addSuppressed(e)
                 }
             }
         }
