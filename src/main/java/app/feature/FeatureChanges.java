@@ -23,15 +23,15 @@ public class FeatureChanges {
     @Expose
     private List<FeatureDetail> unchanged;
 
-    public List<FeatureDetail> getAdded() {
+    public List<FeatureDetail> getAddedFeatures() {
         return added;
     }
 
-    public List<FeatureDetail> getRemoved() {
+    public List<FeatureDetail> getRemovedFeatures() {
         return removed;
     }
 
-    public List<FeatureDetail> getUnchanged() {
+    public List<FeatureDetail> getUnchangedFeatures() {
         return unchanged;
     }
 
