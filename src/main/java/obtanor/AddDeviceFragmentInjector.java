@@ -9,7 +9,7 @@ import injection2.SelnevelController;
  * compilation fails.
  */
 public final class AddDeviceFragmentInjector implements FieldInjector<AddDeviceFragment> {
-  public static void injectEventBus(AddDeviceFragment target, MessageBus eventBus) {
+  public static void injectEventBus(AddDeviceFragment target, eventbus.EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

@@ -9,7 +9,7 @@ import injection2.SelnevelController;
  * check.
  */
 public final class SelneVelDetailsFragment2Injector implements FieldInjector<SelneVelDetailsFragment2> {
-  public static void injectEventBus(SelneVelDetailsFragment2 target, MessageBus eventBus) {
+  public static void injectEventBus(SelneVelDetailsFragment2 target, eventbus.EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

@@ -8,7 +8,7 @@ import injection2.SelnevelController;
  * Injection is plain assignment, so a null argument leaves the fragment's field null.
  */
 public final class SelneVelLinesFragmentInjector implements FieldInjector<SelneVelLinesFragment> {
-  public static void injectEventBus(SelneVelLinesFragment target, MessageBus eventBus) {
+  public static void injectEventBus(SelneVelLinesFragment target, eventbus.EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

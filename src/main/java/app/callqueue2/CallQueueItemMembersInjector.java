@@ -15,7 +15,7 @@ public final class CallQueueItemMembersInjector implements a_2<CallQueueFragment
   }
 
   public static void injectCoordinator(CallQueueFragment instance,
-      c_2 eventBus) {
+      eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

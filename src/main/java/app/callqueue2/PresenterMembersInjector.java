@@ -14,7 +14,7 @@ public final class PresenterMembersInjector implements a_2<CallQueueDetailsFragm
   }
 
   public static void injectCoordinator(CallQueueDetailsFragment instance,
-      c_2 eventBus) {
+      eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -14,7 +14,7 @@ public final class ViewMembersInjector implements a_2<CallQueueSearchFragment> {
   }
 
   public static void injectCoordinator(CallQueueSearchFragment instance,
-      c_2 eventBus) {
+      eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -11,7 +11,7 @@ import app.store2.TradeInPresenter;
  */
 public final class GridPresenterInjector implements a_2<TradeInCreditFragment> {
 
-    public static void injectView(TradeInCreditFragment fragment, c_2 view) {
+    public static void injectView(TradeInCreditFragment fragment, eventbus.EventBus view) {
         fragment.eventBus = view;
     }
 

@@ -11,7 +11,7 @@ import app.store2.TradeInPresenter;
  */
 public final class SmsPresenterInjector implements a_2<TradeInLandingFragment> {
 
-    public static void injectView(TradeInLandingFragment fragment, c_2 view) {
+    public static void injectView(TradeInLandingFragment fragment, eventbus.EventBus view) {
         fragment.eventBus = view;
     }
 

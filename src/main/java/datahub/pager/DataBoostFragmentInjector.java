@@ -13,7 +13,7 @@ import injection.InstanceInjector;
 public final class DataBoostFragmentInjector implements InstanceInjector<DataBoostLandingScreenFragment> {
 
 
-    public static void injectEventBus(DataBoostLandingScreenFragment instance, AppEventBus eventBus) {
+    public static void injectEventBus(DataBoostLandingScreenFragment instance, ww.c_2 eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -14,7 +14,7 @@ public final class BussCurrentSubscriptionScreenFragment_MembersInjector impleme
         bussCurrentSubscriptionScreenFragment.presenter = accountActionHandler;
     }
 
-    public static void injectEventBus(BussCurrentSubscriptionScreenFragment bussCurrentSubscriptionScreenFragment, c_2 eventBus) {
+    public static void injectEventBus(BussCurrentSubscriptionScreenFragment bussCurrentSubscriptionScreenFragment, eventbus.EventBus eventBus) {
         bussCurrentSubscriptionScreenFragment.eventBus = eventBus;
     }
 }

@@ -13,7 +13,7 @@ import ww.c_2;
  * private. Each call overwrites any earlier value.
  */
 public final class BussListAddressFragment_MembersInjector implements a_2<BussListAddressFragment> {
-  public static void injectEventBus(BussListAddressFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussListAddressFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

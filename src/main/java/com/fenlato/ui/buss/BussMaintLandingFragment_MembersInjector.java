@@ -13,7 +13,7 @@ import ww.c_2;
  * later call replaces an earlier value.
  */
 public final class BussMaintLandingFragment_MembersInjector implements a_2<BussMaintLandingFragment> {
-  public static void injectEventBus(BussMaintLandingFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussMaintLandingFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

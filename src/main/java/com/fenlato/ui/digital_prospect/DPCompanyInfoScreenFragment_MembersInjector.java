@@ -10,7 +10,7 @@ import ww.c_2;
  * Sets eventBus and presenter by direct field assignment, so neither field may be private.
  */
 public final class DPCompanyInfoScreenFragment_MembersInjector implements a_2<DPCompanyInfoScreenFragment> {
-  public static void injectEventBus(DPCompanyInfoScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPCompanyInfoScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -10,7 +10,7 @@ import ww.c_2;
  * Fills eventBus and presenter by plain assignment, so both fields need package or wider access.
  */
 public final class DPConfirmationScreenFragment_MembersInjector implements a_2<DPConfirmationScreenFragment> {
-  public static void injectEventBus(DPConfirmationScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPConfirmationScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

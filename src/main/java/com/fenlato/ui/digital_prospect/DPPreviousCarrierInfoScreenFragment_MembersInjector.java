@@ -10,7 +10,7 @@ import ww.c_2;
  * Sets eventBus and presenter by direct assignment, so these fields need package or wider access.
  */
 public final class DPPreviousCarrierInfoScreenFragment_MembersInjector implements a_2<DPPreviousCarrierInfoScreenFragment> {
-  public static void injectEventBus(DPPreviousCarrierInfoScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPPreviousCarrierInfoScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

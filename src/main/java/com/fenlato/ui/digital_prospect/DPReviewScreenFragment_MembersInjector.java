@@ -10,7 +10,7 @@ import ww.c_2;
  * Assigns the fragment's fields directly, so eventBus and presenter must stay non-private.
  */
 public final class DPReviewScreenFragment_MembersInjector implements a_2<DPReviewScreenFragment> {
-  public static void injectEventBus(DPReviewScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPReviewScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -10,7 +10,7 @@ import ww.c_2;
  * Writes into the fragment's fields, so eventBus and presenter must not become private.
  */
 public final class DPStepsScreenFragment_MembersInjector implements a_2<DPStepsScreenFragment> {
-  public static void injectEventBus(DPStepsScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPStepsScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -12,7 +12,7 @@ import push.IdmPushLoginHandler;
  */
 public final class AccountAuthorizationScreenFragment_MembersInjector implements MembersInjector<AccountAuthorizationScreenFragment> {
 
-    public static void injectEventBus(AccountAuthorizationScreenFragment instance, EventBus eventBus) {
+    public static void injectEventBus(AccountAuthorizationScreenFragment instance, eventbus.AppEventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -16,7 +16,7 @@ public final class CallUsScreenFragment_MembersInjector implements MembersInject
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(CallUsScreenFragment instance, EventBus eventBus) {
+    public static void injectEventBus(CallUsScreenFragment instance, ww.c_2 eventBus) {
         instance.eventBus = eventBus;
     }
 }

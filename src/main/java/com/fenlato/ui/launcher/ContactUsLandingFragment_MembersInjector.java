@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class ContactUsLandingFragment_MembersInjector implements MembersInjector<ContactUsLandingFragment> {
 
-  public static void injectEventBus(ContactUsLandingFragment instance, EventBus eventBus) {
+  public static void injectEventBus(ContactUsLandingFragment instance, events.EventDispatcher eventBus) {
     instance.eventBus = eventBus;
   }
 

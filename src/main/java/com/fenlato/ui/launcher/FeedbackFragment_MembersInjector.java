@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
 
-  public static void injectEventBus(FeedbackFragment instance, EventBus eventBus) {
+  public static void injectEventBus(FeedbackFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -51,7 +51,7 @@ public final class LauncherActivity_MembersInjector implements a_2<LauncherActiv
   /**
    * None of these methods reads another field, so the order of the inject calls does not matter.
    */
-  public static void injectEventBus(LauncherActivity instance, c_2 eventBus) {
+  public static void injectEventBus(LauncherActivity instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

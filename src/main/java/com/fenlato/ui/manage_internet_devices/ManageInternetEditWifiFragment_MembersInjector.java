@@ -17,7 +17,7 @@ public final class ManageInternetEditWifiFragment_MembersInjector implements
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(ManageInternetEditWifiFragment instance, c_2 eventBus) {
+  public static void injectEventBus(ManageInternetEditWifiFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -20,7 +20,7 @@ public final class FragmentOverViewTabMembersInjector implements av.a_2<Fragment
     instance.dataHubPresenter = dataHubPresenter;
   }
 
-  public static void injectEventBus(FragmentOverViewTab instance, ww.c_2 eventBus) {
+  public static void injectEventBus(FragmentOverViewTab instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -6,7 +6,7 @@ import app.boost.AlertsTracker;
  * Sets the event bus and presenter fields directly.
  */
 public final class FragmentSharedLinesTabMembersInjector implements av.a_2<FragmentSharedLinesTab> {
-  public static void injectEventBus(FragmentSharedLinesTab instance, ww.c_2 eventBus) {
+  public static void injectEventBus(FragmentSharedLinesTab instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

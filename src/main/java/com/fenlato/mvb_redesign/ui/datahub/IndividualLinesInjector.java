@@ -24,7 +24,7 @@ public final class IndividualLinesInjector implements av.a_2<FragmentIndividualL
   /**
    * The event bus is assigned unchanged.
    */
-  public static void injectEventBus(FragmentIndividualLinesTab instance, ww.c_2 eventBus) {
+  public static void injectEventBus(FragmentIndividualLinesTab instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

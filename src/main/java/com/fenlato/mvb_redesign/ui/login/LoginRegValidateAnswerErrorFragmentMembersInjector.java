@@ -11,7 +11,7 @@ import injection.FieldInjector;
 public final class LoginRegValidateAnswerErrorFragmentMembersInjector implements
     FieldInjector<LoginRegValidateAnswerErrorFragment> {
   public static void injectViewModelFactory(
-      LoginRegValidateAnswerErrorFragment instance, AppEventBus viewModelFactory) {
+      LoginRegValidateAnswerErrorFragment instance, ww.c_2 viewModelFactory) {
     instance.eventBus = viewModelFactory;
   }
 

@@ -12,7 +12,7 @@ import push.PushResponseHandler;
  */
 public final class LoginSimplAddOTPOptionFragmentMembersInjector implements FieldInjector<LoginSimplAddOTPOptionFragment> {
     public static void injectViewModelFactory(
-        LoginSimplAddOTPOptionFragment instance, AppEventBus viewModelFactory) {
+        LoginSimplAddOTPOptionFragment instance, eventbus.EventBus viewModelFactory) {
         instance.eventBus = viewModelFactory;
     }
 

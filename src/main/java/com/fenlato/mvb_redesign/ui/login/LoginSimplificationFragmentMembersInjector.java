@@ -32,7 +32,7 @@ public final class LoginSimplificationFragmentMembersInjector implements
   }
 
   public static void injectViewModelFactory(
-      LoginSimplificationFragment instance, AppEventBus viewModelFactory) {
+      LoginSimplificationFragment instance, ww.c_2 viewModelFactory) {
     instance.eventBus = viewModelFactory;
   }
 

@@ -8,7 +8,7 @@ import app.store2.TradeInPresenter;
 public final class TradeInBrandSelectScreenFragment_MembersInjector
     implements av.a_2<TradeInBrandSelectScreenFragment> {
   public static void injectEventBus(
-      TradeInBrandSelectScreenFragment instance, ww.c_2 eventBus) {
+      TradeInBrandSelectScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

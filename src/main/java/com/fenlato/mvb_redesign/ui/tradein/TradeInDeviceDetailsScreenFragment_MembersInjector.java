@@ -8,7 +8,7 @@ import app.store2.TradeInPresenter;
 public final class TradeInDeviceDetailsScreenFragment_MembersInjector
     implements av.a_2<TradeInDeviceDetailsScreenFragment> {
   public static void injectEventBus(
-      TradeInDeviceDetailsScreenFragment instance, ww.c_2 eventBus) {
+      TradeInDeviceDetailsScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

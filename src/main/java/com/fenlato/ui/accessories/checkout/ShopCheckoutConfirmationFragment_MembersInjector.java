@@ -18,7 +18,7 @@ public final class ShopCheckoutConfirmationFragment_MembersInjector implements M
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(ShopCheckoutConfirmationFragment instance, EventBus eventBus) {
+  public static void injectEventBus(ShopCheckoutConfirmationFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

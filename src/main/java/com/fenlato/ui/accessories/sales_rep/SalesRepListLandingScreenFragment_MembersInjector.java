@@ -17,7 +17,7 @@ public final class SalesRepListLandingScreenFragment_MembersInjector implements 
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(SalesRepListLandingScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(SalesRepListLandingScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

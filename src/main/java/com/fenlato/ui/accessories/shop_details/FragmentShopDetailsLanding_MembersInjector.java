@@ -17,7 +17,7 @@ public final class FragmentShopDetailsLanding_MembersInjector implements a_2<Fra
     instance.accessoriesPresenter = accessoriesPresenter;
   }
 
-  public static void injectEventBus(FragmentShopDetailsLanding instance, c_2 eventBus) {
+  public static void injectEventBus(FragmentShopDetailsLanding instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -13,7 +13,7 @@ import eventbus.AppEventBus;
  * therefore stay visible to this package, not private.
  */
 public final class FragmentTxnHistory_MembersInjector implements MembersInjector<FragmentTxnHistory> {
-	public static void injectEventBus(FragmentTxnHistory instance, AppEventBus eventBus) {
+	public static void injectEventBus(FragmentTxnHistory instance, eventbus.EventBus eventBus) {
 		instance.eventBus = eventBus;
 	}
 

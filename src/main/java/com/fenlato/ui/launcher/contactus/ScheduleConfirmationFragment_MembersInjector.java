@@ -15,7 +15,7 @@ public final class ScheduleConfirmationFragment_MembersInjector implements a_2<S
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(ScheduleConfirmationFragment instance, c_2 eventBus) {
+    public static void injectEventBus(ScheduleConfirmationFragment instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

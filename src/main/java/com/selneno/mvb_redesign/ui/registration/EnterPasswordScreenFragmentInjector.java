@@ -7,7 +7,7 @@ import app.service.AccountService;
  * changing these setters too.
  */
 public final class EnterPasswordScreenFragmentInjector implements av.a_2<EnterPasswordScreenFragment> {
-  public static void injectEventBus(EnterPasswordScreenFragment instance, ww.c_2 eventBus) {
+  public static void injectEventBus(EnterPasswordScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

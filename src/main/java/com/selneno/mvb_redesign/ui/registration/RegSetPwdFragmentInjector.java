@@ -6,7 +6,7 @@ public final class RegSetPwdFragmentInjector implements av.a_2<RegSetPwdFragment
   /**
    * The AccountService goes into registrationPresenter, not a field called presenter.
    */
-  public static void injectEventBus(RegSetPwdFragment instance, ww.c_2 eventBus) {
+  public static void injectEventBus(RegSetPwdFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

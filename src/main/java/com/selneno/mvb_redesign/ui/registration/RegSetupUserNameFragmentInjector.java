@@ -7,7 +7,7 @@ import app.service.AccountService;
  * presenter.
  */
 public final class RegSetupUserNameFragmentInjector implements av.a_2<RegSetupUserNameFragment> {
-  public static void injectEventBus(RegSetupUserNameFragment instance, ww.c_2 eventBus) {
+  public static void injectEventBus(RegSetupUserNameFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -19,7 +19,7 @@ public final class BlfAssociatedDeviceListScreenFragment_MembersInjector
     }
 
     public static void injectEventBus(BlfAssociatedDeviceListScreenFragment instance,
-                                      ww.c_2 eventBus) {
+                                      eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class GroupForwardingInfoInjector
         implements av.a_2<FragmentGroupForwardingInfo> {
-    public static void injectPresenter(FragmentGroupForwardingInfo instance, EventBus presenter) {
+    public static void injectPresenter(FragmentGroupForwardingInfo instance, ww.c_2 presenter) {
         instance.eventBus = presenter;
     }
 

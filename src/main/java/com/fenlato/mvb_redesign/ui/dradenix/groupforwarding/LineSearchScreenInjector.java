@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class LineSearchScreenInjector implements av.a_2<FragmentLineSearchScreen> {
 
-    public static void injectPresenter(FragmentLineSearchScreen instance, EventBus presenter) {
+    public static void injectPresenter(FragmentLineSearchScreen instance, eventbus.EventBus presenter) {
         instance.eventBus = presenter;
     }
 }

@@ -11,7 +11,7 @@ import av.a_2;
  */
 public final class FragmentAddScheduleTimeInjector implements a_2<FragmentAddScheduleTime> {
 
-    public static void injectPresenter(FragmentAddScheduleTime instance, c_2 eventBus) {
+    public static void injectPresenter(FragmentAddScheduleTime instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -9,7 +9,7 @@ import ww.c_2;
  */
 public final class AvailableLinesFragment_MembersInjector implements a_2<FragmentVelraTraAvailableLinesFragment> {
   public static void injectEventBus(FragmentVelraTraAvailableLinesFragment instance,
-      c_2 eventBus) {
+      eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -15,7 +15,7 @@ public final class CustomKeyConfigurationFragment_MembersInjector implements a_2
   }
 
   public static void injectEventBus(FragmentVelraTraCustomKeyConfiguration instance,
-      c_2 eventBus) {
+      eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

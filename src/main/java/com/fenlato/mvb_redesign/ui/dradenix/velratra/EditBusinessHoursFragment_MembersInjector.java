@@ -15,7 +15,7 @@ public final class EditBusinessHoursFragment_MembersInjector implements a_2<Frag
   }
 
   public static void injectEventBus(FragmentVelraTraEditBusinessHours instance,
-      c_2 eventBus) {
+      eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -7,7 +7,7 @@ import app.action.ActionDispatcher;
  */
 public final class AddBankAccountFragmentInjector implements av.a_2<PayBillAddBankAccountFragment> {
 
-    public static void injectEventBus(PayBillAddBankAccountFragment instance, ww.c_2 eventBus) {
+    public static void injectEventBus(PayBillAddBankAccountFragment instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -7,7 +7,7 @@ import app.action.ActionDispatcher;
  */
 public final class AddCardFragmentInjector implements av.a_2<PayBillAddCardFragment> {
 
-    public static void injectEventBus(PayBillAddCardFragment instance, ww.c_2 eventBus) {
+    public static void injectEventBus(PayBillAddCardFragment instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

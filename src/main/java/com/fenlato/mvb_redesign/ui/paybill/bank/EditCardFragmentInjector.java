@@ -7,7 +7,7 @@ import app.action.ActionDispatcher;
  */
 public final class EditCardFragmentInjector implements av.a_2<PayBillEditCardFragment> {
 
-    public static void injectEventBus(PayBillEditCardFragment instance, ww.c_2 eventBus) {
+    public static void injectEventBus(PayBillEditCardFragment instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

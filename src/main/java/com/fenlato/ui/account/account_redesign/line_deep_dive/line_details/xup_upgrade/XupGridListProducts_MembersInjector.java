@@ -11,7 +11,7 @@ import ww.c_2;
  * no sharedPreferences setter.
  */
 public final class XupGridListProducts_MembersInjector implements a_2<XupGridListProducts> {
-  public static void injectEventBus(XupGridListProducts instance, c_2 eventBus) {
+  public static void injectEventBus(XupGridListProducts instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -16,7 +16,7 @@ public final class XupSelectDeviceScreenFragment_MembersInjector implements a_2<
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(XupSelectDeviceScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(XupSelectDeviceScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }
