@@ -13,7 +13,7 @@ import app.factory.PresenterFactory;
  */
 public final class ActionDispatcherFactory implements PresenterFactory{
 
-    public static ActionDispatcher create(DomainAwareRequestSender dataHubRequestSender, MessageBus eventBus, ImageRequestSender imageRequestSender, RequestEnvelope httpStack){
+    public static ActionDispatcher create(DomainAwareRequestSender dataHubRequestSender, ww.c_2 eventBus, ImageRequestSender imageRequestSender, RequestEnvelope httpStack){
         return new ActionDispatcher(dataHubRequestSender, eventBus, imageRequestSender, httpStack);
     }
 }

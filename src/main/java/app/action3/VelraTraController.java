@@ -23,7 +23,7 @@ public class VelraTraController extends DradeNixPresenter {
 
     private static final String TAG = "b";
 
-    public VelraTraController(DomainAwareRequestSender requestSender, EventBus eventBus,
+    public VelraTraController(DomainAwareRequestSender requestSender, eventbus.EventBus eventBus,
                                       RequestEnvelope requestEnvelope) {
         super(requestSender, eventBus);
         // One envelope is shared by all requests from this controller. Each request replaces its

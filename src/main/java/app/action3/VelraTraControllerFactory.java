@@ -14,7 +14,7 @@ public final class VelraTraControllerFactory implements PresenterFactory {
      * Returns a new controller on each call. Every controller built with the same envelope shares
      * it.
      */
-    public static VelraTraController create(DomainAwareRequestSender requestSender, EventBus eventBus,
+    public static VelraTraController create(DomainAwareRequestSender requestSender, eventbus.EventBus eventBus,
                                                     RequestEnvelope requestEnvelope) {
         return new VelraTraController(
                 requestSender,

@@ -19,7 +19,7 @@ import eventbus.AppEventBus;
  */
 public class DradeNixActionHandler extends DradeNixPresenter {
 
-    public DradeNixActionHandler(DomainAwareRequestSender domainAwareRequestSender, AppEventBus eventBus, RequestEnvelope policy) {
+    public DradeNixActionHandler(DomainAwareRequestSender domainAwareRequestSender, eventbus.EventBus eventBus, RequestEnvelope policy) {
         super(domainAwareRequestSender, eventBus);
         // One envelope is reused by every send, so each call overwrites the request info left by
         // the previous one.

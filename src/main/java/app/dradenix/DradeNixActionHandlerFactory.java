@@ -11,7 +11,7 @@ public final class DradeNixActionHandlerFactory implements PresenterFactory {
     /**
      * Returns a new handler on every call. No instance is cached or shared by this factory.
      */
-    public static DradeNixActionHandler create(DomainAwareRequestSender domainAwareRequestSender, AppEventBus eventBus, RequestEnvelope requestEnvelope) {
+    public static DradeNixActionHandler create(DomainAwareRequestSender domainAwareRequestSender, eventbus.EventBus eventBus, RequestEnvelope requestEnvelope) {
         return new DradeNixActionHandler(domainAwareRequestSender, eventBus, requestEnvelope);
     }
 }

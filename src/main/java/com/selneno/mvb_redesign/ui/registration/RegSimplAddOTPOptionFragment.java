@@ -53,7 +53,7 @@ public class RegSimplAddOTPOptionFragment extends AppHeaderFooterFragment implem
     private String selectedOption = "";
     private AddOtpOptionModel model;
     DeliveryOptionsHandler deliveryOptionsHandler;
-    MessageBus eventBus;
+    eventbus.EventBus eventBus;
 
     @Override
     protected int getLayout() {

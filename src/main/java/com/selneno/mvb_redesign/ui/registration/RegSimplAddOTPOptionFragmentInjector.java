@@ -6,7 +6,7 @@ import spoc.DeliveryOptionsHandler;
  * Stores the event bus, and the DeliveryOptionsHandler goes into the field otpService.
  */
 public final class RegSimplAddOTPOptionFragmentInjector implements av.a_2<RegSimplAddOTPOptionFragment> {
-  public static void injectEventBus(RegSimplAddOTPOptionFragment instance, ww.c_2 eventBus) {
+  public static void injectEventBus(RegSimplAddOTPOptionFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

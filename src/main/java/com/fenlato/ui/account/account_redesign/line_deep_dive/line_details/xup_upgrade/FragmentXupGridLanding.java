@@ -72,7 +72,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
     public static final String TAG = FragmentXupGridLanding.class.getSimpleName();
 
     ActionDispatcher presenter;
-    EventBus eventBus;
+    eventbus.EventBus eventBus;
     @BindView
     LinearLayout mtnListSearchLayout;
     @BindView

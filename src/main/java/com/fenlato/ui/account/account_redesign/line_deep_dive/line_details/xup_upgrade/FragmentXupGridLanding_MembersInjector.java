@@ -13,7 +13,7 @@ import ww.c_2;
  * Those fields must stay visible to this package and keep these names.
  */
 public final class FragmentXupGridLanding_MembersInjector implements a_2<FragmentXupGridLanding> {
-  public static void injectEventBus(FragmentXupGridLanding instance, c_2 eventBus) {
+  public static void injectEventBus(FragmentXupGridLanding instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -58,7 +58,7 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
     private String deviceIdClicked = "";
     private String userId;
     private static String TAG = "XupListProductsGridViewAdapter";
-    private AppEventBus eventBus;
+    private eventbus.EventBus eventBus;
     AdobeAnalyticsCallBack adobeAnalyticsCallBack;
     private XupListProductsScreenModel xupListProductsScreenResponse;
     private String torneRio;
@@ -68,7 +68,7 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
      * rowItems is held by reference, not copied. isTablet and torneRio are fixed for the
      * adapter's life, and torneRio is compared to "true" or "false" ignoring case.
      */
-    XupListProductsGridViewAdapter(XupListProductsScreenModel xupListProductsScreenResponse, List<Map<Integer, XupListProductDeviceItem>> rowItems, ActionDispatcher presenter, String userId, String torneRio, boolean istablet, AdobeAnalyticsCallBack adobeAnalyticsCallBack, AppEventBus eventBus) {
+    XupListProductsGridViewAdapter(XupListProductsScreenModel xupListProductsScreenResponse, List<Map<Integer, XupListProductDeviceItem>> rowItems, ActionDispatcher presenter, String userId, String torneRio, boolean istablet, AdobeAnalyticsCallBack adobeAnalyticsCallBack, eventbus.EventBus eventBus) {
         this.xupListProductsScreenResponse = xupListProductsScreenResponse;
         this.rowItems = rowItems;
         this.presenter = presenter;
