@@ -18,7 +18,7 @@ import screens.models.DeviceDialogModel
 
 class SelnevelController(
     domainAwareRequestSender: DomainAwareRequestSender?,
-    eventBus: AppEventBus?,
+    eventBus: eventbus.EventBus?,
     envelope: RequestEnvelope?,
     private val repository: MvbImageLoader?
 ) : DradeNixPresenter(domainAwareRequestSender, eventBus, envelope)

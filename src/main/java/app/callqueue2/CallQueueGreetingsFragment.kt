@@ -71,7 +71,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
     private lateinit var leftButton: CustomButtonNew
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: eventbus.EventBus
 
     @Inject
     lateinit var callQueuePresenter: ApiRequestPresenter

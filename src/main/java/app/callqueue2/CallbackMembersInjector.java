@@ -14,7 +14,7 @@ public final class CallbackMembersInjector implements a_2<CallQueueGreetingsFrag
   }
 
   public static void injectCoordinator(CallQueueGreetingsFragment instance,
-      c_2 eventBus) {
+      eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -10,7 +10,7 @@ import ww.c_2;
 public final class CallbackMembersInjector implements a_2<PdfLandingFragment> {
 
   public static void injectEventBus(final PdfLandingFragment target,
-      final c_2 eventBus) {
+      final eventbus.EventBus eventBus) {
     target.eventBus = eventBus;
   }
 }

@@ -35,7 +35,7 @@ import java.io.File
 import java.util.HashMap
 
 class PdfLandingFragment: AppHeaderFooterFragment(), OnPageChangeListener, OnLoadCompleteListener {
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
 
     private var landingModel: PdfLandingModel? = null
     private var downloadTask: StoredFileLoadTask? = null

@@ -10,7 +10,7 @@ import app.store2.TradeInPresenter;
  * Writes straight into the fragment's fields, so they cannot be private. A later call overwrites.
  */
 public final class DetailPresenterInjector implements a_2<TradeInValueFragment> {
-    public static void injectView(TradeInValueFragment fragment, c_2 view) {
+    public static void injectView(TradeInValueFragment fragment, eventbus.EventBus view) {
         fragment.eventBus = view;
     }
 

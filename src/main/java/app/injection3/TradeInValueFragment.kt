@@ -86,7 +86,7 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
     private var damageInfoContainer: RecyclerView? = null
     private var conditionsContainer: RecyclerView? = null
     private var rightButton: CustomButtonNew? = null
-    lateinit var eventBus: ww.c_2
+    lateinit var eventBus: eventbus.EventBus
     private var rootView: View? = null
 
     private fun setupAdapters(view: View) {

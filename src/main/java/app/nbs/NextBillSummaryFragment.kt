@@ -51,7 +51,7 @@ class NextBillSummaryFragment : AppHeaderFooterFragment(), EstimatedChargesAdapt
     private val tag = NextBillSummaryFragment::class.java.simpleName
 
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
 
     /**
      * The "extra_params" key must match the one read in loadFragmentArguments.

@@ -12,7 +12,7 @@ public final class DataBoostScreenInjector
         implements InstanceInjector<SyvaViaAlertsFragment> {
 
 
-    public static void injectAnalytics(SyvaViaAlertsFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
+    public static void injectAnalytics(SyvaViaAlertsFragment instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -64,7 +64,7 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
     lateinit var presenter: ActionDispatcher
 
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
     private lateinit var rightButton: CustomButtonNew
     private var amountEdited = false
     private var alertAdapter: ThresholdListAdapter? = null

@@ -97,7 +97,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
     lateinit var presenter: ActionDispatcher
 
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
 
     /**
      * Handles account selection on the Spinner.

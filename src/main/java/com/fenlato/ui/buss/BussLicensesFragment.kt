@@ -65,7 +65,7 @@ class BussLicensesFragment : AppHeaderFooterFragment() {
     lateinit var presenter: AccountActionHandler
 
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
     private var zipCodeErrorTextView: TextView? = null
 
     private fun setAdapter(productItems: List<LicenseListItem>) {

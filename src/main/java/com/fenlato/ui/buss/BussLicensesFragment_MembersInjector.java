@@ -13,7 +13,7 @@ import av.a_2;
  * can be private.
  */
 public final class BussLicensesFragment_MembersInjector implements a_2<BussLicensesFragment> {
-    public static void injectEventBus(BussLicensesFragment bussLicensesFragment, c_2 eventBus) {
+    public static void injectEventBus(BussLicensesFragment bussLicensesFragment, eventbus.EventBus eventBus) {
         bussLicensesFragment.eventBus = eventBus;
     }
 

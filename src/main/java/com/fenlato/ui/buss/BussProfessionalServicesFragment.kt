@@ -46,7 +46,7 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
     lateinit var presenter: AccountActionHandler
 
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences

@@ -18,7 +18,7 @@ public final class BussProfessionalServicesFragment_MembersInjector implements a
     instance.sharedPreferences = sharedPreferences;
   }
 
-  public static void injectEventBus(BussProfessionalServicesFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussProfessionalServicesFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -38,7 +38,7 @@ class OneTimePasscodeOptionsFragmentNew : AppHeaderFooterFragment(),
 
     private var screenModel: OneTimePassCodeOptionsModel? = null
 
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
     private lateinit var rightButton: CustomButtonNew
     private var activity: LauncherActivity? = null
 

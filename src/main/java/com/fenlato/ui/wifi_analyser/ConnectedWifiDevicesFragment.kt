@@ -58,7 +58,7 @@ class ConnectedWifiDevicesFragment : AppHeaderFooterFragment(), ConnectedDeviceL
     @Inject
     lateinit var presenter: WifiActionHandler
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: eventbus.EventBus
 
     lateinit var linkText: MVBTextView
     lateinit var findingConnectedDeviceLbl: MVBTextView

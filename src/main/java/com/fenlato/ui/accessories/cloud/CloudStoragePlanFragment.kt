@@ -33,7 +33,7 @@ class CloudStoragePlanFragment : AppHeaderFooterFragment() {
     @Inject
     lateinit var accountsPresenter: ActionDispatcher
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
     private var adapter: CloudStoragePlanAdapter? = null
     var screenModel: CloudStoragePlanScreenModel? = null
         private set

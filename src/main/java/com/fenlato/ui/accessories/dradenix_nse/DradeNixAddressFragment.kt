@@ -49,7 +49,7 @@ class DradeNixAddressFragment : AppHeaderFooterFragment(), TextWatcher, AdapterV
     lateinit var transactionsPresenter: TransactionResultPresenter
 
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
 
     private var updateBannerHandler= Handler(Looper.getMainLooper())
     lateinit var rightButton: CustomButtonNew

@@ -54,7 +54,7 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
     private var simHelpListAdapter: EsimSimTypesAdapter? = null
 
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: eventbus.EventBus
 
     /**
      * The two request codes tell onActivityResult which field a scanned value belongs in.

@@ -41,7 +41,7 @@ class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
     lateinit var presenter: ArfPresenter
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: eventbus.EventBus
 
     private var TAG = ARFManageFeaturesScreenFragment::class.java.simpleName
 
