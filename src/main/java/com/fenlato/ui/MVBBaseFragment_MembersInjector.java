@@ -1,6 +1,6 @@
 package com.fenlato.ui;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import eventbus.EventBus;
 

@@ -1,6 +1,6 @@
 package com.fenlato.ui.launcher;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import app.feed.FeedRequestController;
 

@@ -2,7 +2,7 @@ package com.fenlato.ui.launcher;
 
 import android.content.SharedPreferences;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.dradenix_nse;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import eventbus.EventBus;
 

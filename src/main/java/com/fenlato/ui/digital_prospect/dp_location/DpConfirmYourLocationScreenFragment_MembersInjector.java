@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect.dp_location;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import presenters.ActionPresenter;
 

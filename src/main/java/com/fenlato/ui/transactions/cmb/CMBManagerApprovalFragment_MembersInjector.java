@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.cmb;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import app.transactions.routing.TransactionResultPresenter;
 

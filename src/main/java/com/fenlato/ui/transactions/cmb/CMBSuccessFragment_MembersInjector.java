@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
 

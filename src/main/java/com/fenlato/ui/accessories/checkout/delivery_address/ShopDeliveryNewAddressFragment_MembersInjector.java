@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.checkout.delivery_address;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.quickview.features;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import eventbus.EventBus;
 

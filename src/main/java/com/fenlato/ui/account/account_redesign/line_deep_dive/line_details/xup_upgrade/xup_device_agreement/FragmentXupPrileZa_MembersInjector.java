@@ -1,6 +1,6 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_device_agreement;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
