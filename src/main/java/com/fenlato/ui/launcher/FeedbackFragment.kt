@@ -280,7 +280,7 @@ class FeedbackFragment : AppHeaderFooterFragment(), TextWatcher {
                 selectedOption.clear()
                 if (screenDataBanner != null) {
                     updateBanner(screenModel,
-                            true, Constants.successBannerDuration, successBannerHandler, run)
+                            true, Constants.successBannerDuration.toLong(), successBannerHandler, run)
                 }
                 // After a success the form is reset to the first option with empty feedback.
                 feedbackActionSpinner!!.setSelection(0)

@@ -515,7 +515,7 @@ public class ShopDeliveryNewAddressFragment extends AppHeaderFooterFragment impl
         setupErrorBanner(data);
         bannerView = getActivity().findViewById(R.id.bannerContainer);
         if (bannerView != null) {
-            int delay = Constants.errorBannerDuration;
+            long delay = Constants.errorBannerDuration;
             Handler handler = new Handler(Looper.getMainLooper());
             // Hide the error banner after the configured duration
             handler.postDelayed(() -> bannerView.setVisibility(View.GONE), delay);
