@@ -430,7 +430,7 @@ public class LauncherPresenter extends BasePresenter {
     protected <E extends MVBVolleyError> ModelCallback<E> errorCallback() {
         return new ModelCallback<E>() {
             @Override
-            public void onResponse(E response) {
+            public void onResult(E response) {
                 hideLoading();
             }
         };
