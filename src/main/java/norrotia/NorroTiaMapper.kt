@@ -379,7 +379,7 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
      * that entry the result is null.
      */
     private fun buildSavedCartPopup(
-        popUpMap: HashMap<String?, TermsCheckbox?>?
+        popUpMap: HashMap<String, TermsCheckbox>?
     ): CustomDialogModel? {
         val model: CustomDialogModel
         val checkBoxPopup = popUpMap?.get("checkoutPopUp")

@@ -130,7 +130,7 @@ public class ObteVioPurchaseMapper extends AbstractModelMapper {
 	 * Only the "checkoutPopUp" entry is used. Without it, no saved-cart popup is set. Its buttons
 	 * come from the "addCartButton" and "cancelButton" actions.
 	 */
-	private CustomDialogModel buildSavedCartPopup(HashMap<String, TermsCheckbox> map) {
+	private CustomDialogModel buildSavedCartPopup(HashMap<String, com.fenlato.net.tos.common.PopupInfo> map) {
 		BasePageResponse popupMap = map.get("checkoutPopUp");
 		if (popupMap != null) {
 			CustomDialogModel savedCartPopup = new CustomDialogModel();

@@ -70,7 +70,7 @@ public class AppConfig extends PopupDetails
 
     @SerializedName("PopUpMap")
     @Expose
-    private Map<String, PopupInfo> popUpMap;
+    private Map<String, com.fenlato.net.tos.common.TermsCheckbox> popUpMap;
 
 
     @SerializedName("contentSquareTrackingEnabledAndroid")
@@ -140,7 +140,7 @@ public class AppConfig extends PopupDetails
         return noBiometricPopupDuration;
     }
 
-    public Map<String, PopupInfo> getPopUpMap() {
+    public Map<String, com.fenlato.net.tos.common.TermsCheckbox> getPopUpMap() {
         return popUpMap;
     }
 

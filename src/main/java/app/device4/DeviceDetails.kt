@@ -50,7 +50,7 @@ open class DeviceDetails (
     val tradeInChoices: List<ChoiceOption>? = null,
 
     @SerializedName("PopUpMap")
-    val popUpMap: HashMap<String, PopupInfo>? = null,
+    val popUpMap: HashMap<String, com.fenlato.net.tos.common.TermsCheckbox>? = null,
 
     @SerializedName("promotionsLbl")
     val promotionsLbl: String? = null,

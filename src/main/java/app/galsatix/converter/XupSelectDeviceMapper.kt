@@ -169,7 +169,7 @@ open class XupSelectDeviceMapper: AbstractModelMapper<XupSelectDeviceScreenModel
         }
     }
 
-    private fun buildCheckoutPopup(popupInfoMap: HashMap<String?, PopupInfo?>): CustomDialogModel? {
+    private fun buildCheckoutPopup(popupInfoMap: HashMap<String, out PopupInfo>): CustomDialogModel? {
         val checkoutPopUp = popupInfoMap[CHECKOUT_POPUP]
         if (checkoutPopUp != null) {
             val customDialogModel = CustomDialogModel()

@@ -614,7 +614,7 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
      * Returns null when the key is missing. A blank button name leaves that button unset on the
      * model.
      */
-    protected LoginCustomDialogModel toPopUpDialogModel(HashMap<String, PopupInfo> popupInfo, String key, String primaryButtonName, String secondaryButtonName) {
+    protected LoginCustomDialogModel toPopUpDialogModel(HashMap<String, ? extends PopupInfo> popupInfo, String key, String primaryButtonName, String secondaryButtonName) {
         PopupInfo popupInfo1 = popupInfo.get(key);
         if (null == popupInfo1) {
             return null;
