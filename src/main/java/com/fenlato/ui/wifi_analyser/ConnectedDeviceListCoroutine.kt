@@ -15,7 +15,7 @@ import java.net.InetAddress
  * listener as a map string.
  */
 class ConnectedDeviceListCoroutine(private var findConnectedDevices: FindConnectedDevices?) :
-    CoroutinesAsyncTask("ConnectedDeviceListCoroutine") {
+    CoroutinesAsyncTask<Void, String, Unit>("ConnectedDeviceListCoroutine") {
 
     private var findDeviceBackground = false
 

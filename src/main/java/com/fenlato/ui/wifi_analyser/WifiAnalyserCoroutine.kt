@@ -48,7 +48,7 @@ import org.json.JSONObject
 class WifiAnalyserCoroutine(nativeWifiManager: String?,
                             url: String?, deviceIP: String?, mdn: String?, deviceMDN: String?, userId: String,
                             updateSignalStrength: UpdateSignalStrength?) :
-    CoroutinesAsyncTask("WifiAnalyserCoroutine") {
+    CoroutinesAsyncTask<Void?, String?, Unit>("WifiAnalyserCoroutine") {
     private var firstTime = true
     private var urlConnection: HttpURLConnection? = null
     private var outputStreamWriter: OutputStreamWriter? = null
