@@ -205,7 +205,7 @@ public class AddOTPOptionFragment extends AppHeaderFooterFragment implements Del
      * registers.
      */
     @EventSubscriber(sticky = true)
-    void onListEmptyEventRecieved(final BaseModelHolder message) {
+    public void onListEmptyEventRecieved(final BaseModelHolder message) {
         eventBus.removeStickyEvent(message);
         refreshList(new ArrayList<>(0));
     }
