@@ -67,11 +67,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private PresenterFactory<BaseLibUtil> authRepository;
 
-    private PresenterFactory<com.android.volley.b_2> requestFactory;
+    private PresenterFactory<com.android.volley.Cache> requestFactory;
 
     private PresenterFactory<ConnectionStack> cacheStore;
 
-    private PresenterFactory<com.android.volley.h_2> networkClient;
+    private PresenterFactory<com.android.volley.Network> networkClient;
 
     private PresenterFactory<VolleyManager> eventHandler;
 

@@ -240,7 +240,7 @@ public class AppInstallTracker {
                 EngagePreferences.getInstance(task.tracker.context).setProcessedPendingSmartLink(true);
                 // These two error types are stored for retry without looking at a network
                 // response.
-                if (error instanceof l_2 || error instanceof t_2){
+                if (error instanceof com.android.volley.NoConnectionError || error instanceof com.android.volley.NetworkError){
                     retryInstallRequest(tracker, task.request);
                 }else {
                     if (error != null && error.networkResponse != null) {

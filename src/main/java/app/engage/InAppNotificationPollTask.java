@@ -66,9 +66,9 @@ public class InAppNotificationPollTask implements Runnable {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Errors of type l_2 are skipped entirely. They neither update the last-polled
+                // Errors of type NoConnectionError are skipped entirely. They neither update the last-polled
                 // date nor retry.
-                if (!(error instanceof com.android.volley.l_2)) {
+                if (!(error instanceof com.android.volley.NoConnectionError)) {
                     EngagePreferences.getInstance(InAppNotificationPollTask.this.activity).setLastPolledDate(new Date().getTime());
                     if (error != null && error.networkResponse != null) {
                         String.format(Locale.US, "Error polling in app notifications. Response=%s", new Object[]{error.getMessage()});

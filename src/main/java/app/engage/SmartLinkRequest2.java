@@ -209,11 +209,11 @@ public class SmartLinkRequest2 implements Runnable {
                     SmartLinkProcessor.setProcessing(false);
 
                     Log.w("ENGAGE-SmartLinkImpl", String.format(Locale.US, "SmartLink request: %s", error.getMessage()));
-                    if (error instanceof l_2) {
+                    if (error instanceof com.android.volley.NoConnectionError) {
                         listener.onResult(null, new SmartLinkResult(SmartLinkResult.ResultType.NO_CONNECTION, "Error retrieving SmartLink. No connection error", intent.getData()));
                         return;
                     }
-                    else if (error instanceof t_2) {
+                    else if (error instanceof com.android.volley.NetworkError) {
                             listener.onResult(null, new SmartLinkResult(SmartLinkResult.ResultType.NETWORK_ERROR, "Error retrieving SmartLink. Network error", intent.getData()));
                             return;
                     }

@@ -45,7 +45,7 @@ public class FeedRequestController extends BasePresenter {
     }
 
     /**
-     * Session timeout is checked first. Only an MVBVolleyError wrapping an l_2 can end in a
+     * Session timeout is checked first. Only an MVBVolleyError wrapping a NoConnectionError can end in a
      * no-connection event; every other error, including non-MVBVolleyError objects, leads to the
      * logout screen.
      */
@@ -55,7 +55,7 @@ public class FeedRequestController extends BasePresenter {
             postRawEvent(new SessionTimeoutModel());
         } else if (o instanceof MVBVolleyError) {
             MVBVolleyError mvbVolleyError = (MVBVolleyError) o;
-            if (mvbVolleyError.getVolleyError() instanceof l_2) {
+            if (mvbVolleyError.getVolleyError() instanceof com.android.volley.NoConnectionError) {
                 Logger.d(FeedRequestController.class.getSimpleName(), " SSLException :" + mvbVolleyError.getVolleyError().getLocalizedMessage());
                 // An SSL failure logs the user out; other failures of this kind report a lost connection.
                 if (mvbVolleyError.getVolleyError().getCause() instanceof SSLException) {
