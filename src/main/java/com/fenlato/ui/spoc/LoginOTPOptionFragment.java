@@ -184,7 +184,7 @@ public class LoginOTPOptionFragment extends AddOTPOptionFragment {
 
     @j_2(sticky = true)
     @Override
-    void onListEmptyEventRecieved(BaseModelHolder holder) {
+    public void onListEmptyEventRecieved(BaseModelHolder holder) {
         // The holder is handed to eventBus.r before the list is cleared.
         eventBus.r(holder);
         // An empty list hides the summary, shows the entry fields and leaves only the secondary
