@@ -66,7 +66,7 @@ public class InAppNotificationPollTask implements Runnable {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // NoConnectionErrors are skipped entirely. They neither update the last-polled
+                // Errors of type NoConnectionError are skipped entirely. They neither update the last-polled
                 // date nor retry.
                 if (!(error instanceof com.android.volley.NoConnectionError)) {
                     EngagePreferences.getInstance(InAppNotificationPollTask.this.activity).setLastPolledDate(new Date().getTime());

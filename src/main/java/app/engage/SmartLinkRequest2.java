@@ -15,8 +15,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.NoConnectionError;
-import com.android.volley.NetworkError;
+import com.android.volley.l_2;
+import com.android.volley.t_2;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseUserActions;
@@ -209,11 +209,11 @@ public class SmartLinkRequest2 implements Runnable {
                     SmartLinkProcessor.setProcessing(false);
 
                     Log.w("ENGAGE-SmartLinkImpl", String.format(Locale.US, "SmartLink request: %s", error.getMessage()));
-                    if (error instanceof NoConnectionError) {
+                    if (error instanceof com.android.volley.NoConnectionError) {
                         listener.onResult(null, new SmartLinkResult(SmartLinkResult.ResultType.NO_CONNECTION, "Error retrieving SmartLink. No connection error", intent.getData()));
                         return;
                     }
-                    else if (error instanceof NetworkError) {
+                    else if (error instanceof com.android.volley.NetworkError) {
                             listener.onResult(null, new SmartLinkResult(SmartLinkResult.ResultType.NETWORK_ERROR, "Error retrieving SmartLink. Network error", intent.getData()));
                             return;
                     }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.launcher;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import app.feed.FeedRequestController;
 
@@ -16,7 +16,7 @@ public final class CallUsScreenFragment_MembersInjector implements MembersInject
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(CallUsScreenFragment instance, EventBus eventBus) {
+    public static void injectEventBus(CallUsScreenFragment instance, ww.c_2 eventBus) {
         instance.eventBus = eventBus;
     }
 }
