@@ -45,7 +45,7 @@ public class FeedRequestController extends BasePresenter {
     }
 
     /**
-     * Session timeout is checked first. Only an MVBVolleyError wrapping an l_2 can end in a
+     * Session timeout is checked first. Only an MVBVolleyError wrapping a NoConnectionError can end in a
      * no-connection event; every other error, including non-MVBVolleyError objects, leads to the
      * logout screen.
      */
