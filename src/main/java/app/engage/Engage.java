@@ -336,7 +336,7 @@ public final class Engage
                   EngagePreferences.getInstance(appContext).saveAuthToken(token);
                   EngagePreferences.getInstance(appContext).setAuthFailed(false);
                   // On a 401 this key holds the SHA-512 hex of the rejected API key. Removing it
-                  // means the next initWithApiKey() sees a mismatch and resets the failure state
+                  // means the next initialize() sees a mismatch and resets the failure state
                   // for whatever key it is given.
                   EngagePreferences.getInstance(appContext).prefs.edit().remove("apiKey").apply();
                   Engage.runPendingTasks();
@@ -387,7 +387,7 @@ public final class Engage
                     EngageUtil.broadcastRegistrationStatus(appContext, SyncResult.FAILED, null, null, RegistrationStatus.ERROR);
                     break;
                   case 401:
-                    // Stores the hash of the rejected key so initWithApiKey() can tell a new key
+                    // Stores the hash of the rejected key so initialize() can tell a new key
                     // from the same one and only clear the auth failure for a new one.
                     PreferenceHelper.putString(EngagePreferences.getInstance(appContext).prefs, "apiKey", EngageUtil.sha512Hex(apiKey));
                     EngageUtil.broadcastRegistrationStatus(appContext, SyncResult.FAILED, null, null, RegistrationStatus.INVALID_API_KEY);
@@ -475,7 +475,7 @@ public final class Engage
    * @param engageApiKey Engage API key -- required
    * @param smartLinkCallback listener receiving SmartLink results
    */
-  public static void initWithApiKey(Context context, String engageApiKey, SmartLinkListener smartLinkCallback)
+  public static void initialize(Context context, String engageApiKey, SmartLinkListener smartLinkCallback)
   {
     if (context == null)
     {

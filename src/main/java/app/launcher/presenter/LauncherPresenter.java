@@ -111,11 +111,11 @@ public class LauncherPresenter extends BasePresenter {
         if (baseModel != null) {
             if (baseModel instanceof BannerModel) {
                 BannerModel response = (BannerModel) baseModel;
-                BaseModelHolder holder = new BaseModelHolder<BannerModel>(response);
+                BaseModelHolder holder = new BaseModelHolder(response);
                 eventBus.post(holder);
             } else if (baseModel instanceof ErrorModel) {
                 ErrorModel errorModel = (ErrorModel) baseModel;
-                BaseModelHolder holder = new BaseModelHolder<ErrorModel>(errorModel);
+                BaseModelHolder holder = new BaseModelHolder(errorModel);
                 eventBus.postError(holder);
             }
         }
