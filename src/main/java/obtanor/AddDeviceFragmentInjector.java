@@ -1,5 +1,6 @@
 package obtanor;
 
+import app.obtanor.AddDeviceFragment;
 import bus.MessageBus;
 import injection.FieldInjector;
 import injection2.SelnevelController;

@@ -1,5 +1,6 @@
 package obtanor;
 
+import app.obtanor.AddDeviceIdFragment;
 import bus.MessageBus;
 import injection.FieldInjector;
 import injection2.SelnevelController;

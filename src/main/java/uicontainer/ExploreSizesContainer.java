@@ -9,7 +9,7 @@ import app.plan.PlanListResponse;
 /**
  * Reads the "UIContainer" key, with exact capitals, as a PlanListResponse.
  */
-public class UiContainerOne extends ServiceResponse {
+public class ExploreSizesContainer extends ServiceResponse {
 
     @SerializedName("UIContainer")
     @Expose

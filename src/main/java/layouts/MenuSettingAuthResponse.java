@@ -9,7 +9,7 @@ import app.model.settings.TermsAndConditionsResponse;
  * Maps the "UIContainer" object to TermsAndConditionsResponse. The getter returns null if the
  * response lacks that key.
  */
-public class FifthContainerResponse extends app.base2.ServiceResponse {
+public class MenuSettingAuthResponse extends app.base2.ServiceResponse {
 
     @SerializedName("UIContainer")
     @Expose

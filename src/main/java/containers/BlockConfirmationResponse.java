@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import app.base2.ServiceResponse;
 import app.block.lines.BlockConfirmation;
 
-public class UiContainerD extends ServiceResponse {
+public class BlockConfirmationResponse extends ServiceResponse {
     /**
      * Comes from the UIContainer key and is null when that key is missing.
      */

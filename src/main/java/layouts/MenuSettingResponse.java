@@ -8,7 +8,7 @@ import app.model.settings.SettingsResponse;
 /**
  * Maps the "UIContainer" object to SettingsResponse. The getter returns null if the key is absent.
  */
-public class SixthContainerResponse extends app.base2.ServiceResponse {
+public class MenuSettingResponse extends app.base2.ServiceResponse {
 
     @SerializedName("UIContainer")
     @Expose

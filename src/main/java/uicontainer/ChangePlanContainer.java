@@ -9,7 +9,7 @@ import app.plan.PlanChangeResponse;
 /**
  * Maps the same "UIContainer" key as the others, here to PlanChangeResponse.
  */
-public class UiContainerTwo extends ServiceResponse {
+public class ChangePlanContainer extends ServiceResponse {
 
     @SerializedName("UIContainer")
     @Expose

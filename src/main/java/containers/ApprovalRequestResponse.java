@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import app.base2.ServiceResponse;
 import app.block.lines.ApprovalRequest;
 
-public class UiContainerA extends ServiceResponse {
+public class ApprovalRequestResponse extends ServiceResponse {
     /**
      * Gson reads this from the UIContainer key and leaves it null when the key is absent.
      */

@@ -1,4 +1,4 @@
-package containers2;
+package containers;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -9,7 +9,7 @@ import shop.specs.DetailedSpecsResponse;
  * Maps the "UIContainer" object to DetailedSpecsResponse. The getter returns null if the key is
  * absent.
  */
-public class ThirdContainerResponse extends app.base2.ServiceResponse {
+public class XupQuickViewSpecificationsResponse extends app.base2.ServiceResponse {
     @SerializedName("UIContainer")
     @Expose
     private DetailedSpecsResponse uiContainer;

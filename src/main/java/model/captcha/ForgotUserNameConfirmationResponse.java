@@ -3,21 +3,21 @@ package model.captcha;
 import app.base2.ServiceResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import registration.CaptchaForm;
+import registration.NameForm;
 
-public class ContainerResponseC extends ServiceResponse {
+public class ForgotUserNameConfirmationResponse extends ServiceResponse {
 
     /**
-     * Read from "UIContainer" as a CaptchaForm; null when the key is absent.
+     * Read from "UIContainer" as a NameForm; null when the key is absent.
      */
     @SerializedName("UIContainer")
     @Expose
-    private CaptchaForm uiContainer;
+    private NameForm uiContainer;
 
     /**
      * @return The uiContainer
      */
-    public CaptchaForm getUiContainer ( ) {
+    public NameForm getUiContainer ( ) {
         return uiContainer;
     }
 

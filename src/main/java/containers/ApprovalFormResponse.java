@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import app.base2.ServiceResponse;
 import app.block.lines.ApprovalFormPage;
 
-public class UiContainerB extends ServiceResponse {
+public class ApprovalFormResponse extends ServiceResponse {
     /**
      * Filled from the UIContainer key; it stays null if the response omits that key.
      */

@@ -1,4 +1,4 @@
-package containers2;
+package containers;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -9,7 +9,7 @@ import app.model.review.ProductReviewResponse;
  * Maps the "UIContainer" object to ProductReviewResponse. The getter returns null if the key is
  * absent.
  */
-public class FourthContainerResponse extends app.base2.ServiceResponse {
+public class XupQuickViewReviewsResponse extends app.base2.ServiceResponse {
     @SerializedName("UIContainer")
     @Expose
     private ProductReviewResponse uiContainer;

@@ -1,4 +1,4 @@
-package containers2;
+package containers;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -9,7 +9,7 @@ import app.product.ProductDetailResponse;
  * Maps the "UIContainer" object to ProductDetailResponse. The getter returns null if the key is
  * absent.
  */
-public class FirstContainerResponse extends app.base2.ServiceResponse {
+public class XupQuickViewFeatureResponse extends app.base2.ServiceResponse {
     @SerializedName("UIContainer")
     @Expose
     private ProductDetailResponse uiContainer;

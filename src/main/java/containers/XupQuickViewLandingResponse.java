@@ -1,4 +1,4 @@
-package containers2;
+package containers;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -9,7 +9,7 @@ import app.login.session.PreLoginTabsResponse;
  * Maps the "UIContainer" object to PreLoginTabsResponse. The getter returns null if the key is
  * absent.
  */
-public class SecondContainerResponse extends app.base2.ServiceResponse {
+public class XupQuickViewLandingResponse extends app.base2.ServiceResponse {
     @SerializedName("UIContainer")
     @Expose
     private PreLoginTabsResponse uiContainer;

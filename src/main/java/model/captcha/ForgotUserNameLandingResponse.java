@@ -3,21 +3,21 @@ package model.captcha;
 import app.base2.ServiceResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import registration.NameForm;
+import registration.CaptchaForm;
 
-public class ContainerResponseB extends ServiceResponse {
+public class ForgotUserNameLandingResponse extends ServiceResponse {
 
     /**
-     * Read from "UIContainer" as a NameForm; null when the key is absent.
+     * Read from "UIContainer" as a CaptchaForm; null when the key is absent.
      */
     @SerializedName("UIContainer")
     @Expose
-    private NameForm uiContainer;
+    private CaptchaForm uiContainer;
 
     /**
      * @return The uiContainer
      */
-    public NameForm getUiContainer ( ) {
+    public CaptchaForm getUiContainer ( ) {
         return uiContainer;
     }
 

@@ -8,7 +8,7 @@ import app.model.settings.MTokenSettings;
 /**
  * Maps the "UIContainer" object to MTokenSettings. The getter returns null if the key is absent.
  */
-public class SeventhContainerResponse extends app.base2.ServiceResponse {
+public class MenuSettingOnOffConfirmationResponse extends app.base2.ServiceResponse {
 
     @SerializedName("UIContainer")
     @Expose
