@@ -1,0 +1,12 @@
+package common;
+
+/**
+ * Shared empty array.
+ */
+public final class ByteArrays {
+
+    public static final byte[] EMPTY = new byte[0];
+
+    private ByteArrays() {
+    }
+}

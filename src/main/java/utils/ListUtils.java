@@ -1,0 +1,17 @@
+package utils;
+
+import java.util.Collection;
+
+/**
+ * Null-safe emptiness checks on collections.
+ */
+public final class ListUtils {
+
+    private ListUtils() {
+    }
+
+    /** True for null or an empty collection. */
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}
