@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import devices.OrderTotalDetailsScreenUiContainer
 
 /**
- * The container holds IUiSection sections and is null when "UIContainer" is absent.
+ * The container is null when "UIContainer" is absent.
  */
 data class OrderTotalDetailsScreenResponse(
-    @SerializedName("UIContainer") val uiContainer: OrderTotalDetailsScreenUiContainer<IUiSection>?
+    @SerializedName("UIContainer") val uiContainer: OrderTotalDetailsScreenUiContainer?
 ) : ServiceResponse()

@@ -14,7 +14,7 @@ import app.util2.IntPair;
 
 import java.util.List;
 
-import chart.util.ChartPoint;
+import app.galmelio.ChartPoint;
 
 /**
  * Core contract for every chart data set: entry lookup, x/y bounds, value formatting, appearance

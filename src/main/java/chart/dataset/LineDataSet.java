@@ -25,6 +25,8 @@ public interface LineDataSet extends FilledDataSet<ChartEntry> {
 
   float getCircleRadius();
 
+  float getLineSpacing();
+
   boolean isDrawCubic();
 
   boolean isDrawFilled();

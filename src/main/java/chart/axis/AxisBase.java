@@ -1,0 +1,7 @@
+package chart.axis;
+
+/**
+ * Base of the axes of a chart.
+ */
+public abstract class AxisBase {
+}
