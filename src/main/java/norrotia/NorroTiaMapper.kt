@@ -490,7 +490,7 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
                 if (conditionSkuMap[key] != null) {
                     val conditionOption = DeviceConditionTitleObject()
                     conditionOption.condition = key
-                    conditionOption.setIndex(conditionSkuMap[key]!!.index)
+                    conditionOption.index = conditionSkuMap[key]!!.index
                     (model.deviceConditionTitles as ArrayList<DeviceConditionTitleObject>)
                         .add(conditionOption)
                 }
