@@ -3,7 +3,6 @@ package factory;
 import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
-import app.line.search.PresenterFactory;
 import eventbus.EventBus;
 
 public final class ModelFactory implements PresenterFactory {
