@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.model.callback.DomainAwareRequestSender;
 import app.context.RequestEnvelope;
-import event.EventBus;
+import eventbus.EventBus;
 import app.presenter2.BasePresenter;
 
 public class ActionDispatcher extends BasePresenter {

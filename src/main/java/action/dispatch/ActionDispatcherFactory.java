@@ -2,7 +2,7 @@ package action.dispatch;
 
 import app.model.callback.DomainAwareRequestSender;
 import app.context.RequestEnvelope;
-import event.EventBus;
+import eventbus.EventBus;
 import factory.PresenterFactory;
 
 public final class ActionDispatcherFactory implements PresenterFactory {
