@@ -1,0 +1,19 @@
+package textutil;
+
+/**
+ * Null-safe checks on strings.
+ */
+public final class StringChecks {
+
+    private StringChecks() {
+    }
+
+    /** True for null or "". */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+}
