@@ -6,7 +6,7 @@ import app.base3.AbstractModelMapper;
 import app.base3.ActionMapper;
 import app.converter.GsonUtils;
 import app.legal.ProductDetail;
-import product.ProductFeature;
+import app.legal.ProductSku;
 import app.model.UiContainerWithPopup;
 import com.fenlato.data.accessories.checkout.ShopPopUpScreenModel;
 import com.fenlato.data.accessories.quickview.ShopQuickViewFeatureModel;
@@ -77,15 +77,15 @@ public class ShopQuickViewFeatureParser extends AbstractModelMapper {
 
 		// Normalize the first feature's color; an invalid code is cleared
 		if (ListUtils.isNotEmpty(featureModel.getFeatureList()) && featureModel.getFeatureList().get(0) != null &&
-				!TextUtils.isEmpty(((ProductFeature) featureModel.getFeatureList().get(0)).getColorCssStyle())) {
+				!TextUtils.isEmpty(((ProductSku) featureModel.getFeatureList().get(0)).getColorCssStyle())) {
 
 			// Only the first feature is checked. Later entries keep their color as sent.
-			String color = Utility.isValidColorCode(((ProductFeature) featureModel.getFeatureList().get(0)).getColorCssStyle());
+			String color = Utility.isValidColorCode(((ProductSku) featureModel.getFeatureList().get(0)).getColorCssStyle());
 
 			if (color != null) {
-				((ProductFeature) featureModel.getFeatureList().get(0)).setColorCssStyle(color);
+				((ProductSku) featureModel.getFeatureList().get(0)).setColorCssStyle(color);
 			} else {
-				((ProductFeature) featureModel.getFeatureList().get(0)).setColorCssStyle("");
+				((ProductSku) featureModel.getFeatureList().get(0)).setColorCssStyle("");
 			}
 		}
 
