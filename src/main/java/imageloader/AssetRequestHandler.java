@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import com.squareup.picasso.Request;
-import com.squareup.picasso.RequestHandler;
-
 import java.io.IOException;
 import java.io.InputStream;
 

@@ -3,8 +3,6 @@ package imageloader;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.squareup.picasso.Request;
-
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 

@@ -23,7 +23,7 @@ public class DradeNixSuccessPresenter extends DradeNixPresenter {
     MvbImageLoader dataSource;
     ww.c_2 handler;
 
-    public DradeNixSuccessPresenter(DomainAwareRequestSender httpClient, ww.c_2 requestHandler, MvbImageLoader outputHandler, RequestEnvelope envelope) {
+    public DradeNixSuccessPresenter(DomainAwareRequestSender httpClient, eventbus.EventBus requestHandler, MvbImageLoader outputHandler, RequestEnvelope envelope) {
         super(httpClient, requestHandler, envelope);
         this.requestEnvelope = envelope;
         this.dataSource = outputHandler;
