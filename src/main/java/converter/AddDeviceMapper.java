@@ -80,7 +80,7 @@ public class AddDeviceMapper extends AbstractModelMapper {
     }
 
     @Override
-    public DeviceIdModel convert(final String json) {
+    public DeviceIdModel parseModel(final String json) {
         return convertDevice(GsonUtils.fromJson(BannerContainerWidget.class, json));
     }
 }

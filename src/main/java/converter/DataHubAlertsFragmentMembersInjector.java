@@ -98,7 +98,7 @@ public class DataHubAlertsFragmentMembersInjector extends AbstractModelMapper {
     }
 
     @Override
-    public BrandSelectModel convert(final String json) {
+    public BrandSelectModel parseModel(final String json) {
         return convertPage(GsonUtils.fromJson(PromoContainerWidget.class, json));
     }
 }

@@ -306,7 +306,7 @@ public class FragmentIndividualLinesTabMembersInjector extends AbstractModelMapp
     }
 
     @Override
-    public DeviceDetailsModel convert(final String json) {
+    public DeviceDetailsModel parseModel(final String json) {
         return convertSizeSelection(GsonUtils.fromJson(OfferContainerWidget.class, json));
     }
 }

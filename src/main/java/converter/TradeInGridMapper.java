@@ -235,7 +235,7 @@ public class TradeInGridMapper extends AbstractModelMapper {
     }
 
     @Override
-    public TradeInStandaloneGridProductsListModel convert(final String json) {
+    public TradeInStandaloneGridProductsListModel parseModel(final String json) {
         return buildGridModel(GsonUtils.fromJson(SalesRepResponse.class, json));
     }
 }

@@ -156,7 +156,7 @@ public class TradeInPaginationMapper extends AbstractModelMapper {
     }
 
     @Override
-    public TradeInStandaloneGridProductsListPaginationModel convert(final String json) {
+    public TradeInStandaloneGridProductsListPaginationModel parseModel(final String json) {
         return buildPaginationModel(GsonUtils.fromJson(DeviceListResponse.class, json));
     }
 }

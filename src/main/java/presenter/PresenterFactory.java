@@ -8,7 +8,7 @@ public final class PresenterFactory implements fv.a_2 {
     /**
      * Builds a new presenter on every call; nothing is cached or shared between calls.
      */
-    public static DradeNixSuccessPresenter create(DomainAwareRequestSender domainRequestSender, ww.c_2 handler, MvbImageLoader imageLoader, RequestEnvelope envelope) {
+    public static DradeNixSuccessPresenter create(DomainAwareRequestSender domainRequestSender, eventbus.EventBus handler, MvbImageLoader imageLoader, RequestEnvelope envelope) {
 
 
         return new DradeNixSuccessPresenter(domainRequestSender, handler, imageLoader, envelope);
