@@ -1,9 +1,7 @@
 package dependency;
 
-import dagger.internal.Preconditions;
-
 /**
- * Null checks of the hand-written dependency components, handing on to dagger's Preconditions.
+ * The null checks under this package's name; checks.NullChecks does them.
  */
 public final class NullChecks {
 
@@ -11,10 +9,11 @@ public final class NullChecks {
     }
 
     public static <T> T checkNotNull(T reference) {
-        return Preconditions.checkNotNull(reference);
+        return checks.NullChecks.checkNotNull(reference);
     }
 
+    /** Throws IllegalStateException naming the class when a builder's required value was not set. */
     public static <T> void checkRequirement(T requirement, Class<T> clazz) {
-        Preconditions.checkBuilderRequirement(requirement, clazz);
+        checks.NullChecks.checkBuilderRequirement(requirement, clazz);
     }
 }

@@ -1,24 +1,27 @@
 package preconditions;
 
-import dagger.internal.Preconditions;
-
 /**
- * Null checks of the hand-written dependency components, handing on to dagger's Preconditions.
+ * The null checks under this package's name; checks.NullChecks does them.
  */
 public final class NullChecks {
 
     private NullChecks() {
     }
 
-    public static <T> T checkNotNull(T reference, String errorMessage) {
-        return Preconditions.checkNotNull(reference, errorMessage);
+    public static <T> T checkNotNull(T reference) {
+        return checks.NullChecks.checkNotNull(reference);
     }
 
+    public static <T> T checkNotNull(T reference, String errorMessage) {
+        return checks.NullChecks.checkNotNull(reference, errorMessage);
+    }
+
+    /** Returns the reference; throws NullPointerException when it is null. */
     public static <T> T requireNonNull(T reference) {
-        return Preconditions.checkNotNull(reference);
+        return checks.NullChecks.checkNotNull(reference);
     }
 
     public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
-        Preconditions.checkBuilderRequirement(requirement, clazz);
+        checks.NullChecks.checkBuilderRequirement(requirement, clazz);
     }
 }

@@ -1,24 +1,23 @@
 package strings;
 
 /**
- * Null-safe checks and comparisons on strings.
+ * The string checks under this name; text.StringUtils does the work. matches is equality
+ * ignoring case.
  */
 public final class StringHelper {
 
     private StringHelper() {
     }
 
-    public static boolean isNotEmpty(CharSequence text) {
-        return text != null && text.length() > 0;
+    public static boolean isNotEmpty(CharSequence value) {
+        return text.StringUtils.isNotEmpty(value);
     }
 
-    /** True when both are null or they are equal ignoring case. */
-    public static boolean matches(String first, String second) {
-        return first == null ? second == null : first.equalsIgnoreCase(second);
+    public static boolean isEqual(CharSequence first, CharSequence second) {
+        return text.StringUtils.isEqual(first, second);
     }
 
-    /** True when both are null or they are equal. */
-    public static boolean isEqual(String first, String second) {
-        return first == null ? second == null : first.equals(second);
+    public static boolean matches(CharSequence first, CharSequence second) {
+        return text.StringUtils.equalsIgnoreCase(first, second);
     }
 }

@@ -1,28 +1,19 @@
 package strings;
 
 /**
- * Null-safe checks and comparisons on strings.
+ * The string checks under this name; text.StringUtils does the work. matches is equality
+ * ignoring case.
  */
 public final class TextHelper {
 
     private TextHelper() {
     }
 
-    /** True when the text holds at least one non-whitespace character. */
-    public static boolean hasText(CharSequence text) {
-        if (text == null) {
-            return false;
-        }
-        for (int i = 0; i < text.length(); i++) {
-            if (!Character.isWhitespace(text.charAt(i))) {
-                return true;
-            }
-        }
-        return false;
+    public static boolean hasText(CharSequence value) {
+        return text.StringUtils.hasText(value);
     }
 
-    /** True when both are null or they are equal ignoring case. */
-    public static boolean matches(String first, String second) {
-        return first == null ? second == null : first.equalsIgnoreCase(second);
+    public static boolean matches(CharSequence first, CharSequence second) {
+        return text.StringUtils.equalsIgnoreCase(first, second);
     }
 }

@@ -1,14 +1,14 @@
 package strings;
 
 /**
- * Null-safe checks on strings.
+ * The string checks under this name; text.StringUtils does the work.
  */
 public final class TextUtil {
 
     private TextUtil() {
     }
 
-    public static boolean isNotEmpty(CharSequence text) {
-        return text != null && text.length() > 0;
+    public static boolean isNotEmpty(CharSequence value) {
+        return text.StringUtils.isNotEmpty(value);
     }
 }

@@ -1,19 +1,18 @@
 package textutil;
 
 /**
- * Null-safe checks on strings.
+ * The string checks under this name; text.StringUtils does the work.
  */
 public final class StringChecks {
 
     private StringChecks() {
     }
 
-    /** True for null or "". */
-    public static boolean isEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
+    public static boolean isNotEmpty(CharSequence value) {
+        return text.StringUtils.isNotEmpty(value);
     }
 
-    public static boolean isNotEmpty(CharSequence text) {
-        return text != null && text.length() > 0;
+    public static boolean isEmpty(CharSequence value) {
+        return text.StringUtils.isEmpty(value);
     }
 }

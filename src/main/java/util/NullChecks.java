@@ -1,9 +1,7 @@
 package util;
 
-import dagger.internal.Preconditions;
-
 /**
- * Null checks of the hand-written dependency components, handing on to dagger's Preconditions.
+ * The null checks under this package's name; checks.NullChecks does them.
  */
 public final class NullChecks {
 
@@ -11,6 +9,6 @@ public final class NullChecks {
     }
 
     public static <T> T checkNotNull(T reference, String errorMessage) {
-        return Preconditions.checkNotNull(reference, errorMessage);
+        return checks.NullChecks.checkNotNull(reference, errorMessage);
     }
 }
