@@ -3,6 +3,8 @@ package uicontainer;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.fenlato.net.tos.common.CartPromo;
+
 import app.base2.ServiceResponse;
 import app.plan.PlanListResponse;
 
@@ -19,5 +21,12 @@ public class ExploreSizesContainer extends ServiceResponse {
      */
     public PlanListResponse getUiContainer() {
         return uiContainer;
+    }
+
+    /**
+     * The page header (HeaderInfo), e.g. the screen title.
+     */
+    public CartPromo getHeader() {
+        return getUiHeaderTitle();
     }
 }

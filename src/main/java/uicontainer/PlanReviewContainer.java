@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import com.fenlato.net.tos.common.BasePageResponse;
+import com.fenlato.net.tos.common.CartPromo;
 
 import app.base2.ServiceResponse;
 import app.plan.PlanChargesResponse;
@@ -30,5 +31,12 @@ public class PlanReviewContainer extends ServiceResponse {
      */
     public BasePageResponse getPopup() {
         return popup;
+    }
+
+    /**
+     * The page header (HeaderInfo), e.g. the screen title.
+     */
+    public CartPromo getHeader() {
+        return getUiHeaderTitle();
     }
 }

@@ -1,0 +1,39 @@
+package esim.landing;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.fenlato.net.tos.common.CartPromo;
+import com.fenlato.net.tos.common.GuidedPromoDetails;
+
+import java.util.Map;
+
+import app.account.settings.OtpLabels;
+import app.base2.ServiceResponse;
+
+/**
+ * Response wrapper that reads the "UIContainer" object as OtpLabels. The field is null when the
+ * key is absent.
+ */
+public class OtpVerifyResponse extends ServiceResponse {
+    @SerializedName("UIContainer")
+    @Expose
+    private OtpLabels container;
+
+    public OtpLabels getContainer() {
+        return container;
+    }
+
+    /**
+     * The page header (HeaderInfo), e.g. the screen title.
+     */
+    public CartPromo getPage() {
+        return getUiHeaderTitle();
+    }
+
+    /**
+     * The linked screens of the page (LinkedUI), by name.
+     */
+    public Map<String, GuidedPromoDetails> getLinkMap() {
+        return getUiSubTitle();
+    }
+}
