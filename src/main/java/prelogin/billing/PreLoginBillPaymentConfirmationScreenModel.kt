@@ -8,7 +8,7 @@ import app.billing2.BillingConfirmationFragment
  * Data class equality covers every constructor field, including the private session id and
  * recaptcha URL, not only the displayed labels.
  */
-data class PreLoginBillPaymentConfirmationScreenScreenModel(
+data class PreLoginBillPaymentConfirmationScreenModel(
     private var title: String?,
     private var resourceId1: String?,
     private var jSessionIdMobileApp: String?,
