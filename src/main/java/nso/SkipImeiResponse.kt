@@ -7,7 +7,7 @@ import model.SkipIMEIUIContainer
 /**
  * Populated from the "UIContainer" key; stays null when the server omits it.
  */
-data class SkipIMEIResponse(
+data class SkipImeiResponse(
     @SerializedName("UIContainer")
     var uiContainer: SkipIMEIUIContainer? = null
 ) : ServiceResponse()
