@@ -1,0 +1,7 @@
+package eventbus;
+
+/**
+ * A child screen of a screen spec (navigation.ScreenSpec): a screen shown inside another.
+ */
+public interface ScreenChild {
+}
