@@ -41,9 +41,9 @@ public class LineDividerItemDecorator extends RecyclerView.ItemDecoration {
   @Override
   public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     // The line spans the parent's inner width, minus the start and end insets.
-    int left = parent.getPaddingLeft() + Utility.dpToPx(DimenIds.startId, parent.getContext());
+    int left = parent.getPaddingLeft() + parent.getResources().getDimensionPixelSize(DimenIds.startId);
     int right = parent.getWidth() - parent.getPaddingRight()
-        - Utility.dpToPx(DimenIds.endId, parent.getContext());
+        - parent.getResources().getDimensionPixelSize(DimenIds.endId);
     int childCount = parent.getChildCount();
     for (int i = 0; i < childCount; i++) {
       // This returns rather than continues, so only children before the last attached child get a

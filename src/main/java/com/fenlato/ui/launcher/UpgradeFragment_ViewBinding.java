@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.fenlato.ui.util.Utils;
+import butterknife.internal.Utils;
 
 import com.fenlato.ui.customcomponent.MVBTextView;
 
