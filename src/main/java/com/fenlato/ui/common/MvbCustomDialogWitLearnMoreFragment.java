@@ -18,8 +18,8 @@ import com.fenlato.ui.util.CustomButtonNew;
 
 /**
  * A pop-up with an optional title bar, a message and, when the model enables it, a terms check
- * box labelled with the learn-more link title: the primary (right) button then stays disabled
- * until the box is ticked. Tapping the label ticks the box. Buttons and a cancel (back or outside
+ * box labelled with the model's second message and the learn-more link title: the primary (right)
+ * button then stays disabled until the box is ticked. Tapping the labels ticks the box. Buttons and a cancel (back or outside
  * tap) reach the listener set with setOnDismissListener.
  */
 public class MvbCustomDialogWitLearnMoreFragment extends MvbBaseCustomDialogFragment {
@@ -32,6 +32,7 @@ public class MvbCustomDialogWitLearnMoreFragment extends MvbBaseCustomDialogFrag
     MVBTextView customDialogMessage;
     LinearLayout termsAndConditionsLayout;
     MVBTextView termsAndConditionsLabel;
+    MVBTextView termsAndConditionsLabel1;
     CheckBox termsAndConditionsCheckBox;
     CustomButtonNew leftButton;
     CustomButtonNew rightButton;
@@ -89,9 +90,11 @@ public class MvbCustomDialogWitLearnMoreFragment extends MvbBaseCustomDialogFrag
 
         if (model.isCheckBoxEnable()) {
             termsAndConditionsLayout.setVisibility(View.VISIBLE);
-            String label = knowMoreModel != null ? knowMoreModel.getLinkTitle() : null;
-            setText(termsAndConditionsLabel, label, knowMoreModel != null && knowMoreModel.isHtml());
+            setText(termsAndConditionsLabel, model.getMessage2(), model.isHtml());
+            String linkTitle = knowMoreModel != null ? knowMoreModel.getLinkTitle() : null;
+            setText(termsAndConditionsLabel1, linkTitle, knowMoreModel != null && knowMoreModel.isHtml());
             termsAndConditionsLabel.setOnClickListener(v -> termsAndConditionsCheckBox.toggle());
+            termsAndConditionsLabel1.setOnClickListener(v -> termsAndConditionsCheckBox.toggle());
             rightButton.setEnabled(termsAndConditionsCheckBox.isChecked());
             termsAndConditionsCheckBox.setOnCheckedChangeListener((button, checked) -> rightButton.setEnabled(checked));
         } else {

@@ -169,7 +169,9 @@ class CommonFilterFragment : BottomSheetDialogFragment(), FilterCategoryAdapter.
      * otherwise the sheet stays open on that category.
      */
     private fun apply() {
-        filterInfoModel?.deviceFilters?.forEachIndexed { index, deviceFilter ->
+        val deviceFilters = filterInfoModel?.deviceFilters ?: arrayListOf()
+        for (index in deviceFilters.indices) {
+            val deviceFilter = deviceFilters[index]
             if (deviceFilter.type == "date" && !TextUtils.isEmpty(deviceFilter.value1)
                 && !TextUtils.isEmpty(deviceFilter.value2) && !compareDate(deviceFilter.value1, deviceFilter.value2)) {
                 selectedCategoryPosition = index
