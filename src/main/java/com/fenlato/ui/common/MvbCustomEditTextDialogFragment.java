@@ -12,15 +12,16 @@ import butterknife.Unbinder;
 
 import com.fenlato.R;
 import com.fenlato.data.common.CustomDialogEdittextInterface;
-import com.fenlato.data.common.CustomDialogModel;
+import com.fenlato.data.common.CustomEditTextDialogModel;
 import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.util.CustomButtonNew;
 
 /**
- * A pop-up asking for one value (a zip code): header, the field with its label and error line,
- * primary (right) and secondary (left) buttons. The buttons hand the field to the listener, which
- * decides when to close the pop-up; a server error can be shown under the field with
- * showZipCodeErrorMsg; typing hides it again.
+ * A pop-up asking for one value (a zip code): header, the field with its label (the model's label,
+ * else its message) and error line, primary (right) and secondary (left) buttons. The buttons hand
+ * the field to the listener, which decides when to close the pop-up; a server error can be shown
+ * under the field (and in the caller's error view, when it gave one) with showZipCodeErrorMsg;
+ * typing hides it again.
  */
 public class MvbCustomEditTextDialogFragment extends MvbBaseCustomDialogFragment {
 
@@ -31,14 +32,21 @@ public class MvbCustomEditTextDialogFragment extends MvbBaseCustomDialogFragment
     CustomButtonNew leftButton;
     CustomButtonNew rightButton;
 
-    private CustomDialogEdittextInterface listener;
+    private static final String ARG_INPUT_TYPE = "input_type";
 
-    public static MvbCustomEditTextDialogFragment newInstance(CustomDialogModel model, CustomDialogEdittextInterface listener) {
+    private CustomDialogEdittextInterface listener;
+    private TextView callerErrorTextView;
+
+    public static MvbCustomEditTextDialogFragment newInstance(CustomEditTextDialogModel model, CustomDialogEdittextInterface listener,
+                                                              int inputType, boolean cancelable, TextView errorTextView) {
         MvbCustomEditTextDialogFragment fragment = new MvbCustomEditTextDialogFragment();
         Bundle args = new Bundle();
         args.putParcelable(ARG_MODEL, model);
+        args.putInt(ARG_INPUT_TYPE, inputType);
         fragment.setArguments(args);
+        fragment.setCancelable(cancelable);
         fragment.listener = listener;
+        fragment.callerErrorTextView = errorTextView;
         return fragment;
     }
 
@@ -54,12 +62,16 @@ public class MvbCustomEditTextDialogFragment extends MvbBaseCustomDialogFragment
 
     @Override
     protected void setDataOnUi(View view) {
-        CustomDialogModel model = getArguments() != null ? getArguments().getParcelable(ARG_MODEL) : null;
+        CustomEditTextDialogModel model = getArguments() != null ? getArguments().getParcelable(ARG_MODEL) : null;
         if (model == null) {
             return;
         }
         setText(header, model.getHeader(), false);
-        setText(editBoxLabel, model.getMessage(), model.isHtml());
+        setText(editBoxLabel, TextUtils.isEmpty(model.getLabel()) ? model.getMessage() : model.getLabel(), false);
+        int inputType = getArguments().getInt(ARG_INPUT_TYPE, 0);
+        if (inputType > 0) {
+            editBox.setInputType(inputType);
+        }
         editTextErrorTextView.setVisibility(View.GONE);
         setButton(rightButton, model.getPrimaryButton(), v -> {
             if (listener != null) {
@@ -91,14 +103,16 @@ public class MvbCustomEditTextDialogFragment extends MvbBaseCustomDialogFragment
      * Shows the server's message under the field; an empty message hides the error line.
      */
     public void showZipCodeErrorMsg(String message) {
-        if (editTextErrorTextView == null) {
-            return;
-        }
-        if (TextUtils.isEmpty(message)) {
-            editTextErrorTextView.setVisibility(View.GONE);
-        } else {
-            editTextErrorTextView.setText(message);
-            editTextErrorTextView.setVisibility(View.VISIBLE);
+        for (TextView errorView : new TextView[]{editTextErrorTextView, callerErrorTextView}) {
+            if (errorView == null) {
+                continue;
+            }
+            if (TextUtils.isEmpty(message)) {
+                errorView.setVisibility(View.GONE);
+            } else {
+                errorView.setText(message);
+                errorView.setVisibility(View.VISIBLE);
+            }
         }
     }
 }

@@ -32,6 +32,10 @@ public class MvbCustomSpinnerDialogFragment extends MvbBaseCustomDialogFragment 
     private CustomDialogInterfaceWithSpinner listener;
     private SpinnerAdapter spinnerAdapter;
 
+    public static MvbCustomSpinnerDialogFragment newInstance(CustomDialogModel model, CustomDialogInterfaceWithSpinner listener) {
+        return newInstance(model, listener, null, null);
+    }
+
     public static MvbCustomSpinnerDialogFragment newInstance(CustomDialogModel model, CustomDialogInterfaceWithSpinner listener,
                                                              SpinnerAdapter spinnerAdapter, String spinnerLabel) {
         MvbCustomSpinnerDialogFragment fragment = new MvbCustomSpinnerDialogFragment();

@@ -9,26 +9,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.fenlato.R;
 
 import app.di.AppComponentHolder;
+import app.event.ParcelableValue;
 import app.event.ProgressHideEvent;
 import eventbus.MessageBus;
 import eventbus.Subscribe;
 
 /**
- * The loading indicator shown over a screen while a request runs. It cannot be cancelled by the
- * user and closes itself when a ProgressHideEvent is posted on the bus.
+ * The loading indicator shown over a screen while a request runs, with its message. It cannot be
+ * cancelled by the user and closes itself when a ProgressHideEvent is posted on the bus.
  */
 public class MvbProgressDialogFragment extends DialogFragment {
 
+    private static final String ARG_MESSAGE = "message";
+    private static final String ARG_VALUE = "value";
+
     MessageBus eventBus;
 
-    public static MvbProgressDialogFragment newInstance() {
+    public static MvbProgressDialogFragment newInstance(String message, ParcelableValue value) {
         MvbProgressDialogFragment fragment = new MvbProgressDialogFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_MESSAGE, message);
+        args.putParcelable(ARG_VALUE, value);
+        fragment.setArguments(args);
         fragment.setCancelable(false);
         return fragment;
     }
@@ -50,7 +59,10 @@ public class MvbProgressDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.mvb_progress_dialog, container, false);
+        View view = inflater.inflate(R.layout.mvb_progress_dialog, container, false);
+        TextView message = view.findViewById(R.id.message);
+        message.setText(getArguments() != null ? getArguments().getString(ARG_MESSAGE) : null);
+        return view;
     }
 
     @Override
