@@ -742,20 +742,20 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
             MVBAppCache.getInstance()
                 .getLiveChatInitAnswerModel()
                 .getSubmitEmailPopUp()
-                .f());
+                .getOptionLabel());
         row.setLiveChatEmailValue(
             MVBAppCache.getInstance().getLiveChatInitAnswerModel().getDefaultEmailAddress());
         row.setLiveChatEmailLeftButton(
             MVBAppCache.getInstance()
                 .getLiveChatInitAnswerModel()
                 .getSubmitEmailPopUp()
-                .c()
+                .getSecondaryAction()
                 .getTitle());
         row.setLiveChatEmailRightButton(
             MVBAppCache.getInstance()
                 .getLiveChatInitAnswerModel()
                 .getSubmitEmailPopUp()
-                .a()
+                .getPrimaryAction()
                 .getTitle());
         row.setLiveChatInvalidEmailMsg(
             MVBAppCache.getInstance().getLiveChatInitAnswerModel().getInvalidEmailMsg());
@@ -796,7 +796,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
           MVBAppCache.getInstance()
               .getLiveChatInitAnswerModel()
               .getSubmitEmailPopUp()
-              .a()
+              .getPrimaryAction()
               .getResourceUrl());
       action.setLoadingMode(1);
       chatBotPresenter.emailChatTranscript(action, requestParams);

@@ -468,9 +468,9 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
      * delay is 10 ms. A null handler is replaced by a new main-looper handler that no caller
      * holds, so that post cannot be removed.
      */
-    protected void setBannerTimer(boolean shouldTimer, int sec, Handler handler, Runnable run) {
+    protected void setBannerTimer(boolean shouldTimer, long sec, Handler handler, Runnable run) {
         // without a timer the runnable is posted almost at once
-        int duration = 10;
+        long duration = 10;
         if (null == handler) {
             handler = new Handler(Looper.getMainLooper());
         }
@@ -681,7 +681,7 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
      * run on successBannerHandler because of the banner's own duration, and this call posts
      * currentRunnable as well.
      */
-    protected void updateBanner(ScreenBaseModel screenBaseModel, boolean shouldAutoDismiss, int dismissAfter, Handler handler, Runnable currentRunnable) {
+    protected void updateBanner(ScreenBaseModel screenBaseModel, boolean shouldAutoDismiss, long dismissAfter, Handler handler, Runnable currentRunnable) {
         Banner banner = screenBaseModel.getBanner();
         if (null != banner && isBannerAvailable(banner) && getActivity().findViewById(ViewIds.bannerLayout) != null) {
 

@@ -35,7 +35,7 @@ import com.fenlato.ui.util.Utility;
 import java.util.HashMap;
 import java.util.Map;
 
-import presenter.MenuSettingPresenter;
+import app.settings.presenter.MenuSettingPresenter;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import injection.MembersInjector;
 
-import presenter.MenuSettingPresenter;
+import app.settings.presenter.MenuSettingPresenter;
 
 import eventbus.EventBus;
 
