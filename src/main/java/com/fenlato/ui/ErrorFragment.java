@@ -140,9 +140,9 @@ public class ErrorFragment extends HeaderFooterFragment {
                         if (!TextUtils.isEmpty(screenModel.getjSession())) {
                             descriptionMsg = "Sessionid : " + screenModel.getjSession() + "\n";
                         }
-                        descriptionMsg += "ResponseInfo.sysmsg: " + screenModel.getResponseInfo().getSystemMessage();
+                        descriptionMsg += "ResponseInfo.sysmsg: " + screenModel.getResponseInfo().getSysMessage();
                         errormessage.setText("ResponseInfo.Code: " + screenModel.getResponseInfo().getCode() + "\n" +
-                                "ResponseInfo.srcId: " + screenModel.getResponseInfo().getSourceId());
+                                "ResponseInfo.srcId: " + screenModel.getResponseInfo().getSrcId());
                         errordescription.setText(descriptionMsg);
 
                     }

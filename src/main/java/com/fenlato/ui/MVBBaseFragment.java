@@ -56,7 +56,7 @@ import app.screen5.MessageModel;
 
 import app.launcher.presenter.ActionRequestPresenter;
 
-import collection.MapUtils;
+import util.MapUtils;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;

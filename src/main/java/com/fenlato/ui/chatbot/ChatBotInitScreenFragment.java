@@ -76,7 +76,7 @@ import livechat.EngagementList;
 import livechat.MqttConfig;
 import livechat.UserEngagement;
 
-import polling.MessageModel;
+import livechat.MessageModel;
 
 import request2.ChatHistoryRequest;
 import request2.ChatMessageMqttRequest;
@@ -479,7 +479,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
       Action action = new Action();
       action.setResourceUrl(screenModel.getSendButton().getResourceUrl());
       action.setLoadingMode(1);
-      chatBotPresenter.sendChatBotQuery(action, request);
+      chatBotPresenter.sendSearchRequest(action, request);
     }
   }
 
@@ -667,7 +667,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
       Action action = new Action();
       action.setResourceUrl(resourceUrl);
       action.setLoadingMode(1);
-      chatBotPresenter.requestLiveAgentChat(action, chatBotQueryRequest);
+      chatBotPresenter.sendChatHistoryRequest(action, chatBotQueryRequest);
     }
   }
 
@@ -799,7 +799,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
               .getPrimaryAction()
               .getResourceUrl());
       action.setLoadingMode(1);
-      chatBotPresenter.emailChatTranscript(action, requestParams);
+      chatBotPresenter.sendChatMapRequest(action, requestParams);
     }
   }
 
@@ -1209,7 +1209,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
       action.setResourceUrl(MVBAppCache.getInstance().getLiveChatInitAnswerModel().getStartPollingPageLink());
       action.setResourceId("emptyResponseCustomResourceId");
       action.setLoadingMode(1);
-      chatBotPresenter.startPolling(action, request);
+      chatBotPresenter.sendChatMqttRequest(action, request);
     }
   }
 
@@ -1224,12 +1224,12 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
               .getLiveChatInitAnswerModel()
               .getLiveChatUdmServer()
               .getEngagementId());
-      request.setMsgTxt(chatEdt.getText().toString());
+      request.setMessageText(chatEdt.getText().toString());
       Action action = new Action();
       action.setResourceUrl(MVBAppCache.getInstance().getLiveChatInitAnswerModel().getSendMessagePageLink());
       action.setResourceId("emptyResponseCustomResourceId");
       action.setLoadingMode(1);
-      chatBotPresenter.sendLiveChatMessage(action, request);
+      chatBotPresenter.sendChatMessageRequest(action, request);
       // Polling restarts after a send only on the polling path (tryUdm false), when no save task
       // is running and the first delayed poll has started.
       if (!MVBAppCache.getInstance().getLiveChatInitAnswerModel().isTryUdm()

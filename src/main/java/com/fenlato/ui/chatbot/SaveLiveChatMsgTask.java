@@ -118,7 +118,7 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
 
             URLConnection con = resourceUrl.openConnection();
             urlConnection = (HttpURLConnection) URLConnectionInstrumentation.openConnection(con);
-            boolean isAppDomainUrl = BaseLibUtil.isAppDomainUrl(resourceUrl);
+            boolean isAppDomainUrl = BaseLibUtil.isTrustedAppUrl(resourceUrl);
             // For app-domain URLs the connection is replaced by whatever toHttpsConnection
             // returns, or kept if it returns null. Cookies and headers are added afterwards, so
             // they land on the connection actually used.
@@ -237,9 +237,9 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
                             if (responseModel != null && !TextUtils.isEmpty(responseModel.getStopGetMessage())) {
                                 stopGetMessageApi = responseModel.getStopGetMessage();
                                 if (responseModel.getRequestInfo() != null) {
-                                    if(jw.c_2.k(responseModel.getRequestInfo().getPath())) {
+                                    if(jw.c_2.k(responseModel.getRequestInfo().getPageLink())) {
                                         // The server can move later polls to a new path.
-                                        netUrl = getNetworkUrl(responseModel.getRequestInfo().getPath());
+                                        netUrl = getNetworkUrl(responseModel.getRequestInfo().getPageLink());
                                     }
                                     if (jw.c_2.k(responseModel.getRequestInfo().getEngagementId())) {
                                         HashMap<String, String> requestInfo = new HashMap<>();

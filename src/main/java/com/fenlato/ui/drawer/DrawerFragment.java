@@ -798,7 +798,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
     public void signOutBtnClick() {
         drawerLayout.closeDrawers();
         Map<String, String> requestInfo = UIUtils.signOutRequestInfo(screenModel.getUserId());
-        presenter.sendSignOutRequest(secondaryAction, requestInfo);
+        presenter.sendWithLogOutCallback(secondaryAction, requestInfo);
     }
 
     @OnClick
@@ -856,7 +856,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
         // The promo icon is shown only when self-promo badging contains "Y", a promo with text
         // exists, and all three "viewed" preferences are true (each defaults to true when unset).
         // Otherwise the plain menu icon is used.
-        if (!(VESMobile.getInstance().getSelfPromoBadging().contains("Y")) || screenModel.getNewPromoObject() == null || TextUtils.isEmpty(screenModel.getNewPromoObject().getPromoText())) {
+        if (!(VESMobile.getInstance().getSelfPromoBadging().contains("Y")) || screenModel.getNewPromoObject() == null || TextUtils.isEmpty(screenModel.getNewPromoObject().getTitle())) {
             Drawable mExitIcon = getResources().getDrawable(R.drawable.icon_menu, getActivity().getTheme());
             mDrawerToggle.setHomeAsUpIndicator(mExitIcon);
         } else {

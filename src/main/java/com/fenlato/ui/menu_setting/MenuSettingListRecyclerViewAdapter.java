@@ -159,7 +159,7 @@ public class MenuSettingListRecyclerViewAdapter extends RecyclerView.Adapter<Rec
                             final BrowserLinkAction action = new BrowserLinkAction();
                             action.setPageLink(listData.get(currentPosition).getPageLink());
                             action.setActionType(listData.get(currentPosition).getLoadType());
-                            menuSettingPresenter.openBrowserLink3(action, view.getContext());
+                            menuSettingPresenter.openBrowserLinkAction(action, view.getContext());
                         }
 
                     }

@@ -176,7 +176,7 @@ public class OTPSummaryFragment extends AppHeaderFooterFragment implements Deliv
 	@OnClick
 	public void onClicked(View view){
 		if(view.getId() == R.id.addMore){
-			presenter.addDeliveryOption(screenModel.getAddMore(),getFragmentManager(),screenModel.getjSession(),screenModel.getUserId());
+			presenter.loadAddOtpOption(screenModel.getAddMore(),getFragmentManager(),screenModel.getjSession(),screenModel.getUserId());
 		}else if(view.getId() == R.id.rightButton){
 			presenter.loadWithUserSession(screenModel.getPrimaryButton(),screenModel.getjSession(),screenModel.getUserId());
 		}

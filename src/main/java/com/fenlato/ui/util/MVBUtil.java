@@ -42,7 +42,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import collections.ListUtils;
+import util.ListUtils;
 import app.BaseLibBuildConfig;
 import eventbus.EventBus;
 import strings.StringUtils;

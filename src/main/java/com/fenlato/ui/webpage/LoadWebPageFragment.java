@@ -158,7 +158,7 @@ public class LoadWebPageFragment extends AppHeaderFooterFragment implements WebV
             if (!TextUtils.isEmpty(screenModel.getLncLogoutUrl()) && url.toLowerCase().contains(screenModel.getLncLogoutUrl())) {
                 Logger.d(TAG, "User logged out from web app.");
                 Map<String, String> params = UIUtils.signOutRequestInfo(screenModel.getUserId());
-                presenter.submitRequest(screenModel.getSignOutAction(), params);
+                presenter.sendWithLogOutCallback(screenModel.getSignOutAction(), params);
                 view.setVisibility(View.GONE);
                 errorPage.setVisibility(View.VISIBLE);
             }
