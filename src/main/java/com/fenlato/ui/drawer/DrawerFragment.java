@@ -723,7 +723,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
             FragmentTransaction remove1 = fm.beginTransaction();
             // The loop runs once per back-stack entry counted before it starts.
             for (int i = backStackCount; i > 0; i--) {
-                app.dradenix.mapping.Z0();
+                fm.Z0();
                 fm.f0();
             }
             remove1.j();

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import passwordreset.ForgotPasswordPresenter;
+import app.forgotpassword.ForgotPasswordPresenter;
 
 import recovery.CaptchaRequest;
 

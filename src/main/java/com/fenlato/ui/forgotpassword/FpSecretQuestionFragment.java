@@ -30,7 +30,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import passwordreset.ForgotPasswordPresenter;
+import app.forgotpassword.ForgotPasswordPresenter;
 
 import recovery.SecurityQuestionRequest;
 

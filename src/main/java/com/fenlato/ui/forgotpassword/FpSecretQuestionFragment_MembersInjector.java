@@ -6,7 +6,7 @@ import eventbus.EventBus;
 
 import javax.inject.Provider;
 
-import passwordreset.ForgotPasswordPresenter;
+import app.forgotpassword.ForgotPasswordPresenter;
 
 public final class FpSecretQuestionFragment_MembersInjector
     implements MembersInjector<FpSecretQuestionFragment> {

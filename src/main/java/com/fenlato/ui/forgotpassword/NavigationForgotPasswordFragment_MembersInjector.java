@@ -2,7 +2,7 @@ package com.fenlato.ui.forgotpassword;
 
 import injection.MembersInjector;
 
-import presentation.ForgotPasswordPresenter;
+import app.forgotpassword.ForgotPasswordPresenter;
 
 public final class NavigationForgotPasswordFragment_MembersInjector
     implements MembersInjector<NavigationForgotPasswordFragment> {

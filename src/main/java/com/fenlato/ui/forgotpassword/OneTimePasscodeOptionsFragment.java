@@ -34,7 +34,7 @@ import java.util.List;
 import app.registration.WirelessAccountInfo;
 import analytics.BaseLibUtil;
 import eventbus.EventBus;
-import presentation.ForgotPasswordPresenter;
+import app.forgotpassword.ForgotPasswordPresenter;
 
 /**
  * Lists the ways a one-time passcode can be delivered. The adapter reports selection changes back

@@ -2,7 +2,7 @@ package com.fenlato.ui.forgotusername;
 
 import av.a_2;
 
-import presenter.ForgotUserNamePresenter;
+import app.forgotusername.ForgotUserNamePresenter;
 
 import ww.c_2;
 

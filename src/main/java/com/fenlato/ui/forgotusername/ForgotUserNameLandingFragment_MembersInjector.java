@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import av.a_2;
 
-import presenter.ForgotUserNamePresenter;
+import app.forgotusername.ForgotUserNamePresenter;
 
 import ww.c_2;
 

@@ -89,9 +89,9 @@ import javax.inject.Inject;
 
 import text.StringUtils;
 
-import forgotpassword.ForgotPasswordPresenter;
+import app.forgotpassword.ForgotPasswordPresenter;
 
-import forgotusername.ForgotUserNamePresenter;
+import app.forgotusername.ForgotUserNamePresenter;
 
 import spoc.DeliveryOptionsHandler;
 

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import av.a_2;
 
-import forgotpassword.ForgotPasswordPresenter;
+import app.forgotpassword.ForgotPasswordPresenter;
 
-import forgotusername.ForgotUserNamePresenter;
+import app.forgotusername.ForgotUserNamePresenter;
 
 import app.launcher.presenter.LauncherPresenter;
 

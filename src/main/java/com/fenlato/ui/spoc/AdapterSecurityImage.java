@@ -14,7 +14,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.fenlato.R;
 import com.fenlato.data.spoc.SecImageModel;
 
-import presenter.FeedLandingPresenter;
+import app.feed.FeedLandingPresenter;
 
 import java.util.List;
 

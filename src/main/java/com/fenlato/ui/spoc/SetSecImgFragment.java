@@ -34,7 +34,7 @@ import util.ListUtils;
 
 import app.event.NamedPosition;
 
-import feed.FeedLandingPresenter;
+import app.feed.FeedLandingPresenter;
 
 import java.util.List;
 

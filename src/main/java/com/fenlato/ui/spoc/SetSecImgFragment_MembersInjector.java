@@ -2,7 +2,7 @@ package com.fenlato.ui.spoc;
 
 import injection.MembersInjector;
 
-import feed.FeedLandingPresenter;
+import app.feed.FeedLandingPresenter;
 
 import eventbus.EventBus;
 

@@ -14,7 +14,7 @@ import app.accessories.presenter.CommerceActionPresenter;
 
 import app.chatbot.ChatBotController;
 
-import feed.FeedLandingPresenter;
+import app.feed.FeedLandingPresenter;
 
 import push.IdmPushLoginHandler;
 
