@@ -69,8 +69,8 @@ class ContactUsFragment : AppHeaderFooterFragment() {
                 relativeHeaderTitle.visibility = View.GONE
             }
         }
-        dynamicContactNumber.text = screenModel!!.getContactButton()!!.getTitle()
-        contactUsBusinessTimings.text = screenModel!!.getBusHours()
+        dynamicContactNumber.text = screenModel!!.contactButton!!.getTitle()
+        contactUsBusinessTimings.text = screenModel!!.busHours
         BaseLibUtil.reportNewRelicMetrics(ContactUsFragment::class.java.simpleName)
     }
 
@@ -109,7 +109,7 @@ class ContactUsFragment : AppHeaderFooterFragment() {
         }
     }
 
-    @OnClick([R.id.dynamic_contactno, R.id.callusbtnLay])
+    @OnClick(R.id.dynamic_contactno, R.id.callusbtnLay)
     fun onCallClicked() {
         val requiredPermissions = ArrayList<String?>()
         if (ContextCompat.checkSelfPermission(
@@ -120,7 +120,7 @@ class ContactUsFragment : AppHeaderFooterFragment() {
             requiredPermissions.add(Manifest.permission.CALL_PHONE)
         }
         if (requiredPermissions.isEmpty()) {
-            makeCall(screenModel!!.getContactButton(), activity)
+            makeCall(screenModel!!.contactButton, activity)
         } else {
             val permissionArray = requiredPermissions.toTypedArray()
             // Request code 100 must match the check in onRequestPermissionsResult.
@@ -137,7 +137,7 @@ class ContactUsFragment : AppHeaderFooterFragment() {
         if (grantResults.isNotEmpty()) {
             // Only one permission is requested, so only the first result is read.
             if (requestCode == 100 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                makeCall(screenModel!!.getContactButton(), activity)
+                makeCall(screenModel!!.contactButton, activity)
             } else {
                 // After a denial, false here means the user chose not to be asked again, so the
                 // alert sends them to app settings.

@@ -80,8 +80,8 @@ class FeedbackFragment : AppHeaderFooterFragment(), TextWatcher {
         applicationComponent.inject(this)
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_feedback
+    override fun getLayout(): Int =
+        R.layout.fragment_feedback
 
     @Inject
     lateinit var presenter: LauncherPresenter
@@ -187,8 +187,8 @@ class FeedbackFragment : AppHeaderFooterFragment(), TextWatcher {
     /**
      * Falls back to the app name when screenTitle is null or empty.
      */
-    override val title: String?
-        get() = if (!TextUtils.isEmpty(screenModel?.screenTitle)) {
+    override fun getTitle(): String? =
+        if (!TextUtils.isEmpty(screenModel?.screenTitle)) {
             screenModel?.screenTitle
         } else activity!!.resources.getString(R.string.app_name)
 
