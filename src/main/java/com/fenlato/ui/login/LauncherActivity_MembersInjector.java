@@ -10,7 +10,7 @@ import app.forgotusername.ForgotUserNamePresenter;
 
 import app.launcher.presenter.LauncherPresenter;
 
-import ww.c_2;
+import eventbus.EventBus;
 
 import spoc.DeliveryOptionsHandler;
 
@@ -51,7 +51,7 @@ public final class LauncherActivity_MembersInjector implements a_2<LauncherActiv
   /**
    * None of these methods reads another field, so the order of the inject calls does not matter.
    */
-  public static void injectEventBus(LauncherActivity instance, c_2 eventBus) {
+  public static void injectEventBus(LauncherActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
