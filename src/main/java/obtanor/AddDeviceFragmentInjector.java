@@ -1,5 +1,6 @@
 package obtanor;
 
+import app.obtanor.AddDeviceFragment;
 import bus.MessageBus;
 import injection.FieldInjector;
 import injection2.SelnevelController;
@@ -9,7 +10,7 @@ import injection2.SelnevelController;
  * compilation fails.
  */
 public final class AddDeviceFragmentInjector implements FieldInjector<AddDeviceFragment> {
-  public static void injectEventBus(AddDeviceFragment target, MessageBus eventBus) {
+  public static void injectEventBus(AddDeviceFragment target, eventbus.EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

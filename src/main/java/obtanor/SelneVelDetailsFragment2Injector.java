@@ -1,5 +1,6 @@
 package obtanor;
 
+import app.obtanor.SelneVelDetailsFragment2;
 import bus.MessageBus;
 import injection.FieldInjector;
 import injection2.SelnevelController;
@@ -9,7 +10,7 @@ import injection2.SelnevelController;
  * check.
  */
 public final class SelneVelDetailsFragment2Injector implements FieldInjector<SelneVelDetailsFragment2> {
-  public static void injectEventBus(SelneVelDetailsFragment2 target, MessageBus eventBus) {
+  public static void injectEventBus(SelneVelDetailsFragment2 target, eventbus.EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

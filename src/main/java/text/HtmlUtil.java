@@ -4,15 +4,15 @@ import android.text.Html;
 import android.text.Spanned;
 
 /**
- * The HTML-to-text helper under the name the app calls it by (AndroidX's HtmlCompat): hands on to
- * the framework's Html.fromHtml with the given flags.
+ * Turns HTML text into styled text for a TextView.
  */
 public final class HtmlUtil {
 
     private HtmlUtil() {
     }
 
+    /** Html.fromHtml with the given flags; null text gives empty text. */
     public static Spanned fromHtml(String source, int flags) {
-        return Html.fromHtml(source, flags);
+        return Html.fromHtml(source == null ? "" : source, flags);
     }
 }

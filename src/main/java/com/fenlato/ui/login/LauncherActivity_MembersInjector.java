@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import av.a_2;
 
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
-import app.forgotusername.ForgotUserNamePresenter;
+import forgotusername.ForgotUserNamePresenter;
 
 import app.launcher.presenter.LauncherPresenter;
 
-import eventbus.EventBus;
+import ww.c_2;
 
 import spoc.DeliveryOptionsHandler;
 
@@ -51,7 +51,7 @@ public final class LauncherActivity_MembersInjector implements a_2<LauncherActiv
   /**
    * None of these methods reads another field, so the order of the inject calls does not matter.
    */
-  public static void injectEventBus(LauncherActivity instance, EventBus eventBus) {
+  public static void injectEventBus(LauncherActivity instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.checkout;
 
 import android.content.SharedPreferences;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -18,7 +18,7 @@ public final class ShopCheckoutConfirmationFragment_MembersInjector implements M
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(ShopCheckoutConfirmationFragment instance, EventBus eventBus) {
+  public static void injectEventBus(ShopCheckoutConfirmationFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
