@@ -1,5 +1,7 @@
 package com.fenlato.ui;
 
+import com.fenlato.R;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -51,14 +53,14 @@ public class ErrorFragment extends HeaderFooterFragment {
 
     BaseLibBuildConfig baseLibBuildConfig;
 
-    @BindView
+    @BindView(R.id.header)
     MVBTextView header;
 
-    @BindView
+    @BindView(R.id.subHeader)
     MVBTextView subHeader;
-    @BindView
+    @BindView(R.id.errormessage)
     MVBTextView errormessage;
-    @BindView
+    @BindView(R.id.errordescription)
     MVBTextView errordescription;
     String errorMsg = "", descriptionMsg = "";
     private ErrorModel screenModel;

@@ -124,22 +124,22 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
    */
   private int queryNum = 1;
 
-  @BindView
+  @BindView(R.id.chatEdt)
   EditText chatEdt;
 
-  @BindView
+  @BindView(R.id.chatBotChatRecyclerView)
   RecyclerView chatBotChatRecyclerView;
 
-  @BindView
+  @BindView(R.id.sendButtonLayout)
   LinearLayout sendButtonLayout;
 
-  @BindView
+  @BindView(R.id.sendButtonText)
   TextView sendButtonText;
 
-  @BindView
+  @BindView(R.id.resume_lp_tag)
   MVBTextView resumeLpTag;
 
-  @BindView
+  @BindView(R.id.loaderLocation)
   View loaderLocation;
 
   /**

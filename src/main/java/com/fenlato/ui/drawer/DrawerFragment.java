@@ -103,15 +103,15 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
     public static final String TAG = DrawerFragment.class.getSimpleName();
 
     ActionDispatcher accountsPresenter;
-    @BindView
+    @BindView(R.id.labelHeaderTitle)
     MVBTextView labelHeaderTitle;
-    @BindView
+    @BindView(R.id.labelSubHeaderTitle)
     MVBTextView labelSubHeaderTitle;
-    @BindView
+    @BindView(R.id.linearProfile)
     LinearLayout linearProfile;
-    @BindView
+    @BindView(R.id.drawerList)
     RecyclerView mRecyclerDrawer;
-    @BindView
+    @BindView(R.id.dropDownHamburger)
     ImageView dropDownHamburger;
     DrawerAdapter adapterDrawer;
     EventBus eventBus;
@@ -120,11 +120,11 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
     TxnHistoryPresenter txnHistoryPresenter;
     DrawerLayout drawerLayout;
 
-    @BindView
+    @BindView(R.id.signOutBtn)
     TextView signOutBtn;
-    @BindView
+    @BindView(R.id.feedBackBtn)
     MVBTextView feedBackBtn;
-    @BindView
+    @BindView(R.id.drawerCloser)
     ImageView drawerCloser;
     private ActionBarDrawerToggle mDrawerToggle;
     private String userId;

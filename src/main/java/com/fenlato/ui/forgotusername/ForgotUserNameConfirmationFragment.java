@@ -42,11 +42,11 @@ public class ForgotUserNameConfirmationFragment extends AppHeaderFooterFragment 
     c_2 eventBus;
     private ForgotUserNameConfirmationModel screenModel;
     ForgotUserNamePresenter forgotUserNamePresenter;
-    @BindView
+    @BindView(R.id.label_userName)
     MVBTextView labelUserName;
-    @BindView
+    @BindView(R.id.text_populationId)
     MVBTextView textPopulationId;
-    @BindView
+    @BindView(R.id.rightButton)
     CustomButtonNew rightButton;
 
 

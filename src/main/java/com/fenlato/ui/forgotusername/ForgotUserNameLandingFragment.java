@@ -44,17 +44,17 @@ public class ForgotUserNameLandingFragment extends AppHeaderFooterFragment imple
     ForgotUserNamePresenter forgotUserNamePresenter;
     LauncherActivity activity;
     SharedPreferences sharedPreferences;
-    @BindView
+    @BindView(R.id.textbox_FirstName)
     CustomEditText textBoxFirstName;
-    @BindView
+    @BindView(R.id.textbox_LastName)
     CustomEditText textBoxLastName;
-    @BindView
+    @BindView(R.id.textbox_EmailAddress)
     CustomEditText textBoxEmailAddress;
-    @BindView
+    @BindView(R.id.textbox_TypeForCharacters)
     CustomEditText textBoxTypeForCharacters;
-    @BindView
+    @BindView(R.id.captchaImage)
     ImageView captchaImage;
-    @BindView
+    @BindView(R.id.rightButton)
     CustomButtonNew rightButton;
 
     private ForgotUserNameLandingModel screenModel;

@@ -1,5 +1,7 @@
 package com.fenlato.ui.launcher;
 
+import com.fenlato.R;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -32,11 +34,11 @@ import app.resourceids.LayoutIds;
 public class UpgradeFragment extends HeaderFooterFragment {
     private static final String TAG = UpgradeFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.upgrade_message)
     MVBTextView upgradeMessage;
-    @BindView
+    @BindView(R.id.upgrade_message1)
     MVBTextView upgradeMessage1;
-    @BindView
+    @BindView(R.id.header_devider_line)
     View headerDeviderLine;
 
     private Typeface typeFace55Roman;

@@ -46,16 +46,16 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
      */
     private MenuSettingOnOffConfirmationModel screenModel = new MenuSettingOnOffConfirmationModel();
 
-    @BindView
+    @BindView(R.id.mvbTvAuthLbl)
     MVBTextView mvbTvAuthLbl;
 
-    @BindView
+    @BindView(R.id.mvbTvAuthLblStatus)
     MVBTextView mvbTvAuthLblStatus;
 
-    @BindView
+    @BindView(R.id.rightButton)
     CustomButtonNew rightButton;
 
-    @BindView
+    @BindView(R.id.leftButton)
     CustomButtonNew leftButton;
 
     ResetSignInPresenter menuSettingPresenter;

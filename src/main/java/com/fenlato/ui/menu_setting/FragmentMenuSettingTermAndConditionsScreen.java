@@ -25,16 +25,16 @@ import eventbus.EventBus;
 public class FragmentMenuSettingTermAndConditionsScreen
     extends AppHeaderFooterFragment {
 
-  @BindView
+  @BindView(R.id.termsAndConditionsTextview)
   TextView termsAndConditionsTextview;
 
-  @BindView
+  @BindView(R.id.subHeaderLocal)
   MVBTextView subHeaderLocal;
 
-  @BindView
+  @BindView(R.id.rightButton)
   CustomButtonNew rightButton;
 
-  @BindView
+  @BindView(R.id.leftButton)
   CustomButtonNew leftButton;
 
   private Typeface typeFace55Roman;

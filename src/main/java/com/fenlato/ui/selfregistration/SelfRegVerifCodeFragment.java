@@ -47,10 +47,10 @@ public class SelfRegVerifCodeFragment extends AppHeaderFooterFragment implements
 
     private SelfRegVerificationCodeModel screenModel;
 
-    @BindView
+    @BindView(R.id.resend_lnk)
     MVBTextView reSendLink;
 
-    @BindView
+    @BindView(R.id.editbox_Verification_code)
     CustomEditText editBoxVerificationCode;
 
     public static SelfRegVerifCodeFragment newInstance(BaseModel model) {

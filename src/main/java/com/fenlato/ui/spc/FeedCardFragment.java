@@ -45,19 +45,19 @@ public class FeedCardFragment extends AppHeaderFooterFragment {
     @Inject
     FeedCardHandler feedPresenter;
 
-    @BindView
+    @BindView(R.id.feedback)
     public MVBTextView feedback;
 
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
-    @BindView
+    @BindView(R.id.signInTextView)
     public CustomButtonNew signInTextView;
 
-    @BindView
+    @BindView(R.id.headerSpc)
     public LinearLayout headerSpc;
 
-    @BindView
+    @BindView(R.id.spinner)
     ProgressBar spinner;
 
     private FeedCardModel screenModel;

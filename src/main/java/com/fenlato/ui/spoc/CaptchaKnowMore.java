@@ -42,13 +42,13 @@ public class CaptchaKnowMore extends DialogFragment
     private boolean isPreLogin;
     Dialog dialog;
     private EventBus eventBus;
-    @BindView
+    @BindView(R.id.lnrlayoutActionbar)
     LinearLayout lnrLayoutActionbar;
-    @BindView
+    @BindView(R.id.screenTitle)
     MVBTextView  screenTitle;
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView
+    @BindView(R.id.cartImageView)
     ImageView cartImageView;
     private String url;
 

@@ -37,13 +37,13 @@ public class DeliveryOptionsAdapter extends RecyclerView.Adapter {
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.valueText)
         MVBTextView value;
 
-        @BindView
+        @BindView(R.id.icon)
         ImageView icon;
 
-        @BindView
+        @BindView(R.id.delete)
         ImageView delete;
 
         private DeleteClickListener callback;

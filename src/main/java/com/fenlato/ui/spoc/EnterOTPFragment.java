@@ -69,10 +69,10 @@ public class EnterOTPFragment extends AppHeaderFooterFragment implements TextWat
 
     }
 
-    @BindView
+    @BindView(R.id.resend)
     MVBTextView resend;
 
-    @BindView
+    @BindView(R.id.otpField)
     CustomEditText otpField;
 
     DeliveryOptionsHandler presenter;

@@ -1,5 +1,7 @@
 package com.fenlato.ui.spoc;
 
+import com.fenlato.R;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -27,13 +29,13 @@ import app.resourceids.LayoutIds;
 public class KnowMoreFragment extends HeaderFooterFragment {
 
     private static String tag = KnowMoreFragment.class.getSimpleName();
-    @BindView
+    @BindView(R.id.message)
     MVBTextView message;
 
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
-    @BindView
+    @BindView(R.id.closeBtn)
     CustomButtonNew closeBtn;
 
     KnowMoreModel screenModel;

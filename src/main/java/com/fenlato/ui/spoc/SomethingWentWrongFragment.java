@@ -1,5 +1,7 @@
 package com.fenlato.ui.spoc;
 
+import com.fenlato.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,9 +36,9 @@ public class SomethingWentWrongFragment extends HeaderFooterFragment {
     // Init Views
     ///////////////////////////////////////////////////////////////////////////
 
-    @BindView
+    @BindView(R.id.imageViewInfo)
     ImageView imageViewInfo;
-    @BindView
+    @BindView(R.id.mvbTextViewErrorInfo)
     MVBTextView mvbTextViewErrorInfo;
 
     /**

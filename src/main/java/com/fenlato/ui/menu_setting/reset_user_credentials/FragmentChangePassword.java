@@ -55,24 +55,24 @@ public class FragmentChangePassword extends AppHeaderFooterFragment implements T
     private ChangePasswordModel screenModel;
 
     private static final String TAG = FragmentChangePassword.class.getSimpleName();
-    @BindView
+    @BindView(R.id.linkText)
     MVBTextView linkText;
-    @BindView
+    @BindView(R.id.currentPswdEditText)
     CustomEditText currentPswdEditText ;
-    @BindView
+    @BindView(R.id.newPswdEditText)
     CustomEditText newPswdEditText ;
-    @BindView
+    @BindView(R.id.reEnterPswdEditText)
     CustomEditText reEnterPswdEditText ;
-    @BindView
+    @BindView(R.id.rightButton)
     CustomButtonNew rightButton ;
 
     SharedPreferences sharedPreferences;
 
-    @BindView
+    @BindView(R.id.passValidationString1)
     MVBTextView passValidationString1;
-    @BindView
+    @BindView(R.id.passValidationString2)
     MVBTextView passValidationString2;
-    @BindView
+    @BindView(R.id.passValidationString3)
     MVBTextView passValidationString3;
 
     /**

@@ -37,21 +37,21 @@ public class FragmentChangeUsername extends AppHeaderFooterFragment {
     SharedPreferences sharedPreferences;
     @Inject
     DeliveryOptionsHandler presenter;
-    @BindView
+    @BindView(R.id.usernameGuidelinesDesc)
     MVBTextView usernameGuidelinesDesc;
-    @BindView
+    @BindView(R.id.usernameGuidelinesLink)
     MVBTextView usernameGuidelinesLink;
-    @BindView
+    @BindView(R.id.currentUsernameLabel)
     MVBTextView currentUsernameLabel;
-    @BindView
+    @BindView(R.id.currentUsernameText)
     MVBTextView currentUsernameValue;
-    @BindView
+    @BindView(R.id.newUsernameEditText)
     CustomEditText newUsernameEditText;
-    @BindView
+    @BindView(R.id.confirmNewUsernameEditText)
     CustomEditText confirmNewUsernameEditText;
-    @BindView
+    @BindView(R.id.passwordEditText)
     CustomEditText passwordEditText;
-    @BindView
+    @BindView(R.id.rightButton)
     CustomButtonNew rightButton;
     @Inject
     EventBus eventBus;

@@ -53,17 +53,17 @@ public class FragmentOtpDeliveryMethod extends AppHeaderFooterFragment {
     DeliveryOptionsHandler presenter;
     @Inject
     EventBus eventBus;
-    @BindView
+    @BindView(R.id.linkText)
     MVBTextView linkText;
-    @BindView
+    @BindView(R.id.tvSpinnerHintText)
     MVBTextView tvSpinnerHintText;
-    @BindView
+    @BindView(R.id.spinner)
     Spinner spinner;
-    @BindView
+    @BindView(R.id.wirelessNumberEdtText)
     CustomEditText wirelessNumberEdtText;
-    @BindView
+    @BindView(R.id.wirelessNoInfo)
     MVBTextView wirelessNoInfo;
-    @BindView
+    @BindView(R.id.rightButton)
     CustomButtonNew rightButton;
     /**
      * Set by onOptionPicked; decides whether the wireless-number check and its four fields become
