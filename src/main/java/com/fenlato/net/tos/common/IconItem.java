@@ -7,10 +7,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Only iconId goes through the parcel. State inherited from BasePageResponse is neither written
+ * Only iconId goes through the parcel. State inherited from PopupInfo is neither written
  * nor read here.
  */
-public class IconItem extends BasePageResponse implements Parcelable {
+public class IconItem extends PopupInfo implements Parcelable {
     @Expose
     @SerializedName("iconId")
     private String iconId;
