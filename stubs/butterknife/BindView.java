@@ -9,5 +9,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface BindView {
-    int value();
+    // Many fields carry the annotation bare: their *_ViewBinding classes hold the ids.
+    int value() default -1;
 }
