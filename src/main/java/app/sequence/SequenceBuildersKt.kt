@@ -1,3 +1,5 @@
+@file:JvmName("SequenceBuildersKt")
+
 package app.sequence
 
 /**

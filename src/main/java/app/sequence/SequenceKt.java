@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Thin static wrappers that forward each call unchanged to the existing sequence helpers.
  */
-public final class SequenceKt extends SequencesKt {
+public final class SequenceKt {
     public static <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {
         return SequenceBuildersKt.asSequence(iterator);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SequencesKt")
+
 package app.sequence
 
 import collections.toReadOnlyList

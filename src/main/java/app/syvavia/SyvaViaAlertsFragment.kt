@@ -771,7 +771,7 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
         var isSelected = false
         if (model?.lineItems!!.size > 0) {
             for (i in model?.lineItems!!.indices) {
-                if (model?.lineItems!![i].isDisable) {
+                if (model?.lineItems!![i].disable) {
                     isSelected = true
                 }
             }
@@ -835,7 +835,7 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
     private fun hasSelectedAlert(): Boolean {
         if (!model?.lineItems.isNullOrEmpty()) {
             for (i in model!!.lineItems!!.indices) {
-                if (model!!.lineItems!![i].isDisable) {
+                if (model!!.lineItems!![i].disable) {
                     return true
                 }
             }

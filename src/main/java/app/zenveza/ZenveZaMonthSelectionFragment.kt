@@ -313,7 +313,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
      */
     private fun setupSpinner(view: View?) {
         val items = spinnerItems
-        val adapter = MonthSpinnerAdapter(activity, items)
+        val adapter = TypefaceSpinnerAdapter(activity, items)
 
         requireView().findViewById<Spinner>(ViewIds.monthSpinner).onItemSelectedListener = SpinnerSelectionListener()
         requireView().findViewById<Spinner>(ViewIds.monthSpinner).adapter = adapter

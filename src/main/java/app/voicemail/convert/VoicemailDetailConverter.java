@@ -59,7 +59,7 @@ public class VoicemailDetailConverter extends AbstractModelMapper {
         // PromoAction, or this line throws.
         Action action = ActionMapper.createAction((PromoAction)page.getActions().get(page.getSelectedIndex()));
         model.setPrimaryButton(action);
-        model.setUserId(page.getUserId());;
+        model.setUserId(page.getUserId2());;
         model.setMtn(page.getMobileNumber());
         model.setGroupId(page.getGroupId());
         model.setActive(page.isActive());

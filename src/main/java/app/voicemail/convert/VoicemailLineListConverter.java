@@ -42,8 +42,8 @@ public class VoicemailLineListConverter extends AbstractModelMapper {
         VoicemailLineItem model = new VoicemailLineItem(headerTitle);
         // A null or empty user id is stored as an empty string, so the model never holds null
         // here.
-        if(!TextUtils.isEmpty(page.getUserId())) {
-            model.setUserId(page.getUserId());
+        if(!TextUtils.isEmpty(page.getUserId2())) {
+            model.setUserId(page.getUserId2());
         } else {
             model.setUserId("");
         }

@@ -3,6 +3,7 @@ package app.voicemail.settings;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.common.BasePageResponse;
+import com.fenlato.net.tos.common.PromoAction;
 
 import java.util.List;
 
@@ -59,6 +60,25 @@ public class EmailGroupSettings extends BasePageResponse
     @SerializedName("inactivateLbl")
     private String inactivateLabel;
 
+    @Expose
+    @SerializedName("descriptionText")
+    private String descriptionText;
+
+    @Expose
+    @SerializedName("additionalEmailLbl")
+    private String additionalEmailLabel;
+
+    /**
+     * The page's actions; selectedIndex picks the one behind the primary button.
+     */
+    @Expose
+    @SerializedName("actions")
+    private List<PromoAction> actions;
+
+    @Expose
+    @SerializedName("selectedIndex")
+    private int selectedIndex;
+
     public String getEmailAddrLabel()
     {
         return emailAddrLabel;
@@ -107,5 +127,25 @@ public class EmailGroupSettings extends BasePageResponse
     public String getEmailAddrErrorMessage()
     {
         return emailAddrErrorMessage;
+    }
+
+    public String getDescriptionText()
+    {
+        return descriptionText;
+    }
+
+    public String getAdditionalEmailLabel()
+    {
+        return additionalEmailLabel;
+    }
+
+    public List<PromoAction> getActions()
+    {
+        return actions;
+    }
+
+    public int getSelectedIndex()
+    {
+        return selectedIndex;
     }
 }

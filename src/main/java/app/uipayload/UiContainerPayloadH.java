@@ -1,0 +1,10 @@
+package app.uipayload;
+
+import com.fenlato.net.tos.common.BasePageResponse;
+
+/**
+ * The "UIContainer" page read by UiContainerHolderH. Its users read no fields of their own beyond
+ * the common page ones.
+ */
+public class UiContainerPayloadH extends BasePageResponse {
+}

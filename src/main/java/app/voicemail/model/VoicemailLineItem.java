@@ -1,0 +1,72 @@
+package app.voicemail.model;
+
+import com.fenlato.data.common.ScreenBaseModel;
+
+import java.util.List;
+
+import app.voicemail.settings.LineUser;
+
+/**
+ * The voicemail-to-email line list: the lines of a group, its search label and the link to the
+ * emails page of a line.
+ */
+public class VoicemailLineItem extends ScreenBaseModel {
+    private String title;
+    private String emailsPageLink;
+    private String searchLabel;
+    private List<LineUser> lineList;
+    private String emailLabel;
+    private String noResultsMessage;
+
+    public VoicemailLineItem(String screenTitle) {
+        setScreenTitle(screenTitle);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getEmailsPageLink() {
+        return emailsPageLink;
+    }
+
+    public void setEmailsPageLink(String emailsPageLink) {
+        this.emailsPageLink = emailsPageLink;
+    }
+
+    public String getSearchLabel() {
+        return searchLabel;
+    }
+
+    public void setSearchLabel(String searchLabel) {
+        this.searchLabel = searchLabel;
+    }
+
+    public List<LineUser> getLineList() {
+        return lineList;
+    }
+
+    public void setLineList(List<LineUser> lineList) {
+        this.lineList = lineList;
+    }
+
+    public String getEmailLabel() {
+        return emailLabel;
+    }
+
+    public void setEmailLabel(String emailLabel) {
+        this.emailLabel = emailLabel;
+    }
+
+    public String getNoResultsMessage() {
+        return noResultsMessage;
+    }
+
+    public void setNoResultsMessage(String noResultsMessage) {
+        this.noResultsMessage = noResultsMessage;
+    }
+}
