@@ -14,6 +14,7 @@ import app.prisatia.converter.DalvoMexGaldeRiaLinesConverter;
 import app.prisatia.converter.DalvoMexLandingConverter;
 import app.prisatia.converter.ViewDalvoMexConverter;
 import app.converter.GsonUtils;
+import app.converter.ResponseConverter;
 import app.converter.ResponseConverterMap;
 import app.selnevel.SelnevelDialogParser;
 import app.selnevel.DeviceDetailParser;
@@ -99,7 +100,7 @@ public class ScreenRegistry extends ResponseConverterMap {
     @SuppressWarnings("unchecked")
     public <T extends BaseModel> T convert(String content, String screenId) {
         // screenId must already be registered, since the mapper is used without a null check.
-        ModelMapper<T, ServiceResponse> converter = (ModelMapper<T, ServiceResponse>) getConverter(screenId);
+        ModelMapper converter = (ModelMapper) getConverter(screenId);
         T model = converter.parseModel(content);
         // The same content is parsed a second time as a plain ServiceResponse to pick up the
         // fields common to every screen. applyCommon combines them with the screen model, and its
@@ -108,6 +109,13 @@ public class ScreenRegistry extends ResponseConverterMap {
         T finalModel = converter.applyCommon(serviceResponse, model);
 
         return finalModel;
+    }
+
+    /**
+     * Registers the mapper class that converts the screen with this id.
+     */
+    protected void register(String screenId, Class<? extends ResponseConverter> mapperClass) {
+        registerConverter(screenId, mapperClass);
     }
 
     /**

@@ -36,7 +36,7 @@ import imageloader.t_2
  * Screen comparing bills for two lines. The list under the month spinner expands and collapses in
  * place: model.rows holds the visible rows, and model.footerRows holds every row.
  */
-class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.BillLineActionListener, View.OnClickListener {
+class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionListener, View.OnClickListener {
     @Inject
     lateinit var presenter: ActionDispatcher
 
@@ -422,7 +422,7 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.BillLineActio
         }
     }
 
-    override fun onActionLinkClick(actionEvent: Action, position: Int) {
+    override fun onActionLinkClick(actionEvent: Action?, position: Int) {
         Logger.d(TAG, "on Changes list Option selected $position")
         val requestParams = buildRequestParams(actionEvent)
         presenter?.sendFeedLoadAction(actionEvent, requestParams)

@@ -57,7 +57,7 @@ public class CreateScheduleConverter extends AbstractModelMapper {
    * does.
    */
   private void copyItems(ScheduleSetup ui) {
-    final List<ScheduleCategory> categories = ui.getChooseCategoryInfo().getCategoryList();
+    final List<ScheduleCategory> categories = ui.getChooseCategoryInfo().getCategories();
 
     if (ListUtils.isEmpty(categories)) {
       return;
@@ -122,7 +122,7 @@ public class CreateScheduleConverter extends AbstractModelMapper {
     model.setReminder(ui.getBusContinueKey());
     model.setNote(ui.getHolContinueKey());
     if (ui.getChooseCategoryInfo() != null) {
-      model.setExtra(ui.getChooseCategoryInfo().getLabel());
+      model.setExtra(ui.getChooseCategoryInfo().getChooseCategoryLabel());
       copyItems(ui);
     }
     // The continue keys are kept as raw text in reminder and note above, and are also resolved to

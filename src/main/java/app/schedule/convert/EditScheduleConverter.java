@@ -46,18 +46,18 @@ public class EditScheduleConverter extends AbstractModelMapper {
       screenModel.setUserId("");
     }
 
-    // An empty display value is set to "N/A" on the response's own time details object before the
+    // An empty not-applicable label is set to "N/A" on the response's own time details object before the
     // model receives it.
     if (ui.getTimeDetails() != null) {
-      if (TextUtils.isEmpty(ui.getTimeDetails().getDisplayValue())) {
-        ui.getTimeDetails().setDisplayValue("N/A");
+      if (TextUtils.isEmpty(ui.getTimeDetails().getNotApplicableLabel())) {
+        ui.getTimeDetails().setNotApplicableLabel("N/A");
       }
     }
     screenModel.setOption(ui.getTimeDetails());
     screenModel.setStartTime(ui.getOperationType());
     screenModel.setDate(ui.getScheduleName());
     screenModel.setScheduleType(ui.getScheduleType());
-    screenModel.setReminder(ui.getReminder());
+    screenModel.setReminder(ui.getOverlapErrorMessage());
     screenModel.setSchedule(ui.getDayDetails());
     screenModel.setNote(ui.getAddTimeLbl());
     screenModel.setEndTime(ui.getTime2Lbl());

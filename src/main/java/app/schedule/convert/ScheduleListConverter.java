@@ -68,9 +68,9 @@ public class ScheduleListConverter extends AbstractModelMapper {
     applyHeader(ui, screenModel);
     applyButtons(ui, screenModel);
 
-    screenModel.setCancelButton(findAction(ui, ui.getHolScheduleTimePicker().getCancelButtonKey()));
-    screenModel.setPrimaryButton3(findAction(ui, ui.getHolScheduleTimePicker().getPrimaryButtonKey()));
-    screenModel.setSecondaryButton2(findAction(ui, ui.getSecondaryButtonKey()));
+    screenModel.setCancelButton(findAction(ui, ui.getHolScheduleTimePicker().getSecondaryKey()));
+    screenModel.setPrimaryButton3(findAction(ui, ui.getHolScheduleTimePicker().getPrimaryKey()));
+    screenModel.setSecondaryButton2(findAction(ui, ui.getSecondaryKey()));
 
     screenModel.setEndTime(ui.getGroupId());
     screenModel.setUserId(ui.getUserId());
