@@ -4,7 +4,7 @@ import app.model.callback.DomainAwareRequestSender;
 import app.context.RequestEnvelope;
 import eventbus.EventBus;
 
-import app.di.PresenterFactory;
+import factory.PresenterFactory;
 
 public final class DradeNixFactory implements PresenterFactory {
 	/**

@@ -6,7 +6,7 @@ import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import eventbus.EventBus;
-import presenter.PresenterFactory;
+import factory.PresenterFactory;
 
 public final class StoreFactory implements PresenterFactory {
   /**
