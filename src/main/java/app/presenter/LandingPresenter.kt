@@ -15,7 +15,7 @@ import com.fenlato.data.mixed_orders.MixedOrderSummaryScreenModel
 import com.fenlato.data.orders_redesign.OrdersListModel
 import app.model.callback.DomainAwareRequestSender
 import app.model.callback.ModelCallback
-import app.model.callback.RemoteImageLoader
+import app.model.callback.MvbImageLoader as RemoteImageLoader
 import app.context.RequestEnvelope
 import eventbus.EventBus
 import app.presenter2.BasePresenter

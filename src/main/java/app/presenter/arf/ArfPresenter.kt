@@ -12,7 +12,7 @@ import com.fenlato.data.transactions.esim_change_device.EsimChangeDeviceReviewMo
 import com.fenlato.ui.util.Logger
 import app.model.callback.DomainAwareRequestSender
 import app.model.callback.ModelCallback
-import app.model.callback.RemoteImageLoader
+import app.model.callback.MvbImageLoader as RemoteImageLoader
 import app.context.RequestEnvelope
 import eventbus.EventBus
 import app.presenter2.BasePresenter

@@ -33,7 +33,7 @@ public class ScheduleRequestPresenter extends DradeNixPresenter {
      */
     private ModelCallback responseCallback = new ModelCallback() {
         @Override
-        public void onResponse(Object model) {
+        public void onResult(Object model) {
             // Loading is hidden before the null check, so it is dismissed even when no model
             // arrives.
             hideLoading();

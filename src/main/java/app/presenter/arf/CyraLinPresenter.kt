@@ -1,0 +1,58 @@
+package app.presenter.arf
+
+import com.android.volley.toolbox.NetworkImageView
+import com.fenlato.data.common.Action
+import app.context.RequestEnvelope
+import app.model.callback.DomainAwareRequestSender
+import app.model.callback.MvbImageLoader
+import app.presenter2.BasePresenter
+
+/**
+ * Presenter of the add/remove-features screens. Each submit method puts what the screen gathered
+ * (a map of values or a FeatureChangeInfo) into the shared envelope as its request info and sends
+ * the action; the model that comes back is posted to the screens (BasePresenter.createModelListener).
+ */
+class CyraLinPresenter(
+    requestSender: DomainAwareRequestSender?,
+    eventBus: ww.c_2?,
+    requestEnvelope: RequestEnvelope?,
+    private val imageLoader: MvbImageLoader?
+) : BasePresenter(requestSender, eventBus, requestEnvelope) {
+
+    private fun send(action: Action?, requestInfo: Any?) {
+        if (action == null) {
+            return
+        }
+        httpStackFactory.setRequestInfo(requestInfo)
+        executeActionWithBody(action, httpStackFactory)
+    }
+
+    fun loadFeatures(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun fetchFeatures(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun loadPageData(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun performAction(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun handleButtonAction(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun submitSelections(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun submitUserSelections(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun submitButtonAction(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun submitChanges(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun submitFeatureChange(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun submitRequest(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    fun submitWithMap(action: Action?, requestInfo: Any?) = send(action, requestInfo)
+
+    /** Loads the image at the url into the view, with no content description. */
+    fun loadImage(view: NetworkImageView?, url: String?) {
+        imageLoader?.loadNetworkImage(view, url, "")
+    }
+}
