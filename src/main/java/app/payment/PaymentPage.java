@@ -83,12 +83,12 @@ public class PaymentPage extends BasePageResponse {
     private PaymentMethodGroup newPaymentMethodSection;
 
     /**
-     * Fully qualified because the imported model2 class has the same simple name. The two rewards
-     * keys map to different classes.
+     * The rewards details (app.rewards.RewardsDetails, fully qualified beside the imported model2
+     * class). The two rewards keys map to different classes.
      */
     @Expose
     @SerializedName("verizonRewards")
-    private app.rewards.VerizonRewards verizonRewards;
+    private app.rewards.RewardsDetails verizonRewards;
 
     @Expose
     @SerializedName("verizonRewardsBilling")
@@ -216,7 +216,7 @@ public class PaymentPage extends BasePageResponse {
         return uiTitleAmount;
     }
 
-    public app.rewards.VerizonRewards getVerizonRewards() {
+    public app.rewards.RewardsDetails getVerizonRewards() {
         return verizonRewards;
     }
 

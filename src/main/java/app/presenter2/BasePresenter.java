@@ -35,6 +35,10 @@ public class BasePresenter {
     /** What the presenters log when a response has come back. */
     protected static final String successMessage = "Response received";
 
+    /** The same message under the names the DradeNix presenters log it by. */
+    protected static final String logMessage = successMessage;
+    protected static final String responseLogMessage = successMessage;
+
     /** The mode the server's success screens are wrapped for (see MVBApplication). */
     private static final String DEFAULT_APP_MODE = "App_mode";
 
@@ -165,6 +169,64 @@ public class BasePresenter {
     /** Posts the event once, to the screens registered now. */
     protected void postRawEvent(Object event) {
         eventBus.post(event);
+    }
+
+    /** Sends the action with the body; the model goes to successCallback, a failure to errorCallback. */
+    public <T, E> void sendModelRequest(Action action, Object body, ModelCallback<T> successCallback,
+                                        ModelCallback<E> errorCallback) {
+        executeActionWithListeners(action, body, successCallback, errorCallback);
+    }
+
+    /** Sends the action with the body; the model goes to successCallback, a failure to errorCallback. */
+    public <T, E> void executeRequest(Action action, Object body, ModelCallback<T> successCallback,
+                                      ModelCallback<E> errorCallback) {
+        executeActionWithListeners(action, body, successCallback, errorCallback);
+    }
+
+    /** Sends the action with the body; see executeActionWithBody. */
+    public void sendRequest(Action action, Object body) {
+        executeActionWithBody(action, body);
+    }
+
+    /** Sends the action with the body; the model goes to successCallback, a failure to errorCallback. */
+    public <T, E> void sendRequest(Action action, Object body, ModelCallback<T> successCallback,
+                                   ModelCallback<E> errorCallback) {
+        executeActionWithListeners(action, body, successCallback, errorCallback);
+    }
+
+    /** The default handling of a failed request; see createErrorListener. */
+    protected <E extends MVBVolleyError> ModelCallback<E> getErrorCallback() {
+        return createErrorListener();
+    }
+
+    /** The default handling of a failed request; see createErrorListener. */
+    protected <E extends MVBVolleyError> ModelCallback<E> createErrorCallback() {
+        return createErrorListener();
+    }
+
+    /** Closes the loading indicator; see hideLoading. */
+    protected void hideProgress() {
+        hideLoading();
+    }
+
+    /** Posts the error model sticky in a BaseModelHolder, for the screen to show. */
+    protected void postError(BaseModel error) {
+        eventBus.postSticky(new BaseModelHolder(error));
+    }
+
+    /** Posts the banner once in a BaseModelHolder, to the screens registered now. */
+    protected void showBanner(BaseModel banner) {
+        eventBus.post(new BaseModelHolder(banner));
+    }
+
+    /** Hands the model to the screens; see postModel. */
+    protected void showModel(BaseModel model) {
+        postModel(model);
+    }
+
+    /** Posts the success screen's model sticky, for the screen that shows it. */
+    protected void showSuccessScreen(BaseModel successScreenModel) {
+        postEvent(successScreenModel);
     }
 
     /** Opens the link's page in the browser. */

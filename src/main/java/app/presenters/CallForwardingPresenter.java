@@ -18,7 +18,7 @@ import app.forwarding.model.PlaceholderScreenModel;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.ModelCallback;
 import app.selravan.DradeNixPresenter;
-import ww.c_2;
+import eventbus.EventBus;
 
 /**
  * <p>
@@ -30,7 +30,7 @@ public class CallForwardingPresenter extends DradeNixPresenter {
 
     public CallForwardingPresenter(
             DomainAwareRequestSender networkScope,
-            c_2 eventBus,
+            EventBus eventBus,
             RequestEnvelope requestEnvelope1) {
         super(networkScope, eventBus);
         this.requestEnvelope = requestEnvelope1;

@@ -13,7 +13,7 @@ import app.forwarding.model.PlaceholderScreenModel;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.ModelCallback;
 import app.selravan.DradeNixPresenter;
-import ww.c_2;
+import eventbus.EventBus;
 
 public class VelraTraPresenter extends DradeNixPresenter {
 
@@ -21,7 +21,7 @@ public class VelraTraPresenter extends DradeNixPresenter {
 
     public VelraTraPresenter(
             DomainAwareRequestSender networkScope,
-            c_2 eventBus,
+            EventBus eventBus,
             RequestEnvelope requestEnvelope1) {
         super(networkScope, eventBus);
         this.requestEnvelope = requestEnvelope1;

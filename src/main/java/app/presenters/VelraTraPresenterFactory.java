@@ -3,7 +3,7 @@ package app.presenters;
 import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import fv.a_2;
-import ww.c_2;
+import eventbus.EventBus;
 
 public final class VelraTraPresenterFactory implements a_2 {
     /**
@@ -11,7 +11,7 @@ public final class VelraTraPresenterFactory implements a_2 {
      */
     public static VelraTraPresenter newVelraTraPresenter(
             DomainAwareRequestSender networkScope,
-            c_2 eventBus,
+            EventBus eventBus,
             RequestEnvelope requestEnvelope1) {
         return new VelraTraPresenter(networkScope, eventBus, requestEnvelope1);
     }

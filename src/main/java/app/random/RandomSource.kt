@@ -16,7 +16,7 @@ abstract class RandomSource {
          * Resolved once when the companion is initialized; every later call goes to that same
          * platform source.
          */
-        private val defaultRandom: RandomSource = PlatformSupport.instance.defaultRandom()
+        private val defaultRandom: RandomSource = PlatformSupport.instance.createProvider()
 
         override fun nextInt(): Int = defaultRandom.nextInt()
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadLocalRandom
 /**
  * [BaseRandom] backed by [ThreadLocalRandom.current].
  */
-class ThreadLocalRandomSource : BaseRandom() {
+internal class ThreadLocalRandomSource : BaseRandom() {
     /**
      * This is resolved on every access, so each calling thread uses its own generator.
      */
