@@ -376,7 +376,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
             formMap.put("zipCode", view!!.findViewById<CustomEditText>(ViewIds.edtZipCode).editTextValue)
             val actionModel = Action()
             actionModel.resourceUrl = screenModel?.areaCodePrefixPageLink
-            actionModel.resourceId = DPAreaCodeSearchConverter.SCREEN_NAME
+            actionModel.resourceId = DPAreaCodeSearchConverter.screenName
             presenter.searchAreaCode(actionModel, formMap)
         }
     }
