@@ -157,9 +157,9 @@ class TradeInAdapter(private val model: OptionScreenModel, private val listType:
             // Matching ignores case; a null or unmatched condition still checks the button but
             // calls neither listener method.
             if(deviceCondition.condition.equals("Good", true)) {
-                adapter.conditionListener?.onGoodCondition()
+                adapter.conditionListener?.onGoodSelected()
             } else if(deviceCondition.condition.equals("Damaged", true)) {
-                adapter.conditionListener?.onDamagedCondition()
+                adapter.conditionListener?.onDamagedSelected()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.registration3;
 
 import app.context.RequestEnvelope;
-import app.factory.PresenterFactory;
+import app.presenter.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 
 import eventbus.EventBus;

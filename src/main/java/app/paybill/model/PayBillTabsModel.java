@@ -38,7 +38,7 @@ public class PayBillTabsModel extends ScreenBaseModel {
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
-        PayBillTabsListLandingFragment screen = PayBillTabsListLandingFragment
+        PayBillTabsListLandingFragment screen = (PayBillTabsListLandingFragment) PayBillTabsListLandingFragment
                 .newInstance(this);
         return new ScreenSwitcherEvent(screen, this, false);
     }
