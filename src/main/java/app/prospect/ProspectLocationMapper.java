@@ -42,24 +42,24 @@ public class ProspectLocationMapper extends ChangeAreaCodeByZipConverter {
         DPConfirmYourLocationScreenScreenModel model = new DPConfirmYourLocationScreenScreenModel();
         applyHeader(bannerUiResponse.getUiContainer(), model);
         applyButtons(bannerUiResponse.getUiContainer(), model);
-        model.setPreLogin(bannerUiResponse.getUiContainer().getPreLogin());
+        model.setPreLogin(bannerUiResponse.getUiContainer().isPreLogin());
         model.setZipCode(Utility.getValue(bannerUiResponse.getUiContainer().getZipCode()));
         model.setPlansPageLink(Utility.getValue(bannerUiResponse.getUiContainer().getPlansPageLink()));
-        model.setJSessionIDMobileApp(Utility.getValue(bannerUiResponse.getUiContainer().getJSessionIDMobileApp()));
+        model.setJSessionIDMobileApp(Utility.getValue(bannerUiResponse.getUiContainer().getJsessionidMobileapp()));
         // The zip label and page title come from zipScreenModel, which must not be null here.
         // Unlike the banner fields, they are not passed through Utility.getValue.
         model.setZipCodeLbl(zipScreenModel.getZipCodeLbl());
-        model.setUserId(Utility.getValue(bannerUiResponse.getUiContainer().getUserId()));
+        model.setUserId(Utility.getValue(bannerUiResponse.getUiContainer().getUserId2()));
         model.setInvalidZipCodeLbl(Utility.getValue(bannerUiResponse.getUiContainer().getInvalidZipCodeLbl()));
         model.setPageTitle(zipScreenModel.getPageTitle());
         // Without a prospect plan, the model gets no plan screen model at all.
-        if (bannerUiResponse.getUiContainer().getProspectPlan() != null) {
+        if (bannerUiResponse.getUiContainer().getPlanInfo() != null) {
             ProspectPlanLandingScreenModel planLandingScreenModel = new ProspectPlanLandingScreenModel();
-            planLandingScreenModel.setPreLogin(bannerUiResponse.getUiContainer().getPreLogin());
-            planLandingScreenModel.setPlanSubTitle(Utility.getValue(bannerUiResponse.getUiContainer().getProspectPlan().getPlanSubTitle()));
-            planLandingScreenModel.setPlanTitle(Utility.getValue(bannerUiResponse.getUiContainer().getProspectPlan().getPlanTitle()));
-            planLandingScreenModel.setErrorMsg(Utility.getValue(bannerUiResponse.getUiContainer().getProspectPlan().getErrorMsg()));
-            planLandingScreenModel.setPlansTabList(bannerUiResponse.getUiContainer().getProspectPlan().getPlansTabList());
+            planLandingScreenModel.setPreLogin(bannerUiResponse.getUiContainer().isPreLogin());
+            planLandingScreenModel.setPlanSubTitle(Utility.getValue(bannerUiResponse.getUiContainer().getPlanInfo().getPlanSubTitle()));
+            planLandingScreenModel.setPlanTitle(Utility.getValue(bannerUiResponse.getUiContainer().getPlanInfo().getPlanTitle()));
+            planLandingScreenModel.setErrorMsg(Utility.getValue(bannerUiResponse.getUiContainer().getPlanInfo().getErrorMsg()));
+            planLandingScreenModel.setPlansTabList(bannerUiResponse.getUiContainer().getPlanInfo().getPlansTabList());
             applyPlanTabSelection(planLandingScreenModel);
             model.setProspectPlanScreenModel(planLandingScreenModel);
         }

@@ -25,7 +25,7 @@ import java.util.List;
  * pop-up text, rewards data and the chosen method. All of it is flattened into one parcel after
  * the parent's fields.
  */
-public class PayBillPaymentModel extends ScreenBaseModel {
+public class PayBillPaymentModel extends ScreenBaseModel implements PaymentPageModel {
 
   private PaymentDetail paymentSummary;
   private String accountType;
