@@ -1,5 +1,6 @@
 package app.presenter2;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,6 +13,9 @@ import com.fenlato.data.common.MVBVolleyError;
 import com.fenlato.data.common.WebAction;
 import com.fenlato.data.launcher.BrowserLinkAction;
 
+import java.util.concurrent.Executor;
+
+import analytics.BaseLibUtil;
 import app.AppContext;
 import app.context.MvbHttpStack;
 import app.context.RequestEnvelope;
@@ -60,6 +64,10 @@ public class BasePresenter {
     protected AppContext appContext;
     protected MvbHttpStack httpStack;
     protected VolleyManager volleyManager;
+    protected Application application;
+    protected BaseLibUtil analytics;
+    protected Executor executor;
+    protected Executor mainExecutor;
 
     private String appMode = DEFAULT_APP_MODE;
 

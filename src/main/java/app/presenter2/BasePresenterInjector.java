@@ -1,5 +1,10 @@
 package app.presenter2;
 
+import android.app.Application;
+
+import java.util.concurrent.Executor;
+
+import analytics.BaseLibUtil;
 import app.AppContext;
 import app.context.MvbHttpStack;
 import app.model.callback.VolleyManager;
@@ -8,7 +13,9 @@ import app.model.callback.VolleyManager;
  * Sets the shared objects of a BasePresenter. The components call the setters under several
  * names: injectHandler and injectCacheManager set the AppContext, injectHttpStack and
  * injectCertPinner the MvbHttpStack, and provideVolleyCache, injectVolleyCache,
- * injectRequestManager and injectBuildConfig the VolleyManager.
+ * injectRequestManager and injectBuildConfig the VolleyManager; injectApplication, injectAnalytics,
+ * injectExecutor and injectMainExecutor set the application, the analytics helper and the two
+ * executors.
  */
 public final class BasePresenterInjector {
 
@@ -45,5 +52,21 @@ public final class BasePresenterInjector {
 
     public static void injectBuildConfig(BasePresenter presenter, VolleyManager volleyManager) {
         provideVolleyCache(presenter, volleyManager);
+    }
+
+    public static void injectApplication(BasePresenter presenter, Application application) {
+        presenter.application = application;
+    }
+
+    public static void injectAnalytics(BasePresenter presenter, BaseLibUtil analytics) {
+        presenter.analytics = analytics;
+    }
+
+    public static void injectExecutor(BasePresenter presenter, Executor executor) {
+        presenter.executor = executor;
+    }
+
+    public static void injectMainExecutor(BasePresenter presenter, Executor mainExecutor) {
+        presenter.mainExecutor = mainExecutor;
     }
 }
