@@ -55,6 +55,21 @@ public class BankAccountSummary implements Parcelable {
         return walletId;
     }
 
+    /** The account number, under the name the edit-bank-account screen reads it by. */
+    public String getAccountNumber() {
+        return getBankAccountNo();
+    }
+
+    /** The routing number, under the name the edit-bank-account screen reads it by. */
+    public String getRoutingNumber() {
+        return getRoutingNo();
+    }
+
+    /** The last four digits, under the name the edit-bank-account screen reads them by. */
+    public String getLastDigits() {
+        return getLastFour();
+    }
+
     @Override
     public int describeContents() {
         return 0;

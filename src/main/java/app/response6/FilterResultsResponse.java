@@ -50,7 +50,7 @@ public class FilterResultsResponse extends ServiceResponse {
     return textLink;
   }
 
-  public String getUiTitle() {
+  public String getUiTitle2() {
     return uiTitle;
   }
 
