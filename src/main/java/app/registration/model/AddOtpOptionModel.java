@@ -9,7 +9,7 @@ import com.selneno.mvb_redesign.ui.registration.RegSimplAddOTPOptionFragment;
 
 import app.event.ScreenSwitcherEvent;
 
-import options.OptionItem;
+import payment.form.OptionItem;
 
 import java.util.List;
 

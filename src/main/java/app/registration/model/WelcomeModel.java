@@ -9,7 +9,7 @@ import com.selneno.mvb_redesign.ui.registration.RegWelcomeFragment;
 
 import app.event.ScreenSwitcherEvent;
 
-import welcome.WelcomeItem;
+import app.option.OptionItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class WelcomeModel extends ScreenBaseModel {
 
-    private List<WelcomeItem> dataList;
+    private List<OptionItem> dataList;
     private String title;
     protected KnowMoreModel knowMoreScreen;
 
@@ -48,7 +48,7 @@ public class WelcomeModel extends ScreenBaseModel {
         return knowMoreScreen;
     }
 
-    public List<WelcomeItem> getDataList() {
+    public List<OptionItem> getDataList() {
         return dataList;
     }
 
@@ -64,7 +64,7 @@ public class WelcomeModel extends ScreenBaseModel {
         this.knowMoreScreen = knowMoreScreen;
     }
 
-    public void setDataList(List<WelcomeItem> dataList) {
+    public void setDataList(List<OptionItem> dataList) {
         this.dataList = dataList;
     }
 
@@ -75,7 +75,7 @@ public class WelcomeModel extends ScreenBaseModel {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The item list goes first, and the Parcel constructor must also read it first, via
-        // WelcomeItem.CREATOR.
+        // OptionItem.CREATOR.
         dest.writeTypedList(dataList);
         dest.writeString(this.title);
         dest.writeParcelable(this.knowMoreScreen, flags);
@@ -88,7 +88,7 @@ public class WelcomeModel extends ScreenBaseModel {
      * sides.
      */
     protected WelcomeModel(Parcel in) {
-        this.dataList = in.createTypedArrayList(WelcomeItem.CREATOR);
+        this.dataList = in.createTypedArrayList(OptionItem.CREATOR);
         this.title = in.readString();
         this.knowMoreScreen = in.readParcelable(KnowMoreModel.class.getClassLoader());
         this.selectedPosition = in.readInt();
