@@ -2,7 +2,7 @@ package app.popup;
 
 import app.base2.ServiceResponse;
 import app.salesrep.SalesRepPopup;
-import app.upgrade.UpgradeUiContainer;
+import upgrade.eligibility.UpgradeEligibilityResponse;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -18,7 +18,7 @@ public class PopupResponse extends ServiceResponse {
      */
     @SerializedName("UIContainer")
     @Expose
-    private UpgradeUiContainer uiContainer;
+    private UpgradeEligibilityResponse uiContainer;
     @SerializedName("upgradeErrorPopup")
     @Expose
     private BasePageResponse upgradeErrorPopup;
@@ -30,7 +30,7 @@ public class PopupResponse extends ServiceResponse {
         return salesRepPopup;
     }
 
-    public UpgradeUiContainer getUiContainer() {
+    public UpgradeEligibilityResponse getUiContainer() {
         return uiContainer;
     }
 
