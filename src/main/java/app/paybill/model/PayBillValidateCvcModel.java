@@ -8,7 +8,6 @@ import app.payment.CardDetails;
 import app.payment.PayBillPopup;
 import app.paybill.model2.PaymentOption;
 import com.fenlato.data.common.ScreenBaseModel;
-import com.fenlato.mvb_redesign.net.tos.paybill.PaymentCard;
 import com.fenlato.mvb_redesign.ui.paybill.PayBillValidateCVCFragment;
 
 /**
@@ -71,7 +70,7 @@ public class PayBillValidateCvcModel extends ScreenBaseModel {
 	protected PayBillValidateCvcModel(Parcel in) {
 		super(in);
 		this.cvcLbl = in.readString();
-		this.cardDetails = in.readParcelable(PaymentCard.class.getClassLoader());
+		this.cardDetails = in.readParcelable(CardDetails.class.getClassLoader());
 		this.cvcInfo = in.readParcelable(PayBillPopup.class.getClassLoader());
 	}
 
