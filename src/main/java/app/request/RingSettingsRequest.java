@@ -79,4 +79,19 @@ public class RingSettingsRequest {
     public void setUserId(String userId) {
         this.userId = userId;
     }
+
+    /** Whether not to ring a line that is on a call, under the name the simultaneous-ring screen sets it by. */
+    public void setLineBusy(String lineBusy) {
+        setDoNotRingIfOnCall(lineBusy);
+    }
+
+    /** The business schedule, under the name the simultaneous-ring screen sets it by. */
+    public void setBusinessSchedule(String businessSchedule) {
+        setBusinessSch(businessSchedule);
+    }
+
+    /** The holiday schedule, under the name the simultaneous-ring screen sets it by. */
+    public void setHolidaySchedule(String holidaySchedule) {
+        setHolidaySch(holidaySchedule);
+    }
 }

@@ -48,6 +48,11 @@ public class WelcomeModel extends ScreenBaseModel {
         return knowMoreScreen;
     }
 
+    /** The "unable to receive a passcode" help screen, as the welcome screen calls it. */
+    public KnowMoreModel getPassCodeHelpScreen() {
+        return getKnowMoreScreen();
+    }
+
     public List<OptionItem> getDataList() {
         return dataList;
     }
