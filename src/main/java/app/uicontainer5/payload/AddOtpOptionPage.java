@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.common.BasePageResponse;
 
-import options.OptionItem;
+import payment.form.OptionItem;
 
 import java.util.List;
 

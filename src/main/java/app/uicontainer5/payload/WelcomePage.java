@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.common.BasePageResponse;
 
-import welcome.WelcomeItem;
+import app.option.OptionItem;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public class WelcomePage extends BasePageResponse {
 
     @SerializedName("dataList")
     @Expose
-    private List<WelcomeItem> dataList;
+    private List<OptionItem> dataList;
 
-    public List<WelcomeItem> getDataList() {
+    public List<OptionItem> getDataList() {
         return dataList;
     }
 }
