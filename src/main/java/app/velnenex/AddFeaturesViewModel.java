@@ -29,7 +29,7 @@ public class AddFeaturesViewModel extends AbstractModelMapper {
 	private ARFAcctAddFeaturesScreenModel screenModel;
 
 	@Override
-	public BaseModel parse(String json) {
+	public BaseModel parseModel(String json) {
 		return buildScreen(GsonUtils.fromJson(FeaturesTabAltResponse.class, json));
 	}
 

@@ -31,7 +31,7 @@ public class CurrentFeaturesViewModel extends AbstractModelMapper {
 	private ARFAcctCurrentFeaturesScreenModel screenModel;
 
 	@Override
-	public BaseModel parse(String json) {
+	public BaseModel parseModel(String json) {
 		return buildScreen(GsonUtils.fromJson(FeaturesTabResponse.class, json));
 	}
 

@@ -73,7 +73,7 @@ public class ChargesPackagesViewModel extends AbstractModelMapper {
 	}
 
 	@Override
-	public BaseModel parse(String json) {
+	public BaseModel parseModel(String json) {
 		FormScreenResponse response = GsonUtils.fromJson(FormScreenResponse.class, json);
 		return buildPackagesScreen(response);
 	}
