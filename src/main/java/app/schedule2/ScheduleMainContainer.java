@@ -1,5 +1,6 @@
 package app.schedule2;
 
+import com.fenlato.net.tos.common.CartPromo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -21,5 +22,10 @@ public class ScheduleMainContainer extends ServiceResponse {
         return uiContainer;
     }
 
-
+    /**
+     * The page header (HeaderInfo), e.g. the screen title.
+     */
+    public CartPromo getPage() {
+        return getUiHeaderTitle();
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.container4;
 
+import com.fenlato.net.tos.common.CartPromo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -16,5 +17,12 @@ public class ContainerScreenModel extends ServiceResponse {
 
     public VoicemailEmailPage getUiContainer() {
         return uiContainer;
+    }
+
+    /**
+     * The page header (HeaderInfo), e.g. the screen title.
+     */
+    public CartPromo getScreenHeader() {
+        return getUiHeaderTitle();
     }
 }
