@@ -3,6 +3,8 @@ package app.ui;
 import app.base2.ServiceResponse;
 import app.protection.ProtectionPlanResponse;
 
+import com.fenlato.net.tos.common.CartPromo;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -17,5 +19,12 @@ public class ScreenContainer extends ServiceResponse {
 
     public ProtectionPlanResponse getUiContainer() {
         return uiContainer;
+    }
+
+    /**
+     * The page header (HeaderInfo): the screen title and the cart shown with it.
+     */
+    public CartPromo getHeader() {
+        return getUiHeaderTitle();
     }
 }

@@ -47,8 +47,8 @@ public class XupDeviceProtectionLoader extends AbstractModelMapper {
         applyButtons(response, this.screenModel);
         // When the header or its engage session is missing, null is still passed, so applyCartIcon
         // runs on every built model.
-        if (!(container.getHeader() == null || container.getHeader().getEngageSession() == null)) {
-            applyCartIcon(container.getHeader().getEngageSession(), this.screenModel);
+        if (!(container.getHeader() == null || container.getHeader().getCart() == null)) {
+            applyCartIcon(container.getHeader().getCart(), this.screenModel);
         } else {
             applyCartIcon(null, this.screenModel);
         }

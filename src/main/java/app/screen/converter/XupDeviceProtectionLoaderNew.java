@@ -43,8 +43,8 @@ public class XupDeviceProtectionLoaderNew extends AbstractModelMapper {
         applyButtons(protectionPlans, screenModel);
 
         //set cart if present in header
-        if ((container.getHeader() != null) && (container.getHeader().getEngageSession() != null)) {
-            applyCartIcon(container.getHeader().getEngageSession(), screenModel);
+        if ((container.getHeader() != null) && (container.getHeader().getCart() != null)) {
+            applyCartIcon(container.getHeader().getCart(), screenModel);
         } else {
             applyCartIcon(null, screenModel);
         }
