@@ -32,7 +32,7 @@ public final class Constants {
     public static String CART_PAGE_LINK = "";
 
     /** Whether shop screens show the cart icon in the action bar. */
-    public static final boolean showCart = true;
+    public static boolean showCart = true;
 
     /** How long an error banner stays before hiding itself, in milliseconds. */
     public static final long errorBannerDuration = 5000L;

@@ -673,8 +673,8 @@ public final class Utility {
     }
 
     /** Shows the progress dialog; it closes on a ProgressHideEvent. */
-    public static void progressDialogBox(Activity activity, String tag, String message, ParcelableValue value) {
-        if (!(activity instanceof FragmentActivity) || activity.isFinishing()) {
+    public static void progressDialogBox(Context activity, String tag, String message, ParcelableValue value) {
+        if (!(activity instanceof FragmentActivity) || ((Activity) activity).isFinishing()) {
             return;
         }
         MvbProgressDialogFragment dialog = MvbProgressDialogFragment.newInstance(message, value);
