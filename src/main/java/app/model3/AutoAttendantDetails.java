@@ -55,13 +55,13 @@ public class AutoAttendantDetails extends BasePageResponse {
      */
     @SerializedName("scheduleList")
     @Expose
-    private List<NotificationStatus> scheduleList = null;
+    private List<ScheduleItem> scheduleList = null;
 
     public String getPhoneNumber() {
         return phoneNumber;
     }
 
-    public List<NotificationStatus> getScheduleList() {
+    public List<ScheduleItem> getScheduleList() {
         return scheduleList;
     }
 

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.fenlato.net.tos.common.SystemMessage;
+
 import java.util.List;
 
 public class MessageListResponse implements Parcelable {
@@ -20,7 +22,7 @@ private String startMsgId;
 
 @Expose
 @SerializedName("ResponseInfo")
-private ResponseInfo responseInfo;
+private SystemMessage responseInfo;
 
 @Expose
 @SerializedName("msgList")
@@ -48,7 +50,7 @@ protected MessageListResponse(Parcel in) {
 	this.searchStartIndex = in.readString();
 	// A null message list reads back as null, not as an empty list.
 	this.msgList = in.createTypedArrayList(ChatMessageBlock.CREATOR);
-	this.responseInfo = in.readParcelable(ResponseInfo.class.getClassLoader());
+	this.responseInfo = in.readParcelable(SystemMessage.class.getClassLoader());
 }
 
 public static final Parcelable.Creator<MessageListResponse> CREATOR = new Parcelable.Creator<MessageListResponse>() {

@@ -14,7 +14,7 @@ import imageloader.ImageLoadCallback;
 import imageloader.ImageLoader;
 import strings.StringUtils;
 
-public class MvbImageLoader {
+public class MvbImageLoader implements AppImageLoader, ImageLoaderDelegate, ImageRequestSender, RemoteImageLoader {
 
     private imageloader.ImageLoader imageLoader;
 
@@ -26,6 +26,7 @@ public class MvbImageLoader {
         if (exception != null) Logger.e("MVBImageLoader", exception.toString());
     }
 
+    @Override
     public void loadNetworkImage(NetworkImageView networkImage, String imageUrl, String contentDescription) {
         // A null or empty URL leaves the view as it was.
         if (StringUtils.isEmpty(imageUrl)) return;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.accessories.AccessorySearchRequest;
 
-public class AccessoriesContainerResponse extends ServiceResponse {
+public class AccountsContainerResponse extends ServiceResponse {
 
     /**
      * Filled by Gson from the exact, case-sensitive "UIContainer" key; stays null when the key is
@@ -16,7 +16,7 @@ public class AccessoriesContainerResponse extends ServiceResponse {
     @SerializedName("UIContainer")
     private AccessorySearchRequest uiContainer;
 
-    public AccessoriesContainerResponse() {
+    public AccountsContainerResponse() {
     }
 
     public AccessorySearchRequest getUiContainer() {
