@@ -7,13 +7,25 @@ package resources;
 public final class R {
 
     public static final class id {
+        public static final int associatedDevicesMainContainer = com.fenlato.R.id.associatedDevicesMainContainer;
         public static final int caller_drop_down = com.fenlato.R.id.caller_drop_down;
         public static final int default_call_forward_layout = com.fenlato.R.id.default_call_forward_layout;
+        public static final int deviceNameTitle = com.fenlato.R.id.deviceNameTitle;
+        public static final int dynamicBannerLayout = com.fenlato.R.id.dynamicBannerLayout;
         public static final int edt_transfer_to = com.fenlato.R.id.edt_transfer_to;
         public static final int headerbackButton = com.fenlato.R.id.headerbackButton;
         public static final int imgSearch = com.fenlato.R.id.imgSearch;
         public static final int keySubTitleLayout = com.fenlato.R.id.keySubTitleLayout;
+        public static final int leftButton = com.fenlato.R.id.leftButton;
+        public static final int lineDetailsKey = com.fenlato.R.id.lineDetailsKey;
+        public static final int lineDetailsValue = com.fenlato.R.id.lineDetailsValue;
+        public static final int mvbTvDeviceNameLabelSD2 = com.fenlato.R.id.mvbTvDeviceNameLabelSD2;
+        public static final int mvbTvDeviceNameSD2 = com.fenlato.R.id.mvbTvDeviceNameSD2;
+        public static final int mvbTvMessageDetailsViewDS2 = com.fenlato.R.id.mvbTvMessageDetailsViewDS2;
         public static final int right_btn = com.fenlato.R.id.right_btn;
+        public static final int rightButton = com.fenlato.R.id.rightButton;
+        public static final int rvAssociatedDevicesDS2 = com.fenlato.R.id.rvAssociatedDevicesDS2;
+        public static final int rvDeviceListD = com.fenlato.R.id.rvDeviceListD;
         public static final int spin_label = com.fenlato.R.id.spin_label;
         public static final int text_custom_key_label = com.fenlato.R.id.text_custom_key_label;
         public static final int tv_transfer_to_lbl = com.fenlato.R.id.tv_transfer_to_lbl;
@@ -32,7 +44,11 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int custom_associateddevice_items2 = com.fenlato.R.layout.custom_associateddevice_items2;
         public static final int fragment_velratra_custom_key_configuration = com.fenlato.R.layout.fragment_velratra_custom_key_configuration;
+        public static final int home_v2_fragment_add_device = com.fenlato.R.layout.home_v2_fragment_add_device;
+        public static final int home_v2_fragment_selnevel_details_confirmation = com.fenlato.R.layout.home_v2_fragment_selnevel_details_confirmation;
+        public static final int sub_feature_line_details_item_ds = com.fenlato.R.layout.sub_feature_line_details_item_ds;
 
         private layout() {
         }

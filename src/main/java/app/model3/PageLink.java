@@ -14,10 +14,17 @@ public class PageLink implements Parcelable {
     @Expose
     @SerializedName("pageLink")
     private String pageLink;
+    @Expose
+    @SerializedName("name")
+    private String name;
 
 
     public String getPageLink() {
         return pageLink;
+    }
+
+    public String getName() {
+        return name;
     }
 
 
@@ -29,6 +36,7 @@ public class PageLink implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.pageLink);
+        dest.writeString(this.name);
     }
 
     public PageLink() {
@@ -36,6 +44,7 @@ public class PageLink implements Parcelable {
 
     protected PageLink(Parcel in) {
         this.pageLink = in.readString();
+        this.name = in.readString();
     }
 
     public static final Parcelable.Creator<PageLink> CREATOR = new Parcelable.Creator<PageLink>() {
