@@ -119,6 +119,13 @@ public class CallRoutingConfig implements Parcelable, Cloneable {
         return transLbl;
     }
 
+    /**
+     * The transfer label, as the after-hours routing row reads it.
+     */
+    public String getRoutingLabel() {
+        return transLbl;
+    }
+
     /** Parcelable */
     @Override
     public int describeContents() {

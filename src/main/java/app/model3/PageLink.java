@@ -23,6 +23,10 @@ public class PageLink implements Parcelable {
         return pageLink;
     }
 
+    public String getUrl() {
+        return pageLink;
+    }
+
     public String getName() {
         return name;
     }

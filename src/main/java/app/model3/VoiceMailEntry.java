@@ -33,6 +33,13 @@ public class VoiceMailEntry implements Parcelable {
         return phoneNumber;
     }
 
+    /**
+     * The number a key transfers to is the entry's phone number.
+     */
+    public String getTransferNumber() {
+        return phoneNumber;
+    }
+
     public String getSendToVoiceMail() {
         return sendToVoiceMail;
     }

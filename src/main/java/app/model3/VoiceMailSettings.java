@@ -32,11 +32,19 @@ public class VoiceMailSettings implements Parcelable {
         return entry;
     }
 
+    public VoiceMailEntry getOptionEntry() {
+        return entry;
+    }
+
     public String getShowTxtBox() {
         return showTxtBox;
     }
 
     public String getVoiceMailTxt() {
+        return voiceMailTxt;
+    }
+
+    public String getVoiceMailLabel() {
         return voiceMailTxt;
     }
 

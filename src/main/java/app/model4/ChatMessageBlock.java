@@ -65,7 +65,7 @@ public String getState() {
 	return state;
 }
 
-public MessageHeader getHeader() {
+public MessageHeader getVzHeader() {
 	return header;
 }
 

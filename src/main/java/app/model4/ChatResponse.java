@@ -24,12 +24,19 @@ private PageInfo page;
 @SerializedName("sessionOver")
 private boolean sessionOver;
 
-public SupportResponse getModuleMap() {
+public SupportResponse getResponse() {
+	return moduleMap;
+}
+
+/**
+ * The same module map, under the name the MQTT message service reads it by.
+ */
+public SupportResponse getPayload() {
 	return moduleMap;
 }
 
 
-public String getTxid() {
+public String getTxnId() {
 	return txid;
 }
 

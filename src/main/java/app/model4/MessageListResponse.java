@@ -28,7 +28,14 @@ private SystemMessage responseInfo;
 @SerializedName("msgList")
 private List<ChatMessageBlock> msgList;
 
-public List<ChatMessageBlock> getMsgList() {
+public List<ChatMessageBlock> getMessageBlocks() {
+	return msgList;
+}
+
+/**
+ * The same message list, under the name the MQTT message service reads it by.
+ */
+public List<ChatMessageBlock> getMessages() {
 	return msgList;
 }
 

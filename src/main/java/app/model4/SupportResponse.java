@@ -15,7 +15,14 @@ public class SupportResponse implements Parcelable {
 @SerializedName("Support")
 private MessageListResponse support;
 
-public MessageListResponse getSupport() {
+public MessageListResponse getResult() {
+	return support;
+}
+
+/**
+ * The same support object, under the name the MQTT message service reads it by.
+ */
+public MessageListResponse getBody() {
 	return support;
 }
 

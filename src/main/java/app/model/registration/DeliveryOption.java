@@ -67,6 +67,26 @@ public class DeliveryOption implements Parcelable {
         return smbUser;
     }
 
+    /*
+     * The same id and flags under the names the reset-credentials OTP converter reads them by.
+     */
+
+    public String getId() {
+        return getDeliveryId();
+    }
+
+    public String getMaanum() {
+        return getMaaNumber();
+    }
+
+    public String getMbprofile() {
+        return getMbProfile();
+    }
+
+    public String getSmbuser() {
+        return getSmbUser();
+    }
+
     public String getType() {
         return type;
     }

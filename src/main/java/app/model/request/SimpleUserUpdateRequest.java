@@ -26,7 +26,7 @@ public class SimpleUserUpdateRequest extends TimestampedModel {
         this.groupId = groupId;
     }
 
-    public void setPhoneNUmber(String phoneNUmber) {
+    public void setPhoneNumber(String phoneNUmber) {
         this.phoneNumber = phoneNUmber;
     }
 

@@ -60,6 +60,13 @@ public class GroupSpinnerModel extends ScreenBaseModel {
         this.action = action;
     }
 
+    /**
+     * The group service link is the model's action.
+     */
+    public void setServiceAction(Action action) {
+        this.action = action;
+    }
+
     public void setFootnote(String footnote) {
         this.footnote = footnote;
     }
@@ -80,7 +87,7 @@ public class GroupSpinnerModel extends ScreenBaseModel {
         items.add(item);
     }
 
-    public void addGroupSpinnerItem(GroupOption selectableItem) {
+    public void addOption(GroupOption selectableItem) {
         groupSpinnerList.add(selectableItem);
     }
 

@@ -106,6 +106,41 @@ public class SelectableItem implements Parcelable {
         this.title = title;
     }
 
+    /*
+     * The group rows of the group info list (GroupInfoRowAdapter) read the row layout as the
+     * position, the group index as the count, the subtitle as the label, the detail text as the
+     * description, whether the row acts as enabled, and whether it shows as selected; the title
+     * row flag is kept as visible.
+     */
+
+    public void setLayoutId(int layoutId) {
+        this.position = layoutId;
+    }
+
+    public void setGroupIndex(int groupIndex) {
+        this.count = groupIndex;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.label = subtitle;
+    }
+
+    public void setDetailText(String detailText) {
+        this.description = detailText;
+    }
+
+    public void setActionable(boolean actionable) {
+        this.enabled = actionable;
+    }
+
+    public void setSelectable(boolean selectable) {
+        this.selected = selectable;
+    }
+
+    public void setTitleType(boolean titleType) {
+        this.visible = titleType;
+    }
+
     /**
      * Each boolean is written as one byte, 1 for true and 0 for false. The write order must match
      * the Parcel constructor.
