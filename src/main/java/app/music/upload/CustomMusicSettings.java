@@ -225,4 +225,109 @@ public class CustomMusicSettings extends BasePageResponse {
     public String getCriteriaTxt() {
         return criteriaTxt;
     }
+
+    /*
+     * The music-on-hold screen (app.zentavia.MiriViaConverter) reads these values under the
+     * names below.
+     */
+
+    /** The system music option title. */
+    public String getSubtitle() {
+        return systemMusicLbl;
+    }
+
+    /** The system music option text. */
+    public String getExtraInfo() {
+        return systemMusicInfoLbl;
+    }
+
+    /** Whether system music is on ("true"/"false"). */
+    public String getRemark() {
+        return enableSystemMusic;
+    }
+
+    /** The custom music option title. */
+    public String getBadge() {
+        return customMusicLbl;
+    }
+
+    /** The custom music option text. */
+    public String getNote() {
+        return customMusicText;
+    }
+
+    /** The custom music info line. */
+    public String getSubCategory() {
+        return customMusicInfoLbl;
+    }
+
+    /** Whether custom music is on ("true"/"false"). */
+    public String getSummary() {
+        return enableCustomMusic;
+    }
+
+    /** The uploaded audio file. */
+    public AudioFileInfo getBundle() {
+        return audioFileInfo;
+    }
+
+    /** The action map key of the upload button. */
+    public String getPrimaryButton() {
+        return uploadKey;
+    }
+
+    /** The file formats the chooser accepts. */
+    public List<String> getItems() {
+        return supportedFileFormats;
+    }
+
+    /** The upload size limit in MB. */
+    public String getDuration() {
+        return uploadFileSize;
+    }
+
+    /** The message shown for a file the chooser rejects. */
+    public String getGreeting() {
+        return fileFormatErrorMsg;
+    }
+
+    /** The message for a file over the size limit. */
+    public String getHint() {
+        return uploadFileSizeErr;
+    }
+
+    /** The music text. */
+    public String getMtn() {
+        return musicTxt;
+    }
+
+    /** The criteria text. */
+    public String getDescription() {
+        return criteriaTxt;
+    }
+
+    /** The feature settings label. */
+    public String getFooter() {
+        return featureSettingsLbl;
+    }
+
+    /** The feature settings message. */
+    public String getCaption() {
+        return featureSettingMsg;
+    }
+
+    /** Whether the feature is active ("true"/"false"). */
+    public String getCategory() {
+        return activeFlag;
+    }
+
+    /** The choose label. */
+    public String getLink() {
+        return chooseLbl;
+    }
+
+    /** The label of the upload button once a file is chosen. */
+    public String getHeader2() {
+        return changeButtonLabel;
+    }
 }
