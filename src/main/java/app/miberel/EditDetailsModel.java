@@ -75,6 +75,13 @@ public class EditDetailsModel extends ScreenBaseModel {
         return header;
     }
 
+    /**
+     * The header, as the hunt group edit screen reads it for the group name field's label.
+     */
+    public String getHeader7() {
+        return header;
+    }
+
     public String getExtra() {
         return extra;
     }
