@@ -41,7 +41,7 @@ public class GroupSpinnerModel extends ScreenBaseModel {
      */
     private int spinnerIndex;
     /**
-     * Both lists start empty, so addItem and addGroupSpinnerItem work on a fresh instance from
+     * Both lists start empty, so addItem and addOption work on a fresh instance from
      * either constructor.
      */
     private List<GroupOption> groupSpinnerList = new ArrayList<>();
