@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Holds one link taken from the "pageLink" JSON key. There is no setter, so the value arrives only
+ * Holds one link taken from the "pageLink" JSON key, and its name from "name". There is no setter, so the value arrives only
  * through Gson or the Parcel constructor.
  */
 public class PageLink implements Parcelable {
