@@ -7,7 +7,7 @@ import com.fenlato.data.common.Action;
 import com.fenlato.data.common.ScreenBaseModel;
 import com.fenlato.ui.menu_setting.FragmentMenuSettingTermAndConditionsScreen;
 
-import event.StatusMessage;
+import app.event.ScreenSwitcherEvent;
 
 /**
  * Screen model for the terms and conditions page. It carries display text and two button actions,
@@ -29,10 +29,10 @@ public class MenuSettingmTokenTermsAndConditionsModel extends ScreenBaseModel {
      * Creates the event that switches to the terms and conditions fragment, handing it this model.
      */
     @Override
-    public StatusMessage buildScreenSwitcherEvent() {
+    public ScreenSwitcherEvent buildScreenSwitcherEvent() {
 
 
-        return new StatusMessage(FragmentMenuSettingTermAndConditionsScreen.newInstance(this), this, false);
+        return new ScreenSwitcherEvent(FragmentMenuSettingTermAndConditionsScreen.newInstance(this), this, false);
     }
 
     @Override

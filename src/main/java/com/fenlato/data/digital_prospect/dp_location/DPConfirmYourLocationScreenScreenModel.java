@@ -7,7 +7,7 @@ import com.fenlato.data.digital_prospect.dp_location.dp_plans.ProspectPlanLandin
 import com.fenlato.data.transactions.cwn.CWNChangeAreaCodeByZipScreenModel;
 import com.fenlato.ui.digital_prospect.dp_location.DpConfirmYourLocationScreenFragment;
 
-import event.StatusMessage;
+import app.event.ScreenSwitcherEvent;
 import app.model.plan2.PlanOption;
 import util.ListUtils;
 
@@ -74,10 +74,10 @@ public class DPConfirmYourLocationScreenScreenModel extends CWNChangeAreaCodeByZ
     }
 
     @Override
-    public StatusMessage buildScreenSwitcherEvent() {
+    public ScreenSwitcherEvent buildScreenSwitcherEvent() {
         // Builds the event that opens the confirm-location fragment, which is created with this
         // model.
-        return new StatusMessage(DpConfirmYourLocationScreenFragment.FragInstance.newInstance(this), this, false);
+        return new ScreenSwitcherEvent(DpConfirmYourLocationScreenFragment.FragInstance.newInstance(this), this, false);
     }
 
     public String getZipCode() {

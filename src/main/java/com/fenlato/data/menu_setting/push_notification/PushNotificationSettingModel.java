@@ -8,7 +8,7 @@ import com.fenlato.data.common.Action;
 import com.fenlato.data.common.ScreenBaseModel;
 import com.fenlato.ui.menu_setting.push_notification.PushNotificationSettingFragment;
 
-import event.StatusMessage;
+import app.event.ScreenSwitcherEvent;
 
 import settings.model.SettingItem;
 
@@ -45,8 +45,8 @@ public class PushNotificationSettingModel extends ScreenBaseModel {
      * Creates the event that switches to the push notification settings fragment with this model.
      */
     @Override
-    public StatusMessage buildScreenSwitcherEvent() {
-        return new StatusMessage(PushNotificationSettingFragment.newInstance(this), this, false);
+    public ScreenSwitcherEvent buildScreenSwitcherEvent() {
+        return new ScreenSwitcherEvent(PushNotificationSettingFragment.newInstance(this), this, false);
     }
 
     public List<SettingItem> getNotificationsList() {

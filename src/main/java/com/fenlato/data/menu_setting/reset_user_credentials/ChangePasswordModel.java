@@ -9,7 +9,7 @@ import com.fenlato.data.spoc.KnowMoreModel;
 import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentChangePassword;
 import com.fenlato.ui.util.Logger;
 
-import event.StatusMessage;
+import app.event.ScreenSwitcherEvent;
 
 /**
  * Screen model for the change password page. It holds labels, guideline and error texts, update
@@ -37,9 +37,9 @@ public class ChangePasswordModel extends ScreenBaseModel  {
      * Logs the switch, then creates the change password fragment with this model.
      */
     @Override
-    public StatusMessage buildScreenSwitcherEvent() {
+    public ScreenSwitcherEvent buildScreenSwitcherEvent() {
         Logger.d(TAG, "Change password screen.. ");
-        return new StatusMessage(FragmentChangePassword.newInstance(this), this, false);
+        return new ScreenSwitcherEvent(FragmentChangePassword.newInstance(this), this, false);
     }
 
     public Action getCancelButton() {

@@ -9,7 +9,7 @@ import com.fenlato.data.spoc.KnowMoreModel;
 import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentChangeUsername;
 import com.fenlato.ui.util.Logger;
 
-import event.StatusMessage;
+import app.event.ScreenSwitcherEvent;
 
 /**
  * Screen model for the change username page. It is shaped like the password model, but has
@@ -38,9 +38,9 @@ public class ChangeUsernameModel extends ScreenBaseModel  {
      * Logs the switch, then creates the change username fragment with this model.
      */
     @Override
-    public StatusMessage buildScreenSwitcherEvent() {
+    public ScreenSwitcherEvent buildScreenSwitcherEvent() {
         Logger.d(TAG, "Change user name screen.. ");
-        return new StatusMessage(FragmentChangeUsername.newInstance(this), this, false);
+        return new ScreenSwitcherEvent(FragmentChangeUsername.newInstance(this), this, false);
     }
 
     public Action getCancelButton() {

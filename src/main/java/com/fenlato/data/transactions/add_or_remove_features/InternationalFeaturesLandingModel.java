@@ -3,7 +3,7 @@ package com.fenlato.data.transactions.add_or_remove_features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import feature.FeatureGroup;
+import app.feature.FeatureGroup;
 
 import com.fenlato.data.common.ScreenBaseModel;
 import com.fenlato.ui.transactions.add_or_remove_features.InternationalFeaturesLandingFragment;

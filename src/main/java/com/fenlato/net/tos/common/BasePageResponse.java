@@ -67,9 +67,9 @@ public class BasePageResponse
      */
     @SerializedName("ActionMap")
     @Expose
-    private HashMap<String, AccessoriesPresenter> actionMap;
+    private HashMap<String, PromoAction> actionMap;
 
-    public HashMap<String, AccessoriesPresenter> getActionMap() {
+    public HashMap<String, PromoAction> getActionMap() {
         return actionMap;
     }
 
@@ -128,8 +128,8 @@ public class BasePageResponse
     /**
      * The argument must be a HashMap or null; any other Map type throws ClassCastException here.
      */
-    public void setActionMap(Map<String, AccessoriesPresenter> actionMap) {
-        this.actionMap = (HashMap<String, AccessoriesPresenter>) actionMap;
+    public void setActionMap(Map<String, PromoAction> actionMap) {
+        this.actionMap = (HashMap<String, PromoAction>) actionMap;
     }
 
     public void setPrimaryKey(String primaryKey) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.fenlato.data.common.ScreenBaseModel;
 
-import selection.FeatureGroup;
+import app.feature.selection.FeatureGroup;
 
 import java.util.ArrayList;
 import java.util.List;

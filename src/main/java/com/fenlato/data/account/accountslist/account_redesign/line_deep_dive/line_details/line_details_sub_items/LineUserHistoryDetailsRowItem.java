@@ -3,7 +3,7 @@ package com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.li
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import details.FragmentIndividualLinesTabMembersInjector;
+import app.account.details.TransactionAdditionalDetails;
 
 /**
  * One row of the history list. It is parceled inside LineUserHistoryDetailsModel's typed list
@@ -22,7 +22,7 @@ public class LineUserHistoryDetailsRowItem implements Parcelable {
      * Nested Parcelable written with writeParcelable, so its class name travels in the parcel
      * ahead of its contents.
      */
-    private FragmentIndividualLinesTabMembersInjector adtlDtls;
+    private TransactionAdditionalDetails adtlDtls;
 
     public LineUserHistoryDetailsRowItem() {
     }
@@ -30,7 +30,7 @@ public class LineUserHistoryDetailsRowItem implements Parcelable {
 
     /**
      * Six strings are read, then adtlDtls, in writeToParcel's order. adtlDtls is restored with the
-     * class loader of FragmentIndividualLinesTabMembersInjector and comes back null if null was
+     * class loader of TransactionAdditionalDetails and comes back null if null was
      * written.
      */
     protected LineUserHistoryDetailsRowItem(Parcel in) {
@@ -40,7 +40,7 @@ public class LineUserHistoryDetailsRowItem implements Parcelable {
         transactionIconId = in.readString();
         transactionDate = in.readString();
         mtn = in.readString();
-        adtlDtls= in.readParcelable(FragmentIndividualLinesTabMembersInjector.class.getClassLoader());
+        adtlDtls= in.readParcelable(TransactionAdditionalDetails.class.getClassLoader());
 
     }
 
@@ -105,11 +105,11 @@ public class LineUserHistoryDetailsRowItem implements Parcelable {
         this.mtn = mtn;
     }
 
-    public FragmentIndividualLinesTabMembersInjector getAdtlDtls() {
+    public TransactionAdditionalDetails getAdtlDtls() {
         return adtlDtls;
     }
 
-    public void setAdtlDtls(FragmentIndividualLinesTabMembersInjector adtlDtls) {
+    public void setAdtlDtls(TransactionAdditionalDetails adtlDtls) {
         this.adtlDtls = adtlDtls;
     }
 
