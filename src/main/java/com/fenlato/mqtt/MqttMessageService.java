@@ -28,13 +28,13 @@ import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import mqtt.IMqttActionListener;
-import mqtt.IMqttDeliveryToken;
-import mqtt.IMqttToken;
-import mqtt.MqttCallback;
-import mqtt.MqttConnectOptions;
-import mqtt.MqttException;
-import mqtt.MqttMessage;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * Started service holding one MQTT client per live chat session, configured from a "udmServer"
@@ -405,9 +405,9 @@ public class MqttMessageService extends Service implements MqttCallback {
             // config, default options are returned.
             int numberOfTryConnection = !TextUtils.isEmpty(udmServer.getTryConnection()) ? Integer.parseInt(udmServer.getTryConnection()) : 30;
             int waitTime = udmServer.getWaitTime() > 0 ? udmServer.getWaitTime() * 60 : 60;
-            options.o(true);
-            options.p(numberOfTryConnection);
-            options.q(waitTime);
+            options.setCleanSession(true);
+            options.setConnectionTimeout(numberOfTryConnection);
+            options.setKeepAliveInterval(waitTime);
             options.setUserName(username);
             if (!TextUtils.isEmpty(password)) {
                 options.setPassword(password.toCharArray());

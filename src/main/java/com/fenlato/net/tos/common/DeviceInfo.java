@@ -15,7 +15,7 @@ import com.fenlato.ui.util.Logger;
 import com.fenlato.ui.util.Utility;
 import com.fenlato.ui.util.VESMobile;
 
-import app.AppConfig;
+import app.BaseLibBuildConfig;
 import app.resourceids.ColorIds;
 
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class DeviceInfo {
      * Requires appConfig.getStoreName() to be non-null, because equalsIgnoreCase is called on it
      * directly.
      */
-    public DeviceInfo(Application application, AppConfig appConfig) {
+    public DeviceInfo(Application application, BaseLibBuildConfig appConfig) {
         PackageInfo pInfo = null;
         PackageManager packageManager = application.getPackageManager();
         try {
@@ -181,7 +181,7 @@ public class DeviceInfo {
      * Public so the values can be refreshed later. It overwrites deviceId, campaignId, sslPinning,
      * pushNotify and ratingGiven on every call, including values set through the setters.
      */
-    public void populateFields(Context context, AppConfig appConfig) {
+    public void populateFields(Context context, BaseLibBuildConfig appConfig) {
         this.deviceId = Utility.getUniqueDeviceId(context.getApplicationContext());
         this.campaignId = VESMobile.getInstance().getCampaignId();
         this.sslPinning = VESMobile.sslPinning;

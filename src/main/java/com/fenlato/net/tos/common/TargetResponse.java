@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import cards.MboxItem;
+import app.cards.MboxInfo;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class TargetResponse implements Parcelable {
 
     @Expose
     @SerializedName("mboxes")
-    private List<MboxItem> mboxes = null;
+    private List<MboxInfo> mboxes = null;
 
     @Override
     public int describeContents() {
@@ -43,7 +43,7 @@ public class TargetResponse implements Parcelable {
 
     protected TargetResponse(Parcel in) {
         this.atProperty = in.readString();
-        this.mboxes = in.createTypedArrayList(MboxItem.CREATOR);
+        this.mboxes = in.createTypedArrayList(MboxInfo.CREATOR);
     }
 
     public static final Creator<TargetResponse> CREATOR = new Creator<TargetResponse>() {

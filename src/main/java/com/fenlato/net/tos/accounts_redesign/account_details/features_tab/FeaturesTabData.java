@@ -1,6 +1,6 @@
 package com.fenlato.net.tos.accounts_redesign.account_details.features_tab;
 
-import popups.PopupInfo;
+import app.feature.SelectionOption;
 import app.feature.selection.CurrentFeatureGroup;
 
 import com.google.gson.annotations.Expose;
@@ -40,7 +40,7 @@ public class FeaturesTabData extends BasePageResponse {
 
     @Expose
     @SerializedName("uiProperties")
-    private PopupInfo uiProperties;
+    private SelectionOption uiProperties;
 
     /**
      * The key "LinkedUI" is capitalised, and Gson matches it case-sensitively. Because the field
@@ -68,7 +68,7 @@ public class FeaturesTabData extends BasePageResponse {
         return mobileNumber;
     }
 
-    public PopupInfo getUiProperties() {
+    public SelectionOption getUiProperties() {
         return uiProperties;
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import com.fenlato.data.common.ScreenBaseModel;
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_device_agreement.FragmentXupPrileZa;
 
-import rewards.Rewards;
 
 import app.event.ScreenSwitcherEvent;
 
@@ -144,7 +143,7 @@ public class XupPrileZaScreenModel extends  ScreenBaseModel {
         this.portInFlag = in.readString();
         this.tradeInFlag = in.readString();
         this.deviceProtectionFlag = in.readString();
-        this.adobeAnalyticsTrackerObj = in.readParcelable(Rewards.class.getClassLoader());
+        this.adobeAnalyticsTrackerObj = in.readParcelable(OrderList.class.getClassLoader());
     }
 
     public static final Creator<XupPrileZaScreenModel> CREATOR = new Creator<XupPrileZaScreenModel>() {
