@@ -284,12 +284,12 @@ public class MqttMessageService extends Service implements MqttCallback {
 
         if (mode.equalsIgnoreCase(CONNECT_MODE)) {
             if (udmServer.getPrimaryServer() != null) {
-                serverIP = udmServer.getPrimaryServer().getHost();
+                serverIP = udmServer.getPrimaryServer().getUrl();
                 serverPort = Integer.parseInt(udmServer.getPrimaryServer().getPort());
             }
         } else {
             if (udmServer.getSecondaryServer() != null) {
-                serverIP = udmServer.getSecondaryServer().getHost();
+                serverIP = udmServer.getSecondaryServer().getUrl();
                 serverPort = Integer.parseInt(udmServer.getSecondaryServer().getPort());
             }
         }
@@ -470,7 +470,7 @@ public class MqttMessageService extends Service implements MqttCallback {
     public void publishConnectedStatus() {
         // Needs udmServer and its primary server to be non-null. The detail field always reports
         // the primary host and port, even after connecting through the secondary.
-        JSONObject payload = buildStatusJson(udmServer.getDeviceId(), "", udmServer.getPrimaryServer().getHost(), udmServer.getPrimaryServer().getPort(), udmServer.getEngagementId(), "", "CONNECTED_TO");
+        JSONObject payload = buildStatusJson(udmServer.getDeviceId(), "", udmServer.getPrimaryServer().getUrl(), udmServer.getPrimaryServer().getPort(), udmServer.getEngagementId(), "", "CONNECTED_TO");
         Logger.d(TAG,"on publish req json:"+payload);
         publishJsonAsync(getUdmServer(), payload, true);
         HashMap<String, Object> params = new HashMap<String, Object>();
@@ -579,12 +579,12 @@ public class MqttMessageService extends Service implements MqttCallback {
     private String getAgentName(ChatCommand chatCommand) {
         String agentName = "";
         try {
-            if (chatCommand != null && chatCommand.getData() != null && chatCommand.getData().getPayload() != null
-                    && chatCommand.getData().getPayload().getBody() != null
-                    && ListUtils.isNotEmpty(chatCommand.getData().getPayload().getBody().getMessages())
-                    && chatCommand.getData().getPayload().getBody().getMessages().get(0) != null
-                    && !TextUtils.isEmpty(chatCommand.getData().getPayload().getBody().getMessages().get(0).getState())) {
-                agentName = chatCommand.getData().getPayload().getBody().getMessages().get(0).getState();
+            if (chatCommand != null && chatCommand.getData() != null && chatCommand.getData().getModuleMap() != null
+                    && chatCommand.getData().getModuleMap().getSupport() != null
+                    && ListUtils.isNotEmpty(chatCommand.getData().getModuleMap().getSupport().getMsgList())
+                    && chatCommand.getData().getModuleMap().getSupport().getMsgList().get(0) != null
+                    && !TextUtils.isEmpty(chatCommand.getData().getModuleMap().getSupport().getMsgList().get(0).getState())) {
+                agentName = chatCommand.getData().getModuleMap().getSupport().getMsgList().get(0).getState();
             }
         } catch (Exception e) {
             Logger.i(TAG, "" + e);
@@ -596,12 +596,12 @@ public class MqttMessageService extends Service implements MqttCallback {
         String seqNo = "";
         // Any exception while reading also yields "".
         try {
-            if (chatCommand != null && chatCommand.getData() != null && chatCommand.getData().getPayload() != null
-                    && chatCommand.getData().getPayload().getBody() != null
-                    && ListUtils.isNotEmpty(chatCommand.getData().getPayload().getBody().getMessages())
-                    && chatCommand.getData().getPayload().getBody().getMessages().get(0) != null
-                    && !TextUtils.isEmpty(chatCommand.getData().getPayload().getBody().getMessages().get(0).getSequenceNumberInt())) {
-                seqNo = chatCommand.getData().getPayload().getBody().getMessages().get(0).getSequenceNumberInt();
+            if (chatCommand != null && chatCommand.getData() != null && chatCommand.getData().getModuleMap() != null
+                    && chatCommand.getData().getModuleMap().getSupport() != null
+                    && ListUtils.isNotEmpty(chatCommand.getData().getModuleMap().getSupport().getMsgList())
+                    && chatCommand.getData().getModuleMap().getSupport().getMsgList().get(0) != null
+                    && !TextUtils.isEmpty(chatCommand.getData().getModuleMap().getSupport().getMsgList().get(0).getSequenceNumberInt())) {
+                seqNo = chatCommand.getData().getModuleMap().getSupport().getMsgList().get(0).getSequenceNumberInt();
             }
         } catch (Exception e) {
             Logger.i(TAG, "" + e);
@@ -630,7 +630,7 @@ public class MqttMessageService extends Service implements MqttCallback {
 
     private void logClosedAck(ChatCommand chatCommand) {
         // txnId falls back to "" when missing; engagementId is left out without a config.
-        String txnId = !TextUtils.isEmpty(chatCommand.getData().getTxnId()) ? chatCommand.getData().getTxnId() : "";
+        String txnId = !TextUtils.isEmpty(chatCommand.getData().getTxid()) ? chatCommand.getData().getTxid() : "";
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("CLOSED_MQTT", "Closed Live chat");
         params.put("txnId", txnId);
@@ -642,10 +642,10 @@ public class MqttMessageService extends Service implements MqttCallback {
     private void logDropMessage(ChatCommand chatCommand){
         // Assumes the first message exists and udmServer with a primary server is set; the caller
         // guarantees the first.
-        String txnId = !TextUtils.isEmpty(chatCommand.getData().getTxnId()) ? chatCommand.getData().getTxnId() : "";
-        Logger.d(TAG, "Seq number : " + chatCommand.getData().getPayload().getBody().getMessages().get(0).getSequenceNumber());
+        String txnId = !TextUtils.isEmpty(chatCommand.getData().getTxid()) ? chatCommand.getData().getTxid() : "";
+        Logger.d(TAG, "Seq number : " + chatCommand.getData().getModuleMap().getSupport().getMsgList().get(0).getSequenceNumber());
         //publish status
-        JSONObject payload = buildStatusJson(udmServer.getDeviceId(), txnId, udmServer.getPrimaryServer().getHost(),
+        JSONObject payload = buildStatusJson(udmServer.getDeviceId(), txnId, udmServer.getPrimaryServer().getUrl(),
                 udmServer.getPrimaryServer().getPort(), udmServer.getEngagementId(), "", "DROP_MSG");
         Logger.d(TAG, "*.*.*.*.===Publish on receive msg :" + payload);
         publishJsonAsync(getUdmServer(), payload, false);
