@@ -9,6 +9,7 @@ import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.lin
 import com.fenlato.data.common.Action
 import com.fenlato.data.spoc.KnowMoreModel
 import app.action2.TradeInInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subclass writes its own fields and has its own CREATOR. When an item is written with
@@ -560,7 +561,7 @@ sealed class MixedOrderCartItems : Parcelable {
                 // TradeIn.CREATOR reads the inline TradeIn data, then the two ints map to
                 // tradeInRemoveDeviceClicked and isTradeInDeviceRemoved in that order.
                 return TradeInRow(
-                    TradeIn.CREATOR.createFromParcel(p0),
+                    parcelableCreator<TradeIn>().createFromParcel(p0),
                     p0.readInt() != 0,
                     p0.readInt() != 0)
             }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import app.feature.DeepDiveTab
 import app.event.ScreenSwitcherEvent
+import kotlinx.parcelize.parcelableCreator
 
 import com.fenlato.data.common.ScreenBaseModel
 import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimDeviceIdSimIdHelpFragment
@@ -35,7 +36,7 @@ data class EsimChangeDeviceLandingHelpScreenModel(
                     }
                 },
                 EsimChangeDeviceIdHelpScreenModel.createFromParcel(parcel),
-                EsimChangeDeviceSimIdHelpScreenModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<EsimChangeDeviceSimIdHelpScreenModel>().createFromParcel(parcel)
             )
         }
 
