@@ -26,7 +26,7 @@ data class BusinessInternetLandingScreenModel(
     val explore5gLbl: String?,
     val lteTitle: String?,
 
-    ) : ScreenBaseModel(title, resourceId = resourceId1), Parcelable {
+    ) : ScreenBaseModel(title, resourceId1), Parcelable {
     /**
      * Neither popup is written to the parcel, so both are null after recreation from a Parcel. As
      * body properties they also stay out of equals, hashCode, toString and copy.

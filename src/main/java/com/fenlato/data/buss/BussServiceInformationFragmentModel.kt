@@ -12,7 +12,7 @@ import com.fenlato.data.common.Action
 import com.fenlato.data.common.ScreenBaseModel
 import com.fenlato.ui.buss.BussServiceInformationFragment
 
-data class BussServiceInformationFragmentModel(override var title: String?, override var resourceId1: String?,
+data class BussServiceInformationFragmentModel(var title: String?, var resourceId1: String?,
                                                val serviceTitle:String?,
                                                val addressLabel1:String?,
                                                val addressLabel2:String?,

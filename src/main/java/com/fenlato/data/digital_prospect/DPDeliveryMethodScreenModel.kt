@@ -31,9 +31,9 @@ class DPDeliveryMethodScreenModel(
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            screenFragment = DPDeliveryMethodScreenFragment.newInstance(this),
-            baseModel = this,
-            addBackStack = false
+            DPDeliveryMethodScreenFragment.newInstance(this),
+            this,
+            false
         )
     }
 

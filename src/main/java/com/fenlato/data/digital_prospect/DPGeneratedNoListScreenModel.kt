@@ -47,9 +47,9 @@ class DPGeneratedNoListScreenModel(
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            screenFragment = DPGeneratedNoListScreenFragment.newInstance(this),
-            baseModel = this,
-            addBackStack = false
+            DPGeneratedNoListScreenFragment.newInstance(this),
+            this,
+            false
         )
     }
 

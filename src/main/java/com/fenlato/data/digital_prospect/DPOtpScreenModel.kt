@@ -27,9 +27,9 @@ class DPOtpScreenModel(
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            screenFragment = DPOtpScreenFragment.newInstance(this),
-            baseModel = this,
-            addBackStack = false
+            DPOtpScreenFragment.newInstance(this),
+            this,
+            false
         )
     }
 

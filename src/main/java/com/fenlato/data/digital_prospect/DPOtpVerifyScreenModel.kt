@@ -30,9 +30,9 @@ class DPOtpVerifyScreenModel(
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            screenFragment = DPOtpVerifyScreenFragment.newInstance(this),
-            baseModel = this,
-            addBackStack = false
+            DPOtpVerifyScreenFragment.newInstance(this),
+            this,
+            false
         )
     }
 

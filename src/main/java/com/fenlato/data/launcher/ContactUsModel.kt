@@ -8,8 +8,8 @@ import com.fenlato.data.common.ScreenBaseModel
 import com.fenlato.ui.launcher.ContactUsFragment
 
 data class ContactUsModel(
-    override val title: String?,
-    override val resourceId1: String?,
+    val title: String?,
+    val resourceId1: String?,
     val busHours: String?,
     val timestamp: String?,
     var contactButton: Action?,

@@ -7,8 +7,8 @@ import com.fenlato.data.common.ScreenBaseModel
 import com.fenlato.ui.launcher.FeedbackFragment
 
 data class FeedbackModel(
-    override val title: String?,
-    override val resourceId1: String?,
+    val title: String?,
+    val resourceId1: String?,
     var hintFeedback: String?,
     var hintAction: String?,
     var tellUsLbl: String?,

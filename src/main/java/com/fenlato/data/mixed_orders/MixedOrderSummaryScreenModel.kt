@@ -242,7 +242,7 @@ data class MixedOrderSummaryScreenModel(
             adobeAnalyticsTrackerObj = if (parcel.readInt() == 0) {
                 null
             } else {
-                OrderList.createFromParcel(parcel)
+                OrderList.CREATOR.createFromParcel(parcel)
             },
             threeDSecureJwtToken = parcel.readString(),
             threeDSecureEnabled = if (parcel.readInt() == 0) {

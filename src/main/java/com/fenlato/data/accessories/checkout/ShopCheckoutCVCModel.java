@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.fenlato.data.common.ScreenBaseModel;
 import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutCVCFragment;
 
-import app.payment.CardDetails;
+import payment.form.CardDetails;
 
 import app.event.ScreenSwitcherEvent;
 

@@ -33,8 +33,8 @@ data class NsePlanAllowanceScreenModel (
     var refreshScreenRequired:String?
 
 ): ScreenBaseModel(
-    title = title,
-    resourceId = resourceId1
+    title,
+    resourceId1
 ){
     var knowMoreModel : KnowMoreModel? = null
     /**

@@ -21,8 +21,8 @@ import text.StringUtils
 
 @SuppressLint("ParcelCreator")
 class ProspectCartSummaryScreenModel(
-    override var title: String?,
-    override var resourceId1: String?,
+    var title: String?,
+    var resourceId1: String?,
     var sessionId: String?,
     var preLogin: Boolean?,
     var addMoreAccPageLink: String?,

@@ -17,7 +17,7 @@ class EzTrackerOffersListScreenModel(
     var ezTrackerOffersList: List<ReservationOffer>?,
     var offersListFullData: ArrayList<Any>?,
     val availableQuantityLbl: String?,
-) : ScreenBaseModel(title, resourceId = resourceId1) {
+) : ScreenBaseModel(title, resourceId1) {
     /**
      * Passes this same model both to the new fragment and to the event.
      */

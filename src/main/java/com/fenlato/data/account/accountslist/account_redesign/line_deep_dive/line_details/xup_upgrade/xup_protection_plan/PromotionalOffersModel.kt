@@ -21,7 +21,7 @@ class PromotionalOffersModel(
     val appliedLbl: String?,
     val appliedColorCode: String?,
     var jSessionIdMobileApp: String?
-) : ScreenBaseModel(title, resourceId = resourceId1) {
+) : ScreenBaseModel(title, resourceId1) {
 
     /**
      * Passes this same model both to PromotionalOffersFragment and to the event.
