@@ -18,7 +18,7 @@ import app.converter.GsonUtils;
 import app.model4.ChatCommand;
 import chat.db.ChatDatabase;
 import livechat.MqttConfig;
-import localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import trace.MqttTraceLogger;
 import util.ListUtils;
 
