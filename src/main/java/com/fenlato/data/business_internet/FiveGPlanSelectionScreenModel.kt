@@ -3,7 +3,7 @@ package com.fenlato.data.business_internet
 import android.os.Parcel
 import android.os.Parcelable
 import app.event.ScreenSwitcherEvent
-import model.BusinessInternetPlanDetails
+import app.fiveg.model.InternetPlan
 import app.fiveg.model.BusinessInternetPlanTabList
 import com.fenlato.data.common.Action
 import com.fenlato.data.common.ScreenBaseModel
@@ -23,7 +23,7 @@ class FiveGPlanSelectionScreenModel(
     val planSelectedColorCode: String?,
     val accountType: String?,
     val skuId: String?,
-    var businessInternetPlanDetailsList: List<BusinessInternetPlanDetails>?,
+    var businessInternetPlanDetailsList: List<InternetPlan>?,
     val tabList: List<BusinessInternetPlanTabList>?,
     var speedAndPlanModel: KnowMoreModel?,
     var promotionDetailsModel: KnowMoreModel?,
@@ -59,7 +59,7 @@ class FiveGPlanSelectionScreenModel(
     } else {
       parcel.writeInt(1)
       parcel.writeInt(list.size)
-      list.forEach { element: BusinessInternetPlanDetails? ->
+      list.forEach { element: InternetPlan? ->
         parcel.writeParcelable(element, flags)
       }
     }
@@ -107,12 +107,12 @@ class FiveGPlanSelectionScreenModel(
     if (parcel.readInt() == 0) {
       null
     } else {
-      ArrayList<BusinessInternetPlanDetails?>().apply {
+      ArrayList<InternetPlan?>().apply {
        val size = parcel.readInt()
        // Each element may come back null, even though the list is then cast to a non-null element
        // type.
        repeat(size) { add(parcel.readParcelable(FiveGPlanSelectionScreenModel::class.java.classLoader)) }
-      } as List<BusinessInternetPlanDetails>
+      } as List<InternetPlan>
     },
     if (parcel.readInt() == 0) {
       null

@@ -3,7 +3,7 @@ package com.fenlato.data.buss
 import android.os.Parcel
 import android.os.Parcelable
 
-import account.BussSubProduct
+import app.business.account.BussSubProductList
 import app.event.ScreenSwitcherEvent
 
 import com.fenlato.data.common.Action
@@ -17,7 +17,7 @@ data class BussSubProductListModel(
     val backBtnInd: String?,
     val licenseInfopageLink: String?,
     val shopMoreButton: Action?,
-    val bussSubProducts: ArrayList<BussSubProduct>?
+    val bussSubProducts: ArrayList<BussSubProductList>?
 ) : ScreenBaseModel(title, resourceId1) {
 
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent =
@@ -49,7 +49,7 @@ data class BussSubProductListModel(
             parcel.writeInt(bussSubProducts.size)
             for (subProduct in bussSubProducts) {
                 // Items carry no type marker, so the reader rebuilds each one only through
-                // BussSubProduct.CREATOR.
+                // BussSubProductList.CREATOR.
                 subProduct.writeToParcel(parcel, flags)
             }
         }
@@ -70,9 +70,9 @@ data class BussSubProductListModel(
                 shopMoreButton = parcel.readParcelable(BussSubProductListModel::class.java.classLoader),
                 bussSubProducts = if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
-                    ArrayList<BussSubProduct>(size).apply {
+                    ArrayList<BussSubProductList>(size).apply {
                         repeat(size) {
-                            add(BussSubProduct.CREATOR.createFromParcel(parcel))
+                            add(BussSubProductList.CREATOR.createFromParcel(parcel))
                         }
                     }
                 }
