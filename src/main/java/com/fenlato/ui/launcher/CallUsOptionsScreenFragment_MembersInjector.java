@@ -1,6 +1,6 @@
 package com.fenlato.ui.launcher;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
 import app.feed.FeedRequestController;
 
@@ -16,7 +16,7 @@ public final class CallUsOptionsScreenFragment_MembersInjector implements Member
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(CallUsOptionsScreenFragment instance, EventBus eventBus) {
+    public static void injectEventBus(CallUsOptionsScreenFragment instance, ww.c_2 eventBus) {
         instance.eventBus = eventBus;
     }
 }
