@@ -1,5 +1,7 @@
 package com.fenlato.ui;
 
+import com.fenlato.R;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -51,14 +53,14 @@ public class ErrorFragment extends HeaderFooterFragment {
 
     BaseLibBuildConfig baseLibBuildConfig;
 
-    @BindView
+    @BindView(R.id.header)
     MVBTextView header;
 
-    @BindView
+    @BindView(R.id.subHeader)
     MVBTextView subHeader;
-    @BindView
+    @BindView(R.id.errormessage)
     MVBTextView errormessage;
-    @BindView
+    @BindView(R.id.errordescription)
     MVBTextView errordescription;
     String errorMsg = "", descriptionMsg = "";
     private ErrorModel screenModel;
@@ -140,9 +142,9 @@ public class ErrorFragment extends HeaderFooterFragment {
                         if (!TextUtils.isEmpty(screenModel.getjSession())) {
                             descriptionMsg = "Sessionid : " + screenModel.getjSession() + "\n";
                         }
-                        descriptionMsg += "ResponseInfo.sysmsg: " + screenModel.getResponseInfo().getSystemMessage();
+                        descriptionMsg += "ResponseInfo.sysmsg: " + screenModel.getResponseInfo().getSysMessage();
                         errormessage.setText("ResponseInfo.Code: " + screenModel.getResponseInfo().getCode() + "\n" +
-                                "ResponseInfo.srcId: " + screenModel.getResponseInfo().getSourceId());
+                                "ResponseInfo.srcId: " + screenModel.getResponseInfo().getSrcId());
                         errordescription.setText(descriptionMsg);
 
                     }

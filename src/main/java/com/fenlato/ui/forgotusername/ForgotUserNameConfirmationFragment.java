@@ -24,7 +24,7 @@ import com.fenlato.ui.util.Logger;
 import com.fenlato.ui.util.Utility;
 import com.fenlato.ui.util.VESMobile;
 
-import presenter.ForgotUserNamePresenter;
+import app.forgotusername.ForgotUserNamePresenter;
 
 import screen.prelogin.LoginResponseEvent;
 
@@ -42,11 +42,11 @@ public class ForgotUserNameConfirmationFragment extends AppHeaderFooterFragment 
     c_2 eventBus;
     private ForgotUserNameConfirmationModel screenModel;
     ForgotUserNamePresenter forgotUserNamePresenter;
-    @BindView
+    @BindView(R.id.label_userName)
     MVBTextView labelUserName;
-    @BindView
+    @BindView(R.id.text_populationId)
     MVBTextView textPopulationId;
-    @BindView
+    @BindView(R.id.rightButton)
     CustomButtonNew rightButton;
 
 
