@@ -8,7 +8,6 @@ import com.fenlato.data.accessories.checkout.ShopPopUpScreenModel
 import kotlinx.parcelize.Parcelize
 
 import app.action2.TradeInInfo
-import app.action2.TradeInInfo2
 import app.action2.TradeInItem
 
 @Parcelize
@@ -22,7 +21,7 @@ data class TradeIn(
     @SerializedName("tradeInItems")
     var tradeInItems: List<TradeInItem>?,
     @SerializedName("tradeInInfo")
-    var tradeInInfo: TradeInInfo2?,
+    var tradeInInfo: TradeInInfo?,
     @SerializedName("tradeInDetails")
     var tradeInDetails: List<TradeInInfo?>?,
     @SerializedName("removeItemPopup")
