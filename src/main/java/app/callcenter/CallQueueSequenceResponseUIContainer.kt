@@ -21,7 +21,7 @@ data class CallQueueSequenceResponseUIContainer(
     @SerializedName("availableLinesKey") var availableLinesKey: String? = null,
     @SerializedName("totalWeightLbl") var totalWeightLbl: String? = null,
     @SerializedName("defaultCallSequenceType") var defaultCallSequenceType: String? = null,
-    @SerializedName("ErrorInfo") var weightErrorInfo: HashMap<String, String>? = null,
+    @SerializedName("ErrorInfo") var errorInfo: HashMap<String, String>? = null,
     @SerializedName("callSequenceList") var callSequenceList: Array<String?>? = null,
     @SerializedName("weightLbl") var weightLbl: String? = null
 ) : BasePageResponse() {
@@ -47,7 +47,7 @@ data class CallQueueSequenceResponseUIContainer(
         if (totalWeightLbl != other.totalWeightLbl) return false
         if (defaultCallSequenceType != other.defaultCallSequenceType) return false
         // Mapped from the JSON key "ErrorInfo". Maps compare by entries regardless of order.
-        if (weightErrorInfo != other.weightErrorInfo) return false
+        if (errorInfo != other.errorInfo) return false
         // The nullable contentEquals treats two nulls as equal and one null as unequal.
         if (!callSequenceList.contentEquals(other.callSequenceList)) return false
         if (weightLbl != other.weightLbl) return false
@@ -68,7 +68,7 @@ data class CallQueueSequenceResponseUIContainer(
         result = 31 * result + (availableLinesKey?.hashCode() ?: 0)
         result = 31 * result + (totalWeightLbl?.hashCode() ?: 0)
         result = 31 * result + (defaultCallSequenceType?.hashCode() ?: 0)
-        result = 31 * result + (weightErrorInfo?.hashCode() ?: 0)
+        result = 31 * result + (errorInfo?.hashCode() ?: 0)
         // contentHashCode on a null array gives 0, matching the null handling in equals.
         result = 31 * result + callSequenceList.contentHashCode()
         result = 31 * result + (weightLbl?.hashCode() ?: 0)

@@ -1,7 +1,7 @@
 package app.callqueue
 
 import app.base2.ServiceResponse
-import app.callcenter.CallQueueOptionsContainer
+import app.callcenter.CallQueueOptionsResponseUIContainer
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,9 +11,9 @@ import com.google.gson.annotations.SerializedName
 class CallQueueOptionsResponse : ServiceResponse() {
 
     @SerializedName("UIContainer")
-    private var uiContainer: CallQueueOptionsContainer? = null
+    private var uiContainer: CallQueueOptionsResponseUIContainer? = null
 
-    fun getUiContainer(): CallQueueOptionsContainer? {
+    fun getUiContainer(): CallQueueOptionsResponseUIContainer? {
         return this.uiContainer
     }
 

@@ -1,7 +1,7 @@
 package app.callqueue
 
 import app.base2.ServiceResponse
-import app.callcenter.CallQueueSequenceContainer
+import app.callcenter.CallQueueSequenceResponseUIContainer
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,9 +11,9 @@ import com.google.gson.annotations.SerializedName
 class CallQueueSequenceResponse : ServiceResponse() {
 
     @SerializedName("UIContainer")
-    private var uiContainer: CallQueueSequenceContainer? = null
+    private var uiContainer: CallQueueSequenceResponseUIContainer? = null
 
-    fun getUiContainer(): CallQueueSequenceContainer? {
+    fun getUiContainer(): CallQueueSequenceResponseUIContainer? {
         return this.uiContainer
     }
 

@@ -159,7 +159,7 @@ public class CartResponse extends BasePageResponse {
 
     @SerializedName("estimatedTaxDetails")
     @Expose
-    private EstimatedTaxDetails estimatedTaxDetails;
+    private EstimatedTaxInfo estimatedTaxDetails;
 
     @SerializedName("offerRecoveryFeeTnCkey")
     @Expose
@@ -237,7 +237,7 @@ public class CartResponse extends BasePageResponse {
         return editOrderDetails;
     }
 
-    public EstimatedTaxDetails getEstimatedTaxDetails() {
+    public EstimatedTaxInfo getEstimatedTaxDetails() {
         return estimatedTaxDetails;
     }
 

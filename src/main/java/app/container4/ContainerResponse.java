@@ -1,20 +1,20 @@
 package app.container4;
 
 import app.base2.ServiceResponse;
-import app.cards2.CardsResponse;
+import app.cards.CardsPageResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Same "UIContainer" key as UIContainerResponse, read here as CardsResponse.
+ * Same "UIContainer" key as UIContainerResponse, read here as CardsPageResponse.
  */
 public class ContainerResponse extends ServiceResponse {
 
     @Expose
     @SerializedName("UIContainer")
-    private CardsResponse UIContainer;
+    private CardsPageResponse UIContainer;
 
-    public CardsResponse getUIContainer() {
+    public CardsPageResponse getUIContainer() {
         return UIContainer;
     }
 }

@@ -1,8 +1,8 @@
 package app.converter;
 
 import app.base2.ServiceResponse;
-import app.converter.DefaultResponseConverter;
-import app.converter.ResponseConverter;
+import app.base3.ResponseModelMapper;
+import app.base3.ModelMapper;
 
 import com.fenlato.data.common.BaseModel;
 import com.fenlato.ui.util.Logger;
@@ -15,9 +15,9 @@ public abstract class ResponseConverterMap {
     /**
      * Registering the same key again replaces the earlier class.
      */
-    private Map<String, Class<? extends ResponseConverter>> converters = new HashMap<>();
+    private Map<String, Class<? extends ModelMapper>> converters = new HashMap<>();
 
-    public void registerConverter(String key, Class<? extends ResponseConverter> converterClass) {
+    public void registerConverter(String key, Class<? extends ModelMapper> converterClass) {
         converters.put(key, converterClass);
     }
 
@@ -26,15 +26,15 @@ public abstract class ResponseConverterMap {
      * ServiceResponse. The cast to T is unchecked.
      */
     public <T extends BaseModel> T convert(String json, String key) {
-        ResponseConverter converter = getConverter(key);
+        ModelMapper converter = getConverter(key);
         BaseModel model = converter.parseModel(json);
         // If the JSON fails to parse, GsonUtil returns null and the converter receives a null
         // response.
-        return converter.convert(GsonUtil.fromJson(ServiceResponse.class, json), model);
+        return converter.applyCommon(GsonUtil.fromJson(ServiceResponse.class, json), model);
     }
 
     // Falls back to the default converter when no class is registered or it cannot be instantiated
-    public ResponseConverter getConverter(String key) {
+    public ModelMapper getConverter(String key) {
         // A new converter instance is created on every lookup, which needs an accessible
         // no-argument constructor.
         if (converters.containsKey(key)) {
@@ -46,7 +46,7 @@ public abstract class ResponseConverterMap {
                 Logger.e("ResponseConverterMap", e.toString());
             }
         }
-        return new DefaultResponseConverter();
+        return new ResponseModelMapper();
     }
 
     public boolean hasConverter(String key) {

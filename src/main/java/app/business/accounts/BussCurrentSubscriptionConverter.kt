@@ -2,7 +2,7 @@ package app.business.accounts
 
 import android.text.TextUtils
 import app.base3.AbstractModelMapper
-import app.business.account.CurrentSubscription
+import app.business.account.ProductListResponse
 import app.converter.GsonUtils
 import app.model.response.BussCurrentSubscriptionScreenResponse
 import com.fenlato.data.buss.BussCurrentSubscriptionScreenModel
@@ -27,7 +27,7 @@ class BussCurrentSubscriptionConverter : AbstractModelMapper<ScreenBaseModel>() 
             if (StringUtils.isNotEmpty(uiHeaderTitle.title)) title = uiHeaderTitle.title
         }
         if (!TextUtils.isEmpty(response.resourceId)) rsc_id = response.resourceId
-        val uiContainer: CurrentSubscription? = response.uiContainer
+        val uiContainer: ProductListResponse? = response.uiContainer
         if (uiContainer == null) return null
         if (!TextUtils.isEmpty(uiContainer.backButtonIndicator)) btn_ind =
             uiContainer.backButtonIndicator

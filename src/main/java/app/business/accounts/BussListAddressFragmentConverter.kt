@@ -2,7 +2,7 @@ package app.business.accounts
 
 import android.text.TextUtils
 import app.base3.AbstractModelMapper
-import app.business.account.SavedAddress
+import app.business.account.AddressListContainer
 import app.converter.GsonUtils
 import app.model.response.BussListAddressFragmentResponse
 import com.fenlato.data.buss.BussListAddressFragmentModel
@@ -22,7 +22,7 @@ class BussListAddressFragmentConverter : AbstractModelMapper<ScreenBaseModel>() 
         if (response == null) return null
         var title = ""
         var rsc_id = ""
-        val uiContainer: SavedAddress? = response.uiContainer
+        val uiContainer: AddressListContainer? = response.uiContainer
         if (uiContainer == null) return null
         val uiHeaderTitle = response.uiHeaderTitle
         if (uiHeaderTitle != null) {

@@ -2,7 +2,7 @@ package app.business.accounts
 
 import android.text.TextUtils
 import app.base3.AbstractModelMapper
-import app.business.account.MaintLanding
+import app.business.account.MaintLandingContainer
 import app.converter.GsonUtils
 import app.model.response.BussMaintLandingFragmentResponse
 import com.fenlato.data.buss.BussMaintLandingFragmentModel
@@ -21,7 +21,7 @@ class BussMaintLandingFragmentConverter : AbstractModelMapper<ScreenBaseModel>()
     private fun buildModel(response: BussMaintLandingFragmentResponse): BussMaintLandingFragmentModel? {
         var title = ""
         var rsc_id = ""
-        val uiContainer: MaintLanding? = response.uiContainer
+        val uiContainer: MaintLandingContainer? = response.uiContainer
         if (uiContainer == null) {
             return null
         }

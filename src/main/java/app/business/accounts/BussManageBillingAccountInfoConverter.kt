@@ -2,7 +2,7 @@ package app.business.accounts
 
 import android.text.TextUtils
 import app.base3.AbstractModelMapper
-import app.business.account.ManageBillingAccountInfoContainer
+import app.business.account.BillingAccountInfoContainer
 import app.converter.GsonUtils
 import app.model.response.BussManageBillingAccountInfoResponse
 import com.fenlato.data.buss.BussManageBillingAccountInfoModel
@@ -21,7 +21,7 @@ class BussManageBillingAccountInfoConverter : AbstractModelMapper<ScreenBaseMode
     private fun buildModel(response: BussManageBillingAccountInfoResponse): BussManageBillingAccountInfoModel? {
         var title = ""
         var rsc_id = ""
-        val uiContainer: ManageBillingAccountInfoContainer? = response.uiContainer
+        val uiContainer: BillingAccountInfoContainer? = response.uiContainer
         if (uiContainer == null) return null
         val uiHeaderTitle = response.uiHeaderTitle
         if (uiHeaderTitle != null) {
