@@ -8,6 +8,7 @@ import app.context.MvbHttpStack;
 import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.VolleyManager;
+import app.uibinding.DataHubAlertsFragmentMembersInjector;
 import app.uibinding.UiBindingTarget;
 import eventbus.EventBus;
 
@@ -25,10 +26,10 @@ import com.fenlato.ui.util.MessageErrorFragment;
 /**
  * The base library's component (AppComponentImpl): the shared objects and the injection of the
  * base fragments and dialogs. The fragment components read the shared objects under their
- * provider names (requestConfig, configManager, ...), the base fragments inject themselves
- * through inject(this); both hand on to the methods below.
+ * provider names (requestConfig or getRequestConfig, configManager, ...) and the base fragments
+ * inject themselves through inject(this); all hand on to the methods AppComponentImpl implements.
  */
-public interface AppComponent {
+public interface AppComponent extends AppComponent2 {
 
     EventBus getEventBus();
 
@@ -118,5 +119,100 @@ public interface AppComponent {
 
     default void inject(FileChooserFragment fragment) {
         injectFileChooser(fragment);
+    }
+
+    @Override
+    default EventBus getRequestConfig() {
+        return getEventBus();
+    }
+
+    @Override
+    default BaseLibBuildConfig getConfigManager() {
+        return getBuildConfig();
+    }
+
+    @Override
+    default BaseLibBuildConfig getBaseLibBuildConfig() {
+        return getBuildConfig();
+    }
+
+    @Override
+    default AppContext getCacheManager() {
+        return getZbAuthStore();
+    }
+
+    @Override
+    default MvbHttpStack getCertPinner() {
+        return getCacheStore();
+    }
+
+    @Override
+    default VolleyManager getRequestManager() {
+        return getEventHandler();
+    }
+
+    @Override
+    default DomainAwareRequestSender getRequestHandlerFactory() {
+        return createRequestFactory();
+    }
+
+    @Override
+    default RequestEnvelope getTosAdapter() {
+        return createNetworkClient();
+    }
+
+    @Override
+    default void injectProgressDialog(MvbProgressDialogFragment fragment) {
+        injectProgress(fragment);
+    }
+
+    @Override
+    default void injectKnowMoreFragment(KnowMoreFragment fragment) {
+        injectKnowMore(fragment);
+    }
+
+    @Override
+    default void injectKnowMoreWithCallbackDialog(KnowMoreWithCallbackDialog dialog) {
+        injectCallbackDialog(dialog);
+    }
+
+    @Override
+    default void injectKnowMoreWithCallbackEventDialog(KnowMoreWithCallbackEventDialog dialog) {
+        injectDialog(dialog);
+    }
+
+    @Override
+    default void injectDataHubAlertsFragment(DataHubAlertsFragmentMembersInjector alertsFragment) {
+        injectRequest(alertsFragment);
+    }
+
+    @Override
+    default void injectMessageErrorFragment(MessageErrorFragment fragment) {
+        injectMessageError(fragment);
+    }
+
+    @Override
+    default void injectErrorFragment(ErrorFragment fragment) {
+        injectError(fragment);
+    }
+
+    @Override
+    default void injectFileChooserFragment(FileChooserFragment fragment) {
+        injectFileChooser(fragment);
+    }
+
+    @Override
+    default void injectServerDownFragment(ServerDownFragment fragment) {
+        injectServerDown(fragment);
+    }
+
+    @Override
+    default void injectUpgradeFragment(UpgradeFragment fragment) {
+        injectUpgrade(fragment);
+    }
+
+    @Override
+    default void injectSomethingWentWrongFragment(SomethingWentWrongFragment fragment) {
+        injectSomethingWentWrong(fragment);
     }
 }

@@ -10,6 +10,7 @@ import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.VolleyManager;
 import app.uibinding.DataHubAlertsFragmentMembersInjector;
 import eventbus.EventBus;
+import appcomponent.CoreAppComponent;
 
 import com.fenlato.mvb_redesign.ui.dialogUtil.KnowMoreWithCallbackDialog;
 import com.fenlato.mvb_redesign.ui.dialogUtil.KnowMoreWithCallbackEventDialog;
@@ -27,7 +28,7 @@ import com.fenlato.ui.util.MessageErrorFragment;
  * not types: getRequestConfig returns the EventBus, getTosAdapter the RequestEnvelope,
  * getCertPinner the MvbHttpStack.
  */
-public interface AppComponent2 {
+public interface AppComponent2 extends CoreAppComponent {
    
    /**
     * Each inject method fills the injected members of the given instance. It must run before those

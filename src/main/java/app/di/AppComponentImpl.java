@@ -145,7 +145,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @CanIgnoreReturnValue
-    private ErrorFragment injectErrorFragment(ErrorFragment instance) {
+    private ErrorFragment injectErrorFragmentMembers(ErrorFragment instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, this.eventBus.get());
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, this.buildConfig.get());
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -157,7 +157,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @CanIgnoreReturnValue
-    private FileChooserFragment injectFileChooserFragment(FileChooserFragment instance) {
+    private FileChooserFragment injectFileChooserFragmentMembers(FileChooserFragment instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, this.eventBus.get());
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, this.buildConfig.get());
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -173,7 +173,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @CanIgnoreReturnValue
-    private KnowMoreFragment injectKnowMoreFragment(KnowMoreFragment instance) {
+    private KnowMoreFragment injectKnowMoreFragmentMembers(KnowMoreFragment instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, this.eventBus.get());
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, this.buildConfig.get());
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -199,7 +199,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @CanIgnoreReturnValue
-    private MessageErrorFragment injectMessageErrorFragment(MessageErrorFragment instance) {
+    private MessageErrorFragment injectMessageErrorFragmentMembers(MessageErrorFragment instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, this.eventBus.get());
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, this.buildConfig.get());
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -213,7 +213,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @CanIgnoreReturnValue
-    private ServerDownFragment injectServerDownFragment(ServerDownFragment instance) {
+    private ServerDownFragment injectServerDownFragmentMembers(ServerDownFragment instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, this.eventBus.get());
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, this.buildConfig.get());
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -222,7 +222,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @CanIgnoreReturnValue
-    private SomethingWentWrongFragment injectSomethingWentWrongFragment(SomethingWentWrongFragment instance) {
+    private SomethingWentWrongFragment injectSomethingWentWrongFragmentMembers(SomethingWentWrongFragment instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, this.eventBus.get());
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, this.buildConfig.get());
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -232,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @CanIgnoreReturnValue
-    private UpgradeFragment injectUpgradeFragment(UpgradeFragment instance) {
+    private UpgradeFragment injectUpgradeFragmentMembers(UpgradeFragment instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, this.eventBus.get());
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, this.buildConfig.get());
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -254,7 +254,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectServerDown(ServerDownFragment fragment) {
-        injectServerDownFragment(fragment);
+        injectServerDownFragmentMembers(fragment);
     }
 
     @Override
@@ -264,12 +264,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectSomethingWentWrong(SomethingWentWrongFragment fragment) {
-        injectSomethingWentWrongFragment(fragment);
+        injectSomethingWentWrongFragmentMembers(fragment);
     }
 
     @Override
     public void injectKnowMore(KnowMoreFragment fragment) {
-        injectKnowMoreFragment(fragment);
+        injectKnowMoreFragmentMembers(fragment);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectFileChooser(FileChooserFragment fragment) {
-        injectFileChooserFragment(fragment);
+        injectFileChooserFragmentMembers(fragment);
     }
 
     @Override
@@ -293,12 +293,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectMessageError(MessageErrorFragment fragment) {
-        injectMessageErrorFragment(fragment);
+        injectMessageErrorFragmentMembers(fragment);
     }
 
     @Override
     public void injectError(ErrorFragment model) {
-        injectErrorFragment(model);
+        injectErrorFragmentMembers(model);
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectUpgrade(UpgradeFragment model) {
-        injectUpgradeFragment(model);
+        injectUpgradeFragmentMembers(model);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 
 import app.BaseLibBuildConfig;
-import app.data.DataModel;
+import app.context.MvbApiRequest;
 import app.di.AppComponent2;
 
 /**
@@ -32,14 +32,14 @@ public class AppContainer {
     }
     
     public AppComponent createComponent(BaseLibBuildConfig config,
-                                        DataModel.DataModelProvider dataModelProvider,
+                                        MvbApiRequest.DataModelProvider dataModelProvider,
                                         AppComponent2 parent){
         
         // Stores and returns the new component in one step. A second call replaces the first
         // component.
         return component = FragmentInjectorComponent.builder()
-                .appComponent2(parent)
-                .configSnapshot(new ConfigSnapshot(application, config))
+                .appComponent(parent)
+                .fragmentModule(new ConfigSnapshot(application, config))
                 .build();
     }
 

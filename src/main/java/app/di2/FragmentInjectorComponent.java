@@ -2053,7 +2053,7 @@ public final class FragmentInjectorComponent implements AppComponent {
          * The module is not used by this component; the argument is only checked for null.
          */
         @Deprecated
-        public Builder fragmentModule(FragmentModule fragmentModule) {
+        public Builder fragmentModule(ConfigSnapshot fragmentModule) {
             NullChecks.requireNonNull(fragmentModule);
             return this;
         }

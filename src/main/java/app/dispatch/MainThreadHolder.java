@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.session.Session;
 
-import app.drawer.DrawerPresenter;
+import app.dispatch.actions.ActionDispatcher;
 
 import app.tracking.Tracker;
 
@@ -14,11 +14,11 @@ public final class MainThreadHolder {
      * Bound to the main looper, so anything posted through this handler runs on the UI thread.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final DrawerPresenter dataSource;
+    private final ActionDispatcher dataSource;
     private final Session session;
     private final Tracker tracker;
 
-    public MainThreadHolder(DrawerPresenter dataSource, Session session, Tracker tracker) {
+    public MainThreadHolder(ActionDispatcher dataSource, Session session, Tracker tracker) {
         this.dataSource = dataSource;
         this.session = session;
         this.tracker = tracker;

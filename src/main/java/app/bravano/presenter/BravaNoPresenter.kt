@@ -5,7 +5,7 @@ import app.model.callback.DomainAwareRequestSender
 import app.model.callback.ModelCallback
 import app.model.callback.MvbImageLoader
 import app.context.RequestEnvelope
-import app.event.EventBus
+import eventbus.EventBus
 import app.presenter2.BasePresenter
 import com.fenlato.data.common.Action
 import com.fenlato.data.common.BannerInlineError

@@ -1,0 +1,23 @@
+package app.boost;
+
+import android.content.SharedPreferences;
+
+import app.context.RequestEnvelope;
+import app.factory.PresenterFactory;
+import app.model.callback.DomainAwareRequestSender;
+import app.model.callback.MvbImageLoader;
+import eventbus.EventBus;
+
+/**
+ * Builds a new data-boost purchase presenter on each call.
+ */
+public final class PurchaseBoostPresenterFactory implements PresenterFactory {
+
+    public static PurchaseBoostPresenter newInstance(DomainAwareRequestSender requestSender,
+                                                     EventBus eventBus,
+                                                     RequestEnvelope requestEnvelope,
+                                                     SharedPreferences preferences,
+                                                     MvbImageLoader imageLoader) {
+        return new PurchaseBoostPresenter(requestSender, eventBus, requestEnvelope, preferences, imageLoader);
+    }
+}
