@@ -21,11 +21,11 @@ data class DeviceConditionDetails(
 
     @Expose
     @SerializedName("triages")
-    val triage: List<TradeInTriage>? = null,
+    val triages: List<TradeInTriage>? = null,
 
     @Expose
     @SerializedName("isSelected")
-    var isSelected: String? = null
+    var selected: String? = null
 ): Parcelable {
 
     override fun describeContents(): Int {
@@ -42,16 +42,16 @@ data class DeviceConditionDetails(
         dest.writeString(description)
         // A 0/1 flag comes before the list so null and empty stay distinct; a list of two writes
         // 1, then 2, then each triage.
-        if(triage == null){
+        if(triages == null){
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(triage.size)
-            for (it in triage) {
+            dest.writeInt(triages.size)
+            for (it in triages) {
                 it.writeToParcel(dest, flags)
             }
         }
-        dest.writeString(isSelected)
+        dest.writeString(selected)
     }
 
     companion object CREATOR : Parcelable.Creator<DeviceConditionDetails> {
@@ -80,3 +80,10 @@ data class DeviceConditionDetails(
     }
 
 }
+
+/**
+ * The trade-in screens name one condition DeviceCondition, and the chosen one TradeInConditionValue.
+ */
+typealias DeviceCondition = DeviceConditionDetails
+
+typealias TradeInConditionValue = DeviceConditionDetails

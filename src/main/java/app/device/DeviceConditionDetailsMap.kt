@@ -15,6 +15,23 @@ data class DeviceConditionDetailsMap (
     var deviceConditionBad: DeviceConditionDetails? = null
 ): Parcelable {
 
+    /**
+     * The trade-in screens read and set the two conditions under these names.
+     */
+    val conditionGood: DeviceConditionDetails?
+        get() = deviceConditionGood
+
+    val conditionBad: DeviceConditionDetails?
+        get() = deviceConditionBad
+
+    fun setConditionGood(condition: DeviceConditionDetails?) {
+        deviceConditionGood = condition
+    }
+
+    fun setConditionBad(condition: DeviceConditionDetails?) {
+        deviceConditionBad = condition
+    }
+
     override fun describeContents(): Int {
         return 0
     }
@@ -53,3 +70,5 @@ data class DeviceConditionDetailsMap (
         }
     }
 }
+
+typealias DeviceConditionMap = DeviceConditionDetailsMap
