@@ -1,6 +1,6 @@
 package app.agreement;
 
-import app.analytics.AnalyticsTracker;
+import app.order.model.OrderList;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -41,7 +41,7 @@ public class AgreementPageResponse extends BasePageResponse {
      */
     @SerializedName("adobeAnalyticsTrackerObj")
     @Expose
-    private AnalyticsTracker analyticsTracker;
+    private OrderList analyticsTracker;
 
     public String getPortInFlag() {
         return portInFlag;
@@ -55,7 +55,7 @@ public class AgreementPageResponse extends BasePageResponse {
         return tradeInFlag;
     }
 
-    public AnalyticsTracker getAnalyticsTracker() {
+    public OrderList getAnalyticsTracker() {
         return analyticsTracker;
     }
 

@@ -34,6 +34,22 @@ public class ActionMapper {
         return new ApiActionFactory().makeAction(source);
     }
 
+    /**
+     * Pagination info and search buttons are plain actions; these are the names the loaders use
+     * for createAction.
+     */
+    public static Action createPaginationInfo(PromoAction source) {
+        return createAction(source);
+    }
+
+    public static Action toPaginationInfo(PromoAction source) {
+        return createAction(source);
+    }
+
+    public static Action toAction(PromoAction source) {
+        return createAction(source);
+    }
+
     public static BrowserLinkAction createBrowserLinkAction(PromoAction source) {
         if (source == null) {
             return null;
