@@ -3,7 +3,6 @@ package app.boost;
 import android.content.SharedPreferences;
 
 import app.context.RequestEnvelope;
-import app.factory.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import eventbus.EventBus;
@@ -11,7 +10,7 @@ import eventbus.EventBus;
 /**
  * Builds a new data-boost purchase presenter on each call.
  */
-public final class PurchaseBoostPresenterFactory implements PresenterFactory {
+public final class PurchaseBoostPresenterFactory {
 
     public static PurchaseBoostPresenter newInstance(DomainAwareRequestSender requestSender,
                                                      EventBus eventBus,

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import app.bravano.presenter.BravaNoPresenter;
 import app.context.RequestEnvelope;
-import app.factory.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import eventbus.EventBus;
@@ -12,7 +11,7 @@ import eventbus.EventBus;
 /**
  * Builds a new store-locator and appointment presenter on each call.
  */
-public final class BravaNoPresenterFactory implements PresenterFactory {
+public final class BravaNoPresenterFactory {
 
     public static BravaNoPresenter create(DomainAwareRequestSender requestSender,
                                           EventBus eventBus,

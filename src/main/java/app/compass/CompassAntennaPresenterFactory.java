@@ -3,7 +3,6 @@ package app.compass;
 import android.content.SharedPreferences;
 
 import app.context.RequestEnvelope;
-import app.factory.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import eventbus.EventBus;
@@ -12,7 +11,7 @@ import presenter.CompassAntennaPresenter;
 /**
  * Builds a new compass (5G receiver set-up) presenter on each call.
  */
-public final class CompassAntennaPresenterFactory implements PresenterFactory {
+public final class CompassAntennaPresenterFactory {
 
     public static CompassAntennaPresenter newInstance(DomainAwareRequestSender requestSender,
                                                       EventBus eventBus,

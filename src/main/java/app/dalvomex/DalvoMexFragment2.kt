@@ -339,5 +339,15 @@ class DalvoMexFragment2 : DradeNixAppHeaderFooterFragment(), ScreenRefresher, Ph
             fragment.arguments = bundle
             return fragment
         }
+
+        /**
+         * The DradeNix screen models open this screen through create.
+         */
+        fun create(baseModel: DialogScreenModel) = newInstance(baseModel)
     }
 }
+
+/**
+ * The DradeNix screen models name this screen DalvoMexNameFragment.
+ */
+typealias DalvoMexNameFragment = DalvoMexFragment2

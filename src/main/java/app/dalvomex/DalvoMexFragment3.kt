@@ -186,6 +186,11 @@ class DalvoMexFragment3 : DradeNixAppHeaderFooterFragment(), View.OnClickListene
             fragment.arguments = bundle
             return fragment
         }
+
+        /**
+         * The DradeNix screen models open this screen through create.
+         */
+        fun create(baseModel: SectionsScreenModel) = newInstance(baseModel)
     }
 
     override fun onClick(view: View?) {
@@ -228,3 +233,8 @@ class DalvoMexFragment3 : DradeNixAppHeaderFooterFragment(), View.OnClickListene
         }
     }
 }
+
+/**
+ * The DradeNix screen models name this screen DalvoMexLinesFragment.
+ */
+typealias DalvoMexLinesFragment = DalvoMexFragment3

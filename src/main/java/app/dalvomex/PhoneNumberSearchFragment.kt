@@ -294,5 +294,10 @@ class PhoneNumberSearchFragment : DradeNixAppHeaderFooterFragment(),
             fragment.arguments = bundle
             return fragment
         }
+
+        /**
+         * The DradeNix screen models open this screen through create.
+         */
+        fun create(baseModel: ListScreenModel) = newInstance(baseModel)
     }
 }

@@ -3,7 +3,6 @@ package app.action.handlers;
 import android.content.SharedPreferences;
 
 import app.context.RequestEnvelope;
-import app.factory.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import eventbus.EventBus;
@@ -11,7 +10,7 @@ import eventbus.EventBus;
 /**
  * Builds a new AccountActionHandler on each call.
  */
-public final class AccountActionHandlerFactory implements PresenterFactory {
+public final class AccountActionHandlerFactory {
 
     public static AccountActionHandler create(DomainAwareRequestSender requestSender,
                               EventBus eventBus,

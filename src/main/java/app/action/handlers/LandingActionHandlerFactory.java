@@ -3,7 +3,6 @@ package app.action.handlers;
 import android.content.SharedPreferences;
 
 import app.context.RequestEnvelope;
-import app.factory.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import eventbus.EventBus;
@@ -11,7 +10,7 @@ import eventbus.EventBus;
 /**
  * Builds a new LandingActionHandler on each call.
  */
-public final class LandingActionHandlerFactory implements PresenterFactory {
+public final class LandingActionHandlerFactory {
 
     public static LandingActionHandler create(DomainAwareRequestSender requestSender,
                               EventBus eventBus,

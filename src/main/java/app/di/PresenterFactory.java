@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks the classes that build presenters for the components.
+ */
+public interface PresenterFactory {
+}
