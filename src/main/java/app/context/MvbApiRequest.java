@@ -19,8 +19,8 @@ import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.Logger;
 import com.fenlato.ui.util.VESMobile;
 
-import toolbox.HttpHeaderParser;
-import toolbox.JsonRequest;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
 
 import text.StringUtils;
 

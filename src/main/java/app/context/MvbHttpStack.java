@@ -13,7 +13,7 @@ import com.fenlato.ui.util.Logger;
 import com.fenlato.ui.util.VESMobile;
 
 import toolbox.HttpResponse;
-import toolbox.HurlStack;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.DataOutputStream;
 import java.io.FilterInputStream;

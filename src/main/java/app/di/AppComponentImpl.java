@@ -40,7 +40,7 @@ import com.fenlato.ui.util.MessageErrorFragment;
 import eventbus.EventBus;
 import provider.PresenterFactory;
 import spoc.TimestampSender;
-import transport.ConnectionStack;
+import com.android.volley.toolbox.HttpStack;
 
 import java.util.Properties;
 
@@ -67,11 +67,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private PresenterFactory<BaseLibUtil> authRepository;
 
-    private PresenterFactory<com.android.volley.b_2> requestFactory;
+    private PresenterFactory<com.android.volley.Cache> requestFactory;
 
-    private PresenterFactory<ConnectionStack> cacheStore;
+    private PresenterFactory<HttpStack> cacheStore;
 
-    private PresenterFactory<com.android.volley.h_2> networkClient;
+    private PresenterFactory<com.android.volley.Network> networkClient;
 
     private PresenterFactory<VolleyManager> eventHandler;
 
@@ -127,7 +127,7 @@ public final class AppComponentImpl implements AppComponent {
         this.buildConfig = ProviderCache.of(ProvideConfigurationFactory.create(appModuleParam));
         this.apiConfig = ProviderCache.of(ProvideCacheManagerFactory.create(appModuleParam));
         this.authRepository = ProviderCache.of(BaseLibUtilProvider.create(this.buildConfig, this.apiConfig));
-        this.requestFactory = ProviderCache.of(AddDeviceMapper.create(appModuleParam, this.properties));
+        this.requestFactory = ProviderCache.of(ProvideVolleyCacheFactory.create(appModuleParam, this.properties));
         this.cacheStore = ProviderCache.of(ProvideDiskCacheFactory.create(networkModuleParam, this.apiConfig));
         // not cached: a new instance on every request
         this.networkClient = ProvideNetworkQueueFactory.create(networkModuleParam, this.cacheStore);

@@ -16,8 +16,8 @@ import app.context.PinnedSocketFactory;
 import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.VolleyManager;
-import toolbox.BasicNetwork;
-import toolbox.HttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HttpStack;
 
 import java.util.Properties;
 

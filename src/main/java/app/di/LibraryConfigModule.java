@@ -12,7 +12,7 @@ import com.fenlato.ui.util.Logger;
 import app.AppContext;
 import app.BaseLibBuildConfig;
 import eventbus.EventBus;
-import toolbox.DiskBasedCache;
+import com.android.volley.toolbox.DiskBasedCache;
 import text.StringUtils;
 
 import java.io.File;

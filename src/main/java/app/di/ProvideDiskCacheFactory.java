@@ -3,7 +3,7 @@ package app.di;
 import app.AppContext;
 import checks.NullChecks;
 import provider.PresenterFactory;
-import toolbox.HttpStack;
+import com.android.volley.toolbox.HttpStack;
 
 /**
  * Supplies the HttpStack from createVolleyCache, which is the module's shared certPinner. The

@@ -3,7 +3,7 @@ package app.di;
 import com.android.volley.Network;
 import checks.NullChecks;
 import provider.PresenterFactory;
-import toolbox.HttpStack;
+import com.android.volley.toolbox.HttpStack;
 
 /**
  * Every get() wraps the supplied HttpStack in a new BasicNetwork. The stack itself is the module's
