@@ -23,7 +23,7 @@ import eventbus.EventBus
  * events, since a tab may register after the answer arrives; every other model switches screens.
  */
 class AlertsTracker(requestSender: DomainAwareRequestSender?,
-                    private val eventBus: EventBus?,
+                    eventBus: EventBus?,
                     requestEnvelope: RequestEnvelope?) : BasePresenter(requestSender, eventBus) {
     private val logTag: String = AlertsTracker::class.java.simpleName
 
