@@ -142,7 +142,7 @@ class TradeInValueContainer(@SerializedName("tradeInDevices")
                             val deviceConditions = arrayListOf<DeviceCondition>()
                             val listSize = input.readInt()
                             for (i in 0 until listSize) {
-                                deviceConditions.add(DeviceCondition.CREATOR.createFromParcel(input))
+                                deviceConditions.add(DeviceCondition.createFromParcel(input))
                             }
                             deviceConditions
                         }
@@ -152,7 +152,7 @@ class TradeInValueContainer(@SerializedName("tradeInDevices")
                         if (input.readInt() == 0) null else {
                             // The map object reads itself straight after its presence flag,
                             // matching the write after the flag above.
-                            DeviceConditionMap.CREATOR.createFromParcel(input)
+                            DeviceConditionMap.createFromParcel(input)
                         }
 
                     },
