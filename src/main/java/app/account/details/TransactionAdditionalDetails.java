@@ -2,217 +2,200 @@ package app.account.details;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Additional details ("adtlDtls") of a transaction-history entry, copied into the history details screen.
+ * Additional details of a history transaction, parsed from its "adtlDtls" key and carried in the
+ * line history rows; the history details screen copies them into a LineHistoryData.
  */
 public class TransactionAdditionalDetails implements Parcelable {
-    @Expose
-    @SerializedName("refNumber")
-    private String refNumber;
 
-    @Expose
-    @SerializedName("transactionId")
-    private String transactionId;
+	@SerializedName("refNumber")
+	@Expose
+	private String refNumber;
+	@SerializedName("transactionId")
+	@Expose
+	private String transactionId;
+	@SerializedName("transactionType")
+	@Expose
+	private String transactionType;
+	@SerializedName("transactionMode")
+	@Expose
+	private String transactionMode;
+	@SerializedName("prettyServiceNumber")
+	@Expose
+	private String prettyServiceNumber;
+	@SerializedName("expandInd")
+	@Expose
+	private String expandInd;
+	@SerializedName("confirmNumber")
+	@Expose
+	private String confirmNumber;
+	@SerializedName("status")
+	@Expose
+	private String status;
+	@SerializedName("serviceNumber")
+	@Expose
+	private String serviceNumber;
+	@SerializedName("transactionDesc")
+	@Expose
+	private String transactionDesc;
+	@SerializedName("createdDt")
+	@Expose
+	private String createdDt;
+	@SerializedName("userId")
+	@Expose
+	private String userId;
+	@SerializedName("source")
+	@Expose
+	private String source;
+	@SerializedName("accountNumber")
+	@Expose
+	private String accountNumber;
+	@SerializedName("transSource")
+	@Expose
+	private String transSource;
+	@SerializedName("userName")
+	@Expose
+	private String userName;
+	@SerializedName("firstName")
+	@Expose
+	private String firstName;
+	@SerializedName("ecpdId")
+	@Expose
+	private String ecpdId;
 
-    @Expose
-    @SerializedName("transactionType")
-    private String transactionType;
+	protected TransactionAdditionalDetails(Parcel in) {
+		refNumber = in.readString();
+		transactionId = in.readString();
+		transactionType = in.readString();
+		transactionMode = in.readString();
+		prettyServiceNumber = in.readString();
+		expandInd = in.readString();
+		confirmNumber = in.readString();
+		status = in.readString();
+		serviceNumber = in.readString();
+		transactionDesc = in.readString();
+		createdDt = in.readString();
+		userId = in.readString();
+		source = in.readString();
+		accountNumber = in.readString();
+		transSource = in.readString();
+		userName = in.readString();
+		firstName = in.readString();
+		ecpdId = in.readString();
+	}
 
-    @Expose
-    @SerializedName("transactionMode")
-    private String transactionMode;
+	public static final Creator<TransactionAdditionalDetails> CREATOR = new Creator<TransactionAdditionalDetails>() {
+		@Override
+		public TransactionAdditionalDetails createFromParcel(Parcel in) {
+			return new TransactionAdditionalDetails(in);
+		}
 
-    @Expose
-    @SerializedName("prettyServiceNumber")
-    private String prettyServiceNumber;
+		@Override
+		public TransactionAdditionalDetails[] newArray(int size) {
+			return new TransactionAdditionalDetails[size];
+		}
+	};
 
-    @Expose
-    @SerializedName("expandInd")
-    private String expandInd;
+	public String getRefNumber() {
+		return refNumber;
+	}
 
-    @Expose
-    @SerializedName("confirmNumber")
-    private String confirmNumber;
+	public String getTransactionId() {
+		return transactionId;
+	}
 
-    @Expose
-    @SerializedName("status")
-    private String status;
+	public String getTransactionType() {
+		return transactionType;
+	}
 
-    @Expose
-    @SerializedName("serviceNumber")
-    private String serviceNumber;
+	public String getTransactionMode() {
+		return transactionMode;
+	}
 
-    @Expose
-    @SerializedName("transactionDesc")
-    private String transactionDesc;
+	public String getPrettyServiceNumber() {
+		return prettyServiceNumber;
+	}
 
-    @Expose
-    @SerializedName("createdDt")
-    private String createdDt;
+	public String getExpandInd() {
+		return expandInd;
+	}
 
-    @Expose
-    @SerializedName("userId")
-    private String userId;
+	public String getConfirmNumber() {
+		return confirmNumber;
+	}
 
-    @Expose
-    @SerializedName("source")
-    private String source;
+	public String getStatus() {
+		return status;
+	}
 
-    @Expose
-    @SerializedName("accountNumber")
-    private String accountNumber;
+	public String getServiceNumber() {
+		return serviceNumber;
+	}
 
-    @Expose
-    @SerializedName("transSource")
-    private String transSource;
+	public String getTransactionDesc() {
+		return transactionDesc;
+	}
 
-    @Expose
-    @SerializedName("userName")
-    private String userName;
+	public String getCreatedDt() {
+		return createdDt;
+	}
 
-    @Expose
-    @SerializedName("firstName")
-    private String firstName;
+	public String getUserId() {
+		return userId;
+	}
 
-    @Expose
-    @SerializedName("ecpdId")
-    private String ecpdId;
+	public String getSource() {
+		return source;
+	}
 
-    public TransactionAdditionalDetails() {
-    }
+	public String getAccountNumber() {
+		return accountNumber;
+	}
 
-    protected TransactionAdditionalDetails(Parcel in) {
-        refNumber = in.readString();
-        transactionId = in.readString();
-        transactionType = in.readString();
-        transactionMode = in.readString();
-        prettyServiceNumber = in.readString();
-        expandInd = in.readString();
-        confirmNumber = in.readString();
-        status = in.readString();
-        serviceNumber = in.readString();
-        transactionDesc = in.readString();
-        createdDt = in.readString();
-        userId = in.readString();
-        source = in.readString();
-        accountNumber = in.readString();
-        transSource = in.readString();
-        userName = in.readString();
-        firstName = in.readString();
-        ecpdId = in.readString();
-    }
+	public String getTransSource() {
+		return transSource;
+	}
 
-    public String getRefNumber() {
-        return refNumber;
-    }
+	public String getUserName() {
+		return userName;
+	}
 
-    public String getTransactionId() {
-        return transactionId;
-    }
+	public String getFirstName() {
+		return firstName;
+	}
 
-    public String getTransactionType() {
-        return transactionType;
-    }
+	public String getEcpdId() {
+		return ecpdId;
+	}
 
-    public String getTransactionMode() {
-        return transactionMode;
-    }
+	@Override
+	public int describeContents() {
+		return 0;
+	}
 
-    public String getPrettyServiceNumber() {
-        return prettyServiceNumber;
-    }
-
-    public String getExpandInd() {
-        return expandInd;
-    }
-
-    public String getConfirmNumber() {
-        return confirmNumber;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getServiceNumber() {
-        return serviceNumber;
-    }
-
-    public String getTransactionDesc() {
-        return transactionDesc;
-    }
-
-    public String getCreatedDt() {
-        return createdDt;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getSource() {
-        return source;
-    }
-
-    public String getAccountNumber() {
-        return accountNumber;
-    }
-
-    public String getTransSource() {
-        return transSource;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getFirstName() {
-        return firstName;
-    }
-
-    public String getEcpdId() {
-        return ecpdId;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(refNumber);
-        dest.writeString(transactionId);
-        dest.writeString(transactionType);
-        dest.writeString(transactionMode);
-        dest.writeString(prettyServiceNumber);
-        dest.writeString(expandInd);
-        dest.writeString(confirmNumber);
-        dest.writeString(status);
-        dest.writeString(serviceNumber);
-        dest.writeString(transactionDesc);
-        dest.writeString(createdDt);
-        dest.writeString(userId);
-        dest.writeString(source);
-        dest.writeString(accountNumber);
-        dest.writeString(transSource);
-        dest.writeString(userName);
-        dest.writeString(firstName);
-        dest.writeString(ecpdId);
-    }
-
-    public static final Creator<TransactionAdditionalDetails> CREATOR = new Creator<TransactionAdditionalDetails>() {
-        @Override
-        public TransactionAdditionalDetails createFromParcel(Parcel in) {
-            return new TransactionAdditionalDetails(in);
-        }
-
-        @Override
-        public TransactionAdditionalDetails[] newArray(int size) {
-            return new TransactionAdditionalDetails[size];
-        }
-    };
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(refNumber);
+		dest.writeString(transactionId);
+		dest.writeString(transactionType);
+		dest.writeString(transactionMode);
+		dest.writeString(prettyServiceNumber);
+		dest.writeString(expandInd);
+		dest.writeString(confirmNumber);
+		dest.writeString(status);
+		dest.writeString(serviceNumber);
+		dest.writeString(transactionDesc);
+		dest.writeString(createdDt);
+		dest.writeString(userId);
+		dest.writeString(source);
+		dest.writeString(accountNumber);
+		dest.writeString(transSource);
+		dest.writeString(userName);
+		dest.writeString(firstName);
+		dest.writeString(ecpdId);
+	}
 }
