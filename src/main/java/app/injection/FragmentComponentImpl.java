@@ -50,6 +50,860 @@ import app.di.AppComponent2;
 import app.presenter2.BasePresenterInjector;
 import app.transactions.routing.SharedPrefsPresenter;
 import paybill.QuickPayInitScreenMembersInjector;
+import action.ActionPresenter;
+import action.ActionPresenterFactory;
+import allowance.NsePlanAllowancePresenter;
+import allowance.NsePlanAllowancePresenterFactory;
+import app.accessories.presenter.CommerceActionPresenter;
+import app.accessories.presenter.CommerceActionPresenterFactory;
+import app.accessories.presenter.ShopPresenter;
+import app.accessories.presenter.ShopPresenterFactory;
+import app.action.handlers.AccountActionHandler;
+import app.action.handlers.AccountActionHandlerFactory;
+import app.action.handlers.LandingActionHandler;
+import app.action.handlers.LandingActionHandlerFactory;
+import app.actions.ActionModelPresenter;
+import app.actions.EquipmentPresenterFactory;
+import app.authorization.AccountAuthorizationFragment;
+import app.authorization.ProfileMembersInjector;
+import app.billing2.BillingConfirmationFragment;
+import app.billing2.PaymentDetailsFieldInjector;
+import app.billing2.PreLoginBillingAccountNoFragment;
+import app.billing2.PreLoginBillingFieldInjector;
+import app.boost.AlertsTracker;
+import app.boost.PurchaseBoostPresenter;
+import app.boost.PurchaseBoostPresenterFactory;
+import app.bravano.BravaNoPresenterFactory;
+import app.bravano.presenter.BravaNoPresenter;
+import app.chatbot.ChatBotController;
+import app.chatbot.ChatBotControllerFactory;
+import app.chatbot.di.ChatBotControllerFactoryWithPrefs;
+import app.chatbot.di.DeviceDetailsViewModel;
+import app.compass.CompassAntennaPresenterFactory;
+import app.compass.presenter.CompassAntennaPresenter;
+import app.devices.presenter.CartPresenterFactory;
+import app.devices.presenter.SyvaVikPresenter;
+import app.di2.ScreenNavigator;
+import app.dispatch.actions.AccountsPresenterFactory;
+import app.feed.FeedLandingController;
+import app.feed.FeedLandingPresenter;
+import app.feed.FeedLandingPresenterFactory;
+import app.feed2.FeedActionHandler;
+import app.feed2.FeedActionHandlerFactory;
+import app.filetask.CallbackMembersInjector;
+import app.filetask.PdfLandingFragment;
+import app.fiveg.FiveGNoticePresenterFactory;
+import app.forgotpassword.ForgotPasswordPresenter;
+import app.forgotusername.ForgotUserNamePresenter;
+import app.history.txn.TxnHistoryPresenter;
+import app.history.txn.TxnHistoryPresenterFactory;
+import app.inject.CachedProvider;
+import app.injection2.BankSelectionFragment;
+import app.injection2.ChatFormInjector;
+import app.injection2.ChatPageInjector;
+import app.injection2.ChatSessionInjector;
+import app.injection2.PayBillSaveBankAccountFragment;
+import app.injection2.SolteLioFragment;
+import app.injection3.GridPresenterInjector;
+import app.injection3.ProductPresenterInjector;
+import app.injection3.SmsPresenterInjector;
+import app.injection3.TradeInChooseDeviceFragment;
+import app.injection3.TradeInCreditFragment;
+import app.injection3.TradeInLandingFragment;
+import app.injection3.TradeInStandaloneReviewFragment;
+import app.injection3.TradeInValueFragment;
+import app.injection3.TradeInValueFragmentMembersInjector;
+import app.launcher.presenter.ActionRequestPresenter;
+import app.launcher.presenter.ActionRequestPresenterFactory;
+import app.launcher.presenter.LauncherPresenter;
+import app.launcher.presenter.LauncherPresenterFactory;
+import app.model.callback.MvbImageLoader;
+import app.nbs.AccountFieldSetter;
+import app.nbs.BillFieldSetter;
+import app.nbs.NbsDetailsFragment;
+import app.nbs.NextBillSummaryFragment;
+import app.orders.presenter.OrdersPresenter;
+import app.orders.presenter.OrdersPresenterFactory;
+import app.paybill.PayBillPresenter;
+import app.presenter.LandingPresenter;
+import app.presenter.arf.ArfPresenter;
+import app.presenter.arf.ArfPresenterFactory;
+import app.presenter.arf.CyraLinPresenter;
+import app.presenter.arf.CyraLinPresenterFactory;
+import app.registration3.SpocRegistrationFactory;
+import app.registration3.SpocRegistrationRequester;
+import app.service.AccountService;
+import app.service.AccountServiceFactory;
+import app.settings.presenter.MenuSettingPresenter;
+import app.settings.presenter.MenuSettingPresenterFactory;
+import app.settings.presenter.ResetSignInPresenter;
+import app.settings.presenter.ResetSignInPresenterFactory;
+import app.store2.StoreFactory;
+import app.store2.TradeInPresenter;
+import app.transactions.routing.SharedPrefsPresenterFactory;
+import app.transactions.routing.TransactionResultPresenter;
+import app.wifi.handlers.WifiActionHandler;
+import app.wifi.handlers.WifiActionHandlerFactory;
+import app.zenveza.DialogMembersInjector;
+import app.zenveza.LineSelectionFragment;
+import app.zenveza.ListMembersInjector;
+import app.zenveza.ZenveZaFragment;
+import app.zenveza.ZenveZaFragment2;
+import app.zenveza.ZenveZaMonthSelectionFragment;
+import billing.BillingConfirmationInjector;
+import billing.SharedBillingScreen;
+import boost.AlertsTrackerFactory;
+import businessline.BusinessLineLoader;
+import businessline.BusinessLineLoaderFactory;
+import chat.db.ChatDatabase;
+import checks.NullChecks;
+import com.fenlato.mqtt.MqttMessageService;
+import com.fenlato.mqtt.MqttServiceMembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.DataBoostLandingScreenFragment;
+import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragment;
+import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubDetails;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubDetailsInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubLanding;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubLanding_MembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDhLineUsage;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDhLineUsage_MembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentIndividualLinesTab;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTab;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentSharedLinesTab;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentSharedLinesTab_MembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.IndividualLinesInjector;
+import com.fenlato.mvb_redesign.ui.login.FragmentSetSecretQuestionRegisterDevice;
+import com.fenlato.mvb_redesign.ui.login.FragmentSetSecretQuestionRegisterDeviceMembersInjector;
+import com.fenlato.mvb_redesign.ui.login.LoginRegValidateAnswerErrorFragment;
+import com.fenlato.mvb_redesign.ui.login.LoginRegValidateAnswerErrorFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.login.LoginSimpVerifyOTPFragment;
+import com.fenlato.mvb_redesign.ui.login.LoginSimpVerifyOTPFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.login.LoginSimplAddOTPOptionFragment;
+import com.fenlato.mvb_redesign.ui.login.LoginSimplAddOTPOptionFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.login.LoginSimplificationFragment;
+import com.fenlato.mvb_redesign.ui.login.LoginSimplificationFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.AutoPayAddNewPaymentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.FragmentAutoPayAddNewPayment;
+import com.fenlato.mvb_redesign.ui.paybill.FragmentManageAutoPayInitScreen;
+import com.fenlato.mvb_redesign.ui.paybill.FragmentPayBillReviewScreen;
+import com.fenlato.mvb_redesign.ui.paybill.FragmentPayBillSettingMenu;
+import com.fenlato.mvb_redesign.ui.paybill.ManageAutoPayInitScreenMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillAccountsListLandingFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillAccountsListLandingFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillAddNewPymtMethodNewFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillAddNewPymtMethodNewFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillBillingSummaryLandingFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillBillingSummaryLandingFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillHistoricalViewFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillHistoricalViewFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillHistoryFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillMultiAccountConfirmationScreenFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillNewPymtMethodFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillNewPymtMethodFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillSettingMenuMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillSettingsFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillSettingsFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillTabsListLandingFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillTabsListLandingFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillValidateCVCFragment;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillValidateCVCFragmentMembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.QuickBillSummaryLandingFragment;
+import com.fenlato.mvb_redesign.ui.paybill.QuickBillSummaryLandingFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.bank.AddBankAccountFragmentInjector;
+import com.fenlato.mvb_redesign.ui.paybill.bank.AddCardFragmentInjector;
+import com.fenlato.mvb_redesign.ui.paybill.bank.EditBankAccountFragmentInjector;
+import com.fenlato.mvb_redesign.ui.paybill.bank.EditCardFragmentInjector;
+import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillAddBankAccountFragment;
+import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillAddCardFragment;
+import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillEditBankAccountFragment;
+import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillEditCardFragment;
+import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillPaymentByBankOrCardFragment;
+import com.fenlato.mvb_redesign.ui.paybill.bank.PaymentByBankOrCardFragmentInjector;
+import com.fenlato.mvb_redesign.ui.paybill.prelogin.PreLoginBillPaymentViwPDFScreen;
+import com.fenlato.mvb_redesign.ui.paybill.prelogin.PreLoginBillPaymentViwPDFScreen_MembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.prelogin.PreLoginBillingPaymentDetailsScreenFragment;
+import com.fenlato.mvb_redesign.ui.paybill.rewards.VerizonRewardsScreenFragment;
+import com.fenlato.mvb_redesign.ui.paybill.scancard.LivePreviewFragment;
+import com.fenlato.mvb_redesign.ui.registration.RegSimplificationFragment;
+import com.fenlato.mvb_redesign.ui.registration.RegSimplificationFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.spc.SPCAuthFragment;
+import com.fenlato.mvb_redesign.ui.tradein.TradeInBrandSelectScreenFragment;
+import com.fenlato.mvb_redesign.ui.tradein.TradeInDeviceDetailsScreenFragment;
+import com.fenlato.mvb_redesign.ui.tradein.TradeInDeviceDetailsScreenFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.tradein.TradeInDeviceIdDetailsScreenFragment;
+import com.fenlato.mvb_redesign.ui.tradein.TradeInDeviceIdDetailsScreenFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.tradein.TradeInStandaloneGridLandingFragment;
+import com.fenlato.mvb_redesign.ui.tradein.TradeInStandaloneGridLandingFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.tradein.TradeInStandaloneGridProductsListFragment;
+import com.fenlato.mvb_redesign.ui.tradein.TradeInStandaloneGridProductsListFragment_MembersInjector;
+import com.fenlato.net.tos.common.DeviceInfo;
+import com.fenlato.ui.MVBBaseActivity_MembersInjector;
+import com.fenlato.ui.accessories.checkout.ShopCheckoutConfirmationFragment;
+import com.fenlato.ui.accessories.checkout.ShopCheckoutConfirmationFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.ShopCheckoutEmptyCartFragment;
+import com.fenlato.ui.accessories.checkout.ShopCheckoutEmptyCartFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.cost_breakdown.ShopCostBreakDownFragment;
+import com.fenlato.ui.accessories.checkout.cost_breakdown.ShopCostBreakDownFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.delivery_address.SameDayDeliveryMethodFragment;
+import com.fenlato.ui.accessories.checkout.delivery_address.SameDayDeliveryMethodFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.delivery_address.ShopAddressListFragment;
+import com.fenlato.ui.accessories.checkout.delivery_address.ShopAddressListFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.delivery_address.ShopCheckoutDeliveryMethodFragment;
+import com.fenlato.ui.accessories.checkout.delivery_address.ShopCheckoutDeliveryMethodFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.delivery_address.ShopDeliveryNewAddressFragment;
+import com.fenlato.ui.accessories.checkout.delivery_address.ShopDeliveryNewAddressFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutSelectBillAccountFragment;
+import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutSelectBillAccountFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutWirelessNoSearchFragment;
+import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutWirelessNoSearchFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.order_summary.ShopCheckoutOrderSummaryFragment;
+import com.fenlato.ui.accessories.checkout.order_summary.ShopCheckoutOrderSummaryFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.payment_methods.CheckoutCardAndCvvScreenFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.CheckoutCardAndCvvScreenFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.payment_methods.CreditCardScannerFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.CreditCardScannerFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutAddBankAccountFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutAddBankAccountFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutAddCreditCardFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutAddCreditCardFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutCVCFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutCVCFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutNewPaymentMethodFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutNewPaymentMethodFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutPaymentMethodFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutPaymentMethodFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.payment_methods.scanner.CreditCardScannerMLFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.scanner.CreditCardScannerMLFragment_MembersInjector;
+import com.fenlato.ui.accessories.checkout.view_cart.ShopCheckoutReviewCartLandingFragment;
+import com.fenlato.ui.accessories.checkout.view_cart.ShopCheckoutReviewCartLandingFragment_MembersInjector;
+import com.fenlato.ui.accessories.cloud.CloudStoragePlanFragment;
+import com.fenlato.ui.accessories.cloud.CloudStoragePlanFragment_MembersInjector;
+import com.fenlato.ui.accessories.dradenix_nse.DradeNixAddressFragment;
+import com.fenlato.ui.accessories.dradenix_nse.DradeNixAddressFragment_MembersInjector;
+import com.fenlato.ui.accessories.dradenix_nse.DradeNixValidateAddressFragment;
+import com.fenlato.ui.accessories.dradenix_nse.DradeNixValidateAddressFragment_MembersInjector;
+import com.fenlato.ui.accessories.nse.AddADeviceScreenFragment;
+import com.fenlato.ui.accessories.nse.AddADeviceScreenFragment_MembersInjector;
+import com.fenlato.ui.accessories.nse.NSEAllowanceScreenFragment;
+import com.fenlato.ui.accessories.nse.NSEAllowanceScreenFragment_MembersInjector;
+import com.fenlato.ui.accessories.nse.NSESelectBillingAccountScreenFragment;
+import com.fenlato.ui.accessories.nse.NSESelectBillingAccountScreenFragment_MembersInjector;
+import com.fenlato.ui.accessories.nse.NSESelectPlanScreenFragment;
+import com.fenlato.ui.accessories.nse.NSESelectPlanScreenFragment_MembersInjector;
+import com.fenlato.ui.accessories.nse.NsePlanAllowanceScreenFragment;
+import com.fenlato.ui.accessories.nse.NsePlanAllowanceScreenFragment_MembersInjector;
+import com.fenlato.ui.accessories.nso.NsoLandingScreenFragment;
+import com.fenlato.ui.accessories.nso.NsoLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.accessories.nso.NsoSimSelectionCartFragment;
+import com.fenlato.ui.accessories.nso.NsoSimSelectionCartFragment_MembersInjector;
+import com.fenlato.ui.accessories.nso.device_id_help.NsoDeviceIDHelpFragment;
+import com.fenlato.ui.accessories.nso.device_id_help.NsoDeviceIDHelpFragment_MembersInjector;
+import com.fenlato.ui.accessories.nso.device_id_help.NsoOtherWaysDeviceIdHelpFragment;
+import com.fenlato.ui.accessories.nso.device_id_help.NsoOtherWaysDeviceIdHelpFragment_MembersInjector;
+import com.fenlato.ui.accessories.nso.device_id_help.NsoSimIDHelpFragment;
+import com.fenlato.ui.accessories.nso.device_id_help.NsoSimIDHelpFragment_MembersInjector;
+import com.fenlato.ui.accessories.nso.device_id_help.SkipIMEIDetailsFragment;
+import com.fenlato.ui.accessories.nso.device_id_help.SkipIMEIDetailsFragment_MembersInjector;
+import com.fenlato.ui.accessories.quickview.features.ShopQuickViewFeaturesFragment;
+import com.fenlato.ui.accessories.quickview.features.ShopQuickViewFeaturesFragment_MembersInjector;
+import com.fenlato.ui.accessories.quickview.landing.ShopQuickViewLandingFragment;
+import com.fenlato.ui.accessories.quickview.landing.ShopQuickViewLandingFragment_MembersInjector;
+import com.fenlato.ui.accessories.sales_rep.SalesRepListLandingScreenFragment;
+import com.fenlato.ui.accessories.sales_rep.SalesRepListLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.accessories.shop_details.FragmentShopDetailsLanding;
+import com.fenlato.ui.accessories.shop_details.FragmentShopDetailsLanding_MembersInjector;
+import com.fenlato.ui.accessories.shop_details.list_product.FragmentShopListProducts;
+import com.fenlato.ui.accessories.shop_details.list_product.FragmentShopListProducts_MembersInjector;
+import com.fenlato.ui.accessories.shop_details.product_list_by_device_type.FragmentShopListProductsByDeviceType;
+import com.fenlato.ui.accessories.shop_details.product_list_by_device_type.FragmentShopListProductsByDeviceType_MembersInjector;
+import com.fenlato.ui.accessories.shop_details.search_mtn.FragmentShopListsSearchLine;
+import com.fenlato.ui.accessories.shop_details.search_mtn.FragmentShopListsSearchLine_MembersInjector;
+import com.fenlato.ui.accessories.shop_landing.FragmentShopLanding;
+import com.fenlato.ui.accessories.shop_landing.FragmentShopLanding_MembersInjector;
+import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommonShopLanding;
+import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommonShopLanding_MembersInjector;
+import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentShopLineListScreen;
+import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentShopLineListScreen_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.AccountDetailsContainerFragment;
+import com.fenlato.ui.account.account_redesign.account_details.AccountDetailsContainerFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.account_details_tab.FragmentAccountDetails;
+import com.fenlato.ui.account.account_redesign.account_details.account_details_tab.FragmentAccountDetails_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changebillingaddress.CBALandingScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changebillingaddress.CBALandingScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.CDAExploreSizesScreenRebrandingFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.CDAExploreSizesScreenRebrandingFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.CDALandingScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.CDALandingScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.CDAReviewScreenRebrandedFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.CDAReviewScreenRebrandedFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_individual_plan.CIPAllowanceScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_individual_plan.CIPAllowanceScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_individual_plan.CIPFeaturesScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_individual_plan.CIPFeaturesScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan.CPCAllowanceScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan.CPCAllowanceScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan.CPCAllowanceSeeAllLinesScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan.CPCAllowanceSeeAllLinesScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan.CPCReviewScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan.CPCReviewScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan.ChangePlanScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan.ChangePlanScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctAddFeaturesScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctAddFeaturesScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctCurrentFeaturesScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctCurrentFeaturesScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctFeaturesEffectiveDatesScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctFeaturesEffectiveDatesScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctReveiwFeaturesScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctReveiwFeaturesScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.jax.FragmentJaxBLineListScreen;
+import com.fenlato.ui.account.account_redesign.account_details.jax.FragmentJaxBLineListScreen_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.jax.FragmentJaxPlanScreen;
+import com.fenlato.ui.account.account_redesign.account_details.jax.FragmentJaxPlanScreen_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.jax.JaxEffectiveDatesFragment;
+import com.fenlato.ui.account.account_redesign.account_details.jax.JaxEffectiveDatesFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.jax.JaxResponseScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.jax.JaxResponseScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.jax.JaxReviewScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.jax.JaxReviewScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.account_details.line_list_tab.FragmentLineList;
+import com.fenlato.ui.account.account_redesign.account_list.FragmentAccountsList;
+import com.fenlato.ui.account.account_redesign.account_list.FragmentAccountsList_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_actions.FragmentLinesAction;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_actions.FragmentLinesAction_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.FragmentLineDetails;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.FragmentLineDetails_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineHistoryDetails;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineHistoryDetails_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineUserDetails;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineUserDeviceDetails;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineUserPlanAndFeaturesDetails;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineUserPlanAndFeaturesDetails_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.FragmentXupGridLanding;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.FragmentXupGridLanding_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.XupGridListProducts;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.XupGridListProducts_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.customize_device_pkg.NorroTiaScreenFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.customize_device_pkg.NorroTiaScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_device_agreement.FragmentXupPrileZa;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_device_agreement.FragmentXupPrileZa_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_eligible_line.FragmentTorneRioLines;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_eligible_line.FragmentTorneRioLines_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic.GalsaTixScreenFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic.GalsaTixScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic.XupSelectDeviceScreenFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic.XupSelectDeviceScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_order_summary.XUPOrderSummaryScreenFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_order_summary.XUPOrderSummaryScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.EzTrackerOffersListScreenFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.EzTrackerOffersListScreenFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.PromotionalOffersFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.PromotionalOffersFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.XupDeviceProtectionDetailsFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.XupDeviceProtectionDetailsFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.XupDeviceProtectionFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.XupDeviceProtectionFragmentNew;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.XupDeviceProtectionFragmentNew_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.XupDeviceProtectionFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.XupQuickViewLandingFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.XupQuickViewLandingFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.features.XupQuickViewFeaturesFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.features.XupQuickViewFeaturesFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.reviews.XupQuickViewReviewsFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.reviews.XupQuickViewReviewsFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.specification.XupQuickViewSpecificationDetailsFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.specification.XupQuickViewSpecificationDetailsFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.specification.XupQuickViewSpecificationFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.specification.XupQuickViewSpecificationFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_recommendation.FragmentXupRecommendations;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_recommendation.FragmentXupRecommendations_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xupcostbreakdown.BraroRelBreakDownMonthlyFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xupcostbreakdown.BraroRelBreakDownMonthlyFragment_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details_landing.LineDetailsLandingFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details_landing.LineDetailsLandingFragment_MembersInjector;
+import com.fenlato.ui.account.device_pay_off.TorlaFenConfirmationFragment;
+import com.fenlato.ui.account.device_pay_off.TorlaFenConfirmationFragment_MembersInjector;
+import com.fenlato.ui.account.device_pay_off.TorlaFenLandingScreenFragment;
+import com.fenlato.ui.account.device_pay_off.TorlaFenLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.account.device_pay_off.TorlaFenSummaryFragment;
+import com.fenlato.ui.account.device_pay_off.TorlaFenSummaryFragment_MembersInjector;
+import com.fenlato.ui.bravano.BravaNoLandingFragment;
+import com.fenlato.ui.bravano.BravaNoLandingFragment_MembersInjector;
+import com.fenlato.ui.bravano.StoreDetailsScreenFragment;
+import com.fenlato.ui.bravano.StoreDetailsScreenFragment_MembersInjector;
+import com.fenlato.ui.bravano.StoreLocatorErrorScreenFragment;
+import com.fenlato.ui.bravano.StoreLocatorErrorScreenFragment_MembersInjector;
+import com.fenlato.ui.bravano.StoreLocatorLandingFragmentNew;
+import com.fenlato.ui.bravano.StoreLocatorLandingFragmentNew_MembersInjector;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleConfirmationFragment;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleConfirmationFragment_MembersInjector;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleLandingFragment;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleLandingFragment_MembersInjector;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleUserDetailsFragment;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleUserDetailsFragment_MembersInjector;
+import com.fenlato.ui.business_internet.BusinessInternetLandingScreenFragment;
+import com.fenlato.ui.business_internet.BusinessInternetLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.business_internet.BusinessInternetNewAddressScreenFragment;
+import com.fenlato.ui.business_internet.BusinessInternetNewAddressScreenFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGBYORLandingScreenFragment;
+import com.fenlato.ui.business_internet.FiveGBYORLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGCancelScheduleFragment;
+import com.fenlato.ui.business_internet.FiveGCancelScheduleFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGEquipmentRequirementScreenFragment;
+import com.fenlato.ui.business_internet.FiveGEquipmentRequirementScreenFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGEquipmentSelectionScreenFragment;
+import com.fenlato.ui.business_internet.FiveGEquipmentSelectionScreenFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGInternetOwnershipDetailsFragment;
+import com.fenlato.ui.business_internet.FiveGInternetOwnershipDetailsFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGOrderDetailScreenFragment;
+import com.fenlato.ui.business_internet.FiveGOrderDetailScreenFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGPaymentScreenFragment;
+import com.fenlato.ui.business_internet.FiveGPaymentScreenFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGPlanSelectionScreenFragment;
+import com.fenlato.ui.business_internet.FiveGPlanSelectionScreenFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGPlanSelectionTabFragment;
+import com.fenlato.ui.business_internet.FiveGPlanSelectionTabFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGScheduleInstallationDetailsFragment;
+import com.fenlato.ui.business_internet.FiveGScheduleInstallationDetailsFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGSelectInstallationDateTimeFragment;
+import com.fenlato.ui.business_internet.FiveGSelectInstallationDateTimeFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGTermsAndConditionsFragment;
+import com.fenlato.ui.business_internet.FiveGTermsAndConditionsFragment_MembersInjector;
+import com.fenlato.ui.business_internet.FiveGValidateImeiScreenFragment;
+import com.fenlato.ui.business_internet.FiveGValidateImeiScreenFragment_MembersInjector;
+import com.fenlato.ui.buss.BussAccountListFragment;
+import com.fenlato.ui.buss.BussAccountListFragment_MembersInjector;
+import com.fenlato.ui.buss.BussCurrentSubscriptionScreenFragment;
+import com.fenlato.ui.buss.BussCurrentSubscriptionScreenFragment_MembersInjector;
+import com.fenlato.ui.buss.BussLicensesFragment;
+import com.fenlato.ui.buss.BussLicensesFragment_MembersInjector;
+import com.fenlato.ui.buss.BussListAddressFragment;
+import com.fenlato.ui.buss.BussListAddressFragment_MembersInjector;
+import com.fenlato.ui.buss.BussMaintLandingFragment;
+import com.fenlato.ui.buss.BussMaintLandingFragment_MembersInjector;
+import com.fenlato.ui.buss.BussManageAccountListFragment;
+import com.fenlato.ui.buss.BussManageAccountListFragment_MembersInjector;
+import com.fenlato.ui.buss.BussManageBillingAccountInfoFragment;
+import com.fenlato.ui.buss.BussManageBillingAccountInfoFragment_MembersInjector;
+import com.fenlato.ui.buss.BussManageIndividualLicenseFragment;
+import com.fenlato.ui.buss.BussManageIndividualLicenseFragment_MembersInjector;
+import com.fenlato.ui.buss.BussManageLandingScreenFragment;
+import com.fenlato.ui.buss.BussManageLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.buss.BussManageLicenceInfoListFragment;
+import com.fenlato.ui.buss.BussManageServiceInfoFragment;
+import com.fenlato.ui.buss.BussManageSubProductsLandingFragment;
+import com.fenlato.ui.buss.BussManageSubProductsLandingFragment_MembersInjector;
+import com.fenlato.ui.buss.BussProductConfirmationFragment;
+import com.fenlato.ui.buss.BussProductConfirmationFragment_MembersInjector;
+import com.fenlato.ui.buss.BussProductsLandingFragment;
+import com.fenlato.ui.buss.BussProductsLandingFragment_MembersInjector;
+import com.fenlato.ui.buss.BussProfessionalServicesFragment;
+import com.fenlato.ui.buss.BussProfessionalServicesFragment_MembersInjector;
+import com.fenlato.ui.buss.BussReviewFragment;
+import com.fenlato.ui.buss.BussReviewFragment_MembersInjector;
+import com.fenlato.ui.buss.BussServiceInformationFragment;
+import com.fenlato.ui.buss.BussServiceInformationFragment_MembersInjector;
+import com.fenlato.ui.chatbot.ChatBotInitScreenFragment;
+import com.fenlato.ui.chatbot.ChatBotInitScreenFragment_MembersInjector;
+import com.fenlato.ui.compass.CompassAntennaFragment;
+import com.fenlato.ui.compass.CompassCarousalScreenFragment;
+import com.fenlato.ui.compass.CompassCarousalScreenFragment_MembersInjector;
+import com.fenlato.ui.compass.CompassFragment;
+import com.fenlato.ui.compass.CompassFragment_MembersInjector;
+import com.fenlato.ui.compass.CompassLightCheckFragment;
+import com.fenlato.ui.compass.CompassLightCheckFragment_MembersInjector;
+import com.fenlato.ui.compass.CompassSetUpCompletedScreenFragment;
+import com.fenlato.ui.compass.CompassSetUpCompletedScreenFragment_MembersInjector;
+import com.fenlato.ui.compass.CompassStepsVideoFragment;
+import com.fenlato.ui.compass.CompassStepsVideoFragment_MembersInjector;
+import com.fenlato.ui.compass.CompassStrongSignalScreenFragment;
+import com.fenlato.ui.compass.CompassStrongSignalScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPBillingAddressFragment;
+import com.fenlato.ui.digital_prospect.DPBillingAddressFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPCompanyInfoScreenFragment;
+import com.fenlato.ui.digital_prospect.DPCompanyInfoScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPConfirmationScreenFragment;
+import com.fenlato.ui.digital_prospect.DPConfirmationScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPDeliveryMethodScreenFragment;
+import com.fenlato.ui.digital_prospect.DPDeliveryMethodScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPGeneratedNoListScreenFragment;
+import com.fenlato.ui.digital_prospect.DPGeneratedNoListScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPOtpScreenFragment;
+import com.fenlato.ui.digital_prospect.DPOtpScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPOtpVerifyScreenFragment;
+import com.fenlato.ui.digital_prospect.DPOtpVerifyScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPPreviousCarrierInfoScreenFragment;
+import com.fenlato.ui.digital_prospect.DPPreviousCarrierInfoScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPReviewScreenFragment;
+import com.fenlato.ui.digital_prospect.DPReviewScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.DPStepsScreenFragment;
+import com.fenlato.ui.digital_prospect.DPStepsScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.cart.ProspectCartScreenFragment;
+import com.fenlato.ui.digital_prospect.cart.ProspectCartScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.category_list.ProspectCategoryListScreenFragment;
+import com.fenlato.ui.digital_prospect.category_list.ProspectCategoryListScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.dp_customise.VeltaNiaDeviceScreenFragment;
+import com.fenlato.ui.digital_prospect.dp_customise.VeltaNiaDeviceScreenFragment_MembersInjector;
+import com.fenlato.ui.digital_prospect.dp_location.DpConfirmYourLocationScreenFragment;
+import com.fenlato.ui.digital_prospect.dp_location.DpConfirmYourLocationScreenFragment_MembersInjector;
+import com.fenlato.ui.drawer.DrawerFragment;
+import com.fenlato.ui.drawer.DrawerFragment_MembersInjector;
+import com.fenlato.ui.feeds.FeedLandingFragment;
+import com.fenlato.ui.fiveg.FiveGNoticeScreenFragment;
+import com.fenlato.ui.fiveg.FiveGNoticeScreenFragment_MembersInjector;
+import com.fenlato.ui.forgotpassword.ForgotPasswordInitFragment;
+import com.fenlato.ui.forgotpassword.ForgotPasswordInitFragment_MembersInjector;
+import com.fenlato.ui.forgotpassword.FpSecretQuestionFragment;
+import com.fenlato.ui.forgotpassword.FpSecretQuestionFragment_MembersInjector;
+import com.fenlato.ui.forgotpassword.NavigationForgotPasswordFragment;
+import com.fenlato.ui.forgotpassword.NavigationForgotPasswordFragment_MembersInjector;
+import com.fenlato.ui.forgotpassword.OneTimePasscodeOptionsFragment;
+import com.fenlato.ui.forgotpassword.OneTimePasscodeOptionsFragmentNew;
+import com.fenlato.ui.forgotpassword.OneTimePasscodeOptionsFragmentNew_MembersInjector;
+import com.fenlato.ui.forgotpassword.OneTimePasscodeOptionsFragment_MembersInjector;
+import com.fenlato.ui.forgotpassword.ResetPasswordFragment;
+import com.fenlato.ui.forgotpassword.ResetPasswordFragment_MembersInjector;
+import com.fenlato.ui.forgotusername.ForgotUserNameConfirmationFragment;
+import com.fenlato.ui.forgotusername.ForgotUserNameConfirmationFragment_MembersInjector;
+import com.fenlato.ui.forgotusername.ForgotUserNameLandingFragment;
+import com.fenlato.ui.forgotusername.ForgotUserNameLandingFragment_MembersInjector;
+import com.fenlato.ui.history.txnhistory_redesign.FragmentTxnHistory;
+import com.fenlato.ui.history.txnhistory_redesign.FragmentTxnHistoryDetails;
+import com.fenlato.ui.history.txnhistory_redesign.FragmentTxnHistoryDetails_MembersInjector;
+import com.fenlato.ui.history.txnhistory_redesign.FragmentTxnHistory_MembersInjector;
+import com.fenlato.ui.ispu.ISPUContactInfoFragment;
+import com.fenlato.ui.ispu.ISPUContactInfoFragment_MembersInjector;
+import com.fenlato.ui.ispu.ISPUStoreInfoFragment;
+import com.fenlato.ui.ispu.ISPUStoreInfoFragment_MembersInjector;
+import com.fenlato.ui.jax.FragmentJaxBConfirmation;
+import com.fenlato.ui.jax.FragmentJaxBConfirmation_MembersInjector;
+import com.fenlato.ui.jax.FragmentJaxBusLanding;
+import com.fenlato.ui.jax.FragmentJaxBusLanding_MembersInjector;
+import com.fenlato.ui.jax.JaxBusinessLinesFragment;
+import com.fenlato.ui.jax.JaxBusinessLinesFragment_MembersInjector;
+import com.fenlato.ui.jax.JaxBusinessReviewFragment;
+import com.fenlato.ui.jax.JaxBusinessReviewFragment_MembersInjector;
+import com.fenlato.ui.launcher.AccountAuthorizationScreenFragment;
+import com.fenlato.ui.launcher.AccountAuthorizationScreenFragment_MembersInjector;
+import com.fenlato.ui.launcher.CallUsInputMdnFragment;
+import com.fenlato.ui.launcher.CallUsInputMdnFragment_MembersInjector;
+import com.fenlato.ui.launcher.CallUsOptionsScreenFragment;
+import com.fenlato.ui.launcher.CallUsOptionsScreenFragment_MembersInjector;
+import com.fenlato.ui.launcher.CallUsScreenFragment;
+import com.fenlato.ui.launcher.CallUsScreenFragment_MembersInjector;
+import com.fenlato.ui.launcher.ChangePwdFragment;
+import com.fenlato.ui.launcher.ChangePwdFragment_MembersInjector;
+import com.fenlato.ui.launcher.ContactUsFragment;
+import com.fenlato.ui.launcher.ContactUsFragment_MembersInjector;
+import com.fenlato.ui.launcher.ContactUsLandingFragment;
+import com.fenlato.ui.launcher.ContactUsLandingFragment_MembersInjector;
+import com.fenlato.ui.launcher.FeedbackFragment;
+import com.fenlato.ui.launcher.LaunchAppFragment;
+import com.fenlato.ui.launcher.LaunchAppFragment_MembersInjector;
+import com.fenlato.ui.launcher.LockedOutFragment;
+import com.fenlato.ui.launcher.LockedOutFragment_MembersInjector;
+import com.fenlato.ui.launcher.PwdExpFragment;
+import com.fenlato.ui.launcher.PwdExpFragment_MembersInjector;
+import com.fenlato.ui.launcher.SplashFragment;
+import com.fenlato.ui.launcher.SplashFragment_MembersInjector;
+import com.fenlato.ui.launcher.contactus.ScheduleCallbackFragment;
+import com.fenlato.ui.launcher.contactus.ScheduleCallbackFragment_MembersInjector;
+import com.fenlato.ui.launcher.contactus.ScheduleConfirmationFragment;
+import com.fenlato.ui.launcher.contactus.ScheduleConfirmationFragment_MembersInjector;
+import com.fenlato.ui.login.LauncherActivity;
+import com.fenlato.ui.login.LauncherActivity_MembersInjector;
+import com.fenlato.ui.manage_internet_devices.ManageInternetEditWifiFragment;
+import com.fenlato.ui.manage_internet_devices.ManageInternetEditWifiFragment_MembersInjector;
+import com.fenlato.ui.manage_internet_devices.SyvaVikLandingFragment;
+import com.fenlato.ui.manage_internet_devices.SyvaVikLandingFragment_MembersInjector;
+import com.fenlato.ui.menu_setting.FragmentMenuSetting;
+import com.fenlato.ui.menu_setting.FragmentMenuSettingAuthScreen;
+import com.fenlato.ui.menu_setting.FragmentMenuSettingAuthScreen_MembersInjector;
+import com.fenlato.ui.menu_setting.FragmentMenuSettingOnOffConfirmationScreen;
+import com.fenlato.ui.menu_setting.FragmentMenuSettingOnOffConfirmationScreen_MembersInjector;
+import com.fenlato.ui.menu_setting.FragmentMenuSettingTermAndConditionsScreen;
+import com.fenlato.ui.menu_setting.FragmentMenuSettingTermAndConditionsScreen_MembersInjector;
+import com.fenlato.ui.menu_setting.FragmentMenuSetting_MembersInjector;
+import com.fenlato.ui.menu_setting.push_notification.PushNotificationSettingFragment;
+import com.fenlato.ui.menu_setting.push_notification.PushNotificationSettingFragment_MembersInjector;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentChangePassword;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentChangePassword_MembersInjector;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentChangeUsername;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentChangeUsername_MembersInjector;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentOtpDeliveryMethod;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentOtpDeliveryMethod_MembersInjector;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentOtpVerify;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentOtpVerify_MembersInjector;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentResetSignInInfoLandingScreen;
+import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentResetSignInInfoLandingScreen_MembersInjector;
+import com.fenlato.ui.mixed_orders.order_total.PelnoLioOrderTotalFragment;
+import com.fenlato.ui.mixed_orders.order_total.PelnoLioOrderTotalFragment_MembersInjector;
+import com.fenlato.ui.mixed_orders.promotions.PelnoLioPromotionsFragment;
+import com.fenlato.ui.mixed_orders.promotions.PelnoLioPromotionsFragment_MembersInjector;
+import com.fenlato.ui.mixed_orders.review.PelnoLioReviewFragment;
+import com.fenlato.ui.mixed_orders.review.PelnoLioReviewFragment_MembersInjector;
+import com.fenlato.ui.mixed_orders.shipping_delivery.PelnoLioShippingDeliveryFragment;
+import com.fenlato.ui.mixed_orders.shipping_delivery.PelnoLioShippingDeliveryFragment_MembersInjector;
+import com.fenlato.ui.mixed_orders.summary.MOIncludedFeaturesFragment;
+import com.fenlato.ui.mixed_orders.summary.MOIncludedFeaturesFragment_MembersInjector;
+import com.fenlato.ui.mixed_orders.summary.PelnoLioSummaryFragment;
+import com.fenlato.ui.mixed_orders.summary.PelnoLioSummaryFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.OrdersListFragment;
+import com.fenlato.ui.orders_redesign.order_details.OrderPaymentSummaryFragment;
+import com.fenlato.ui.orders_redesign.order_details.mcs.MCSOrderSummaryLandingFragment;
+import com.fenlato.ui.orders_redesign.order_details.mcs.MCSOrderSummaryLandingFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.mcs.billing.MCSOrderDetailsBillingFragment;
+import com.fenlato.ui.orders_redesign.order_details.mcs.billing.MCSOrderDetailsBillingFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.mcs.details.MCSOrderDetailsFragment;
+import com.fenlato.ui.orders_redesign.order_details.mcs.details.MCSOrderDetailsFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.mcs.payments.MCSOrderDetailsPaymentFragment;
+import com.fenlato.ui.orders_redesign.order_details.mcs.payments.MCSOrderDetailsPaymentFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.mcs.service_address.MCSOrderServiceAddressFragment;
+import com.fenlato.ui.orders_redesign.order_details.mcs.service_address.MCSOrderServiceAddressFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.UpgradeOrderDetailSummaryScreenFragment;
+import com.fenlato.ui.orders_redesign.order_details.wfm.UpgradeOrderDetailSummaryScreenFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.UpgradeTabLandingScreenFragment;
+import com.fenlato.ui.orders_redesign.order_details.wfm.UpgradeTabLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.WFMOrderDetailsSummaryFragment;
+import com.fenlato.ui.orders_redesign.order_details.wfm.WFMOrderDetailsSummaryFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.WFMOrderDetailsChargesFragment;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.WFMOrderDetailsChargesFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.account_level.WFMOrderDetailsAccountLevelFragment;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.account_level.WFMOrderDetailsAccountLevelFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.WFMOrderDetailsChargesPackagesScreenFragment;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.WFMOrderDetailsChargesPackagesScreenFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.agreement_tab.WFMOrderDetailsPackageAgreementRowAdapter;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.agreement_tab.WFMOrderDetailsPackageAgreementRowAdapter_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.agreement_tab.WFMOrderDetailsPackageAgreementTab;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.agreement_tab.WFMOrderDetailsPackageAgreementTab_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.lines_tab.WFMOrderDetailsPackageLineRowAdapter;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.lines_tab.WFMOrderDetailsPackageLineRowAdapter_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.lines_tab.WFMOrderDetailsPackageLinesTab;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.lines_tab.WFMOrderDetailsPackageLinesTab_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.packages_tab.WFMOrderDetailsPackagePackageRowAdapter;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.packages_tab.WFMOrderDetailsPackagePackageRowAdapter_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.packages_tab.WFMOrderDetailsPackagePackageTab;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.packages_tab.WFMOrderDetailsPackagePackageTab_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.packages_tab.features.ZalvoNixFeatures;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.packages_tab.features.ZalvoNixFeatures_MembersInjector;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.total_charges.WFMOrderDetailsTotalChargesFragment;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.total_charges.WFMOrderDetailsTotalChargesFragment_MembersInjector;
+import com.fenlato.ui.plan.FragmentConfirmation;
+import com.fenlato.ui.plan.FragmentConfirmation_MembersInjector;
+import com.fenlato.ui.plan.FragmentDatePicker;
+import com.fenlato.ui.plan.FragmentDatePicker_MembersInjector;
+import com.fenlato.ui.plan.FragmentJaxDatePicker;
+import com.fenlato.ui.plan.FragmentJaxDatePicker_MembersInjector;
+import com.fenlato.ui.plan.FragmentJaxLanding;
+import com.fenlato.ui.plan.FragmentJaxLanding_MembersInjector;
+import com.fenlato.ui.plan.FragmentJaxReview;
+import com.fenlato.ui.plan.FragmentJaxReview_MembersInjector;
+import com.fenlato.ui.plan.FragmentReview;
+import com.fenlato.ui.plan.FragmentReview_MembersInjector;
+import com.fenlato.ui.plan.FragmentUnlimitedLanding;
+import com.fenlato.ui.plan.FragmentUnlimitedLanding_MembersInjector;
+import com.fenlato.ui.publicsafety.PublicSafetyFragment;
+import com.fenlato.ui.selfregistration.AccountNumberVerificationFragment;
+import com.fenlato.ui.selfregistration.AccountNumberVerificationFragment_MembersInjector;
+import com.fenlato.ui.selfregistration.CreateProfileFrgament;
+import com.fenlato.ui.selfregistration.CreateProfileFrgament_MembersInjector;
+import com.fenlato.ui.selfregistration.RegistrationFragment;
+import com.fenlato.ui.selfregistration.RegistrationFragment_MembersInjector;
+import com.fenlato.ui.selfregistration.SelfRegConfirmationFragment;
+import com.fenlato.ui.selfregistration.SelfRegConfirmationFragment_MembersInjector;
+import com.fenlato.ui.selfregistration.SelfRegVerifCodeFragment;
+import com.fenlato.ui.selfregistration.SelfRegVerifCodeFragment_MembersInjector;
+import com.fenlato.ui.spc.FeedCardFragment;
+import com.fenlato.ui.spc.FeedCardFragment_MembersInjector;
+import com.fenlato.ui.spc.SpcFeedScreenFragment;
+import com.fenlato.ui.spc.SpcFeedScreenFragment_MembersInjector;
+import com.fenlato.ui.spoc.AddOTPOptionFragment;
+import com.fenlato.ui.spoc.AddOTPOptionFragment_MembersInjector;
+import com.fenlato.ui.spoc.LoginOTPOptionFragment;
+import com.fenlato.ui.spoc.LoginOTPOptionFragment_MembersInjector;
+import com.fenlato.ui.spoc.OTPSummaryFragment;
+import com.fenlato.ui.spoc.OTPSummaryFragment_MembersInjector;
+import com.fenlato.ui.spoc.RegistrationConfirmationFragment;
+import com.fenlato.ui.spoc.RegistrationConfirmationFragment_MembersInjector;
+import com.fenlato.ui.spoc.RegistrationConfirmationSignInFlowFragment;
+import com.fenlato.ui.spoc.RegistrationConfirmationSignInFlowFragment_MembersInjector;
+import com.fenlato.ui.spoc.SPOCRegInitFragment;
+import com.fenlato.ui.spoc.SPOCRegInitFragment_MembersInjector;
+import com.fenlato.ui.spoc.SPOCVerificationFragment;
+import com.fenlato.ui.spoc.SPOCVerificationFragment_MembersInjector;
+import com.fenlato.ui.spoc.SetSecImgFragment;
+import com.fenlato.ui.spoc.SetSecImgFragment_MembersInjector;
+import com.fenlato.ui.spoc.SetSecQuesFragment;
+import com.fenlato.ui.spoc.SetSecQuesFragment_MembersInjector;
+import com.fenlato.ui.spoc.TermsAndConditionsFragment;
+import com.fenlato.ui.spoc.TermsAndConditionsFragment_MembersInjector;
+import com.fenlato.ui.transactions.ChangeWirelessIdFragment;
+import com.fenlato.ui.transactions.ChangeWirelessIdFragment_MembersInjector;
+import com.fenlato.ui.transactions.activate_equipment.FragActivateEquipmentLanding;
+import com.fenlato.ui.transactions.activate_equipment.FragActivateEquipmentLanding_MembersInjector;
+import com.fenlato.ui.transactions.activate_equipment.FragActivateEquipmentReview;
+import com.fenlato.ui.transactions.activate_equipment.FragActivateEquipmentReview_MembersInjector;
+import com.fenlato.ui.transactions.activate_equipment.esim_help_info.ChangeDeviceStaticEsimInfoFragment;
+import com.fenlato.ui.transactions.activate_equipment.esim_help_info.ChangeDeviceStaticImeiInfoFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.ARFLandingFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.ARFLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.ARFResponseScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.ARFResponseScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.EffectiveDatesFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.EffectiveDatesFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.EssentialLandingFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.EssentialLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.GeneralLandingFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.GeneralLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.HardStopFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.HardStopFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.ProductivityToolsLandingFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.ProductivityToolsLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.ReviewChangeFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.ReviewChangeFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFCategoryLandingScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFCategoryLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFCurrentFeaturesScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFCurrentFeaturesScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFManageFeaturesScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFManageFeaturesScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFRetrieveFeaturesScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFRetrieveFeaturesScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFSubmitLineLevelScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFSubmitLineLevelScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFValidateFeaturesScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFValidateFeaturesScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.add_or_remove_features.tmp_md_arf.ValidateARFTmpMdScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.tmp_md_arf.ValidateARFTmpMdScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.call_forwarding.CallForwardingSuccessFragment;
+import com.fenlato.ui.transactions.call_forwarding.CallForwardingSuccessFragment_MembersInjector;
+import com.fenlato.ui.transactions.call_forwarding.FragmentCallForwardingInit;
+import com.fenlato.ui.transactions.call_forwarding.FragmentCallForwardingInit_MembersInjector;
+import com.fenlato.ui.transactions.call_forwarding.FragmentCallForwardingOptions;
+import com.fenlato.ui.transactions.call_forwarding.FragmentCallForwardingOptions_MembersInjector;
+import com.fenlato.ui.transactions.call_forwarding.FragmentSetUpCallForward;
+import com.fenlato.ui.transactions.call_forwarding.FragmentSetUpCallForward_MembersInjector;
+import com.fenlato.ui.transactions.change_cost_center.CCCConfirmationScreenFragment;
+import com.fenlato.ui.transactions.change_cost_center.CCCConfirmationScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.change_cost_center.CCCLandingFragment;
+import com.fenlato.ui.transactions.change_cost_center.CCCLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.change_cost_center.CCCManagerApprovalFragment;
+import com.fenlato.ui.transactions.change_cost_center.CCCManagerApprovalFragment_MembersInjector;
+import com.fenlato.ui.transactions.change_cost_center.CCCResponseScreenFragment;
+import com.fenlato.ui.transactions.change_cost_center.CCCResponseScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.change_user_info.ChangeUserInfoLandingFragment;
+import com.fenlato.ui.transactions.change_user_info.ChangeUserInfoLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.cmb.CMBConfirmationFragment;
+import com.fenlato.ui.transactions.cmb.CMBConfirmationFragment_MembersInjector;
+import com.fenlato.ui.transactions.cmb.CMBLandingFragment;
+import com.fenlato.ui.transactions.cmb.CMBLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.cmb.CMBManagerApprovalFragment;
+import com.fenlato.ui.transactions.cmb.CMBManagerApprovalFragment_MembersInjector;
+import com.fenlato.ui.transactions.cmb.CMBSuccessFragment;
+import com.fenlato.ui.transactions.cmb.CMBSuccessFragment_MembersInjector;
+import com.fenlato.ui.transactions.confirmation_email.ConfirmationEmailScreenFragment;
+import com.fenlato.ui.transactions.confirmation_email.ConfirmationEmailScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.CWNChangeAreaCodeByStateAndCityFragment;
+import com.fenlato.ui.transactions.cwn.CWNChangeAreaCodeByStateAndCityFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.CWNChangeAreaCodeByZipFragment;
+import com.fenlato.ui.transactions.cwn.CWNChangeAreaCodeByZipFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.CWNConfirmationScreenFragment;
+import com.fenlato.ui.transactions.cwn.CWNConfirmationScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.CWNManagerApprovalFragment;
+import com.fenlato.ui.transactions.cwn.CWNManagerApprovalFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.CWNResponseScreenFragment;
+import com.fenlato.ui.transactions.cwn.CWNResponseScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.ChangeStateAndCityScreenFragment;
+import com.fenlato.ui.transactions.cwn.ChangeStateAndCityScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.ChangeWirelessNumberLandingFragment;
+import com.fenlato.ui.transactions.cwn.ChangeWirelessNumberLandingFragmentNew;
+import com.fenlato.ui.transactions.cwn.ChangeWirelessNumberLandingFragmentNew_MembersInjector;
+import com.fenlato.ui.transactions.cwn.ChangeWirelessNumberLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.port_in.PortInDetailsFragment;
+import com.fenlato.ui.transactions.cwn.port_in.PortInDetailsFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.port_in.PortInLandingFragment;
+import com.fenlato.ui.transactions.cwn.port_in.PortInLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.cwn.port_in.PortInNewAddressFragment;
+import com.fenlato.ui.transactions.cwn.port_in.PortInNewAddressFragment_MembersInjector;
+import com.fenlato.ui.transactions.esim_change_device.EsimChangeDeviceCartLandingFragment;
+import com.fenlato.ui.transactions.esim_change_device.EsimChangeDeviceCartLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.esim_change_device.EsimChangeDeviceLandingFragment;
+import com.fenlato.ui.transactions.esim_change_device.EsimChangeDeviceLandingFragment_MembersInjector;
+import com.fenlato.ui.transactions.esim_change_device.EsimChangeDeviceReviewFragment;
+import com.fenlato.ui.transactions.esim_change_device.EsimChangeDeviceReviewFragment_MembersInjector;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimDeviceIDHelpFragment;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimDeviceIDHelpFragment_MembersInjector;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimDeviceIdSimIdHelpFragment;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimDeviceIdSimIdHelpFragment_MembersInjector;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimOtherWaysDeviceIdHelpFragment;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimOtherWaysDeviceIdHelpFragment_MembersInjector;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimSimIDHelpFragment;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimSimIDHelpFragment_MembersInjector;
+import com.fenlato.ui.transactions.manager_approval.ManagerApprovalScreenFragment;
+import com.fenlato.ui.transactions.manager_approval.ManagerApprovalScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.manager_email.ManagerApprovalFragment;
+import com.fenlato.ui.transactions.manager_email.ManagerApprovalFragment_MembersInjector;
+import com.fenlato.ui.transactions.replace_sim.GalnoVelOrderSummaryFragment;
+import com.fenlato.ui.transactions.resume.ResumeLandingScreenFragment;
+import com.fenlato.ui.transactions.resume.ResumeLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.success_screen.SuccessScreenFragment;
+import com.fenlato.ui.transactions.success_screen.SuccessScreenFragment_MembersInjector;
+import com.fenlato.ui.transactions.suspend.SuspendLandingScreenFragment;
+import com.fenlato.ui.transactions.suspend.SuspendLandingScreenFragment_MembersInjector;
+import com.fenlato.ui.util.ContainerActivity;
+import com.fenlato.ui.util.ContainerActivity_MembersInjector;
+import com.fenlato.ui.util.ContainerBaseActivity_MembersInjector;
+import com.fenlato.ui.webpage.LoadWebPageFragment;
+import com.fenlato.ui.wifi_analyser.ArCoreFragment;
+import com.fenlato.ui.wifi_analyser.ArCoreFragment_MembersInjector;
+import com.fenlato.ui.wifi_analyser.ConnectedWifiDevicesFragment;
+import com.fenlato.ui.wifi_analyser.ConnectedWifiDevicesFragment_MembersInjector;
+import com.fenlato.ui.wifi_analyser.ScanWifiResultScreenFragment;
+import com.fenlato.ui.wifi_analyser.ScanWifiResultScreenFragment_MembersInjector;
+import com.selneno.mvb_redesign.ui.registration.FragmentSetSecretQuestion;
+import com.selneno.mvb_redesign.ui.registration.FragmentSetSecretQuestionInjector;
+import com.selneno.mvb_redesign.ui.registration.RegSetPwdFragment;
+import com.selneno.mvb_redesign.ui.registration.RegSetPwdFragmentInjector;
+import com.selneno.mvb_redesign.ui.registration.RegSetupUserNameFragment;
+import com.selneno.mvb_redesign.ui.registration.RegSetupUserNameFragmentInjector;
+import com.selneno.mvb_redesign.ui.registration.RegSimpFinishRegistrationFragment;
+import com.selneno.mvb_redesign.ui.registration.RegSimpFinishRegistrationFragmentInjector;
+import com.selneno.mvb_redesign.ui.registration.RegSimplAddOTPOptionFragment;
+import com.selneno.mvb_redesign.ui.registration.RegSimplAddOTPOptionFragmentInjector;
+import com.selneno.mvb_redesign.ui.registration.RegWelcomeFragment;
+import com.selneno.mvb_redesign.ui.registration.RegWelcomeFragmentInjector;
+import com.selneno.mvb_redesign.ui.registration.RegistrationTermsAndConditionsFragment;
+import com.selneno.ui.launcher.touch_id.FingerPrintTermsFragment;
+import com.selneno.ui.launcher.touch_id.FingerPrintTermsFragmentInjector;
+import contact.ContactInfoPresenter;
+import contact.ContactInfoPresenterFactory;
+import dagger.internal.Preconditions;
+import datahub.pager.DataBoostFragmentInjector;
+import faq.FaqFragment;
+import faq.FieldInjector;
+import faq.RewardsFragmentInjector;
+import feed.card.FeedCardHandler;
+import feed.card.FeedCardHandlerFactory;
+import fiveg.FiveGNoticePresenter;
+import forgotpassword.ForgotPasswordPresenterFactory;
+import forgotusername.ForgotUserNamePresenterFactory;
+import landing.LandingActionPresenter;
+import presenter.PresenterFactory;
+import presenters.ModulePresenter;
+import push.IdmPushLoginFactory;
+import push.IdmPushLoginHandler;
+import push.PushResponseFactory;
+import push.PushResponseHandler;
+import spoc.DeliveryOptionsHandler;
+import spoc.DeliveryOptionsHandlerProvider;
+import spoc.SpocVerificationHandler;
+import spoc.SpocVerificationHandlerProvider;
+import spoc.TimestampSender;
+import spoc.TimestampSenderProvider;
+import torlafen.TorlaFenPresenter;
+import torlafen.TorlaFenPresenterFactory;
+import tradein.TradeInScreenFragment;
 
 /**
  * Injects fragments and presenters by hand from the dependencies exposed by appComponent. Every
@@ -334,5 +1188,10806 @@ public final class FragmentComponentImpl implements FragmentComponent {
      */
     private CheckoutPresenter createNetworkComponent() {
         return injectNetworkDeps(CheckoutPresenterFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+
+    /**
+     * Fills the fragment's members in class-hierarchy order: the MVBBaseFragment members first,
+     * then HeaderFooterFragment, then the fragment's own. Every method in this class follows that
+     * order, so keep it when adding a member. The argument is returned unchanged, so callers may
+     * ignore the result.
+     */
+    @CanIgnoreReturnValue
+    private BusinessInternetLandingScreenFragment injectBusinessInternetLandingScreenFragment2(
+            BusinessInternetLandingScreenFragment instance) {
+        // The event-bus member at each level is filled from getRequestConfig(), with a separate
+        // call each time. Any value the component hands out passes through NullChecks.checkNotNull
+        // before it reaches the fragment.
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        // The build-config member is filled from getConfigManager(), as in every method here.
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        // createPresenter() runs once per injection of the base presenter. Its result is not kept
+        // anywhere in this class.
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        // The fragment's own event bus comes from a third getRequestConfig() call, after the two
+        // base-class ones above.
+        BusinessInternetLandingScreenFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        // The same two presenter sources fill the NSO landing, NSO device-id help and
+        // business-internet new-address fragments, in the same order.
+        BusinessInternetLandingScreenFragment_MembersInjector.injectPresenter(
+                instance, provideNsePlanAllowancePresenter());
+        BusinessInternetLandingScreenFragment_MembersInjector.injectAccessoriesPresenter(
+                instance, createAccessoriesPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Same layering as above. The screen-specific part is only an event bus and an accounts
+     * presenter.
+     */
+    @CanIgnoreReturnValue
+    private ChangePlanScreenFragment injectChangePlanScreenFragment2(
+            ChangePlanScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        ChangePlanScreenFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        // buildAccountsPresenter() also supplies XupQuickViewFeaturesFragment.
+        ChangePlanScreenFragment_MembersInjector.injectAccountsPresenter(
+                instance, buildAccountsPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Cart landing takes both a transactions presenter and an accessories presenter. The non-cart
+     * landing below takes only the transactions one.
+     */
+    @CanIgnoreReturnValue
+    private EsimChangeDeviceCartLandingFragment injectEsimChangeDeviceCartLandingFragment2(
+            EsimChangeDeviceCartLandingFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        EsimChangeDeviceCartLandingFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        EsimChangeDeviceCartLandingFragment_MembersInjector.injectTransactionsPresenter(
+                instance, createTransactionsPresenter());
+        EsimChangeDeviceCartLandingFragment_MembersInjector.injectAccessoriesPresenter(
+                instance, createAccessoriesPresenter());
+        return instance;
+    }
+
+
+    /**
+     * The screen-specific members come from IndividualLinesInjector, not a *_MembersInjector
+     * class. Its event bus and shared preferences are read from the component like the others.
+     */
+    @CanIgnoreReturnValue
+    private FragmentIndividualLinesTab injectFragmentIndividualLinesTab2(
+            FragmentIndividualLinesTab instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        // The alerts-tracker member is filled from createSettingsPresenter().
+        IndividualLinesInjector.injectAlertsTracker(
+                instance, createSettingsPresenter());
+        IndividualLinesInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        // The shared preferences go through the same null check as the other component values.
+        // SpcFeedScreenFragment is the only other fragment here that takes them.
+        IndividualLinesInjector.injectSharedPreferences(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getSharedPreferences(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The JAX lines screen sets its presenter before its own event bus. JaxBusinessReviewFragment
+     * uses the same order and the same createCompositePresenter() source.
+     */
+    @CanIgnoreReturnValue
+    private JaxBusinessLinesFragment injectJaxBusinessLinesFragment2(
+            JaxBusinessLinesFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        JaxBusinessLinesFragment_MembersInjector.injectJaxPresenter(
+                instance, createCompositePresenter());
+        JaxBusinessLinesFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Same members and sources as BusinessInternetLandingScreenFragment, set through the NSO
+     * landing injector.
+     */
+    @CanIgnoreReturnValue
+    private NsoLandingScreenFragment injectNsoLandingScreenFragment2(
+            NsoLandingScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        NsoLandingScreenFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        NsoLandingScreenFragment_MembersInjector.injectPresenter(
+                instance, provideNsePlanAllowancePresenter());
+        NsoLandingScreenFragment_MembersInjector.injectAccessoriesPresenter(
+                instance, createAccessoriesPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Registration set-password screen. Its presenter comes from registrationPresenter(), shared
+     * with RegSetupUserNameFragment. The presenter is set before the fragment's own event bus.
+     */
+    @CanIgnoreReturnValue
+    private RegSetPwdFragment injectRegSetPwdFragment2(
+            RegSetPwdFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        RegSetPwdFragmentInjector.injectPresenter(
+                instance, registrationPresenter());
+        RegSetPwdFragmentInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Unlike its siblings, this fragment also has its own build-config member. That member is
+     * filled after its presenter, from a second getConfigManager() call made apart from the
+     * base-class one.
+     */
+    @CanIgnoreReturnValue
+    private SkipIMEIDetailsFragment injectSkipIMEIDetailsFragment2(
+            SkipIMEIDetailsFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        SkipIMEIDetailsFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        SkipIMEIDetailsFragment_MembersInjector.injectPresenter(
+                instance, provideNsePlanAllowancePresenter());
+        // This call is made independently of the base-class build-config call above. Both members
+        // are filled from getConfigManager().
+        SkipIMEIDetailsFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Same pattern as ChangePlanScreenFragment, except the accounts presenter is set before the
+     * fragment's own event bus.
+     */
+    @CanIgnoreReturnValue
+    private XupQuickViewFeaturesFragment injectXupQuickViewFeaturesFragment2(
+            XupQuickViewFeaturesFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        XupQuickViewFeaturesFragment_MembersInjector.injectAccountsPresenter(
+                instance, buildAccountsPresenter());
+        XupQuickViewFeaturesFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Builds the plans handler for FragmentJaxBConfirmation. FeedActionHandlerFactory.create
+     * receives the request handler factory, the request config and createConfigModule(). The
+     * handler it makes then goes through injectSessionDeps.
+     */
+    private FeedActionHandler createJaxPlansPresenter() {
+        // The value returned is whatever injectSessionDeps returns for the new handler, not the
+        // bare factory product. Both component values are null-checked before the factory sees
+        // them.
+        return injectSessionDeps(FeedActionHandlerFactory.create(
+                NullChecks.checkNotNull(
+                        appComponent.getRequestHandlerFactory(),
+                        "Cannot return null from a non-@Nullable component method"),
+                NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"),
+                createConfigModule()));
+    }
+
+
+    /**
+     * Same members and sources as the business-internet landing screen, set through this
+     * fragment's own injector.
+     */
+    @CanIgnoreReturnValue
+    private BusinessInternetNewAddressScreenFragment injectBusinessInternetNewAddressScreenFragment2(
+            BusinessInternetNewAddressScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        BusinessInternetNewAddressScreenFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        BusinessInternetNewAddressScreenFragment_MembersInjector.injectPresenter(
+                instance, provideNsePlanAllowancePresenter());
+        BusinessInternetNewAddressScreenFragment_MembersInjector.injectAccessoriesPresenter(
+                instance, createAccessoriesPresenter());
+        return instance;
+    }
+
+
+    /**
+     * The change-password screen gets its presenter from createOrderPresenter(). The presenter is
+     * set before the fragment's own event bus.
+     */
+    @CanIgnoreReturnValue
+    private ChangePwdFragment injectChangePwdFragment2(
+            ChangePwdFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        ChangePwdFragment_MembersInjector.injectPresenter(
+                instance, createOrderPresenter());
+        ChangePwdFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Takes only the transactions presenter. The cart landing fragment above also receives an
+     * accessories presenter.
+     */
+    @CanIgnoreReturnValue
+    private EsimChangeDeviceLandingFragment injectEsimChangeDeviceLandingFragment2(
+            EsimChangeDeviceLandingFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        EsimChangeDeviceLandingFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        EsimChangeDeviceLandingFragment_MembersInjector.injectTransactionsPresenter(
+                instance, createTransactionsPresenter());
+        return instance;
+    }
+
+
+    /**
+     * This confirmation fragment has no event-bus member of its own. Only the base-class and
+     * HeaderFooterFragment event buses are filled before its plans presenter.
+     */
+    @CanIgnoreReturnValue
+    private FragmentJaxBConfirmation injectFragmentJaxBConfirmation2(
+            FragmentJaxBConfirmation instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        // Each injection calls createJaxPlansPresenter(), so the factory and injectSessionDeps
+        // steps run again for every confirmation fragment.
+        FragmentJaxBConfirmation_MembersInjector.injectPlansPresenter(
+                instance, createJaxPlansPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Mirrors JaxBusinessLinesFragment: a composite presenter, then the fragment's own event bus.
+     */
+    @CanIgnoreReturnValue
+    private JaxBusinessReviewFragment injectJaxBusinessReviewFragment2(
+            JaxBusinessReviewFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        JaxBusinessReviewFragment_MembersInjector.injectJaxPresenter(
+                instance, createCompositePresenter());
+        JaxBusinessReviewFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Same members and sources as the NSO landing screen.
+     */
+    @CanIgnoreReturnValue
+    private NsoOtherWaysDeviceIdHelpFragment injectNsoOtherWaysDeviceIdHelpFragment2(
+            NsoOtherWaysDeviceIdHelpFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        NsoOtherWaysDeviceIdHelpFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        NsoOtherWaysDeviceIdHelpFragment_MembersInjector.injectPresenter(
+                instance, provideNsePlanAllowancePresenter());
+        NsoOtherWaysDeviceIdHelpFragment_MembersInjector.injectAccessoriesPresenter(
+                instance, createAccessoriesPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Registration user-name screen. It takes the same registrationPresenter() source as
+     * RegSetPwdFragment, through its own injector class.
+     */
+    @CanIgnoreReturnValue
+    private RegSetupUserNameFragment injectRegSetupUserNameFragment2(
+            RegSetupUserNameFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        RegSetupUserNameFragmentInjector.injectPresenter(
+                instance, registrationPresenter());
+        RegSetupUserNameFragmentInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The feed screen takes a feed presenter, its own event bus and the shared preferences, in
+     * that order, after the base-class members.
+     */
+    @CanIgnoreReturnValue
+    private SpcFeedScreenFragment injectSpcFeedScreenFragment2(
+            SpcFeedScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getConfigManager(),
+                        "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(
+                instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        // createFeedPresenter() supplies only this fragment.
+        SpcFeedScreenFragment_MembersInjector.injectFeedPresenter(
+                instance, createFeedPresenter());
+        SpcFeedScreenFragment_MembersInjector.injectEventBus(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getRequestConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        SpcFeedScreenFragment_MembersInjector.injectSharedPreferences(
+                instance, NullChecks.checkNotNull(
+                        appComponent.getSharedPreferences(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+  /**
+   * Fills the injected members of an XupQuickViewLandingFragment in place and returns the same
+   * instance, so callers may ignore the result. Members are set from the most general type to the
+   * most specific: MVBBaseFragment first, then HeaderFooterFragment, then the fragment's own
+   * injector. Keep that order when adding members, so a value set at a subclass level is written
+   * after any base-level one.
+   */
+  @CanIgnoreReturnValue
+  private XupQuickViewLandingFragment injectXupQuickViewLanding(XupQuickViewLandingFragment instance
+      ) {
+    // Every appComponent getter result passes through NullChecks.checkNotNull with the message
+    // "Cannot return null from a non-@Nullable component method". The message is built by string
+    // concatenation. Keep this wrap on new members, so a null from the component is checked here
+    // at injection and not on first use inside the fragment.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    // createPresenter() is called once per injector call and is not reused across fragments or
+    // fields. Each injection asks for its own result.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    // The accessories presenter comes from its own buildAccessoriesPresenter() call. It is
+    // separate from the base presenter set through MVBBaseFragment.
+    XupQuickViewLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    XupQuickViewLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    return instance;
+  }
+
+
+  /**
+   * Builds an ActionDispatcher from three component getters and passes it through
+   * injectFlowDependencies before returning it. Callers therefore only ever receive the dispatcher
+   * after that member injection. The argument order is request handler factory, request config,
+   * then TOS adapter, and it must match ActionDispatcherFactory.create.
+   * SpocRegistrationFactory.create takes the same three values in the same order.
+   */
+  private ActionDispatcher createActionDispatcher() {
+    return injectFlowDependencies(
+        action.dispatch.ActionDispatcherFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@" + "Nullable" + " component method")));
+  }
+
+
+  /**
+   * Besides the base members, BussAccountListFragment takes shared preferences and a screen
+   * presenter from createFeaturePresenter(). That screen presenter is set through its own injector
+   * after the base-level presenter from createPresenter().
+   */
+  @CanIgnoreReturnValue
+  private BussAccountListFragment injectBussAccountList(BussAccountListFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    BussAccountListFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    BussAccountListFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussAccountListFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    return instance;
+  }
+
+
+  /**
+   * Takes two screen-level presenters: the SPOC verification landing presenter and the
+   * transactions presenter. Each comes from its own provider call.
+   */
+  @CanIgnoreReturnValue
+  private ChangeStateAndCityScreenFragment injectChangeStateAndCity(
+      ChangeStateAndCityScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    ChangeStateAndCityScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    ChangeStateAndCityScreenFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance, provideSpocLandingPresenter());
+    ChangeStateAndCityScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Shares the transactions presenter with ChangeStateAndCityScreenFragment, but
+   * createTransactionsPresenter() is called again for this injection.
+   */
+  @CanIgnoreReturnValue
+  private EsimChangeDeviceReviewFragment injectEsimChangeDeviceReview(
+      EsimChangeDeviceReviewFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    EsimChangeDeviceReviewFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    EsimChangeDeviceReviewFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Both this line-list screen and JaxEffectiveDatesFragment take their screen presenter from
+   * buildAccountsPresenter().
+   */
+  @CanIgnoreReturnValue
+  private FragmentJaxBLineListScreen injectJaxBLineList(FragmentJaxBLineListScreen instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    FragmentJaxBLineListScreen_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    FragmentJaxBLineListScreen_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    return instance;
+  }
+
+
+  /**
+   * Only the base members and one presenter are set here. Unlike most fragments in this class,
+   * there is no fragment-level event bus injection.
+   */
+  @CanIgnoreReturnValue
+  private JaxEffectiveDatesFragment injectJaxEffectiveDates(JaxEffectiveDatesFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    JaxEffectiveDatesFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The NSO SIM ID help, eSIM device ID help and NSO SIM selection cart fragments follow one
+   * pattern. Each gets the base members, a fragment-level event bus, a presenter from
+   * provideNsePlanAllowancePresenter() and an accessories presenter from
+   * buildAccessoriesPresenter().
+   */
+  @CanIgnoreReturnValue
+  private NsoSimIDHelpFragment injectNsoSimIdHelp2(NsoSimIDHelpFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    NsoSimIDHelpFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    NsoSimIDHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    NsoSimIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The registration fragments take their helper from otpSummaryPresenter(). This one sets no
+   * fragment-level event bus, while RegSimplAddOTPOptionFragment sets one after its helper.
+   */
+  @CanIgnoreReturnValue
+  private RegSimpFinishRegistrationFragment injectRegSimpFinishRegistration(
+      RegSimpFinishRegistrationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    RegSimpFinishRegistrationFragmentInjector.injectHelper(instance, otpSummaryPresenter());
+    return instance;
+  }
+
+
+  /**
+   * FeedCardHandler is not a fragment, so it gets only the three BasePresenterInjector members.
+   * The cache manager goes in as the handler, the cert pinner as the HTTP stack, and the request
+   * manager through provideVolleyCache.
+   */
+  @CanIgnoreReturnValue
+  private FeedCardHandler injectFeedCardHandler(FeedCardHandler instance) {
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    return instance;
+  }
+
+
+  /**
+   * buildAccountsPresenter() is called twice here, once for presenter and once for
+   * accountsPresenter. The two fields get results from separate calls, not one shared value.
+   */
+  @CanIgnoreReturnValue
+  private XupQuickViewReviewsFragment injectXupQuickViewReviews(XupQuickViewReviewsFragment instance
+      ) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    XupQuickViewReviewsFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    XupQuickViewReviewsFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    XupQuickViewReviewsFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Built the same way as createActionDispatcher. The factory result goes through
+   * injectRegistrationBase before it is returned, so no caller sees a requester without those
+   * members.
+   */
+  private SpocRegistrationRequester createSpocRegistrationRequester() {
+    return injectRegistrationBase(
+        SpocRegistrationFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@" + "Nullable" + " component method")));
+  }
+
+
+  /**
+   * Takes the same createFeaturePresenter() kind of presenter as BussAccountListFragment, but no
+   * shared preferences.
+   */
+  @CanIgnoreReturnValue
+  private BussCurrentSubscriptionScreenFragment injectBussCurrentSubscription(
+      BussCurrentSubscriptionScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    BussCurrentSubscriptionScreenFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussCurrentSubscriptionScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    return instance;
+  }
+
+
+  /**
+   * After the base members, this fragment takes a fragment-level event bus and an accounts
+   * presenter from buildAccountsPresenter().
+   */
+  @CanIgnoreReturnValue
+  private ChangeUserInfoLandingFragment injectChangeUserInfoLanding(
+      ChangeUserInfoLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    ChangeUserInfoLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    ChangeUserInfoLandingFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private EsimDeviceIDHelpFragment injectEsimDeviceIdHelp(EsimDeviceIDHelpFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    EsimDeviceIDHelpFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    EsimDeviceIDHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    EsimDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The JAX landing screen takes only a plans presenter from createJaxPlansPresenter() beyond the
+   * base members. It sets no fragment-level event bus.
+   */
+  @CanIgnoreReturnValue
+  private FragmentJaxBusLanding injectJaxBusLanding(FragmentJaxBusLanding instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    FragmentJaxBusLanding_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Filled with the same three BasePresenterInjector members as FeedCardHandler, from the same
+   * getters and in the same order.
+   */
+  @CanIgnoreReturnValue
+  private BusinessLineLoader injectBusinessLineLoader(BusinessLineLoader instance) {
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private NsoSimSelectionCartFragment injectNsoSimSelectionCart(NsoSimSelectionCartFragment instance
+      ) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    NsoSimSelectionCartFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    NsoSimSelectionCartFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    NsoSimSelectionCartFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private RegSimplAddOTPOptionFragment injectRegSimplAddOtpOption(
+      RegSimplAddOTPOptionFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    RegSimplAddOTPOptionFragmentInjector.injectHelper(instance, otpSummaryPresenter());
+    RegSimplAddOTPOptionFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    return instance;
+  }
+
+
+  /**
+   * SplashFragment sets a presenter at two levels, MVBBaseFragment and SplashFragment, and each
+   * comes from its own createPresenter() call. It is the only fragment here that also takes a
+   * presenter from createPresenterWithSession(), used for push notification login.
+   */
+  @CanIgnoreReturnValue
+  private SplashFragment injectSplashFragment(SplashFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    SplashFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    // This is a second createPresenter() call for the SplashFragment-level field. It is written
+    // after the MVBBaseFragment-level presenter set above.
+    SplashFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    SplashFragment_MembersInjector.injectIdmPushNotificationLoginPresenter(instance, createPresenterWithSession());
+    // Shared preferences come from the same component getter that BussAccountListFragment uses.
+    SplashFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@" + "Nullable" + " component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private XupQuickViewSpecificationDetailsFragment injectXupQuickViewSpecificationDetails(XupQuickViewSpecificationDetailsFragment instance) {
+    // Base-class fields are set first, then HeaderFooterFragment's, then the fragment's own. Keep
+    // this top-down order, which is how Dagger orders member injection, when adding a fragment.
+    // checkNotNull throws NullPointerException with the given message if the app component returns
+    // null, so a missing binding fails here rather than later inside the fragment.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    // createPresenter() runs once per injected fragment, and its result is not stored in this
+    // class. The fragment's own presenter is set later by a different injector, from a different
+    // builder.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    // Reads the app component's event bus again for HeaderFooterFragment's field, separate from
+    // the base-class field set above. Each *_MembersInjector fills only the fields declared in its
+    // own class.
+    XupQuickViewSpecificationDetailsFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  private AccountService registrationPresenter() {
+    // Builds a fresh AccountService by calling the factory on every invocation; nothing here keeps
+    // the result. Each of the five app-component arguments is null-checked before the factory sees
+    // it. injectAccountService then fills the new object's own members before it is returned.
+    return injectAccountService(AccountServiceFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  /**
+   * The two Buss fragments are wired the same way: shared preferences, the feature presenter, then
+   * the fragment's own event-bus field.
+   */
+  @CanIgnoreReturnValue
+  private BussLicensesFragment injectBussLicensesFragment(BussLicensesFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    BussLicensesFragment_MembersInjector.injectSharedPreferences(instance, checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    // createFeaturePresenter() is called once per fragment; BussListAddressFragment calls it
+    // separately.
+    BussLicensesFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussLicensesFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own event bus is set before its transactions presenter.
+   */
+  @CanIgnoreReturnValue
+  private ChangeWirelessIdFragment injectChangeWirelessIdFragment(ChangeWirelessIdFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    ChangeWirelessIdFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    // createTransactionsPresenter() is also used for ChangeWirelessNumberLandingFragment and
+    // DradeNixAddressFragment, with one call per injected fragment.
+    ChangeWirelessIdFragment_MembersInjector.injectPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Only the accessories presenter is set beyond the base fields and the event bus. The other eSIM
+   * help fragment also receives a plan-allowance presenter.
+   */
+  @CanIgnoreReturnValue
+  private EsimDeviceIdSimIdHelpFragment injectEsimDeviceIdSimIdHelpFragment(EsimDeviceIdSimIdHelpFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    EsimDeviceIdSimIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    EsimDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The date picker and the Jax landing fragment receive only a plans presenter on top of the base
+   * fields. They set no event-bus field of their own.
+   */
+  @CanIgnoreReturnValue
+  private FragmentJaxDatePicker injectFragmentJaxDatePicker(FragmentJaxDatePicker instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentJaxDatePicker_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+    return instance;
+  }
+
+
+  /**
+   * This fragment receives both an accounts presenter and shared preferences. Shared preferences
+   * are set last, after the presenter.
+   */
+  @CanIgnoreReturnValue
+  private JaxResponseScreenFragment injectJaxResponseScreenFragment(JaxResponseScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    JaxResponseScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    // buildAccountsPresenter() is shared, call by call, with both Xup specification fragments and
+    // the Jax review screen.
+    JaxResponseScreenFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    JaxResponseScreenFragment_MembersInjector.injectSharedPreferences(instance, checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Receives its presenter from otpSummaryPresenter(), which returns a DeliveryOptionsHandler
+   * rather than a presenter type.
+   */
+  @CanIgnoreReturnValue
+  private OTPSummaryFragment injectOTPSummaryFragment(OTPSummaryFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    OTPSummaryFragment_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
+    return instance;
+  }
+
+
+  /**
+   * RegSimplificationFragment and RegWelcomeFragment both take registrationPresenter(), so each
+   * gets its own AccountService built for that call.
+   */
+  @CanIgnoreReturnValue
+  private RegSimplificationFragment injectRegSimplificationFragment(RegSimplificationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    RegSimplificationFragment_MembersInjector.injectPresenter(instance, registrationPresenter());
+    // Set after the presenter. The value is the same app-component event bus that already went
+    // into the base fields.
+    RegSimplificationFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Store details and store locator error screens follow the same shape: their own event bus, then
+   * the visit-us presenter.
+   */
+  @CanIgnoreReturnValue
+  private StoreDetailsScreenFragment injectStoreDetailsScreenFragment(StoreDetailsScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    StoreDetailsScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    StoreDetailsScreenFragment_MembersInjector.injectBravaNoPresenter(instance, buildBravaNoPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Here the presenter is set before the fragment's event bus. This is the reverse of most
+   * fragments in this class, but the two fields are independent.
+   */
+  @CanIgnoreReturnValue
+  private XupQuickViewSpecificationFragment injectXupQuickViewSpecificationFragment(XupQuickViewSpecificationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    XupQuickViewSpecificationFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    XupQuickViewSpecificationFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  private DeliveryOptionsHandler otpSummaryPresenter() {
+    // Same pattern as registrationPresenter(): each call creates a new DeliveryOptionsHandler from
+    // the request-handler factory, event bus and TOS adapter, and injectDependencies fills its
+    // members. The only caller is the OTP summary fragment.
+    return injectDependencies(DeliveryOptionsHandlerProvider.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  /**
+   * Mirrors injectBussLicensesFragment step for step.
+   */
+  @CanIgnoreReturnValue
+  private BussListAddressFragment injectBussListAddressFragment(BussListAddressFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    BussListAddressFragment_MembersInjector.injectSharedPreferences(instance, checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    BussListAddressFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussListAddressFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * This fragment holds two presenters, each from its own builder call: the SPOC landing presenter
+   * and the transactions presenter.
+   */
+  @CanIgnoreReturnValue
+  private ChangeWirelessNumberLandingFragment injectChangeWirelessNumberLandingFragment(ChangeWirelessNumberLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    ChangeWirelessNumberLandingFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    // provideSpocLandingPresenter() is used only for this fragment.
+    ChangeWirelessNumberLandingFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance, provideSpocLandingPresenter());
+    ChangeWirelessNumberLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Two presenters are set here: the plan-allowance presenter into the fragment's presenter field,
+   * and the accessories presenter into its own field.
+   */
+  @CanIgnoreReturnValue
+  private EsimOtherWaysDeviceIdHelpFragment injectEsimOtherWaysDeviceIdHelpFragment(EsimOtherWaysDeviceIdHelpFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    // provideNsePlanAllowancePresenter() has no other caller in this class.
+    EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Same wiring as injectFragmentJaxDatePicker, with createJaxPlansPresenter() called again for
+   * this fragment.
+   */
+  @CanIgnoreReturnValue
+  private FragmentJaxLanding injectFragmentJaxLanding(FragmentJaxLanding instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentJaxLanding_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Gets both a plans presenter and an accounts presenter. These are two separate builder calls,
+   * not one shared object.
+   */
+  @CanIgnoreReturnValue
+  private JaxReviewScreenFragment injectJaxReviewScreenFragment(JaxReviewScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    JaxReviewScreenFragment_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+    JaxReviewScreenFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Uses the transactions presenter through its own setter name, injectTransactionsPresenter,
+   * after setting its event bus.
+   */
+  @CanIgnoreReturnValue
+  private DradeNixAddressFragment injectDradeNixAddressFragment(DradeNixAddressFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    DradeNixAddressFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    DradeNixAddressFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * This fragment's injector is RegWelcomeFragmentInjector, not a *_MembersInjector class. It
+   * still sets the presenter and then the event bus, the same as RegSimplificationFragment.
+   */
+  @CanIgnoreReturnValue
+  private RegWelcomeFragment injectRegWelcomeFragment(RegWelcomeFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    RegWelcomeFragmentInjector.injectPresenter(instance, registrationPresenter());
+    RegWelcomeFragmentInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Matches injectStoreDetailsScreenFragment. buildBravaNoPresenter() is called anew for this
+   * fragment.
+   */
+  @CanIgnoreReturnValue
+  private StoreLocatorErrorScreenFragment injectStoreLocatorErrorScreenFragment(StoreLocatorErrorScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    StoreLocatorErrorScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    StoreLocatorErrorScreenFragment_MembersInjector.injectBravaNoPresenter(instance, buildBravaNoPresenter());
+    return instance;
+  }
+
+
+  /* Fragment Injection starts */
+  @CanIgnoreReturnValue
+  private XupSelectDeviceScreenFragment injectXupSelectDeviceScreenFragment(XupSelectDeviceScreenFragment instance) {
+    // Every fragment method keeps the same order: MVBBaseFragment members first, then
+    // HeaderFooterFragment, then the fragment's own class. The calls run in sequence, so if a
+    // subclass injector writes a field that a base injector also wrote, the subclass value is the
+    // one kept. Keep the subclass calls last. Here the base presenter from createPresenter() is
+    // set before the device selection presenter.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, createXupSelectDevicePresenter());
+    XupSelectDeviceScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Builds the handler from the request handler factory, request config and TOS adapter, then
+   * passes it through injectSpocVerificationHandler for member injection. Arguments are evaluated
+   * left to right, so a null from getRequestHandlerFactory() throws before the other two getters
+   * are called. Both registration confirmation fragments call this, and each call goes through the
+   * factory again.
+   */
+  private SpocVerificationHandler provideSpocLandingPresenter() {
+    return injectSpocVerificationHandler(SpocVerificationHandlerProvider.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  /**
+   * Besides the base members, this fragment receives shared preferences, the event bus and a
+   * presenter from createFeaturePresenter. BussManageAccountListFragment uses the same presenter
+   * method.
+   */
+  @CanIgnoreReturnValue
+  private BussMaintLandingFragment injectBussMaintLandingFragment(BussMaintLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    BussMaintLandingFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    BussMaintLandingFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussMaintLandingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The transactions presenter comes from createTransactionsPresenter, which
+   * DradeNixValidateAddressFragment also calls. Each fragment triggers its own call.
+   */
+  @CanIgnoreReturnValue
+  private ChangeWirelessNumberLandingFragmentNew injectChangeWirelessNumberLandingFragment(ChangeWirelessNumberLandingFragmentNew instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ChangeWirelessNumberLandingFragmentNew_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    ChangeWirelessNumberLandingFragmentNew_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Here the subclass event bus is injected before the two subclass presenters: the plan allowance
+   * presenter and the accessories presenter.
+   */
+  @CanIgnoreReturnValue
+  private EsimSimIDHelpFragment injectEsimSimIdHelpFragment(EsimSimIDHelpFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    EsimSimIDHelpFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    EsimSimIDHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    EsimSimIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, createAccessoriesPresenter());
+    return instance;
+  }
+
+
+  /**
+   * This screen gets two presenters beside the base one. The plans presenter comes from
+   * createJaxPlansPresenter, which FragmentJaxReview also uses. The other presenter comes from
+   * buildAccountsPresenter, which SuccessScreenFragment also uses.
+   */
+  @CanIgnoreReturnValue
+  private FragmentJaxPlanScreen injectFragmentJaxPlanScreen(FragmentJaxPlanScreen instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentJaxPlanScreen_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+    FragmentJaxPlanScreen_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Member injection for a TimestampSender that is created elsewhere. The handler, HTTP stack and
+   * cache members are filled from the cache manager, cert pinner and request manager in that
+   * order, and each must be non-null. The same instance is returned.
+   */
+  @CanIgnoreReturnValue
+  private TimestampSender injectSharedDependencies(TimestampSender instance) {
+    BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The fragment's event bus is set before its transactions presenter.
+   */
+  @CanIgnoreReturnValue
+  private DradeNixValidateAddressFragment injectDradeNixValidateAddressFragment(DradeNixValidateAddressFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DradeNixValidateAddressFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DradeNixValidateAddressFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The landing screen presenter comes from provideSpocLandingPresenter, so a null request handler
+   * factory, request config or TOS adapter fails this injection.
+   */
+  @CanIgnoreReturnValue
+  private RegistrationConfirmationFragment injectRegistrationConfirmationFragment(RegistrationConfirmationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    RegistrationConfirmationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    RegistrationConfirmationFragment_MembersInjector.injectLandingScreenPresenter(instance, provideSpocLandingPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The visit-us presenter comes from createBravaNoPresenter after the fragment's own event bus is
+   * set.
+   */
+  @CanIgnoreReturnValue
+  private StoreLocatorLandingFragmentNew injectStoreLocatorLandingFragment(StoreLocatorLandingFragmentNew instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    StoreLocatorLandingFragmentNew_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    StoreLocatorLandingFragmentNew_MembersInjector.injectBravaNoPresenter(instance, createBravaNoPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Same create-then-inject pattern as provideSpocLandingPresenter, with shared preferences and
+   * createConfigModule() as extra arguments. createConfigModule() runs only after the four null
+   * checks before it have passed.
+   */
+  private ActionModelPresenter provideAccountsPresenter() {
+    return injectActionModelPresenter(EquipmentPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  /**
+   * Gets its presenter from createFeaturePresenter, like BussMaintLandingFragment, but without
+   * shared preferences.
+   */
+  @CanIgnoreReturnValue
+  private BussManageAccountListFragment injectBussManageAccountListFragment(BussManageAccountListFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    BussManageAccountListFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussManageAccountListFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * This is the only method that uses dependencyProvider. It reads the provider on every
+   * injection.
+   */
+  @CanIgnoreReturnValue
+  private ChatBotInitScreenFragment injectChatBotInitScreenFragment(ChatBotInitScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ChatBotInitScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ChatBotInitScreenFragment_MembersInjector.injectChatBotPresenter(instance, chatBotPresenter());
+    // The database helper is the one injected value here that is passed without a null check,
+    // unlike the appComponent getters.
+    ChatBotInitScreenFragment_MembersInjector.injectDatabaseHelper(instance, dependencyProvider.get());
+    return instance;
+  }
+
+
+  /**
+   * The add/remove features presenter comes from buildCyraLinPresenter after the
+   * fragment's event bus is set.
+   */
+  @CanIgnoreReturnValue
+  private EssentialLandingFragment injectEssentialLandingFragment(EssentialLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    EssentialLandingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    EssentialLandingFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Only the plans presenter is added to the base members. There is no subclass event bus
+   * injection here.
+   */
+  @CanIgnoreReturnValue
+  private FragmentJaxReview injectFragmentJaxReview(FragmentJaxReview instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentJaxReview_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The order presenter is set before shared preferences and the fragment's event bus.
+   */
+  @CanIgnoreReturnValue
+  private LaunchAppFragment injectLaunchAppFragment(LaunchAppFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    LaunchAppFragment_MembersInjector.injectPresenter(instance, createOrderPresenter());
+    LaunchAppFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    LaunchAppFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The forgot password presenter comes from createForgotPasswordPresenter and is set before the
+   * fragment's event bus.
+   */
+  @CanIgnoreReturnValue
+  private OneTimePasscodeOptionsFragment injectOneTimePasscodeOptionsFragment(OneTimePasscodeOptionsFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    OneTimePasscodeOptionsFragment_MembersInjector.injectForgotPasswordPresenter(instance, createForgotPasswordPresenter());
+    OneTimePasscodeOptionsFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Uses provideSpocLandingPresenter, like RegistrationConfirmationFragment, but injects the
+   * presenter before the event bus.
+   */
+  @CanIgnoreReturnValue
+  private RegistrationConfirmationSignInFlowFragment injectRegistrationConfirmationSignInFlowFragment(RegistrationConfirmationSignInFlowFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    RegistrationConfirmationSignInFlowFragment_MembersInjector.injectSpocVerificationLandingPresenter(instance, provideSpocLandingPresenter());
+    RegistrationConfirmationSignInFlowFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Receives the event bus, shared preferences and the accounts presenter from
+   * buildAccountsPresenter, in that order.
+   */
+  @CanIgnoreReturnValue
+  private SuccessScreenFragment injectSuccessScreenFragment(SuccessScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SuccessScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SuccessScreenFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    SuccessScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Builds a ShopPresenter from the request handler factory, request config, TOS adapter and
+   * createConfigModule(), then passes it through injectFormDeps. The four arguments are evaluated
+   * in the order written.
+   */
+  private ShopPresenter provideFragmentPresenter() {
+    return injectFormDeps(ShopPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  /**
+   * Returns the instance it was given, so callers may chain or ignore the result. Base-class
+   * fields are written first, then HeaderFooterFragment's, then this fragment's own, so the
+   * presenter and event bus set last belong to this class.
+   */
+  @CanIgnoreReturnValue
+  private BussManageBillingAccountInfoFragment injectBussBillingAccountInfo(BussManageBillingAccountInfoFragment instance) {
+    // Each getter result goes through NullChecks.checkNotNull with the non-@Nullable message, so a
+    // null from the component shows up during injection rather than at first use. A failure here
+    // leaves the fragment only partly injected.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    // Base presenter comes from createPresenter(), which is called again for every fragment this
+    // component injects.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Shares createFeaturePresenter() with the individual-license and landing-screen fragments of
+    // the same section.
+    BussManageBillingAccountInfoFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussManageBillingAccountInfoFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Fills the three fields a presenter needs from BasePresenterInjector: request manager,
+   * background executor and main executor. SpocRegistrationRequester is filled the same way, so a
+   * new base presenter field has to be added to both.
+   */
+  @CanIgnoreReturnValue
+  private LandingPresenter injectLandingPresenter(LandingPresenter instance) {
+    BasePresenterInjector.injectRequestManager(instance,
+        NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectExecutor(instance,
+        NullChecks.checkNotNull(appComponent.getExecutor(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectMainExecutor(instance,
+        NullChecks.checkNotNull(appComponent.getMainExecutor(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same layout as the other base fragments, but this screen's own presenter comes from
+   * createProtectionPlanPresenter().
+   */
+  @CanIgnoreReturnValue
+  private EzTrackerOffersListScreenFragment injectEzTrackerOffersListScreenFragment(EzTrackerOffersListScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    EzTrackerOffersListScreenFragment_MembersInjector.injectPresenter(instance, createProtectionPlanPresenter());
+    EzTrackerOffersListScreenFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Line details needs two presenters: the accounts presenter for the line and a
+   * transaction-history presenter. It also needs shared preferences in addition to the usual event
+   * bus.
+   */
+  @CanIgnoreReturnValue
+  private FragmentLineDetails injectFragmentLineDetails(FragmentLineDetails instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentLineDetails_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    FragmentLineDetails_MembersInjector.injectSharedPreferences(instance,
+        NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    // Comes from buildTxnHistoryPresenter(), separate from the accounts presenter set just above.
+    FragmentLineDetails_MembersInjector.injectTxnHistoryPresenter(instance, buildTxnHistoryPresenter());
+    FragmentLineDetails_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * An activity, so it goes through MVBBaseActivity_MembersInjector instead of the fragment and
+   * header/footer injectors.
+   */
+  @CanIgnoreReturnValue
+  private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
+    MVBBaseActivity_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseActivity_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    // Same presenter factory as OneTimePasscodeOptionsFragmentNew uses.
+    LauncherActivity_MembersInjector.injectForgotPasswordPresenter(instance, createForgotPasswordPresenter());
+    LauncherActivity_MembersInjector.injectSharedPreferences(instance,
+        NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    LauncherActivity_MembersInjector.injectSpocPresenter(instance, otpSummaryPresenter());
+    LauncherActivity_MembersInjector.injectRegistrationPresenter(instance, createRegistrationPresenter());
+    LauncherActivity_MembersInjector.injectForgotUserNamePresenter(instance, createForgotUserNamePresenter());
+    // Event bus and build config are written a second time at the LauncherActivity level, each
+    // from a fresh getter call. Removing either pair leaves that class level's field unset.
+    LauncherActivity_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The login presenter comes from createLauncherPresenter(). It is set after the SPOC,
+    // registration and forgot-username presenters.
+    LauncherActivity_MembersInjector.injectLoginPresenter(instance, createLauncherPresenter());
+    LauncherActivity_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Order differs from most fragments: this class's event bus is set before its presenter. Each
+   * call writes its own field, so the order does not change the result.
+   */
+  @CanIgnoreReturnValue
+  private OneTimePasscodeOptionsFragmentNew injectOneTimePasscodeOptionsFragmentNew(OneTimePasscodeOptionsFragmentNew instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    OneTimePasscodeOptionsFragmentNew_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Uses the forgot-password presenter, as LauncherActivity does.
+    OneTimePasscodeOptionsFragmentNew_MembersInjector.injectPresenter(instance, createForgotPasswordPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Registration needs two presenters: a SPOC verification landing presenter and the registration
+   * presenter.
+   */
+  @CanIgnoreReturnValue
+  private RegistrationFragment injectRegistrationFragment(RegistrationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    RegistrationFragment_MembersInjector.injectSpocVerificationLandingPresenter(instance, provideSpocLandingPresenter());
+    RegistrationFragment_MembersInjector.injectRegistrationPresenter(instance, createRegistrationPresenter());
+    RegistrationFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * This class's event bus is set first, then its presenter from
+   * createTransactionResultPresenter().
+   */
+  @CanIgnoreReturnValue
+  private SuspendLandingScreenFragment injectSuspendLandingScreenFragment(SuspendLandingScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SuspendLandingScreenFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SuspendLandingScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Builds the feed card handler through FeedCardHandlerFactory.create, then member-injects it
+   * before returning. Argument order is request handler factory, request config, config module,
+   * then TOS adapter.
+   */
+  private FeedCardHandler createFeedPresenter() {
+    return injectFeedCardHandler(FeedCardHandlerFactory.create(
+        NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
+        createConfigModule(),
+        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  /**
+   * Uses the same feature presenter and event bus as the billing-account and landing-screen
+   * fragments of this section.
+   */
+  @CanIgnoreReturnValue
+  private BussManageIndividualLicenseFragment injectBussManageIndividualLicenseFragment(BussManageIndividualLicenseFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    BussManageIndividualLicenseFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussManageIndividualLicenseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The checkout card/CVV presenter comes from createCheckoutPresenter() and is set after this
+   * class's event bus.
+   */
+  @CanIgnoreReturnValue
+  private CheckoutCardAndCvvScreenFragment injectCheckoutCardAndCvvScreenFragment(CheckoutCardAndCvvScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CheckoutCardAndCvvScreenFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CheckoutCardAndCvvScreenFragment_MembersInjector.injectPresenter(instance, createCheckoutPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Unlike most fragments here, no event bus is set at the FeedCardFragment level. Only the feed
+   * presenter from createFeedPresenter() is added.
+   */
+  @CanIgnoreReturnValue
+  private FeedCardFragment injectFeedCardFragment(FeedCardFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FeedCardFragment_MembersInjector.injectFeedPresenter(instance, createFeedPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Shares buildAccountsPresenter() with the other line-detail screens and the cloud storage
+   * fragment.
+   */
+  @CanIgnoreReturnValue
+  private FragmentLineHistoryDetails injectFragmentLineHistoryDetails(FragmentLineHistoryDetails instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentLineHistoryDetails_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentLineHistoryDetails_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Same fields as FragmentLineHistoryDetails, set in the same order.
+   */
+  @CanIgnoreReturnValue
+  private LineDetailsLandingFragment injectLineDetailsLandingFragment(LineDetailsLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    LineDetailsLandingFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    LineDetailsLandingFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Gets no presenter of its own; beyond the base fields it receives only its event bus.
+   */
+  @CanIgnoreReturnValue
+  private ZalvoNixFeatures injectZalvoNixFeatures(ZalvoNixFeatures instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ZalvoNixFeatures_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same three BasePresenterInjector fields as LandingPresenter.
+   */
+  @CanIgnoreReturnValue
+  private SpocRegistrationRequester injectRegistrationBase(SpocRegistrationRequester instance) {
+    BasePresenterInjector.injectRequestManager(instance,
+        NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectExecutor(instance,
+        NullChecks.checkNotNull(appComponent.getExecutor(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectMainExecutor(instance,
+        NullChecks.checkNotNull(appComponent.getMainExecutor(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * No event bus at this class level. Both presenter factories here are also used by
+   * RegistrationFragment and LauncherActivity.
+   */
+  @CanIgnoreReturnValue
+  private TermsAndConditionsFragment injectTermsAndConditionsFragment(TermsAndConditionsFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The field named for the security image takes the presenter from otpSummaryPresenter(), the
+    // same factory as LauncherActivity's SPOC presenter.
+    TermsAndConditionsFragment_MembersInjector.injectSecurityImgPresenter(instance, otpSummaryPresenter());
+    TermsAndConditionsFragment_MembersInjector.injectLandingScreenPresenter(instance, provideSpocLandingPresenter());
+    return instance;
+  }
+
+
+  /**
+   * StoreFactory.create takes a different argument order from FeedCardHandlerFactory.create: TOS
+   * adapter third, shared preferences fourth, config module last. Keep the order when editing
+   * either call.
+   */
+  private TradeInPresenter createTradeInPresenter() {
+    return injectTradeInPresenter(StoreFactory.create(
+        NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
+        createConfigModule()));
+  }
+
+
+  /**
+   * Third user of createFeaturePresenter(), same layout as the billing-account fragment.
+   */
+  @CanIgnoreReturnValue
+  private BussManageLandingScreenFragment injectBussManageLandingScreenFragment(BussManageLandingScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    BussManageLandingScreenFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussManageLandingScreenFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The accounts presenter is set after this class's event bus, through a field named
+   * injectAccountsPresenter rather than injectPresenter.
+   */
+  @CanIgnoreReturnValue
+  private CloudStoragePlanFragment injectCloudStoragePlanFragment(CloudStoragePlanFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CloudStoragePlanFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CloudStoragePlanFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+  /**
+   * Fields are set from the base class outward: MVBBaseFragment members first, then
+   * HeaderFooterFragment, then the class's own. If two levels write the same field, the later
+   * write is the one that stays, so reordering these lines can change which value a fragment ends
+   * up with.
+   */
+  @CanIgnoreReturnValue
+  private TradeInCreditFragment injectBaseFragment(TradeInCreditFragment instance) {
+    // If checkNotNull rejects a value, the message is identical for every getter in this class, so
+    // only the stack trace shows which CoreComponent method gave null.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    // createPresenter() runs once per injected fragment and nothing here keeps the result, so two
+    // fragments do not share this base presenter through this class.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    // getRequestConfig() is passed to an event-bus setter at each class level. These are separate
+    // calls, so whether the fragment sees one object or several depends on CoreComponent, not on
+    // this code.
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // GridPresenterInjector sets this type's own presenter and event bus on top of the base
+    // fields.
+    GridPresenterInjector.injectPresenter(instance, createTransactionPresenter());
+    GridPresenterInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Builds the presenter with three CoreComponent values, in factory argument order: request
+   * handler factory, request config, TOS adapter. It then injects the presenter's members before
+   * returning it.
+   */
+  private TxnHistoryPresenter buildTxnHistoryPresenter() {
+    return injectTxnHistoryPresenter(TxnHistoryPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  @CanIgnoreReturnValue
+  private BussManageSubProductsLandingFragment injectBussManageSubProductsLanding(
+      BussManageSubProductsLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The type's own presenter comes from createFeaturePresenter(), separate from the base
+    // presenter.
+    BussManageSubProductsLandingFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussManageSubProductsLandingFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CompassCarousalScreenFragment injectCompassCarousal(
+      CompassCarousalScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Same presenter source as CompassFragment, but this type sets the presenter before its event
+    // bus.
+    CompassCarousalScreenFragment_MembersInjector.injectPresenter(instance, buildPresenterProvider());
+    CompassCarousalScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FingerPrintTermsFragment injectFingerPrintTerms(FingerPrintTermsFragment instance) {
+    // Only the helper is set here. None of the MVBBaseFragment or HeaderFooterFragment fields are
+    // injected for this type, so its event bus and base presenter stay unset by this class.
+    FingerPrintTermsFragmentInjector.injectHelper(instance, createOrderPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentLineUserPlanAndFeaturesDetails injectLineUserPlanDetails(
+      FragmentLineUserPlanAndFeaturesDetails instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentLineUserPlanAndFeaturesDetails_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Account-detail screens use buildAccountsPresenter(). Here it is set after the type's event
+    // bus.
+    FragmentLineUserPlanAndFeaturesDetails_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private LockedOutFragment injectLockedOut(LockedOutFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // LockedOutFragment takes createOrderPresenter(), the same source used by the fingerprint
+    // terms helper.
+    LockedOutFragment_MembersInjector.injectPresenter(instance, createOrderPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private NorroTiaScreenFragment injectNorroTia(
+      NorroTiaScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter field takes createDeviceDetailsViewModel().
+    NorroTiaScreenFragment_MembersInjector.injectPresenter(instance, createDeviceDetailsViewModel());
+    NorroTiaScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ResetPasswordFragment injectResetPassword(ResetPasswordFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // ResetPasswordFragment has its own presenter field for createForgotPasswordPresenter(),
+    // separate from the base presenter set above.
+    ResetPasswordFragment_MembersInjector.injectForgotPasswordPresenter(instance, createForgotPasswordPresenter());
+    ResetPasswordFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private TradeInDeviceDetailsScreenFragment injectTradeInDeviceDetails(
+      TradeInDeviceDetailsScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The data manager field takes createTransactionPresenter(), the same source
+    // TradeInDeviceIdDetailsScreenFragment uses. Each fragment gets its own call.
+    TradeInDeviceDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTransactionPresenter());
+    TradeInDeviceDetailsScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same three leading arguments as the transaction history presenter, plus createConfigModule()
+   * as the fourth.
+   */
+  private BravaNoPresenter buildBravaNoPresenter() {
+    return injectBravaNoPresenter(BravaNoPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  @CanIgnoreReturnValue
+  private BussProductConfirmationFragment injectBussProductConfirmation(
+      BussProductConfirmationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Shared preferences are set before the type's own presenter and event bus.
+    BussProductConfirmationFragment_MembersInjector.injectSharedPreferences(instance, checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter field takes createFeatureModel().
+    BussProductConfirmationFragment_MembersInjector.injectPresenter(instance, createFeatureModel());
+    BussProductConfirmationFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CompassFragment injectCompassFragment(CompassFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CompassFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Compass screens share buildPresenterProvider() as their presenter source, called once per
+    // fragment.
+    CompassFragment_MembersInjector.injectPresenter(instance, buildPresenterProvider());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FiveGBYORLandingScreenFragment injectFiveGByorLanding(
+      FiveGBYORLandingScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FiveGBYORLandingScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter comes from provideNsePlanAllowancePresenter() and is set after the type's own
+    // event bus.
+    FiveGBYORLandingScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentLinesAction injectFragmentLinesAction(FragmentLinesAction instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Accounts presenter, set before this type's event bus and preferences.
+    FragmentLinesAction_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    FragmentLinesAction_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Preferences are injected last, after the presenter, so anything that reads them during
+    // presenter injection would still find them unset.
+    FragmentLinesAction_MembersInjector.injectSharedPreferences(instance, checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private LoginOTPOptionFragment injectLoginOtpOption(LoginOTPOptionFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // LoginOTPOptionFragment gets the AddOTPOptionFragment members and then its own, in that
+    // order. otpSummaryPresenter() is called once for each level, so the two presenter fields are
+    // filled by separate calls and need not point to the same object.
+    AddOTPOptionFragment_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
+    AddOTPOptionFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Runs after the AddOTPOptionFragment injection above; moving it earlier would change which
+    // write lands last on any shared field.
+    LoginOTPOptionFragment_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
+    LoginOTPOptionFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PayBillAccountsListLandingFragment injectPayBillAccountsList(
+      PayBillAccountsListLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The event bus comes before preferences and the bill repository; this type has no presenter
+    // setter of its own here.
+    PayBillAccountsListLandingFragmentMembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillAccountsListLandingFragmentMembersInjector.injectPreferences(instance, checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    // The bill repository is filled from createPresenterComponent(), one new call per fragment.
+    PayBillAccountsListLandingFragmentMembersInjector.injectBillRepository(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ResumeLandingScreenFragment injectResumeLanding(ResumeLandingScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ResumeLandingScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The transactions presenter is set after the type's event bus.
+    ResumeLandingScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private TradeInDeviceIdDetailsScreenFragment injectTradeInDeviceIdDetails(
+      TradeInDeviceIdDetailsScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    TradeInDeviceIdDetailsScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Same source as the data manager in TradeInDeviceDetailsScreenFragment, but set after the
+    // event bus rather than before it.
+    TradeInDeviceIdDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTransactionPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The constructor is not public, so instances come only through Builder. Both final fields,
+   * appComponent and appModule, must be supplied there.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+
+  /**
+   * Takes the same leading arguments as the presenters, plus shared preferences and
+   * createConfigModule(). The factory result is passed through validateComponentResult rather than
+   * a member injector.
+   */
+  private WifiActionHandler buildWifiActionHandler() {
+    return validateComponentResult(WifiActionHandlerFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  /**
+   * Sets only the three BasePresenterInjector fields, from the cache manager, certificate pinner
+   * and request manager. No fragment base fields apply to this type.
+   */
+  @CanIgnoreReturnValue
+  private AccountActionHandler injectPresenterFields(AccountActionHandler instance) {
+    BasePresenterInjector.injectHandler(instance, checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CompassLightCheckFragment injectCompassLightCheck(CompassLightCheckFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Unlike its Compass siblings, this type gets no event bus at its own level; it has only the
+    // base and HeaderFooterFragment ones.
+    CompassLightCheckFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+  /**
+   * Returns the same instance it was given, so callers may drop the result. The annotation keeps
+   * Error Prone from flagging the ignored return value.
+   */
+  @CanIgnoreReturnValue
+  private FragmentManageAutoPayInitScreen injectManageAutoPayScreen(
+      FragmentManageAutoPayInitScreen instance) {
+    // Base-class members go first. The later HeaderFooterFragment and subclass setters may depend
+    // on the base fields already being set.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    // createPresenter() is called again for every fragment injected. Each fragment receives
+    // whatever that call returns at injection time.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    // HeaderFooterFragment takes its own event bus from a separate getRequestConfig() call. Each
+    // level of the hierarchy is filled by its own injector, even when the value comes from the
+    // same getter.
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    ManageAutoPayInitScreenMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The bill repository slot receives the result of createPresenterComponent(). The add-card,
+    // add-bank-account and add-payment-method fragments fill their slots the same way.
+    ManageAutoPayInitScreenMembersInjector.injectBillRepository(instance,
+        createPresenterComponent());
+    return instance;
+  }
+
+
+  /**
+   * Presenters skip the fragment chain and receive only the three BasePresenterInjector members:
+   * request manager, HTTP stack and cache manager. LauncherPresenter, LandingActionHandler and
+   * TradeInPresenter are filled the same way and in the same order.
+   */
+  @CanIgnoreReturnValue
+  private CompassAntennaPresenter injectCompassAntennaPresenter(CompassAntennaPresenter instance) {
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
+        appComponent.getRequestManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
+        appComponent.getHttpStack(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The cache manager goes in through provideVolleyCache, which is not named like the other
+    // inject setters. It still follows the same null check.
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
+        appComponent.getCacheManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FiveGEquipmentRequirementScreenFragment injectEquipmentRequirementFragment(
+      FiveGEquipmentRequirementScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The fragment gets a second presenter from createAuthPresenter(), through its own injector.
+    // This runs after the base presenter from createPresenter(), so the two are written through
+    // different setters.
+    FiveGEquipmentRequirementScreenFragment_MembersInjector.injectPresenter(instance, createAuthPresenter());
+    FiveGEquipmentRequirementScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private BussProductsLandingFragment injectBussProductsLandingFragment(
+      BussProductsLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    BussProductsLandingFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(
+        appComponent.getSharedPreferences(),
+        "Cannot return null from a non-@Nullable component method"));
+    // Shared preferences are injected before the feature presenter. The event bus is set last
+    // through this fragment's own injector.
+    BussProductsLandingFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussProductsLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FiveGEquipmentSelectionScreenFragment injectEquipmentSelectionFragment(
+      FiveGEquipmentSelectionScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The equipment selection fragment and FiveGCancelScheduleFragment both get their presenter
+    // from provideNsePlanAllowancePresenter(). Each call site makes its own call.
+    FiveGEquipmentSelectionScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    FiveGEquipmentSelectionScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PayBillAddNewPymtMethodNewFragment injectAddNewPaymentMethodFragment(
+      PayBillAddNewPymtMethodNewFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    PayBillAddNewPymtMethodNewFragmentMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    PayBillAddNewPymtMethodNewFragmentMembersInjector.injectBillRepository(instance,
+        createPresenterComponent());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private LoginSimpVerifyOTPFragment injectVerifyOtpFragment(LoginSimpVerifyOTPFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The view model factory slot receives the value of appComponent.getRequestConfig(). It is
+    // null-checked like the event bus values.
+    LoginSimpVerifyOTPFragmentMembersInjector.injectViewModelFactory(instance,
+        NullChecks.checkNotNull(
+            appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The secret question repository comes from registrationPresenter(). This is the last member
+    // set on this fragment.
+    LoginSimpVerifyOTPFragmentMembersInjector.injectSecretQuestionRepository(instance,
+        registrationPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Built in two stages: the factory receives the constructor arguments, then
+   * injectCommerceActionPresenter fills the remaining members. Java evaluates arguments left to
+   * right, so the getters run in this order: request handler factory, request config, TOS adapter,
+   * then createConfigModule(). The arguments are positional, so a reordering must match the
+   * factory's parameter order.
+   */
+  private CommerceActionPresenter buildCommerceActionPresenter() {
+    return injectCommerceActionPresenter(CommerceActionPresenterFactory.create(
+        NullChecks.checkNotNull(
+            appComponent.getRequestHandlerFactory(),
+            "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+            appComponent.getRequestConfig(),
+            "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+            appComponent.getTosAdapter(),
+            "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  @CanIgnoreReturnValue
+  private FiveGCancelScheduleFragment injectCancelScheduleFragment(
+      FiveGCancelScheduleFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    FiveGCancelScheduleFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    FiveGCancelScheduleFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PayBillAddCardFragment injectAddCardFragment(PayBillAddCardFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    AddCardFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    AddCardFragmentInjector.injectBillRepository(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PayBillAddBankAccountFragment injectAddBankAccountFragment(
+      PayBillAddBankAccountFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    AddBankAccountFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    AddBankAccountFragmentInjector.injectBillRepository(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private SPCAuthFragment injectSpcAuthFragment(SPCAuthFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // This injector names its setters setEventBus and setPresenter instead of inject…. It is
+    // referred to by its fully qualified name because it is not among the imports.
+    com.fenlato.mvb_redesign.ui.spc.SPCAuthFragment_MembersInjector.setEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The presenter comes from createOrderPresenter(). The same factory method feeds the
+    // validation helper of LoginRegValidateAnswerErrorFragment.
+    com.fenlato.mvb_redesign.ui.spc.SPCAuthFragment_MembersInjector.setPresenter(instance, createOrderPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private TradeInLandingFragment injectTradeInLandingFragment(TradeInLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The data source from createTransactionPresenter() is set before the view, which takes the
+    // request config value.
+    SmsPresenterInjector.injectDataSource(instance, createTransactionPresenter());
+    SmsPresenterInjector.injectView(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same two-stage pattern as buildCommerceActionPresenter. Shared preferences come in as a fourth
+   * argument, before the config module. Every appComponent value is null-checked before the
+   * factory is called.
+   */
+  private ArfPresenter buildArfPresenter() {
+    return injectArfPresenterMembers(ArfPresenterFactory.create(NullChecks.checkNotNull(
+        appComponent.getRequestHandlerFactory(),
+        "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+        appComponent.getTosAdapter(),
+        "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+        appComponent.getSharedPreferences(),
+        "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  /**
+   * Built through ChatBotControllerFactoryWithPrefs with the same five positional arguments as
+   * buildArfPresenter. The result is then passed to injectDeviceDetailsViewModel for member
+   * injection.
+   */
+  private DeviceDetailsViewModel buildDeviceDetailsViewModel() {
+    return injectDeviceDetailsViewModel(ChatBotControllerFactoryWithPrefs.create(NullChecks.checkNotNull(
+        appComponent.getRequestHandlerFactory(),
+        "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+        appComponent.getTosAdapter(),
+        "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+        appComponent.getSharedPreferences(),
+        "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  @CanIgnoreReturnValue
+  private LauncherPresenter injectLauncherPresenter(LauncherPresenter instance) {
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
+        appComponent.getRequestManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
+        appComponent.getHttpStack(),
+        "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
+        appComponent.getCacheManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private LandingActionHandler injectLandingActionHandler(LandingActionHandler instance) {
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
+        appComponent.getRequestManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
+        appComponent.getHttpStack(),
+        "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
+        appComponent.getCacheManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private LoginRegValidateAnswerErrorFragment injectValidateAnswerErrorFragment(
+      LoginRegValidateAnswerErrorFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    LoginRegValidateAnswerErrorFragmentMembersInjector.injectViewModelFactory(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The validation helper is set last, after the view model factory.
+    LoginRegValidateAnswerErrorFragmentMembersInjector.injectValidationHelper(instance, createOrderPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Sets up the two cached providers. Both fields stay null until this runs, so it must finish
+   * before anything reads applicationProvider or dependencyProvider. Only appModuleParam is read
+   * here.
+   */
+  private void initializeProviders(final AppModule appModuleParam,
+        final AppComponent2 appComponentParam, final ScreenNavigator screenNavigatorParam) {
+    this.applicationProvider = CachedProvider.of(
+        FragmentDataHubLandingMembersInjector.create(appModuleParam));
+    // This must come after the applicationProvider assignment. This factory takes
+    // applicationProvider as an argument, and in the other order it would capture null.
+    this.dependencyProvider = CachedProvider.of(
+        FragmentIndividualLinesTabMembersInjector.create(appModuleParam, applicationProvider));
+  }
+
+
+  @CanIgnoreReturnValue
+  private ReviewChangeFragment injectReviewChangeFragment(ReviewChangeFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The presenter from buildCyraLinPresenter() is set before this fragment's own event
+    // bus.
+    ReviewChangeFragment_MembersInjector.injectPresenter(instance, buildCyraLinPresenter());
+    ReviewChangeFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CompassSetUpCompletedScreenFragment injectCompassSetUpFragment(
+      CompassSetUpCompletedScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The presenter comes from buildPresenterProvider(). It is injected after the base presenter
+    // and header/footer event bus are in place.
+    CompassSetUpCompletedScreenFragment_MembersInjector.injectPresenter(instance, buildPresenterProvider());
+    CompassSetUpCompletedScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentMenuSetting injectMenuSettingFragment(FragmentMenuSetting instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    FragmentMenuSetting_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // Shared preferences are set before the menu setting presenter. That presenter is the last
+    // member injected here.
+    FragmentMenuSetting_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(
+        appComponent.getSharedPreferences(),
+        "Cannot return null from a non-@Nullable component method"));
+    FragmentMenuSetting_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentMenuSettingAuthScreen injectMenuSettingAuthScreen(
+      FragmentMenuSettingAuthScreen instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+        appComponent.getConfigManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    FragmentMenuSettingAuthScreen_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+        appComponent.getRequestConfig(),
+        "Cannot return null from a non-@Nullable component method"));
+    // In this screen the presenter is set before shared preferences, the reverse of
+    // FragmentMenuSetting. Both still run after the base and header/footer members.
+    FragmentMenuSettingAuthScreen_MembersInjector.injectMenuSettingAuthPresenter(instance, createMenuSettingAuthPresenter());
+    FragmentMenuSettingAuthScreen_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(
+        appComponent.getSharedPreferences(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private TradeInPresenter injectTradeInPresenter(TradeInPresenter instance) {
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
+        appComponent.getRequestManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
+        appComponent.getHttpStack(),
+        "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
+        appComponent.getCacheManager(),
+        "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Read through get() only when a LoginSimplificationFragment is injected. It is the one
+   * dependency here taken from a held provider rather than from a call on appComponent.
+   */
+  private PresenterFactory<ChatDatabase> chatDatabaseProvider;
+
+
+  // --- DeliveryOptionsHandler ---
+  @CanIgnoreReturnValue
+  private DeliveryOptionsHandler injectDeliveryOptionsHandler(DeliveryOptionsHandler instance) {
+    // The handler is not a fragment, so it gets only the three BasePresenterInjector members
+    // (handler, HTTP stack and Volley cache) and none of the fragment base-class members such as
+    // the event bus. Every appComponent value is routed through checkNotNullFromComponent before
+    // it reaches a member. A new member should be routed the same way, so a null from a
+    // non-@Nullable component method is checked here during injection rather than inside the
+    // handler.
+    BasePresenterInjector.injectHandler(instance, checkNotNullFromComponent(appComponent.handler(),
+        "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, checkNotNullFromComponent(appComponent.httpStack(),
+        "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, checkNotNullFromComponent(appComponent.volleyCache(),
+        "Cannot return null from a non-@Nullable component method"));
+    // Returns the same object it was given. @CanIgnoreReturnValue lets callers drop the result
+    // without an Error Prone warning.
+    return instance;
+  }
+
+
+  // --- TradeInStandaloneGridLandingFragment ---
+  @CanIgnoreReturnValue
+  private TradeInStandaloneGridLandingFragment injectTradeInStandaloneGridLandingFragment(
+      TradeInStandaloneGridLandingFragment instance) {
+    // Members are filled from the top of the class hierarchy down: MVBBaseFragment, then
+    // HeaderFooterFragment, then the concrete fragment. Keeping this order means the base-layer
+    // members are already set when the subclass's own members are written. Every fragment method
+    // below follows the same order.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    // createPresenter() is called once for each fragment injected, and its result is not kept in
+    // any field of this component.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    // The event bus is injected once per class layer. MVBBaseFragment, HeaderFooterFragment and
+    // most concrete fragments each have their own injector with its own injectEventBus, so
+    // dropping one call leaves that layer's member unset.
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The member named data manager receives the ActionDispatcher from buildAccountsPresenter().
+    // The two ARF fragments use the same builder, and each injection makes its own call.
+    TradeInStandaloneGridLandingFragment_MembersInjector.injectDataManager(instance,
+        buildAccountsPresenter());
+    TradeInStandaloneGridLandingFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Builds the accounts ActionDispatcher on every call; nothing here caches it. Arguments follow
+   * AccountsPresenterFactory.create: data source, event bus, configuration, then the config
+   * module. The result goes through injectCommonDependencies before it is returned, so callers
+   * receive it only after that step.
+   */
+  private app.dispatch.actions.ActionDispatcher buildAccountsPresenter() {
+    return injectCommonDependencies(AccountsPresenterFactory.create(
+        checkNotNullFromComponent(appComponent.dataSource(),
+            "Cannot return null from a non-@Nullable component method"),
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"),
+        checkNotNullFromComponent(appComponent.configuration(),
+            "Cannot return null from a non-@Nullable component method"),
+        createConfigModule()
+    ));
+  }
+
+
+  // --- ARFAcctAddFeaturesScreenFragment ---
+  @CanIgnoreReturnValue
+  private ARFAcctAddFeaturesScreenFragment injectARFAcctAddFeaturesScreenFragment(
+      ARFAcctAddFeaturesScreenFragment instance) {
+    // This fragment takes two presenters, one from buildCyraLinPresenter() and one from
+    // buildAccountsPresenter(). Each builder is called again for every injection.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    ARFAcctAddFeaturesScreenFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    // Not shared with ARFAcctCurrentFeaturesScreenFragment. Each of the two fragments triggers its
+    // own builder call.
+    ARFAcctAddFeaturesScreenFragment_MembersInjector.injectCyraLinPresenter(instance,
+        buildCyraLinPresenter());
+    ARFAcctAddFeaturesScreenFragment_MembersInjector.injectAccountsPresenter(instance,
+        buildAccountsPresenter());
+    return instance;
+  }
+
+
+  // --- BussProfessionalServicesFragment ---
+  @CanIgnoreReturnValue
+  private BussProfessionalServicesFragment injectBussProfessionalServicesFragment(
+      BussProfessionalServicesFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    BussProfessionalServicesFragment_MembersInjector.injectSharedPreferences(instance,
+        checkNotNullFromComponent(appComponent.sharedPreferences(),
+            "Cannot return null from a non-@Nullable component method"));
+    // createFeaturePresenter() also feeds BussReviewFragment, and each injection calls it
+    // separately.
+    BussProfessionalServicesFragment_MembersInjector.injectPresenter(instance,
+        createFeaturePresenter());
+    BussProfessionalServicesFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  // --- CompassStepsVideoFragment ---
+  @CanIgnoreReturnValue
+  private CompassStepsVideoFragment injectCompassStepsVideoFragment(
+      CompassStepsVideoFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    // buildPresenterProvider() supplies both Compass fragments and is called once per injection.
+    CompassStepsVideoFragment_MembersInjector.injectPresenter(instance,
+        buildPresenterProvider());
+    CompassStepsVideoFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  // --- FiveGInternetOwnershipDetailsFragment ---
+  @CanIgnoreReturnValue
+  private FiveGInternetOwnershipDetailsFragment injectFiveGInternetOwnershipDetailsFragment(
+      FiveGInternetOwnershipDetailsFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    FiveGInternetOwnershipDetailsFragment_MembersInjector.injectPresenter(instance,
+        provideNsePlanAllowancePresenter());
+    FiveGInternetOwnershipDetailsFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  // --- FragmentMenuSettingOnOffConfirmationScreen ---
+  @CanIgnoreReturnValue
+  private FragmentMenuSettingOnOffConfirmationScreen injectFragmentMenuSettingOnOffConfirmationScreen(
+      FragmentMenuSettingOnOffConfirmationScreen instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    FragmentMenuSettingOnOffConfirmationScreen_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    FragmentMenuSettingOnOffConfirmationScreen_MembersInjector.injectSharedPreferences(instance,
+        checkNotNullFromComponent(appComponent.sharedPreferences(),
+            "Cannot return null from a non-@Nullable component method"));
+    FragmentMenuSettingOnOffConfirmationScreen_MembersInjector.injectMenuSettingPresenter(instance,
+        createMenuSettingPresenter());
+    return instance;
+  }
+
+
+  // --- LoginSimplAddOTPOptionFragment ---
+  @CanIgnoreReturnValue
+  private LoginSimplAddOTPOptionFragment injectLoginSimplAddOTPOptionFragment(
+      LoginSimplAddOTPOptionFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    // The OTP option provider comes from createOrdersPresenter(), which no other fragment here
+    // uses.
+    LoginSimplAddOTPOptionFragmentMembersInjector.injectOtpOptionProvider(instance,
+        createOrdersPresenter());
+    LoginSimplAddOTPOptionFragmentMembersInjector.injectViewModelFactory(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    LoginSimplAddOTPOptionFragmentMembersInjector.injectPreferences(instance,
+        checkNotNullFromComponent(appComponent.sharedPreferences(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  // --- PayBillBillingSummaryLandingFragment ---
+  @CanIgnoreReturnValue
+  private PayBillBillingSummaryLandingFragment injectPayBillBillingSummaryLandingFragment(
+      PayBillBillingSummaryLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    PayBillBillingSummaryLandingFragmentMembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    PayBillBillingSummaryLandingFragmentMembersInjector.injectPreferences(instance,
+        checkNotNullFromComponent(appComponent.sharedPreferences(),
+            "Cannot return null from a non-@Nullable component method"));
+    PayBillBillingSummaryLandingFragmentMembersInjector.injectBillRepository(instance,
+        createBillRepository());
+    return instance;
+  }
+
+
+  // --- SPOCRegInitFragment ---
+  @CanIgnoreReturnValue
+  private SPOCRegInitFragment injectSPOCRegInitFragment(SPOCRegInitFragment instance) {
+    // Unlike most fragments here, SPOCRegInitFragment has no event bus injector of its own class.
+    // Only the two base-layer event bus members are filled.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    SPOCRegInitFragment_MembersInjector.injectSpocVerificationLandingPresenter(instance,
+        provideSpocLandingPresenter());
+    return instance;
+  }
+
+
+  // --- TradeInStandaloneGridProductsListFragment ---
+  @CanIgnoreReturnValue
+  private TradeInStandaloneGridProductsListFragment injectTradeInStandaloneGridProductsListFragment(
+      TradeInStandaloneGridProductsListFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    TradeInStandaloneGridProductsListFragment_MembersInjector.injectDataManager(instance,
+        buildAccountsPresenter());
+    TradeInStandaloneGridProductsListFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The argument order differs from buildAccountsPresenter(): here the config module comes third
+   * and configuration fourth, following CyraLinPresenterFactory.create. Keep each
+   * builder's order tied to its own factory; the two are not interchangeable. This result goes
+   * through injectPresenterDependencies rather than injectCommonDependencies.
+   */
+  private CyraLinPresenter buildCyraLinPresenter() {
+    return injectPresenterDependencies(CyraLinPresenterFactory.create(
+        checkNotNullFromComponent(appComponent.dataSource(),
+            "Cannot return null from a non-@Nullable component method"),
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"),
+        createConfigModule(),
+        checkNotNullFromComponent(appComponent.configuration(),
+            "Cannot return null from a non-@Nullable component method")
+    ));
+  }
+
+
+  // --- ARFAcctCurrentFeaturesScreenFragment ---
+  @CanIgnoreReturnValue
+  private ARFAcctCurrentFeaturesScreenFragment injectARFAcctCurrentFeaturesScreenFragment(
+      ARFAcctCurrentFeaturesScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    ARFAcctCurrentFeaturesScreenFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    // Each ARF fragment gets presenters built for its own injection. Nothing in this component
+    // links the add-features screen's presenters with these.
+    ARFAcctCurrentFeaturesScreenFragment_MembersInjector.injectCyraLinPresenter(instance,
+        buildCyraLinPresenter());
+    ARFAcctCurrentFeaturesScreenFragment_MembersInjector.injectAccountsPresenter(instance,
+        buildAccountsPresenter());
+    return instance;
+  }
+
+
+  // --- BussReviewFragment ---
+  @CanIgnoreReturnValue
+  private BussReviewFragment injectBussReviewFragment(BussReviewFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    // Besides the createFeaturePresenter() result, BussReviewFragment takes a second value from
+    // createFeatureModel(), injected as its refresh presenter.
+    BussReviewFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussReviewFragment_MembersInjector.injectRefreshPresenter(instance, createFeatureModel());
+    BussReviewFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  // --- CompassStrongSignalScreenFragment ---
+  @CanIgnoreReturnValue
+  private CompassStrongSignalScreenFragment injectCompassStrongSignalScreenFragment(
+      CompassStrongSignalScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    CompassStrongSignalScreenFragment_MembersInjector.injectPresenter(instance,
+        buildPresenterProvider());
+    CompassStrongSignalScreenFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  // --- FiveGNoticeScreenFragment ---
+  @CanIgnoreReturnValue
+  private FiveGNoticeScreenFragment injectFiveGNoticeScreenFragment(
+      FiveGNoticeScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    // createAuthPresenter() is used only by FiveGNoticeScreenFragment. Its shared preferences are
+    // injected last, after its own event bus.
+    FiveGNoticeScreenFragment_MembersInjector.injectPresenter(instance, createAuthPresenter());
+    FiveGNoticeScreenFragment_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    FiveGNoticeScreenFragment_MembersInjector.injectSharedPreferences(instance,
+        checkNotNullFromComponent(appComponent.sharedPreferences(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  // --- FragmentMenuSettingTermAndConditionsScreen ---
+  @CanIgnoreReturnValue
+  private FragmentMenuSettingTermAndConditionsScreen injectFragmentMenuSettingTermAndConditionsScreen(
+      FragmentMenuSettingTermAndConditionsScreen instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    // This screen adds only its own event bus to the base members and takes no presenter of its
+    // own class.
+    FragmentMenuSettingTermAndConditionsScreen_MembersInjector.injectEventBus(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  // --- LoginSimplificationFragment ---
+  @CanIgnoreReturnValue
+  private LoginSimplificationFragment injectLoginSimplificationFragment(
+      LoginSimplificationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+            "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+        "Cannot return null from a non-@Nullable component method"));
+    // Among the fragments here, this one takes the most members of its own class. Its own
+    // injector's calls run in the order listed, after the base layers.
+    LoginSimplificationFragmentMembersInjector.injectViewModelFactory(instance,
+        checkNotNullFromComponent(appComponent.eventBus(),
+            "Cannot return null from a non-@Nullable component method"));
+    LoginSimplificationFragmentMembersInjector.injectValidationHelper(instance,
+        createDevicePresenter());
+    LoginSimplificationFragmentMembersInjector.injectSessionManager(instance,
+        createForgotPasswordPresenter());
+    LoginSimplificationFragmentMembersInjector.injectErrorReporter(instance,
+        createForgotUserNamePresenter());
+    LoginSimplificationFragmentMembersInjector.injectNavigationController(instance,
+        createFeedPresenter());
+    LoginSimplificationFragmentMembersInjector.injectAnalyticsTracker(instance,
+        createAnalyticsTracker());
+    LoginSimplificationFragmentMembersInjector.injectPreferences(instance,
+        checkNotNullFromComponent(appComponent.sharedPreferences(),
+            "Cannot return null from a non-@Nullable component method"));
+    // chatDatabaseProvider.get() is called on every injection, so the store is whatever the held
+    // provider supplies at that moment.
+    LoginSimplificationFragmentMembersInjector.injectDeviceRegistrationStore(instance,
+        chatDatabaseProvider.get());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PayBillEditBankAccountFragment injectPayBillEditBankAccountFragment(PayBillEditBankAccountFragment instance) {
+    // Members are written into an instance that already exists, so none of them is set while the
+    // fragment's constructor runs, and code there cannot rely on them. The base-class injector
+    // runs first, then HeaderFooterFragment, then the concrete class. Where two levels write the
+    // same member, the last call wins.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The concrete-class calls stay after the base ones. If both levels touch the same member,
+    // moving these earlier would let a base-level write replace them.
+    EditBankAccountFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // A second presenter value, separate from the createPresenter() result handed to the base
+    // injector. PayBillEditCardFragment and PayBillHistoricalViewFragment take theirs from the
+    // same method.
+    EditBankAccountFragmentInjector.injectPresenter(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private SPOCVerificationFragment injectSpocVerificationFragment(SPOCVerificationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The only injector here using provideSpocLandingPresenter(). Its presenter goes in before the
+    // event bus, while the pay-bill edit fragments set the event bus first.
+    SPOCVerificationFragment_MembersInjector.injectSpocVerificationLandingPresenter(instance, provideSpocLandingPresenter());
+    SPOCVerificationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ActionPresenter injectThirdPartyHelper(ActionPresenter instance) {
+    // Presenters receive only the three base-presenter members: cache manager, cert pinner and
+    // request manager, in that order. FiveGNoticePresenter, PushResponseHandler and
+    // SpocVerificationHandler are filled by the same three calls and get no fragment members.
+    BasePresenterInjector.injectCacheManager(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectCertPinner(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectRequestManager(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Builds a BravaNoPresenter from app-component inputs and a config module created for this call.
+   */
+  private BravaNoPresenter provideBravaNoPresenter() {
+    // Built from the same five inputs, in the same order, as createPresenter(). The result goes
+    // through checkAppointmentSchedulePresenter instead of injectCoreFragmentDeps. When one of
+    // these argument lists changes, check the other.
+    return checkAppointmentSchedulePresenter(BravaNoPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  @CanIgnoreReturnValue
+  private ARFAcctFeaturesEffectiveDatesScreenFragment injectArfAcctFeaturesEffectiveDatesFragment(ARFAcctFeaturesEffectiveDatesScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Both ARF screens take their presenter from buildArfPresenter(), each through a separate
+    // call.
+    ARFAcctFeaturesEffectiveDatesScreenFragment_MembersInjector.injectPresenter(instance, buildArfPresenter());
+    ARFAcctFeaturesEffectiveDatesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private BussServiceInformationFragment injectBussServiceInformationFragment(BussServiceInformationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Shared preferences go in before the presenter and the event bus. Of the fragments here, only
+    // this one and PayBillHistoricalViewFragment receive shared preferences directly.
+    BussServiceInformationFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    BussServiceInformationFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    BussServiceInformationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ConfirmationEmailScreenFragment injectConfirmationEmailScreenFragment(ConfirmationEmailScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Same shape as CBALandingScreenFragment: event bus, then buildAccountsPresenter().
+    // SalesRepListLandingScreenFragment uses provideAccountsPresenter() instead.
+    ConfirmationEmailScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ConfirmationEmailScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Same three base-presenter members as injectThirdPartyHelper, in the same order.
+   */
+  @CanIgnoreReturnValue
+  private FiveGNoticePresenter injectFiveGNoticePresenter(FiveGNoticePresenter instance) {
+    BasePresenterInjector.injectCacheManager(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectCertPinner(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectRequestManager(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentOtpDeliveryMethod injectFragmentOtpDeliveryMethod(FragmentOtpDeliveryMethod instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Two presenters besides the base one: createMenuSettingPresenter() and otpSummaryPresenter().
+    // FragmentOtpVerify takes the same pair plus a login presenter.
+    FragmentOtpDeliveryMethod_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    FragmentOtpDeliveryMethod_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
+    FragmentOtpDeliveryMethod_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same three base-presenter members as injectThirdPartyHelper, in the same order.
+   */
+  @CanIgnoreReturnValue
+  private PushResponseHandler injectPushResponseHandler(PushResponseHandler instance) {
+    BasePresenterInjector.injectCacheManager(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectCertPinner(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectRequestManager(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PayBillEditCardFragment injectPayBillEditCardFragment(PayBillEditCardFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    EditCardFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Same sequence as PayBillEditBankAccountFragment, through EditCardFragmentInjector.
+    EditCardFragmentInjector.injectPresenter(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  /**
+   * Same three base-presenter members as injectThirdPartyHelper, in the same order.
+   */
+  @CanIgnoreReturnValue
+  private SpocVerificationHandler injectSpocVerificationHandler(SpocVerificationHandler instance) {
+    BasePresenterInjector.injectCacheManager(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectCertPinner(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectRequestManager(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private TradeInStandaloneReviewFragment injectTradeInStandaloneReviewFragment(TradeInStandaloneReviewFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Goes through ProductPresenterInjector rather than an injector named after this class, with
+    // the presenter from createActionPresenter().
+    ProductPresenterInjector.injectPresenter(instance, createActionPresenter());
+    ProductPresenterInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Builds the base presenter that every fragment injector here passes to
+   * MVBBaseFragment_MembersInjector.injectPresenter.
+   */
+  private ActionRequestPresenter createPresenter() {
+    // Every call runs the factory and then injectCoreFragmentDeps, with fresh getter results and a
+    // fresh createConfigModule() call. No field holds the result, so each injector that calls this
+    // gets the presenter from its own call.
+    return injectCoreFragmentDeps(ActionRequestPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  @CanIgnoreReturnValue
+  private ARFAcctReveiwFeaturesScreenFragment injectArfAcctReviewFeaturesFragment(ARFAcctReveiwFeaturesScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ARFAcctReveiwFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildArfPresenter());
+    ARFAcctReveiwFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CBALandingScreenFragment injectCbaLandingScreenFragment(CBALandingScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CBALandingScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The event bus goes in before the accounts presenter, matching
+    // ConfirmationEmailScreenFragment.
+    CBALandingScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ConnectedWifiDevicesFragment injectConnectedWifiDevicesFragment(ConnectedWifiDevicesFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // buildWifiPresenter() is used by this fragment alone.
+    ConnectedWifiDevicesFragment_MembersInjector.injectPresenter(instance, buildWifiPresenter());
+    ConnectedWifiDevicesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FiveGOrderDetailScreenFragment injectFiveGOrderDetailFragment(FiveGOrderDetailScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // provideNsePlanAllowancePresenter() is used by this fragment alone.
+    FiveGOrderDetailScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    FiveGOrderDetailScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentOtpVerify injectFragmentOtpVerify(FragmentOtpVerify instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentOtpVerify_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    FragmentOtpVerify_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
+    // The login presenter member is filled from createOrderPresenter().
+    FragmentOtpVerify_MembersInjector.injectLoginPresenter(instance, createOrderPresenter());
+    // The event bus is the last member written for this fragment, after all three presenters.
+    FragmentOtpVerify_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private MCSOrderDetailsBillingFragment injectMcsOrderDetailsBillingFragment(MCSOrderDetailsBillingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The only fragment here with no presenter of its own. Beyond the base members it receives
+    // just the event bus.
+    MCSOrderDetailsBillingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PayBillHistoricalViewFragment injectPayBillHistoricalViewFragment(PayBillHistoricalViewFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillHistoricalViewFragmentMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Here shared preferences sit between the event bus and the presenter, unlike
+    // BussServiceInformationFragment, which sets them first.
+    PayBillHistoricalViewFragmentMembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    PayBillHistoricalViewFragmentMembersInjector.injectPresenter(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private SalesRepListLandingScreenFragment injectSalesRepListLandingScreenFragment(SalesRepListLandingScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SalesRepListLandingScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Unlike the confirmation-email and CBA screens, the accounts presenter comes from
+    // provideAccountsPresenter() and is set after the event bus.
+    SalesRepListLandingScreenFragment_MembersInjector.injectPresenter(instance, provideAccountsPresenter());
+    return instance;
+  }
+
+
+    /**
+     * Sets members in hierarchy order: MVBBaseFragment first, then HeaderFooterFragment, then the
+     * fragment's own injector. Every inject method here returns the same instance it was given, so
+     * callers may ignore the result, as the annotation allows.
+     */
+    @CanIgnoreReturnValue
+    private TradeInValueFragment injectBaseFragment(TradeInValueFragment instance) {
+        // getRequestConfig feeds the base event bus, the HeaderFooterFragment event bus and the
+        // view below, and it is called once per use.
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        // createPresenter() runs once per injected fragment. Whether fragments share the result
+        // depends on that method alone.
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        TradeInValueFragmentMembersInjector.injectDataSource(instance, createTransactionPresenter());
+        // The view member is filled from the same getter as the event-bus members.
+        TradeInValueFragmentMembersInjector.injectView(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Builds an AccountActionHandler through its factory, then runs member injection on it.
+     * Factory arguments are positional: request handler factory, request config, TOS adapter,
+     * shared preferences, then createPresenterDependency(). createFeatureModel and
+     * createReviewModel pass the same five values in the same order.
+     */
+    private AccountActionHandler createFeaturePresenter() {
+        return injectAccountActionHandler(AccountActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createPresenterDependency()));
+    }
+
+
+    /**
+     * Besides the base members, sets its own event bus and an add/remove-features presenter.
+     * ARFCurrentFeaturesScreenFragment draws that presenter from the same
+     * buildCyraLinPresenter().
+     */
+    @CanIgnoreReturnValue
+    private ARFCategoryLandingScreenFragment injectARFCategoryLandingScreenFragment(ARFCategoryLandingScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ARFCategoryLandingScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ARFCategoryLandingScreenFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+        return instance;
+    }
+
+
+    /**
+     * The transactions presenter comes from createTransactionResultPresenter(), the same source
+     * CCCLandingFragment uses.
+     */
+    @CanIgnoreReturnValue
+    private CCCConfirmationScreenFragment injectCCCConfirmationScreenFragment(CCCConfirmationScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CCCConfirmationScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CCCConfirmationScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Two presenter members are filled through different injectors: the MVBBaseFragment one from
+     * createPresenter(), then the fragment's own from createOrderPresenter(). This fragment gets
+     * no event bus of its own.
+     */
+    @CanIgnoreReturnValue
+    private ContactUsFragment injectContactUsFragment(ContactUsFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ContactUsFragment_MembersInjector.injectPresenter(instance, createOrderPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Gets the plan-allowance presenter that FiveGPlanSelectionScreenFragment also receives, and
+     * an accounts presenter from buildAccountsPresenter(), which SameDayDeliveryMethodFragment
+     * shares as a source.
+     */
+    @CanIgnoreReturnValue
+    private FiveGPaymentScreenFragment injectFiveGPaymentScreenFragment2(FiveGPaymentScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FiveGPaymentScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FiveGPaymentScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+        FiveGPaymentScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+        return instance;
+    }
+
+
+    /**
+     * The EngageSession is built from appModule rather than an appComponent getter, so no null
+     * check guards it. The fragment's own event bus is set after its presenter, unlike most
+     * fragments here.
+     */
+    @CanIgnoreReturnValue
+    private FragmentOverViewTab injectFragmentOverViewTab2(FragmentOverViewTab instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // A new EngageSession.create call is made for every overview tab injected.
+        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectEngageSession(instance, EngageSession.create(appModule));
+        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectPresenter(instance, createSettingsPresenter());
+        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Beyond the base members, sets its own event bus and an image loader taken from
+     * createSetSecImgPresenter().
+     */
+    @CanIgnoreReturnValue
+    private MCSOrderDetailsFragment injectMCSOrderDetailsFragment(MCSOrderDetailsFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MCSOrderDetailsFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MCSOrderDetailsFragment_MembersInjector.injectImageLoader(instance, createSetSecImgPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Pay bill history, the pay bill review screen and the multi-account confirmation screen all
+     * draw their bill repository from createPresenterComponent().
+     */
+    @CanIgnoreReturnValue
+    private PayBillHistoryFragment injectPayBillHistoryFragment(PayBillHistoryFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        com.fenlato.mvb_redesign.ui.paybill.PayBillHistoryFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        com.fenlato.mvb_redesign.ui.paybill.PayBillHistoryFragmentMembersInjector.injectBillRepository(instance, createPresenterComponent());
+        return instance;
+    }
+
+
+    /**
+     * Presenters receive only the three BasePresenter members: cache manager as handler, cert
+     * pinner as HTTP stack, and request manager through provideVolleyCache.
+     * injectTransactionResultPresenter2 and injectTxnHistoryPresenter2 repeat these three lines,
+     * so a new BasePresenter member would need adding to each of them.
+     */
+    @CanIgnoreReturnValue
+    private ActionModelPresenter injectActionModelPresenter2(ActionModelPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Same three BasePresenter members, from the same getters, as injectActionModelPresenter2.
+     */
+    @CanIgnoreReturnValue
+    private TransactionResultPresenter injectTransactionResultPresenter2(TransactionResultPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Same five factory arguments, in the same order, as createFeaturePresenter. The handler then
+     * passes through injectLandingActionHandler before it is returned.
+     */
+    private LandingActionHandler createFeatureModel() {
+        return injectLandingActionHandler(LandingActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createPresenterDependency()));
+    }
+
+
+    /**
+     * Shares the add/remove-features presenter source with ARFCategoryLandingScreenFragment. Its
+     * own event bus is set first, then the presenter.
+     */
+    @CanIgnoreReturnValue
+    private ARFCurrentFeaturesScreenFragment injectARFCurrentFeaturesScreenFragment(ARFCurrentFeaturesScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ARFCurrentFeaturesScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ARFCurrentFeaturesScreenFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Same shape as injectCCCConfirmationScreenFragment: base members, own event bus, then a
+     * presenter from createTransactionResultPresenter().
+     */
+    @CanIgnoreReturnValue
+    private CCCLandingFragment injectCCCLandingFragment(CCCLandingFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CCCLandingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CCCLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
+        return instance;
+    }
+
+
+    /**
+     * The fragment's own presenter comes from createPresenterFactory() and is set before its own
+     * event bus.
+     */
+    @CanIgnoreReturnValue
+    private ContactUsLandingFragment injectContactUsLandingFragment2(ContactUsLandingFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ContactUsLandingFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
+        ContactUsLandingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Takes the plan-allowance presenter from provideNsePlanAllowancePresenter(), the same source
+     * as the 5G payment screen. Unlike that screen, it gets no accounts presenter.
+     */
+    @CanIgnoreReturnValue
+    private FiveGPlanSelectionScreenFragment injectFiveGPlanSelectionScreenFragment(FiveGPlanSelectionScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FiveGPlanSelectionScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+        FiveGPlanSelectionScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Gets no event bus of its own, unlike the history and multi-account confirmation screens.
+     * Only the bill repository is added to the base members.
+     */
+    @CanIgnoreReturnValue
+    private FragmentPayBillReviewScreen injectFragmentPayBillReviewScreen(FragmentPayBillReviewScreen instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        com.fenlato.mvb_redesign.ui.paybill.PayBillReviewScreenMembersInjector.injectBillRepository(instance, createPresenterComponent());
+        return instance;
+    }
+
+
+    /**
+     * Adds only its own event bus. Apart from the base one, no presenter is set for this fragment.
+     */
+    @CanIgnoreReturnValue
+    private MCSOrderDetailsPaymentFragment injectMCSOrderDetailsPaymentFragment(MCSOrderDetailsPaymentFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MCSOrderDetailsPaymentFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The only fragment here that also receives shared preferences directly from appComponent.
+     * They are null-checked like the other getters and set before the bill repository.
+     */
+    @CanIgnoreReturnValue
+    private PayBillMultiAccountConfirmationScreenFragment injectPayBillMultiAccountConfirmationScreenFragment(PayBillMultiAccountConfirmationScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        com.fenlato.mvb_redesign.ui.paybill.PayBillMultiAccountConfirmationScreenFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        com.fenlato.mvb_redesign.ui.paybill.PayBillMultiAccountConfirmationScreenFragmentMembersInjector.injectPreferences(instance, Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        com.fenlato.mvb_redesign.ui.paybill.PayBillMultiAccountConfirmationScreenFragmentMembersInjector.injectBillRepository(instance, createPresenterComponent());
+        return instance;
+    }
+
+
+    /**
+     * Own event bus, then an accounts presenter from buildAccountsPresenter(), the same source the
+     * 5G payment screen uses.
+     */
+    @CanIgnoreReturnValue
+    private SameDayDeliveryMethodFragment injectSameDayDeliveryMethodFragment(SameDayDeliveryMethodFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        SameDayDeliveryMethodFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        SameDayDeliveryMethodFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Same three BasePresenter members as the other presenter injectors. The presenter is returned
+     * unchanged apart from these fields.
+     */
+    @CanIgnoreReturnValue
+    private TxnHistoryPresenter injectTxnHistoryPresenter2(TxnHistoryPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Builds a SharedPrefsPresenter with the same five positional arguments as
+     * createFeaturePresenter and createFeatureModel. The result passes through injectPresenter
+     * before it is returned.
+     */
+    private SharedPrefsPresenter createReviewModel() {
+        return injectPresenter(SharedPrefsPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createPresenterDependency()));
+    }
+
+
+  /**
+   * Every inject method fills members from the most general injector to the most specific:
+   * MVBBaseFragment, then HeaderFooterFragment, then the fragment's own class. If two injectors
+   * set the same member, the value from the later call is the one that stays. The annotation lets
+   * callers drop the return value, because it is always the object that was passed in, changed in
+   * place.
+   */
+  @CanIgnoreReturnValue
+  private ARFLandingFragment injectArfLanding(ARFLandingFragment instance) {
+    // Each app-level dependency is read from appComponent again at every use and passed through
+    // NullChecks.checkNotNull with the component-method message. The event-bus slots take
+    // getRequestConfig() and the build-config slot takes getConfigManager(). Keep that pairing
+    // when adding an injector.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    // createPresenter() is called once per injected fragment. Whether fragments share the
+    // resulting object depends on createPresenter alone.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The same getRequestConfig() value is written through three injectors, one per class level.
+    // Dropping one leaves the member set by that level empty.
+    ARFLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // buildCyraLinPresenter() is used only here. The manage-features screen takes
+    // buildArPresenter() instead.
+    ARFLandingFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CCCManagerApprovalFragment injectCccManagerApproval(CCCManagerApprovalFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CCCManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // createZqPresenter() also supplies the transactions presenter of CCCResponseScreenFragment.
+    CCCManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createZqPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Fills an activity, so it uses the MVBBaseActivity and ContainerBaseActivity injectors rather
+   * than the fragment ones. It has no HeaderFooterFragment level and receives no createPresenter()
+   * result.
+   */
+  @CanIgnoreReturnValue
+  private ContainerActivity injectContainerActivity(ContainerActivity instance) {
+    MVBBaseActivity_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseActivity_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    ContainerBaseActivity_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The chat bot slot takes the controller from chatBotPresenter(), which has already gone
+    // through injectFragmentBase.
+    ContainerActivity_MembersInjector.injectChatBotPresenter(instance, chatBotPresenter());
+    ContainerActivity_MembersInjector.injectAccessoriesPresenter(instance, buildZpPresenter());
+    ContainerActivity_MembersInjector.injectFeedLandingPresenter(instance, createSetSecImgPresenter());
+    ContainerActivity_MembersInjector.injectIdmPushNotificationLoginPresenter(instance, createPresenterWithSession());
+    // This is the third write of getRequestConfig(), after the MVBBaseActivity and
+    // ContainerBaseActivity injectors.
+    ContainerActivity_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ContainerActivity_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    // Build config is written a second time here, after the MVBBaseActivity injector set it at the
+    // start.
+    ContainerActivity_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FiveGPlanSelectionTabFragment injectFiveGPlanSelectionTab(FiveGPlanSelectionTabFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // provideNsePlanAllowancePresenter() also feeds FiveGScheduleInstallationDetailsFragment, so a
+    // change to it reaches both screens.
+    FiveGPlanSelectionTabFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    FiveGPlanSelectionTabFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentPayBillSettingMenu injectPayBillSettingMenu(FragmentPayBillSettingMenu instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillSettingMenuMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillSettingMenuMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    // The bill-repository slot takes createPresenterComponent(). PayBillNewPymtMethodFragment and
+    // PayBillPaymentByBankOrCardFragment use the same provider.
+    PayBillSettingMenuMembersInjector.injectBillRepository(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private MCSOrderServiceAddressFragment injectMcsServiceAddress(MCSOrderServiceAddressFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // This fragment gets no presenter of its own. After the three base steps, only its event-bus
+    // member is set.
+    MCSOrderServiceAddressFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PayBillNewPymtMethodFragment injectPayBillNewPymtMethod(PayBillNewPymtMethodFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillNewPymtMethodFragmentMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Same createPresenterComponent() provider as the other pay-bill fragments.
+    PayBillNewPymtMethodFragmentMembersInjector.injectBillRepository(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  /**
+   * Fills a PayBillSaveBankAccountFragment. Its own members are set through ChatFormInjector
+   * rather than an injector named after the class.
+   */
+  @CanIgnoreReturnValue
+  private PayBillSaveBankAccountFragment injectBillingFragment(PayBillSaveBankAccountFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The config slot takes createAccessoriesPresenter(), and the session slot on the next line
+    // takes getRequestConfig().
+    ChatFormInjector.injectConfig(instance, createAccessoriesPresenter());
+    ChatFormInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private UpgradeOrderDetailSummaryScreenFragment injectUpgradeOrderSummary(
+      UpgradeOrderDetailSummaryScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    UpgradeOrderDetailSummaryScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // provideListPresenter() also supplies the orders presenter of MCSOrderSummaryLandingFragment.
+    UpgradeOrderDetailSummaryScreenFragment_MembersInjector.injectPresenter(instance, provideListPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Called only from injectContainerActivity.
+   */
+  private ChatBotController chatBotPresenter() {
+    // The controller is built by ChatBotControllerFactory from three app-level dependencies: the
+    // tos adapter, the request config and the request handler factory, in that order. It then goes
+    // through injectFragmentBase, and that call's result is what gets returned, not the factory's
+    // object directly.
+    return injectFragmentBase(ChatBotControllerFactory.create(NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  @CanIgnoreReturnValue
+  private ARFManageFeaturesScreenFragment injectArfManageFeatures(ARFManageFeaturesScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // buildArPresenter() is a different provider from the one the ARF landing screen uses.
+    ARFManageFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildArPresenter());
+    ARFManageFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CCCResponseScreenFragment injectCccResponseScreen(CCCResponseScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CCCResponseScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CCCResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createZqPresenter());
+    CCCResponseScreenFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    // Besides the transactions presenter it shares with CCCManagerApprovalFragment, this screen is
+    // the only one here that also gets buildAccountsPresenter().
+    CCCResponseScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CreateProfileFrgament injectCreateProfile2(CreateProfileFrgament instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The registration presenter comes from createVqPresenter(), which no other method here uses.
+    CreateProfileFrgament_MembersInjector.injectRegistrationPresenter(instance, createVqPresenter());
+    CreateProfileFrgament_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FiveGScheduleInstallationDetailsFragment injectFiveGScheduleDetails(
+      FiveGScheduleInstallationDetailsFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Same provider as the presenter of FiveGPlanSelectionTabFragment.
+    FiveGScheduleInstallationDetailsFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    FiveGScheduleInstallationDetailsFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentResetSignInInfoLandingScreen injectResetSignInInfo(
+      FragmentResetSignInInfoLandingScreen instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentResetSignInInfoLandingScreen_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    FragmentResetSignInInfoLandingScreen_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Two presenters come from separate providers, createMenuSettingPresenter() and
+    // createOrderPresenter(), and neither is used by any other method here.
+    FragmentResetSignInInfoLandingScreen_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    // The login-presenter slot is filled from createOrderPresenter().
+    FragmentResetSignInInfoLandingScreen_MembersInjector.injectLoginPresenter(instance, createOrderPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private MCSOrderSummaryLandingFragment injectMcsOrderSummary(MCSOrderSummaryLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MCSOrderSummaryLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Same provider as the presenter of UpgradeOrderDetailSummaryScreenFragment.
+    MCSOrderSummaryLandingFragment_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PayBillPaymentByBankOrCardFragment injectPayBillByBankOrCard(
+      PayBillPaymentByBankOrCardFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PaymentByBankOrCardFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Here createPresenterComponent() fills the presenter slot rather than a bill-repository slot.
+    PaymentByBankOrCardFragmentInjector.injectPresenter(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ScanWifiResultScreenFragment injectScanWifiResult(ScanWifiResultScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // buildErPresenter() is used only by this screen.
+    ScanWifiResultScreenFragment_MembersInjector.injectPresenter(instance, buildErPresenter());
+    ScanWifiResultScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Fills in an UpgradeTabLandingScreenFragment's members and returns the same object. The return
+   * value can be ignored because the argument is changed in place.
+   */
+  @CanIgnoreReturnValue
+  private UpgradeTabLandingScreenFragment injectUpgradeTabLandingScreenFragment(
+      UpgradeTabLandingScreenFragment instance) {
+    // Base-class members are set first, then HeaderFooterFragment's, then the subclass's own. Keep
+    // this order in every inject method so the subclass's setters always run last.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    // createPresenter() is called once per fragment, so no presenter is shared by this method
+    // between fragments.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The subclass event bus is fetched from getRequestConfig() again rather than reusing the
+    // base-class value. Both receive whatever that getter returns on each call.
+    UpgradeTabLandingScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    UpgradeTabLandingScreenFragment_MembersInjector.injectPresenter(instance, provideListPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Builds a new CompassAntennaPresenter from app-wide dependencies plus createConfigModule() on
+   * every call.
+   */
+  private CompassAntennaPresenter buildPresenterProvider() {
+    // The five arguments must follow the parameter order of
+    // CompassAntennaPresenterFactory.newInstance. Members are injected only after construction, so
+    // the constructor cannot rely on them.
+    return injectCompassAntennaPresenter(CompassAntennaPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  /**
+   * Sets the three BasePresenter members on an ArfPresenter that already exists. The constructor
+   * has run by then, so these fields are unset during construction.
+   */
+  @CanIgnoreReturnValue
+  private ArfPresenter injectArfPresenterMembers(
+      ArfPresenter instance) {
+    BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
+    // The cert pinner is what fills the presenter's HTTP stack slot.
+    BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    // The request manager is handed to provideVolleyCache, so that setter receives it rather than
+    // a separate cache object.
+    BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * This method sets the shared base and header/footer members and then the accounts presenter
+   * from buildAccountsPresenter().
+   */
+  @CanIgnoreReturnValue
+  private CDAExploreSizesScreenRebrandingFragment injectCDAExploreSizesScreenRebrandingFragment(
+      CDAExploreSizesScreenRebrandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CDAExploreSizesScreenRebrandingFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Only the event bus member is set here; this method injects no presenter, config manager or
+   * header/footer member.
+   */
+  @CanIgnoreReturnValue
+  private CreditCardScannerFragment injectCreditCardScannerFragment(
+      CreditCardScannerFragment instance) {
+    CreditCardScannerFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * After the base members, the presenter comes from provideNsePlanAllowancePresenter(), and the
+   * subclass event bus is set last.
+   */
+  @CanIgnoreReturnValue
+  private FiveGSelectInstallationDateTimeFragment injectFiveGSelectInstallationDateTimeFragment(
+      FiveGSelectInstallationDateTimeFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FiveGSelectInstallationDateTimeFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    FiveGSelectInstallationDateTimeFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The plans presenter comes from createJaxPlansPresenter().
+   */
+  @CanIgnoreReturnValue
+  private FragmentReview injectFragmentReview(
+      FragmentReview instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentReview_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+    return instance;
+  }
+
+
+  /**
+   * This fragment gets two subclass presenters. One comes from provideNsePlanAllowancePresenter()
+   * and one from buildAccessoriesPresenter(), each built on its own call.
+   */
+  @CanIgnoreReturnValue
+  private MOIncludedFeaturesFragment injectMOIncludedFeaturesFragment(
+      MOIncludedFeaturesFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MOIncludedFeaturesFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MOIncludedFeaturesFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    MOIncludedFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    return instance;
+  }
+
+
+  /**
+   * This is the same three-step BasePresenter injection as injectArfPresenterMembers, applied to a
+   * PayBillPresenter. Change both together.
+   */
+  @CanIgnoreReturnValue
+  private PayBillPresenter injectPayBillPresenterMembers(
+      PayBillPresenter instance) {
+    BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * ScheduleCallbackFragment and ScheduleConfirmationFragment are filled identically, each with
+   * its own createOrderPresenter() result.
+   */
+  @CanIgnoreReturnValue
+  private ScheduleCallbackFragment injectScheduleCallbackFragment(
+      ScheduleCallbackFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ScheduleCallbackFragment_MembersInjector.injectPresenter(instance, createOrderPresenter());
+    ScheduleCallbackFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * FaqFragment's own members go through FieldInjector, with the presenter from
+   * createPresenterComponent().
+   */
+  @CanIgnoreReturnValue
+  private FaqFragment injectFaqFragment(FaqFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FieldInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FieldInjector.injectPresenter(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  /**
+   * Builds a PurchaseBoostPresenter on every call.
+   */
+  private PurchaseBoostPresenter buildPurchaseBoostPresenter() {
+    // This takes the same five arguments in the same order as buildPresenterProvider(). Its
+    // members, however, are set through injectFilterMembers, not injectCompassAntennaPresenter.
+    return injectFilterMembers(PurchaseBoostPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  /**
+   * Besides the shared members, this fragment receives SharedPreferences directly along with two
+   * presenters. Those are an add/remove-features presenter and an accounts presenter.
+   */
+  @CanIgnoreReturnValue
+  private ARFResponseScreenFragment injectARFResponseScreenFragment(
+      ARFResponseScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // SharedPreferences is checked for null here as well, so a missing instance fails before the
+    // fragment is used.
+    ARFResponseScreenFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    ARFResponseScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ARFResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, buildCyraLinPresenter());
+    ARFResponseScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * This matches the CDA explore-sizes injection, plus a subclass event bus set before the
+   * accounts presenter.
+   */
+  @CanIgnoreReturnValue
+  private CDALandingScreenFragment injectCDALandingScreenFragment(
+      CDALandingScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CDALandingScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CDALandingScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Only the shared members and a subclass event bus are set; this fragment receives no subclass
+   * presenter.
+   */
+  @CanIgnoreReturnValue
+  private CreditCardScannerMLFragment injectCreditCardScannerMLFragment(
+      CreditCardScannerMLFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CreditCardScannerMLFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * This is filled the same way as FiveGSelectInstallationDateTimeFragment, and both take
+   * provideNsePlanAllowancePresenter().
+   */
+  @CanIgnoreReturnValue
+  private FiveGTermsAndConditionsFragment injectFiveGTermsAndConditionsFragment(
+      FiveGTermsAndConditionsFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FiveGTermsAndConditionsFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    FiveGTermsAndConditionsFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The account service slot is filled with the result of registrationPresenter().
+   */
+  @CanIgnoreReturnValue
+  private FragmentSetSecretQuestion injectFragmentSetSecretQuestion(
+      FragmentSetSecretQuestion instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentSetSecretQuestionInjector.injectAccountService(instance, registrationPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The subclass presenter comes from buildCartPresenter() and is set before the subclass event
+   * bus.
+   */
+  @CanIgnoreReturnValue
+  private SyvaVikLandingFragment injectSyvaVikLandingFragment(
+      SyvaVikLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SyvaVikLandingFragment_MembersInjector.injectPresenter(instance, buildCartPresenter());
+    SyvaVikLandingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * This follows the FaqFragment pattern, with its presenter from createPresenterComponent().
+   */
+  @CanIgnoreReturnValue
+  private PayBillSettingsFragment injectPayBillSettingsFragment(
+      PayBillSettingsFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillSettingsFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillSettingsFragmentMembersInjector.injectPresenter(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ScheduleConfirmationFragment injectScheduleConfirmationFragment(
+      ScheduleConfirmationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ScheduleConfirmationFragment_MembersInjector.injectPresenter(instance, createOrderPresenter());
+    ScheduleConfirmationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The add/remove-features presenter is built per call, the same way as for
+   * ARFResponseScreenFragment.
+   */
+  @CanIgnoreReturnValue
+  private ValidateARFTmpMdScreenFragment injectValidateARFTmpMdScreenFragment(
+      ValidateARFTmpMdScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ValidateARFTmpMdScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ValidateARFTmpMdScreenFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Returns a new DeviceInfo on each call, built from the Application supplied by
+   * applicationProvider and the config manager.
+   */
+  private DeviceInfo createTosCommonService() {
+    // The Application is taken from the provider at call time, not at construction.
+    return new DeviceInfo(applicationProvider.get(), Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+
+  /**
+   * Fills the fragment one class level at a time: MVBBaseFragment members first, then
+   * HeaderFooterFragment, then the fragment's own. This follows the JSR-330 rule that superclass
+   * members are injected before subclass members, so keep that order when adding members. It
+   * returns the same instance it was given, which is why callers may ignore the result.
+   */
+  @CanIgnoreReturnValue
+  private ARFRetrieveFeaturesScreenFragment injectARFRetrieveFeaturesScreenFragment(
+      ARFRetrieveFeaturesScreenFragment instance) {
+    // Each component getter is passed through NullChecks.checkNotNull with the same message. A
+    // null from a method not marked @Nullable is therefore caught here, during injection, rather
+    // than inside the fragment.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    // createPresenter() is called once per fragment injected, so each injection method gets its
+    // own call.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    // getRequestConfig() is queried again for every member rather than read once. Each member
+    // receives whatever the component returns on that call.
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Each class level gets its own injector call, even when it draws on the same getter as the
+    // levels above it.
+    ARFRetrieveFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ARFRetrieveFeaturesScreenFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Same three-level order. The fragment's own level takes the event bus and a presenter from
+   * buildAccountsPresenter(), which CIPAllowanceScreenFragment and FragmentSetUpCallForward also
+   * use.
+   */
+  @CanIgnoreReturnValue
+  private CDAReviewScreenRebrandedFragment injectCDAReviewScreenRebrandedFragment(
+      CDAReviewScreenRebrandedFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CDAReviewScreenRebrandedFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CDAReviewScreenRebrandedFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own level takes an ActionPresenter from createDevicePresenter(), which
+   * FiveGValidateImeiScreenFragment and DPCompanyInfoScreenFragment also use.
+   */
+  @CanIgnoreReturnValue
+  private DPBillingAddressFragment injectDPBillingAddressFragment(DPBillingAddressFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // At this level the presenter is set before the event bus, the reverse of several other
+    // fragments. The shown code puts no dependency between the two calls.
+    DPBillingAddressFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+    DPBillingAddressFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same shape as DPBillingAddressFragment: base levels, then a presenter from
+   * createDevicePresenter(), then the event bus.
+   */
+  @CanIgnoreReturnValue
+  private FiveGValidateImeiScreenFragment injectFiveGValidateImeiScreenFragment(
+      FiveGValidateImeiScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FiveGValidateImeiScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+    FiveGValidateImeiScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own level fills two members: the first from registrationPresenter(), the second
+   * from getRequestConfig().
+   */
+  @CanIgnoreReturnValue
+  private FragmentSetSecretQuestionRegisterDevice injectFragmentSetSecretQuestionRegisterDevice(
+      FragmentSetSecretQuestionRegisterDevice instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentSetSecretQuestionRegisterDeviceMembersInjector.injectSecretQuestionRepository(instance, registrationPresenter());
+    FragmentSetSecretQuestionRegisterDeviceMembersInjector.injectViewModelFactory(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * This target is a presenter, not a fragment, so none of the fragment-level injectors apply.
+   * Only the BasePresenterInjector members are set: the handler, the HTTP stack, and the cache
+   * taken from getCacheManager().
+   */
+  @CanIgnoreReturnValue
+  private SyvaVikPresenter injectSyvaVikPresenter(
+      SyvaVikPresenter instance) {
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getHttpStack(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own level takes only the event bus. Its one presenter is the base-level one
+   * from createPresenter().
+   */
+  @CanIgnoreReturnValue
+  private PayBillTabsListLandingFragment injectPayBillTabsListLandingFragment(
+      PayBillTabsListLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillTabsListLandingFragmentMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own level takes only a presenter from createSelfRegistrationPresenter(), the
+   * same builder SelfRegVerifCodeFragment uses.
+   */
+  @CanIgnoreReturnValue
+  private SelfRegConfirmationFragment injectSelfRegConfirmationFragment(
+      SelfRegConfirmationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SelfRegConfirmationFragment_MembersInjector.injectRegistrationPresenter(instance, createSelfRegistrationPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own members are set through RewardsFragmentInjector: the first from
+   * getRequestConfig(), the second from createPresenterComponent(), which
+   * PayBillValidateCVCFragment also uses.
+   */
+  @CanIgnoreReturnValue
+  private VerizonRewardsScreenFragment injectVerizonRewardsScreenFragment(
+      VerizonRewardsScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    RewardsFragmentInjector.injectFirstField(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    RewardsFragmentInjector.injectSecondField(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  /**
+   * The factory result is passed through checkTorlaFenPresenter before it is returned. Java
+   * evaluates arguments left to right: getRequestHandlerFactory(), then getRequestConfig(), then
+   * getTosAdapter(). A null from an earlier getter therefore stops the build before the later
+   * getters are called.
+   */
+  private TorlaFenPresenter buildAccountTorlaFenPresenter() {
+    return checkTorlaFenPresenter(TorlaFenPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  /**
+   * The fragment's own level fills shared preferences, then a presenter from buildArfPresenter(),
+   * then the event bus. Shared preferences come from the component like every other dependency
+   * here.
+   */
+  @CanIgnoreReturnValue
+  private ARFSubmitLineLevelScreenFragment injectARFSubmitLineLevelScreenFragment2(
+      ARFSubmitLineLevelScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ARFSubmitLineLevelScreenFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    ARFSubmitLineLevelScreenFragment_MembersInjector.injectPresenter(instance, buildArfPresenter());
+    ARFSubmitLineLevelScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same shape as CDAReviewScreenRebrandedFragment: base levels, then the event bus, then a
+   * presenter from buildAccountsPresenter().
+   */
+  @CanIgnoreReturnValue
+  private CIPAllowanceScreenFragment injectCIPAllowanceScreenFragment(
+      CIPAllowanceScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CIPAllowanceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CIPAllowanceScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Identical to the DPBillingAddressFragment method. Both take their presenter from
+   * createDevicePresenter() and set it before the event bus.
+   */
+  @CanIgnoreReturnValue
+  private DPCompanyInfoScreenFragment injectDPCompanyInfoScreenFragment(
+      DPCompanyInfoScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DPCompanyInfoScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+    DPCompanyInfoScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own level fills three members in order: a presenter from
+   * createForgotPasswordPresenter(), shared preferences, then the event bus.
+   */
+  @CanIgnoreReturnValue
+  private ForgotPasswordInitFragment injectForgotPasswordInitFragment2(
+      ForgotPasswordInitFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ForgotPasswordInitFragment_MembersInjector.injectForgotPasswordPresenter(instance, createForgotPasswordPresenter());
+    ForgotPasswordInitFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    ForgotPasswordInitFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The presenter member here is filled from buildAccountsPresenter(), the builder the two
+   * allowance-screen fragments also use.
+   */
+  @CanIgnoreReturnValue
+  private FragmentSetUpCallForward injectFragmentSetUpCallForward(FragmentSetUpCallForward instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentSetUpCallForward_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    FragmentSetUpCallForward_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own presenter member comes from buildCartPresenter(), then the event bus is
+   * set.
+   */
+  @CanIgnoreReturnValue
+  private ManageInternetEditWifiFragment injectManageInternetEditWifiFragment2(
+      ManageInternetEditWifiFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ManageInternetEditWifiFragment_MembersInjector.injectPresenter(instance, buildCartPresenter());
+    ManageInternetEditWifiFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The bill-repository member is filled from createPresenterComponent(), the same source the
+   * rewards fragment uses for its second member.
+   */
+  @CanIgnoreReturnValue
+  private PayBillValidateCVCFragment injectPayBillValidateCVCFragment(
+      PayBillValidateCVCFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillValidateCVCFragmentMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PayBillValidateCVCFragmentMembersInjector.injectBillRepository(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own level sets the event bus, then a presenter from
+   * createSelfRegistrationPresenter().
+   */
+  @CanIgnoreReturnValue
+  private SelfRegVerifCodeFragment injectSelfRegVerifCodeFragment(SelfRegVerifCodeFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SelfRegVerifCodeFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SelfRegVerifCodeFragment_MembersInjector.injectPresenter(instance, createSelfRegistrationPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own level sets the event bus, then a presenter from buildBravaNoPresenter().
+   */
+  @CanIgnoreReturnValue
+  private BravaNoLandingFragment injectBravaNoLandingFragment(BravaNoLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    BravaNoLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    BravaNoLandingFragment_MembersInjector.injectBravaNoPresenter(instance, buildBravaNoPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Builds the ActionPresenter for the DP and FiveG fragments. The factory takes the same three
+   * getters, in the same order, as the device pay-off builder, plus createConfigModule(). That
+   * call is evaluated last, only after all three getters have passed their null checks. The result
+   * goes through injectSharedFragmentDeps before being returned, and every fragment injection that
+   * needs it calls this method again.
+   */
+  private ActionPresenter createDevicePresenter() {
+    return injectSharedFragmentDeps(ActionPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  @CanIgnoreReturnValue
+  private CIPFeaturesScreenFragment injectCIPFeaturesScreenFragment(CIPFeaturesScreenFragment instance) {
+    // The event bus is passed three times, through MVBBaseFragment_MembersInjector,
+    // HeaderFooterFragment_MembersInjector and this fragment's injector, one per class level. Keep
+    // all three calls, since dropping one means that injector is never called with the value.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The build config comes from configManager(), while every event bus in this class comes from
+    // requestConfig().
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    // The base presenter from createPresenter() and the accountsPresenter below go to different
+    // injectors. Both calls are needed, and neither takes the place of the other.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CIPFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CIPFeaturesScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private DPConfirmationScreenFragment injectDPConfirmationScreenFragment(DPConfirmationScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The three DP fragments all take their presenter from createDevicePresenter, and each inject
+    // method calls it separately.
+    DPConfirmationScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+    DPConfirmationScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentSharedLinesTab injectFragmentSharedLinesTab(FragmentSharedLinesTab instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter at this level comes from createSettingsPresenter, separate from the base
+    // presenter set above.
+    FragmentSharedLinesTab_MembersInjector.injectPresenter(instance, createSettingsPresenter());
+    FragmentSharedLinesTab_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentShopDetailsLanding injectFragmentShopDetailsLanding(FragmentShopDetailsLanding instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The accessories presenter is set before this fragment's event bus. This differs from the
+    // fragments where the event bus comes first, so keep each order as written when editing.
+    FragmentShopDetailsLanding_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    FragmentShopDetailsLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ManagerApprovalScreenFragment injectManagerApprovalScreenFragment(ManagerApprovalScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ManagerApprovalScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The transactions presenter is created after the fragment-level event bus is set.
+    // CMBConfirmationFragment and CMBLandingFragment follow the same order.
+    ManagerApprovalScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PdfLandingFragment injectPdfLandingFragment(PdfLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // PdfLandingFragment's own event bus is set through CallbackMembersInjector. It gets no
+    // presenter beyond the base one.
+    CallbackMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private BravaNoPresenter injectBravaNoPresenter(BravaNoPresenter instance) {
+    // Presenter-side injection takes three members from the component, mapped as written:
+    // cacheManager to injectHandler, certPinner to injectHttpStack, requestManager to
+    // provideVolleyCache. BannerActionHandler, CommerceActionPresenter and ForgotPasswordPresenter
+    // repeat this block, so change all four together.
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ManagerApprovalFragment injectManagerApprovalFragment(ManagerApprovalFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter comes from buildAccountsPresenter, the same source as
+    // CIPFeaturesScreenFragment's accountsPresenter. ManagerApprovalScreenFragment uses
+    // createTransactionsPresenter instead.
+    ManagerApprovalFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private BannerActionHandler injectBannerActionHandler(BannerActionHandler instance) {
+    // Same three presenter members as injectBravaNoPresenter, from the same component methods.
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private SetSecImgFragment injectSetSecImgFragment(SetSecImgFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SetSecImgFragment_MembersInjector.injectPresenter(instance, createSetSecImgPresenter());
+    // This fragment takes two presenters of its own: the FeedLandingPresenter from
+    // createSetSecImgPresenter as its presenter, and the otpSummaryPresenter result as its
+    // security image presenter.
+    SetSecImgFragment_MembersInjector.injectSecurityImgPresenter(instance, otpSummaryPresenter());
+    SetSecImgFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  private FeedLandingPresenter createSetSecImgPresenter() {
+    // The factory takes its arguments by position: request handler factory, request config,
+    // presenter helper, TOS adapter. Keep this order in step with
+    // FeedLandingPresenterFactory.create. The built presenter then goes through
+    // injectFeedLandingPresenter, so its constructor values are in place before member injection
+    // runs. The factory is called on every call, and nothing is kept in a field here.
+    return injectFeedLandingPresenter(FeedLandingPresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"), createPresenterHelper(), NullChecks.checkNotNullFromComponent(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  @CanIgnoreReturnValue
+  private CommerceActionPresenter injectCommerceActionPresenter(CommerceActionPresenter instance) {
+    // Same three presenter members as injectBravaNoPresenter, from the same component methods.
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CMBConfirmationFragment injectCMBConfirmationFragment(CMBConfirmationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBConfirmationFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private DPDeliveryMethodScreenFragment injectDPDeliveryMethodScreenFragment(
+      DPDeliveryMethodScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DPDeliveryMethodScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+    DPDeliveryMethodScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ForgotUserNameConfirmationFragment injectForgotUserNameConfirmationFragment(
+      ForgotUserNameConfirmationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ForgotUserNameConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The forgot-username presenter is the last member set, after the fragment-level event bus.
+    ForgotUserNameConfirmationFragment_MembersInjector.injectForgotUserNamePresenter(instance, createForgotUserNamePresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private DPGeneratedNoListScreenFragment injectDPGeneratedNoListScreenFragment(
+      DPGeneratedNoListScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DPGeneratedNoListScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+    DPGeneratedNoListScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CMBLandingFragment injectCMBLandingFragment(CMBLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  private FiveGNoticePresenter createAuthPresenter() {
+    // Same construction as createSetSecImgPresenter, but with three arguments and no presenter
+    // helper. The result goes through injectFiveGNoticePresenter before it is returned.
+    return injectFiveGNoticePresenter(FiveGNoticePresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  @CanIgnoreReturnValue
+  private ForgotPasswordPresenter injectForgotPasswordPresenter(ForgotPasswordPresenter instance) {
+    // Same three presenter members as injectBravaNoPresenter, from the same component methods.
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ARFValidateFeaturesScreenFragment injectARFValidateFeaturesScreenFragment(
+      ARFValidateFeaturesScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter at this level comes from buildCyraLinPresenter and is set before the
+    // fragment-level event bus.
+    ARFValidateFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildCyraLinPresenter());
+    ARFValidateFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private SetSecQuesFragment injectSetSecQuesFragment(SetSecQuesFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The only member set at this fragment's own level is the presenter from otpSummaryPresenter.
+    // No fragment-level event bus is injected here.
+    SetSecQuesFragment_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private WFMOrderDetailsAccountLevelFragment injectWFMOrderDetailsAccountLevelFragment(
+      WFMOrderDetailsAccountLevelFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Only the event bus is set at this fragment's level; it receives no fragment-specific
+    // presenter.
+    WFMOrderDetailsAccountLevelFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private AccountAuthorizationScreenFragment injectAccountAuthorizationScreenFragment(
+      AccountAuthorizationScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // This presenter comes from createPresenterWithSession, not from the createPresenter() call
+    // used for the base presenter two lines up.
+    AccountAuthorizationScreenFragment_MembersInjector.injectIdmPushNotificationLoginPresenter(instance, createPresenterWithSession());
+    AccountAuthorizationScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Fills an already constructed fragment in place, so the fragment's constructor runs before any
+   * of these members are set and must not read them. Callers may ignore the returned reference
+   * because it is the same object passed in.
+   */
+  @CanIgnoreReturnValue
+  private WFMOrderDetailsChargesFragment injectWFMOrderDetailsChargesFragment2(
+      WFMOrderDetailsChargesFragment instance) {
+    // The value from getRequestConfig is what goes into every event bus setter in this class. Each
+    // appComponent value passes through NullChecks.checkNotNull before it reaches a setter.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    // Base presenter setters run before the fragment's own presenter setter, matching the
+    // base-class-first order used in every method here.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The fragment's own event bus field is filled separately from the two base-class ones, so all
+    // three hold a value from getRequestConfig.
+    WFMOrderDetailsChargesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The orders presenter comes from provideListPresenter, the same source the packages screen
+    // uses.
+    WFMOrderDetailsChargesFragment_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Both OTP fragments take their own presenter from createDevicePresenter. Here it is set before
+   * the fragment's own event bus, the reverse of most other fragments in this class.
+   */
+  @CanIgnoreReturnValue
+  private DPOtpScreenFragment injectDPOtpScreenFragment2(DPOtpScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DPOtpScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+    DPOtpScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Only base members and the fragment's own event bus are set; this fragment gets no presenter of
+   * its own beyond the base one.
+   */
+  @CanIgnoreReturnValue
+  private AccountDetailsContainerFragment injectAccountDetailsContainerFragment2(
+      AccountDetailsContainerFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    AccountDetailsContainerFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The accessories presenter comes from createAccessoriesPresenter, shared with the shop landing
+   * and mixed orders fragments.
+   */
+  @CanIgnoreReturnValue
+  private FragmentShopListProducts injectFragmentShopListProducts2(
+      FragmentShopListProducts instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentShopListProducts_MembersInjector.injectAccessoriesPresenter(instance, createAccessoriesPresenter());
+    FragmentShopListProducts_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The address list's own presenter comes from provideFragmentPresenter and is set after its
+   * event bus.
+   */
+  @CanIgnoreReturnValue
+  private ShopAddressListFragment injectShopAddressListFragment(ShopAddressListFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ShopAddressListFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ShopAddressListFragment_MembersInjector.injectPresenter(instance, provideFragmentPresenter());
+    return instance;
+  }
+
+
+  /**
+   * This fragment gets two presenters of its own: one from provideNsePlanAllowancePresenter and
+   * one from createAccessoriesPresenter. Both are set after its event bus.
+   */
+  @CanIgnoreReturnValue
+  private PelnoLioOrderTotalFragment injectPelnoLioOrderTotalFragment(
+      PelnoLioOrderTotalFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PelnoLioOrderTotalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    PelnoLioOrderTotalFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    PelnoLioOrderTotalFragment_MembersInjector.injectAccessoriesPresenter(instance, createAccessoriesPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The secret question screen's presenter is built by createForgotPasswordPresenter, which also
+   * finishes the presenter's own injection before handing it over.
+   */
+  @CanIgnoreReturnValue
+  private FpSecretQuestionFragment injectFpSecretQuestionFragment2(FpSecretQuestionFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FpSecretQuestionFragment_MembersInjector.injectForgotPasswordPresenter(instance, createForgotPasswordPresenter());
+    FpSecretQuestionFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same member set as the charges fragment above, with the orders presenter also from
+   * provideListPresenter.
+   */
+  @CanIgnoreReturnValue
+  private WFMOrderDetailsChargesPackagesScreenFragment injectWFMOrderDetailsChargesPackagesScreenFragment(
+      WFMOrderDetailsChargesPackagesScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    WFMOrderDetailsChargesPackagesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    WFMOrderDetailsChargesPackagesScreenFragment_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The line list screen's own presenter comes from buildAccountsPresenter, as does the CMB
+   * success fragment's accounts presenter.
+   */
+  @CanIgnoreReturnValue
+  private FragmentShopLineListScreen injectFragmentShopLineListScreen2(
+      FragmentShopLineListScreen instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentShopLineListScreen_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentShopLineListScreen_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * One of three fragments that also receive SharedPreferences from appComponent; the others are
+   * the forgot user name landing and CMB success fragments.
+   */
+  @CanIgnoreReturnValue
+  private FragmentShopLanding injectFragmentShopLanding2(FragmentShopLanding instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentShopLanding_MembersInjector.injectAccessoriesPresenter(instance, createAccessoriesPresenter());
+    FragmentShopLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // SharedPreferences is set last, after the accessories presenter and event bus.
+    FragmentShopLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The presenter comes from createForgotUserNamePresenter, so it already has its request manager,
+   * analytics and application set by the time the fragment receives it.
+   */
+  @CanIgnoreReturnValue
+  private ForgotUserNameLandingFragment injectForgotUserNameLandingFragment2(
+      ForgotUserNameLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ForgotUserNameLandingFragment_MembersInjector.injectForgotUserNamePresenter(instance, createForgotUserNamePresenter());
+    ForgotUserNameLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ForgotUserNameLandingFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same shape as the OTP screen fragment above, with the presenter also from
+   * createDevicePresenter.
+   */
+  @CanIgnoreReturnValue
+  private DPOtpVerifyScreenFragment injectDPOtpVerifyScreenFragment(
+      DPOtpVerifyScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DPOtpVerifyScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+    DPOtpVerifyScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The registration presenter is set before the fragment's own event bus.
+   */
+  @CanIgnoreReturnValue
+  private AccountNumberVerificationFragment injectAccountNumberVerificationFragment2(
+      AccountNumberVerificationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    AccountNumberVerificationFragment_MembersInjector.injectRegistrationPresenter(instance, createRegistrationPresenter());
+    AccountNumberVerificationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The transactions presenter comes from createTransactionsPresenter and is set after the
+   * fragment's own event bus.
+   */
+  @CanIgnoreReturnValue
+  private CMBManagerApprovalFragment injectCMBManagerApprovalFragment2(
+      CMBManagerApprovalFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Gets an accounts presenter, an event bus and SharedPreferences on top of the base members.
+   */
+  @CanIgnoreReturnValue
+  private CMBSuccessFragment injectCMBSuccessFragment2(CMBSuccessFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBSuccessFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    CMBSuccessFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBSuccessFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The factory receives the API service, request config and session manager. The new presenter is
+   * then passed to injectForgotPasswordPresenter before being returned. The constructor runs
+   * before that call, so it cannot use anything set there.
+   */
+  private ForgotPasswordPresenter createForgotPasswordPresenter() {
+    return injectForgotPasswordPresenter(ForgotPasswordPresenterFactory.create(NullChecks.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  /**
+   * Built through the factory with the API service, request config and session manager. Then
+   * injectForgotUserNamePresenter sets the request manager, analytics and application. The
+   * constructor must not rely on those three, since they are still unset while it runs.
+   */
+  private ForgotUserNamePresenter createForgotUserNamePresenter() {
+    return injectForgotUserNamePresenter(ForgotUserNamePresenterFactory.create(NullChecks.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  /**
+   * Sets the three members every presenter here receives through BasePresenterInjector: request
+   * manager, analytics and application, in that order. The presenter is changed in place and the
+   * same reference is returned.
+   */
+  @CanIgnoreReturnValue
+  private ForgotUserNamePresenter injectForgotUserNamePresenter(ForgotUserNamePresenter instance) {
+    BasePresenterInjector.injectRequestManager(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectApplication(instance, NullChecks.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same three base presenter members; the instance must already be constructed by the caller.
+   */
+  @CanIgnoreReturnValue
+  private LandingActionPresenter injectLandingActionPresenter(LandingActionPresenter instance) {
+    BasePresenterInjector.injectRequestManager(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectApplication(instance, NullChecks.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Only the base presenter members are set; any other state ShopPresenter needs must come through
+   * its constructor.
+   */
+  @CanIgnoreReturnValue
+  private ShopPresenter injectShopPresenter(ShopPresenter instance) {
+    BasePresenterInjector.injectRequestManager(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectApplication(instance, NullChecks.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same three base presenter members, set on the instance passed in.
+   */
+  @CanIgnoreReturnValue
+  private PayBillPresenter injectPayBillPresenter(PayBillPresenter instance) {
+    BasePresenterInjector.injectRequestManager(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectApplication(instance, NullChecks.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same three base presenter members; the returned reference is the argument itself.
+   */
+  @CanIgnoreReturnValue
+  private CheckoutPresenter injectCheckoutPresenter(CheckoutPresenter instance) {
+    BasePresenterInjector.injectRequestManager(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectApplication(instance, NullChecks.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+ /**
+  * Fills the members of a fragment that was built elsewhere and returns that same object, which is
+  * why callers may ignore the return value.
+  */
+ @CanIgnoreReturnValue
+ private PortInDetailsFragment injectPortInDetailsFragment(PortInDetailsFragment instance) {
+  // Injection runs from the base class outward: MVBBaseFragment members first, then
+  // HeaderFooterFragment, then the fragment's own members. Every fragment method here follows that
+  // order. A new fragment method should too, so the most specific injector is the last to assign.
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // getConfigManager() backs the base build-config member. It is used nowhere else in this class.
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  // Every fragment gets its base presenter from createPresenter(). This is separate from the
+  // fragment-specific presenter injected further down.
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  // getRequestConfig() supplies every event-bus member in the chain: base, header/footer and the
+  // fragment's own. It is fetched again for each one rather than kept in a local.
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  PortInDetailsFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // PortInLandingFragment uses the same transactions presenter builder, so both port-in screens
+  // are wired alike.
+  PortInDetailsFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private ShopCheckoutAddBankAccountFragment injectAddBankAccountFragment(
+  ShopCheckoutAddBankAccountFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  ShopCheckoutAddBankAccountFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // buildAccessoriesPresenter() supplies the presenter for both checkout screens, both shop-list
+  // screens and both mixed-orders screens.
+  ShopCheckoutAddBankAccountFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+  return instance;
+ }
+
+
+ /**
+  * This row adapter is outside the fragment base-class chain. It receives only its own event bus,
+  * with no base members and no presenter.
+  */
+ @CanIgnoreReturnValue
+ private WFMOrderDetailsPackageAgreementRowAdapter injectPackageAgreementRowAdapter(
+  WFMOrderDetailsPackageAgreementRowAdapter instance) {
+  WFMOrderDetailsPackageAgreementRowAdapter_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  return instance;
+ }
+
+
+ /**
+  * Arguments are evaluated left to right. The four app-level values are checked in the order
+  * shown, and then createConfigModule() runs, all before IdmPushLoginFactory.create is called.
+  * Their order must match that method's parameter list. The result passes through
+  * injectHelperDependencies before it is returned.
+  */
+ private IdmPushLoginHandler createPresenterWithSession() {
+  return injectHelperDependencies(IdmPushLoginFactory.create(NullChecks.checkNotNull(
+    appComponent.getRequestHandlerFactory(),
+    "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+    appComponent.getTosAdapter(),
+    "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+    appComponent.getSharedPreferences(),
+    "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+ }
+
+
+ /**
+  * Sets three app-level values on an existing dispatcher through BasePresenterInjector and returns
+  * the same dispatcher.
+  */
+ @CanIgnoreReturnValue
+ private app.dispatch.actions.ActionDispatcher injectCommonDependencies(app.dispatch.actions.ActionDispatcher instance) {
+  BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
+    appComponent.getCacheManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
+    appComponent.getCertPinner(),
+    "Cannot return null from a non-@Nullable component method"));
+  BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
+    appComponent.getRequestManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private CPCAllowanceScreenFragment injectCPCAllowanceScreenFragment(
+  CPCAllowanceScreenFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  CPCAllowanceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // The allowance screen, its see-all-lines screen and both activate-equipment screens all take
+  // their presenter from buildAccountsPresenter().
+  CPCAllowanceScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private DPPreviousCarrierInfoScreenFragment injectPreviousCarrierInfoFragment(
+  DPPreviousCarrierInfoScreenFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // Here the fragment's own presenter is injected before its own event bus. DPReviewScreenFragment
+  // and the two shop-list screens use the same order. Neither value is built from the other.
+  DPPreviousCarrierInfoScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+  DPPreviousCarrierInfoScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private FragActivateEquipmentLanding injectActivateEquipmentLanding2(
+  FragActivateEquipmentLanding instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  FragActivateEquipmentLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // The landing and review activate-equipment screens are wired identically, apart from the
+  // concrete injector class.
+  FragActivateEquipmentLanding_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private FragmentShopListProductsByDeviceType injectProductsByDeviceTypeFragment(
+  FragmentShopListProductsByDeviceType instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  FragmentShopListProductsByDeviceType_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  FragmentShopListProductsByDeviceType_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private PelnoLioPromotionsFragment injectPelnoLioPromotionsFragment(
+  PelnoLioPromotionsFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  PelnoLioPromotionsFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // This screen takes two presenters: provideNsePlanAllowancePresenter() for its presenter member
+  // and buildAccessoriesPresenter() for the accessories one. PelnoLioReviewFragment is wired
+  // the same way.
+  PelnoLioPromotionsFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+  PelnoLioPromotionsFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private PortInLandingFragment injectPortInLandingFragment(PortInLandingFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  PortInLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  PortInLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private ShopCheckoutAddCreditCardFragment injectAddCreditCardFragment(
+  ShopCheckoutAddCreditCardFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  ShopCheckoutAddCreditCardFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  ShopCheckoutAddCreditCardFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private WFMOrderDetailsPackageAgreementTab injectPackageAgreementTab(
+  WFMOrderDetailsPackageAgreementTab instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  WFMOrderDetailsPackageAgreementTab_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // The package-agreement tab is the only screen here whose presenter comes from
+  // provideListPresenter().
+  WFMOrderDetailsPackageAgreementTab_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
+  return instance;
+ }
+
+
+ /**
+  * Takes the same first three arguments as createPresenterWithSession, in the same order, but no
+  * shared preferences or config module. The built presenter passes through
+  * injectBundleDependencies before it is returned.
+  */
+ private ContactInfoPresenter createPresenterWithProvider() {
+  return injectBundleDependencies(ContactInfoPresenterFactory.create(NullChecks.checkNotNull(
+    appComponent.getRequestHandlerFactory(),
+    "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
+    appComponent.getTosAdapter(),
+    "Cannot return null from a non-@Nullable component method")));
+ }
+
+
+ /**
+  * Despite the method name, this wires AccountAuthorizationFragment. It gets the shared base and
+  * header/footer members, then its presenter and observer through ProfileMembersInjector.
+  */
+ @CanIgnoreReturnValue
+ private AccountAuthorizationFragment injectBaseFragment(AccountAuthorizationFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // This is the only injection in this class that uses createOrderPresenter().
+  ProfileMembersInjector.injectPresenter(instance, createOrderPresenter());
+  // The observer member is filled from getRequestConfig(), the same source as every event-bus
+  // member.
+  ProfileMembersInjector.injectObserver(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private CPCAllowanceSeeAllLinesScreenFragment injectCPCAllowanceSeeAllLinesFragment(
+  CPCAllowanceSeeAllLinesScreenFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  CPCAllowanceSeeAllLinesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // This matches injectCPCAllowanceScreenFragment step for step, so changes to one screen's wiring
+  // usually belong in both.
+  CPCAllowanceSeeAllLinesScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private DPReviewScreenFragment injectDPReviewScreenFragment(DPReviewScreenFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // This mirrors injectPreviousCarrierInfoFragment: both digital-prospect screens take
+  // createDevicePresenter() ahead of their own event bus.
+  DPReviewScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+  DPReviewScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private FragActivateEquipmentReview injectActivateEquipmentReview2(FragActivateEquipmentReview instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  FragActivateEquipmentReview_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  FragActivateEquipmentReview_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private FragmentShopListsSearchLine injectShopListsSearchLineFragment(
+  FragmentShopListsSearchLine instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // Like the by-device-type product list, this screen gets the accessories presenter before its
+  // own event bus.
+  FragmentShopListsSearchLine_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  FragmentShopListsSearchLine_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  return instance;
+ }
+
+
+ @CanIgnoreReturnValue
+ private PelnoLioReviewFragment injectPelnoLioReviewFragment(PelnoLioReviewFragment instance) {
+  MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(
+    appComponent.getConfigManager(),
+    "Cannot return null from a non-@Nullable component method"));
+  MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+  HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  PelnoLioReviewFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
+    appComponent.getRequestConfig(),
+    "Cannot return null from a non-@Nullable component method"));
+  // This must stay in step with injectPelnoLioPromotionsFragment. Both mixed-orders screens
+  // depend on the plan-allowance presenter and the accessories presenter together.
+  PelnoLioReviewFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+  PelnoLioReviewFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  return instance;
+ }
+
+
+    /**
+     * Injects in base-to-subclass order: MVBBaseFragment members, then HeaderFooterFragment, then
+     * the fragment's own. That matches the order Dagger uses for supertype members, and every
+     * fragment method below follows it. The given instance is returned unchanged, so callers may
+     * ignore the result.
+     */
+    @CanIgnoreReturnValue
+    private PortInNewAddressFragment injectPortInNewAddressFragment(final PortInNewAddressFragment instance) {
+        // getRequestConfig() is called again for each event bus member. MVBBaseFragment,
+        // HeaderFooterFragment and the subclass each get the result of their own call. Whether
+        // those results are one object is up to appComponent, not this class.
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        // createPresenter() runs once per injection, so every fragment instance gets the result of
+        // its own call rather than one held in a field here.
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        PortInNewAddressFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // The subclass presenter comes from provideTransactionsPresenter(), which is separate from
+        // the base presenter set by createPresenter(). CWNChangeAreaCodeByStateAndCityFragment
+        // uses the same provider.
+        PortInNewAddressFragment_MembersInjector.injectTransactionsPresenter(instance, provideTransactionsPresenter());
+        return instance;
+    }
+
+
+    /**
+     * ShopCheckoutCVCFragment uses the same three-level order. Its own presenter comes from
+     * buildCheckoutPresenter(), the same builder the checkout confirmation, add-a-device and both
+     * mixed-orders fragments use.
+     */
+    @CanIgnoreReturnValue
+    private ShopCheckoutCVCFragment injectShopCheckoutCvcFragment(final ShopCheckoutCVCFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutCVCFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutCVCFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        return instance;
+    }
+
+
+    /**
+     * This is an adapter, not a fragment, so it gets only its event bus and none of the
+     * MVBBaseFragment or HeaderFooterFragment members. The getter still goes through the same
+     * NullChecks.checkNotNull guard as every other component value here.
+     */
+    @CanIgnoreReturnValue
+    private WFMOrderDetailsPackageLineRowAdapter injectPackageLineRowAdapter(
+            final WFMOrderDetailsPackageLineRowAdapter instance
+    ) {
+        WFMOrderDetailsPackageLineRowAdapter_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Builds a BusinessLineLoader from the getRequestHandlerFactory(), getRequestConfig() and
+     * getTosAdapter() results, in that argument order. It then passes the loader through
+     * configureBusinessLineLoader before returning it. Java evaluates the arguments left to right,
+     * so an earlier getter is checked before a later one is called.
+     */
+    private BusinessLineLoader createCompositePresenter() {
+        return configureBusinessLineLoader(
+                BusinessLineLoaderFactory.create(
+                        NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+                        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
+                        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+
+
+    /**
+     * AddADeviceScreenFragment has two presenters of its own. provideNsePlanAllowancePresenter()
+     * supplies the main one and buildCheckoutPresenter() the accessories one, the same pairing as
+     * PelnoLioSummaryFragment.
+     */
+    @CanIgnoreReturnValue
+    private AddADeviceScreenFragment injectAddADeviceScreenFragment(
+            final AddADeviceScreenFragment instance
+    ) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        AddADeviceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        AddADeviceScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+        AddADeviceScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCheckoutPresenter());
+        return instance;
+    }
+
+
+
+    /**
+     * CPCReviewScreenFragment takes its accounts presenter from buildAccountsPresenter(), which
+     * FragmentAccountDetails and FragmentAccountsList also use.
+     */
+    @CanIgnoreReturnValue
+    private CPCReviewScreenFragment injectCpcReviewScreenFragment(
+            final CPCReviewScreenFragment instance
+    ) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CPCReviewScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CPCReviewScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+        return instance;
+    }
+
+
+    /**
+     * In DPStepsScreenFragment the subclass presenter, from createDevicePresenter(), is injected
+     * before the subclass event bus. That is the reverse of the subclass order in most methods
+     * here.
+     */
+    @CanIgnoreReturnValue
+    private DPStepsScreenFragment injectDpStepsScreenFragment(
+            final DPStepsScreenFragment instance
+    ) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        DPStepsScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+        DPStepsScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+
+    /**
+     * FragmentAccountDetails also receives a chart plotter built from appModule and the shared
+     * preferences from appComponent. The plotter is the only value in this class that neither
+     * comes from appComponent nor passes through NullChecks.
+     */
+    @CanIgnoreReturnValue
+    private FragmentAccountDetails injectAccountDetailsFragment(final FragmentAccountDetails instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentAccountDetails_MembersInjector.injectChartPlotter(instance, EngageSession.provideChartPlotter(appModule));
+        FragmentAccountDetails_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        FragmentAccountDetails_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+        FragmentAccountDetails_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+
+    /**
+     * FragmentTxnHistory and FragmentTxnHistoryDetails both take their presenter from
+     * buildTxnHistoryPresenter(). Only this list fragment also receives shared preferences.
+     */
+    @CanIgnoreReturnValue
+    private FragmentTxnHistory injectTxnHistoryFragment(final FragmentTxnHistory instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentTxnHistory_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentTxnHistory_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        FragmentTxnHistory_MembersInjector.injectTxnHistoryPresenter(instance, buildTxnHistoryPresenter());
+        return instance;
+    }
+
+
+    /**
+     * PelnoLioShippingDeliveryFragment takes its main presenter from provideFragmentPresenter()
+     * and its accessories presenter from buildCheckoutPresenter().
+     */
+    @CanIgnoreReturnValue
+    private PelnoLioShippingDeliveryFragment injectShippingDeliveryFragment(
+            final PelnoLioShippingDeliveryFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        PelnoLioShippingDeliveryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        PelnoLioShippingDeliveryFragment_MembersInjector.injectPresenter(instance, provideFragmentPresenter());
+        PelnoLioShippingDeliveryFragment_MembersInjector.injectAccessoriesPresenter(instance,
+                buildCheckoutPresenter());
+        return instance;
+    }
+
+
+
+    /**
+     * BillingConfirmationFragment gets its own members through BillingConfirmationInjector rather
+     * than a _MembersInjector class. The presenter from createBillingPresenter() is set before the
+     * event bus.
+     */
+    @CanIgnoreReturnValue
+    private BillingConfirmationFragment injectSharedScreen(final BillingConfirmationFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        BillingConfirmationInjector.injectPresenter(instance, createBillingPresenter());
+        BillingConfirmationInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * ShopCheckoutConfirmationFragment also receives shared preferences, injected after its
+     * checkout presenter.
+     */
+    @CanIgnoreReturnValue
+    private ShopCheckoutConfirmationFragment injectShopCheckoutConfirmationFragment(
+            final ShopCheckoutConfirmationFragment instance
+    ) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutConfirmationFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutConfirmationFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * WFMOrderDetailsPackageLinesTab takes its orders presenter from provideListPresenter(). Its
+     * row adapter is injected on its own by injectPackageLineRowAdapter, not as part of this tab.
+     */
+    @CanIgnoreReturnValue
+    private WFMOrderDetailsPackageLinesTab injectPackageLinesTab(
+            final WFMOrderDetailsPackageLinesTab instance
+    ) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        WFMOrderDetailsPackageLinesTab_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        WFMOrderDetailsPackageLinesTab_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Uses the same three getters in the same order as createCompositePresenter. The
+     * TimestampSender it builds goes through injectSharedDependencies before it is returned. The
+     * return type is TimestampSender whatever the method name says.
+     */
+    private TimestampSender createTransactionsPresenter() {
+        return injectSharedDependencies(
+                TimestampSenderProvider.create(
+                        NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+                        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
+                        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+
+    /**
+     * BankSelectionFragment gets its own members through ChatSessionInjector, with the presenter
+     * from createAccessoriesPresenter() set before the event bus.
+     */
+    @CanIgnoreReturnValue
+    private BankSelectionFragment injectLandingScreen(final BankSelectionFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ChatSessionInjector.injectPresenter(instance, createAccessoriesPresenter());
+        ChatSessionInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+
+    /**
+     * CWNChangeAreaCodeByStateAndCityFragment receives two presenters besides the base one. The
+     * SPOC verification landing presenter comes from provideSpocLandingPresenter() and the
+     * transactions presenter from provideTransactionsPresenter().
+     */
+    @CanIgnoreReturnValue
+    private CWNChangeAreaCodeByStateAndCityFragment injectCwnChangeAreaCodeFragment(
+            final CWNChangeAreaCodeByStateAndCityFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CWNChangeAreaCodeByStateAndCityFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CWNChangeAreaCodeByStateAndCityFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance,
+                provideSpocLandingPresenter());
+        CWNChangeAreaCodeByStateAndCityFragment_MembersInjector.injectTransactionsPresenter(instance,
+                provideTransactionsPresenter());
+        return instance;
+    }
+
+
+    /**
+     * DataBoostLandingScreenFragment gets its own members through DataBoostFragmentInjector, with
+     * the presenter from buildDataBoostPresenter().
+     */
+    @CanIgnoreReturnValue
+    private DataBoostLandingScreenFragment injectDataBoostLandingScreenFragment(
+            final DataBoostLandingScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        DataBoostFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        DataBoostFragmentInjector.injectPresenter(instance, buildDataBoostPresenter());
+        return instance;
+    }
+
+
+    /**
+     * FragmentAccountsList gets getConfigManager() twice, once for the base class and once through
+     * its own injector. Its own injector runs last, after shared preferences, the presenter from
+     * buildAccountsPresenter() and the event bus.
+     */
+    @CanIgnoreReturnValue
+    private FragmentAccountsList injectAccountsListFragment(final FragmentAccountsList instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentAccountsList_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        FragmentAccountsList_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+        FragmentAccountsList_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // This second write of getConfigManager() goes to the subclass member. The MVBBaseFragment
+        // call above sets only the base member, so dropping either call leaves one of the two
+        // without an injected value.
+        FragmentAccountsList_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+
+
+    /**
+     * FragmentTxnHistoryDetails matches FragmentTxnHistory except that it receives no shared
+     * preferences.
+     */
+    @CanIgnoreReturnValue
+    private FragmentTxnHistoryDetails injectTxnHistoryDetailsFragment(
+            final FragmentTxnHistoryDetails instance
+    ) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentTxnHistoryDetails_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentTxnHistoryDetails_MembersInjector.injectTxnHistoryPresenter(instance, buildTxnHistoryPresenter());
+        return instance;
+    }
+
+
+    /**
+     * PelnoLioSummaryFragment shares its presenter pairing with AddADeviceScreenFragment:
+     * provideNsePlanAllowancePresenter() for the main presenter and buildCheckoutPresenter() for
+     * accessories.
+     */
+    @CanIgnoreReturnValue
+    private PelnoLioSummaryFragment injectPelnoLioSummaryFragment(
+            final PelnoLioSummaryFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        PelnoLioSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        PelnoLioSummaryFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+        PelnoLioSummaryFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCheckoutPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Every inject method fills the instance it is given and returns that same object, so callers
+     * may drop the return value. Members go in layers: MVBBaseFragment first, then
+     * HeaderFooterFragment, then the screen's own injector. Each later fragment injector keeps
+     * that order.
+     */
+    @CanIgnoreReturnValue
+    private PreLoginBillPaymentViwPDFScreen injectPreLoginPaymentViewPdfScreen(PreLoginBillPaymentViwPDFScreen instance) {
+        // Every component value goes through NullChecks.checkNotNull with the message shown, so a
+        // component getter that yields null is reported while injecting rather than being stored
+        // in the fragment. getRequestConfig() is asked again for each slot rather than read once
+        // and reused.
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        // createPresenter() runs once for each injected instance; this class keeps no field that
+        // caches its result between screens.
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        PreLoginBillPaymentViwPDFScreen_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // The dispatcher slot receives buildAccountsPresenter(), the same builder the call
+        // forwarding and device agreement screens use for their presenters. Each call here is a
+        // separate invocation, so nothing ties these screens to one shared object unless that
+        // builder does.
+        PreLoginBillPaymentViwPDFScreen_MembersInjector.injectDispatcher(instance, buildAccountsPresenter());
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private ShopCheckoutDeliveryMethodFragment injectCheckoutDeliveryMethodFragment(ShopCheckoutDeliveryMethodFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutDeliveryMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // The three checkout screens (delivery method, empty cart, new payment method) each take a
+        // presenter from buildCheckoutPresenter(), one call per screen.
+        ShopCheckoutDeliveryMethodFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Only the adapter's own event bus is injected; none of the MVBBaseFragment or
+     * HeaderFooterFragment steps run for this type.
+     */
+    @CanIgnoreReturnValue
+    private WFMOrderDetailsPackagePackageRowAdapter injectPackageRowAdapter(WFMOrderDetailsPackagePackageRowAdapter instance) {
+        WFMOrderDetailsPackagePackageRowAdapter_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * appModule goes first, ahead of the three component values. Unlike createOrderPresenter, no
+     * member injection follows the create call, so the result carries only what its constructor
+     * receives.
+     */
+    private FeedLandingController createPaymentPresenter() {
+        return AddDeviceMapper.create(this.appModule, NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+
+    @CanIgnoreReturnValue
+    private SolteLioFragment injectPaymentAlertsFragment(SolteLioFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // ChatPageInjector fills this screen's own members: the config slot takes the presenter
+        // from createAccessoriesPresenter(), and the session slot takes the request config.
+        ChatPageInjector.injectConfig(instance, createAccessoriesPresenter());
+        ChatPageInjector.injectSession(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private CWNChangeAreaCodeByZipFragment injectChangeAreaCodeByZipFragment(CWNChangeAreaCodeByZipFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CWNChangeAreaCodeByZipFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // Both CWN screens take a presenter from createTransactionsPresenter(), invoked once per
+        // screen.
+        CWNChangeAreaCodeByZipFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Presenters take three collaborators through BasePresenterInjector: the cache manager as
+     * handler, the cert pinner as HTTP stack, and the request manager in the Volley cache slot.
+     * injectFilterFragment performs the identical three steps for AlertsTracker; a new
+     * BasePresenterInjector member has to be added to both.
+     */
+    @CanIgnoreReturnValue
+    private PurchaseBoostPresenter injectFilterMembers(PurchaseBoostPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private FragmentAutoPayAddNewPayment injectAutoPayAddNewPaymentFragment(FragmentAutoPayAddNewPayment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        AutoPayAddNewPaymentMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // The bill repository slot is filled from createPresenterComponent(), after the screen's
+        // own event bus.
+        AutoPayAddNewPaymentMembersInjector.injectBillRepository(instance, createPresenterComponent());
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private FragmentUnlimitedLanding injectUnlimitedLandingFragment(FragmentUnlimitedLanding instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // This screen adds only a plans presenter from createJaxPlansPresenter(); it has no event
+        // bus of its own beyond the two base layers.
+        FragmentUnlimitedLanding_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+        return instance;
+    }
+
+
+    /**
+     * The helper is fetched from dependencyProvider at the moment of injection, not read once and
+     * held, so each injected service asks the provider again.
+     */
+    @CanIgnoreReturnValue
+    private MqttMessageService injectMqttMessageService2(MqttMessageService instance) {
+        MqttServiceMembersInjector.injectDbHelper(instance, this.dependencyProvider.get());
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private PreLoginBillingAccountNoFragment injectBillingFragment(PreLoginBillingAccountNoFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // Both pre-login billing screens take a LauncherPresenter from createOrderPresenter().
+        // Here the presenter is set before the screen's event bus, the reverse of most screens;
+        // the shown injectors give no step that reads another.
+        PreLoginBillingFieldInjector.injectPresenter(instance, createOrderPresenter());
+        PreLoginBillingFieldInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private ShopCheckoutEmptyCartFragment injectEmptyCartFragment(ShopCheckoutEmptyCartFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutEmptyCartFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutEmptyCartFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private WFMOrderDetailsPackagePackageTab injectPackageTab(WFMOrderDetailsPackagePackageTab instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        WFMOrderDetailsPackagePackageTab_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // The orders presenter comes from provideListPresenter(), after the screen's own event
+        // bus.
+        WFMOrderDetailsPackagePackageTab_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
+        return instance;
+    }
+
+
+    /**
+     * The factory first builds the presenter from constructor arguments. injectLauncherPresenter
+     * then fills its member fields; without that second step those members would stay unset. The
+     * argument order follows LauncherPresenterFactory.create: request handler factory, request
+     * config, ToS adapter, shared preferences, then the config module.
+     */
+    private LauncherPresenter createOrderPresenter() {
+        return injectLauncherPresenter(LauncherPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    }
+
+
+    @CanIgnoreReturnValue
+    private AddOTPOptionFragment injectAddOtpOptionFragment(AddOTPOptionFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // The presenter comes from otpSummaryPresenter() and is set before the screen's own event
+        // bus.
+        AddOTPOptionFragment_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
+        AddOTPOptionFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private CWNConfirmationScreenFragment injectConfirmationScreenFragment(CWNConfirmationScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CWNConfirmationScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CWNConfirmationScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private DataHubAlertsFragment injectDataHubAlertsFragment(DataHubAlertsFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        DataHubAlertsFragmentMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // Besides its event bus, this screen reads shared preferences straight from the component
+        // and takes a tracker built by createSettingsPresenter().
+        DataHubAlertsFragmentMembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        DataHubAlertsFragmentMembersInjector.injectTracker(instance, createSettingsPresenter());
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private FragmentCallForwardingInit injectCallForwardingFragment(FragmentCallForwardingInit instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // The presenter here comes from buildAccountsPresenter(), the builder that also feeds the
+        // PDF screen's dispatcher and the device agreement presenter.
+        FragmentCallForwardingInit_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+        FragmentCallForwardingInit_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private FragmentXupPrileZa injectPrileZaFragment(FragmentXupPrileZa instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentXupPrileZa_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentXupPrileZa_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Same three BasePresenterInjector steps as injectFilterMembers, in the same order, applied to
+     * an AlertsTracker.
+     */
+    @CanIgnoreReturnValue
+    private AlertsTracker injectFilterFragment(AlertsTracker instance) {
+        BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private PreLoginBillingPaymentDetailsScreenFragment injectPreLoginPaymentDetailsFragment(PreLoginBillingPaymentDetailsScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // Same presenter source as the account number screen: createOrderPresenter(), again set
+        // before the screen's own event bus.
+        PaymentDetailsFieldInjector.injectPresenter(instance, createOrderPresenter());
+        PaymentDetailsFieldInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private ShopCheckoutNewPaymentMethodFragment injectNewPaymentMethodFragment(ShopCheckoutNewPaymentMethodFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutNewPaymentMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutNewPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        return instance;
+    }
+
+
+  /**
+   * The fragment is filled in place and also returned, so callers may ignore the result. Members
+   * go in supertype-first order: MVBBaseFragment, then HeaderFooterFragment, then the screen's own
+   * fields. Every fragment method in this class keeps that order, so keep it when adding one.
+   * After its two base event bus fields, this screen gets its own event bus and an orders
+   * presenter from provideListPresenter.
+   */
+  @CanIgnoreReturnValue
+  private WFMOrderDetailsSummaryFragment injectWfmOrderDetailsSummaryFragment(
+      WFMOrderDetailsSummaryFragment instance) {
+    // The event bus is requested from the component again for each field that holds it, here and
+    // in every method below. Whether all these fields end up with one shared bus depends on what
+    // AppComponent.getEventBus returns.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    // The base presenter slot is filled by its own call to createPresenter for each fragment. This
+    // is separate from any screen-specific presenter injected further down.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    WFMOrderDetailsSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    WFMOrderDetailsSummaryFragment_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Builds the push handler in two stages. PushResponseFactory.create gets constructor-time
+   * dependencies, and injectPushResponseHandler then sets the rest on the result. The five
+   * arguments are positional: network manager, event bus, TOS adapter, shared preferences, then a
+   * new image loader. Reordering them changes which dependency each parameter receives.
+   */
+  private PushResponseHandler createPushResponseHandler() {
+    return injectPushResponseHandler(PushResponseFactory.create(NullChecks.checkNotNull(appComponent.getNetworkManager(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+  }
+
+
+  /**
+   * Sets the base presenter fields on an CyraLinPresenter and returns the same object.
+   * Setter names and sources pair up as written: injectHandler takes the cache manager,
+   * injectHttpStack takes the cert pinner, and provideVolleyCache takes the request manager. Keep
+   * each pairing when editing, because swapping two of them still compiles only if their types
+   * line up.
+   */
+  @CanIgnoreReturnValue
+  private CyraLinPresenter injectPresenterDependencies(
+      CyraLinPresenter instance) {
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Manager approval screen. After the base fields, it gets its own event bus and a transactions
+   * presenter from createTransactionsPresenter.
+   */
+  @CanIgnoreReturnValue
+  private CWNManagerApprovalFragment injectCwnManagerApprovalFragment(
+      CWNManagerApprovalFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    CWNManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    CWNManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Payoff confirmation screen. Its own presenter slot takes the TorlaFenPresenter from
+   * createAccountPresenter, so this fragment holds that presenter alongside the base one from
+   * createPresenter.
+   */
+  @CanIgnoreReturnValue
+  private TorlaFenConfirmationFragment injectTorlaFenConfirmationFragment(
+      TorlaFenConfirmationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    TorlaFenConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    TorlaFenConfirmationFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Call forwarding options. Here the accounts presenter is injected before the screen's event
+   * bus, while most methods set the bus first. Nothing shown depends on that order within the
+   * subclass step.
+   */
+  @CanIgnoreReturnValue
+  private FragmentCallForwardingOptions injectCallForwardingOptions(
+      FragmentCallForwardingOptions instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentCallForwardingOptions_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    FragmentCallForwardingOptions_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Eligible lines screen. Its presenter slot takes an AccountsPresenter from
+   * buildAccountsPresenter.
+   */
+  @CanIgnoreReturnValue
+  private FragmentTorneRioLines injectTorneRioLines(FragmentTorneRioLines instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentTorneRioLines_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentTorneRioLines_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * NbsDetailsFragment's own fields are set through AccountFieldSetter rather than a
+   * _MembersInjector. Its endpoint receives the ActionDispatcher from createPresenterComponent,
+   * and it then gets another event bus reference.
+   */
+  @CanIgnoreReturnValue
+  private NbsDetailsFragment injectLineDetailsDependencies(NbsDetailsFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    AccountFieldSetter.setEndpoint(instance, createPresenterComponent());
+    AccountFieldSetter.setEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Productivity tools landing screen. Its feature presenter comes from
+   * buildCyraLinPresenter.
+   */
+  @CanIgnoreReturnValue
+  private ProductivityToolsLandingFragment injectProductivityToolsLanding(
+      ProductivityToolsLandingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    ProductivityToolsLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    ProductivityToolsLandingFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Checkout order summary. It shares the presenter type used by the payment method screen below:
+   * each gets an AccessoriesPresenter from its own call to buildAccessoriesPresenter.
+   */
+  @CanIgnoreReturnValue
+  private ShopCheckoutOrderSummaryFragment injectShopCheckoutOrderSummary(
+      ShopCheckoutOrderSummaryFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    ShopCheckoutOrderSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    ShopCheckoutOrderSummaryFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Total charges screen. Beyond the base members it gets only an event bus and no screen-specific
+   * presenter.
+   */
+  @CanIgnoreReturnValue
+  private WFMOrderDetailsTotalChargesFragment injectWfmOrderDetailsTotalCharges(
+      WFMOrderDetailsTotalChargesFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    WFMOrderDetailsTotalChargesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Uses new, so every call yields a distinct MvbImageLoader backed by the component's request
+   * manager. Each push handler built above therefore gets its own loader.
+   */
+  private MvbImageLoader createImageLoader() {
+    return new MvbImageLoader(NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+
+  /**
+   * Appointment confirmation screen. Its schedule presenter is the BravaNoPresenter from
+   * provideBravaNoPresenter.
+   */
+  @CanIgnoreReturnValue
+  private AppointmentScheduleConfirmationFragment injectAppointmentScheduleConfirmation(
+      AppointmentScheduleConfirmationFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    AppointmentScheduleConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    AppointmentScheduleConfirmationFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, provideBravaNoPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Response screen for the CWN flow. It needs shared preferences plus two screen-level
+   * presenters, transactions and accounts, each from its own builder call.
+   */
+  @CanIgnoreReturnValue
+  private CWNResponseScreenFragment injectCwnResponseScreen(CWNResponseScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    CWNResponseScreenFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    CWNResponseScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    CWNResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CWNResponseScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Payoff landing screen. It is injected the same way as the payoff confirmation screen, with a
+   * separate createAccountPresenter call.
+   */
+  @CanIgnoreReturnValue
+  private TorlaFenLandingScreenFragment injectTorlaFenLandingScreen(
+      TorlaFenLandingScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    TorlaFenLandingScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    TorlaFenLandingScreenFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Change password screen. This fragment has three presenter slots: the base one from
+   * createPresenter, a ResetSignInPresenter from createMenuSettingPresenter, and a
+   * DeliveryOptionsHandler from otpSummaryPresenter. Its own slot named presenter receives the
+   * DeliveryOptionsHandler, not the menu setting presenter.
+   */
+  @CanIgnoreReturnValue
+  private FragmentChangePassword injectChangePassword(FragmentChangePassword instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentChangePassword_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentChangePassword_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    // This is the subclass's own presenter field, distinct from the base field set by
+    // MVBBaseFragment_MembersInjector.injectPresenter above.
+    FragmentChangePassword_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
+    FragmentChangePassword_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Upgrade grid landing. It gets an accounts presenter, an event bus and shared preferences, with
+   * the presenter set before the bus.
+   */
+  @CanIgnoreReturnValue
+  private FragmentXupGridLanding injectXupGridLanding(FragmentXupGridLanding instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentXupGridLanding_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    FragmentXupGridLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentXupGridLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Allowance screen. It receives two presenters: a LandingPresenter from
+   * provideNsePlanAllowancePresenter in its presenter slot, and an AccountsPresenter in a separate
+   * slot.
+   */
+  @CanIgnoreReturnValue
+  private NSEAllowanceScreenFragment injectNseAllowanceScreen(NSEAllowanceScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    NSEAllowanceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    NSEAllowanceScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    NSEAllowanceScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Promotional offers. Its presenter slot receives the CheckoutPresenter returned by
+   * createNetworkComponent, and is set before the screen's event bus.
+   */
+  @CanIgnoreReturnValue
+  private PromotionalOffersFragment injectPromotionalOffers(PromotionalOffersFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    PromotionalOffersFragment_MembersInjector.injectPresenter(instance, createNetworkComponent());
+    PromotionalOffersFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Payment method step of checkout. Its presenter comes from buildAccessoriesPresenter, the same
+   * builder as the order summary screen.
+   */
+  @CanIgnoreReturnValue
+  private ShopCheckoutPaymentMethodFragment injectShopCheckoutPaymentMethod(
+      ShopCheckoutPaymentMethodFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    ShopCheckoutPaymentMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    ShopCheckoutPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+    return instance;
+  }
+
+
+    /**
+     * Applies the three BasePresenterInjector steps to a WifiActionHandler and returns the same
+     * object, so callers may ignore the return value. The body matches checkTorlaFenPresenter
+     * and checkAppointmentSchedulePresenter, so a change to these steps has to be made in all
+     * three.
+     */
+    @CanIgnoreReturnValue
+    private WifiActionHandler validateComponentResult(WifiActionHandler instance) {
+        // The pairing is getCacheManager to injectHandler, getCertPinner to injectHttpStack and
+        // getRequestManager to provideVolleyCache. The same pairing is used in all three presenter
+        // methods.
+        BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Besides the common slots, this fragment gets an accessories presenter and an accounts
+     * presenter. The accounts presenter goes in through
+     * FragmentXupRecommendations_MembersInjector.injectPresenter, which is a different call from
+     * the MVBBaseFragment one that receives createPresenter().
+     */
+    @CanIgnoreReturnValue
+    private FragmentXupRecommendations injectXupRecommendationsFragment(
+            FragmentXupRecommendations instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        // Each fragment calls createPresenter() again. Whether fragments end up sharing one base
+        // presenter is decided inside that method.
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        // The request config is read three times per fragment: once for MVBBaseFragment, once for
+        // HeaderFooterFragment and once for the fragment's own event bus slot.
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentXupRecommendations_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        FragmentXupRecommendations_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+        FragmentXupRecommendations_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Its own presenter comes from createDevicePresenter(), the same source that
+     * ProspectCategoryListScreenFragment uses.
+     */
+    @CanIgnoreReturnValue
+    private ProspectCartScreenFragment injectProspectCartFragment(
+            ProspectCartScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // This is set after the MVBBaseFragment presenter, so the two injectPresenter calls
+        // receive different sources: createPresenter() first, then createDevicePresenter().
+        ProspectCartScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+        ProspectCartScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Fills the base presenter dependencies of a TorlaFenPresenter in place and returns that
+     * same object.
+     */
+    @CanIgnoreReturnValue
+    private TorlaFenPresenter checkTorlaFenPresenter(TorlaFenPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Applies the same three steps to a BravaNoPresenter and returns it unchanged otherwise.
+     */
+    @CanIgnoreReturnValue
+    private BravaNoPresenter checkAppointmentSchedulePresenter(BravaNoPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The fragment's own slots are the event bus, an accounts presenter and shared preferences.
+     * The preferences are read from appComponent like the other shared objects.
+     */
+    @CanIgnoreReturnValue
+    private CallForwardingSuccessFragment injectCallForwardingSuccessFragment(
+            CallForwardingSuccessFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CallForwardingSuccessFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        CallForwardingSuccessFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+        CallForwardingSuccessFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The fragment's own presenter slot takes createAccountPresenter(), separate from the base
+     * slot filled by createPresenter().
+     */
+    @CanIgnoreReturnValue
+    private TorlaFenSummaryFragment injectTorlaFenSummaryFragment(
+            TorlaFenSummaryFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        TorlaFenSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        TorlaFenSummaryFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
+        return instance;
+    }
+
+
+    /**
+     * On top of the common slots this fragment gets an accessories presenter, the event bus and
+     * shared preferences.
+     */
+    @CanIgnoreReturnValue
+    private FragmentCommonShopLanding injectCommonShopLandingFragment(
+            FragmentCommonShopLanding instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentCommonShopLanding_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        FragmentCommonShopLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentCommonShopLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The fragment's own presenter comes from buildCyraLinPresenter().
+     */
+    @CanIgnoreReturnValue
+    private GeneralLandingFragment injectGeneralLandingFragment(GeneralLandingFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        GeneralLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        GeneralLandingFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Beyond the common slots, this fragment gets only its own event bus. No presenter is set
+     * other than the base one.
+     */
+    @CanIgnoreReturnValue
+    private GalsaTixScreenFragment injectGalsaTixFragment(
+            GalsaTixScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        GalsaTixScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Shares provideNsePlanAllowancePresenter() with NSESelectBillingAccountScreenFragment, and
+     * each fragment makes its own call to it.
+     */
+    @CanIgnoreReturnValue
+    private NSESelectPlanScreenFragment injectNseSelectPlanFragment(
+            NSESelectPlanScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        NSESelectPlanScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        NSESelectPlanScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+        return instance;
+    }
+
+
+    /**
+     * The presenter slot here is filled from buildAccessoriesPresenter(). That is the same source
+     * the review cart fragment uses for its accessories slot.
+     */
+    @CanIgnoreReturnValue
+    private ShopCheckoutSelectBillAccountFragment injectShopCheckoutSelectBillAccountFragment2(
+            ShopCheckoutSelectBillAccountFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutSelectBillAccountFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutSelectBillAccountFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+        return instance;
+    }
+
+
+    /**
+     * Accessories presenter first, then the event bus, after the common slots.
+     */
+    @CanIgnoreReturnValue
+    private ShopCheckoutReviewCartLandingFragment injectShopCheckoutReviewCartFragment(
+            ShopCheckoutReviewCartLandingFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopCheckoutReviewCartLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        ShopCheckoutReviewCartLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Gets two presenters, accessories and plan-and-protection, plus the event bus.
+     */
+    @CanIgnoreReturnValue
+    private XUPOrderSummaryScreenFragment injectXupOrderSummaryFragment(
+            XUPOrderSummaryScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        // Each presenter helper is called separately, so the two presenters here are built
+        // independently of each other.
+        XUPOrderSummaryScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        XUPOrderSummaryScreenFragment_MembersInjector.injectPlanAndProtectionPresenter(instance, createPlanAndProtectionPresenter());
+        XUPOrderSummaryScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Uses the same plan allowance presenter source as NSESelectPlanScreenFragment. Here the
+     * presenter is set before the event bus, the reverse of that method's order.
+     */
+    @CanIgnoreReturnValue
+    private NSESelectBillingAccountScreenFragment injectNseSelectBillingAccountFragment(
+            NSESelectBillingAccountScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        NSESelectBillingAccountScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+        NSESelectBillingAccountScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * Takes both a device presenter and an accessories presenter, each from its own helper, after
+     * the event bus.
+     */
+    @CanIgnoreReturnValue
+    private ProspectCategoryListScreenFragment injectProspectCategoryListFragment(
+            ProspectCategoryListScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ProspectCategoryListScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ProspectCategoryListScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+        ProspectCategoryListScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        return instance;
+    }
+
+
+    /**
+     * The fragment's own presenter comes from provideAppointmentSchedulePresenter().
+     */
+    @CanIgnoreReturnValue
+    private AppointmentScheduleLandingFragment injectAppointmentScheduleFragment(
+            AppointmentScheduleLandingFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        AppointmentScheduleLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        AppointmentScheduleLandingFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, provideAppointmentSchedulePresenter());
+        return instance;
+    }
+
+
+    /**
+     * Besides the common slots, this fragment gets the event bus, shared preferences, a menu
+     * setting presenter and, in its presenter slot, the result of otpSummaryPresenter().
+     */
+    @CanIgnoreReturnValue
+    private FragmentChangeUsername injectChangeUsernameFragment(FragmentChangeUsername instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentChangeUsername_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentChangeUsername_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        // The menu setting presenter and the presenter slot are filled by separate helpers.
+        // Swapping the two sources would give the fragment the wrong object in each slot.
+        FragmentChangeUsername_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+        FragmentChangeUsername_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
+        return instance;
+    }
+
+
+    /**
+     * The factory takes five arguments in this order: request handler factory, request config, tos
+     * adapter, shared preferences, then the result of createConfigModule(). Changing the order
+     * changes which object the presenter receives in each position.
+     */
+    private SyvaVikPresenter buildCartPresenter() {
+        SyvaVikPresenter presenter = CartPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule());
+        // This runs only after construction. Anything injectBaseDependencies3 sets is not yet
+        // present while CartPresenterFactory.create runs.
+        return injectBaseDependencies3(presenter);
+    }
+
+
+    /**
+     * Unlike buildCartPresenter, the factory result is returned directly with no later injection
+     * step. appModule is passed first, followed by the same three appComponent values in the same
+     * order used for the cart presenter.
+     */
+    private ModulePresenter provideModulePresenter() {
+        return ModulePresenterFactory.create(appModule, NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+
+  @CanIgnoreReturnValue
+  private BraroRelBreakDownMonthlyFragment injectBraroRelBreakDownMonthlyFragment(BraroRelBreakDownMonthlyFragment instance) {
+    // appComponent.eventBus() is fetched and checked again for each event bus member rather than
+    // once per fragment. Whether those calls return one shared object is decided by appComponent,
+    // not here. The message passed to checkNotNull states the rule every appComponent value in
+    // this class is held to: component methods are not @Nullable.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    BraroRelBreakDownMonthlyFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    // provideFragmentPresenter also supplies ShopCostBreakDownFragment, so a change to it affects
+    // both fragments.
+    BraroRelBreakDownMonthlyFragment_MembersInjector.injectPresenter(instance, provideFragmentPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The factory receives the constructor arguments first. injectAuthDeps then sets members on the
+   * built presenter, so the presenter is fully set up only after both steps. Each of the three
+   * appComponent values is checked before the factory sees it.
+   */
+  private MenuSettingPresenter createMenuSettingPresenter() {
+    return injectAuthDeps(MenuSettingPresenterFactory.create(
+        NullChecks.checkNotNull(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  /**
+   * Same base layers. The fragment's own presenter comes from createAppointmentSchedulePresenter,
+   * set after its event bus.
+   */
+  @CanIgnoreReturnValue
+  private AppointmentScheduleUserDetailsFragment injectAppointmentScheduleUserDetailsFragment(AppointmentScheduleUserDetailsFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    AppointmentScheduleUserDetailsFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    AppointmentScheduleUserDetailsFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, createAppointmentSchedulePresenter());
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own presenter comes from createOrderPresenter. Here it is set before the
+   * fragment's own event bus.
+   */
+  @CanIgnoreReturnValue
+  private CallUsInputMdnFragment injectCallUsInputMdnFragment(CallUsInputMdnFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    CallUsInputMdnFragment_MembersInjector.injectPresenter(instance, createOrderPresenter());
+    CallUsInputMdnFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Sets the three BasePresenterInjector members on an ActionPresenter. cacheManager goes in
+   * through injectHandler, certPinner through injectHttpStack, and requestManager through
+   * provideVolleyCache. injectHelperDependencies and injectCoreFragmentDeps apply the same three
+   * to other types, so a change to this set belongs in all three methods.
+   */
+  @CanIgnoreReturnValue
+  private ActionPresenter injectSharedFragmentDeps(ActionPresenter instance) {
+    BasePresenterInjector.injectHandler(instance,
+        NullChecks.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance,
+        NullChecks.checkNotNull(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance,
+        NullChecks.checkNotNull(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Beyond the two base layers, this fragment gets only a plans presenter from
+   * createJaxPlansPresenter. No fragment-level event bus is set here.
+   */
+  @CanIgnoreReturnValue
+  private FragmentConfirmation injectFragmentConfirmation(FragmentConfirmation instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentConfirmation_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Beyond the base layers, this fragment gets only its presenter, from
+   * buildCyraLinPresenter.
+   */
+  @CanIgnoreReturnValue
+  private HardStopFragment injectHardStopFragment(HardStopFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    HardStopFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Beyond the base layers, this fragment gets only its presenter, from
+   * createForgotPasswordPresenter.
+   */
+  @CanIgnoreReturnValue
+  private NavigationForgotPasswordFragment injectNavigationForgotPasswordFragment(NavigationForgotPasswordFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    NavigationForgotPasswordFragment_MembersInjector.injectPresenter(instance, createForgotPasswordPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Only the two base layers apply. This fragment receives no members of its own here.
+   */
+  @CanIgnoreReturnValue
+  private PublicSafetyFragment injectPublicSafetyFragment(PublicSafetyFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same shape as the Xup fragments: event bus, then a presenter, here from
+   * createShopCheckoutPresenter.
+   */
+  @CanIgnoreReturnValue
+  private ShopCheckoutWirelessNoSearchFragment injectShopCheckoutWirelessNoSearchFragment(ShopCheckoutWirelessNoSearchFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectPresenter(instance, createShopCheckoutPresenter());
+    return instance;
+  }
+
+
+  /**
+   * buildAccountsPresenter also feeds XupDeviceProtectionFragment. Each injection calls it again
+   * rather than reusing an earlier result.
+   */
+  @CanIgnoreReturnValue
+  private XupDeviceProtectionDetailsFragment injectXupDeviceProtectionDetailsFragment(XupDeviceProtectionDetailsFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    XupDeviceProtectionDetailsFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    XupDeviceProtectionDetailsFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Takes the same three factory arguments as createMenuSettingPresenter. Here injectHelperDeps
+   * sets the members once the presenter is built.
+   */
+  private ResetSignInPresenter createResetSignInPresenter() {
+    return injectHelperDeps(ResetSignInPresenterFactory.create(
+        NullChecks.checkNotNull(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  /**
+   * The fragment's own presenter comes from createWifiAnalyserPresenter, set after its event bus.
+   */
+  @CanIgnoreReturnValue
+  private ArCoreFragment injectArCoreFragment(ArCoreFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    ArCoreFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    ArCoreFragment_MembersInjector.injectPresenter(instance, createWifiAnalyserPresenter());
+    return instance;
+  }
+
+
+  /**
+   * The fragment's own presenter comes from createPresenterFactory and is set before its event
+   * bus.
+   */
+  @CanIgnoreReturnValue
+  private CallUsOptionsScreenFragment injectCallUsOptionsScreenFragment(CallUsOptionsScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    CallUsOptionsScreenFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
+    CallUsOptionsScreenFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Besides the base layers, this fragment passes through
+   * CWNChangeAreaCodeByZipFragment_MembersInjector for an event bus and a transactions presenter.
+   * Its own presenter, from createDevicePresenter, is set last. The fragment type must stay
+   * acceptable to that injector for this to compile.
+   */
+  @CanIgnoreReturnValue
+  private DpConfirmYourLocationScreenFragment injectDpConfirmYourLocationScreenFragment(DpConfirmYourLocationScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    // Written after the HeaderFooterFragment event bus, so if both injectors target one field,
+    // this value is the one that stays.
+    CWNChangeAreaCodeByZipFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    CWNChangeAreaCodeByZipFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    DpConfirmYourLocationScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
+    return instance;
+  }
+
+
+  /**
+   * The fragment-level member goes through FragmentDataHubDetailsInjector and is only the event
+   * bus. No presenter is set for this fragment beyond the MVBBaseFragment one.
+   */
+  @CanIgnoreReturnValue
+  private FragmentDataHubDetails injectFragmentDataHubDetails(FragmentDataHubDetails instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentDataHubDetailsInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Applies the same three BasePresenterInjector members as injectSharedFragmentDeps, here on an
+   * IdmPushLoginHandler, in the same order.
+   */
+  @CanIgnoreReturnValue
+  private IdmPushLoginHandler injectHelperDependencies(IdmPushLoginHandler instance) {
+    BasePresenterInjector.injectHandler(instance,
+        NullChecks.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance,
+        NullChecks.checkNotNull(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance,
+        NullChecks.checkNotNull(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The fragment-specific members go through BillFieldSetter, not a per-fragment members injector.
+   * setEndpoint receives createPresenterComponent() and setEventBus receives the event bus.
+   */
+  @CanIgnoreReturnValue
+  private NextBillSummaryFragment injectNextBillSummaryFragment(NextBillSummaryFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    BillFieldSetter.setEndpoint(instance, createPresenterComponent());
+    BillFieldSetter.setEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Sets five members beyond the base layers. This is the only place in the class that reads
+   * appComponent.sharedPreferences(), and that value is null-checked like the rest.
+   */
+  @CanIgnoreReturnValue
+  private PushNotificationSettingFragment injectPushNotificationSettingFragment(PushNotificationSettingFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    // The value comes from createResetSignInPresenter, and createResetSignInPresenter runs its own
+    // factory and member injection on each call.
+    PushNotificationSettingFragment_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
+    PushNotificationSettingFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    PushNotificationSettingFragment_MembersInjector.injectDeviceInfo(instance, createTosCommonService());
+    PushNotificationSettingFragment_MembersInjector.injectPushNotificationSettingPresenter(instance, createPushNotificationSettingPresenter());
+    PushNotificationSettingFragment_MembersInjector.injectSharedPreferences(instance,
+        NullChecks.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * Same shape as BraroRelBreakDownMonthlyFragment: the fragment's event bus, then a presenter from
+   * the shared provideFragmentPresenter.
+   */
+  @CanIgnoreReturnValue
+  private ShopCostBreakDownFragment injectShopCostBreakDownFragment(ShopCostBreakDownFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    ShopCostBreakDownFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    ShopCostBreakDownFragment_MembersInjector.injectPresenter(instance, provideFragmentPresenter());
+    return instance;
+  }
+
+
+  /**
+   * Its own presenter comes from buildAccountsPresenter and is set before its event bus. It is the
+   * same builder XupDeviceProtectionDetailsFragment uses.
+   */
+  @CanIgnoreReturnValue
+  private XupDeviceProtectionFragment injectXupDeviceProtectionFragment(XupDeviceProtectionFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    XupDeviceProtectionFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    XupDeviceProtectionFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * AlertsTrackerFactory.create takes the same three appComponent values as the presenter
+   * factories, each checked first. injectAlertsTracker then sets the tracker's members before it
+   * is returned.
+   */
+  private AlertsTracker createAlertsTracker() {
+    return injectAlertsTracker(AlertsTrackerFactory.create(
+        NullChecks.checkNotNull(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  /**
+   * This is the third copy of the BasePresenterInjector member set, here for
+   * ActionRequestPresenter. Keep it in step with injectSharedFragmentDeps and
+   * injectHelperDependencies.
+   */
+  @CanIgnoreReturnValue
+  private ActionRequestPresenter injectCoreFragmentDeps(ActionRequestPresenter instance) {
+    BasePresenterInjector.injectHandler(instance,
+        NullChecks.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance,
+        NullChecks.checkNotNull(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance,
+        NullChecks.checkNotNull(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The method returns the same instance it was given, so callers may chain on the result or
+   * ignore it.
+   */
+  @CanIgnoreReturnValue
+  private CallUsScreenFragment injectCallUsScreen(CallUsScreenFragment instance) {
+    // Each dependency is fetched from the app component at injection time and goes through the
+    // null check with this message before it is stored. A missing value shows up here, while the
+    // fragment is being wired, not later when the field is used.
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    // The base presenter comes from a fresh createPresenter() call in each inject method, one call
+    // per fragment wired.
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    // The header/footer layer has its own event-bus field. It is filled from the same
+    // request-config getter as the base layer, but through a separate call.
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CallUsScreenFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
+    // The screen's own event-bus field is filled by a third call to the same getter. Whether the
+    // three calls yield one object depends on the app component.
+    CallUsScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private VeltaNiaDeviceScreenFragment injectVeltaNiaDeviceScreen(
+      VeltaNiaDeviceScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The device-select screen is wired in four layers: base fragment, header/footer, the
+    // select-device injector's presenter and event bus, and last its own Dp presenter. This
+    // instance is passed to the select-device injector, so the screen has to stay acceptable as
+    // that type for this method to compile.
+    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, buildSelectDevicePresenter());
+    XupSelectDeviceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    VeltaNiaDeviceScreenFragment_MembersInjector.injectDpPresenter(instance, createDevicePresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentDataHubLanding injectDataHubLanding(FragmentDataHubLanding instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The data hub landing screen adds shared preferences and a settings presenter on top of the
+    // base layers.
+    FragmentDataHubLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    FragmentDataHubLanding_MembersInjector.injectSettingsPresenter(instance, createSettingsPresenter());
+    FragmentDataHubLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ISPUContactInfoFragment injectIspuContactInfo2(ISPUContactInfoFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The ISPU contact screen's presenter comes from createPresenterWithProvider(), and the screen
+    // also takes shared preferences.
+    ISPUContactInfoFragment_MembersInjector.injectPresenter(instance, createPresenterWithProvider());
+    ISPUContactInfoFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ISPUContactInfoFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private NsePlanAllowanceScreenFragment injectNsePlanAllowanceScreen(
+      NsePlanAllowanceScreenFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Here the screen's event bus is set before its presenters, while most other screens set it
+    // after. Since each value is fetched independently, the order has no effect.
+    NsePlanAllowanceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // This screen gets two presenters. The allowance presenter is constructed and member-injected
+    // by provideNsePlanAllowancePresenter, and the accounts presenter comes from
+    // buildAccountsPresenter().
+    NsePlanAllowanceScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
+    NsePlanAllowanceScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    return instance;
+  }
+
+
+  /**
+   * This method and the ContactInfoPresenter and NsePlanAllowancePresenter injectors set the same
+   * three base fields. A new base presenter field has to be added to each of them separately.
+   */
+  @CanIgnoreReturnValue
+  private LandingPresenter injectGroupDependencies(LandingPresenter instance) {
+    // Presenters receive only the three base presenter fields, with no event bus or config manager
+    // at this level. The build-config field is filled from getRequestManager().
+    BasePresenterInjector.injectCacheManager(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectCertPinner(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectBuildConfig(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ShopDeliveryNewAddressFragment injectShopDeliveryNewAddress(
+      ShopDeliveryNewAddressFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ShopDeliveryNewAddressFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The delivery address screen's presenter comes from provideFragmentPresenter(), after its own
+    // event bus.
+    ShopDeliveryNewAddressFragment_MembersInjector.injectPresenter(instance, provideFragmentPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private XupDeviceProtectionFragmentNew injectXupDeviceProtection(
+      XupDeviceProtectionFragmentNew instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Device protection takes only the accounts presenter and an event bus beyond the base layers.
+    XupDeviceProtectionFragmentNew_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    XupDeviceProtectionFragmentNew_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  private NsePlanAllowancePresenter provideNsePlanAllowancePresenter() {
+    // The factory builds the presenter from its constructor arguments, and only afterwards does
+    // injectNsePlanAllowancePresenter set the base presenter fields. The presenter's constructor
+    // therefore cannot use the cache manager, cert pinner or build config. The five arguments are
+    // positional and must stay in the factory's parameter order.
+    return injectNsePlanAllowancePresenter(NsePlanAllowancePresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+  }
+
+
+  @CanIgnoreReturnValue
+  private ZenveZaFragment2 injectZenveZaFragment(ZenveZaFragment2 instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The bill comparison list and the month selection dialog use different injector classes, but
+    // each takes a presenter from createPresenterComponent() and an observer filled from the
+    // request-config getter.
+    ListMembersInjector.injectPresenter(instance, createPresenterComponent());
+    ListMembersInjector.injectObserver(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ChangeDeviceStaticEsimInfoFragment injectChangeDeviceEsimInfo2(
+      ChangeDeviceStaticEsimInfoFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DrawerFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
+    DrawerFragment_MembersInjector.injectKnowMorePresenter(instance, createTransactionsPresenter());
+    // buildAccountsPresenter() also feeds the allowance, device-protection and grid-list screens,
+    // each through its own call.
+    DrawerFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+    DrawerFragment_MembersInjector.injectTxnHistoryPresenter(instance, buildTxnHistoryPresenter());
+    DrawerFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DrawerFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FragmentDatePicker injectDatePicker2(FragmentDatePicker instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The date picker has no screen-level event bus. Only the base and header/footer bus fields
+    // are set, and the plans presenter comes from createJaxPlansPresenter().
+    FragmentDatePicker_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
+    return instance;
+  }
+
+
+  /**
+   * This is the same base presenter wiring as for LandingPresenter, with nothing specific to
+   * contact info.
+   */
+  @CanIgnoreReturnValue
+  private ContactInfoPresenter injectBundleDependencies(ContactInfoPresenter instance) {
+    BasePresenterInjector.injectCacheManager(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectCertPinner(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectBuildConfig(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private NsePlanAllowancePresenter injectNsePlanAllowancePresenter(
+      NsePlanAllowancePresenter instance) {
+    BasePresenterInjector.injectCacheManager(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectCertPinner(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectBuildConfig(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private PwdExpFragment injectPwdExpFragment2(PwdExpFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The password-expiry screen also has no screen-level event bus, only the forgot-password
+    // presenter.
+    PwdExpFragment_MembersInjector.injectForgotPasswordPresenter(instance, createForgotPasswordPresenter());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ShopQuickViewFeaturesFragment injectShopQuickViewFeatures(
+      ShopQuickViewFeaturesFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Quick view features takes the accessories presenter before its own event bus.
+    ShopQuickViewFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    ShopQuickViewFeaturesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private XupGridListProducts injectXupGridListProducts(XupGridListProducts instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The grid list's generic presenter field takes the accounts presenter, not a screen-specific
+    // one.
+    XupGridListProducts_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    XupGridListProducts_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  private OrdersPresenter provideListPresenter() {
+    // This follows the same two steps as the allowance presenter: construct through the factory,
+    // then hand the result to member injection. This one takes only three app-component values,
+    // with no shared preferences and no config module.
+    return injectOrdersPresenter(OrdersPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+
+  @CanIgnoreReturnValue
+  private ZenveZaMonthSelectionFragment injectZenveZaMonthSelection(
+      ZenveZaMonthSelectionFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // This is the same presenter builder as the bill comparison list, called again for this
+    // dialog.
+    DialogMembersInjector.injectPresenter(instance, createPresenterComponent());
+    DialogMembersInjector.injectObserver(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private ChangeDeviceStaticImeiInfoFragment injectChangeDeviceImeiInfo(
+      ChangeDeviceStaticImeiInfoFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private EffectiveDatesFragment injectEffectiveDates2(EffectiveDatesFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    // Effective dates takes the add/remove features presenter, then its own event bus.
+    EffectiveDatesFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
+    EffectiveDatesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+    /**
+     * Each show method forwards its argument to the matching inject method and does nothing else.
+     * It adds no checks of its own, so a null argument reaches that inject method unchanged.
+     */
+    @Override
+    public void showOTPSummary(OTPSummaryFragment otpSummaryFragment) {
+        injectOTPSummaryFragment(otpSummaryFragment);
+    }
+
+
+    @Override
+    public void showLinesAction(FragmentLinesAction fragmentLinesAction) {
+        injectFragmentLinesAction(fragmentLinesAction);
+    }
+
+
+    @Override
+    public void showTradeInLanding(TradeInLandingFragment tradeInLandingFragment) {
+        injectTradeInLandingFragment(tradeInLandingFragment);
+    }
+
+
+    @Override
+    public void showNsoOtherWaysDeviceIdHelp(NsoOtherWaysDeviceIdHelpFragment nsoOtherWaysDeviceIdHelpFragment) {
+        injectNsoOtherWaysDeviceIdHelpFragment(nsoOtherWaysDeviceIdHelpFragment);
+    }
+
+
+    @Override
+    public void showCommonShopLanding(FragmentCommonShopLanding fragmentCommonShopLanding) {
+        injectCommonShopLandingFragment(fragmentCommonShopLanding);
+    }
+
+
+    @Override
+    public void showXupRecommendations(FragmentXupRecommendations fragmentXupRecommendations) {
+        injectXupRecommendationsFragment(fragmentXupRecommendations);
+    }
+
+
+    @Override
+    public void showPayBillBillingSummaryLanding(PayBillBillingSummaryLandingFragment payBillBillingSummaryLandingFragment) {
+        injectBillingSummary(payBillBillingSummaryLandingFragment);
+    }
+
+
+    @Override
+    public void showManagerApproval(ManagerApprovalFragment managerApprovalFragment) {
+        injectManagerApprovalFragment(managerApprovalFragment);
+    }
+
+
+    @Override
+    public void showNsoDeviceIdSimIdHelp(NsoDeviceIdSimIdHelpFragment nsoDeviceIdSimIdHelpFragment) {
+        injectNsoDeviceIdSimIdHelpFragment(nsoDeviceIdSimIdHelpFragment);
+    }
+
+
+    @Override
+    public void showSyvaViaAlerts(SyvaViaAlertsFragment syvaViaAlertsFragment) {
+        injectSupportFragment(syvaViaAlertsFragment);
+    }
+
+
+    @Override
+    public void showContactUsLanding(ContactUsLandingFragment contactUsLandingFragment) {
+        injectContactUsLandingFragment(contactUsLandingFragment);
+    }
+
+
+    @Override
+    public void showChatBotInitScreen(ChatBotInitScreenFragment chatBotInitScreenFragment) {
+        injectChatBotInitScreenFragment(chatBotInitScreenFragment);
+    }
+
+
+    @Override
+    public void showManageInternetEditWifi(ManageInternetEditWifiFragment manageInternetEditWifiFragment) {
+        injectManageInternetEditWifiFragment(manageInternetEditWifiFragment);
+    }
+
+
+    @Override
+    public void showTorlaFenLandingScreen(TorlaFenLandingScreenFragment torlaFenLandingScreenFragment) {
+        injectTorlaFenLandingScreenFragment(torlaFenLandingScreenFragment);
+    }
+
+
+    @Override
+    public void showNsoSimIdHelp(NsoSimIDHelpFragment nsoSimIDHelpFragment) {
+        injectNsoSimIdHelpFragment(nsoSimIDHelpFragment);
+    }
+
+
+    @Override
+    public void showJaxReviewScreen(JaxReviewScreenFragment jaxReviewScreenFragment) {
+        injectJaxReviewScreenFragment(jaxReviewScreenFragment);
+    }
+
+
+    @Override
+    public void showRegSetupUserName(RegSetupUserNameFragment regSetupUserNameFragment) {
+        injectRegSetupUserNameFragment(regSetupUserNameFragment);
+    }
+
+
+    @Override
+    public void showSuccessScreen(SuccessScreenFragment successScreenFragment) {
+        injectSuccessScreenFragment(successScreenFragment);
+    }
+
+
+    @Override
+    public void showCreateProfile(CreateProfileFrgament createProfileFrgament) {
+        injectCreateProfileFragment(createProfileFrgament);
+    }
+
+
+    @Override
+    public void showCompassStepsVideo(CompassStepsVideoFragment compassStepsVideoFragment) {
+        injectStepsVideo(compassStepsVideoFragment);
+    }
+
+
+    @Override
+    public void showLoginRegValidateAnswerError(LoginRegValidateAnswerErrorFragment loginRegValidateAnswerErrorFragment) {
+        injectValidateAnswerErrorFragment(loginRegValidateAnswerErrorFragment);
+    }
+
+
+    @Override
+    public void showPreLoginBillingPaymentDetailsScreen(PreLoginBillingPaymentDetailsScreenFragment preLoginBillingPaymentDetailsScreenFragment) {
+        injectPreLoginPaymentDetailsFragment(preLoginBillingPaymentDetailsScreenFragment);
+    }
+
+
+    @Override
+    public void showFiveGPaymentScreen(FiveGPaymentScreenFragment fiveGPaymentScreenFragment) {
+        injectFiveGPaymentScreenFragment(fiveGPaymentScreenFragment);
+    }
+
+
+    @Override
+    public void showPayBillSettings(PayBillSettingsFragment payBillSettingsFragment) {
+        injectPayBillSettingsFragment(payBillSettingsFragment);
+    }
+
+
+    @Override
+    public void showOverViewTab(FragmentOverViewTab fragmentOverViewTab) {
+        injectFragmentOverViewTab(fragmentOverViewTab);
+    }
+
+
+    @Override
+    public void showARFManageFeaturesScreen(ARFManageFeaturesScreenFragment aRFManageFeaturesScreenFragment) {
+        injectArfManageFeatures(aRFManageFeaturesScreenFragment);
+    }
+
+
+    @Override
+    public void showCMBConfirmation(CMBConfirmationFragment cMBConfirmationFragment) {
+        injectCmbConfirmationFragment(cMBConfirmationFragment);
+    }
+
+
+    @Override
+    public void showBussCurrentSubscriptionScreen(BussCurrentSubscriptionScreenFragment bussCurrentSubscriptionScreenFragment) {
+        injectBussCurrentSubscription(bussCurrentSubscriptionScreenFragment);
+    }
+
+
+    @Override
+    public void showCheckoutCardAndCvvScreen(CheckoutCardAndCvvScreenFragment checkoutCardAndCvvScreenFragment) {
+        injectCheckoutCardAndCvv(checkoutCardAndCvvScreenFragment);
+    }
+
+
+    @Override
+    public void showBussServiceInformation(BussServiceInformationFragment bussServiceInformationFragment) {
+        injectBussServiceInformationFragment(bussServiceInformationFragment);
+    }
+
+
+    @Override
+    public void showCWNManagerApproval(CWNManagerApprovalFragment cWNManagerApprovalFragment) {
+        injectCwnManagerApprovalFragment(cWNManagerApprovalFragment);
+    }
+
+
+    @Override
+    public void showWFMOrderDetailsAccountLevel(WFMOrderDetailsAccountLevelFragment wFMOrderDetailsAccountLevelFragment) {
+        injectWfmOrderDetailsAccountLevelFragment(wFMOrderDetailsAccountLevelFragment);
+    }
+
+
+    @Override
+    public void showXupQuickViewFeatures(XupQuickViewFeaturesFragment xupQuickViewFeaturesFragment) {
+        injectXupQuickViewFeaturesFragment(xupQuickViewFeaturesFragment);
+    }
+
+
+    @Override
+    public void showSkipIMEIDetails(SkipIMEIDetailsFragment skipIMEIDetailsFragment) {
+        injectSkipIMEIDetailsFragment(skipIMEIDetailsFragment);
+    }
+
+
+    @Override
+    public void showSetSecretQuestion(FragmentSetSecretQuestion fragmentSetSecretQuestion) {
+        injectFragmentSetSecretQuestion(fragmentSetSecretQuestion);
+    }
+
+
+    @Override
+    public void showARFSubmitLineLevelScreen(ARFSubmitLineLevelScreenFragment aRFSubmitLineLevelScreenFragment) {
+        injectArfSubmitLineLevelScreenFragment(aRFSubmitLineLevelScreenFragment);
+    }
+
+
+    @Override
+    public void showShopCheckoutOrderSummary(ShopCheckoutOrderSummaryFragment shopCheckoutOrderSummaryFragment) {
+        injectShopCheckoutOrderSummaryFragment(shopCheckoutOrderSummaryFragment);
+    }
+
+
+    @Override
+    public void showChangeWirelessNumberLandingNew(ChangeWirelessNumberLandingFragmentNew changeWirelessNumberLandingFragmentNew) {
+        injectChangeWirelessNumberLandingFragment(changeWirelessNumberLandingFragmentNew);
+    }
+
+
+    @Override
+    public void showCompassStrongSignalScreen(CompassStrongSignalScreenFragment compassStrongSignalScreenFragment) {
+        injectStrongSignalScreen(compassStrongSignalScreenFragment);
+    }
+
+
+    @Override
+    public void showCPCAllowanceSeeAllLinesScreen(CPCAllowanceSeeAllLinesScreenFragment cPCAllowanceSeeAllLinesScreenFragment) {
+        injectCPCAllowanceSeeAllLinesFragment(cPCAllowanceSeeAllLinesScreenFragment);
+    }
+
+
+    @Override
+    public void showBankSelection(BankSelectionFragment bankSelectionFragment) {
+        injectBankSelectionFragment(bankSelectionFragment);
+    }
+
+
+    @Override
+    public void showEsimChangeDeviceLanding(EsimChangeDeviceLandingFragment esimChangeDeviceLandingFragment) {
+        injectEsimDeviceLandingFragment(esimChangeDeviceLandingFragment);
+    }
+
+
+    @Override
+    public void showZenveZa(ZenveZaFragment zenveZaFragment) {
+        injectZenveZaFragment(zenveZaFragment);
+    }
+
+
+    @Override
+    public void showProspectCategoryListScreen(ProspectCategoryListScreenFragment prospectCategoryListScreenFragment) {
+        injectProspectCategoryListFragment(prospectCategoryListScreenFragment);
+    }
+
+
+    @Override
+    public void showOneTimePasscodeOptions(OneTimePasscodeOptionsFragment oneTimePasscodeOptionsFragment) {
+        injectOneTimePasscodeOptionsFragment(oneTimePasscodeOptionsFragment);
+    }
+
+
+    @Override
+    public void showUpgradeTabLandingScreen(UpgradeTabLandingScreenFragment upgradeTabLandingScreenFragment) {
+        injectUpgradeTabLandingScreenFragment(upgradeTabLandingScreenFragment);
+    }
+
+
+    @Override
+    public void showFeedLanding(FeedLandingFragment feedLandingFragment) {
+        injectFeedLandingFragment(feedLandingFragment);
+    }
+
+
+    @Override
+    public void showLoginOTPOption(LoginOTPOptionFragment loginOTPOptionFragment) {
+        injectLoginOtpOptionFragment(loginOTPOptionFragment);
+    }
+
+
+    @Override
+    public void showSyvaVikLanding(SyvaVikLandingFragment syvaVikLandingFragment) {
+        injectSyvaVikLandingFragment(syvaVikLandingFragment);
+    }
+
+
+    @Override
+    public void showConfirmation(FragmentConfirmation fragmentConfirmation) {
+        injectFragmentConfirmation(fragmentConfirmation);
+    }
+
+
+    @Override
+    public void showPayBillAddNewPymtMethodNew(PayBillAddNewPymtMethodNewFragment payBillAddNewPymtMethodNewFragment) {
+        injectAddNewPaymentMethodFragment(payBillAddNewPymtMethodNewFragment);
+    }
+
+
+    @Override
+    public void showSpcFeedScreen(SpcFeedScreenFragment spcFeedScreenFragment) {
+        injectSpcFeedScreenFragment(spcFeedScreenFragment);
+    }
+
+
+    @Override
+    public void showShopCostBreakDown(ShopCostBreakDownFragment shopCostBreakDownFragment) {
+        injectShopCostBreakDownFragment(shopCostBreakDownFragment);
+    }
+
+
+    @Override
+    public void showResetSignInInfoLandingScreen(FragmentResetSignInInfoLandingScreen fragmentResetSignInInfoLandingScreen) {
+        injectResetSignInInfo(fragmentResetSignInInfoLandingScreen);
+    }
+
+
+    @Override
+    public void showDPOtpScreen(DPOtpScreenFragment dPOtpScreenFragment) {
+        injectDpOtpScreenFragment(dPOtpScreenFragment);
+    }
+
+
+    @Override
+    public void showStoreDetailsScreen(StoreDetailsScreenFragment storeDetailsScreenFragment) {
+        injectStoreDetailsScreenFragment(storeDetailsScreenFragment);
+    }
+
+
+    @Override
+    public void showISPUStoreInfo(ISPUStoreInfoFragment iSPUStoreInfoFragment) {
+        injectIspuStoreInfoMembers(iSPUStoreInfoFragment);
+    }
+
+
+    @Override
+    public void showDPDeliveryMethodScreen(DPDeliveryMethodScreenFragment dPDeliveryMethodScreenFragment) {
+        injectDpDeliveryMethodFragment(dPDeliveryMethodScreenFragment);
+    }
+
+
+    @Override
+    public void showCMBLanding(CMBLandingFragment cMBLandingFragment) {
+        injectCmbLandingFragment(cMBLandingFragment);
+    }
+
+
+    @Override
+    public void showRegistrationConfirmation(RegistrationConfirmationFragment registrationConfirmationFragment) {
+        injectRegistrationConfirmationFragment(registrationConfirmationFragment);
+    }
+
+
+    @Override
+    public void showOtpDeliveryMethod(FragmentOtpDeliveryMethod fragmentOtpDeliveryMethod) {
+        injectFragmentOtpDeliveryMethod(fragmentOtpDeliveryMethod);
+    }
+
+
+    @Override
+    public void showShopListProducts(FragmentShopListProducts fragmentShopListProducts) {
+        injectFragmentShopListProducts(fragmentShopListProducts);
+    }
+
+
+    @Override
+    public void showShopCheckoutDeliveryMethod(ShopCheckoutDeliveryMethodFragment shopCheckoutDeliveryMethodFragment) {
+        injectCheckoutDeliveryMethodFragment(shopCheckoutDeliveryMethodFragment);
+    }
+
+
+    @Override
+    public void showTradeInBrandSelectScreen(TradeInBrandSelectScreenFragment tradeInBrandSelectScreenFragment) {
+        injectTradeInBrandSelectScreenFragment(tradeInBrandSelectScreenFragment);
+    }
+
+
+    @Override
+    public void showXupDeviceProtectionNew(XupDeviceProtectionFragmentNew xupDeviceProtectionFragmentNew) {
+        injectXupDeviceProtection(xupDeviceProtectionFragmentNew);
+    }
+
+
+    @Override
+    public void showActivateEquipmentReview(FragActivateEquipmentReview fragActivateEquipmentReview) {
+        injectFragActivateEquipmentReview(fragActivateEquipmentReview);
+    }
+
+
+    @Override
+    public void showWFMOrderDetailsSummary(WFMOrderDetailsSummaryFragment wFMOrderDetailsSummaryFragment) {
+        injectWfmOrderDetailsSummaryFragment(wFMOrderDetailsSummaryFragment);
+    }
+
+
+    @Override
+    public void showAppointmentScheduleConfirmation(AppointmentScheduleConfirmationFragment appointmentScheduleConfirmationFragment) {
+        injectAppointmentScheduleConfirmationFragment(appointmentScheduleConfirmationFragment);
+    }
+
+
+    @Override
+    public void showXupDeviceProtectionDetails(XupDeviceProtectionDetailsFragment xupDeviceProtectionDetailsFragment) {
+        injectXupDeviceProtectionDetailsFragment(xupDeviceProtectionDetailsFragment);
+    }
+
+
+    @Override
+    public void showBussLicenses(BussLicensesFragment bussLicensesFragment) {
+        injectBussLicensesFragment(bussLicensesFragment);
+    }
+
+
+    @Override
+    public void showValidateARFTmpMdScreen(ValidateARFTmpMdScreenFragment validateARFTmpMdScreenFragment) {
+        injectValidateARFTmpMdScreenFragment(validateARFTmpMdScreenFragment);
+    }
+
+
+    @Override
+    public void showXupQuickViewReviews(XupQuickViewReviewsFragment xupQuickViewReviewsFragment) {
+        injectXupQuickViewReviews(xupQuickViewReviewsFragment);
+    }
+
+
+    @Override
+    public void showOneTimePasscodeOptionsNew(OneTimePasscodeOptionsFragmentNew oneTimePasscodeOptionsFragmentNew) {
+        injectOneTimePasscodeOptionsFragmentNew(oneTimePasscodeOptionsFragmentNew);
+    }
+
+
+    @Override
+    public void showMOIncludedFeatures(MOIncludedFeaturesFragment mOIncludedFeaturesFragment) {
+        injectMOIncludedFeaturesFragment(mOIncludedFeaturesFragment);
+    }
+
+
+    /**
+     * The component injects this launcher activity as well as fragments. The show methods are not
+     * limited to fragment types.
+     */
+    @Override
+    public void showLauncher(LauncherActivity launcherActivity) {
+        injectLauncherActivity(launcherActivity);
+    }
+
+
+    @Override
+    public void showLineUserDetails(FragmentLineUserDetails fragmentLineUserDetails) {
+        injectFragmentLineUserDetails(fragmentLineUserDetails);
+    }
+
+
+    @Override
+    public void showEnterPasswordScreen(EnterPasswordScreenFragment enterPasswordScreenFragment) {
+        injectEnterPasswordScreenFragment(enterPasswordScreenFragment);
+    }
+
+
+    @Override
+    public void showCDAReviewScreenRebranded(CDAReviewScreenRebrandedFragment cDAReviewScreenRebrandedFragment) {
+        injectCdaReviewScreen(cDAReviewScreenRebrandedFragment);
+    }
+
+
+    @Override
+    public void showDatePicker(FragmentDatePicker fragmentDatePicker) {
+        injectFragmentDatePicker(fragmentDatePicker);
+    }
+
+
+    /**
+     * Sets the members of a line-usage fragment, from its outermost base class inward. Returns the
+     * same instance it was given, which is why the return value may be ignored.
+     */
+    @CanIgnoreReturnValue
+    private FragmentDhLineUsage injectDhLineUsageMembers(FragmentDhLineUsage dhlineUsage) {
+        // Base-class members go in first. The injectors for more derived classes run later, so if
+        // one of them sets a member the base injector also set, the derived value is the one that
+        // remains.
+        MVBBaseFragment_MembersInjector.injectEventBus(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        // The base presenter comes from createPresenter, which this method calls once for this
+        // fragment.
+        MVBBaseFragment_MembersInjector.injectPresenter(dhlineUsage, createPresenter());
+        // The header/footer layer receives the same event bus through its own injector. Passing
+        // the bus only to MVBBaseFragment_MembersInjector leaves this injector's member unset.
+        HeaderFooterFragment_MembersInjector.injectEventBus(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        // The settings presenter is set after all base-class injection, so it may rely on the base
+        // members already being present.
+        FragmentDhLineUsage_MembersInjector.injectSettingsPresenter(dhlineUsage, createSettingsPresenter());
+        return dhlineUsage;
+    }
+
+
+    /**
+     * Sets the members of the store-info fragment. Returns the argument unchanged, so callers such
+     * as showISPUStoreInfo can ignore the result.
+     */
+    @CanIgnoreReturnValue
+    private ISPUStoreInfoFragment injectIspuStoreInfoMembers(ISPUStoreInfoFragment storeInfoFragment) {
+        // Same base sequence as the other fragment injectors: MVBBaseFragment members, then
+        // HeaderFooterFragment, then the fragment's own members.
+        MVBBaseFragment_MembersInjector.injectEventBus(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(storeInfoFragment, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        // The fragment's own injector is handed the event bus a third time, once per class layer.
+        // Removing any one of these three calls leaves that layer's member unset.
+        ISPUStoreInfoFragment_MembersInjector.injectEventBus(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        // This presenter comes from createPresenterWithProvider, not createPresenter. The fragment
+        // therefore gets a presenter at the base level and a separately created one at its own
+        // level.
+        ISPUStoreInfoFragment_MembersInjector.injectPresenter(storeInfoFragment, createPresenterWithProvider());
+        // Shared preferences come from the app component and are checked for null like every other
+        // getter result.
+        ISPUStoreInfoFragment_MembersInjector.injectSharedPreferences(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return storeInfoFragment;
+    }
+
+
+    /**
+     * Sets the members of the device-ID help fragment, base classes first. Returns the instance
+     * passed in.
+     */
+    @CanIgnoreReturnValue
+    private NsoDeviceIDHelpFragment injectNsoDeviceIdHelpMembers(NsoDeviceIDHelpFragment deviceIDHelpFragment) {
+        MVBBaseFragment_MembersInjector.injectEventBus(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(deviceIDHelpFragment, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        // The fragment-level event bus is set in addition to the two base-level ones set just
+        // above.
+        NsoDeviceIDHelpFragment_MembersInjector.injectEventBus(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        // The fragment-level presenter comes from provideNsePlanAllowancePresenter, not from
+        // createPresenter used for the base layer.
+        NsoDeviceIDHelpFragment_MembersInjector.injectPresenter(deviceIDHelpFragment, provideNsePlanAllowancePresenter());
+        // A third presenter, for accessories, comes from createAccessoriesPresenter. It is
+        // injected last, after every other member of this fragment is set.
+        NsoDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(deviceIDHelpFragment, createAccessoriesPresenter());
+        return deviceIDHelpFragment;
+    }
+
+
+    /**
+     * Sets the members of the quick bill summary fragment, base classes first. Returns the same
+     * instance.
+     */
+    @CanIgnoreReturnValue
+    private QuickBillSummaryLandingFragment injectQuickBillSummaryMembers(QuickBillSummaryLandingFragment billSummaryLandingFragment) {
+        MVBBaseFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(billSummaryLandingFragment, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        // The event bus is given to each of the three class layers in turn. This is the fragment's
+        // own copy.
+        QuickBillSummaryLandingFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        // Shared preferences are injected only at the fragment level. The base injectors above
+        // take none.
+        QuickBillSummaryLandingFragment_MembersInjector.injectSharedPreferences(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        // Receives a presenter component from createPresenterComponent, rather than a presenter.
+        // That differs from the other fragment injectors here.
+        QuickBillSummaryLandingFragment_MembersInjector.injectPresenterComponent(billSummaryLandingFragment, createPresenterComponent());
+        return billSummaryLandingFragment;
+    }
+
+
+    /**
+     * Sets the members of the shop quick view fragment, base classes first. Returns the same
+     * instance.
+     */
+    @CanIgnoreReturnValue
+    private ShopQuickViewLandingFragment injectShopQuickViewMembers(ShopQuickViewLandingFragment quickViewLandingFragment) {
+        MVBBaseFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(quickViewLandingFragment, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        // At this layer the accessories presenter is set before the fragment's event bus. Neither
+        // call reads the other's value, so the two calls are independent of each other.
+        ShopQuickViewLandingFragment_MembersInjector.injectAccessoriesPresenter(quickViewLandingFragment, createAccessoriesPresenter());
+        ShopQuickViewLandingFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        return quickViewLandingFragment;
+    }
+
+
+    /**
+     * Sets the members of a view model through BasePresenterInjector. No MVBBaseFragment or
+     * HeaderFooterFragment injectors run, so none of the fragment base members or presenters are
+     * set here. Returns the same instance.
+     */
+    @CanIgnoreReturnValue
+    private DeviceDetailsViewModel injectDeviceDetailsViewModel(DeviceDetailsViewModel deviceDetails) {
+        // Each of these three members is filled from a different app component getter, each
+        // guarded against null like the fragment members above. The injector method names and the
+        // getter names differ, so match them by the pairing written here, not by name.
+        BasePresenterInjector.injectHandler(deviceDetails, NullChecks.checkNotNullFromComponent(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(deviceDetails, NullChecks.checkNotNullFromComponent(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectVolleyCache(deviceDetails, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return deviceDetails;
+    }
+
+  @Override
+  public void showAccountDetailsContainer(AccountDetailsContainerFragment f) {
+    // The inject method names do not follow the show method names, so the argument type is the
+    // only thing that ties each pair together. When renaming, keep the pairing by type, not by
+    // name.
+    injectAccountDetailsContainer(f);
+  }
+
+
+  @Override
+  public void showNSEAllowanceScreen(NSEAllowanceScreenFragment f) {
+    injectNseAllowanceScreen(f);
+  }
+
+
+  @Override
+  public void showEsimChangeDeviceCartLanding(EsimChangeDeviceCartLandingFragment f) {
+    injectEsimCartLandingFragment(f);
+  }
+
+
+  @Override
+  public void showRegSimplAddOTPOption(RegSimplAddOTPOptionFragment f) {
+    // This is one of three OTP option screens, each with its own inject method. The registration
+    // one is here, the login one is showLoginSimplAddOTPOption and the plain one is
+    // showAddOTPOption. Their names are close, so check the argument type before moving a call.
+    injectRegSimplAddOtpOption(f);
+  }
+
+
+  @Override
+  public void showChangeStateAndCityScreen(ChangeStateAndCityScreenFragment f) {
+    injectChangeStateAndCity(f);
+  }
+
+
+  @Override
+  public void showQuickBillSummaryLanding(QuickBillSummaryLandingFragment f) {
+    injectQuickBillSummaryMembers(f);
+  }
+
+
+  @Override
+  public void showFiveGSelectInstallationDateTime(FiveGSelectInstallationDateTimeFragment f) {
+    injectFiveGSelectInstallationDateTimeFragment(f);
+  }
+
+
+  @Override
+  public void showARFAcctCurrentFeaturesScreen(ARFAcctCurrentFeaturesScreenFragment f) {
+    injectCurrentFeaturesScreen(f);
+  }
+
+
+  @Override
+  public void showCCCConfirmationScreen(CCCConfirmationScreenFragment f) {
+    injectCccConfirmationScreen(f);
+  }
+
+
+  @Override
+  public void showShopCheckoutAddBankAccount(ShopCheckoutAddBankAccountFragment f) {
+    injectAddBankAccountFragment(f);
+  }
+
+
+  @Override
+  public void showMCSOrderDetails(MCSOrderDetailsFragment f) {
+    injectMcsOrderDetails(f);
+  }
+
+
+  @Override
+  public void showLivePreview(LivePreviewFragment f) {
+    injectLivePreviewFragment(f);
+  }
+
+
+  @Override
+  public void showBussProfessionalServices(BussProfessionalServicesFragment f) {
+    injectProfessionalServices(f);
+  }
+
+
+  @Override
+  public void showCreditCardScanner(CreditCardScannerFragment f) {
+    injectCreditCardScannerFragment(f);
+  }
+
+
+  @Override
+  public void showFiveGInternetOwnershipDetails(FiveGInternetOwnershipDetailsFragment f) {
+    injectOwnershipDetails(f);
+  }
+
+
+  @Override
+  public void showCMBManagerApproval(CMBManagerApprovalFragment f) {
+    injectCmbManagerApproval(f);
+  }
+
+
+  @Override
+  public void showOblaVikScreen(OblaVikScreenFragment f) {
+    injectOblaVikScreenFragment(f);
+  }
+
+
+  @Override
+  public void showShopListsSearchLine(FragmentShopListsSearchLine f) {
+    injectShopListsSearchLineFragment(f);
+  }
+
+
+  @Override
+  public void showDPOtpVerifyScreen(DPOtpVerifyScreenFragment f) {
+    injectDpOtpVerifyScreen(f);
+  }
+
+
+  @Override
+  public void showMenuSettingAuthScreen(FragmentMenuSettingAuthScreen f) {
+    injectMenuSettingAuthScreen(f);
+  }
+
+
+  @Override
+  public void showGeneralLanding(GeneralLandingFragment f) {
+    injectGeneralLandingFragment(f);
+  }
+
+
+  @Override
+  public void showWFMOrderDetailsPackageAgreementTab(WFMOrderDetailsPackageAgreementTab f) {
+    injectPackageAgreementTab(f);
+  }
+
+
+  @Override
+  public void showCWNConfirmationScreen(CWNConfirmationScreenFragment f) {
+    // The generic inject name belongs to the CWN confirmation screen only. The CCC confirmation
+    // screen goes through injectCccConfirmationScreen instead.
+    injectConfirmationScreenFragment(f);
+  }
+
+
+  @Override
+  public void showPelnoLioSummary(PelnoLioSummaryFragment f) {
+    injectPelnoLioSummaryFragment(f);
+  }
+
+
+  @Override
+  public void showDPPreviousCarrierInfoScreen(DPPreviousCarrierInfoScreenFragment f) {
+    injectPreviousCarrierInfoFragment(f);
+  }
+
+
+  @Override
+  public void showEzTrackerOffersListScreen(EzTrackerOffersListScreenFragment f) {
+    injectEzTrackerOffersList(f);
+  }
+
+
+  @Override
+  public void showFeedback(FeedbackFragment f) {
+    injectFeedbackFragment(f);
+  }
+
+
+  @Override
+  public void showFiveGBYORLandingScreen(FiveGBYORLandingScreenFragment f) {
+    injectFiveGByorLanding(f);
+  }
+
+
+  @Override
+  public void showCallForwardingOptions(FragmentCallForwardingOptions f) {
+    injectCallForwardingOptions(f);
+  }
+
+
+  @Override
+  public void showDPGeneratedNoListScreen(DPGeneratedNoListScreenFragment f) {
+    injectDpGeneratedNoListFragment(f);
+  }
+
+
+  @Override
+  public void showARFAcctFeaturesEffectiveDatesScreen(ARFAcctFeaturesEffectiveDatesScreenFragment f)
+  {
+    injectArfAcctFeaturesEffectiveDatesFragment(f);
+  }
+
+
+  @Override
+  public void showChangeUserInfoLanding(ChangeUserInfoLandingFragment f) {
+    injectChangeUserInfoLanding(f);
+  }
+
+
+  @Override
+  public void showSharedLinesTab(FragmentSharedLinesTab f) {
+    injectSharedLinesTab(f);
+  }
+
+
+  @Override
+  public void showBussProductsLanding(BussProductsLandingFragment f) {
+    injectBussProductsLandingFragment(f);
+  }
+
+
+  @Override
+  public void showSetSecretQuestionRegisterDevice(FragmentSetSecretQuestionRegisterDevice f) {
+    injectSetSecretQuestionDevice(f);
+  }
+
+
+  @Override
+  public void showXupQuickViewLanding(XupQuickViewLandingFragment f) {
+    injectXupQuickViewLanding(f);
+  }
+
+
+  @Override
+  public void showNsoDeviceIdHelp(NsoDeviceIDHelpFragment f) {
+    injectNsoDeviceIdHelpMembers(f);
+  }
+
+
+  @Override
+  public void showNsoDeviceSelectionOptionScreen(NsoDeviceSelectionOptionScreenFragment f) {
+    injectNsoDeviceSelectionOptionScreenFragment(f);
+  }
+
+
+  @Override
+  public void showPayBillEditCard(PayBillEditCardFragment f) {
+    injectPayBillEditCardFragment(f);
+  }
+
+
+  @Override
+  public void showTradeInScreen(TradeInScreenFragment f) {
+    injectTradeInScreenFragment(f);
+  }
+
+
+  @Override
+  public void showFiveGScheduleInstallationDetails(FiveGScheduleInstallationDetailsFragment f) {
+    injectFiveGScheduleDetails(f);
+  }
+
+
+  @Override
+  public void showFutureDatePayBillConfirmationScreen(FragmentFutureDatePayBillConfirmationScreen f)
+  {
+    injectFutureDatePayBillConfirmationScreen(f);
+  }
+
+
+  @Override
+  public void showXupGridListProducts(XupGridListProducts f) {
+    injectXupGridListProducts(f);
+  }
+
+
+  @Override
+  public void showPreLoginBillingAccountNo(PreLoginBillingAccountNoFragment f) {
+    // The argument type here is PreLoginBillingAccountNoFragment, even though the inject name says
+    // only "Billing".
+    injectBillingFragment(f);
+  }
+
+
+  @Override
+  public void showPortInNewAddress(PortInNewAddressFragment f) {
+    injectPortInNewAddressFragment(f);
+  }
+
+
+  @Override
+  public void showXupQuickViewSpecificationDetails(XupQuickViewSpecificationDetailsFragment f) {
+    injectXupQuickViewSpecificationDetails(f);
+  }
+
+
+  @Override
+  public void showTradeInCredit(TradeInCreditFragment f) {
+    injectTradeInCredit(f);
+  }
+
+
+  @Override
+  public void showHardStop(HardStopFragment f) {
+    injectHardStopFragment(f);
+  }
+
+
+  @Override
+  public void showEsimSimIdHelp(EsimSimIDHelpFragment f) {
+    injectEsimSimIdHelpFragment(f);
+  }
+
+
+  @Override
+  public void showLineHistoryDetails(FragmentLineHistoryDetails f) {
+    injectLineHistoryDetails(f);
+  }
+
+
+  @Override
+  public void showShopQuickViewReviews(ShopQuickViewReviewsFragment f) {
+    injectShopQuickViewReviewsFragment(f);
+  }
+
+
+  @Override
+  public void showCompass(CompassFragment f) {
+    injectCompassFragment(f);
+  }
+
+
+  @Override
+  public void showSPOCVerification(SPOCVerificationFragment f) {
+    injectSpocVerificationFragment(f);
+  }
+
+
+  @Override
+  public void showAddOTPOption(AddOTPOptionFragment f) {
+    // This takes the AddOTPOptionFragment from the spoc package. It is a different type from the
+    // registration and login OTP option fragments, which have their own entries.
+    injectAddOtpOptionFragment(f);
+  }
+
+
+  @Override
+  public void showChangeDeviceStaticImeiInfo(ChangeDeviceStaticImeiInfoFragment f) {
+    injectChangeDeviceImeiInfo(f);
+  }
+
+
+  @Override
+  public void showCCCResponseScreen(CCCResponseScreenFragment f) {
+    injectCccResponseScreen(f);
+  }
+
+
+  @Override
+  public void showContactUs(ContactUsFragment f) {
+    injectContactUsFragment(f);
+  }
+
+
+  @Override
+  public void showManageAutoPay(FragmentManageAutoPayInitScreen f) {
+    injectManageAutoPayScreen(f);
+  }
+
+
+  @Override
+  public void showARFCategoryLandingScreen(ARFCategoryLandingScreenFragment f) {
+    injectArfCategoryLandingScreen(f);
+  }
+
+
+  @Override
+  public void showPublicSafety(PublicSafetyFragment f) {
+    injectPublicSafetyFragment(f);
+  }
+
+
+  @Override
+  public void showFiveGEquipmentRequirementScreen(FiveGEquipmentRequirementScreenFragment f) {
+    injectEquipmentRequirementFragment(f);
+  }
+
+
+  @Override
+  public void showBussManageIndividualLicense(BussManageIndividualLicenseFragment f) {
+    injectBussIndividualLicense(f);
+  }
+
+
+  @Override
+  public void showResetPassword(ResetPasswordFragment f) {
+    injectResetPassword(f);
+  }
+
+
+  @Override
+  public void showBussListAddress(BussListAddressFragment f) {
+    injectBussListAddressFragment(f);
+  }
+
+
+  @Override
+  public void showTorlaFenConfirmation(TorlaFenConfirmationFragment f) {
+    injectTorlaFenConfirmationFragment(f);
+  }
+
+
+  @Override
+  public void showShopDeliveryNewAddress(ShopDeliveryNewAddressFragment f) {
+    injectShopDeliveryNewAddress(f);
+  }
+
+
+  @Override
+  public void showJaxPlanScreen(FragmentJaxPlanScreen f) {
+    injectFragmentJaxPlanScreen(f);
+  }
+
+
+  @Override
+  public void showWFMOrderDetailsPackagePackageTab(WFMOrderDetailsPackagePackageTab f) {
+    // The package tabs use short generic inject names that say nothing about WFM order details.
+    // This one takes the package tab. The agreement tab and the lines tab each have their own
+    // entry.
+    injectPackageTab(f);
+  }
+
+
+  @Override
+  public void showChangeWirelessNumberLanding(ChangeWirelessNumberLandingFragment f) {
+    injectChangeWirelessNumberLandingFragment(f);
+  }
+
+
+  @Override
+  public void showDrawer(DrawerFragment f) {
+    injectDrawerFragment(f);
+  }
+
+
+  @Override
+  public void showSharedBillingScreen(SharedBillingScreen f) {
+    // The argument is SharedBillingScreen from the billing package, so "Shared" in the inject name
+    // refers to that type.
+    injectSharedScreen(f);
+  }
+
+
+  @Override
+  public void showPelnoLioOrderTotal(PelnoLioOrderTotalFragment f) {
+    injectPelnoLioOrderTotal(f);
+  }
+
+
+  @Override
+  public void showOrderPaymentSummary(OrderPaymentSummaryFragment f) {
+    injectOrderPaymentSummaryFragment(f);
+  }
+
+
+  @Override
+  public void showTradeInChooseDevice(TradeInChooseDeviceFragment f) {
+    injectTradeInChooseDevice(f);
+  }
+
+
+  @Override
+  public void showShopQuickViewLanding(ShopQuickViewLandingFragment f) {
+    injectShopQuickViewMembers(f);
+  }
+
+
+  @Override
+  public void showAccountAuthorization(AccountAuthorizationFragment f) {
+    injectAccountAuthorization(f);
+  }
+
+
+  @Override
+  public void showPushNotificationSetting(PushNotificationSettingFragment f) {
+    injectPushNotificationSettingFragment(f);
+  }
+
+
+  @Override
+  public void showProspectCartScreen(ProspectCartScreenFragment f) {
+    injectProspectCartFragment(f);
+  }
+
+
+  @Override
+  public void showSelfRegVerifCode(SelfRegVerifCodeFragment f) {
+    injectSelfRegVerifCode(f);
+  }
+
+
+  @Override
+  public void showRVMPLandingScreen(RVMPLandingScreenFragment f) {
+    injectRvmpLandingScreenFragment(f);
+  }
+
+
+  @Override
+  public void showMenuSettingOnOffConfirmationScreen(FragmentMenuSettingOnOffConfirmationScreen f) {
+    injectOnOffConfirmation(f);
+  }
+
+
+  @Override
+  public void showContainer(ContainerActivity f) {
+    // This entry takes a ContainerActivity rather than a fragment. The navigator is not limited to
+    // fragment types, despite the parameter name.
+    injectContainerActivity(f);
+  }
+
+
+  @Override
+  public void showShopCheckoutConfirmation(ShopCheckoutConfirmationFragment f) {
+    injectShopCheckoutConfirmationFragment(f);
+  }
+
+
+  @Override
+  public void showBussManageLicenceInfoList(BussManageLicenceInfoListFragment f) {
+    injectBussManageLicenceInfoListFragment(f);
+  }
+
+
+  @Override
+  public void showLoginSimplAddOTPOption(LoginSimplAddOTPOptionFragment f) {
+    // The login OTP option screen goes through injectSimplAddOtpOption, which has no "Reg" prefix.
+    // The registration variant is showRegSimplAddOTPOption.
+    injectSimplAddOtpOption(f);
+  }
+
+
+  @Override
+  public void showAppointmentScheduleUserDetails(AppointmentScheduleUserDetailsFragment f) {
+    injectAppointmentScheduleUserDetailsFragment(f);
+  }
+
+
+  @Override
+  public void showBravaNoLanding(BravaNoLandingFragment f) {
+    injectBravaNoLanding(f);
+  }
+
+
+  @Override
+  public void showRegSimplification(RegSimplificationFragment f) {
+    injectRegSimplificationFragment(f);
+  }
+
+
+  @Override
+  public void showARFAcctAddFeaturesScreen(ARFAcctAddFeaturesScreenFragment f) {
+    injectAddFeaturesScreen(f);
+  }
+
+
+  @Override
+  public void showWFMOrderDetailsTotalCharges(WFMOrderDetailsTotalChargesFragment f) {
+    injectWfmOrderDetailsTotalCharges(f);
+  }
+
+
+  @Override
+  public void showConfirmationEmailScreen(ConfirmationEmailScreenFragment f) {
+    injectConfirmationEmailScreenFragment(f);
+  }
+
+
+  @Override
+  public void showShopQuickViewFeatures(ShopQuickViewFeaturesFragment f) {
+    injectShopQuickViewFeatures(f);
+  }
+
+
+  @Override
+  public void showResumeLandingScreen(ResumeLandingScreenFragment f) {
+    injectResumeLanding(f);
+  }
+
+
+  @Override
+  public void showJaxBLineListScreen(FragmentJaxBLineListScreen f) {
+    injectJaxBLineList(f);
+  }
+
+
+  @Override
+  public void showWFMOrderDetailsChargesPackagesScreen(WFMOrderDetailsChargesPackagesScreenFragment
+      f) {
+    injectWfmPackagesScreen(f);
+  }
+
+
+  @Override
+  public void showReviewChange(ReviewChangeFragment f) {
+    injectReviewChangeFragment(f);
+  }
+
+
+  @Override
+  public void showManagerApprovalScreen(ManagerApprovalScreenFragment f) {
+    injectManagerApprovalScreenFragment(f);
+  }
+
+
+  @Override
+  public void showRegSetPwd(RegSetPwdFragment f) {
+    // RegSetPwdFragment, RegSimplAddOTPOptionFragment and RegWelcomeFragment are imported from the
+    // com.selneno tree, while RegSimplificationFragment comes from
+    // com.fenlato.mvb_redesign. The parameter types must match FragmentNavigator exactly.
+    // Repointing an import at a same-named class in the other tree breaks the override unless the
+    // interface changes with it.
+    injectRegSetPwdFragment(f);
+  }
+
+
+  @Override
+  public void showTermsAndConditions(TermsAndConditionsFragment f) {
+    injectTermsAndConditions(f);
+  }
+
+
+  @Override
+  public void showPdfLanding(PdfLandingFragment f) {
+    injectPdfLanding(f);
+  }
+
+
+  @Override
+  public void showWFMOrderDetailsPackageAgreementRow(WFMOrderDetailsPackageAgreementRowAdapter f) {
+    // This entry takes a row adapter type, not a fragment. It is the only adapter passed through
+    // this navigator.
+    injectPackageAgreementRowAdapter(f);
+  }
+
+
+  @Override
+  public void showDradeNixAddress(DradeNixAddressFragment f) {
+    injectDradeNixAddressFragment(f);
+  }
+
+
+  @Override
+  public void showDPCompanyInfoScreen(DPCompanyInfoScreenFragment f) {
+    injectDpCompanyInfoScreen(f);
+  }
+
+
+  @Override
+  public void showJaxBConfirmation(FragmentJaxBConfirmation f) {
+    injectJaxBConfirmationFragment(f);
+  }
+
+
+  @Override
+  public void showDataHubLanding(FragmentDataHubLanding f) {
+    injectDataHubLanding(f);
+  }
+
+
+  @Override
+  public void showZenveZaMonthSelection(ZenveZaMonthSelectionFragment f) {
+    injectZenveZaMonthSelection(f);
+  }
+
+
+  @Override
+  public void showTradeInStandaloneGridProductsList(TradeInStandaloneGridProductsListFragment f) {
+    injectTradeInProductsList(f);
+  }
+
+
+  @Override
+  public void showNavigationForgotPassword(NavigationForgotPasswordFragment f) {
+    injectNavigationForgotPasswordFragment(f);
+  }
+
+
+  @Override
+  public void showShopListProductsByDeviceType(FragmentShopListProductsByDeviceType f) {
+    injectProductsByDeviceTypeFragment(f);
+  }
+
+
+  @Override
+  public void showRegWelcome(RegWelcomeFragment f) {
+    injectRegWelcomeFragment(f);
+  }
+
+
+  @Override
+  public void showArCore(ArCoreFragment f) {
+    injectArCoreFragment(f);
+  }
+
+
+  @Override
+  public void showXupQuickViewSpecification(XupQuickViewSpecificationFragment f) {
+    injectXupQuickViewSpecificationFragment(f);
+  }
+
+
+  @Override
+  public void showWFMOrderDetailsPackageLinesTab(WFMOrderDetailsPackageLinesTab f) {
+    injectPackageLinesTab(f);
+  }
+
+
+  @Override
+  public void showScanWifiResultScreen(ScanWifiResultScreenFragment f) {
+    injectScanWifiResult(f);
+  }
+
+
+  @Override
+  public void showPayBillMultiAccountConfirmationScreen(PayBillMultiAccountConfirmationScreenFragment parm1) {
+    injectPayBillMultiAccount(parm1);
+  }
+
+
+  @Override
+  public void showDataBoostLandingScreen(DataBoostLandingScreenFragment parm1) {
+    injectDataBoostLandingScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showDhLineUsage(FragmentDhLineUsage parm1) {
+    injectDhLineUsageMembers(parm1);
+  }
+
+
+  @Override
+  public void showJaxResponseScreen(JaxResponseScreenFragment parm1) {
+    injectJaxResponseScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showCMBSuccess(CMBSuccessFragment parm1) {
+    // The trailing 2 is part of the callee's name. Keep it exactly as written when editing this
+    // route, since other routes here use names without it.
+    injectCmbSuccess2(parm1);
+  }
+
+
+  @Override
+  public void showFiveGNoticeScreen(FiveGNoticeScreenFragment parm1) {
+    injectFiveGNotice(parm1);
+  }
+
+
+  @Override
+  public void showCCCLanding(CCCLandingFragment parm1) {
+    injectCccLanding(parm1);
+  }
+
+
+  @Override
+  public void showAccountDetails(FragmentAccountDetails parm1) {
+    // Account details and the account list use separate inject methods (see showAccountsList).
+    // Each fragment type needs its own route even when the screens are related.
+    injectAccountDetailsFragment(parm1);
+  }
+
+
+  @Override
+  public void showAddADeviceScreen(AddADeviceScreenFragment parm1) {
+    injectAddADeviceScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showRegistrationTermsAndConditions(RegistrationTermsAndConditionsFragment parm1) {
+    injectRegistrationTermsFragment(parm1);
+  }
+
+
+  @Override
+  public void showChangePwd(ChangePwdFragment parm1) {
+    injectChangePwdFragment(parm1);
+  }
+
+
+  @Override
+  public void showRegSimpFinishRegistration(RegSimpFinishRegistrationFragment parm1) {
+    injectRegSimpFinishRegistration(parm1);
+  }
+
+
+  @Override
+  public void showFiveGValidateImeiScreen(FiveGValidateImeiScreenFragment parm1) {
+    injectFiveGValidateImei2(parm1);
+  }
+
+
+  @Override
+  public void showSPOCRegInit(SPOCRegInitFragment parm1) {
+    injectSpocRegInit(parm1);
+  }
+
+
+  @Override
+  public void showAccountNumberVerification(AccountNumberVerificationFragment parm1) {
+    injectAccountNumberVerification2(parm1);
+  }
+
+
+  @Override
+  public void showLineList(FragmentLineList parm1) {
+    injectFragmentLineList(parm1);
+  }
+
+
+  @Override
+  public void showBussProductConfirmation(BussProductConfirmationFragment parm1) {
+    injectBussProductConfirmation(parm1);
+  }
+
+
+  @Override
+  public void showReview(FragmentReview parm1) {
+    injectFragmentReview(parm1);
+  }
+
+
+  @Override
+  public void showNsoSimSelectionCart(NsoSimSelectionCartFragment parm1) {
+    injectNsoSimSelectionCart(parm1);
+  }
+
+
+  @Override
+  public void showLineUserPlanAndFeaturesDetails(FragmentLineUserPlanAndFeaturesDetails parm1) {
+    // The callee's name is shorter than the fragment type. Go by the
+    // FragmentLineUserPlanAndFeaturesDetails parameter when matching this route to its screen.
+    injectLineUserPlanDetails(parm1);
+  }
+
+
+  @Override
+  public void showCWNChangeAreaCodeByStateAndCity(CWNChangeAreaCodeByStateAndCityFragment parm1) {
+    injectCwnChangeAreaCodeFragment(parm1);
+  }
+
+
+  @Override
+  public void showUpgradeOrderDetailSummaryScreen(UpgradeOrderDetailSummaryScreenFragment parm1) {
+    injectUpgradeOrderSummary(parm1);
+  }
+
+
+  @Override
+  public void showTradeInDeviceDetailsScreen(TradeInDeviceDetailsScreenFragment parm1) {
+    injectTradeInDeviceDetails(parm1);
+  }
+
+
+  @Override
+  public void showShopCheckoutCVC(ShopCheckoutCVCFragment parm1) {
+    injectShopCheckoutCvcFragment(parm1);
+  }
+
+
+  @Override
+  public void showBussManageBillingAccountInfo(BussManageBillingAccountInfoFragment parm1) {
+    injectBussBillingAccountInfo(parm1);
+  }
+
+
+  @Override
+  public void showShopCheckoutReviewCartLanding(ShopCheckoutReviewCartLandingFragment parm1) {
+    injectShopCheckoutReviewCartFragment(parm1);
+  }
+
+
+  @Override
+  public void showLineDetails(FragmentLineDetails parm1) {
+    // This is the route for FragmentLineDetails. NbsDetailsFragment uses a different method even
+    // though its callee mentions line details.
+    injectFragmentLineDetails(parm1);
+  }
+
+
+  @Override
+  public void showBraroRelBreakDownMonthly(BraroRelBreakDownMonthlyFragment parm1) {
+    injectBraroRelBreakDownMonthlyFragment(parm1);
+  }
+
+
+  @Override
+  public void showCPCReviewScreen(CPCReviewScreenFragment parm1) {
+    injectCpcReviewScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showObteVioCustomizationScreen(ObteVioCustomizationScreen parm1) {
+    injectObteVioCustomizationScreen(parm1);
+  }
+
+
+  @Override
+  public void showBussManageLandingScreen(BussManageLandingScreenFragment parm1) {
+    injectBussLandingScreen(parm1);
+  }
+
+
+  @Override
+  public void showPelnoLioShippingDelivery(PelnoLioShippingDeliveryFragment parm1) {
+    injectShippingDeliveryFragment(parm1);
+  }
+
+
+  @Override
+  public void showZenveZa(ZenveZaFragment2 parm1) {
+    // The screen type itself ends in 2, so the import from app.zenveza decides which class
+    // is meant. Keep the import in line with the parameter if the package changes.
+    injectZenveZaFragment(parm1);
+  }
+
+
+  @Override
+  public void showActivateEquipmentLanding(FragActivateEquipmentLanding parm1) {
+    injectActivateEquipmentLanding2(parm1);
+  }
+
+
+  @Override
+  public void showDradeNixValidateAddress(DradeNixValidateAddressFragment parm1) {
+    injectDradeNixValidateAddressFragment(parm1);
+  }
+
+
+  @Override
+  public void showXupSelectDeviceScreen(XupSelectDeviceScreenFragment parm1) {
+    injectXupSelectDeviceScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showTradeInValue(TradeInValueFragment parm1) {
+    // TradeInValueFragment is routed to injectBaseFragment, not to a method named after the
+    // screen. The callee's name gives no hint of this pairing, so keep it intact if either side is
+    // renamed.
+    injectBaseFragment(parm1);
+  }
+
+
+  @Override
+  public void showShopCheckoutNewPaymentMethod(ShopCheckoutNewPaymentMethodFragment parm1) {
+    injectNewPaymentMethodFragment(parm1);
+  }
+
+
+  @Override
+  public void showLineSelection(LineSelectionFragment parm1) {
+    injectLineSelectionFragment(parm1);
+  }
+
+
+  @Override
+  public void showSelfRegConfirmation(SelfRegConfirmationFragment parm1) {
+    injectSelfRegConfirmation2(parm1);
+  }
+
+
+  @Override
+  public void showFiveGOrderDetailScreen(FiveGOrderDetailScreenFragment parm1) {
+    injectFiveGOrderDetailFragment(parm1);
+  }
+
+
+  @Override
+  public void showCPCAllowanceScreen(CPCAllowanceScreenFragment parm1) {
+    injectCPCAllowanceScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showBussManageServiceInfo(BussManageServiceInfoFragment parm1) {
+    injectBussManageServiceInfoFragment(parm1);
+  }
+
+
+  @Override
+  public void showChangePlanScreen(ChangePlanScreenFragment parm1) {
+    injectChangePlanScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showMCSOrderDetailsPayment(MCSOrderDetailsPaymentFragment parm1) {
+    injectMcsPaymentDetails(parm1);
+  }
+
+
+  @Override
+  public void showPayBillAddCard(PayBillAddCardFragment parm1) {
+    injectAddCardFragment(parm1);
+  }
+
+
+  @Override
+  public void showDPBillingAddress(DPBillingAddressFragment parm1) {
+    injectDpBillingAddress(parm1);
+  }
+
+
+  @Override
+  public void showEffectiveDates(EffectiveDatesFragment parm1) {
+    injectEffectiveDates2(parm1);
+  }
+
+
+  @Override
+  public void showForgotPasswordInit(ForgotPasswordInitFragment parm1) {
+    injectForgotPasswordInit2(parm1);
+  }
+
+
+  @Override
+  public void showAccountsList(FragmentAccountsList parm1) {
+    injectAccountsListFragment(parm1);
+  }
+
+
+  @Override
+  public void showMenuSetting(FragmentMenuSetting parm1) {
+    injectMenuSettingFragment(parm1);
+  }
+
+
+  @Override
+  public void showFiveGPlanSelectionTab(FiveGPlanSelectionTabFragment parm1) {
+    injectFiveGPlanSelectionTab(parm1);
+  }
+
+
+  @Override
+  public void showFpSecretQuestion(FpSecretQuestionFragment parm1) {
+    injectFpSecretQuestion2(parm1);
+  }
+
+
+  @Override
+  public void showJaxLanding(FragmentJaxLanding parm1) {
+    injectFragmentJaxLanding(parm1);
+  }
+
+
+  @Override
+  public void showChangeDeviceStaticEsimInfo(ChangeDeviceStaticEsimInfoFragment parm1) {
+    injectChangeDeviceEsimInfo2(parm1);
+  }
+
+
+  @Override
+  public void showJaxEffectiveDates(JaxEffectiveDatesFragment parm1) {
+    injectJaxEffectiveDates(parm1);
+  }
+
+
+  @Override
+  public void showGalnoVelOrderSummary(GalnoVelOrderSummaryFragment parm1) {
+    injectGalnoVelOrderSummaryFragment(parm1);
+  }
+
+
+  @Override
+  public void showLaunchApp(LaunchAppFragment parm1) {
+    injectLaunchAppFragment(parm1);
+  }
+
+
+  @Override
+  public void showForgotUserNameLanding(ForgotUserNameLandingFragment parm1) {
+    injectForgotUserNameLanding2(parm1);
+  }
+
+
+  @Override
+  public void showPelnoLioReview(PelnoLioReviewFragment parm1) {
+    injectPelnoLioReviewFragment(parm1);
+  }
+
+
+  @Override
+  public void showISPUContactInfo(ISPUContactInfoFragment parm1) {
+    injectIspuContactInfo2(parm1);
+  }
+
+
+  @Override
+  public void showPelnoLioPromotions(PelnoLioPromotionsFragment parm1) {
+    injectPelnoLioPromotionsFragment(parm1);
+  }
+
+
+  @Override
+  public void showTxnHistoryDetails(FragmentTxnHistoryDetails parm1) {
+    injectTxnHistoryDetailsFragment(parm1);
+  }
+
+
+  @Override
+  public void showPayBillPaymentByBankOrCard(PayBillPaymentByBankOrCardFragment parm1) {
+    injectPayBillByBankOrCard(parm1);
+  }
+
+
+  @Override
+  public void showCompassLightCheck(CompassLightCheckFragment parm1) {
+    // The Compass light check and the Compass carousel each have their own route (see
+    // showCompassCarousalScreen). Add a new route for any further screen of that group instead of
+    // reusing one of these.
+    injectCompassLightCheck(parm1);
+  }
+
+
+  @Override
+  public void showJaxDatePicker(FragmentJaxDatePicker parm1) {
+    injectFragmentJaxDatePicker(parm1);
+  }
+
+
+  @Override
+  public void showScheduleConfirmation(ScheduleConfirmationFragment parm1) {
+    injectScheduleConfirmationFragment(parm1);
+  }
+
+
+  @Override
+  public void showFiveGEquipmentSelectionScreen(FiveGEquipmentSelectionScreenFragment parm1) {
+    injectEquipmentSelectionFragment(parm1);
+  }
+
+
+  @Override
+  public void showCallUsInputMdn(CallUsInputMdnFragment parm1) {
+    injectCallUsInputMdnFragment(parm1);
+  }
+
+
+  @Override
+  public void showAppointmentScheduleLanding(AppointmentScheduleLandingFragment parm1) {
+    injectAppointmentScheduleFragment(parm1);
+  }
+
+
+  @Override
+  public void showInputMdn(InputMdnFragment parm1) {
+    injectInputMdnFragment(parm1);
+  }
+
+
+  @Override
+  public void showCDAExploreSizesScreenRebranding(CDAExploreSizesScreenRebrandingFragment parm1) {
+    injectCDAExploreSizesScreenRebrandingFragment(parm1);
+  }
+
+
+  @Override
+  public void showCallForwardingSuccess(CallForwardingSuccessFragment parm1) {
+    injectCallForwardingSuccessFragment(parm1);
+  }
+
+
+  @Override
+  public void showVerizonRewardsScreen(VerizonRewardsScreenFragment parm1) {
+    // The rewards screen is reached from the paybill.rewards package. The inject method takes only
+    // this fragment type, so other paybill screens cannot use this route.
+    injectVerizonRewardsScreen(parm1);
+  }
+
+
+  @Override
+  public void showGalsaLorBillEmail(GalsaLorBillEmailFragment parm1) {
+    injectGalsaLorBillEmailFragment(parm1);
+  }
+
+
+  @Override
+  public void showVeltaNiaDeviceScreen(VeltaNiaDeviceScreenFragment parm1) {
+    injectVeltaNiaDeviceScreen(parm1);
+  }
+
+
+  @Override
+  public void showMCSOrderDetailsBilling(MCSOrderDetailsBillingFragment parm1) {
+    injectMcsOrderDetailsBillingFragment(parm1);
+  }
+
+
+  @Override
+  public void showEsimDeviceIdSimIdHelp(EsimDeviceIdSimIdHelpFragment parm1) {
+    injectEsimDeviceIdSimIdHelpFragment(parm1);
+  }
+
+
+  @Override
+  public void showShopLineListScreen(FragmentShopLineListScreen parm1) {
+    injectShopLineListScreen2(parm1);
+  }
+
+
+  @Override
+  public void showNSESelectBillingAccountScreen(NSESelectBillingAccountScreenFragment parm1) {
+    injectNseSelectBillingAccountFragment(parm1);
+  }
+
+
+  @Override
+  public void showCIPAllowanceScreen(CIPAllowanceScreenFragment parm1) {
+    injectCipAllowanceScreen(parm1);
+  }
+
+
+  @Override
+  public void showPromotionalOffers(PromotionalOffersFragment parm1) {
+    // The trailing 2 is part of the callee's name, as in the other *2 routes here. Match it
+    // exactly.
+    injectPromotionalOffers2(parm1);
+  }
+
+
+  @Override
+  public void showARFCurrentFeaturesScreen(ARFCurrentFeaturesScreenFragment parm1) {
+    injectArfCurrentFeatures(parm1);
+  }
+
+
+  @Override
+  public void showMCSOrderSummaryLanding(MCSOrderSummaryLandingFragment parm1) {
+    injectMcsOrderSummary(parm1);
+  }
+
+
+  @Override
+  public void showPayBillSettingMenu(FragmentPayBillSettingMenu parm1) {
+    injectPayBillSettingMenu(parm1);
+  }
+
+
+  @Override
+  public void showAutoPayAddNewPayment(FragmentAutoPayAddNewPayment parm1) {
+    injectAutoPayAddNewPaymentFragment(parm1);
+  }
+
+
+  @Override
+  public void showPayBillReviewScreen(FragmentPayBillReviewScreen parm1) {
+    injectPayBillReview(parm1);
+  }
+
+
+  @Override
+  public void showXupGridLanding(FragmentXupGridLanding parm1) {
+    injectXupGridLanding2(parm1);
+  }
+
+
+  @Override
+  public void showSolteLio(SolteLioFragment parm1) {
+    // SolteLioFragment goes to injectPaymentAlertsFragment. The callee's name does not match
+    // the screen, so trace this route by the argument type, not by name.
+    injectPaymentAlertsFragment(parm1);
+  }
+
+
+  @Override
+  public void showARFAcctReviewFeaturesScreen(ARFAcctReveiwFeaturesScreenFragment parm1) {
+    injectArfAcctReviewFeaturesFragment(parm1);
+  }
+
+
+  @Override
+  public void showJaxBusinessReview(JaxBusinessReviewFragment parm1) {
+    injectJaxBusinessReviewFragment(parm1);
+  }
+
+
+  @Override
+  public void showPayBillHistoricalView(PayBillHistoricalViewFragment parm1) {
+    // This is the historical view for pay bill. The review and setting-menu screens use their own
+    // routes above, so each paybill screen must keep a distinct method.
+    injectPayBillHistoricalViewFragment(parm1);
+  }
+
+
+  @Override
+  public void showZalvoNixFeatures(ZalvoNixFeatures parm1) {
+    // ZalvoNixFeatures has no Fragment suffix, but it is routed the same way as the
+    // fragments. The parameter type, not the suffix, decides which inject method is called.
+    injectZalvoNixFeatures(parm1);
+  }
+
+
+  @Override
+  public void showSetUpCallForward(FragmentSetUpCallForward parm1) {
+    injectCallForwardFragment(parm1);
+  }
+
+
+  @Override
+  public void showNextBillSummary(NextBillSummaryFragment parm1) {
+    injectNextBillSummaryFragment(parm1);
+  }
+
+
+  @Override
+  public void showEsimOtherWaysDeviceIdHelp(EsimOtherWaysDeviceIdHelpFragment parm1) {
+    injectEsimOtherWaysDeviceIdHelpFragment(parm1);
+  }
+
+
+  @Override
+  public void showWFMOrderDetailsCharges(WFMOrderDetailsChargesFragment parm1) {
+    injectWfmOrderCharges(parm1);
+  }
+
+
+  @Override
+  public void showDPReviewScreen(DPReviewScreenFragment parm1) {
+    injectDPReviewScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showNbsDetails(NbsDetailsFragment parm1) {
+    // NbsDetailsFragment is routed to injectLineDetailsDependencies. FragmentLineDetails goes
+    // through injectFragmentLineDetails instead, so the two line-details names here cover
+    // different screens.
+    injectLineDetailsDependencies(parm1);
+  }
+
+
+  @Override
+  public void showCallUsOptionsScreen(CallUsOptionsScreenFragment parm1) {
+    injectCallUsOptionsScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showCreditCardScannerML(CreditCardScannerMLFragment parm1) {
+    injectCreditCardScannerMLFragment(parm1);
+  }
+
+
+  @Override
+  public void showCompassCarousalScreen(CompassCarousalScreenFragment parm1) {
+    injectCompassCarousal(parm1);
+  }
+
+
+  @Override
+  public void showSetSecImg(SetSecImgFragment parm1) {
+    injectSetSecImgFragment(parm1);
+  }
+
+
+  @Override
+  public void showJaxBusinessLines(JaxBusinessLinesFragment parm1) {
+    injectJaxBusinessLinesFragment(parm1);
+  }
+
+
+  @Override
+  public void showFaq(FaqFragment parm1) {
+    // FaqFragment comes from the faq package rather than the ui tree. The route still follows the
+    // same one-call shape.
+    injectFaqFragment(parm1);
+  }
+
+
+  @Override
+  public void showTradeInStandaloneGridLanding(TradeInStandaloneGridLandingFragment parm1) {
+    injectTradeInGridLanding(parm1);
+  }
+
+
+  @Override
+  public void showConnectedWifiDevices(ConnectedWifiDevicesFragment parm1) {
+    injectConnectedWifiDevicesFragment(parm1);
+  }
+
+
+  @Override
+  public void showDPConfirmationScreen(DPConfirmationScreenFragment parm1) {
+    injectDpConfirmationFragment(parm1);
+  }
+
+
+  /**
+   * The argument is an adapter, not a fragment, even though it shares this component with the
+   * fragment routes. The show* name follows the interface, so changing the parameter type means
+   * changing FragmentComponent as well.
+   */
+  @Override
+  public void showWFMOrderDetailsPackagePackageRow(WFMOrderDetailsPackagePackageRowAdapter parm1) {
+    injectPackageRowAdapter(parm1);
+  }
+
+
+  @Override
+  public void showSalesRepListLandingScreen(SalesRepListLandingScreenFragment parm1) {
+    injectSalesRepListLandingScreenFragment(parm1);
+  }
+
+
+  @Override
+  public void showOtpVerify(FragmentOtpVerify parm1) {
+    injectFragmentOtpVerify(parm1);
+  }
+
+
+  @Override
+  public void showSetSecQues(SetSecQuesFragment parm1) {
+    injectSetSecQuesFragment(parm1);
+  }
+
+
+  @Override
+  public void showPayBillEditBankAccount(PayBillEditBankAccountFragment parm1) {
+    injectPayBillEditBankAccountFragment(parm1);
+  }
+
+
+  @Override
+  public void showCBALandingScreen(CBALandingScreenFragment parm1) {
+    // The last route has no special handling. A new screen needs a matching method in
+    // FragmentComponent and a forwarding call like this one, or the class will no longer compile
+    // against the interface.
+    injectCbaLandingScreenFragment(parm1);
+  }
+
+
+    /**
+     * Only Builder.build() calls this, and only after all three arguments have passed
+     * checkBuilderRequirement. componentDependencyParam is not kept as a field; it is used only
+     * during initializeProviders.
+     */
+    private FragmentComponentImpl(AppModule appModuleParam, AppComponent2 appComponentParam,
+            ScreenNavigator componentDependencyParam) {
+
+        // Both final fields are assigned before initializeProviders runs, so anything it reads
+        // from them is already set. Moving that call above these lines would expose the fields
+        // while still unset.
+        this.appComponent = appComponentParam;
+        this.appModule = appModuleParam;
+        // Provider setup happens once per component instance. All inject calls made later through
+        // this instance share what it builds.
+        initializeProviders(appModuleParam, appComponentParam, componentDependencyParam);
+    }
+
+
+    /**
+     * Every show method follows this shape: one call, no return value, no extra checks. The
+     * argument goes on unchanged, and a null argument is not rejected here.
+     */
+    @Override
+    public void showPayBillHistory(PayBillHistoryFragment payBillHistoryFragment) {
+        injectPayBillHistory(payBillHistoryFragment);
+    }
+
+
+    @Override
+    public void showEnterOTP(EnterOTPFragment enterOTPFragment) {
+        injectEnterOtpFragment(enterOTPFragment);
+    }
+
+
+    @Override
+    public void showBussAccountList(BussAccountListFragment instance) {
+        injectBussAccountList(instance);
+    }
+
+
+    /**
+     * This delegates to injectBillingFragment, which does not follow the show/inject naming used
+     * by most methods. Find the target by the call, not by the screen name.
+     */
+    @Override
+    public void showPayBillSaveBankAccount(PayBillSaveBankAccountFragment payBillSaveBankAccountFragment) {
+        injectBillingFragment(payBillSaveBankAccountFragment);
+    }
+
+
+    @Override
+    public void showCompassAntenna(CompassAntennaFragment compassAntennaFragment) {
+        injectCompassAntennaFragment(compassAntennaFragment);
+    }
+
+
+    /**
+     * The argument is a message service, not a fragment, but it is injected the same way through
+     * this component.
+     */
+    @Override
+    public void showMqttMessageService(MqttMessageService mqttMessageService) {
+        // The target is the "2" variant of the inject method. Keep this pairing if the
+        // non-suffixed name is ever added.
+        injectMqttMessageService2(mqttMessageService);
+    }
+
+
+    @Override
+    public void showBussManageSubProductsLanding(BussManageSubProductsLandingFragment instance) {
+        injectBussManageSubProductsLanding(instance);
+    }
+
+
+    @Override
+    public void showLoginSimpVerifyOTP(LoginSimpVerifyOTPFragment loginSimpVerifyOTPFragment) {
+        // Two OTP screens exist: EnterOTPFragment goes to injectEnterOtpFragment, and this one
+        // goes to injectVerifyOtpFragment. Keep the two separate when editing either.
+        injectVerifyOtpFragment(loginSimpVerifyOTPFragment);
+    }
+
+
+    @Override
+    public void showPwdExp(PwdExpFragment pwdExpFragment) {
+        injectPwdExpFragment2(pwdExpFragment);
+    }
+
+
+    @Override
+    public void showCCCManagerApproval(CCCManagerApprovalFragment cccManagerApprovalFragment) {
+        injectCccManagerApproval(cccManagerApprovalFragment);
+    }
+
+
+    @Override
+    public void showNSESelectPlanScreen(
+            NSESelectPlanScreenFragment nSESelectPlanScreenFragment) {
+        injectNseSelectPlanFragment(nSESelectPlanScreenFragment);
+    }
+
+
+    @Override
+    public void showLineUserDeviceDetails(FragmentLineUserDeviceDetails fragmentLineUserDeviceDetails) {
+        injectFragmentLineUserDeviceDetails(fragmentLineUserDeviceDetails);
+    }
+
+
+    @Override
+    public void showSPCAuth(SPCAuthFragment instance) {
+        injectSpcAuthFragment(instance);
+    }
+
+
+    @Override
+    public void showTradeInDeviceIdDetailsScreen(TradeInDeviceIdDetailsScreenFragment tradeInDeviceIdDetailsScreenFragment) {
+        injectTradeInDeviceIdDetails(tradeInDeviceIdDetailsScreenFragment);
+    }
+
+
+    @Override
+    public void showCWNChangeAreaCodeByZip(CWNChangeAreaCodeByZipFragment cWNChangeAreaCodeByZipFragment) {
+        injectChangeAreaCodeByZipFragment(cWNChangeAreaCodeByZipFragment);
+    }
+
+
+    @Override
+    public void showChangeWirelessId(
+            ChangeWirelessIdFragment changeWirelessIdFragment) {
+        injectChangeWirelessIdFragment(changeWirelessIdFragment);
+    }
+
+
+    @Override
+    public void showCallForwardingInit(FragmentCallForwardingInit fragmentCallForwardingInit) {
+        injectCallForwardingFragment(fragmentCallForwardingInit);
+    }
+
+
+    @Override
+    public void showAccountAuthorizationScreen(AccountAuthorizationScreenFragment accountAuthorizationScreenFragment) {
+        injectAccountAuthorizationScreenFragment(accountAuthorizationScreenFragment);
+    }
+
+
+    @Override
+    public void showTorneRioLines(FragmentTorneRioLines instance) {
+        injectTorneRioLines(instance);
+    }
+
+
+    @Override
+    public void showShopAddressList(ShopAddressListFragment shopAddressListFragment) {
+        injectShopAddressList(shopAddressListFragment);
+    }
+
+
+    @Override
+    public void showChangePassword(FragmentChangePassword fragmentChangePassword) {
+        injectChangePassword(fragmentChangePassword);
+    }
+
+
+    @Override
+    public void showForgotUserNameConfirmation(ForgotUserNameConfirmationFragment forgotUserNameConfirmationFragment) {
+        injectForgotUserNameConfirmationFragment(forgotUserNameConfirmationFragment);
+    }
+
+
+    @Override
+    public void showJaxBusLanding(FragmentJaxBusLanding
+            fragmentJaxBusLanding) {
+        injectJaxBusLanding(fragmentJaxBusLanding);
+    }
+
+
+    @Override
+    public void showCallUsScreen(CallUsScreenFragment fragment) {
+        injectCallUsScreen(fragment);
+    }
+
+
+    @Override
+    public void showNsoLandingScreen(NsoLandingScreenFragment fragment) {
+        injectNsoLandingScreenFragment(fragment);
+    }
+
+
+    @Override
+    public void showMenuSettingTermAndConditionsScreen(FragmentMenuSettingTermAndConditionsScreen fragment) {
+        // The menu terms screen delegates to injectTermAndConditions, a name without the screen's
+        // menu prefix. Check the call target before renaming either side.
+        injectTermAndConditions(fragment);
+    }
+
+
+    @Override
+    public void showPayBillTabsListLanding(PayBillTabsListLandingFragment payBillTabsListLandingFragment) {
+        injectPayBillTabsListLanding(payBillTabsListLandingFragment);
+    }
+
+
+    @Override
+    public void showStoreLocatorLandingNew(StoreLocatorLandingFragmentNew
+            fragment) {
+        injectStoreLocatorLandingFragment(fragment);
+    }
+
+
+    @Override
+    public void showGalsaTixScreen(GalsaTixScreenFragment fragment) {
+        injectGalsaTixFragment(fragment);
+    }
+
+
+    @Override
+    public void showFiveGCancelSchedule(FiveGCancelScheduleFragment instance) {
+        injectCancelScheduleFragment(instance);
+    }
+
+
+    @Override
+    public void showOrdersList(OrdersListFragment instance) {
+        injectOrdersListFragment(instance);
+    }
+
+
+    @Override
+    public void showShopCheckoutAddCreditCard(ShopCheckoutAddCreditCardFragment screen) {
+        injectAddCreditCardFragment(screen);
+    }
+
+
+    @Override
+    public void showShopLanding(FragmentShopLanding fragmentShopLanding) {
+        injectShopLanding(fragmentShopLanding);
+    }
+
+
+    @Override
+    public void showEditFutureDatedPaymentsScreen(
+            FragmentEditFutureDatedPaymentsScreen fragment) {
+        injectEditFutureDatedPaymentsScreen(fragment);
+    }
+
+
+    @Override
+    public void showScheduleCallback(ScheduleCallbackFragment scheduleCallbackFragment) {
+        injectScheduleCallbackFragment(scheduleCallbackFragment);
+    }
+
+
+    @Override
+    public void showCDALandingScreen(CDALandingScreenFragment cDALandingScreenFragment) {
+        injectCDALandingScreenFragment(cDALandingScreenFragment);
+    }
+
+
+    @Override
+    public void showPortInLanding(PortInLandingFragment
+            portInLandingFragment) {
+        injectPortInLandingFragment(portInLandingFragment);
+    }
+
+
+    @Override
+    public void showShopCheckoutSelectBillAccount(ShopCheckoutSelectBillAccountFragment shopCheckoutSelectBillAccountFragment) {
+        // This pairs with the "2" variant, like the other suffixed targets in this class. The
+        // screen and the inject method carry different names.
+        injectShopCheckoutSelectBillAccountFragment2(shopCheckoutSelectBillAccountFragment);
+    }
+
+
+    @Override
+    public void showLoginSimplification(LoginSimplificationFragment fragment) {
+        injectSimplification(fragment);
+    }
+
+
+    @Override
+    public void showCompassSetUpCompletedScreen(CompassSetUpCompletedScreenFragment fragment) {
+        injectCompassSetUpFragment(fragment);
+    }
+
+
+    @Override
+    public void showXupPurchaseOptions(XupPurchaseOptionsFragment instance) {
+        injectXupPurchaseOptionsFragment(instance);
+    }
+
+
+    @Override
+    public void showDPStepsScreen(DPStepsScreenFragment fragment) {
+        injectDpStepsScreenFragment(fragment);
+    }
+
+
+    @Override
+    public void showCWNResponseScreen(CWNResponseScreenFragment instance) {
+        injectCwnResponseScreen(instance);
+    }
+
+
+    @Override
+    public void showBussManageAccountList(BussManageAccountListFragment instance) {
+        injectBussManageAccountListFragment(instance);
+    }
+
+
+    @Override
+    public void showBusinessInternetNewAddressScreen(BusinessInternetNewAddressScreenFragment instance) {
+        injectBusinessInternetNewAddressFragment(instance);
+    }
+
+
+
+    /**
+     * The bill comparison screen delegates to injectLegacyFragment, so the inject method's name
+     * does not reveal which screen it serves.
+     */
+    @Override
+    public void showZenveZaValidation(ZenveZaValidationFragment legacyFragment) {
+        injectLegacyFragment(legacyFragment);
+    }
+
+
+    @Override
+    public void showSameDayDeliveryMethod(SameDayDeliveryMethodFragment sameDayDeliveryMethodFragment) {
+        injectSameDayDelivery(sameDayDeliveryMethodFragment);
+    }
+
+
+    @Override
+    public void showDpConfirmYourLocationScreen(DpConfirmYourLocationScreenFragment dpConfirmYourLocationScreenFragment) {
+        injectDpConfirmYourLocationScreenFragment2(dpConfirmYourLocationScreenFragment);
+    }
+
+
+    /**
+     * The argument is a row adapter rather than a fragment. It still receives its dependencies
+     * through this component.
+     */
+    @Override
+    public void showWFMOrderDetailsPackageLineRow(
+            WFMOrderDetailsPackageLineRowAdapter wfmOrderDetailsPackageLineRowAdapter) {
+        // Delegates to injectPackageLineRowAdapter, whose name drops the WFM order-details prefix
+        // of the type.
+        injectPackageLineRowAdapter(wfmOrderDetailsPackageLineRowAdapter);
+    }
+
+
+    @Override
+    public void showShopCheckoutPaymentMethod(ShopCheckoutPaymentMethodFragment shopCheckoutPaymentMethodFragment) {
+        injectShopCheckoutPaymentMethod(shopCheckoutPaymentMethodFragment);
+    }
+
+
+    @Override
+    public void showFiveGPlanSelectionScreen(FiveGPlanSelectionScreenFragment fragment) {
+        injectFiveGPlanSelection(fragment);
+    }
+
+
+    @Override
+    public void showDataHubAlerts(DataHubAlertsFragment fragment) {
+        injectDataHubAlertsFragment(fragment);
+    }
+
+
+    @Override
+    public void showShopCheckoutWirelessNoSearch(ShopCheckoutWirelessNoSearchFragment
+                                                         screen) {
+        injectShopCheckoutWirelessNoSearchFragment2(screen);
+    }
+
+
+    @Override
+    public void showLockedOut(LockedOutFragment lockedOutFragment) {
+        injectLockedOut(lockedOutFragment);
+    }
+
+
+    @Override
+    public void showQuickPayInitScreen(QuickPayInitScreenFragment fragment) {
+        injectQuickPayInitScreenFragment(fragment);
+    }
+
+
+    @Override
+    public void showDataHubDetails(FragmentDataHubDetails fragmentDataHubDetails) {
+        injectFragmentDataHubDetails2(fragmentDataHubDetails);
+    }
+
+
+    @Override
+    public void showSuspendLandingScreen(SuspendLandingScreenFragment suspendLandingScreenFragment) {
+        injectSuspendLanding(suspendLandingScreenFragment);
+    }
+
+
+    @Override
+    public void showBussMaintLanding(BussMaintLandingFragment instance) {
+        injectBussMaintLandingFragment(instance);
+    }
+
+
+    @Override
+    public void showPayBillAddBankAccount(PayBillAddBankAccountFragment payBillAddBankAccountFragment) {
+        injectAddBankAccountFragment(payBillAddBankAccountFragment);
+    }
+
+
+    @Override
+    public void showBussReview(BussReviewFragment
+            bussReviewFragment) {
+        injectBussReview(bussReviewFragment);
+    }
+
+
+    @Override
+    public void showPayBillNewPymtMethod(PayBillNewPymtMethodFragment payBillNewPymtMethodFragment) {
+        injectPayBillNewPymtMethod(payBillNewPymtMethodFragment);
+    }
+
+
+    @Override
+    public void showLoadWebPage(LoadWebPageFragment loadWebPageFragment) {
+        injectLoadWebPageFragment(loadWebPageFragment);
+    }
+
+
+    @Override
+    public void showTorlaFenSummary(TorlaFenSummaryFragment torlaFenSummary) {
+        injectTorlaFenSummaryFragment(torlaFenSummary);
+    }
+
+
+    @Override
+    public void showPortInDetails(PortInDetailsFragment portInDetailsFragment) {
+        injectPortInDetailsFragment(portInDetailsFragment);
+    }
+
+
+    @Override
+    public void showShopDetailsLanding(FragmentShopDetailsLanding fragmentShopDetailsLanding) {
+        injectShopDetailsLanding(fragmentShopDetailsLanding);
+    }
+
+
+    @Override
+    public void showSplash(SplashFragment splashFragment) {
+        injectSplashFragment(splashFragment);
+    }
+
+
+    @Override
+    public void showTxnHistory(FragmentTxnHistory instance) {
+        injectTxnHistoryFragment(instance);
+    }
+
+
+    @Override
+    public void showShopCheckoutEmptyCart(ShopCheckoutEmptyCartFragment screen) {
+        injectEmptyCartFragment(screen);
+    }
+
+
+    @Override
+    public void showProductivityToolsLanding(ProductivityToolsLandingFragment instance) {
+        injectProductivityToolsLanding(instance);
+    }
+
+
+    @Override
+    public void showBusinessInternetLandingScreen(BusinessInternetLandingScreenFragment instance) {
+        injectBusinessInternetLandingFragment(instance);
+    }
+
+
+    @Override
+    public void showNorroTiaScreen(NorroTiaScreenFragment instance) {
+        injectNorroTia(instance);
+    }
+
+
+    @Override
+    public void showJaxReview(FragmentJaxReview instance) {
+        injectFragmentJaxReview(instance);
+    }
+
+
+    @Override
+    public void showARFValidateFeaturesScreen(ARFValidateFeaturesScreenFragment fragment) {
+        injectArfValidateFeaturesFragment(fragment);
+    }
+
+
+    @Override
+    public void showARFResponseScreen(ARFResponseScreenFragment fragment) {
+        injectARFResponseScreenFragment(fragment);
+    }
+
+
+    @Override
+    public void showARFLanding(ARFLandingFragment arfLandingFragment) {
+        injectArfLanding(arfLandingFragment);
+    }
+
+
+    @Override
+    public void showARFRetrieveFeaturesScreen(ARFRetrieveFeaturesScreenFragment fragment) {
+        injectArfRetrieveFeaturesScreen(fragment);
+    }
+
+
+    @Override
+    public void showCloudStoragePlan(CloudStoragePlanFragment instance) {
+        injectCloudStoragePlan(instance);
+    }
+
+
+    @Override
+    public void showRegistration(RegistrationFragment registrationFragment) {
+        injectRegistrationFragment(registrationFragment);
+    }
+
+
+    @Override
+    public void showPayBillAccountsListLanding(PayBillAccountsListLandingFragment fragment) {
+        injectPayBillAccountsList(fragment);
+    }
+
+
+    @Override
+    public void showXupDeviceProtection(XupDeviceProtectionFragment fragment) {
+        injectXupDeviceProtectionFragment(fragment);
+    }
+
+
+    @Override
+    public void showLineDetailsLanding(LineDetailsLandingFragment fragment) {
+        injectLineDetailsLanding(fragment);
+    }
+
+
+    @Override
+    public void showEssentialLanding(EssentialLandingFragment fragment) {
+        injectEssentialLandingFragment(fragment);
+    }
+
+
+    @Override
+    public void showNsePlanAllowanceScreen(NsePlanAllowanceScreenFragment fragment) {
+        injectNsePlanAllowanceScreen(fragment);
+    }
+
+
+    @Override
+    public void showStoreLocatorErrorScreen(StoreLocatorErrorScreenFragment fragment) {
+        injectStoreLocatorErrorScreenFragment(fragment);
+    }
+
+
+    @Override
+    public void showMCSOrderServiceAddress(MCSOrderServiceAddressFragment fragment) {
+        injectMcsServiceAddress(fragment);
+    }
+
+
+    @Override
+    public void showPayBillValidateCVC(PayBillValidateCVCFragment fragment) {
+        injectPayBillValidateCvc(fragment);
+    }
+
+
+    @Override
+    public void showEsimDeviceIdHelp(EsimDeviceIDHelpFragment fragment) {
+        injectEsimDeviceIdHelp(fragment);
+    }
+
+
+    @Override
+    public void showCIPFeaturesScreen(CIPFeaturesScreenFragment instance) {
+        injectCipFeaturesFragment(instance);
+    }
+
+
+    @Override
+    public void showChangeUsername(FragmentChangeUsername instance) {
+        injectChangeUsernameFragment(instance);
+    }
+
+
+    @Override
+    public void showFeedCard(FeedCardFragment fragment) {
+        injectFeedCard(fragment);
+    }
+
+
+    @Override
+    public void showEsimChangeDeviceReview(EsimChangeDeviceReviewFragment fragment) {
+        injectEsimChangeDeviceReview(fragment);
+    }
+
+
+    @Override
+    public void showFingerPrintTerms(FingerPrintTermsFragment instance) {
+        injectFingerPrintTerms(instance);
+    }
+
+
+    @Override
+    public void showInternationalFeaturesLanding(
+            InternationalFeaturesLandingFragment fragment) {
+        injectInternationalFeaturesLandingFragment(fragment);
+    }
+
+
+    @Override
+    public void showRegistrationConfirmationSignInFlow(RegistrationConfirmationSignInFlowFragment registerFragment) {
+        injectRegistrationConfirmationSignInFlowFragment(registerFragment);
+    }
+
+
+    @Override
+    public void showUnlimitedLanding(FragmentUnlimitedLanding fragment) {
+        injectUnlimitedLandingFragment(fragment);
+    }
+
+
+    @Override
+    public void showIndividualLinesTab(FragmentIndividualLinesTab fragment) {
+        injectIndividualLinesTab(fragment);
+    }
+
+
+    @Override
+    public void showFiveGTermsAndConditions(FiveGTermsAndConditionsFragment fragment) {
+        injectFiveGTermsAndConditionsFragment(fragment);
+    }
+
+
+    @Override
+    public void showPreLoginBillPaymentViwPDFScreen(PreLoginBillPaymentViwPDFScreen fragment) {
+        injectPreLoginPaymentViewPdfScreen(fragment);
+    }
+
+
+    @Override
+    public void showXupPrileZa(FragmentXupPrileZa fragment) {
+        injectPrileZaFragment(fragment);
+    }
+
+
+    @Override
+    public void showXUPOrderSummaryScreen(XUPOrderSummaryScreenFragment instance) {
+        injectXupOrderSummaryFragment(instance);
+    }
+
+
+    /**
+     * This is the only way to obtain a FragmentComponentImpl. All three values are required. The
+     * setters may be called in any order and repeated, and the last value set wins.
+     */
+    public static final class Builder {
+        private AppModule appModule;
+
+        private AppComponent2 appComponent;
+
+        private ScreenNavigator componentDependency;
+
+        /**
+         * The constructor is private, so only the enclosing class can create a Builder.
+         */
+        private Builder() {
+        }
+
+        /**
+         * The value passes through NullChecks.checkNotNull before it is stored. The same pattern
+         * applies to the other two setters.
+         */
+        public Builder appModule(AppModule appModule) {
+            this.appModule = NullChecks.checkNotNull(appModule);
+            return this;
+        }
+
+        public Builder appComponent(AppComponent2 appComponent) {
+            this.appComponent = NullChecks.checkNotNull(appComponent);
+            return this;
+        }
+
+        /**
+         * Each required value is checked before the component is built. The argument order here
+         * must match the constructor: module, component, navigator.
+         */
+        public FragmentComponent build() {
+            // Each check names the class of the value it guards, so a missing value can be traced
+            // to its setter.
+            NullChecks.checkBuilderRequirement(appModule, AppModule.class);
+            NullChecks.checkBuilderRequirement(appComponent, AppComponent2.class);
+            // The navigator is required even though the component does not keep it as a field.
+            // Leaving it out stops build() just as a missing module would.
+            NullChecks.checkBuilderRequirement(componentDependency, ScreenNavigator.class);
+            // Every call returns a new component with its own providers, so two builds from the
+            // same Builder do not share state.
+            return new FragmentComponentImpl(appModule, appComponent, componentDependency);
+        }
+
+        /**
+         * This setter sits after build() but is still required. Callers must set it before
+         * build().
+         */
+        public Builder containerComponent(ScreenNavigator componentDependency) {
+            // This is the same null guard as the other setters, applied before the value is
+            // stored.
+            this.componentDependency = NullChecks.checkNotNull(componentDependency);
+            return this;
+        }
     }
 }
