@@ -24,10 +24,6 @@ public class AppModule {
         return application;
     }
 
-    public MvbApiRequest.DataModelProvider provideDataModelProvider() {
-        return dataModelProvider;
-    }
-
     public ChatDatabase provideChatDatabase(Application application) {
         return new ChatDatabase(application);
     }

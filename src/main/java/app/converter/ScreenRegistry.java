@@ -1,0 +1,215 @@
+package app.converter;
+
+import app.accountdetails.AccountDetailsLoader;
+import app.accounts.AccountListMapper;
+import app.allowance.ChangePlanScreenParser;
+import app.billing.address.BillingAddressConverter;
+import app.bravano.BravaNoLandingConverter;
+import app.bravano.StoreDetailsFavouriteConverter;
+import app.business.accounts.BussAccountListMapper;
+import app.business.accounts.BussLicensesFragmentConverter;
+import app.business.accounts.BussManageLandingScreenConverter;
+import app.business.accounts.BussProductsLandingFragmentConverter;
+import app.business.accounts.BussServiceInformationConverter;
+import app.changenumber.ChangeWirelessNumberLandingConverter;
+import app.chatbot2.ChatBotAnswerConverter;
+import app.chatbot2.ChatBotInitScreenConverter;
+import app.converter.adaptiveauth.AdaptiveAuthenticationScreenConverter;
+import app.converter.businessinternet.ByorLandingConverter;
+import app.converter.businessinternet.EquipmentRequirementConverter;
+import app.converter.businessinternet.EquipmentSelectionConverter;
+import app.converter.businessinternet.FiveGTermsAndConditionsConverter;
+import app.converter.businessinternet.OrderDetailConverter;
+import app.converter.businessinternet.OwnershipDetailsConverter;
+import app.converter.businessinternet.PaymentSelectionConverter;
+import app.converter.businessinternet.PlanSelectionConverter;
+import app.converter.businessinternet.ReceiverSelectionConverter;
+import app.converter.launcher.ContactUsConverter;
+import app.converter.prelogin.PreLoginBillingAccountNoScreenConverter;
+import app.converter.resetcredentials.OtpDeliveryMethodConverter;
+import app.converter.resetcredentials.ResetSignInInfoConverter;
+import app.dradenix.mapping.XupListScreenMapper;
+import app.esim.converter.EsimCartLandingConverter;
+import app.esim.converter.EsimChangeDeviceLandingConverter;
+import app.esim.converter.EsimChangeDeviceReviewConverter;
+import app.feed.cards.FeedLandingMapper;
+import app.galsatix.converter.XupSelectDeviceMapper;
+import app.linedetails2.LineDetailsLoader;
+import app.linelist.LineListMapper;
+import app.mapper.AutoPayMapper;
+import app.mapper.checkout.OrderSummaryMapper;
+import app.mapper.checkout.PaymentMethodMapper;
+import app.mapper.checkout.ReviewCartLandingMapper;
+import app.mapper.checkout.SelectBillAccountMapper;
+import app.mapper.checkout.ShopAddressListMapper;
+import app.mapper.checkout.ShopCardinalOtpMapper;
+import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
+import app.oblavik.OblaVikResponseParser;
+import app.orders.mapper.OrderListMapper;
+import app.parse.galnovel.GalnoVelOrderSummaryConverter;
+import app.parse.nso.NsoLandingScreenConverter;
+import app.prospect.convert.CarrierInfoScreenConverter;
+import app.prospect.convert.DPBillingAddressConverter;
+import app.prospect.convert.DPCompanyInfoScreenConverter;
+import app.prospect.convert.DPConfirmationScreenConverter;
+import app.prospect.convert.DPDeliveryMethodScreenConverter;
+import app.prospect.convert.DPGeneratedNoListScreenConverter;
+import app.prospect.convert.DPOtpScreenConverter;
+import app.prospect.convert.OtpVerifyScreenConverter;
+import app.prospect.convert.ReviewScreenConverter;
+import app.prospect.converter.ProspectCategoryListConverter;
+import app.salesrep.converter.SalesRepListLandingConverter;
+import app.screen.callflow.ScheduleCallbackParser;
+import app.screen.converter.EzTrackerOffersConverter;
+import app.screen.converter.PromotionalOffersConverter;
+import app.shop.ShopLandingLoader;
+import app.shop.ShopLineListLoader;
+import app.shop.products2.ShopProductListConverter;
+import app.suspend.mapper.SuspendServiceLandingMapper;
+import app.transactions.mapper.ArfLandingMapper;
+import app.transactions.mapper2.ResumeServiceLandingMapper;
+import app.xup.XupGridLandingLoader;
+import compass.converter.CompassAntennaConverter;
+import compass.converter.CompassCarouselConverter;
+import compass.converter.CompassDirectionsConverter;
+import compass.converter.CompassLightCheckConverter;
+import compass.converter.CompassStepVideoConverter;
+import converter.TradeInStandaloneGridLandingConverter;
+import converter.TradeInStandaloneReviewConverter;
+import converter.menusetting.MenuSettingConverter;
+import converter.xupquickview.XupQuickViewLandingScreenConverter;
+import converter3.ConnectedWifiDeviceScreenConverter;
+import converter3.ScanWifiResultScreenConverter;
+import evmenex.CmbLandingMapper;
+import galvono.view.ExploreSizesScreenBuilder;
+import mapper.XupOrderSummaryMapper;
+import obtevio.ObteVioPurchaseMapper;
+import parse.prospectcart.ProspectCartSummaryConverter;
+import plan.screen.JaxLandingConverter;
+import screen.mapper.SelectLineScreenMapper;
+
+/**
+ * Converters of the app's own screens, keyed by the resourceId their responses carry.
+ * MVBApplication asks this map first, then DefaultConverterMap, then DradeNixScreenRegistry.
+ */
+public class ScreenRegistry extends ResponseConverterMap {
+
+    public ScreenRegistry() {
+        registerConverters();
+    }
+
+    protected void registerConverters() {
+        // Launch, sign-in and help.
+        registerConverter("userAdaptiveAuthenticationScreen", AdaptiveAuthenticationScreenConverter.class);
+        registerConverter("settingsInitScreen", MenuSettingConverter.class);
+        registerConverter("otpDeliveryMethodsScreen", OtpDeliveryMethodConverter.class);
+        registerConverter("resetCredentialsInitScreen", ResetSignInInfoConverter.class);
+        registerConverter("contactUsScreen", ContactUsConverter.class);
+        registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
+        registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
+        registerConverter("chatbotSubmitScreen", ChatBotAnswerConverter.class);
+        registerConverter("bravaNoScreen", BravaNoLandingConverter.class);
+        registerConverter("storeDetailsFavClickResponse", StoreDetailsFavouriteConverter.class);
+
+        // Home feed.
+        registerConverter("FeedLanding", FeedLandingMapper.class);
+
+        // Accounts and lines.
+        registerConverter("accountListScreen", AccountListMapper.class);
+        registerConverter("accountDetailLanding", AccountDetailsLoader.class);
+        registerConverter("lineListScreen", LineListMapper.class);
+        registerConverter("lineDetailLanding", LineDetailsLoader.class);
+        registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
+
+        // Bills and payments.
+        registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);
+        registerConverter("preloginBillPaymentInitScreen", PreLoginBillingAccountNoScreenConverter.class);
+        registerConverter("changeBillingAddressScreen", BillingAddressConverter.class);
+
+        // Plans and features.
+        registerConverter("changePlanFeatureScreen", ChangePlanScreenParser.class);
+        registerConverter("explorePlanSizesScreen", ExploreSizesScreenBuilder.class);
+        registerConverter("jaxLanding", JaxLandingConverter.class);
+        registerConverter("jaxLines", SelectLineScreenMapper.class);
+        registerConverter("arfLandingScreen", ArfLandingMapper.class);
+
+        // Line transactions.
+        registerConverter("suspendServiceScreen", SuspendServiceLandingMapper.class);
+        registerConverter("resumeServiceScreen", ResumeServiceLandingMapper.class);
+        registerConverter("changeWirelessNumberLandingScreen", ChangeWirelessNumberLandingConverter.class);
+        registerConverter("changeDeviceLandingScreen", EsimChangeDeviceLandingConverter.class);
+        registerConverter("changeDeviceCartLandingScreen", EsimCartLandingConverter.class);
+        registerConverter("changeDeviceNewReviewScreen", EsimChangeDeviceReviewConverter.class);
+        registerConverter("oblaVikScreen", OblaVikResponseParser.class);
+        registerConverter("galnoVelOrderSummaryScreen", GalnoVelOrderSummaryConverter.class);
+        registerConverter("evmeNexLandingScreen", CmbLandingMapper.class);
+
+        // Device upgrade and trade-in.
+        registerConverter("xupLandingScreen", XupGridLandingLoader.class);
+        registerConverter("xupLineListScreen", XupListScreenMapper.class);
+        registerConverter("xupSelectDeviceScreen", XupSelectDeviceMapper.class);
+        registerConverter("xupPurchaseOptionsScreen", ObteVioPurchaseMapper.class);
+        registerConverter("xupOrderSummaryScreen", XupOrderSummaryMapper.class);
+        registerConverter("promotionsOfferScreen", PromotionalOffersConverter.class);
+        registerConverter("ezTrackerOfferSelectionScreen", EzTrackerOffersConverter.class);
+        registerConverter("tradeInListProductsLanding", TradeInStandaloneGridLandingConverter.class);
+        registerConverter("tradeInReviewScreen", TradeInStandaloneReviewConverter.class);
+
+        // Shop and checkout.
+        registerConverter("shopLandingScreen", ShopLandingLoader.class);
+        registerConverter("commonShopLandingScreen", ShopLandingLoader.class);
+        registerConverter("shopLineListScreen", ShopLineListLoader.class);
+        registerConverter("listProductsScreen", ShopProductListConverter.class);
+        registerConverter("listProductsByDeviceTypeScreen", ShopProductListConverter.class);
+        registerConverter("quickViewLandingScreen", XupQuickViewLandingScreenConverter.class);
+        registerConverter("cartLandingScreen", ReviewCartLandingMapper.class);
+        registerConverter("listShipmentAddressScreen", ShopAddressListMapper.class);
+        registerConverter("paymentMethodScreen", PaymentMethodMapper.class);
+        registerConverter("cardinalInit", ShopCardinalOtpMapper.class);
+        registerConverter("checkOutBillAcctListScreen", SelectBillAccountMapper.class);
+        registerConverter("checkOutOrderSummaryScreen", OrderSummaryMapper.class);
+        registerConverter("salesRepListScreen", SalesRepListLandingConverter.class);
+        registerConverter("orderListScreen", OrderListMapper.class);
+        registerConverter("nsoLandingScreen", NsoLandingScreenConverter.class);
+
+        // New customer.
+        registerConverter("prospectCategoryListScreen", ProspectCategoryListConverter.class);
+        registerConverter("prospectCartSummaryScreen", ProspectCartSummaryConverter.class);
+        registerConverter("prospectCompanyInfoScreen", DPCompanyInfoScreenConverter.class);
+        registerConverter("prospectCarrierInfoScreen", CarrierInfoScreenConverter.class);
+        registerConverter("prospectGenerateNumberScreen", DPGeneratedNoListScreenConverter.class);
+        registerConverter("prospectDeliveryMethodScreen", DPDeliveryMethodScreenConverter.class);
+        registerConverter("prospectOtpDeliveryMethodScreen", DPOtpScreenConverter.class);
+        registerConverter("prospectOtpVerifyScreen", OtpVerifyScreenConverter.class);
+        registerConverter("prospectEditBillingInfoScreen", DPBillingAddressConverter.class);
+        registerConverter("prospectReviewScreen", ReviewScreenConverter.class);
+        registerConverter("prospectConfirmationScreen", DPConfirmationScreenConverter.class);
+
+        // Business solutions store.
+        registerConverter("bussAccountListScreen", BussAccountListMapper.class);
+        registerConverter("bussManageAccountLandingScreen", BussManageLandingScreenConverter.class);
+        registerConverter("bussProductsLandingScreen", BussProductsLandingFragmentConverter.class);
+        registerConverter("bussLicensesScreen", BussLicensesFragmentConverter.class);
+        registerConverter("bussServiceInfoScreen", BussServiceInformationConverter.class);
+
+        // Business internet and 5G receiver.
+        registerConverter("businessInternetPlanSelectionScreen", PlanSelectionConverter.class);
+        registerConverter("businessInternetEquipmentRequirementScreen", EquipmentRequirementConverter.class);
+        registerConverter("businessInternetEquipmentSelectionScreen", EquipmentSelectionConverter.class);
+        registerConverter("businessInternetReceiverSelectionScreen", ReceiverSelectionConverter.class);
+        registerConverter("businessInternetByorLandingScreen", ByorLandingConverter.class);
+        registerConverter("businessInternetOwnerShipDetailsScreen", OwnershipDetailsConverter.class);
+        registerConverter("businessInternetTermsAndConditionsScreen", FiveGTermsAndConditionsConverter.class);
+        registerConverter("routerPaymentSelectionScreen", PaymentSelectionConverter.class);
+        registerConverter("fivegOrderDetailScreen", OrderDetailConverter.class);
+        registerConverter("compassCarouselScreen", CompassCarouselConverter.class);
+        registerConverter("compassDirectionScreen", CompassDirectionsConverter.class);
+        registerConverter("compassAntennaScreen", CompassAntennaConverter.class);
+        registerConverter("compassStepScreen", CompassStepVideoConverter.class);
+        registerConverter("lightCheckScreen", CompassLightCheckConverter.class);
+
+        // Wi-Fi analyzer.
+        registerConverter("scanWifiResultsScreen", ScanWifiResultScreenConverter.class);
+        registerConverter("connectedWifiDevicesScreen", ConnectedWifiDeviceScreenConverter.class);
+    }
+}
