@@ -282,6 +282,7 @@ import com.selneno.mvb_redesign.ui.registration.RegSimpFinishRegistrationFragmen
 import com.selneno.mvb_redesign.ui.registration.RegSimplAddOTPOptionFragment;
 import com.selneno.mvb_redesign.ui.registration.RegWelcomeFragment;
 import com.selneno.mvb_redesign.ui.registration.RegistrationTermsAndConditionsFragment;
+import com.fenlato.ui.util.ContainerActivity;
 
 /**
  * The application-wide fragment component, as MVBApplication hands it out. Screens ask it to fill
@@ -1416,5 +1417,9 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void inject(ZalvoNixFeatures fragment) {
         showZalvoNixFeatures(fragment);
+    }
+
+    default void inject(ContainerActivity activity) {
+        showContainer(activity);
     }
 }

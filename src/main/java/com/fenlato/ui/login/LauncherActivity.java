@@ -410,11 +410,11 @@ public class LauncherActivity extends MVBBaseActivity {
     @Override
     protected void switchActivity(ScreenSwitcherEvent event) {
         Logger.d("ActivitySwitcher", "===== Switch Activity ======" + getClass().getSimpleName());
-        Intent intent = new Intent(this, event.getActivityClass());
-        intent.putExtra("EXTRA_PARAMS", event.getParams());
+        Intent intent = new Intent(this, event.getTargetClass());
+        intent.putExtra("EXTRA_PARAMS", event.getModel());
         // Landing on the menu screen finishes this activity and starts the next one with flags, so
         // the launcher does not stay underneath.
-        if (event.getParams() instanceof MenuScreenModel) {
+        if (event.getModel() instanceof MenuScreenModel) {
             Logger.d(TAG, "Clear all the activity before landing ContainerActivity.");
             intent.addFlags(604012544);
             finish();

@@ -1,0 +1,223 @@
+package com.fenlato.ui.util;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.fenlato.R;
+import com.fenlato.data.common.Action;
+import com.fenlato.data.common.BaseModel;
+import com.fenlato.data.common.ScreenBaseModel;
+import com.fenlato.data.launcher.MenuScreenModel;
+import com.fenlato.data.liveperson.LivePersonScreenModel;
+import com.fenlato.ui.MVBApplication;
+import com.fenlato.ui.customcomponent.MVBTextView;
+import com.fenlato.ui.drawer.DrawerFragment;
+import com.fenlato.ui.login.LauncherActivity;
+
+import javax.inject.Inject;
+
+import app.BaseLibBuildConfig;
+import app.accessories.presenter.CommerceActionPresenter;
+import app.chatbot.ChatBotController;
+import app.event.ScreenSwitcherEvent;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import feed.FeedLandingPresenter;
+
+import push.IdmPushLoginHandler;
+
+/**
+ * The host after sign-in. It arrives with the MenuScreenModel as "EXTRA_PARAMS", sets up the
+ * toolbar and the drawer, and hands the model to the drawer, which opens the default menu item.
+ * Screens are then switched into the container by MVBBaseActivity.
+ */
+public class ContainerActivity extends ContainerBaseActivity {
+    public static final String TAG = "ContainerActivity";
+
+    DrawerLayout drawerLayout;
+    LinearLayout toolbarContainer;
+    Toolbar toolbar;
+    View toolBarSeparator;
+    LinearLayout chatWithUsLayout;
+    MVBTextView chatWithUsTxt;
+    CustomButtonNew chatWithUsButton;
+    WebView livepersonwebView;
+
+    @Inject ChatBotController chatBotPresenter;
+    @Inject CommerceActionPresenter accessoriesPresenter;
+    @Inject FeedLandingPresenter feedLandingPresenter;
+    @Inject IdmPushLoginHandler idmPushNotificationLoginPresenter;
+    @Inject EventBus eventBus;
+    @Inject SharedPreferences sharedPreferences;
+    @Inject BaseLibBuildConfig baseLibBuildConfig;
+
+    private boolean datHubClicked;
+    private boolean salesLPTagChatStarted;
+    private boolean lpTagModeDisabled;
+    private String chatBotIconInvisibleClassName = "";
+    private String chatbotMenuMode = "";
+    /**
+     * The cart page link of the last screen that carried one; the cart icon opens it.
+     */
+    private String cartPageLink = "";
+
+    @Override
+    protected void injectForDI() {
+        ((MVBApplication) getApplication()).getApplicationComponent().inject(this);
+    }
+
+    @Override
+    protected void initialiseView() {
+        super.initialiseView();
+        setSupportActionBar(toolbar);
+        MenuScreenModel menuScreenModel = getIntent().getParcelableExtra("EXTRA_PARAMS");
+        if (menuScreenModel == null) {
+            Logger.e(TAG, "No menu screen model; nothing to show.");
+            return;
+        }
+        DrawerFragment drawerFragment = new DrawerFragment();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.navigationDrawer, drawerFragment, DrawerFragment.TAG)
+                .commit();
+        getSupportFragmentManager().executePendingTransactions();
+        drawerFragment.initDrawer(drawerLayout, toolbar, menuScreenModel.getDrawerItems(),
+                menuScreenModel.getUserId(), menuScreenModel, this);
+        // Sticky, so the drawer receives it once it registers and opens the default menu item.
+        eventBus.postSticky(menuScreenModel);
+    }
+
+    @Override
+    @Subscribe
+    public void onScreenSwitcherEvent(ScreenSwitcherEvent event) {
+        if (event != null) {
+            BaseModel model = event.getModel();
+            if (model instanceof ScreenBaseModel
+                    && !TextUtils.isEmpty(((ScreenBaseModel) model).getCartPageLink())) {
+                cartPageLink = ((ScreenBaseModel) model).getCartPageLink();
+            }
+        }
+        super.onScreenSwitcherEvent(event);
+    }
+
+    public void setDatHubClicked(boolean datHubClicked) {
+        this.datHubClicked = datHubClicked;
+    }
+
+    public void hideToolbarSeparator(boolean hide) {
+        toolBarSeparator.setVisibility(hide ? View.GONE : View.VISIBLE);
+    }
+
+    public void viewCart() {
+        cartIconClicked();
+    }
+
+    /**
+     * Requests the cart landing screen from the last cart page link a screen carried.
+     */
+    public void cartIconClicked() {
+        if (TextUtils.isEmpty(cartPageLink)) {
+            Logger.d(TAG, "No cart page link yet.");
+            return;
+        }
+        Action action = new Action();
+        action.setResourceId("cartLandingScreen");
+        action.setResourceUrl(cartPageLink);
+        accessoriesPresenter.submitActionInfo(action);
+    }
+
+    public void shareIconEvent() {
+        Logger.d(TAG, "Share icon clicked.");
+    }
+
+    public void downloadIconEvent() {
+        Logger.d(TAG, "Download icon clicked.");
+    }
+
+    /**
+     * Answers which biometric prompt was shown: none, since this build offers no biometric
+     * sign-in set-up.
+     */
+    public String checkAndShowBiometricPopup() {
+        return "none";
+    }
+
+    public void openOptionMenuItems() {
+        openOptionsMenu();
+    }
+
+    /**
+     * Sets the toolbar for the chatbot screen (chat button hidden) or back for the other screens
+     * (chat button shown again).
+     */
+    public void resetChatbotHeaderToolbar(String title, boolean chatbotScreen, boolean showChat, boolean showCart) {
+        setActionBarTitle(title, "", showCart, Constants.cartCount);
+        if (chatbotScreen) {
+            chatWithUsLayout.setVisibility(View.GONE);
+        } else if (showChat) {
+            chatWithUsLayout.setVisibility(View.VISIBLE);
+        }
+        invalidateOptionsMenu();
+    }
+
+    /**
+     * Which chatbot menu items the toolbar shows ("ENDCHAT_AND_EMAIL" or "EMAIL").
+     */
+    public void updateWithRightMarginForChatbotScreen(String mode) {
+        chatbotMenuMode = mode;
+        invalidateOptionsMenu();
+    }
+
+    /**
+     * The screen named here hides the chat button while it is shown; "" clears it.
+     */
+    public void setClassNameForChatBotIconInvisible(String className) {
+        chatBotIconInvisibleClassName = className;
+        if (!TextUtils.isEmpty(className)) {
+            chatWithUsLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public boolean isSalesLPTagChatStarted() {
+        return salesLPTagChatStarted;
+    }
+
+    public void setLivepersonTagWebViewVisibility(boolean visible) {
+        livepersonwebView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void disableLPTagModeFlag(boolean disable) {
+        lpTagModeDisabled = disable;
+    }
+
+    /**
+     * Opens the LivePerson page of the model in the container's web view.
+     */
+    public void livePersonLoadOnContainerActivityWebView(LivePersonScreenModel livePersonScreenModel) {
+        if (livePersonScreenModel == null || TextUtils.isEmpty(livePersonScreenModel.getUrl())) {
+            return;
+        }
+        livepersonwebView.loadUrl(livePersonScreenModel.getUrl());
+        setLivepersonTagWebViewVisibility(true);
+        salesLPTagChatStarted = true;
+    }
+
+    /**
+     * Back to the launcher, which starts signed out.
+     */
+    public void performSignOut() {
+        Intent intent = new Intent(this, LauncherActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("fromSignOut", true);
+        startActivity(intent);
+        finish();
+    }
+}
