@@ -2,9 +2,24 @@ package app.injection;
 
 import app.authorization.AccountAuthorizationFragment;
 import app.billing2.PreLoginBillingAccountNoFragment;
+import app.filetask.PdfLandingFragment;
+import app.injection2.BankSelectionFragment;
 import app.injection2.PayBillSaveBankAccountFragment;
+import app.injection2.SolteLioFragment;
+import app.injection3.TradeInChooseDeviceFragment;
+import app.injection3.TradeInCreditFragment;
+import app.injection3.TradeInLandingFragment;
+import app.injection3.TradeInStandaloneReviewFragment;
+import app.injection3.TradeInValueFragment;
+import app.nbs.NbsDetailsFragment;
+import app.nbs.NextBillSummaryFragment;
 import app.syvavia.SyvaViaAlertsFragment;
+import app.zenveza.LineSelectionFragment;
+import app.zenveza.ZenveZaFragment;
+import app.zenveza.ZenveZaMonthSelectionFragment;
+import app.zenveza.ZenveZaValidationFragment;
 import com.fenlato.mqtt.MqttMessageService;
+import com.fenlato.mvb_redesign.ui.datahub.DataBoostLandingScreenFragment;
 import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragment;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubDetails;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubLanding;
@@ -34,11 +49,13 @@ import com.fenlato.mvb_redesign.ui.paybill.PayBillSettingsFragment;
 import com.fenlato.mvb_redesign.ui.paybill.PayBillTabsListLandingFragment;
 import com.fenlato.mvb_redesign.ui.paybill.PayBillValidateCVCFragment;
 import com.fenlato.mvb_redesign.ui.paybill.QuickBillSummaryLandingFragment;
+import com.fenlato.mvb_redesign.ui.paybill.QuickPayInitScreenFragment;
 import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillAddBankAccountFragment;
 import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillAddCardFragment;
 import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillEditBankAccountFragment;
 import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillEditCardFragment;
 import com.fenlato.mvb_redesign.ui.paybill.prelogin.PreLoginBillPaymentViwPDFScreen;
+import com.fenlato.mvb_redesign.ui.paybill.prelogin.PreLoginBillingPaymentDetailsScreenFragment;
 import com.fenlato.mvb_redesign.ui.paybill.rewards.VerizonRewardsScreenFragment;
 import com.fenlato.mvb_redesign.ui.paybill.scancard.LivePreviewFragment;
 import com.fenlato.mvb_redesign.ui.registration.RegSimplificationFragment;
@@ -51,6 +68,7 @@ import com.fenlato.mvb_redesign.ui.tradein.TradeInStandaloneGridProductsListFrag
 import com.fenlato.ui.accessories.checkout.ShopCheckoutConfirmationFragment;
 import com.fenlato.ui.accessories.checkout.ShopCheckoutEmptyCartFragment;
 import com.fenlato.ui.accessories.checkout.cost_breakdown.ShopCostBreakDownFragment;
+import com.fenlato.ui.accessories.checkout.delivery_address.SameDayDeliveryMethodFragment;
 import com.fenlato.ui.accessories.checkout.delivery_address.ShopAddressListFragment;
 import com.fenlato.ui.accessories.checkout.delivery_address.ShopDeliveryNewAddressFragment;
 import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutSelectBillAccountFragment;
@@ -62,13 +80,26 @@ import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutNewPaymen
 import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutPaymentMethodFragment;
 import com.fenlato.ui.accessories.checkout.payment_methods.scanner.CreditCardScannerMLFragment;
 import com.fenlato.ui.accessories.checkout.view_cart.ShopCheckoutReviewCartLandingFragment;
+import com.fenlato.ui.accessories.cloud.CloudStoragePlanFragment;
+import com.fenlato.ui.accessories.dradenix_nse.DradeNixAddressFragment;
+import com.fenlato.ui.accessories.dradenix_nse.DradeNixValidateAddressFragment;
+import com.fenlato.ui.accessories.nse.AddADeviceScreenFragment;
+import com.fenlato.ui.accessories.nse.NSEAllowanceScreenFragment;
+import com.fenlato.ui.accessories.nse.NSESelectBillingAccountScreenFragment;
+import com.fenlato.ui.accessories.nse.NSESelectPlanScreenFragment;
+import com.fenlato.ui.accessories.nse.NsePlanAllowanceScreenFragment;
+import com.fenlato.ui.accessories.nso.NsoDeviceSelectionOptionScreenFragment;
+import com.fenlato.ui.accessories.nso.NsoLandingScreenFragment;
+import com.fenlato.ui.accessories.nso.NsoSimSelectionCartFragment;
 import com.fenlato.ui.accessories.nso.device_id_help.NsoDeviceIDHelpFragment;
 import com.fenlato.ui.accessories.nso.device_id_help.NsoDeviceIdSimIdHelpFragment;
 import com.fenlato.ui.accessories.nso.device_id_help.NsoOtherWaysDeviceIdHelpFragment;
 import com.fenlato.ui.accessories.nso.device_id_help.NsoSimIDHelpFragment;
+import com.fenlato.ui.accessories.nso.device_id_help.SkipIMEIDetailsFragment;
 import com.fenlato.ui.accessories.quickview.features.ShopQuickViewFeaturesFragment;
 import com.fenlato.ui.accessories.quickview.landing.ShopQuickViewLandingFragment;
 import com.fenlato.ui.accessories.quickview.reviews.ShopQuickViewReviewsFragment;
+import com.fenlato.ui.accessories.sales_rep.SalesRepListLandingScreenFragment;
 import com.fenlato.ui.accessories.shop_details.FragmentShopDetailsLanding;
 import com.fenlato.ui.accessories.shop_details.list_product.FragmentShopListProducts;
 import com.fenlato.ui.accessories.shop_details.product_list_by_device_type.FragmentShopListProductsByDeviceType;
@@ -90,6 +121,8 @@ import com.fenlato.ui.account.account_redesign.account_details.changedataallowan
 import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan.ChangePlanScreenFragment;
 import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctAddFeaturesScreenFragment;
 import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctCurrentFeaturesScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctFeaturesEffectiveDatesScreenFragment;
+import com.fenlato.ui.account.account_redesign.account_details.features_tab.ARFAcctReveiwFeaturesScreenFragment;
 import com.fenlato.ui.account.account_redesign.account_details.jax.FragmentJaxBLineListScreen;
 import com.fenlato.ui.account.account_redesign.account_details.jax.FragmentJaxPlanScreen;
 import com.fenlato.ui.account.account_redesign.account_details.jax.JaxEffectiveDatesFragment;
@@ -108,8 +141,11 @@ import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_u
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.customize_device_pkg.NorroTiaScreenFragment;
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_device_agreement.FragmentXupPrileZa;
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_eligible_line.FragmentTorneRioLines;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic.GalsaTixScreenFragment;
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic.XupSelectDeviceScreenFragment;
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_order_summary.XUPOrderSummaryScreenFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.EzTrackerOffersListScreenFragment;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.PromotionalOffersFragment;
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.XupDeviceProtectionDetailsFragment;
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.XupDeviceProtectionFragment;
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_protection_plan.XupDeviceProtectionFragmentNew;
@@ -127,26 +163,70 @@ import com.fenlato.ui.bravano.BravaNoLandingFragment;
 import com.fenlato.ui.bravano.StoreDetailsScreenFragment;
 import com.fenlato.ui.bravano.StoreLocatorErrorScreenFragment;
 import com.fenlato.ui.bravano.StoreLocatorLandingFragmentNew;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleConfirmationFragment;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleLandingFragment;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleUserDetailsFragment;
 import com.fenlato.ui.business_internet.BusinessInternetLandingScreenFragment;
+import com.fenlato.ui.business_internet.BusinessInternetNewAddressScreenFragment;
+import com.fenlato.ui.business_internet.FiveGBYORLandingScreenFragment;
+import com.fenlato.ui.business_internet.FiveGCancelScheduleFragment;
+import com.fenlato.ui.business_internet.FiveGEquipmentRequirementScreenFragment;
+import com.fenlato.ui.business_internet.FiveGEquipmentSelectionScreenFragment;
+import com.fenlato.ui.business_internet.FiveGInternetOwnershipDetailsFragment;
+import com.fenlato.ui.business_internet.FiveGOrderDetailScreenFragment;
+import com.fenlato.ui.business_internet.FiveGPaymentScreenFragment;
+import com.fenlato.ui.business_internet.FiveGPlanSelectionScreenFragment;
+import com.fenlato.ui.business_internet.FiveGPlanSelectionTabFragment;
+import com.fenlato.ui.business_internet.FiveGScheduleInstallationDetailsFragment;
 import com.fenlato.ui.business_internet.FiveGSelectInstallationDateTimeFragment;
 import com.fenlato.ui.business_internet.FiveGTermsAndConditionsFragment;
+import com.fenlato.ui.business_internet.FiveGValidateImeiScreenFragment;
 import com.fenlato.ui.buss.BussAccountListFragment;
+import com.fenlato.ui.buss.BussCurrentSubscriptionScreenFragment;
+import com.fenlato.ui.buss.BussLicensesFragment;
+import com.fenlato.ui.buss.BussListAddressFragment;
+import com.fenlato.ui.buss.BussMaintLandingFragment;
 import com.fenlato.ui.buss.BussManageAccountListFragment;
+import com.fenlato.ui.buss.BussManageBillingAccountInfoFragment;
+import com.fenlato.ui.buss.BussManageIndividualLicenseFragment;
+import com.fenlato.ui.buss.BussManageLandingScreenFragment;
 import com.fenlato.ui.buss.BussManageLicenceInfoListFragment;
+import com.fenlato.ui.buss.BussManageServiceInfoFragment;
+import com.fenlato.ui.buss.BussManageSubProductsLandingFragment;
+import com.fenlato.ui.buss.BussProductConfirmationFragment;
+import com.fenlato.ui.buss.BussProductsLandingFragment;
+import com.fenlato.ui.buss.BussProfessionalServicesFragment;
 import com.fenlato.ui.buss.BussReviewFragment;
+import com.fenlato.ui.buss.BussServiceInformationFragment;
 import com.fenlato.ui.chatbot.ChatBotInitScreenFragment;
+import com.fenlato.ui.compass.CompassAntennaFragment;
 import com.fenlato.ui.compass.CompassCarousalScreenFragment;
+import com.fenlato.ui.compass.CompassFragment;
+import com.fenlato.ui.compass.CompassLightCheckFragment;
+import com.fenlato.ui.compass.CompassSetUpCompletedScreenFragment;
 import com.fenlato.ui.compass.CompassStepsVideoFragment;
 import com.fenlato.ui.compass.CompassStrongSignalScreenFragment;
+import com.fenlato.ui.digital_prospect.DPBillingAddressFragment;
 import com.fenlato.ui.digital_prospect.DPCompanyInfoScreenFragment;
+import com.fenlato.ui.digital_prospect.DPConfirmationScreenFragment;
+import com.fenlato.ui.digital_prospect.DPDeliveryMethodScreenFragment;
+import com.fenlato.ui.digital_prospect.DPGeneratedNoListScreenFragment;
+import com.fenlato.ui.digital_prospect.DPOtpScreenFragment;
+import com.fenlato.ui.digital_prospect.DPOtpVerifyScreenFragment;
+import com.fenlato.ui.digital_prospect.DPPreviousCarrierInfoScreenFragment;
+import com.fenlato.ui.digital_prospect.DPReviewScreenFragment;
 import com.fenlato.ui.digital_prospect.DPStepsScreenFragment;
+import com.fenlato.ui.digital_prospect.category_list.ProspectCategoryListScreenFragment;
+import com.fenlato.ui.digital_prospect.dp_location.DpConfirmYourLocationScreenFragment;
 import com.fenlato.ui.drawer.DrawerFragment;
+import com.fenlato.ui.esim.OblaVikScreenFragment;
 import com.fenlato.ui.feeds.FeedLandingFragment;
 import com.fenlato.ui.fiveg.FiveGNoticeScreenFragment;
 import com.fenlato.ui.forgotpassword.ForgotPasswordInitFragment;
 import com.fenlato.ui.forgotpassword.FpSecretQuestionFragment;
 import com.fenlato.ui.forgotpassword.NavigationForgotPasswordFragment;
 import com.fenlato.ui.forgotpassword.OneTimePasscodeOptionsFragment;
+import com.fenlato.ui.forgotpassword.OneTimePasscodeOptionsFragmentNew;
 import com.fenlato.ui.forgotpassword.ResetPasswordFragment;
 import com.fenlato.ui.forgotusername.ForgotUserNameConfirmationFragment;
 import com.fenlato.ui.forgotusername.ForgotUserNameLandingFragment;
@@ -158,16 +238,23 @@ import com.fenlato.ui.jax.FragmentJaxBConfirmation;
 import com.fenlato.ui.jax.FragmentJaxBusLanding;
 import com.fenlato.ui.jax.JaxBusinessLinesFragment;
 import com.fenlato.ui.jax.JaxBusinessReviewFragment;
+import com.fenlato.ui.launcher.AccountAuthorizationScreenFragment;
 import com.fenlato.ui.launcher.CallUsInputMdnFragment;
 import com.fenlato.ui.launcher.CallUsOptionsScreenFragment;
+import com.fenlato.ui.launcher.CallUsScreenFragment;
 import com.fenlato.ui.launcher.ChangePwdFragment;
+import com.fenlato.ui.launcher.ContactUsFragment;
 import com.fenlato.ui.launcher.ContactUsLandingFragment;
+import com.fenlato.ui.launcher.FeedbackFragment;
 import com.fenlato.ui.launcher.LaunchAppFragment;
 import com.fenlato.ui.launcher.LockedOutFragment;
 import com.fenlato.ui.launcher.PwdExpFragment;
 import com.fenlato.ui.launcher.SplashFragment;
+import com.fenlato.ui.launcher.contactus.ScheduleCallbackFragment;
+import com.fenlato.ui.launcher.contactus.ScheduleConfirmationFragment;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.manage_internet_devices.ManageInternetEditWifiFragment;
+import com.fenlato.ui.manage_internet_devices.SyvaVikLandingFragment;
 import com.fenlato.ui.menu_setting.FragmentMenuSetting;
 import com.fenlato.ui.menu_setting.FragmentMenuSettingAuthScreen;
 import com.fenlato.ui.menu_setting.FragmentMenuSettingOnOffConfirmationScreen;
@@ -178,6 +265,10 @@ import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentChangeUsername
 import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentOtpDeliveryMethod;
 import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentOtpVerify;
 import com.fenlato.ui.menu_setting.reset_user_credentials.FragmentResetSignInInfoLandingScreen;
+import com.fenlato.ui.mixed_orders.order_total.PelnoLioOrderTotalFragment;
+import com.fenlato.ui.mixed_orders.promotions.PelnoLioPromotionsFragment;
+import com.fenlato.ui.mixed_orders.review.PelnoLioReviewFragment;
+import com.fenlato.ui.mixed_orders.shipping_delivery.PelnoLioShippingDeliveryFragment;
 import com.fenlato.ui.mixed_orders.summary.MOIncludedFeaturesFragment;
 import com.fenlato.ui.mixed_orders.summary.PelnoLioSummaryFragment;
 import com.fenlato.ui.orders_redesign.OrdersListFragment;
@@ -245,6 +336,8 @@ import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_feat
 import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFCurrentFeaturesScreenFragment;
 import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFManageFeaturesScreenFragment;
 import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFRetrieveFeaturesScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFSubmitLineLevelScreenFragment;
+import com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_features.ARFValidateFeaturesScreenFragment;
 import com.fenlato.ui.transactions.add_or_remove_features.tmp_md_arf.ValidateARFTmpMdScreenFragment;
 import com.fenlato.ui.transactions.call_forwarding.CallForwardingSuccessFragment;
 import com.fenlato.ui.transactions.call_forwarding.FragmentCallForwardingInit;
@@ -252,6 +345,7 @@ import com.fenlato.ui.transactions.call_forwarding.FragmentCallForwardingOptions
 import com.fenlato.ui.transactions.call_forwarding.FragmentSetUpCallForward;
 import com.fenlato.ui.transactions.change_cost_center.CCCConfirmationScreenFragment;
 import com.fenlato.ui.transactions.change_cost_center.CCCLandingFragment;
+import com.fenlato.ui.transactions.change_memo_bill.GalsaLorBillEmailFragment;
 import com.fenlato.ui.transactions.change_user_info.ChangeUserInfoLandingFragment;
 import com.fenlato.ui.transactions.cmb.CMBConfirmationFragment;
 import com.fenlato.ui.transactions.cmb.CMBLandingFragment;
@@ -265,15 +359,30 @@ import com.fenlato.ui.transactions.cwn.CWNManagerApprovalFragment;
 import com.fenlato.ui.transactions.cwn.CWNResponseScreenFragment;
 import com.fenlato.ui.transactions.cwn.ChangeStateAndCityScreenFragment;
 import com.fenlato.ui.transactions.cwn.ChangeWirelessNumberLandingFragment;
+import com.fenlato.ui.transactions.cwn.ChangeWirelessNumberLandingFragmentNew;
+import com.fenlato.ui.transactions.cwn.port_in.PortInDetailsFragment;
+import com.fenlato.ui.transactions.cwn.port_in.PortInLandingFragment;
+import com.fenlato.ui.transactions.cwn.port_in.PortInNewAddressFragment;
+import com.fenlato.ui.transactions.esim_change_device.EsimChangeDeviceCartLandingFragment;
+import com.fenlato.ui.transactions.esim_change_device.EsimChangeDeviceLandingFragment;
+import com.fenlato.ui.transactions.esim_change_device.EsimChangeDeviceReviewFragment;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimDeviceIDHelpFragment;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimDeviceIdSimIdHelpFragment;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimOtherWaysDeviceIdHelpFragment;
+import com.fenlato.ui.transactions.esim_change_device.device_id_help.EsimSimIDHelpFragment;
 import com.fenlato.ui.transactions.manager_approval.ManagerApprovalScreenFragment;
 import com.fenlato.ui.transactions.manager_email.ManagerApprovalFragment;
+import com.fenlato.ui.transactions.replace_sim.GalnoVelOrderSummaryFragment;
 import com.fenlato.ui.transactions.reset_voice_mail_pwd.RVMPLandingScreenFragment;
 import com.fenlato.ui.transactions.resume.ResumeLandingScreenFragment;
 import com.fenlato.ui.transactions.success_screen.SuccessScreenFragment;
 import com.fenlato.ui.transactions.suspend.SuspendLandingScreenFragment;
+import com.fenlato.ui.util.ContainerActivity;
 import com.fenlato.ui.webpage.LoadWebPageFragment;
 import com.fenlato.ui.wifi_analyser.ArCoreFragment;
 import com.fenlato.ui.wifi_analyser.ConnectedWifiDevicesFragment;
+import com.fenlato.ui.wifi_analyser.InputMdnFragment;
+import com.fenlato.ui.wifi_analyser.ScanWifiResultScreenFragment;
 import com.selneno.mvb_redesign.ui.registration.EnterPasswordScreenFragment;
 import com.selneno.mvb_redesign.ui.registration.FragmentSetSecretQuestion;
 import com.selneno.mvb_redesign.ui.registration.RegSetPwdFragment;
@@ -282,6 +391,7 @@ import com.selneno.mvb_redesign.ui.registration.RegSimpFinishRegistrationFragmen
 import com.selneno.mvb_redesign.ui.registration.RegSimplAddOTPOptionFragment;
 import com.selneno.mvb_redesign.ui.registration.RegWelcomeFragment;
 import com.selneno.mvb_redesign.ui.registration.RegistrationTermsAndConditionsFragment;
+import faq.FaqFragment;
 import com.fenlato.ui.util.ContainerActivity;
 
 /**
@@ -297,6 +407,14 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void inject(ARFAcctCurrentFeaturesScreenFragment fragment) {
         showARFAcctCurrentFeaturesScreen(fragment);
+    }
+
+    default void inject(ARFAcctFeaturesEffectiveDatesScreenFragment fragment) {
+        showARFAcctFeaturesEffectiveDatesScreen(fragment);
+    }
+
+    default void inject(ARFAcctReveiwFeaturesScreenFragment fragment) {
+        showARFAcctReviewFeaturesScreen(fragment);
     }
 
     default void inject(ARFCategoryLandingScreenFragment fragment) {
@@ -323,8 +441,20 @@ public interface FragmentComponent extends FragmentNavigator {
         showARFRetrieveFeaturesScreen(fragment);
     }
 
+    default void inject(ARFSubmitLineLevelScreenFragment fragment) {
+        showARFSubmitLineLevelScreen(fragment);
+    }
+
+    default void inject(ARFValidateFeaturesScreenFragment fragment) {
+        showARFValidateFeaturesScreen(fragment);
+    }
+
     default void inject(AccountAuthorizationFragment fragment) {
         showAccountAuthorization(fragment);
+    }
+
+    default void inject(AccountAuthorizationScreenFragment fragment) {
+        showAccountAuthorizationScreen(fragment);
     }
 
     default void inject(AccountDetailsContainerFragment fragment) {
@@ -335,12 +465,32 @@ public interface FragmentComponent extends FragmentNavigator {
         showAccountNumberVerification(fragment);
     }
 
+    default void inject(AddADeviceScreenFragment fragment) {
+        showAddADeviceScreen(fragment);
+    }
+
     default void inject(AddOTPOptionFragment fragment) {
         showAddOTPOption(fragment);
     }
 
+    default void inject(AppointmentScheduleConfirmationFragment fragment) {
+        showAppointmentScheduleConfirmation(fragment);
+    }
+
+    default void inject(AppointmentScheduleLandingFragment fragment) {
+        showAppointmentScheduleLanding(fragment);
+    }
+
+    default void inject(AppointmentScheduleUserDetailsFragment fragment) {
+        showAppointmentScheduleUserDetails(fragment);
+    }
+
     default void inject(ArCoreFragment fragment) {
         showArCore(fragment);
+    }
+
+    default void inject(BankSelectionFragment fragment) {
+        showBankSelection(fragment);
     }
 
     default void inject(BravaNoLandingFragment fragment) {
@@ -351,20 +501,76 @@ public interface FragmentComponent extends FragmentNavigator {
         showBusinessInternetLandingScreen(fragment);
     }
 
+    default void inject(BusinessInternetNewAddressScreenFragment fragment) {
+        showBusinessInternetNewAddressScreen(fragment);
+    }
+
     default void inject(BussAccountListFragment fragment) {
         showBussAccountList(fragment);
+    }
+
+    default void inject(BussCurrentSubscriptionScreenFragment fragment) {
+        showBussCurrentSubscriptionScreen(fragment);
+    }
+
+    default void inject(BussLicensesFragment fragment) {
+        showBussLicenses(fragment);
+    }
+
+    default void inject(BussListAddressFragment fragment) {
+        showBussListAddress(fragment);
+    }
+
+    default void inject(BussMaintLandingFragment fragment) {
+        showBussMaintLanding(fragment);
     }
 
     default void inject(BussManageAccountListFragment fragment) {
         showBussManageAccountList(fragment);
     }
 
+    default void inject(BussManageBillingAccountInfoFragment fragment) {
+        showBussManageBillingAccountInfo(fragment);
+    }
+
+    default void inject(BussManageIndividualLicenseFragment fragment) {
+        showBussManageIndividualLicense(fragment);
+    }
+
+    default void inject(BussManageLandingScreenFragment fragment) {
+        showBussManageLandingScreen(fragment);
+    }
+
     default void inject(BussManageLicenceInfoListFragment fragment) {
         showBussManageLicenceInfoList(fragment);
     }
 
+    default void inject(BussManageServiceInfoFragment fragment) {
+        showBussManageServiceInfo(fragment);
+    }
+
+    default void inject(BussManageSubProductsLandingFragment fragment) {
+        showBussManageSubProductsLanding(fragment);
+    }
+
+    default void inject(BussProductConfirmationFragment fragment) {
+        showBussProductConfirmation(fragment);
+    }
+
+    default void inject(BussProductsLandingFragment fragment) {
+        showBussProductsLanding(fragment);
+    }
+
+    default void inject(BussProfessionalServicesFragment fragment) {
+        showBussProfessionalServices(fragment);
+    }
+
     default void inject(BussReviewFragment fragment) {
         showBussReview(fragment);
+    }
+
+    default void inject(BussServiceInformationFragment fragment) {
+        showBussServiceInformation(fragment);
     }
 
     default void inject(CBALandingScreenFragment fragment) {
@@ -459,6 +665,10 @@ public interface FragmentComponent extends FragmentNavigator {
         showCallUsOptionsScreen(fragment);
     }
 
+    default void inject(CallUsScreenFragment fragment) {
+        showCallUsScreen(fragment);
+    }
+
     default void inject(ChangeDeviceStaticEsimInfoFragment fragment) {
         showChangeDeviceStaticEsimInfo(fragment);
     }
@@ -491,12 +701,36 @@ public interface FragmentComponent extends FragmentNavigator {
         showChangeWirelessNumberLanding(fragment);
     }
 
+    default void inject(ChangeWirelessNumberLandingFragmentNew fragment) {
+        showChangeWirelessNumberLandingNew(fragment);
+    }
+
     default void B2(ChatBotInitScreenFragment fragment) {
         showChatBotInitScreen(fragment);
     }
 
+    default void inject(CloudStoragePlanFragment fragment) {
+        showCloudStoragePlan(fragment);
+    }
+
+    default void inject(CompassAntennaFragment fragment) {
+        showCompassAntenna(fragment);
+    }
+
     default void inject(CompassCarousalScreenFragment fragment) {
         showCompassCarousalScreen(fragment);
+    }
+
+    default void inject(CompassFragment fragment) {
+        showCompass(fragment);
+    }
+
+    default void injectCompassLightCheckFragment(CompassLightCheckFragment fragment) {
+        showCompassLightCheck(fragment);
+    }
+
+    default void injectCompassSetUpCompletedScreenFragment(CompassSetUpCompletedScreenFragment fragment) {
+        showCompassSetUpCompletedScreen(fragment);
     }
 
     default void inject(CompassStepsVideoFragment fragment) {
@@ -515,8 +749,16 @@ public interface FragmentComponent extends FragmentNavigator {
         showConnectedWifiDevices(fragment);
     }
 
+    default void inject(ContactUsFragment fragment) {
+        showContactUs(fragment);
+    }
+
     default void inject(ContactUsLandingFragment fragment) {
         showContactUsLanding(fragment);
+    }
+
+    default void inject(ContainerActivity fragment) {
+        showContainer(fragment);
     }
 
     default void C1(CreateProfileFrgament fragment) {
@@ -531,16 +773,64 @@ public interface FragmentComponent extends FragmentNavigator {
         showCreditCardScannerML(fragment);
     }
 
+    default void inject(DPBillingAddressFragment fragment) {
+        showDPBillingAddress(fragment);
+    }
+
     default void X2(DPCompanyInfoScreenFragment fragment) {
         showDPCompanyInfoScreen(fragment);
+    }
+
+    default void inject(DPConfirmationScreenFragment fragment) {
+        showDPConfirmationScreen(fragment);
+    }
+
+    default void inject(DPDeliveryMethodScreenFragment fragment) {
+        showDPDeliveryMethodScreen(fragment);
+    }
+
+    default void inject(DPGeneratedNoListScreenFragment fragment) {
+        showDPGeneratedNoListScreen(fragment);
+    }
+
+    default void inject(DPOtpScreenFragment fragment) {
+        showDPOtpScreen(fragment);
+    }
+
+    default void inject(DPOtpVerifyScreenFragment fragment) {
+        showDPOtpVerifyScreen(fragment);
+    }
+
+    default void inject(DPPreviousCarrierInfoScreenFragment fragment) {
+        showDPPreviousCarrierInfoScreen(fragment);
+    }
+
+    default void inject(DPReviewScreenFragment fragment) {
+        showDPReviewScreen(fragment);
     }
 
     default void inject(DPStepsScreenFragment fragment) {
         showDPStepsScreen(fragment);
     }
 
+    default void inject(DataBoostLandingScreenFragment fragment) {
+        showDataBoostLandingScreen(fragment);
+    }
+
     default void inject(DataHubAlertsFragment fragment) {
         showDataHubAlerts(fragment);
+    }
+
+    default void inject(DpConfirmYourLocationScreenFragment fragment) {
+        showDpConfirmYourLocationScreen(fragment);
+    }
+
+    default void inject(DradeNixAddressFragment fragment) {
+        showDradeNixAddress(fragment);
+    }
+
+    default void inject(DradeNixValidateAddressFragment fragment) {
+        showDradeNixValidateAddress(fragment);
     }
 
     default void inject(DrawerFragment fragment) {
@@ -559,8 +849,44 @@ public interface FragmentComponent extends FragmentNavigator {
         showEnterPasswordScreen(fragment);
     }
 
+    default void inject(EsimChangeDeviceCartLandingFragment fragment) {
+        showEsimChangeDeviceCartLanding(fragment);
+    }
+
+    default void inject(EsimChangeDeviceLandingFragment fragment) {
+        showEsimChangeDeviceLanding(fragment);
+    }
+
+    default void inject(EsimChangeDeviceReviewFragment fragment) {
+        showEsimChangeDeviceReview(fragment);
+    }
+
+    default void inject(EsimDeviceIDHelpFragment fragment) {
+        showEsimDeviceIdHelp(fragment);
+    }
+
+    default void inject(EsimDeviceIdSimIdHelpFragment fragment) {
+        showEsimDeviceIdSimIdHelp(fragment);
+    }
+
+    default void inject(EsimOtherWaysDeviceIdHelpFragment fragment) {
+        showEsimOtherWaysDeviceIdHelp(fragment);
+    }
+
+    default void inject(EsimSimIDHelpFragment fragment) {
+        showEsimSimIdHelp(fragment);
+    }
+
     default void inject(EssentialLandingFragment fragment) {
         showEssentialLanding(fragment);
+    }
+
+    default void inject(EzTrackerOffersListScreenFragment fragment) {
+        showEzTrackerOffersListScreen(fragment);
+    }
+
+    default void inject(FaqFragment fragment) {
+        showFaq(fragment);
     }
 
     default void injectFragment(FeedCardFragment fragment) {
@@ -571,8 +897,52 @@ public interface FragmentComponent extends FragmentNavigator {
         showFeedLanding(fragment);
     }
 
+    default void inject(FeedbackFragment fragment) {
+        showFeedback(fragment);
+    }
+
+    default void inject(FiveGBYORLandingScreenFragment fragment) {
+        showFiveGBYORLandingScreen(fragment);
+    }
+
+    default void inject(FiveGCancelScheduleFragment fragment) {
+        showFiveGCancelSchedule(fragment);
+    }
+
+    default void inject(FiveGEquipmentRequirementScreenFragment fragment) {
+        showFiveGEquipmentRequirementScreen(fragment);
+    }
+
+    default void inject(FiveGEquipmentSelectionScreenFragment fragment) {
+        showFiveGEquipmentSelectionScreen(fragment);
+    }
+
+    default void inject(FiveGInternetOwnershipDetailsFragment fragment) {
+        showFiveGInternetOwnershipDetails(fragment);
+    }
+
     default void injectFiveGNoticeScreenFragment(FiveGNoticeScreenFragment fragment) {
         showFiveGNoticeScreen(fragment);
+    }
+
+    default void inject(FiveGOrderDetailScreenFragment fragment) {
+        showFiveGOrderDetailScreen(fragment);
+    }
+
+    default void inject(FiveGPaymentScreenFragment fragment) {
+        showFiveGPaymentScreen(fragment);
+    }
+
+    default void inject(FiveGPlanSelectionScreenFragment fragment) {
+        showFiveGPlanSelectionScreen(fragment);
+    }
+
+    default void inject(FiveGPlanSelectionTabFragment fragment) {
+        showFiveGPlanSelectionTab(fragment);
+    }
+
+    default void inject(FiveGScheduleInstallationDetailsFragment fragment) {
+        showFiveGScheduleInstallationDetails(fragment);
     }
 
     default void inject(FiveGSelectInstallationDateTimeFragment fragment) {
@@ -581,6 +951,10 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void inject(FiveGTermsAndConditionsFragment fragment) {
         showFiveGTermsAndConditions(fragment);
+    }
+
+    default void inject(FiveGValidateImeiScreenFragment fragment) {
+        showFiveGValidateImeiScreen(fragment);
     }
 
     default void injectForgotPasswordInitFragment(ForgotPasswordInitFragment fragment) {
@@ -843,6 +1217,18 @@ public interface FragmentComponent extends FragmentNavigator {
         showXupRecommendations(fragment);
     }
 
+    default void inject(GalnoVelOrderSummaryFragment fragment) {
+        showGalnoVelOrderSummary(fragment);
+    }
+
+    default void inject(GalsaLorBillEmailFragment fragment) {
+        showGalsaLorBillEmail(fragment);
+    }
+
+    default void inject(GalsaTixScreenFragment fragment) {
+        showGalsaTixScreen(fragment);
+    }
+
     default void injectGeneralLandingFragment(GeneralLandingFragment fragment) {
         showGeneralLanding(fragment);
     }
@@ -857,6 +1243,10 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void inject(ISPUStoreInfoFragment fragment) {
         showISPUStoreInfo(fragment);
+    }
+
+    default void inject(InputMdnFragment fragment) {
+        showInputMdn(fragment);
     }
 
     default void inject(InternationalFeaturesLandingFragment fragment) {
@@ -893,6 +1283,10 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void inject(LineDetailsLandingFragment fragment) {
         showLineDetailsLanding(fragment);
+    }
+
+    default void inject(LineSelectionFragment fragment) {
+        showLineSelection(fragment);
     }
 
     default void inject(LivePreviewFragment fragment) {
@@ -967,12 +1361,36 @@ public interface FragmentComponent extends FragmentNavigator {
         showMqttMessageService(fragment);
     }
 
+    default void inject(NSEAllowanceScreenFragment fragment) {
+        showNSEAllowanceScreen(fragment);
+    }
+
+    default void inject(NSESelectBillingAccountScreenFragment fragment) {
+        showNSESelectBillingAccountScreen(fragment);
+    }
+
+    default void inject(NSESelectPlanScreenFragment fragment) {
+        showNSESelectPlanScreen(fragment);
+    }
+
     default void inject(NavigationForgotPasswordFragment fragment) {
         showNavigationForgotPassword(fragment);
     }
 
+    default void inject(NbsDetailsFragment fragment) {
+        showNbsDetails(fragment);
+    }
+
+    default void inject(NextBillSummaryFragment fragment) {
+        showNextBillSummary(fragment);
+    }
+
     default void inject(NorroTiaScreenFragment fragment) {
         showNorroTiaScreen(fragment);
+    }
+
+    default void inject(NsePlanAllowanceScreenFragment fragment) {
+        showNsePlanAllowanceScreen(fragment);
     }
 
     default void O2(NsoDeviceIDHelpFragment fragment) {
@@ -983,6 +1401,14 @@ public interface FragmentComponent extends FragmentNavigator {
         showNsoDeviceIdSimIdHelp(fragment);
     }
 
+    default void inject(NsoDeviceSelectionOptionScreenFragment fragment) {
+        showNsoDeviceSelectionOptionScreen(fragment);
+    }
+
+    default void inject(NsoLandingScreenFragment fragment) {
+        showNsoLandingScreen(fragment);
+    }
+
     default void A2(NsoOtherWaysDeviceIdHelpFragment fragment) {
         showNsoOtherWaysDeviceIdHelp(fragment);
     }
@@ -991,8 +1417,16 @@ public interface FragmentComponent extends FragmentNavigator {
         showNsoSimIdHelp(fragment);
     }
 
+    default void inject(NsoSimSelectionCartFragment fragment) {
+        showNsoSimSelectionCart(fragment);
+    }
+
     default void inject(OTPSummaryFragment fragment) {
         showOTPSummary(fragment);
+    }
+
+    default void inject(OblaVikScreenFragment fragment) {
+        showOblaVikScreen(fragment);
     }
 
     default void inject(ObteVioCustomizationScreen fragment) {
@@ -1001,6 +1435,10 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void inject(OneTimePasscodeOptionsFragment fragment) {
         showOneTimePasscodeOptions(fragment);
+    }
+
+    default void inject(OneTimePasscodeOptionsFragmentNew fragment) {
+        showOneTimePasscodeOptionsNew(fragment);
     }
 
     default void T0(OrderPaymentSummaryFragment fragment) {
@@ -1071,8 +1509,40 @@ public interface FragmentComponent extends FragmentNavigator {
         showPayBillValidateCVC(fragment);
     }
 
+    default void inject(PdfLandingFragment fragment) {
+        showPdfLanding(fragment);
+    }
+
+    default void inject(PelnoLioOrderTotalFragment fragment) {
+        showPelnoLioOrderTotal(fragment);
+    }
+
+    default void inject(PelnoLioPromotionsFragment fragment) {
+        showPelnoLioPromotions(fragment);
+    }
+
+    default void inject(PelnoLioReviewFragment fragment) {
+        showPelnoLioReview(fragment);
+    }
+
+    default void inject(PelnoLioShippingDeliveryFragment fragment) {
+        showPelnoLioShippingDelivery(fragment);
+    }
+
     default void injectPelnoLioSummaryView(PelnoLioSummaryFragment fragment) {
         showPelnoLioSummary(fragment);
+    }
+
+    default void inject(PortInDetailsFragment fragment) {
+        showPortInDetails(fragment);
+    }
+
+    default void inject(PortInLandingFragment fragment) {
+        showPortInLanding(fragment);
+    }
+
+    default void inject(PortInNewAddressFragment fragment) {
+        showPortInNewAddress(fragment);
     }
 
     default void inject(PreLoginBillPaymentViwPDFScreen fragment) {
@@ -1083,8 +1553,20 @@ public interface FragmentComponent extends FragmentNavigator {
         showPreLoginBillingAccountNo(fragment);
     }
 
+    default void inject(PreLoginBillingPaymentDetailsScreenFragment fragment) {
+        showPreLoginBillingPaymentDetailsScreen(fragment);
+    }
+
     default void injectProductivityToolsLanding(ProductivityToolsLandingFragment fragment) {
         showProductivityToolsLanding(fragment);
+    }
+
+    default void inject(PromotionalOffersFragment fragment) {
+        showPromotionalOffers(fragment);
+    }
+
+    default void inject(ProspectCategoryListScreenFragment fragment) {
+        showProspectCategoryListScreen(fragment);
     }
 
     default void injectPublicSafetyFragment(PublicSafetyFragment fragment) {
@@ -1101,6 +1583,10 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void inject(QuickBillSummaryLandingFragment fragment) {
         showQuickBillSummaryLanding(fragment);
+    }
+
+    default void inject(QuickPayInitScreenFragment fragment) {
+        showQuickPayInitScreen(fragment);
     }
 
     default void U0(RVMPLandingScreenFragment fragment) {
@@ -1169,6 +1655,26 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void injectSpocVerificationFragment(SPOCVerificationFragment fragment) {
         showSPOCVerification(fragment);
+    }
+
+    default void inject(SalesRepListLandingScreenFragment fragment) {
+        showSalesRepListLandingScreen(fragment);
+    }
+
+    default void inject(SameDayDeliveryMethodFragment fragment) {
+        showSameDayDeliveryMethod(fragment);
+    }
+
+    default void inject(ScanWifiResultScreenFragment fragment) {
+        showScanWifiResultScreen(fragment);
+    }
+
+    default void inject(ScheduleCallbackFragment fragment) {
+        showScheduleCallback(fragment);
+    }
+
+    default void inject(ScheduleConfirmationFragment fragment) {
+        showScheduleConfirmation(fragment);
     }
 
     default void inject(SelfRegConfirmationFragment fragment) {
@@ -1247,6 +1753,14 @@ public interface FragmentComponent extends FragmentNavigator {
         showShopQuickViewReviews(fragment);
     }
 
+    default void inject(SkipIMEIDetailsFragment fragment) {
+        showSkipIMEIDetails(fragment);
+    }
+
+    default void inject(SolteLioFragment fragment) {
+        showSolteLio(fragment);
+    }
+
     default void inject(SpcFeedScreenFragment fragment) {
         showSpcFeedScreen(fragment);
     }
@@ -1279,6 +1793,10 @@ public interface FragmentComponent extends FragmentNavigator {
         showSyvaViaAlerts(fragment);
     }
 
+    default void inject(SyvaVikLandingFragment fragment) {
+        showSyvaVikLanding(fragment);
+    }
+
     default void inject(TermsAndConditionsFragment fragment) {
         showTermsAndConditions(fragment);
     }
@@ -1291,6 +1809,14 @@ public interface FragmentComponent extends FragmentNavigator {
         showTradeInBrandSelectScreen(fragment);
     }
 
+    default void inject(TradeInChooseDeviceFragment fragment) {
+        showTradeInChooseDevice(fragment);
+    }
+
+    default void inject(TradeInCreditFragment fragment) {
+        showTradeInCredit(fragment);
+    }
+
     default void inject(TradeInDeviceDetailsScreenFragment fragment) {
         showTradeInDeviceDetailsScreen(fragment);
     }
@@ -1299,12 +1825,24 @@ public interface FragmentComponent extends FragmentNavigator {
         showTradeInDeviceIdDetailsScreen(fragment);
     }
 
+    default void inject(TradeInLandingFragment fragment) {
+        showTradeInLanding(fragment);
+    }
+
     default void m2(TradeInStandaloneGridLandingFragment fragment) {
         showTradeInStandaloneGridLanding(fragment);
     }
 
     default void inject(TradeInStandaloneGridProductsListFragment fragment) {
         showTradeInStandaloneGridProductsList(fragment);
+    }
+
+    default void inject(TradeInStandaloneReviewFragment fragment) {
+        showTradeInStandaloneReview(fragment);
+    }
+
+    default void inject(TradeInValueFragment fragment) {
+        showTradeInValue(fragment);
     }
 
     default void inject(UpgradeOrderDetailSummaryScreenFragment fragment) {
@@ -1417,6 +1955,18 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void inject(ZalvoNixFeatures fragment) {
         showZalvoNixFeatures(fragment);
+    }
+
+    default void inject(ZenveZaFragment fragment) {
+        showZenveZa(fragment);
+    }
+
+    default void inject(ZenveZaMonthSelectionFragment fragment) {
+        showZenveZaMonthSelection(fragment);
+    }
+
+    default void inject(ZenveZaValidationFragment fragment) {
+        showZenveZaValidation(fragment);
     }
 
     default void inject(ContainerActivity activity) {

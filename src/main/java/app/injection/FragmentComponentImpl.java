@@ -151,7 +151,6 @@ import app.zenveza.ZenveZaFragment;
 import app.zenveza.ZenveZaFragment2;
 import app.zenveza.ZenveZaMonthSelectionFragment;
 import billing.BillingConfirmationInjector;
-import billing.SharedBillingScreen;
 import boost.AlertsTrackerFactory;
 import businessline.BusinessLineLoader;
 import businessline.BusinessLineLoaderFactory;
@@ -903,7 +902,6 @@ import spoc.TimestampSender;
 import spoc.TimestampSenderProvider;
 import torlafen.TorlaFenPresenter;
 import torlafen.TorlaFenPresenterFactory;
-import tradein.TradeInScreenFragment;
 
 /**
  * Injects fragments and presenters by hand from the dependencies exposed by appComponent. Every
@@ -10077,8 +10075,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @Override
-  public void showTradeInScreen(TradeInScreenFragment f) {
-    injectTradeInScreenFragment(f);
+  public void showTradeInStandaloneReview(TradeInStandaloneReviewFragment f) {
+    injectTradeInStandaloneReviewFragment(f);
   }
 
 
@@ -10190,7 +10188,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @Override
-  public void showManageAutoPay(FragmentManageAutoPayInitScreen f) {
+  public void showManageAutoPayInitScreen(FragmentManageAutoPayInitScreen f) {
     injectManageAutoPayScreen(f);
   }
 
@@ -10271,9 +10269,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @Override
-  public void showSharedBillingScreen(SharedBillingScreen f) {
-    // The argument is SharedBillingScreen from the billing package, so "Shared" in the inject name
-    // refers to that type.
+  public void showBillingConfirmation(BillingConfirmationFragment f) {
     injectSharedScreen(f);
   }
 
