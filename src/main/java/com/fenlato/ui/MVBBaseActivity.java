@@ -39,9 +39,10 @@ public abstract class MVBBaseActivity extends AppCompatActivity {
     BaseLibBuildConfig baseLibBuildConfig;
 
     /**
-     * Fills the injected members from the application's component.
+     * Fills the injected members from the application's component; subclasses override it.
      */
-    protected abstract void injectForDI();
+    protected void injectForDI() {
+    }
 
     /**
      * Layout resource set as the content view.
