@@ -15,6 +15,7 @@ import app.changenumber.ChangeWirelessNumberLandingConverter;
 import app.chatbot2.ChatBotAnswerConverter;
 import app.chatbot2.ChatBotInitScreenConverter;
 import app.converter.adaptiveauth.AdaptiveAuthenticationScreenConverter;
+import app.converter.adaptiveauth.LoginConverter;
 import app.converter.businessinternet.ByorLandingConverter;
 import app.converter.businessinternet.EquipmentRequirementConverter;
 import app.converter.businessinternet.EquipmentSelectionConverter;
@@ -25,6 +26,8 @@ import app.converter.businessinternet.PaymentSelectionConverter;
 import app.converter.businessinternet.PlanSelectionConverter;
 import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.launcher.ContactUsConverter;
+import app.converter.launcher.LaunchAppConverter;
+import app.converter.launcher.MenuScreenConverter;
 import app.converter.prelogin.PreLoginBillingAccountNoScreenConverter;
 import app.converter.resetcredentials.OtpDeliveryMethodConverter;
 import app.converter.resetcredentials.ResetSignInInfoConverter;
@@ -100,6 +103,9 @@ public class ScreenRegistry extends ResponseConverterMap {
 
     protected void registerConverters() {
         // Launch, sign-in and help.
+        registerConverter("regSimpLoginScreen", LoginConverter.class);
+        registerConverter("launchAppScreen", LaunchAppConverter.class);
+        registerConverter("menuScreen", MenuScreenConverter.class);
         registerConverter("userAdaptiveAuthenticationScreen", AdaptiveAuthenticationScreenConverter.class);
         registerConverter("settingsInitScreen", MenuSettingConverter.class);
         registerConverter("otpDeliveryMethodsScreen", OtpDeliveryMethodConverter.class);
