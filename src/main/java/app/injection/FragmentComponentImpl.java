@@ -2107,13 +2107,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // this top-down order, which is how Dagger orders member injection, when adding a fragment.
     // checkNotNull throws NullPointerException with the given message if the app component returns
     // null, so a missing binding fails here rather than later inside the fragment.
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     // createPresenter() runs once per injected fragment, and its result is not stored in this
     // class. The fragment's own presenter is set later by a different injector, from a different
     // builder.
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Reads the app component's event bus again for HeaderFooterFragment's field, separate from
     // the base-class field set above. Each *_MembersInjector fills only the fields declared in its
     // own class.
@@ -2126,7 +2126,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Builds a fresh AccountService by calling the factory on every invocation; nothing here keeps
     // the result. Each of the five app-component arguments is null-checked before the factory sees
     // it. injectAccountService then fills the new object's own members before it is returned.
-    return injectAccountService(AccountServiceFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectAccountService(AccountServiceFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
   }
 
 
@@ -2136,15 +2136,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private BussLicensesFragment injectBussLicensesFragment(BussLicensesFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     BussLicensesFragment_MembersInjector.injectSharedPreferences(instance, checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     // createFeaturePresenter() is called once per fragment; BussListAddressFragment calls it
     // separately.
     BussLicensesFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
-    BussLicensesFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    BussLicensesFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2154,11 +2154,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private ChangeWirelessIdFragment injectChangeWirelessIdFragment(ChangeWirelessIdFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    ChangeWirelessIdFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ChangeWirelessIdFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // createTransactionsPresenter() is also used for ChangeWirelessNumberLandingFragment and
     // DradeNixAddressFragment, with one call per injected fragment.
     ChangeWirelessIdFragment_MembersInjector.injectPresenter(instance, createTransactionsPresenter());
@@ -2172,11 +2172,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private EsimDeviceIdSimIdHelpFragment injectEsimDeviceIdSimIdHelpFragment(EsimDeviceIdSimIdHelpFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    EsimDeviceIdSimIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    EsimDeviceIdSimIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     EsimDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
     return instance;
   }
@@ -2188,10 +2188,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private FragmentJaxDatePicker injectFragmentJaxDatePicker(FragmentJaxDatePicker instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     FragmentJaxDatePicker_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
     return instance;
   }
@@ -2203,11 +2203,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private JaxResponseScreenFragment injectJaxResponseScreenFragment(JaxResponseScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    JaxResponseScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    JaxResponseScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // buildAccountsPresenter() is shared, call by call, with both Xup specification fragments and
     // the Jax review screen.
     JaxResponseScreenFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
@@ -2222,10 +2222,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private OTPSummaryFragment injectOTPSummaryFragment(OTPSummaryFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     OTPSummaryFragment_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
     return instance;
   }
@@ -2237,14 +2237,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private RegSimplificationFragment injectRegSimplificationFragment(RegSimplificationFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     RegSimplificationFragment_MembersInjector.injectPresenter(instance, registrationPresenter());
     // Set after the presenter. The value is the same app-component event bus that already went
     // into the base fields.
-    RegSimplificationFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    RegSimplificationFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2255,11 +2255,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private StoreDetailsScreenFragment injectStoreDetailsScreenFragment(StoreDetailsScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    StoreDetailsScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    StoreDetailsScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     StoreDetailsScreenFragment_MembersInjector.injectBravaNoPresenter(instance, buildBravaNoPresenter());
     return instance;
   }
@@ -2271,12 +2271,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private XupQuickViewSpecificationFragment injectXupQuickViewSpecificationFragment(XupQuickViewSpecificationFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     XupQuickViewSpecificationFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
-    XupQuickViewSpecificationFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    XupQuickViewSpecificationFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2285,7 +2285,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Same pattern as registrationPresenter(): each call creates a new DeliveryOptionsHandler from
     // the request-handler factory, event bus and TOS adapter, and injectDependencies fills its
     // members. The only caller is the OTP summary fragment.
-    return injectDependencies(DeliveryOptionsHandlerProvider.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectDependencies(DeliveryOptionsHandlerProvider.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -2294,13 +2294,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private BussListAddressFragment injectBussListAddressFragment(BussListAddressFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     BussListAddressFragment_MembersInjector.injectSharedPreferences(instance, checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     BussListAddressFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
-    BussListAddressFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    BussListAddressFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2311,11 +2311,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private ChangeWirelessNumberLandingFragment injectChangeWirelessNumberLandingFragment(ChangeWirelessNumberLandingFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    ChangeWirelessNumberLandingFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ChangeWirelessNumberLandingFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // provideSpocLandingPresenter() is used only for this fragment.
     ChangeWirelessNumberLandingFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance, provideSpocLandingPresenter());
     ChangeWirelessNumberLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
@@ -2329,11 +2329,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private EsimOtherWaysDeviceIdHelpFragment injectEsimOtherWaysDeviceIdHelpFragment(EsimOtherWaysDeviceIdHelpFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // provideNsePlanAllowancePresenter() has no other caller in this class.
     EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
     EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
@@ -2347,10 +2347,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private FragmentJaxLanding injectFragmentJaxLanding(FragmentJaxLanding instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     FragmentJaxLanding_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
     return instance;
   }
@@ -2362,10 +2362,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private JaxReviewScreenFragment injectJaxReviewScreenFragment(JaxReviewScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     JaxReviewScreenFragment_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
     JaxReviewScreenFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
     return instance;
@@ -2378,11 +2378,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private DradeNixAddressFragment injectDradeNixAddressFragment(DradeNixAddressFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    DradeNixAddressFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DradeNixAddressFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     DradeNixAddressFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
     return instance;
   }
@@ -2394,12 +2394,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private RegWelcomeFragment injectRegWelcomeFragment(RegWelcomeFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     RegWelcomeFragmentInjector.injectPresenter(instance, registrationPresenter());
-    RegWelcomeFragmentInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    RegWelcomeFragmentInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -2410,11 +2410,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private StoreLocatorErrorScreenFragment injectStoreLocatorErrorScreenFragment(StoreLocatorErrorScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    StoreLocatorErrorScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    StoreLocatorErrorScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     StoreLocatorErrorScreenFragment_MembersInjector.injectBravaNoPresenter(instance, buildBravaNoPresenter());
     return instance;
   }
@@ -3501,7 +3501,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
-        appComponent.getHttpStack(),
+        appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
     // The cache manager goes in through provideVolleyCache, which is not named like the other
     // inject setters. It still follows the same null check.
@@ -3802,7 +3802,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
-        appComponent.getHttpStack(),
+        appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
         appComponent.getCacheManager(),
@@ -3817,7 +3817,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
-        appComponent.getHttpStack(),
+        appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
         appComponent.getCacheManager(),
@@ -3966,7 +3966,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
-        appComponent.getHttpStack(),
+        appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
         appComponent.getCacheManager(),
@@ -3991,11 +3991,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // it reaches a member. A new member should be routed the same way, so a null from a
     // non-@Nullable component method is checked here during injection rather than inside the
     // handler.
-    BasePresenterInjector.injectHandler(instance, checkNotNullFromComponent(appComponent.handler(),
+    BasePresenterInjector.injectHandler(instance, checkNotNullFromComponent(appComponent.getCacheManager(),
         "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.injectHttpStack(instance, checkNotNullFromComponent(appComponent.httpStack(),
+    BasePresenterInjector.injectHttpStack(instance, checkNotNullFromComponent(appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.provideVolleyCache(instance, checkNotNullFromComponent(appComponent.volleyCache(),
+    BasePresenterInjector.provideVolleyCache(instance, checkNotNullFromComponent(appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     // Returns the same object it was given. @CanIgnoreReturnValue lets callers drop the result
     // without an Error Prone warning.
@@ -4011,10 +4011,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // HeaderFooterFragment, then the concrete fragment. Keeping this order means the base-layer
     // members are already set when the subclass's own members are written. Every fragment method
     // below follows the same order.
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     // createPresenter() is called once for each fragment injected, and its result is not kept in
     // any field of this component.
@@ -4022,14 +4022,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The event bus is injected once per class layer. MVBBaseFragment, HeaderFooterFragment and
     // most concrete fragments each have their own injector with its own injectEventBus, so
     // dropping one call leaves that layer's member unset.
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     // The member named data manager receives the ActionDispatcher from buildAccountsPresenter().
     // The two ARF fragments use the same builder, and each injection makes its own call.
     TradeInStandaloneGridLandingFragment_MembersInjector.injectDataManager(instance,
         buildAccountsPresenter());
     TradeInStandaloneGridLandingFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4045,7 +4045,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     return injectCommonDependencies(AccountsPresenterFactory.create(
         checkNotNullFromComponent(appComponent.dataSource(),
             "Cannot return null from a non-@Nullable component method"),
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNullFromComponent(appComponent.configuration(),
             "Cannot return null from a non-@Nullable component method"),
@@ -4060,16 +4060,16 @@ public final class FragmentComponentImpl implements FragmentComponent {
       ARFAcctAddFeaturesScreenFragment instance) {
     // This fragment takes two presenters, one from buildCyraLinPresenter() and one from
     // buildAccountsPresenter(). Each builder is called again for every injection.
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     ARFAcctAddFeaturesScreenFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     // Not shared with ARFAcctCurrentFeaturesScreenFragment. Each of the two fragments triggers its
     // own builder call.
@@ -4085,23 +4085,23 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private BussProfessionalServicesFragment injectBussProfessionalServicesFragment(
       BussProfessionalServicesFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     BussProfessionalServicesFragment_MembersInjector.injectSharedPreferences(instance,
-        checkNotNullFromComponent(appComponent.sharedPreferences(),
+        checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     // createFeaturePresenter() also feeds BussReviewFragment, and each injection calls it
     // separately.
     BussProfessionalServicesFragment_MembersInjector.injectPresenter(instance,
         createFeaturePresenter());
     BussProfessionalServicesFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4111,19 +4111,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private CompassStepsVideoFragment injectCompassStepsVideoFragment(
       CompassStepsVideoFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     // buildPresenterProvider() supplies both Compass fragments and is called once per injection.
     CompassStepsVideoFragment_MembersInjector.injectPresenter(instance,
         buildPresenterProvider());
     CompassStepsVideoFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4133,18 +4133,18 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private FiveGInternetOwnershipDetailsFragment injectFiveGInternetOwnershipDetailsFragment(
       FiveGInternetOwnershipDetailsFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     FiveGInternetOwnershipDetailsFragment_MembersInjector.injectPresenter(instance,
         provideNsePlanAllowancePresenter());
     FiveGInternetOwnershipDetailsFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4154,19 +4154,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private FragmentMenuSettingOnOffConfirmationScreen injectFragmentMenuSettingOnOffConfirmationScreen(
       FragmentMenuSettingOnOffConfirmationScreen instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     FragmentMenuSettingOnOffConfirmationScreen_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     FragmentMenuSettingOnOffConfirmationScreen_MembersInjector.injectSharedPreferences(instance,
-        checkNotNullFromComponent(appComponent.sharedPreferences(),
+        checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     FragmentMenuSettingOnOffConfirmationScreen_MembersInjector.injectMenuSettingPresenter(instance,
         createMenuSettingPresenter());
@@ -4178,23 +4178,23 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private LoginSimplAddOTPOptionFragment injectLoginSimplAddOTPOptionFragment(
       LoginSimplAddOTPOptionFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     // The OTP option provider comes from createOrdersPresenter(), which no other fragment here
     // uses.
     LoginSimplAddOTPOptionFragmentMembersInjector.injectOtpOptionProvider(instance,
         createOrdersPresenter());
     LoginSimplAddOTPOptionFragmentMembersInjector.injectViewModelFactory(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     LoginSimplAddOTPOptionFragmentMembersInjector.injectPreferences(instance,
-        checkNotNullFromComponent(appComponent.sharedPreferences(),
+        checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4204,19 +4204,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private PayBillBillingSummaryLandingFragment injectPayBillBillingSummaryLandingFragment(
       PayBillBillingSummaryLandingFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     PayBillBillingSummaryLandingFragmentMembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     PayBillBillingSummaryLandingFragmentMembersInjector.injectPreferences(instance,
-        checkNotNullFromComponent(appComponent.sharedPreferences(),
+        checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     PayBillBillingSummaryLandingFragmentMembersInjector.injectBillRepository(instance,
         createBillRepository());
@@ -4229,13 +4229,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private SPOCRegInitFragment injectSPOCRegInitFragment(SPOCRegInitFragment instance) {
     // Unlike most fragments here, SPOCRegInitFragment has no event bus injector of its own class.
     // Only the two base-layer event bus members are filled.
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     SPOCRegInitFragment_MembersInjector.injectSpocVerificationLandingPresenter(instance,
         provideSpocLandingPresenter());
@@ -4247,18 +4247,18 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private TradeInStandaloneGridProductsListFragment injectTradeInStandaloneGridProductsListFragment(
       TradeInStandaloneGridProductsListFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     TradeInStandaloneGridProductsListFragment_MembersInjector.injectDataManager(instance,
         buildAccountsPresenter());
     TradeInStandaloneGridProductsListFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4274,7 +4274,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     return injectPresenterDependencies(CyraLinPresenterFactory.create(
         checkNotNullFromComponent(appComponent.dataSource(),
             "Cannot return null from a non-@Nullable component method"),
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"),
         createConfigModule(),
         checkNotNullFromComponent(appComponent.configuration(),
@@ -4287,16 +4287,16 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ARFAcctCurrentFeaturesScreenFragment injectARFAcctCurrentFeaturesScreenFragment(
       ARFAcctCurrentFeaturesScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     ARFAcctCurrentFeaturesScreenFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     // Each ARF fragment gets presenters built for its own injection. Nothing in this component
     // links the add-features screen's presenters with these.
@@ -4311,20 +4311,20 @@ public final class FragmentComponentImpl implements FragmentComponent {
   // --- BussReviewFragment ---
   @CanIgnoreReturnValue
   private BussReviewFragment injectBussReviewFragment(BussReviewFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     // Besides the createFeaturePresenter() result, BussReviewFragment takes a second value from
     // createFeatureModel(), injected as its refresh presenter.
     BussReviewFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
     BussReviewFragment_MembersInjector.injectRefreshPresenter(instance, createFeatureModel());
     BussReviewFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4334,18 +4334,18 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private CompassStrongSignalScreenFragment injectCompassStrongSignalScreenFragment(
       CompassStrongSignalScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     CompassStrongSignalScreenFragment_MembersInjector.injectPresenter(instance,
         buildPresenterProvider());
     CompassStrongSignalScreenFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4355,22 +4355,22 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private FiveGNoticeScreenFragment injectFiveGNoticeScreenFragment(
       FiveGNoticeScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     // createAuthPresenter() is used only by FiveGNoticeScreenFragment. Its shared preferences are
     // injected last, after its own event bus.
     FiveGNoticeScreenFragment_MembersInjector.injectPresenter(instance, createAuthPresenter());
     FiveGNoticeScreenFragment_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     FiveGNoticeScreenFragment_MembersInjector.injectSharedPreferences(instance,
-        checkNotNullFromComponent(appComponent.sharedPreferences(),
+        checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4380,18 +4380,18 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private FragmentMenuSettingTermAndConditionsScreen injectFragmentMenuSettingTermAndConditionsScreen(
       FragmentMenuSettingTermAndConditionsScreen instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     // This screen adds only its own event bus to the base members and takes no presenter of its
     // own class.
     FragmentMenuSettingTermAndConditionsScreen_MembersInjector.injectEventBus(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4401,18 +4401,18 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private LoginSimplificationFragment injectLoginSimplificationFragment(
       LoginSimplificationFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        checkNotNullFromComponent(appComponent.baseLibBuildConfig(),
+        checkNotNullFromComponent(appComponent.getConfigManager(),
             "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.eventBus(),
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
     // Among the fragments here, this one takes the most members of its own class. Its own
     // injector's calls run in the order listed, after the base layers.
     LoginSimplificationFragmentMembersInjector.injectViewModelFactory(instance,
-        checkNotNullFromComponent(appComponent.eventBus(),
+        checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     LoginSimplificationFragmentMembersInjector.injectValidationHelper(instance,
         createDevicePresenter());
@@ -4425,7 +4425,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     LoginSimplificationFragmentMembersInjector.injectAnalyticsTracker(instance,
         createAnalyticsTracker());
     LoginSimplificationFragmentMembersInjector.injectPreferences(instance,
-        checkNotNullFromComponent(appComponent.sharedPreferences(),
+        checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     // chatDatabaseProvider.get() is called on every injection, so the store is whatever the held
     // provider supplies at that moment.
@@ -5396,7 +5396,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ArfPresenter injectArfPresenterMembers(
       ArfPresenter instance) {
-    BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
     // The cert pinner is what fills the presenter's HTTP stack slot.
     BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
     // The request manager is handed to provideVolleyCache, so that setter receives it rather than
@@ -5491,7 +5491,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private PayBillPresenter injectPayBillPresenterMembers(
       PayBillPresenter instance) {
-    BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -5806,8 +5806,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private SyvaVikPresenter injectSyvaVikPresenter(
       SyvaVikPresenter instance) {
-    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getHandler(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getHttpStack(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -6043,15 +6043,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The event bus is passed three times, through MVBBaseFragment_MembersInjector,
     // HeaderFooterFragment_MembersInjector and this fragment's injector, one per class level. Keep
     // all three calls, since dropping one means that injector is never called with the value.
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The build config comes from configManager(), while every event bus in this class comes from
     // requestConfig().
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     // The base presenter from createPresenter() and the accountsPresenter below go to different
     // injectors. Both calls are needed, and neither takes the place of the other.
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CIPFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CIPFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CIPFeaturesScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
     return instance;
   }
@@ -6059,53 +6059,53 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @CanIgnoreReturnValue
   private DPConfirmationScreenFragment injectDPConfirmationScreenFragment(DPConfirmationScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The three DP fragments all take their presenter from createDevicePresenter, and each inject
     // method calls it separately.
     DPConfirmationScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
-    DPConfirmationScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DPConfirmationScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private FragmentSharedLinesTab injectFragmentSharedLinesTab(FragmentSharedLinesTab instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The presenter at this level comes from createSettingsPresenter, separate from the base
     // presenter set above.
     FragmentSharedLinesTab_MembersInjector.injectPresenter(instance, createSettingsPresenter());
-    FragmentSharedLinesTab_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentSharedLinesTab_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private FragmentShopDetailsLanding injectFragmentShopDetailsLanding(FragmentShopDetailsLanding instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The accessories presenter is set before this fragment's event bus. This differs from the
     // fragments where the event bus comes first, so keep each order as written when editing.
     FragmentShopDetailsLanding_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
-    FragmentShopDetailsLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentShopDetailsLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private ManagerApprovalScreenFragment injectManagerApprovalScreenFragment(ManagerApprovalScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ManagerApprovalScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ManagerApprovalScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The transactions presenter is created after the fragment-level event bus is set.
     // CMBConfirmationFragment and CMBLandingFragment follow the same order.
     ManagerApprovalScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
@@ -6115,13 +6115,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @CanIgnoreReturnValue
   private PdfLandingFragment injectPdfLandingFragment(PdfLandingFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // PdfLandingFragment's own event bus is set through CallbackMembersInjector. It gets no
     // presenter beyond the base one.
-    CallbackMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CallbackMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -6132,20 +6132,20 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // cacheManager to injectHandler, certPinner to injectHttpStack, requestManager to
     // provideVolleyCache. BannerActionHandler, CommerceActionPresenter and ForgotPasswordPresenter
     // repeat this block, so change all four together.
-    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private ManagerApprovalFragment injectManagerApprovalFragment(ManagerApprovalFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The presenter comes from buildAccountsPresenter, the same source as
     // CIPFeaturesScreenFragment's accountsPresenter. ManagerApprovalScreenFragment uses
     // createTransactionsPresenter instead.
@@ -6157,25 +6157,25 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private BannerActionHandler injectBannerActionHandler(BannerActionHandler instance) {
     // Same three presenter members as injectBravaNoPresenter, from the same component methods.
-    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private SetSecImgFragment injectSetSecImgFragment(SetSecImgFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     SetSecImgFragment_MembersInjector.injectPresenter(instance, createSetSecImgPresenter());
     // This fragment takes two presenters of its own: the FeedLandingPresenter from
     // createSetSecImgPresenter as its presenter, and the otpSummaryPresenter result as its
     // security image presenter.
     SetSecImgFragment_MembersInjector.injectSecurityImgPresenter(instance, otpSummaryPresenter());
-    SetSecImgFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    SetSecImgFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -6186,27 +6186,27 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // FeedLandingPresenterFactory.create. The built presenter then goes through
     // injectFeedLandingPresenter, so its constructor values are in place before member injection
     // runs. The factory is called on every call, and nothing is kept in a field here.
-    return injectFeedLandingPresenter(FeedLandingPresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"), createPresenterHelper(), NullChecks.checkNotNullFromComponent(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectFeedLandingPresenter(FeedLandingPresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createPresenterHelper(), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
   @CanIgnoreReturnValue
   private CommerceActionPresenter injectCommerceActionPresenter(CommerceActionPresenter instance) {
     // Same three presenter members as injectBravaNoPresenter, from the same component methods.
-    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private CMBConfirmationFragment injectCMBConfirmationFragment(CMBConfirmationFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CMBConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CMBConfirmationFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
     return instance;
   }
@@ -6215,12 +6215,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private DPDeliveryMethodScreenFragment injectDPDeliveryMethodScreenFragment(
       DPDeliveryMethodScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     DPDeliveryMethodScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
-    DPDeliveryMethodScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DPDeliveryMethodScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -6228,11 +6228,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ForgotUserNameConfirmationFragment injectForgotUserNameConfirmationFragment(
       ForgotUserNameConfirmationFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ForgotUserNameConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ForgotUserNameConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The forgot-username presenter is the last member set, after the fragment-level event bus.
     ForgotUserNameConfirmationFragment_MembersInjector.injectForgotUserNamePresenter(instance, createForgotUserNamePresenter());
     return instance;
@@ -6242,23 +6242,23 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private DPGeneratedNoListScreenFragment injectDPGeneratedNoListScreenFragment(
       DPGeneratedNoListScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     DPGeneratedNoListScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
-    DPGeneratedNoListScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    DPGeneratedNoListScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private CMBLandingFragment injectCMBLandingFragment(CMBLandingFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CMBLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CMBLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CMBLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
     return instance;
   }
@@ -6267,16 +6267,16 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private FiveGNoticePresenter createAuthPresenter() {
     // Same construction as createSetSecImgPresenter, but with three arguments and no presenter
     // helper. The result goes through injectFiveGNoticePresenter before it is returned.
-    return injectFiveGNoticePresenter(FiveGNoticePresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectFiveGNoticePresenter(FiveGNoticePresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
   @CanIgnoreReturnValue
   private ForgotPasswordPresenter injectForgotPasswordPresenter(ForgotPasswordPresenter instance) {
     // Same three presenter members as injectBravaNoPresenter, from the same component methods.
-    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNullFromComponent(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -6284,24 +6284,24 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ARFValidateFeaturesScreenFragment injectARFValidateFeaturesScreenFragment(
       ARFValidateFeaturesScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The presenter at this level comes from buildCyraLinPresenter and is set before the
     // fragment-level event bus.
     ARFValidateFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildCyraLinPresenter());
-    ARFValidateFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ARFValidateFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private SetSecQuesFragment injectSetSecQuesFragment(SetSecQuesFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The only member set at this fragment's own level is the presenter from otpSummaryPresenter.
     // No fragment-level event bus is injected here.
     SetSecQuesFragment_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
@@ -6312,13 +6312,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private WFMOrderDetailsAccountLevelFragment injectWFMOrderDetailsAccountLevelFragment(
       WFMOrderDetailsAccountLevelFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Only the event bus is set at this fragment's level; it receives no fragment-specific
     // presenter.
-    WFMOrderDetailsAccountLevelFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    WFMOrderDetailsAccountLevelFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -6326,14 +6326,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private AccountAuthorizationScreenFragment injectAccountAuthorizationScreenFragment(
       AccountAuthorizationScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
-    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.configManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // This presenter comes from createPresenterWithSession, not from the createPresenter() call
     // used for the base presenter two lines up.
     AccountAuthorizationScreenFragment_MembersInjector.injectIdmPushNotificationLoginPresenter(instance, createPresenterWithSession());
-    AccountAuthorizationScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.requestConfig(), "Cannot return null from a non-@Nullable component method"));
+    AccountAuthorizationScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -7816,13 +7816,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The event bus is requested from the component again for each field that holds it, here and
     // in every method below. Whether all these fields end up with one shared bus depends on what
     // AppComponent.getEventBus returns.
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     // The base presenter slot is filled by its own call to createPresenter for each fragment. This
     // is separate from any screen-specific presenter injected further down.
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    WFMOrderDetailsSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    WFMOrderDetailsSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     WFMOrderDetailsSummaryFragment_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
     return instance;
   }
@@ -7835,7 +7835,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * new image loader. Reordering them changes which dependency each parameter receives.
    */
   private PushResponseHandler createPushResponseHandler() {
-    return injectPushResponseHandler(PushResponseFactory.create(NullChecks.checkNotNull(appComponent.getNetworkManager(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+    return injectPushResponseHandler(PushResponseFactory.create(NullChecks.checkNotNull(appComponent.getNetworkManager(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -7863,11 +7863,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private CWNManagerApprovalFragment injectCwnManagerApprovalFragment(
       CWNManagerApprovalFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    CWNManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    CWNManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CWNManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
     return instance;
   }
@@ -7881,11 +7881,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private TorlaFenConfirmationFragment injectTorlaFenConfirmationFragment(
       TorlaFenConfirmationFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    TorlaFenConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    TorlaFenConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     TorlaFenConfirmationFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
     return instance;
   }
@@ -7899,12 +7899,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private FragmentCallForwardingOptions injectCallForwardingOptions(
       FragmentCallForwardingOptions instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     FragmentCallForwardingOptions_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
-    FragmentCallForwardingOptions_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentCallForwardingOptions_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -7915,11 +7915,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private FragmentTorneRioLines injectTorneRioLines(FragmentTorneRioLines instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    FragmentTorneRioLines_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentTorneRioLines_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     FragmentTorneRioLines_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
     return instance;
   }
@@ -7932,12 +7932,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private NbsDetailsFragment injectLineDetailsDependencies(NbsDetailsFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     AccountFieldSetter.setEndpoint(instance, createPresenterComponent());
-    AccountFieldSetter.setEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    AccountFieldSetter.setEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -7949,11 +7949,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ProductivityToolsLandingFragment injectProductivityToolsLanding(
       ProductivityToolsLandingFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    ProductivityToolsLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ProductivityToolsLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ProductivityToolsLandingFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
     return instance;
   }
@@ -7966,11 +7966,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ShopCheckoutOrderSummaryFragment injectShopCheckoutOrderSummary(
       ShopCheckoutOrderSummaryFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    ShopCheckoutOrderSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ShopCheckoutOrderSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutOrderSummaryFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
     return instance;
   }
@@ -7983,11 +7983,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private WFMOrderDetailsTotalChargesFragment injectWfmOrderDetailsTotalCharges(
       WFMOrderDetailsTotalChargesFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    WFMOrderDetailsTotalChargesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    WFMOrderDetailsTotalChargesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8008,11 +8008,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private AppointmentScheduleConfirmationFragment injectAppointmentScheduleConfirmation(
       AppointmentScheduleConfirmationFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    AppointmentScheduleConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    AppointmentScheduleConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     AppointmentScheduleConfirmationFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, provideBravaNoPresenter());
     return instance;
   }
@@ -8024,12 +8024,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private CWNResponseScreenFragment injectCwnResponseScreen(CWNResponseScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CWNResponseScreenFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    CWNResponseScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    CWNResponseScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CWNResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
     CWNResponseScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
     return instance;
@@ -8043,11 +8043,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private TorlaFenLandingScreenFragment injectTorlaFenLandingScreen(
       TorlaFenLandingScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    TorlaFenLandingScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    TorlaFenLandingScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     TorlaFenLandingScreenFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
     return instance;
   }
@@ -8061,11 +8061,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private FragmentChangePassword injectChangePassword(FragmentChangePassword instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    FragmentChangePassword_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentChangePassword_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     FragmentChangePassword_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
     // This is the subclass's own presenter field, distinct from the base field set by
     // MVBBaseFragment_MembersInjector.injectPresenter above.
@@ -8081,12 +8081,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private FragmentXupGridLanding injectXupGridLanding(FragmentXupGridLanding instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     FragmentXupGridLanding_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
-    FragmentXupGridLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    FragmentXupGridLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     FragmentXupGridLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -8099,11 +8099,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private NSEAllowanceScreenFragment injectNseAllowanceScreen(NSEAllowanceScreenFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    NSEAllowanceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    NSEAllowanceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     NSEAllowanceScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
     NSEAllowanceScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
     return instance;
@@ -8116,12 +8116,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   @CanIgnoreReturnValue
   private PromotionalOffersFragment injectPromotionalOffers(PromotionalOffersFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PromotionalOffersFragment_MembersInjector.injectPresenter(instance, createNetworkComponent());
-    PromotionalOffersFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    PromotionalOffersFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8133,11 +8133,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ShopCheckoutPaymentMethodFragment injectShopCheckoutPaymentMethod(
       ShopCheckoutPaymentMethodFragment instance) {
-    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-    ShopCheckoutPaymentMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ShopCheckoutPaymentMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
     return instance;
   }
@@ -8478,19 +8478,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @CanIgnoreReturnValue
   private BraroRelBreakDownMonthlyFragment injectBraroRelBreakDownMonthlyFragment(BraroRelBreakDownMonthlyFragment instance) {
-    // appComponent.eventBus() is fetched and checked again for each event bus member rather than
+    // appComponent.getRequestConfig() is fetched and checked again for each event bus member rather than
     // once per fragment. Whether those calls return one shared object is decided by appComponent,
     // not here. The message passed to checkNotNull states the rule every appComponent value in
     // this class is held to: component methods are not @Nullable.
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     BraroRelBreakDownMonthlyFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // provideFragmentPresenter also supplies ShopCostBreakDownFragment, so a change to it affects
     // both fragments.
     BraroRelBreakDownMonthlyFragment_MembersInjector.injectPresenter(instance, provideFragmentPresenter());
@@ -8505,9 +8505,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private MenuSettingPresenter createMenuSettingPresenter() {
     return injectAuthDeps(MenuSettingPresenterFactory.create(
-        NullChecks.checkNotNull(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+        NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -8518,14 +8518,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private AppointmentScheduleUserDetailsFragment injectAppointmentScheduleUserDetailsFragment(AppointmentScheduleUserDetailsFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     AppointmentScheduleUserDetailsFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     AppointmentScheduleUserDetailsFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, createAppointmentSchedulePresenter());
     return instance;
   }
@@ -8538,15 +8538,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private CallUsInputMdnFragment injectCallUsInputMdnFragment(CallUsInputMdnFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CallUsInputMdnFragment_MembersInjector.injectPresenter(instance, createOrderPresenter());
     CallUsInputMdnFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8560,11 +8560,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ActionPresenter injectSharedFragmentDeps(ActionPresenter instance) {
     BasePresenterInjector.injectHandler(instance,
-        NullChecks.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance,
-        NullChecks.checkNotNull(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance,
-        NullChecks.checkNotNull(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8576,12 +8576,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private FragmentConfirmation injectFragmentConfirmation(FragmentConfirmation instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     FragmentConfirmation_MembersInjector.injectPlansPresenter(instance, createJaxPlansPresenter());
     return instance;
   }
@@ -8594,12 +8594,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private HardStopFragment injectHardStopFragment(HardStopFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     HardStopFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
     return instance;
   }
@@ -8612,12 +8612,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private NavigationForgotPasswordFragment injectNavigationForgotPasswordFragment(NavigationForgotPasswordFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     NavigationForgotPasswordFragment_MembersInjector.injectPresenter(instance, createForgotPasswordPresenter());
     return instance;
   }
@@ -8629,12 +8629,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private PublicSafetyFragment injectPublicSafetyFragment(PublicSafetyFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8646,14 +8646,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ShopCheckoutWirelessNoSearchFragment injectShopCheckoutWirelessNoSearchFragment(ShopCheckoutWirelessNoSearchFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectPresenter(instance, createShopCheckoutPresenter());
     return instance;
   }
@@ -8666,14 +8666,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private XupDeviceProtectionDetailsFragment injectXupDeviceProtectionDetailsFragment(XupDeviceProtectionDetailsFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     XupDeviceProtectionDetailsFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     XupDeviceProtectionDetailsFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
     return instance;
   }
@@ -8685,9 +8685,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private ResetSignInPresenter createResetSignInPresenter() {
     return injectHelperDeps(ResetSignInPresenterFactory.create(
-        NullChecks.checkNotNull(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+        NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -8697,14 +8697,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ArCoreFragment injectArCoreFragment(ArCoreFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ArCoreFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ArCoreFragment_MembersInjector.injectPresenter(instance, createWifiAnalyserPresenter());
     return instance;
   }
@@ -8717,15 +8717,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private CallUsOptionsScreenFragment injectCallUsOptionsScreenFragment(CallUsOptionsScreenFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CallUsOptionsScreenFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
     CallUsOptionsScreenFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8739,16 +8739,16 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private DpConfirmYourLocationScreenFragment injectDpConfirmYourLocationScreenFragment(DpConfirmYourLocationScreenFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Written after the HeaderFooterFragment event bus, so if both injectors target one field,
     // this value is the one that stays.
     CWNChangeAreaCodeByZipFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CWNChangeAreaCodeByZipFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
     DpConfirmYourLocationScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
     return instance;
@@ -8762,14 +8762,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private FragmentDataHubDetails injectFragmentDataHubDetails(FragmentDataHubDetails instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     FragmentDataHubDetailsInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8781,11 +8781,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private IdmPushLoginHandler injectHelperDependencies(IdmPushLoginHandler instance) {
     BasePresenterInjector.injectHandler(instance,
-        NullChecks.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance,
-        NullChecks.checkNotNull(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance,
-        NullChecks.checkNotNull(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8797,41 +8797,41 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private NextBillSummaryFragment injectNextBillSummaryFragment(NextBillSummaryFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     BillFieldSetter.setEndpoint(instance, createPresenterComponent());
     BillFieldSetter.setEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
 
   /**
    * Sets five members beyond the base layers. This is the only place in the class that reads
-   * appComponent.sharedPreferences(), and that value is null-checked like the rest.
+   * appComponent.getSharedPreferences(), and that value is null-checked like the rest.
    */
   @CanIgnoreReturnValue
   private PushNotificationSettingFragment injectPushNotificationSettingFragment(PushNotificationSettingFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The value comes from createResetSignInPresenter, and createResetSignInPresenter runs its own
     // factory and member injection on each call.
     PushNotificationSettingFragment_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
     PushNotificationSettingFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PushNotificationSettingFragment_MembersInjector.injectDeviceInfo(instance, createTosCommonService());
     PushNotificationSettingFragment_MembersInjector.injectPushNotificationSettingPresenter(instance, createPushNotificationSettingPresenter());
     PushNotificationSettingFragment_MembersInjector.injectSharedPreferences(instance,
-        NullChecks.checkNotNull(appComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8843,14 +8843,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ShopCostBreakDownFragment injectShopCostBreakDownFragment(ShopCostBreakDownFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCostBreakDownFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCostBreakDownFragment_MembersInjector.injectPresenter(instance, provideFragmentPresenter());
     return instance;
   }
@@ -8863,15 +8863,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private XupDeviceProtectionFragment injectXupDeviceProtectionFragment(XupDeviceProtectionFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
-        NullChecks.checkNotNull(appComponent.baseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     XupDeviceProtectionFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
     XupDeviceProtectionFragment_MembersInjector.injectEventBus(instance,
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8883,9 +8883,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private AlertsTracker createAlertsTracker() {
     return injectAlertsTracker(AlertsTrackerFactory.create(
-        NullChecks.checkNotNull(appComponent.requestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.tosAdapter(), "Cannot return null from a non-@Nullable component method")));
+        NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
+        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -8897,11 +8897,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private ActionRequestPresenter injectCoreFragmentDeps(ActionRequestPresenter instance) {
     BasePresenterInjector.injectHandler(instance,
-        NullChecks.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance,
-        NullChecks.checkNotNull(appComponent.certPinner(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance,
-        NullChecks.checkNotNull(appComponent.requestManager(), "Cannot return null from a non-@Nullable component method"));
+        NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -9710,14 +9710,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // Base-class members go in first. The injectors for more derived classes run later, so if
         // one of them sets a member the base injector also set, the derived value is the one that
         // remains.
-        MVBBaseFragment_MembersInjector.injectEventBus(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         // The base presenter comes from createPresenter, which this method calls once for this
         // fragment.
         MVBBaseFragment_MembersInjector.injectPresenter(dhlineUsage, createPresenter());
         // The header/footer layer receives the same event bus through its own injector. Passing
         // the bus only to MVBBaseFragment_MembersInjector leaves this injector's member unset.
-        HeaderFooterFragment_MembersInjector.injectEventBus(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The settings presenter is set after all base-class injection, so it may rely on the base
         // members already being present.
         FragmentDhLineUsage_MembersInjector.injectSettingsPresenter(dhlineUsage, createSettingsPresenter());
@@ -9733,13 +9733,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private ISPUStoreInfoFragment injectIspuStoreInfoMembers(ISPUStoreInfoFragment storeInfoFragment) {
         // Same base sequence as the other fragment injectors: MVBBaseFragment members, then
         // HeaderFooterFragment, then the fragment's own members.
-        MVBBaseFragment_MembersInjector.injectEventBus(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(storeInfoFragment, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The fragment's own injector is handed the event bus a third time, once per class layer.
         // Removing any one of these three calls leaves that layer's member unset.
-        ISPUStoreInfoFragment_MembersInjector.injectEventBus(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        ISPUStoreInfoFragment_MembersInjector.injectEventBus(storeInfoFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // This presenter comes from createPresenterWithProvider, not createPresenter. The fragment
         // therefore gets a presenter at the base level and a separately created one at its own
         // level.
@@ -9757,13 +9757,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
      */
     @CanIgnoreReturnValue
     private NsoDeviceIDHelpFragment injectNsoDeviceIdHelpMembers(NsoDeviceIDHelpFragment deviceIDHelpFragment) {
-        MVBBaseFragment_MembersInjector.injectEventBus(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(deviceIDHelpFragment, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The fragment-level event bus is set in addition to the two base-level ones set just
         // above.
-        NsoDeviceIDHelpFragment_MembersInjector.injectEventBus(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        NsoDeviceIDHelpFragment_MembersInjector.injectEventBus(deviceIDHelpFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The fragment-level presenter comes from provideNsePlanAllowancePresenter, not from
         // createPresenter used for the base layer.
         NsoDeviceIDHelpFragment_MembersInjector.injectPresenter(deviceIDHelpFragment, provideNsePlanAllowancePresenter());
@@ -9780,13 +9780,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
      */
     @CanIgnoreReturnValue
     private QuickBillSummaryLandingFragment injectQuickBillSummaryMembers(QuickBillSummaryLandingFragment billSummaryLandingFragment) {
-        MVBBaseFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(billSummaryLandingFragment, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The event bus is given to each of the three class layers in turn. This is the fragment's
         // own copy.
-        QuickBillSummaryLandingFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        QuickBillSummaryLandingFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // Shared preferences are injected only at the fragment level. The base injectors above
         // take none.
         QuickBillSummaryLandingFragment_MembersInjector.injectSharedPreferences(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
@@ -9803,14 +9803,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
      */
     @CanIgnoreReturnValue
     private ShopQuickViewLandingFragment injectShopQuickViewMembers(ShopQuickViewLandingFragment quickViewLandingFragment) {
-        MVBBaseFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(quickViewLandingFragment, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // At this layer the accessories presenter is set before the fragment's event bus. Neither
         // call reads the other's value, so the two calls are independent of each other.
         ShopQuickViewLandingFragment_MembersInjector.injectAccessoriesPresenter(quickViewLandingFragment, createAccessoriesPresenter());
-        ShopQuickViewLandingFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        ShopQuickViewLandingFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return quickViewLandingFragment;
     }
 
