@@ -17,9 +17,13 @@ import app.chatbot2.ChatBotInitScreenConverter;
 import app.converter.adaptiveauth.AdaptiveAuthenticationScreenConverter;
 import app.converter.adaptiveauth.LoginConverter;
 import app.converter.businessinternet.ByorLandingConverter;
+import app.converter.businessinternet.CancelScheduleConverter;
 import app.converter.businessinternet.EquipmentRequirementConverter;
 import app.converter.businessinternet.EquipmentSelectionConverter;
+import app.converter.businessinternet.FiveGScheduleInstallationDetailsConverter;
+import app.converter.businessinternet.FiveGSelectInstallationDateTimeConverter;
 import app.converter.businessinternet.FiveGTermsAndConditionsConverter;
+import app.converter.businessinternet.FiveGValidateImeiScreenConverter;
 import app.converter.businessinternet.OrderDetailConverter;
 import app.converter.businessinternet.OwnershipDetailsConverter;
 import app.converter.businessinternet.PaymentSelectionConverter;
@@ -36,6 +40,8 @@ import app.esim.converter.EsimCartLandingConverter;
 import app.esim.converter.EsimChangeDeviceLandingConverter;
 import app.esim.converter.EsimChangeDeviceReviewConverter;
 import app.feed.cards.FeedLandingMapper;
+import app.galsalor.bill.GalsaLorBillConverter;
+import app.galsatix.converter.GalsaTixConverter;
 import app.galsatix.converter.XupSelectDeviceMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
@@ -52,6 +58,7 @@ import app.orders.mapper.OrderListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
 import app.parse.nso.NsoLandingScreenConverter;
 import app.prospect.convert.CarrierInfoScreenConverter;
+import app.prospect.convert.DPAreaCodeSearchConverter;
 import app.prospect.convert.DPBillingAddressConverter;
 import app.prospect.convert.DPCompanyInfoScreenConverter;
 import app.prospect.convert.DPConfirmationScreenConverter;
@@ -60,6 +67,7 @@ import app.prospect.convert.DPGeneratedNoListScreenConverter;
 import app.prospect.convert.DPOtpScreenConverter;
 import app.prospect.convert.OtpVerifyScreenConverter;
 import app.prospect.convert.ReviewScreenConverter;
+import app.prospect.convert.StepsScreenConverter;
 import app.prospect.converter.ProspectCategoryListConverter;
 import app.salesrep.converter.SalesRepListLandingConverter;
 import app.screen.callflow.ScheduleCallbackParser;
@@ -69,6 +77,7 @@ import app.shop.ShopLandingLoader;
 import app.shop.ShopLineListLoader;
 import app.shop.products2.ShopProductListConverter;
 import app.suspend.mapper.SuspendServiceLandingMapper;
+import app.transactions.CccLandingMapper;
 import app.transactions.mapper.ArfLandingMapper;
 import app.transactions.mapper2.ResumeServiceLandingMapper;
 import app.xup.XupGridLandingLoader;
@@ -76,7 +85,9 @@ import compass.converter.CompassAntennaConverter;
 import compass.converter.CompassCarouselConverter;
 import compass.converter.CompassDirectionsConverter;
 import compass.converter.CompassLightCheckConverter;
+import compass.converter.CompassSetUpCompletedConverter;
 import compass.converter.CompassStepVideoConverter;
+import compass.converter.CompassStrongSignalConverter;
 import converter.TradeInStandaloneGridLandingConverter;
 import converter.TradeInStandaloneReviewConverter;
 import converter.menusetting.MenuSettingConverter;
@@ -88,6 +99,7 @@ import galvono.view.ExploreSizesScreenBuilder;
 import mapper.XupOrderSummaryMapper;
 import obtevio.ObteVioPurchaseMapper;
 import parse.prospectcart.ProspectCartSummaryConverter;
+import payment.mapping.CardMapper;
 import plan.screen.JaxLandingConverter;
 import screen.mapper.SelectLineScreenMapper;
 
@@ -131,6 +143,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);
         registerConverter("preloginBillPaymentInitScreen", PreLoginBillingAccountNoScreenConverter.class);
         registerConverter("changeBillingAddressScreen", BillingAddressConverter.class);
+        registerConverter("syvaViaAlertsScreen", GalsaLorBillConverter.class);
+        registerConverter("addCreditCardScreen", CardMapper.class);
 
         // Plans and features.
         registerConverter("changePlanFeatureScreen", ChangePlanScreenParser.class);
@@ -149,6 +163,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("oblaVikScreen", OblaVikResponseParser.class);
         registerConverter("galnoVelOrderSummaryScreen", GalnoVelOrderSummaryConverter.class);
         registerConverter("evmeNexLandingScreen", CmbLandingMapper.class);
+        registerConverter("changeCostCenterLandingScreen", CccLandingMapper.class);
 
         // Device upgrade and trade-in.
         registerConverter("xupLandingScreen", XupGridLandingLoader.class);
@@ -160,6 +175,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("ezTrackerOfferSelectionScreen", EzTrackerOffersConverter.class);
         registerConverter("tradeInListProductsLanding", TradeInStandaloneGridLandingConverter.class);
         registerConverter("tradeInReviewScreen", TradeInStandaloneReviewConverter.class);
+        registerConverter("caPropWarningScreen", GalsaTixConverter.class);
 
         // Shop and checkout.
         registerConverter("shopLandingScreen", ShopLandingLoader.class);
@@ -190,6 +206,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("prospectEditBillingInfoScreen", DPBillingAddressConverter.class);
         registerConverter("prospectReviewScreen", ReviewScreenConverter.class);
         registerConverter("prospectConfirmationScreen", DPConfirmationScreenConverter.class);
+        registerConverter("prospectInformationScreen", StepsScreenConverter.class);
+        registerConverter("prospectAreaCodePrefixList", DPAreaCodeSearchConverter.class);
 
         // Business solutions store.
         registerConverter("bussAccountListScreen", BussAccountListMapper.class);
@@ -213,6 +231,12 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("compassAntennaScreen", CompassAntennaConverter.class);
         registerConverter("compassStepScreen", CompassStepVideoConverter.class);
         registerConverter("lightCheckScreen", CompassLightCheckConverter.class);
+        registerConverter("businessInternetByorDetailsScreen", FiveGValidateImeiScreenConverter.class);
+        registerConverter("businessInternetPocDetailsScreen", FiveGScheduleInstallationDetailsConverter.class);
+        registerConverter("businessInternetOwnerScheduleInstallation", FiveGSelectInstallationDateTimeConverter.class);
+        registerConverter("businessInternetCancelOrderScreen", CancelScheduleConverter.class);
+        registerConverter("lightDetailScreen", CompassStrongSignalConverter.class);
+        registerConverter("whiteConfirmationScreen", CompassSetUpCompletedConverter.class);
 
         // Wi-Fi analyzer.
         registerConverter("scanWifiResultsScreen", ScanWifiResultScreenConverter.class);
