@@ -26,12 +26,11 @@ import javax.inject.Inject;
 import app.BaseLibBuildConfig;
 import app.accessories.presenter.CommerceActionPresenter;
 import app.chatbot.ChatBotController;
+import app.feed.FeedLandingPresenter;
 import app.event.ScreenSwitcherEvent;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;
-
-import feed.FeedLandingPresenter;
 
 import push.IdmPushLoginHandler;
 
