@@ -8,7 +8,7 @@ import com.fenlato.net.tos.common.BasePageResponse
  * Every field maps to the JSON key in its SerializedName and stays null when that key is absent,
  * including barChart and parentList.
  */
-data class NextBillSummaryScreenUIContainer(
+data class NextBillSummaryContainer(
     @SerializedName("barChart")
     val barChart: ChartDataObject? = null,
     @SerializedName("estimatedChargeDesc")

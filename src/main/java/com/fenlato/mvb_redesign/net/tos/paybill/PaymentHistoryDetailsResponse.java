@@ -11,7 +11,7 @@ import java.util.List;
  * Same paymentHistoryList and paginationInfo keys and types as BillHistoryResponse, so one JSON
  * shape binds to both.
  */
-public class PaymentHistoryResponse extends BasePageResponse {
+public class PaymentHistoryDetailsResponse extends BasePageResponse {
     @Expose
     @SerializedName("accountNo")
     private String accountNo;

@@ -6,7 +6,7 @@ import com.fenlato.net.tos.common.BasePageResponse
 /**
  * Equality and hashCode for this data class compare changesList by reference, not by content.
  */
-data class NBSDetailsScreenUIContainer(
+data class NbsDetailsContainer(
     @SerializedName("changesList")
     val changesList: Array<String?>? = null
 ) : BasePageResponse()
