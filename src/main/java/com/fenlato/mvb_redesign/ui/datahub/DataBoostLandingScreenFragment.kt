@@ -70,7 +70,7 @@ class DataBoostLandingScreenFragment : AppHeaderFooterFragment() {
     }
 
     override fun injectForDI() {
-        applicationComponent.inject(this)
+        applicationComponent.showDataBoostLandingScreen(this)
     }
 
     override fun loadFragmentArguments() {

@@ -114,7 +114,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showDataHubAlerts(this);
     }
 
     @Override

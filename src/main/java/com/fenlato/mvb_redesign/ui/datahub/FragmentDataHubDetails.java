@@ -69,7 +69,7 @@ public class FragmentDataHubDetails extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showDataHubDetails(this);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class FragmentDataHubLanding extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showDataHubLanding(this);
     }
 
     @Override

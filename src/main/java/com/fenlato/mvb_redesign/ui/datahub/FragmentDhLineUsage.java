@@ -91,7 +91,7 @@ public class FragmentDhLineUsage extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showDhLineUsage(this);
     }
 
     @Override

@@ -197,7 +197,7 @@ public class FragmentIndividualLinesTab extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectIndividualLinesTab(this);
+        getApplicationComponent().showIndividualLinesTab(this);
     }
 
     @Override

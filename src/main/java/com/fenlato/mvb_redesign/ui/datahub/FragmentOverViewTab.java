@@ -324,7 +324,7 @@ public class FragmentOverViewTab extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectOverViewTab(this);
+        getApplicationComponent().showOverViewTab(this);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class FragmentSharedLinesTab extends AppHeaderFooterFragment {
   }
 
   @Override protected void injectForDI() {
-    getApplicationComponent().inject(this);
+    getApplicationComponent().showSharedLinesTab(this);
   }
 
   @Override protected void loadFragmentArguments() {

@@ -131,7 +131,7 @@ public class FragmentSetSecretQuestionRegisterDevice extends AppHeaderFooterFrag
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showSetSecretQuestionRegisterDevice(this);
     }
 
 

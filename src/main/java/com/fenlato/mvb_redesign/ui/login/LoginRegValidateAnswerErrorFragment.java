@@ -67,7 +67,7 @@ public class LoginRegValidateAnswerErrorFragment extends AppHeaderFooterFragment
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showLoginRegValidateAnswerError(this);
     }
 
     @Override

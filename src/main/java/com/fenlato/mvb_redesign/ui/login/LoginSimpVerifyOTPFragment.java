@@ -89,7 +89,7 @@ public class LoginSimpVerifyOTPFragment extends AppHeaderFooterFragment implemen
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showLoginSimpVerifyOTP(this);
     }
 
     @Override

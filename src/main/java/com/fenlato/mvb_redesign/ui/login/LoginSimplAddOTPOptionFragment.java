@@ -185,7 +185,7 @@ public class LoginSimplAddOTPOptionFragment extends
 
   @Override
   protected void injectForDI() {
-    getApplicationComponent().inject(this);
+    getApplicationComponent().showLoginSimplAddOTPOption(this);
 
   }
 

@@ -297,7 +297,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showLoginSimplification(this);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class FragmentAutoPayAddNewPayment extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showAutoPayAddNewPayment(this);
     }
 
     @Override

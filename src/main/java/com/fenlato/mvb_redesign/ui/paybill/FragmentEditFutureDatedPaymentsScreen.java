@@ -94,7 +94,7 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectEditFutureDatedPaymentsScreen(this);
+        getApplicationComponent().showEditFutureDatedPaymentsScreen(this);
     }
 
     /**

@@ -106,7 +106,7 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectFutureDatePayBillConfirmationScreen(this);
+        getApplicationComponent().showFutureDatePayBillConfirmationScreen(this);
     }
 
     @Override

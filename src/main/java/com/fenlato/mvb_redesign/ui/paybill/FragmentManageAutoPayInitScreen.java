@@ -529,7 +529,7 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showManageAutoPayInitScreen(this);
     }
 
     @Override

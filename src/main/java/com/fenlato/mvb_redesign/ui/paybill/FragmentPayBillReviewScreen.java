@@ -104,7 +104,7 @@ public class FragmentPayBillReviewScreen extends AppHeaderFooterFragment {
 
   @Override
   protected void injectForDI() {
-    getApplicationComponent().inject(this);
+    getApplicationComponent().showPayBillReviewScreen(this);
   }
 
   @OnClick

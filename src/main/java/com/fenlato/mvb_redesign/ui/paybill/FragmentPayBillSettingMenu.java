@@ -265,7 +265,7 @@ public class FragmentPayBillSettingMenu extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showPayBillSettingMenu(this);
     }
 
     @Override

@@ -195,7 +195,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showPayBillBillingSummaryLanding(this);
     }
 
     @Override

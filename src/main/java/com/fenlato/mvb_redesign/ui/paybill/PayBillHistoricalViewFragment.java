@@ -129,7 +129,7 @@ public class PayBillHistoricalViewFragment extends AppHeaderFooterFragment imple
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showPayBillHistoricalView(this);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectPayBillHistory(this);
+        getApplicationComponent().showPayBillHistory(this);
     }
 
     @Override

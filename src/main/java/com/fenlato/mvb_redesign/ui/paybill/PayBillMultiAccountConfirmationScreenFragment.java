@@ -139,7 +139,7 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectPayBillMultiAccountConfirmation(this);
+        getApplicationComponent().showPayBillMultiAccountConfirmationScreen(this);
     }
 
     @Override

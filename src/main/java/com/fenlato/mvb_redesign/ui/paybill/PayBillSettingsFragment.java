@@ -226,7 +226,7 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
 
   @Override
   protected void injectForDI() {
-    getApplicationComponent().inject(this);
+    getApplicationComponent().showPayBillSettings(this);
   }
 
   @Override

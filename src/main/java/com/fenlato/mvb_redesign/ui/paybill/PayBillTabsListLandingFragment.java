@@ -87,7 +87,7 @@ public class PayBillTabsListLandingFragment extends AppHeaderFooterFragment{
 	
 	@Override
 	protected void injectForDI() {
-		getApplicationComponent().inject(this);
+		getApplicationComponent().showPayBillTabsListLanding(this);
 	}
 	
 	@Override

@@ -122,7 +122,7 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showPayBillValidateCVC(this);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class QuickBillSummaryLandingFragment extends AppHeaderFooterFragment imp
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showQuickBillSummaryLanding(this);
     }
 
     @Override

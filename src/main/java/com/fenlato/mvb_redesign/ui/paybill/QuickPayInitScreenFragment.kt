@@ -391,7 +391,7 @@ class QuickPayInitScreenFragment : AppHeaderFooterFragment() {
     }
 
     override fun injectForDI() {
-        applicationComponent.inject(this)
+        applicationComponent.showQuickPayInitScreen(this)
     }
 
     override fun loadFragmentArguments() {

@@ -141,7 +141,7 @@ public class RegSimplificationFragment extends AppHeaderFooterFragment implement
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showRegSimplification(this);
     }
 
     @Override

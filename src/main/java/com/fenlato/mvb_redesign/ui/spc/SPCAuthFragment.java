@@ -231,7 +231,7 @@ public class SPCAuthFragment extends AppHeaderFooterFragment implements Connecti
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().p(this);
+        getApplicationComponent().showSPCAuth(this);
     }
 
     @Override

@@ -191,7 +191,7 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showTradeInDeviceDetailsScreen(this);
     }
 
     @OnClick

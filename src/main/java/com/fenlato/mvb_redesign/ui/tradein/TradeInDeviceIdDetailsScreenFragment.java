@@ -231,7 +231,7 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showTradeInDeviceIdDetailsScreen(this);
     }
 
     @Override

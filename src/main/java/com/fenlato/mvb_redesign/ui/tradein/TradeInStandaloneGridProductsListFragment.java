@@ -136,7 +136,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showTradeInStandaloneGridProductsList(this);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class RegSetPwdFragment extends AppHeaderFooterFragment
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showRegSetPwd(this);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class RegSetupUserNameFragment extends AppHeaderFooterFragment implements
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showRegSetupUserName(this);
     }
 
     @Override

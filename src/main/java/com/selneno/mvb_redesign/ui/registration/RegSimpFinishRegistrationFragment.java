@@ -164,7 +164,7 @@ public class RegSimpFinishRegistrationFragment extends AppHeaderFooterFragment i
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showRegSimpFinishRegistration(this);
     }
 
     @Override

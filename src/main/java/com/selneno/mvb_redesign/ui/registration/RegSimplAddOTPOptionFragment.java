@@ -192,7 +192,7 @@ public class RegSimplAddOTPOptionFragment extends AppHeaderFooterFragment implem
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectRegSimplAddOtpOption(this);
+        getApplicationComponent().showRegSimplAddOTPOption(this);
     }
 
     @Override

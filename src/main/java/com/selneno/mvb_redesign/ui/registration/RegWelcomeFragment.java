@@ -67,7 +67,7 @@ public class RegWelcomeFragment extends AppHeaderFooterFragment implements TextW
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectRegWelcome(this);
+        getApplicationComponent().showRegWelcome(this);
     }
     // Preselects the first option the model flags as selected.
     private void restoreSelection(RegWelcomeOptionsAdapter registerOptionsAdapter) {

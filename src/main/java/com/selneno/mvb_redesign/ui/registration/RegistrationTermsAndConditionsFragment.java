@@ -62,7 +62,7 @@ public class RegistrationTermsAndConditionsFragment extends AppHeaderFooterFragm
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showRegistrationTermsAndConditions(this);
     }
 
     @Override

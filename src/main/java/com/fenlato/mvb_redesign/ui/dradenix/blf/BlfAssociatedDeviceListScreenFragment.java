@@ -79,7 +79,7 @@ public class BlfAssociatedDeviceListScreenFragment extends DradeNixAppHeaderFoot
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectBlfAssociatedDeviceListScreenFragment(this);
     }
 
     @Override

@@ -264,7 +264,7 @@ public class BlfAvailableLinesScreenFragment extends DradeNixAppHeaderFooterFrag
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectBlfAvailableLines(this);
+        getApplicationComponent().injectBlfAvailableLinesScreenFragment(this);
     }
 
     @Override

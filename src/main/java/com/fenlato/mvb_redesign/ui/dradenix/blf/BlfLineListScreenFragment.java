@@ -215,7 +215,7 @@ public class BlfLineListScreenFragment extends DradeNixAppHeaderFooterFragment i
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectBlfLineList(this);
+        getApplicationComponent().injectBlfLineListScreenFragment(this);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectBlfMoniteredLinesScreenFragment(this);
     }
 
     @Override

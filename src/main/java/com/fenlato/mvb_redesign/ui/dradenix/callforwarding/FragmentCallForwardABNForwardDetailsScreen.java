@@ -197,7 +197,7 @@ public class FragmentCallForwardABNForwardDetailsScreen extends DradeNixAppHeade
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentCallForwardABNForwardDetailsScreen(this);
 
     }
 

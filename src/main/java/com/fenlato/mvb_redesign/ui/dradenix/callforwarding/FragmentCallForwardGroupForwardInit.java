@@ -283,7 +283,7 @@ public class FragmentCallForwardGroupForwardInit extends DradeNixAppHeaderFooter
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentCallForwardGroupForwardInit(this);
 
     }
 

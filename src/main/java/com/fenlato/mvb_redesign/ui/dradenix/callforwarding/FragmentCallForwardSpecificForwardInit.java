@@ -68,7 +68,7 @@ public class FragmentCallForwardSpecificForwardInit extends DradeNixAppHeaderFoo
 
   @Override
   protected void injectForDI() {
-    getApplicationComponent().inject(this);
+    getApplicationComponent().injectFragmentCallForwardSpecificForwardInit(this);
   }
 
   /**

@@ -57,7 +57,7 @@ public class FragmentUserFeatureCallForwardInit extends DradeNixAppHeaderFooterF
 
   @Override
   protected void injectForDI() {
-    getApplicationComponent().inject(this);
+    getApplicationComponent().injectFragmentUserFeatureCallForwardInit(this);
   }
 
   @Override protected void loadFragmentArguments() {

@@ -1045,7 +1045,7 @@ public class FragmentUserSelectiveCallFwdDetailsScreen extends DradeNixAppHeader
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentUserSelectiveCallFwdDetailsScreen(this);
     }
 
     @OnClick

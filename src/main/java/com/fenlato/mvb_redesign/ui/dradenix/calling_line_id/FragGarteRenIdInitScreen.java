@@ -120,7 +120,7 @@ public class FragGarteRenIdInitScreen extends DradeNixAppHeaderFooterFragment im
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragGarteRenIdInitScreen(this);
     }
 
     @OnClick

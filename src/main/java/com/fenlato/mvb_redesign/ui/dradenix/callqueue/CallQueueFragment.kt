@@ -72,7 +72,7 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
         get() = screenModel!!.screenTitle
 
     override fun injectForDI() {
-        applicationComponent.inject(this)
+        applicationComponent.injectCallQueueFragment(this)
     }
 
     override fun loadFragmentArguments() {

@@ -212,7 +212,7 @@ public class FragmentGroupInfo extends DradeNixAppHeaderFooterFragment implement
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentGroupInfo(this);
     }
 
     /**

@@ -75,7 +75,7 @@ public class GaldeRiaAvailableLinesFragment extends DradeNixAppHeaderFooterFragm
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectGaldeRiaAvailableLinesFragment(this);
     }
 
     /**

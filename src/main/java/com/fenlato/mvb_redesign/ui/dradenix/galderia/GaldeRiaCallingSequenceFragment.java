@@ -162,7 +162,7 @@ public class GaldeRiaCallingSequenceFragment extends DradeNixAppHeaderFooterFrag
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectGaldeRiaCallingSequenceFragment(this);
     }
 
     /**

@@ -118,7 +118,7 @@ public class GaldeRiaDetailsScreenFragment extends DradeNixAppHeaderFooterFragme
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectGaldeRiaDetailsScreen(this);
+        getApplicationComponent().injectGaldeRiaDetailsScreenFragment(this);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class GaldeRiaEditDetailsFragment extends DradeNixAppHeaderFooterFragment
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().injectGaldeRiaEditDetails(this);
+        getApplicationComponent().injectGaldeRiaEditDetailsFragment(this);
     }
 
     @Override

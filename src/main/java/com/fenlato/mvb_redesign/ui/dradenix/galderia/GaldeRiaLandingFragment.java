@@ -85,7 +85,7 @@ public class GaldeRiaLandingFragment extends DradeNixAppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectGaldeRiaLandingFragment(this);
     }
 
     @Override

@@ -410,7 +410,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectGaldeRiaSMSHuntScreenFragment(this);
     }
 
     @Override

@@ -242,7 +242,7 @@ public class GaldeRiaSettingsFragment extends DradeNixAppHeaderFooterFragment {
     }
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectGaldeRiaSettingsFragment(this);
     }
 
     @Override

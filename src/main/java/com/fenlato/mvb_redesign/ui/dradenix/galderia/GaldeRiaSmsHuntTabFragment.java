@@ -85,7 +85,7 @@ public class GaldeRiaSmsHuntTabFragment extends DradeNixAppHeaderFooterFragment 
     }
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectGaldeRiaSmsHuntTabFragment(this);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class GaldeRiaTabLandingFragment extends DradeNixAppHeaderFooterFragment 
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectGaldeRiaTabLandingFragment(this);
     }
 
     @Override

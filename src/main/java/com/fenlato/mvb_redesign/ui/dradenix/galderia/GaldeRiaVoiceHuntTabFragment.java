@@ -58,7 +58,7 @@ public class GaldeRiaVoiceHuntTabFragment extends DradeNixAppHeaderFooterFragmen
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectGaldeRiaVoiceHuntTabFragment(this);
     }
 
     @Override

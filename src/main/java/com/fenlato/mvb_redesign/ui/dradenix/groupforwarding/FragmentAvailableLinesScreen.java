@@ -93,7 +93,7 @@ public class FragmentAvailableLinesScreen extends DradeNixAppHeaderFooterFragmen
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentAvailableLinesScreen(this);
     }
 
     @Override

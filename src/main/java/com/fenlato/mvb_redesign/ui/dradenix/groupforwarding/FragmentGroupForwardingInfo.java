@@ -305,7 +305,7 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
 
   @Override
   protected void injectForDI() {
-    this.getApplicationComponent().inject(this);
+    this.getApplicationComponent().injectFragmentGroupForwardingInfo(this);
   }
 
   @OnClick public void leftButtonClick() {

@@ -268,7 +268,7 @@ public class FragmentLineSearchScreen extends DradeNixAppHeaderFooterFragment
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentLineSearchScreen(this);
     }
 
     /**

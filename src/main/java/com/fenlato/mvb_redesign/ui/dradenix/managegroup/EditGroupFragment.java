@@ -223,7 +223,7 @@ public class EditGroupFragment extends DradeNixAppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectEditGroupFragment(this);
     }
 
     @Override

@@ -285,7 +285,7 @@ public class ManageGroupLandingFragment extends DradeNixAppHeaderFooterFragment 
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectManageGroupLandingFragment(this);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class ManageUserLandingScreenFragment extends DradeNixAppHeaderFooterFrag
     @Override
     protected void injectForDI()
     {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectManageUserLandingScreenFragment(this);
     }
     @Override
     protected void loadFragmentArguments()

@@ -99,7 +99,7 @@ public class ManagerUserDetailsScreenFragment extends DradeNixAppHeaderFooterFra
     @Override
     protected void injectForDI()
     {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectManagerUserDetailsScreenFragment(this);
     }
     @Override
     protected void loadFragmentArguments()

@@ -136,7 +136,7 @@ public class ManagerUserEditDetailsScreenFragment extends DradeNixAppHeaderFoote
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectManagerUserEditDetailsScreenFragment(this);
     }
 
     @Override

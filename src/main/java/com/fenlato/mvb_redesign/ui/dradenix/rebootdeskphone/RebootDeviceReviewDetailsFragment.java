@@ -90,7 +90,7 @@ public class RebootDeviceReviewDetailsFragment extends DradeNixAppHeaderFooterFr
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectRebootDeviceReviewDetailsFragment(this);
     }
 
     @Override

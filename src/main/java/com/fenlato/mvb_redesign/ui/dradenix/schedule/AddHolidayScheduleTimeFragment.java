@@ -112,7 +112,7 @@ public class AddHolidayScheduleTimeFragment extends DradeNixAppHeaderFooterFragm
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectAddHolidayScheduleTimeFragment(this);
     }
 
     @Override

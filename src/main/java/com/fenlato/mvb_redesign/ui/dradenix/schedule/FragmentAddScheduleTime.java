@@ -794,7 +794,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentAddScheduleTime(this);
     }
 
     @OnClick

@@ -135,7 +135,7 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentCreateSchedule(this);
     }
 
     @Override

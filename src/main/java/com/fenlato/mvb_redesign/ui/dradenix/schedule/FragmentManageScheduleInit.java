@@ -119,7 +119,7 @@ public class FragmentManageScheduleInit extends DradeNixAppHeaderFooterFragment 
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentManageScheduleInit(this);
     }
 
     /**

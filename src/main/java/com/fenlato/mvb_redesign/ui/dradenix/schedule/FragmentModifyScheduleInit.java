@@ -91,7 +91,7 @@ public class FragmentModifyScheduleInit extends DradeNixAppHeaderFooterFragment 
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentModifyScheduleInit(this);
     }
 
     private void setDataOnUi() {

@@ -202,7 +202,7 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectHolidayScheduleDetailsListFragment(this);
     }
 
     @Override

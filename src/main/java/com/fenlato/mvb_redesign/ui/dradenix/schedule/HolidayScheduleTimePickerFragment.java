@@ -341,7 +341,7 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectHolidayScheduleTimePickerFragment(this);
     }
 
     @Override

@@ -514,7 +514,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragSimultInfoScreen(this);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
 
   @Override
   protected void injectForDI() {
-    getApplicationComponent().inject(this);
+    getApplicationComponent().injectFragSimultRingInit(this);
   }
 
   @Override

@@ -53,7 +53,7 @@ public class FragSimultRingLines extends DradeNixAppHeaderFooterFragment {
 
   @Override
   protected void injectForDI() {
-    getApplicationComponent().inject(this);
+    getApplicationComponent().injectFragSimultRingLines(this);
   }
 
   @Override

@@ -120,7 +120,7 @@ public class FragmentVelraTraAvailableLinesFragment extends DradeNixAppHeaderFoo
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentVelraTraAvailableLinesFragment(this);
     }
 
     @Override

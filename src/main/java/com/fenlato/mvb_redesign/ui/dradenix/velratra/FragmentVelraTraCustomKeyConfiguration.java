@@ -178,7 +178,7 @@ public class FragmentVelraTraCustomKeyConfiguration extends DradeNixAppHeaderFoo
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentVelraTraCustomKeyConfiguration(this);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class FragmentVelraTraDradeNixSuccess extends DradeNixAppHeaderFooterFrag
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentVelraTraDradeNixSuccess(this);
     }
 
     @OnClick(ViewIds.btn_action)

@@ -1017,7 +1017,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentVelraTraEditAfterHours(this);
     }
 
     @Override

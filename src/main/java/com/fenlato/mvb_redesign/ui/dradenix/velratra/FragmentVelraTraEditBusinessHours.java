@@ -1151,7 +1151,7 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentVelraTraEditBusinessHours(this);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class FragmentVelraTraEditDetails extends DradeNixAppHeaderFooterFragment
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentVelraTraEditDetails(this);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class FragmentVelraTraList extends DradeNixAppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentVelraTraList(this);
     }
 
     private void setDataOnUi() {

@@ -98,7 +98,7 @@ public class FragmentVelraTraOverview extends DradeNixAppHeaderFooterFragment {
 
 	@Override
 	protected void injectForDI() {
-		getApplicationComponent().T(this);
+		getApplicationComponent().injectFragmentVelraTraOverview(this);
 	}
 
 	@Override

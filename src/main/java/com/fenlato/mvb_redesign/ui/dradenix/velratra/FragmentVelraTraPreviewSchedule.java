@@ -88,7 +88,7 @@ public class FragmentVelraTraPreviewSchedule extends DradeNixAppHeaderFooterFrag
 
 	@Override
 	protected void injectForDI() {
-		getApplicationComponent().h(this);
+		getApplicationComponent().injectFragmentVelraTraPreviewSchedule(this);
 	}
 
 	@Override

@@ -96,7 +96,7 @@ public class FragmentVelraTraReview extends DradeNixAppHeaderFooterFragment {
 
 	@Override
 	protected void injectForDI() {
-		getApplicationComponent().x(this);
+		getApplicationComponent().injectFragmentVelraTraReview(this);
 	}
 
 	@Override

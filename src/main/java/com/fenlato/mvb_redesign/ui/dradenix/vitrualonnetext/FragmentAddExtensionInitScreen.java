@@ -132,7 +132,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentAddExtensionInitScreen(this);
     }
 
     @Override

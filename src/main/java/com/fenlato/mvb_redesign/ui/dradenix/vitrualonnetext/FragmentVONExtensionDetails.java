@@ -171,7 +171,7 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectFragmentVONExtensionDetails(this);
     }
 
     @Override

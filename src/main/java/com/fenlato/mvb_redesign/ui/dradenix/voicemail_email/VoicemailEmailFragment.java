@@ -97,7 +97,7 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectVoicemailEmailFragment(this);
     }
 
     @Override

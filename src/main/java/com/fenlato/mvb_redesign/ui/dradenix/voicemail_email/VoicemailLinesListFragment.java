@@ -309,7 +309,7 @@ public class VoicemailLinesListFragment extends DradeNixAppHeaderFooterFragment 
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().injectVoicemailLinesListFragment(this);
     }
 
     @Override

@@ -605,7 +605,7 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showPayBillAddBankAccount(this);
     }
 
     /**

@@ -207,7 +207,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showPayBillAddCard(this);
     }
 
     @Override

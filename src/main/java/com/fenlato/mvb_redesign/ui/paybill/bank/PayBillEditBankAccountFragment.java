@@ -414,7 +414,7 @@ public class PayBillEditBankAccountFragment extends AppHeaderFooterFragment impl
      */
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showPayBillEditBankAccount(this);
     }
 
     /**

@@ -229,7 +229,7 @@ public class PayBillEditCardFragment extends AppHeaderFooterFragment implements 
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showPayBillEditCard(this);
     }
 
     /**

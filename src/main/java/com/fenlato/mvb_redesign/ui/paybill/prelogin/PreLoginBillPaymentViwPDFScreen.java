@@ -239,7 +239,7 @@ public class PreLoginBillPaymentViwPDFScreen extends AppHeaderFooterFragment imp
     }
     @Override
     protected void injectForDI(){
-        getApplicationComponent().inject(this);
+        getApplicationComponent().showPreLoginBillPaymentViwPDFScreen(this);
     }
 
     /**

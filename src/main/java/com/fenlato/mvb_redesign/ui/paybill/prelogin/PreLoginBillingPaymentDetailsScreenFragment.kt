@@ -197,7 +197,7 @@ class PreLoginBillingPaymentDetailsScreenFragment : AppHeaderFooterFragment(), T
     }
 
     override fun injectForDI() {
-        applicationComponent.inject(this)
+        applicationComponent.showPreLoginBillingPaymentDetailsScreen(this)
     }
 
     override fun loadFragmentArguments() {

@@ -41,7 +41,7 @@ class VerizonRewardsScreenFragment : AppHeaderFooterFragment(), RewardsAdapter.O
     }
 
     override fun injectForDI() {
-        getApplicationComponent().inject(this)
+        getApplicationComponent().showVerizonRewardsScreen(this)
     }
 
     override fun loadFragmentArguments() {

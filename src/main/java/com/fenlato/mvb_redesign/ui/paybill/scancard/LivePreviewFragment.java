@@ -226,7 +226,7 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
 
   @Override
   protected void injectForDI() {
-    getApplicationComponent().inject(this);
+    getApplicationComponent().showLivePreview(this);
   }
 
   /**
