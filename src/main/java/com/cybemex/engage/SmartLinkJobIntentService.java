@@ -21,8 +21,8 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import engage.AppInstall;
-import engage.AppInstallRequest;
+import app.engage.AppInstallRequest;
+import app.engage.AppInstallRequest2;
 import app.engage.DestinationType;
 import app.engage.Engage;
 import app.engage.EngagePreferences;
@@ -81,7 +81,7 @@ extends g_2 {
         SmartLink smartLink = null;
         SmartLinkListener callback = null;
         d_2 referrerDetails = null;
-        AppInstallRequest appRequest = null;
+        AppInstallRequest2 appRequest = null;
         boolean checkPlayStore = false;
         String googlePlayReferrer = "";
 
@@ -159,7 +159,7 @@ extends g_2 {
 
             if (checkPlayStore) {
 
-                appRequest = new AppInstallRequest(context);
+                appRequest = new AppInstallRequest2(context);
 
                 appRequest.googlePlayReferrer = new String(googlePlayReferrer);
                 appRequest.installType = LaunchEventType.INSTALL;
@@ -478,7 +478,7 @@ extends g_2 {
                 EngagePreferences.getInstance(context).prefs.edit().putBoolean("processedInstallReferrer", true).apply();
 
                 // Save the app install details
-                AppInstall launchEvent = new AppInstall();
+                AppInstallRequest launchEvent = new AppInstallRequest();
                 // Null action and fallback default to DEEPLINK and WEB.
                 launchEvent.action =
                         (appRequest.installReferrerInfo == null ?
