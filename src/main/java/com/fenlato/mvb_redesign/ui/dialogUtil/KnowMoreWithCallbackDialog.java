@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -34,22 +33,16 @@ import app.screen7.ScreenDataModel;
  */
 public class KnowMoreWithCallbackDialog extends DialogFragment {
 
-    @BindView
     LinearLayout footerContainer;
 
-    @BindView
     MVBTextView header;
 
-    @BindView
     MVBTextView subHeader;
 
-    @BindView
     CustomButtonNew rightButton;
 
-    @BindView
     CustomButtonNew leftButton;
 
-    @BindView
     WebView webView;
 
     private ScreenDataModel screenModel;

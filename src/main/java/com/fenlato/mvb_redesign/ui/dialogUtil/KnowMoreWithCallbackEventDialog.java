@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -32,25 +31,18 @@ import ww.c_2;
  */
 public class KnowMoreWithCallbackEventDialog extends DialogFragment {
 
-    @BindView
     LinearLayout footerContainer;
 
-    @BindView
     MVBTextView header;
 
-    @BindView
     MVBTextView subHeader;
 
-    @BindView
     CustomButtonNew rightButton;
 
-    @BindView
     CustomButtonNew leftButton;
 
-    @BindView
     WebView webView;
 
-    @BindView
     MVBTextView message;
 
     c_2 eventBus;

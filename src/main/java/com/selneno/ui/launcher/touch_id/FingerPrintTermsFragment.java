@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.fenlato.R;
@@ -22,19 +21,14 @@ import app.screen7.ScreenDataModel;
  */
 public class FingerPrintTermsFragment extends AppHeaderFooterFragment {
 
-    @BindView
     MVBTextView header;
 
-    @BindView
     MVBTextView subHeader;
 
-    @BindView
     TextView fingerPrintTermsAndConditions;
 
-    @BindView
     CustomButtonNew leftButton;
 
-    @BindView
     CustomButtonNew rightButton;
 
     LauncherPresenter helper;
