@@ -28,7 +28,7 @@ public final class LoginSimplificationFragmentMembersInjector implements
 
   public static void injectNavigationController(
       LoginSimplificationFragment instance, ActionPresenter actionPresenter) {
-    instance.actionPresenter = actionPresenter;
+    instance.generalLinkHandler = actionPresenter;
   }
 
   public static void injectViewModelFactory(

@@ -261,10 +261,10 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
     public void onItemClicked(int adapterPosition) {
 
         // -1 is RecyclerView.NO_POSITION, which a click can report while the list is changing. The
-        // position indexes getAccountDetail().getLinks(), the same list handed to the links
+        // position indexes getAccountDetail().getActionList(), the same list handed to the links
         // adapter, so the two must stay in the same order.
         if (adapterPosition != -1) {
-            ActionLink actionLink = billingModel.getAccountDetail().getLinks().get(adapterPosition);
+            ActionLink actionLink = billingModel.getAccountDetail().getActionList().get(adapterPosition);
 
             // Link ids are matched case-insensitively. Any id other than quickBill or viewBill
             // goes to handleOtherItem.
@@ -878,7 +878,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
                 additionalLinksTitle.setVisibility(View.GONE);
             }
 
-            if (ListUtils.isNotEmpty(billingModel.getAccountDetail().getLinks())) {
+            if (ListUtils.isNotEmpty(billingModel.getAccountDetail().getActionList())) {
                 recyclerViewAdditionalLinks.setVisibility(View.VISIBLE);
 
                 recyclerViewAdditionalLinks.setHasFixedSize(true);
@@ -886,7 +886,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
                 RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 manager.A1(false);
                 recyclerViewAdditionalLinks.setLayoutManager(manager);
-                additionalLinksAdapter = new BillingSummaryAdditionalLinksAdapter(billingModel.getAccountDetail().getLinks(), this);
+                additionalLinksAdapter = new BillingSummaryAdditionalLinksAdapter(billingModel.getAccountDetail().getActionList(), this);
                 recyclerViewAdditionalLinks.setAdapter(additionalLinksAdapter);
             } else {
                 recyclerViewAdditionalLinks.setVisibility(View.GONE);

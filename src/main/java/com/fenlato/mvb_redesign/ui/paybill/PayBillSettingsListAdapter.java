@@ -79,7 +79,7 @@ public class PayBillSettingsListAdapter extends RecyclerView.Adapter<RecyclerVie
         
         // Shows three mask characters followed by the last four digits
         String cardNumber = "";
-        final String accountNumber = paymentMethods.get(position).getAccountNumber();
+        final String accountNumber = paymentMethods.get(position).getCardOrBankNo();
         if (!TextUtils.isEmpty(accountNumber)) {
             // Needs at least seven characters or substring throws. For example, "4111222233334444"
             // masks its first 12 characters, keeps three X's and gives "XXX 4444".
@@ -90,7 +90,7 @@ public class PayBillSettingsListAdapter extends RecyclerView.Adapter<RecyclerVie
         
         // Display name, a space, then the masked number. With no account number the text ends in a
         // single space.
-        String paymentDescription = getValue(paymentMethods.get(position).getDisplayName()).concat(" ".concat(cardNumber));
+        String paymentDescription = getValue(paymentMethods.get(position).getNickName()).concat(" ".concat(cardNumber));
         holder.paymentOptionTextView.setText(paymentDescription);
     }
     
@@ -138,13 +138,13 @@ public class PayBillSettingsListAdapter extends RecyclerView.Adapter<RecyclerVie
             
             // Shows three mask characters followed by the last four digits
             String accountNumber = "";
-            String numReference = paymentMethods.get(position).getAccountNumber();
+            String numReference = paymentMethods.get(position).getCardOrBankNo();
             if (!TextUtils.isEmpty(numReference)) {
                 // Only three mask characters are used, followed directly by four digits with no
                 // space, e.g. "XXX6789". The digits come from the bank account number when
                 // present, otherwise from this reference.
                 String numReferenceMasked = numReference.replaceAll("(?s).", "X");
-                String last4 = paymentMethods.get(position).getBankAccountNumber();
+                String last4 = paymentMethods.get(position).getLastFour();
                 if (!TextUtils.isEmpty(last4)) {
                     last4 = last4.substring(last4.length() - 4, last4.length());
                     accountNumber = numReferenceMasked.substring(0, 3) + last4;
@@ -154,7 +154,7 @@ public class PayBillSettingsListAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
 
             }
-            String paymentDescription = getValue(paymentMethods.get(position).getDisplayName()).concat(" ".concat(accountNumber));
+            String paymentDescription = getValue(paymentMethods.get(position).getNickName()).concat(" ".concat(accountNumber));
             holder.paymentOptionTextView.setText(paymentDescription);
             
         } else {
@@ -163,8 +163,8 @@ public class PayBillSettingsListAdapter extends RecyclerView.Adapter<RecyclerVie
         holder.cardExpiry.setText(Utility.getValue(paymentMethods.get(position).getExpiryText()));
         // Color.parseColor throws on an unrecognised string, so the colour is only applied when
         // this check passes.
-        if (jw.c_2.k(paymentMethods.get(position).getExpiryTextColor()))
-            holder.cardExpiry.setTextColor(Color.parseColor(paymentMethods.get(position).getExpiryTextColor()));
+        if (jw.c_2.k(paymentMethods.get(position).getExpireColorCode()))
+            holder.cardExpiry.setTextColor(Color.parseColor(paymentMethods.get(position).getExpireColorCode()));
     }
     
     @Override

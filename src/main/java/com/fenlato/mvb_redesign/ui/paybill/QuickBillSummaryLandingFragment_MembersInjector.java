@@ -21,6 +21,6 @@ public final class QuickBillSummaryLandingFragment_MembersInjector implements Me
     }
 
     public static void injectSecondDependency(QuickBillSummaryLandingFragment instance, ActionDispatcher actionDispatcher) {
-        instance.billRepository = actionDispatcher;
+        instance.actionDispatcher = actionDispatcher;
     }
 }

@@ -3,7 +3,7 @@ package com.selneno.mvb_redesign.ui.registration;
 import spoc.DeliveryOptionsHandler;
 
 /**
- * Stores the event bus, and the DeliveryOptionsHandler goes into the field otpService.
+ * Stores the event bus, and the DeliveryOptionsHandler goes into the field deliveryOptionsHandler.
  */
 public final class RegSimplAddOTPOptionFragmentInjector implements av.a_2<RegSimplAddOTPOptionFragment> {
   public static void injectEventBus(RegSimplAddOTPOptionFragment instance, ww.c_2 eventBus) {
@@ -11,6 +11,6 @@ public final class RegSimplAddOTPOptionFragmentInjector implements av.a_2<RegSim
   }
 
   public static void injectHelper(RegSimplAddOTPOptionFragment instance, DeliveryOptionsHandler helper) {
-    instance.otpService = helper;
+    instance.deliveryOptionsHandler = helper;
   }
 }

@@ -3,7 +3,7 @@ package com.selneno.mvb_redesign.ui.registration;
 import app.service.AccountService;
 
 /**
- * Stores the event bus, and the AccountService goes into welcomeService instead of presenter.
+ * Stores the event bus, and the AccountService goes into accountService.
  */
 public final class RegWelcomeFragmentInjector implements av.a_2<RegWelcomeFragment> {
   public static void injectEventBus(RegWelcomeFragment instance, ww.c_2 eventBus) {
@@ -11,6 +11,6 @@ public final class RegWelcomeFragmentInjector implements av.a_2<RegWelcomeFragme
   }
 
   public static void injectPresenter(RegWelcomeFragment instance, AccountService presenter) {
-    instance.welcomeService = presenter;
+    instance.accountService = presenter;
   }
 }

@@ -9,7 +9,7 @@ import eventbus.EventBus;
 import injection.MembersInjector;
 
 /**
- * Assigns the fragment's fields directly, so eventBus, actionDispatcher and sharedPreferences must
+ * Assigns the fragment's fields directly, so eventBus, actionDispatcher and preferences must
  * stay visible outside the fragment class.
  */
 public final class FragmentGroupInfo_MembersInjector implements MembersInjector<FragmentGroupInfo> {
@@ -23,6 +23,6 @@ public final class FragmentGroupInfo_MembersInjector implements MembersInjector<
   }
 
   public static void injectSharedPreferences(FragmentGroupInfo fragmentGroupInfo, SharedPreferences sharedPreferences){
-    fragmentGroupInfo.sharedPreferences = sharedPreferences;
+    fragmentGroupInfo.preferences = sharedPreferences;
   }
 }

@@ -14,6 +14,6 @@ public final class GaldeRiaLandingFragmentMembersInjector implements MembersInje
   }
 
   public static void injectSecondary(GaldeRiaLandingFragment instance, DradeNixTransactionPresenter listener) {
-    instance.presenter = listener;
+    instance.listener = listener;
   }
 }

@@ -75,7 +75,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
 
     /**
      * This is the count reported by the last available-lines payload, not the number of lines
-     * added. When it is zero or less, onLineRemoved falls back to the "line(s)" label.
+     * added. When it is zero or less, onDeleteClicked falls back to the "line(s)" label.
      */
     private int availableLineCount;
 
@@ -90,7 +90,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
     SmsGaldeRiaCallingSequenceAdapter callingSequenceAdapter;
 
     /**
-     * Holds the lines taken out of the calling sequence by onLineRemoved.
+     * Holds the lines taken out of the calling sequence by onDeleteClicked.
      */
     List<LineMember> removedLines = new ArrayList<>();
 
@@ -629,7 +629,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
     }
 
     @Override
-    public void onLineRemoved(int position) {
+    public void onDeleteClicked(int position) {
         // The position must be a valid index into getLines(). The line is remembered before
         // removal, and the whole adapter is refreshed afterwards.
         removedLines.add(screenModel.getLines().get(position));

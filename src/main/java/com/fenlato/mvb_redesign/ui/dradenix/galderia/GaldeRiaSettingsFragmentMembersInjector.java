@@ -14,6 +14,6 @@ public final class GaldeRiaSettingsFragmentMembersInjector implements MembersInj
   }
 
   public static void injectSecondary(GaldeRiaSettingsFragment instance, DradeNixTransactionPresenter actionHandler) {
-    instance.presenter = actionHandler;
+    instance.actionHandler = actionHandler;
   }
 }

@@ -11,7 +11,7 @@ import injection.MembersInjector;
 public final class GaldeRiaSmsHuntTabFragmentMembersInjector implements MembersInjector<GaldeRiaSmsHuntTabFragment> {
   public static void injectPrimary(GaldeRiaSmsHuntTabFragment instance,
       DradeNixTransactionPresenter actionHandler) {
-    instance.presenter = actionHandler;
+    instance.actionHandler = actionHandler;
   }
 
   public static void injectSecondary(GaldeRiaSmsHuntTabFragment instance, EventBus eventBus) {

@@ -45,7 +45,7 @@ import ww.c_2;
  * text view carries that directory's absolute path as its tag, and back navigation and segment
  * clicks rebuild state from those tags.
  */
-public class FileChooserFragment extends HeaderFooterFragment implements FilesAvailableAdapter.FileSelectionListener {
+public class FileChooserFragment extends HeaderFooterFragment implements FilesAvailableAdapter.OnItemClickListener {
     private static final String TAG = FileChooserFragment.class.getSimpleName();
     /**
      * 1024 * 1024 = 1,048,576 bytes, so a 5 MB limit becomes 5,242,880.
@@ -104,7 +104,7 @@ public class FileChooserFragment extends HeaderFooterFragment implements FilesAv
     SortableLink selectedFile = null;
     /**
      * Holds the same items in the same order as the adapter's list. Positions passed to
-     * onFileClicked index into it.
+     * onItemClick index into it.
      */
     ArrayList<SortableLink> fileItems = new ArrayList<>();
     private String currentPath = "";
@@ -590,7 +590,7 @@ public class FileChooserFragment extends HeaderFooterFragment implements FilesAv
      * Any other item toggles, and selectedFile follows it.
      */
     @Override
-    public void onFileClicked(int position) {
+    public void onItemClick(int position) {
 
         for (int i = 0; i < fileItems.size(); i++) {
             if (position != i) {

@@ -104,7 +104,7 @@ public class FragmentVelraTraList extends DradeNixAppHeaderFooterFragment {
      * request carries the model title as resource URL, the subtitle as group id and the tapped
      * line's phone number.
      */
-    private VelraTraListAdapter.ItemClickListener itemClickListener = new VelraTraListAdapter.ItemClickListener() {
+    private VelraTraListAdapter.OnItemClickListener itemClickListener = new VelraTraListAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(VelraTraLine details) {
             Logger.d(TAG,"selected list item phone number : "+details.getPhoneNumber());
