@@ -2,9 +2,10 @@ package com.fenlato.mvb_redesign.ui.paybill;
 
 import android.content.SharedPreferences;
 
+import app.action.ActionDispatcher;
+
 import eventbus.EventBus;
 import injection.MembersInjector;
-import manager.PayBillManager;
 
 /**
  * Provides injection of the members of FragmentFutureDatePayBillConfirmationScreen.
@@ -12,11 +13,11 @@ import manager.PayBillManager;
 
 public final class FutureDatePayBillConfirmationScreenMembersInjector implements MembersInjector<FragmentFutureDatePayBillConfirmationScreen> {
     /**
-     * Writes the PayBillManager into paymentService. The field must be non-private and accept a
-     * PayBillManager.
+     * Writes the payment ActionDispatcher into actionDispatcher. The field must be non-private and
+     * accept an ActionDispatcher.
      */
-    public static void injectPayBillManager(final FragmentFutureDatePayBillConfirmationScreen fragment, final PayBillManager value) {
-        fragment.paymentService = value;
+    public static void injectPayBillManager(final FragmentFutureDatePayBillConfirmationScreen fragment, final ActionDispatcher value) {
+        fragment.actionDispatcher = value;
     }
 
     /**
