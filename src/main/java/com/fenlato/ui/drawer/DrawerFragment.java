@@ -103,15 +103,15 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
     public static final String TAG = DrawerFragment.class.getSimpleName();
 
     ActionDispatcher accountsPresenter;
-    @BindView
+    @BindView(R.id.labelHeaderTitle)
     MVBTextView labelHeaderTitle;
-    @BindView
+    @BindView(R.id.labelSubHeaderTitle)
     MVBTextView labelSubHeaderTitle;
-    @BindView
+    @BindView(R.id.linearProfile)
     LinearLayout linearProfile;
-    @BindView
+    @BindView(R.id.drawerList)
     RecyclerView mRecyclerDrawer;
-    @BindView
+    @BindView(R.id.dropDownHamburger)
     ImageView dropDownHamburger;
     DrawerAdapter adapterDrawer;
     EventBus eventBus;
@@ -120,11 +120,11 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
     TxnHistoryPresenter txnHistoryPresenter;
     DrawerLayout drawerLayout;
 
-    @BindView
+    @BindView(R.id.signOutBtn)
     TextView signOutBtn;
-    @BindView
+    @BindView(R.id.feedBackBtn)
     MVBTextView feedBackBtn;
-    @BindView
+    @BindView(R.id.drawerCloser)
     ImageView drawerCloser;
     private ActionBarDrawerToggle mDrawerToggle;
     private String userId;
@@ -723,7 +723,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
             FragmentTransaction remove1 = fm.beginTransaction();
             // The loop runs once per back-stack entry counted before it starts.
             for (int i = backStackCount; i > 0; i--) {
-                app.dradenix.mapping.Z0();
+                fm.Z0();
                 fm.f0();
             }
             remove1.j();
@@ -798,7 +798,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
     public void signOutBtnClick() {
         drawerLayout.closeDrawers();
         Map<String, String> requestInfo = UIUtils.signOutRequestInfo(screenModel.getUserId());
-        presenter.sendSignOutRequest(secondaryAction, requestInfo);
+        presenter.sendWithLogOutCallback(secondaryAction, requestInfo);
     }
 
     @OnClick
@@ -856,7 +856,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
         // The promo icon is shown only when self-promo badging contains "Y", a promo with text
         // exists, and all three "viewed" preferences are true (each defaults to true when unset).
         // Otherwise the plain menu icon is used.
-        if (!(VESMobile.getInstance().getSelfPromoBadging().contains("Y")) || screenModel.getNewPromoObject() == null || TextUtils.isEmpty(screenModel.getNewPromoObject().getPromoText())) {
+        if (!(VESMobile.getInstance().getSelfPromoBadging().contains("Y")) || screenModel.getNewPromoObject() == null || TextUtils.isEmpty(screenModel.getNewPromoObject().getTitle())) {
             Drawable mExitIcon = getResources().getDrawable(R.drawable.icon_menu, getActivity().getTheme());
             mDrawerToggle.setHomeAsUpIndicator(mExitIcon);
         } else {
