@@ -41,7 +41,7 @@ public class GroupSpinnerModel extends ScreenBaseModel {
      */
     private int spinnerIndex;
     /**
-     * Both lists start empty, so addItem and addGroupSpinnerItem work on a fresh instance from
+     * Both lists start empty, so addItem and addOption work on a fresh instance from
      * either constructor.
      */
     private List<GroupOption> groupSpinnerList = new ArrayList<>();
@@ -57,6 +57,13 @@ public class GroupSpinnerModel extends ScreenBaseModel {
     }
 
     public void setAction(Action action) {
+        this.action = action;
+    }
+
+    /**
+     * The group service link is the model's action.
+     */
+    public void setServiceAction(Action action) {
         this.action = action;
     }
 
@@ -80,7 +87,7 @@ public class GroupSpinnerModel extends ScreenBaseModel {
         items.add(item);
     }
 
-    public void addGroupSpinnerItem(GroupOption selectableItem) {
+    public void addOption(GroupOption selectableItem) {
         groupSpinnerList.add(selectableItem);
     }
 
