@@ -42,8 +42,8 @@ public class AppInstallTracker {
         Runnable installTask = new SendInstallTask(this, request, deferredDLListener);
 
         Engage.EngageTask task = new Engage.EngageTask();
-        task.runnable = installTask;
-        task.requestType = Endpoints.RequestType.APP_INSTALL;
+        task.work = installTask;
+        task.taskType = Endpoints.RequestType.APP_INSTALL;
         Engage.submitTask(task, true);
     }
 
@@ -64,10 +64,10 @@ public class AppInstallTracker {
                 appInstall.installType = installType;
             }
             // Signal the first install tracked and delivered
-            SharedPreferencesUtil.removePreference(prefs.getPreferences(), "appInstall");
+            SharedPreferencesUtil.removePreference(prefs.prefs, "appInstall");
 
             // Dispatch the App Install to addressee
-            ResultCallback dispatch = Engage.getMessageHandler();
+            ResultCallback dispatch = Engage.messageHandler;
             if (dispatch != null) {
                 dispatch.onResult(appInstall);
             }
@@ -138,7 +138,7 @@ public class AppInstallTracker {
             }
 
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getHeaders() {
                 return ApiHelper.getInstance(task.tracker.context).getHeaders();
             }
         }
@@ -162,7 +162,7 @@ public class AppInstallTracker {
                         EngagePreferences prefs = EngagePreferences.getInstance(task.tracker.context);
 
                         //Saving the Application Version when Successfully Tracked
-                        prefs.setAppVersionUpdate(this.task.request.appVersion);
+                        prefs.setAppVersionUpdate(this.task.request.applicationVersion);
 
                         if (response.has("smartLink")) {
                             // Without a listener, the SmartLink is neither delivered nor enqueued,
@@ -176,7 +176,7 @@ public class AppInstallTracker {
                                     this.task.listener.onResult(smartLink, null);
                                     SmartLinkJobIntentService.enqueueDeferredDeeplink(task.tracker.context, smartLink);
                                 } else {
-                                    this.task.listener.onResult(null, new SmartLinkResult(SmartLinkResult.ErrorType.SERVER_ERROR, "Error retrieving pending SmartLinK", null));
+                                    this.task.listener.onResult(null, new SmartLinkResult(SmartLinkResult.ResultType.SERVER_ERROR, "Error retrieving pending SmartLinK", null));
                                 }
                             }
 
@@ -189,7 +189,7 @@ public class AppInstallTracker {
                             // differs from the one that was sent.
                             if (!this.task.request.transactionId.equals(responseTransactionId) && responseTransactionId != null) {
                                 String.format(Locale.US, "Updating %s from OldTransactionId=%s to NewTransactionId=%s", OLD_APPINSTALL_TRANSACTION_KEY, this.task.request.transactionId, responseTransactionId);
-                                EngagePreferences.getInstance(this.task.tracker.context).getPreferences()
+                                EngagePreferences.getInstance(this.task.tracker.context).prefs
                                         .edit()
                                         .putString(OLD_APPINSTALL_TRANSACTION_KEY, responseTransactionId)
                                         .apply();
@@ -251,8 +251,8 @@ public class AppInstallTracker {
                         if (error.networkResponse.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             EngagePreferences.getInstance(task.tracker.context).clearToken();
                             Engage.EngageTask retryTask = new Engage.EngageTask();
-                            retryTask.runnable = this.runnable;
-                            retryTask.requestType = Endpoints.RequestType.APP_INSTALL;
+                            retryTask.work = this.runnable;
+                            retryTask.taskType = Endpoints.RequestType.APP_INSTALL;
                             Engage.submitTask(retryTask, true);
                         }
                     }

@@ -1,7 +1,9 @@
 package app.engage;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -20,7 +22,7 @@ import java.util.Locale;
 class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalLayoutListener,
         Animation.AnimationListener, View.OnClickListener {
 
-    public InAppNotification notification;
+    public InAppPayload notification;
     public Animation enterAnimation;
     public Animation exitAnimation;
     public boolean dismissed;
@@ -35,6 +37,10 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
     public LinearLayout buttonLayout;
     public TextView ctaView;
     public ImageButton closeButton;
+    public LinearLayout buttonOneContainer;
+    public LinearLayout buttonTwoContainer;
+    public ImageView buttonOneArrow;
+    public ImageView buttonTwoArrow;
 
     public ViewGroup container;
     public boolean paused;
@@ -112,7 +118,7 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
     public boolean startExit() {
         //Remove the global layout listener immediately so that we don't attempt to start an enter animation
         this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        if (this.getTag(PopupDetails.tagKey) == null) {
+        if (this.getTag(EngageResources.tagKey) == null) {
             this.startAnimation(exitAnimation);
             this.paused = false;
             this.dismissed = true;
@@ -130,7 +136,7 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
         //Animation finished
         if (animation == exitAnimation) {
             container.removeView(this);
-            this.setTag(PopupDetails.tagKey, null);
+            this.setTag(EngageResources.tagKey, null);
         }
     }
 
@@ -146,7 +152,7 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
         else if (animation == exitAnimation) {
             // This tag marks an exit in progress, and startExit checks it to avoid starting a
             // second exit.
-            this.setTag(PopupDetails.tagKey, "removing");
+            this.setTag(EngageResources.tagKey, "removing");
         }
     }
 
@@ -157,5 +163,12 @@ class InAppBannerView extends LinearLayout implements ViewTreeObserver.OnGlobalL
 
     protected InAppBannerView() {
         super(null);
+    }
+
+    /**
+     * Used by the layout inflater for the banner layout.
+     */
+    public InAppBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

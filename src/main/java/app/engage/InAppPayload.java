@@ -17,7 +17,7 @@ public class InAppPayload extends BasePayload2 {
      * being read. Errors are logged, and the message is returned, possibly with content2 null.
      */
     public static InAppPayload parse(JSONObject payload) {
-        InAppPayload message = BasePayload2.fromJson(payload, InAppPayload.class);
+        InAppPayload message = (InAppPayload) BasePayload2.fromJson(payload, InAppPayload.class);
 
         try {
             message.displayCount = payload.optInt("displayCount", 0);
@@ -115,6 +115,13 @@ public class InAppPayload extends BasePayload2 {
         }
 
         return payload;
+    }
+
+    /**
+     * A message can be shown when its content parsed with a known type.
+     */
+    public boolean isValid() {
+        return content2 != null && content2.notificationType != null && content2.notificationType != MessageType.NONE;
     }
 
     public InAppContent getInAppContent() {

@@ -129,6 +129,30 @@ public class NotificationAction implements Parcelable {
         return silent;
     }
 
+    public void setStatus(ButtonAction status) {
+        this.status = status;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setActionLabel(String actionLabel) {
+        this.actionLabel = actionLabel;
+    }
+
+    public void setActionUrl(String actionUrl) {
+        this.actionUrl = actionUrl;
+    }
+
+    public void setActionData(JSONObject actionData) {
+        this.actionData = actionData;
+    }
+
+    public void setNotificationData(JSONObject notificationData) {
+        this.notificationData = notificationData;
+    }
+
     public JSONObject getActionData() {
         return actionData;
     }
@@ -295,7 +319,7 @@ public class NotificationAction implements Parcelable {
         this(inAppPayload);
         this.status = buttonAction;
         this.url = EngageUtil.stripNonAscii(label);
-        this.campaignName = inAppPayload.getInAppContent().getCampaignName();
+        this.campaignName = inAppPayload.getCampaign() != null ? inAppPayload.getCampaign().campaignName : null;
         this.notificationData = inAppPayload.getInAppContent().getData();
         this.description = inAppPayload.getInAppContent().getDescription();
         this.title = inAppPayload.getInAppContent().getTitle();
@@ -310,11 +334,11 @@ public class NotificationAction implements Parcelable {
 
         // Expired content always replaces the subtitle, even with null, but replaces the title
         // only when its title is non-empty.
-        if (ButtonAction.EXPIRED.equals(action) && foregroundPayload.getForegroundContent().getExpiredContent() != null) {
-            this.subtitle = foregroundPayload.getForegroundContent().getExpiredContent().getSubtitle();
+        if (ButtonAction.EXPIRED.equals(action) && foregroundPayload.getForegroundContent().getExpiration() != null) {
+            this.subtitle = foregroundPayload.getForegroundContent().getExpiration().getText();
 
-            if (!TextUtils.isEmpty(foregroundPayload.getForegroundContent().getExpiredContent().getTitle())) {
-                this.title = foregroundPayload.getForegroundContent().getExpiredContent().getTitle();
+            if (!TextUtils.isEmpty(foregroundPayload.getForegroundContent().getExpiration().getTitle())) {
+                this.title = foregroundPayload.getForegroundContent().getExpiration().getTitle();
             }
         } else {
             this.subtitle = foregroundPayload.getForegroundContent().getSubtitle();

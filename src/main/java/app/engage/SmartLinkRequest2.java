@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import network.JsonBodyRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONObject;
 
@@ -124,28 +124,28 @@ public class SmartLinkRequest2 implements Runnable {
             request.smartLinkUrl = data.toString();
         }
         request.referrer = referrer != null ? referrer.toString() : null;
-        request.userId = EngagePreferences.getInstance(requestContext).getCurrentUserId();
+        request.userId = EngagePreferences.getInstance(requestContext).getUserIdsString();
         // User id order: the current user first. For an unregistered user, the default user id
         // replaces it, or failing that the stored temporarySmartLinkUserId.
-        if (!EngagePreferences.getInstance(requestContext).isUserRegistered()) {
-            if (EngagePreferences.getInstance(requestContext).getDefaultUserId() != null) {
-                request.userId = EngagePreferences.getInstance(requestContext).getDefaultUserId().toString();
+        if (!EngagePreferences.getInstance(requestContext).hasUsers()) {
+            if (EngagePreferences.getInstance(requestContext).getReferrerUserId() != null) {
+                request.userId = EngagePreferences.getInstance(requestContext).getReferrerUserId().toString();
             }
-            else if (!TextUtils.isEmpty(EngagePreferences.getInstance(requestContext).getString("temporarySmartLinkUserId"))) {
-                request.userId = EngagePreferences.getInstance(requestContext).getString("temporarySmartLinkUserId");
+            else if (!TextUtils.isEmpty(EngagePreferences.getInstance(requestContext).getPreference("temporarySmartLinkUserId"))) {
+                request.userId = EngagePreferences.getInstance(requestContext).getPreference("temporarySmartLinkUserId");
             }
         }
         // linkUserId is sent only when the link carries a non-empty userId that differs from the
         // resolved one.
         if (data != null && !TextUtils.isEmpty(data.getQueryParameter("userId")) && !data.getQueryParameter("userId").equals(request.userId)) {
-            request.linkUserId = data.getQueryParameter("userId");
+            request.previousUserId = data.getQueryParameter("userId");
         }
         String.format(Locale.US, "UserId=%s", request.userId);
         Log.i("ENGAGE-SmartLinkRequest", String.format(Locale.US, "Retrieving SmartLink URL=%s", request.smartLinkUrl));
 
         RequestQueue queue = ApiHelper.getInstance(host.context).getRequestQueue();
         JSONObject jsonRequest = request.toJson(host.context);
-        Request<JSONObject> smartLinkRequest = new JsonBodyRequest(Request.Method.POST, Endpoints.smartLinkUrl, jsonRequest,
+        Request<JSONObject> smartLinkRequest = new JsonObjectRequest(Request.Method.POST, Endpoints.smartLinkUrl, jsonRequest,
             new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -159,34 +159,34 @@ public class SmartLinkRequest2 implements Runnable {
                         Uri linkData = intent.getData();
                         Log.i("ENGAGE-SmartLinkImpl", "Processing SmartLink");
                         String.format(Locale.US, "Processing SmartLink response: %s", response);
-                        SmartLinkData smartLink = new SmartLinkData(response, request.referrer);
+                        SmartLink smartLink = new SmartLink(response, request.referrer);
                         // The raw response is stored before the version check, whether or not a
                         // prompt follows.
                         EngagePreferences.getInstance(host.context).setLastSmartLinkResponse(JSONObjectInstrumentation.toString(response));
                         // Versions are compared as longs. The prompt needs all of: a store URL, a
                         // minimum version, an older installed version, the prompt flag, and prompt
                         // text.
-                        long appVersion = EngageUtil.versionToLong(EngageUtil.getAppVersion(host.context));
-                        long minVersion = EngageUtil.versionToLong(smartLink.getMinAppVersion());
+                        long appVersion = EngageUtil.parseVersionCode(EngageUtil.getAppVersion(host.context));
+                        long minVersion = EngageUtil.parseVersionCode(smartLink.getMinimumClientVersion());
                         // Ask the user to update when the installed version is older than the SmartLink requires
-                        if (!TextUtils.isEmpty(smartLink.getStoreUrl()) && !TextUtils.isEmpty(smartLink.getMinAppVersion()) && appVersion < minVersion && smartLink.isPromptToUpdate()
-                                && !TextUtils.isEmpty(smartLink.getUpdatePrompt())) {
+                        if (!TextUtils.isEmpty(smartLink.getStoreUrl()) && !TextUtils.isEmpty(smartLink.getMinimumClientVersion()) && appVersion < minVersion && smartLink.isPromptToUpdate()
+                                && !TextUtils.isEmpty(smartLink.getUpdatePromptMessage())) {
                             Log.i("ENGAGE-SmartLinkImpl", "Prompting user to update their app");
                             try {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(host.context, Styles.dialogTheme);
                                 Context dialogContext = host.context;
                                 builder.setTitle(dialogContext.getApplicationContext().getApplicationInfo()
                                         .loadLabel(dialogContext.getPackageManager()).toString());
-                                builder.setMessage(smartLink.getUpdatePrompt());
+                                builder.setMessage(smartLink.getUpdatePromptMessage());
                                 // The dialog can't be dismissed by other means, so the user must
                                 // pick one of the two buttons. Each button's listener reports the
                                 // outcome.
                                 builder.setCancelable(false);
-                                builder.setPositiveButton("Update", new UpdateButtonListener(host, smartLink, listener, linkData));
-                                builder.setNegativeButton("Dismiss", new DismissButtonListener(host, smartLink, listener, linkData));
+                                builder.setPositiveButton("Update", new PlayStoreRedirectListener(host, smartLink, listener, linkData));
+                                builder.setNegativeButton("Dismiss", new IncompatibleVersionClickListener(host, smartLink, listener, linkData));
                                 // The dialog is shown through the main looper. onResult is called
                                 // here only if building the dialog throws.
-                                new Handler(Looper.getMainLooper()).post(new ShowUpdatePromptTask(host, builder, listener, smartLink, linkData));
+                                new Handler(Looper.getMainLooper()).post(new PromptToUpdateTask(host, builder, listener, smartLink, linkData));
                             }
                             catch (Exception ex) {
                                 listener.onResult(smartLink, new SmartLinkResult(SmartLinkResult.ResultType.PROMPT_TO_UPDATE_FAILED, "Prompt to updated failed", linkData));
@@ -225,7 +225,7 @@ public class SmartLinkRequest2 implements Runnable {
                             // resubmitted as a SmartLink task.
                             case 401:
                                 // Remove current auth token before retrying
-                                EngagePreferences.getInstance(host.context).preferences.edit().remove("authToken").apply();
+                                EngagePreferences.getInstance(host.context).prefs.edit().remove("authToken").apply();
 
                                 // Retry to request
                                 Engage.EngageTask retry = new Engage.EngageTask();
@@ -245,7 +245,7 @@ public class SmartLinkRequest2 implements Runnable {
             }
         ) {
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getHeaders() {
                 return ApiHelper.getInstance(host.context).getHeaders();
             }
         };
