@@ -17,8 +17,7 @@ class FilterResultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Extra keys are string resources, so the receiver must read them with the same resource
-        // strings.
+        // Extra keys are string resources holding the keys FragmentLineList reads back.
         Intent intentResult = new Intent();
         intentResult.putExtra(activity.getResources().getString(R.string.account_sort_type),activity.screenModel.getAccountSortTypeTemp());
         intentResult.putExtra(activity.getResources().getString(R.string.account_sort_order),activity.screenModel.getAccountSortOrderTemp());
