@@ -638,7 +638,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
 
             // Outside a tab layout the error switches the whole screen. Inside one, ErrorFragment
             // replaces only this tab's list container.
-            if (!screenModel.isTabLayout()) {
+            if (screenModel.isTabLayout() == 0) {
                 eventBus.post(event.buildScreenSwitcherEvent());
             } else {
                 FragmentManager fragmentManager = getFragmentManager();
