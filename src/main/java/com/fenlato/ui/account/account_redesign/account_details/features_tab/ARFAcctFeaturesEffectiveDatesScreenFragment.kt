@@ -197,9 +197,9 @@ class ARFAcctFeaturesEffectiveDatesScreenFragment : AppHeaderFooterFragment(), E
         // Clears every row before marking one, so only one row is ever active.
         effectiveDates!!.let { data ->
             for (model in data) {
-                model.active = false
+                model.isActive = false
             }
-            data[position].active = true
+            data[position].isActive = true
             dateSelected = effectiveDates!![position].value
             adapter!!.notifyDataSetChanged()
         }
@@ -209,7 +209,7 @@ class ARFAcctFeaturesEffectiveDatesScreenFragment : AppHeaderFooterFragment(), E
     private fun showDatePicker() {
         val fragmentManager = fragmentManager
         val pickerModel = ScreenModel()
-        pickerModel.enabled = true
+        pickerModel.isEnabled = true
         val primary = Action()
         primary.buttonType = Action.ButtonType.ACTIVE
         primary.title = "Okay"

@@ -87,30 +87,30 @@ class EzTrackerOffersListScreenAdapter(
             if (ListUtils.isNotEmpty(offersList)) {
                 val item = offersList?.get(position) as ReservationOffer
                 val item1 = offersList?.get(position) as ReservationOffer
-                itemViewHolder.tvOfferCode.text = item1.getOfferId()
-                itemViewHolder.tvOfferDescription.text = item1.getOfferName()
+                itemViewHolder.tvOfferCode.text = item1.offerId
+                itemViewHolder.tvOfferDescription.text = item1.offerName
                 // A colon is appended to the model label, e.g. "Available" becomes "Available:".
-                itemViewHolder.tvAvailabilityLabel.text = "${screenModel?.getAvailableQuantityLbl()}:"
-                itemViewHolder.tvAvailabilityValue.text = item1.getAvailableQuantity()
+                itemViewHolder.tvAvailabilityLabel.text = "${screenModel?.availableQuantityLbl}:"
+                itemViewHolder.tvAvailabilityValue.text = item1.availableQuantity
 
-                if (item1.getOfferSelected()) {
+                if (item1.offerSelected) {
                     itemViewHolder.imgRadioButton
                         .setImageResource(R.drawable.icon_checked_otp)
                     // The quantity picker shows only for the selected offer and only when it has a
                     // quantity label; unselected rows always hide it.
-                    if (!TextUtils.isEmpty(item1.getQuantityLabel())) {
+                    if (!TextUtils.isEmpty(item1.quantityLabel)) {
                         itemViewHolder.lnrQtyContainer.visibility = View.VISIBLE
-                        if (ListUtils.isNotEmpty(item1.getQtyList())) {
+                        if (ListUtils.isNotEmpty(item1.qtyList)) {
                             val adapter = CustomSpinnerSimpleAdapter(
                                 itemViewHolder.lnrQtyContainer.context
-                                , item1.getQtyList()
+                                , item1.qtyList
                             )
                             itemViewHolder.spnQuantity.adapter = adapter
                             // Restores the stored choice on rebind; this programmatic selection
                             // does not reach the model, because userSelect is not set.
                             itemViewHolder.spnQuantity
-                                .setSelection(item1.getSelectedIndex())
-                            itemViewHolder.tvQtyLbl.text = item1.getQuantityLabel()
+                                .setSelection(item1.selectedIndex)
+                            itemViewHolder.tvQtyLbl.text = item1.quantityLabel
                         }
                     } else {
                         itemViewHolder.lnrQtyContainer.visibility = View.GONE
@@ -208,8 +208,8 @@ class EzTrackerOffersListScreenAdapter(
                         val item1 = offersList?.get(adapterPosition) as ReservationOffer
                         // The chosen text and its index are both stored so the next bind can
                         // restore the spinner with setSelection.
-                        item1.setSelectedQuantity(spnQuantity.selectedItem.toString())
-                        item1.setSelectedIndex(spnQuantity.selectedItemPosition)
+                        item1.selectedQuantity = spnQuantity.selectedItem.toString()
+                        item1.selectedIndex = spnQuantity.selectedItemPosition
                         // Rebinds every row, so each spinner is reset to its offer's stored index.
                         notifyDataSetChanged()
                     }

@@ -49,11 +49,9 @@ class EzTrackerOffersListScreenFragment : AppHeaderFooterFragment(),EzTrackerOff
 
     private var screenModel: EzTrackerOffersListScreenModel? = null
 
-    override val title: String?
-        get() = screenModel?.screenTitle
+    override fun getTitle(): String? = screenModel?.screenTitle
 
-    override val layout: Int
-        get() = R.layout.ez_tracker_offers_screen_fragment
+    override fun getLayout(): Int = R.layout.ez_tracker_offers_screen_fragment
 
     override fun showCart(): Boolean = false
 
@@ -65,7 +63,7 @@ class EzTrackerOffersListScreenFragment : AppHeaderFooterFragment(),EzTrackerOff
         var buttonEnableflag = false
         for (i in 0 until screenModel?.offersListFullData!!.size) {
             val data = screenModel?.offersListFullData?.get(i)
-            if (data is ReservationOffer && data.isOfferSelected) {
+            if (data is ReservationOffer && data.offerSelected) {
                 buttonEnableflag = true
                 break
             }
@@ -159,13 +157,13 @@ class EzTrackerOffersListScreenFragment : AppHeaderFooterFragment(),EzTrackerOff
         for (i in 0 until screenModel?.offersListFullData!!.size) {
             val data = screenModel?.offersListFullData?.get(i)
             if (data is ReservationOffer) {
-                data.isOfferSelected = false
+                data.offerSelected = false
                 data.selectedQuantity = ""
             }
         }
         val selectedData = screenModel?.offersListFullData?.get(selectedPosition)
         if (selectedData is ReservationOffer) {
-            selectedData.isOfferSelected = true
+            selectedData.offerSelected = true
             promotionsAdapter?.notifyDataSetChanged()
             rightButton.isEnabled = true
         }

@@ -61,7 +61,7 @@ class PromotionalOffersFragment : AppHeaderFooterFragment(), PromotionalOffersAd
         for (index in 0 until screenModel?.offersList!!.size) {
             if (screenModel?.offersList!![index] is OffersListItem) {
                 val promoCode = screenModel?.offersList!![index] as OffersListItem
-                if (promoCode.isOfferSelected()) {
+                if (promoCode.isOfferSelected) {
                     selectedPosition = index
                 }
             }
@@ -127,13 +127,13 @@ class PromotionalOffersFragment : AppHeaderFooterFragment(), PromotionalOffersAd
         for (index in 0 until screenModel?.offersList!!.size) {
             if (screenModel?.offersList!![index] is OffersListItem) {
                 val promoCode = screenModel?.offersList!![index] as OffersListItem
-                promoCode.setOfferSelected(false)
+                promoCode.isOfferSelected = false
             }
         }
 
         val offerItem = screenModel?.offersList!![selectedPosition]
         if (offerItem is OffersListItem) {
-            offerItem.setOfferSelected(true)
+            offerItem.isOfferSelected = true
             promotionsAdapter?.notifyDataSetChanged()
             // The button is enabled only when the tapped entry is an OffersListItem, but the
             // position is stored either way.

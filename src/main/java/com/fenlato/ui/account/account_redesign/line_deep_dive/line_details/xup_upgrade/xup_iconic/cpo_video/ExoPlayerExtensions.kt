@@ -156,7 +156,7 @@ fun SimpleExoPlayer.preparePlayer(
             intent.putExtra("screenModel", screenModel)
             activity.startActivityForResult(intent, 1)
         }
-        screenModel.orientationFlag = true
+        screenModel.isOrientationFlag = true
     })
 
     playerView.player = this
@@ -297,7 +297,7 @@ fun SimpleExoPlayer.preparePlayerFragment(
             intent.putExtra("screenModel", screenModel)
             intent.putExtra("resource", "compass")
             activity.startActivityForResult(intent, 1)
-            screenModel.orientationFlag = true
+            screenModel.isOrientationFlag = true
         }
     })
     playerView.player = this
