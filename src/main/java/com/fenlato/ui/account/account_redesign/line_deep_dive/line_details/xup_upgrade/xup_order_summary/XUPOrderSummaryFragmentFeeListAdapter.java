@@ -32,11 +32,11 @@ import java.util.List;
  */
 public class XUPOrderSummaryFragmentFeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private c_2 eventBus;
+    private eventbus.EventBus eventBus;
     private List<FeeItem> feeList;
     private XUPOrderSummaryScreenFragmentModel screenModel;
 
-    public XUPOrderSummaryFragmentFeeListAdapter(List<FeeItem> list, c_2 eventBus,
+    public XUPOrderSummaryFragmentFeeListAdapter(List<FeeItem> list, eventbus.EventBus eventBus,
                                                  XUPOrderSummaryScreenFragmentModel screenFragmentModel) {
 
         this.eventBus = eventBus;

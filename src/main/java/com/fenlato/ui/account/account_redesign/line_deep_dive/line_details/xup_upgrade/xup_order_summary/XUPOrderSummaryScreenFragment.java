@@ -109,7 +109,7 @@ import java.util.Map;
 public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment implements XUPOrderSummaryScreenFragmentAccessoriesListAdapter.AdapterValueUpdatesInterface, XUPOrderSummaryScreenFragmentCartLandingPricingAdapter.AdapterItemInterface, XUPOrderSummaryScreenFragmentDeviceListAdapter.AdapterValueUpdatesInterface, XUPOrderSummaryFragmentPlanAndProtectionListAdapter.PlanAndProtectionListener, CompoundButton.OnCheckedChangeListener, ScreenRefresher {
 
     public static final String TAG = XUPOrderSummaryScreenFragment.class.getSimpleName();
-    c_2 eventBus;
+    eventbus.EventBus eventBus;
     @BindView(R.id.recyclerList)
     RecyclerView recyclerList;
     @BindView(R.id.deviceList)

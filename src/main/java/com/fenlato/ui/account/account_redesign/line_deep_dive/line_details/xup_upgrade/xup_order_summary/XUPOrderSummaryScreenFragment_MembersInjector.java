@@ -17,7 +17,7 @@ public final class XUPOrderSummaryScreenFragment_MembersInjector implements Inje
     instance.planAndProtectionPresenter = planAndProtectionPresenter;
   }
 
-  public static void injectEventBus(XUPOrderSummaryScreenFragment instance, ww.c_2 eventBus) {
+  public static void injectEventBus(XUPOrderSummaryScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
