@@ -1,6 +1,6 @@
 package com.fenlato.ui.account.account_redesign.account_details.changedataallowance;
 
-import inject.MembersInjector;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 

@@ -25,7 +25,7 @@ import com.fenlato.ui.util.Utility;
 import java.util.List;
 import java.util.Locale;
 
-import accountdetails.FragmentIndividualLinesTabMembersInjector;
+import app.account.details.TransactionAdditionalDetails;
 
 /**
  * Adapter for a line's transaction history list. Every row uses view type 1 and the
@@ -136,7 +136,7 @@ public class LineUserHistoryDetailsRecyclerViewAdapter extends RecyclerView.Adap
         // Copies the row's additional details into a LineHistoryData for the details screen. Only
         // the created date is reformatted; every other field is passed as-is.
         LineHistoryData working = new LineHistoryData();
-        FragmentIndividualLinesTabMembersInjector additionalDetails = lineUserHistoryListData.get(pos).getAdtlDtls();
+        TransactionAdditionalDetails additionalDetails = lineUserHistoryListData.get(pos).getAdtlDtls();
         working.setRefNumber(additionalDetails.getRefNumber());
         working.setTransactionId(additionalDetails.getTransactionId());
         working.setTransactionType(additionalDetails.getTransactionType());
