@@ -1549,7 +1549,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
 
         Utility.showCustomDialogFragment(getActivity().getSupportFragmentManager(), model, new CustomDialogInterface() {
             @Override public void primaryButtonClick() {
-                Map<String, String> requestInfo = new HashMap<>();
+                Map<String, Object> requestInfo = new HashMap<>();
                 requestInfo.clear();
                 requestInfo.put("userId", screenModel.getUserId());
                 requestInfo.put("timestamp", String.valueOf(System.currentTimeMillis()));
@@ -1580,7 +1580,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
 
         Utility.showCustomDialogFragment(getActivity().getSupportFragmentManager(), model, new CustomDialogInterface() {
             @Override public void primaryButtonClick() {
-                Map<String, String> requestInfo = new HashMap<>();
+                Map<String, Object> requestInfo = new HashMap<>();
                 requestInfo.clear();
                 requestInfo.put("userId", screenModel.getUserId());
                 requestInfo.put("timestamp", String.valueOf(System.currentTimeMillis()));
