@@ -109,7 +109,7 @@ import java.util.Map;
 public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment implements XUPOrderSummaryScreenFragmentAccessoriesListAdapter.AdapterValueUpdatesInterface, XUPOrderSummaryScreenFragmentCartLandingPricingAdapter.AdapterItemInterface, XUPOrderSummaryScreenFragmentDeviceListAdapter.AdapterValueUpdatesInterface, XUPOrderSummaryFragmentPlanAndProtectionListAdapter.PlanAndProtectionListener, CompoundButton.OnCheckedChangeListener, ScreenRefresher {
 
     public static final String TAG = XUPOrderSummaryScreenFragment.class.getSimpleName();
-    c_2 eventBus;
+    eventbus.EventBus eventBus;
     @BindView(R.id.recyclerList)
     RecyclerView recyclerList;
     @BindView(R.id.deviceList)
@@ -1549,7 +1549,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
 
         Utility.showCustomDialogFragment(getActivity().getSupportFragmentManager(), model, new CustomDialogInterface() {
             @Override public void primaryButtonClick() {
-                Map<String, String> requestInfo = new HashMap<>();
+                Map<String, Object> requestInfo = new HashMap<>();
                 requestInfo.clear();
                 requestInfo.put("userId", screenModel.getUserId());
                 requestInfo.put("timestamp", String.valueOf(System.currentTimeMillis()));
@@ -1580,7 +1580,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
 
         Utility.showCustomDialogFragment(getActivity().getSupportFragmentManager(), model, new CustomDialogInterface() {
             @Override public void primaryButtonClick() {
-                Map<String, String> requestInfo = new HashMap<>();
+                Map<String, Object> requestInfo = new HashMap<>();
                 requestInfo.clear();
                 requestInfo.put("userId", screenModel.getUserId());
                 requestInfo.put("timestamp", String.valueOf(System.currentTimeMillis()));
