@@ -1,0 +1,48 @@
+package com.fenlato.ui.history.history_filter_simplified.user_name;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+import com.fenlato.ui.history.history_filter_simplified.TransactionHistoryFilterActivity;
+import com.fenlato.ui.history.history_filter_simplified.TransactionHistoryFilterModel;
+import com.fenlato.ui.util.CustomEditText;
+
+import butterknife.ButterKnife;
+
+/**
+ * The user name pane. The typed text is kept as the pending value until the filter is applied.
+ */
+public class TxnHistoryUserNameFragmentNew extends Fragment {
+
+    CustomEditText historyFilterUserNameInput;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.txn_history_filter_user_name_new, container, false);
+        ButterKnife.bind(this, view);
+        final TransactionHistoryFilterModel filterModel = ((TransactionHistoryFilterActivity) getActivity()).getFilterModel();
+        historyFilterUserNameInput.setEdiTTextValueWithoutClearFocus(filterModel.getFilterUserNameTemp());
+        historyFilterUserNameInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                filterModel.setFilterUserNameTemp(s.toString());
+            }
+        });
+        return view;
+    }
+}
