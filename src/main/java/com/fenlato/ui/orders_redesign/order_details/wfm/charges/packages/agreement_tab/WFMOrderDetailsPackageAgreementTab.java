@@ -33,7 +33,7 @@ import ww.j_2;
 public class WFMOrderDetailsPackageAgreementTab extends AppHeaderFooterFragment {
 
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private WFMOrderDetailsChargesAgreementTabScreenModel screenModel;
