@@ -211,9 +211,9 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         setDataOnUi();
         // SafeTech data is collected once per model. The collected flag is set right after, so
         // rebuilding the view with the same model does not collect again.
-        if(screenModel.getSafeTech() != null && !screenModel.getSafeTech().isCollected()) {
+        if(screenModel.getSafeTech() != null && !screenModel.getSafeTech().isDataCollected()) {
             SafeTechUtil.getInstance().safeTechDataCollection(screenModel.getSafeTech(), TAG);
-            screenModel.getSafeTech().setCollected(true);
+            screenModel.getSafeTech().setDataCollected(true);
         }
 
         // The back-chevron popup is kept in the shared cache. backPressOnCart's secondary button
