@@ -2,13 +2,13 @@ package com.fenlato.ui.common;
 
 import com.fenlato.ui.MVBApplication;
 
-import app.injection.FragmentNavigator;
+import app.injection.FragmentComponent;
 
 public abstract class AppHeaderFooterFragment extends HeaderFooterFragment {
     /**
      * Every subclass shares the one component held by the application singleton.
      */
-    protected FragmentNavigator getApplicationComponent() {
+    protected FragmentComponent getApplicationComponent() {
         return MVBApplication.getInstance().getApplicationComponent();
     }
 
