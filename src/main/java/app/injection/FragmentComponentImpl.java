@@ -1,5 +1,8 @@
 package app.injection;
 
+import static app.util.NullChecks.checkNotNull;
+import static checks.NullChecks.checkNotNullFromComponent;
+
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
