@@ -124,7 +124,7 @@ public class CCCConfirmationScreenFragment extends AppHeaderFooterFragment {
             request.setApprovalRequired(screenModel.getApprovalRequired());
         }
         // The outcome comes back through the sticky event handlers below, not as a return value.
-        transactionsPresenter.fetchCallResultC(screenModel.getPrimaryButton(), request);
+        transactionsPresenter.fetchManagerApprovalResult(screenModel.getPrimaryButton(), request);
     }
 
     /**

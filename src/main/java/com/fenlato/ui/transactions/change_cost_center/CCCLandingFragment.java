@@ -138,7 +138,7 @@ public class CCCLandingFragment extends AppHeaderFooterFragment implements TextW
             request.setNewCostCenterName(autoCompleteCostCenterList.getText().toString().trim());
             request.setRequesterName(screenModel.getRequesterName());
             // The result arrives through the sticky event handlers below.
-            transactionsPresenter.submitCostCenterRequest(screenModel.getPrimaryButton(), request);
+            transactionsPresenter.fetchCallResultC(screenModel.getPrimaryButton(), request);
         } else {
             mvbErrorTextViewSpinnerCostCenterList.setVisibility(View.VISIBLE);
             mvbErrorTextViewSpinnerCostCenterList.setText(screenModel.getSameCostCenterError());
