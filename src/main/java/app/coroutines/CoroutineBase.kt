@@ -1,8 +1,8 @@
 package app.coroutines
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
- * Base of the app's dispatchers: each runs blocks of work on its own thread or queue.
+ * Base of the app's own coroutine dispatchers.
  */
-abstract class CoroutineBase {
-    abstract fun dispatch(block: Runnable)
-}
+abstract class CoroutineBase : CoroutineDispatcher()

@@ -1,13 +1,18 @@
 package app.coroutines
 
 import android.os.Handler
-import app.threading.AbstractAsyncBase
+import kotlinx.coroutines.Runnable
+import kotlin.coroutines.CoroutineContext
 
 /**
- * Runs each block on the handler's thread (the main thread for MainHandlerFactory).
+ * Runs each dispatched block on the given handler's thread.
  */
-internal class HandlerDispatcher(private val handler: Handler) : AbstractAsyncBase() {
-    override fun dispatch(block: Runnable) {
+class HandlerDispatcher(private val handler: Handler) : CoroutineBase() {
+
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean =
+            handler.looper.thread !== Thread.currentThread()
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
         handler.post(block)
     }
 }
