@@ -119,7 +119,7 @@ public class BusinessLineLoader extends BasePresenter {
     // Form encoding makes the extra params go as form fields.
     action.setContentType("application/x-www-form-urlencoded");
     action.setExtraParams(params);
-    executeAction(action, createLinesCallback());
+    executeActionWithListeners(action, null, createLinesCallback(), createErrorListener());
   }
 
   public void executeActionWithParams(Action action, ImmutableMap<String, String> params) {

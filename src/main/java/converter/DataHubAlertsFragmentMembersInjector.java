@@ -79,7 +79,7 @@ public class DataHubAlertsFragmentMembersInjector extends AbstractModelMapper {
         target.setItems(payload.getBrandList());
         addPairedRows(payload.getBrandList(), target);
 
-        target.setUserId(payload.getUserId());
+        target.setUserId(payload.getUserId2());
         return target;
     }
 

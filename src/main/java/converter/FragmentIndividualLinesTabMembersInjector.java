@@ -60,7 +60,7 @@ public class FragmentIndividualLinesTabMembersInjector extends AbstractModelMapp
 
         target.setColor(payload.getBrandColorLabel());
         target.setBrand(payload.getBrandLabel());
-        target.setUserId(payload.getUserId());
+        target.setUserId(payload.getUserId2());
         target.setModel(payload.getBrandSizeLabel());
         addPairedRows(payload.getBrandList(), target);
         // The size defaults read the device list, so it must hold sizes whose SKU lists are not

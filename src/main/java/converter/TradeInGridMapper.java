@@ -87,8 +87,8 @@ public class TradeInGridMapper extends AbstractModelMapper {
     }
 
     private void applyUserId(DeviceSearchResponse source, TradeInStandaloneGridProductsListModel target) {
-        if (StringUtils.isNotEmpty(source.getUserId())) {
-            target.setUserId(source.getUserId());
+        if (StringUtils.isNotEmpty(source.getUserId2())) {
+            target.setUserId(source.getUserId2());
         } else {
             target.setUserId("");
         }
@@ -219,8 +219,8 @@ public class TradeInGridMapper extends AbstractModelMapper {
 
     private void applyJSessionId(DeviceSearchResponse source,
                                  TradeInStandaloneGridProductsListModel target) {
-        if (StringUtils.isNotEmpty(source.getJsessionId18())) {
-            target.setJSessionIdMobileApp(source.getJsessionId18());
+        if (StringUtils.isNotEmpty(source.getJsessionId())) {
+            target.setJSessionIdMobileApp(source.getJsessionId());
         } else {
             target.setJSessionIdMobileApp("");
         }

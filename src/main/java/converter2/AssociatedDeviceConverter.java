@@ -40,8 +40,8 @@ public class AssociatedDeviceConverter extends AbstractModelMapper {
             model.setGroupId("");
         }
 
-        if (!TextUtils.isEmpty(uiContainer.getUserId())) {
-            model.setUserId(uiContainer.getUserId());
+        if (!TextUtils.isEmpty(uiContainer.getUserId2())) {
+            model.setUserId(uiContainer.getUserId2());
         } else {
             model.setUserId("");
         }

@@ -34,8 +34,8 @@ public class LineListConverter extends AbstractModelMapper {
         }
         LineListScreenModel model = new LineListScreenModel(title);
 
-        if (!TextUtils.isEmpty(uiContainer.getUserId())) {
-            model.setUserId(uiContainer.getUserId());
+        if (!TextUtils.isEmpty(uiContainer.getUserId2())) {
+            model.setUserId(uiContainer.getUserId2());
         } else {
             model.setUserId("");
         }

@@ -44,7 +44,7 @@ public class LinesActionConverter extends AbstractModelMapper {
         applyButtons(selection, model);
 
         // These values are copied as they stand, with no empty-string defaults.
-        model.setUserId(selection.getUserId());
+        model.setUserId(selection.getUserId2());
         model.setGroupId(selection.getGroupId());
         model.setLineNumber(selection.getLineNumber());
         model.setAssociatedLineList(selection.getAssociatedLineList());

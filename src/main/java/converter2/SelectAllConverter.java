@@ -44,7 +44,7 @@ public class SelectAllConverter extends AbstractModelMapper {
         model.setMaxSelect(selection.getMaxSelect());
         model.setSearchTxt(selection.getSearchTxt());
         model.setAvailableLinesList(selection.getAvailableLinesList());
-        model.setHeader(selection.getHeader());
+        model.setHeader(selection.getUiHeaderTitle());
         model.setNoResultFoundMsg(selection.getNoResultFoundMsg());
         model.setSubHeader(selection.getSubHeader());
         // The map keys are matched exactly, including the capital S in "deSelectAllButton".

@@ -43,8 +43,8 @@ public class ARFCategoryLandingMapper extends AbstractModelMapper {
         if(!TextUtils.isEmpty(container.getResourceId())){
             categoryLandingModel.setResourceId(container.getResourceId());
         }
-        if(container.getHeader() != null && !TextUtils.isEmpty(container.getHeader().getTitle())){
-            categoryLandingModel.setActionbarTitle(container.getHeader().getTitle());
+        if(container.getUiHeaderTitle() != null && !TextUtils.isEmpty(container.getUiHeaderTitle().getTitle())){
+            categoryLandingModel.setActionbarTitle(container.getUiHeaderTitle().getTitle());
         }
         // Page link and session id fall back to "" so they are never null.
         if(!TextUtils.isEmpty(container.getUiContainer().getPageLink())){
@@ -65,8 +65,8 @@ public class ARFCategoryLandingMapper extends AbstractModelMapper {
         if (uiContainer.getMobileNumber() != null) {
             categoryLandingModel.setMtn(uiContainer.getMobileNumber());
         }
-        if (uiContainer.getUserId() != null) {
-            categoryLandingModel.setUserId(uiContainer.getUserId());
+        if (uiContainer.getUserId2() != null) {
+            categoryLandingModel.setUserId(uiContainer.getUserId2());
         }
         addFeatureTabs(uiContainer, categoryLandingModel);
         categoryLandingModel.setCurrentFlowType(Utility.getValue(uiContainer.getCurrentFlowType()));

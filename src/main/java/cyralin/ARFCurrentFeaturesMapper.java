@@ -41,11 +41,11 @@ public class ARFCurrentFeaturesMapper extends AbstractModelMapper {
         CurrentFeaturesResponse uiContainer = container.getUiContainer();
         // The resource id is used only when a title is present. Without a title, the model gets ""
         // and no resource id.
-        if (container.getHeader() != null && !TextUtils.isEmpty(container.getHeader().getTitle())) {
+        if (container.getUiHeaderTitle() != null && !TextUtils.isEmpty(container.getUiHeaderTitle().getTitle())) {
             if (!TextUtils.isEmpty(container.getResourceId())) {
-                screenModel = new ARFCurrentFeaturesScreenModel(container.getHeader().getTitle(), container.getResourceId());
+                screenModel = new ARFCurrentFeaturesScreenModel(container.getUiHeaderTitle().getTitle(), container.getResourceId());
             } else {
-                screenModel = new ARFCurrentFeaturesScreenModel(container.getHeader().getTitle());
+                screenModel = new ARFCurrentFeaturesScreenModel(container.getUiHeaderTitle().getTitle());
             }
         } else {
             screenModel = new ARFCurrentFeaturesScreenModel("");
@@ -79,8 +79,8 @@ public class ARFCurrentFeaturesMapper extends AbstractModelMapper {
         } else {
             screenModel.setJSessionIdMobileApp("");
         }
-        if (!TextUtils.isEmpty(uiData.getUserId())) {
-            screenModel.setUserId(uiData.getUserId());
+        if (!TextUtils.isEmpty(uiData.getUserId2())) {
+            screenModel.setUserId(uiData.getUserId2());
         } else {
             screenModel.setUserId("");
         }

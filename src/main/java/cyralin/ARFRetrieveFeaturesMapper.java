@@ -40,11 +40,11 @@ public class ARFRetrieveFeaturesMapper extends AbstractModelMapper {
      * is used.
      */
     private void initScreenModel(ListContainerHolder container) {
-        if (container.getHeader() != null && !TextUtils.isEmpty(container.getHeader().getTitle())) {
+        if (container.getUiHeaderTitle() != null && !TextUtils.isEmpty(container.getUiHeaderTitle().getTitle())) {
             if (!TextUtils.isEmpty(container.getResourceId())) {
-                screenModel = new ARFRetrieveFeaturesScreenModel(container.getHeader().getTitle(), container.getResourceId());
+                screenModel = new ARFRetrieveFeaturesScreenModel(container.getUiHeaderTitle().getTitle(), container.getResourceId());
             } else {
-                screenModel = new ARFRetrieveFeaturesScreenModel(container.getHeader().getTitle());
+                screenModel = new ARFRetrieveFeaturesScreenModel(container.getUiHeaderTitle().getTitle());
             }
         } else {
             screenModel = new ARFRetrieveFeaturesScreenModel();
@@ -82,8 +82,8 @@ public class ARFRetrieveFeaturesMapper extends AbstractModelMapper {
         } else {
             screenModel.setAccountNo("");
         }
-        if (!TextUtils.isEmpty(uiContainer.getUserId())) {
-            screenModel.setUserId(uiContainer.getUserId());
+        if (!TextUtils.isEmpty(uiContainer.getUserId2())) {
+            screenModel.setUserId(uiContainer.getUserId2());
         } else {
             screenModel.setUserId("");
         }

@@ -45,7 +45,7 @@ public class CmbLandingMapper extends AbstractModelMapper {
 
 	private KnowMoreModel buildKnowMore(GuidedPromoDetails page) {
 		KnowMoreModel model = new KnowMoreModel();
-		model.setHeader(page.getHeader());
+		model.setHeader(page.getUiHeaderTitle());
 		model.setLinkTitle(page.getLinkTitle());
 		model.setScreenData(page.getScreenData());
 		return model;

@@ -109,7 +109,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
             applyCartIcon(null, model);
         }
 
-        CartResponse cartResponse = cartPopupConfig.getCartResponse();
+        CartResponse cartResponse = cartPopupConfig.getUiContainer();
         // Every step below reads the cart response, and several re-read it through cartPopupConfig
         // without a check. This early return is what makes those reads non-null.
         if (cartResponse == null) {
@@ -127,11 +127,11 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
             model.getBanner().setOneTimeShown(false);
         }
 
-        if (cartPopupConfig.getPreOrderBanner() != null) {
-            applyPreOrderBanner(cartPopupConfig.getPreOrderBanner());
+        if (cartPopupConfig.getOrderBanner() != null) {
+            applyPreOrderBanner(cartPopupConfig.getOrderBanner());
         }
-        if(cartPopupConfig.getFiveGBanner()!=null){
-            applyFiveGBanner(cartPopupConfig.getFiveGBanner());
+        if(cartPopupConfig.getFiveGBannerInfo()!=null){
+            applyFiveGBanner(cartPopupConfig.getFiveGBannerInfo());
         }
         applyPromoPopup(cartPopupConfig);
 
@@ -198,7 +198,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      * get special handling for empty or null values.
      */
     private void applyOrderFields(CartPopupConfig cartPopupConfig, CartResponse cartResponse) {
-        model.setUserId(cartResponse.getUserId());
+        model.setUserId(cartResponse.getUserId2());
         model.setUiPromotion( cartResponse.getUiPromotion() );
         model.setStartOverLbl( cartResponse.getStartOverLbl() );
         model.setDueTodayPrice( cartResponse.getDueTodayPrice() );
@@ -214,11 +214,11 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         model.setDefaultSalesRepDetails( cartResponse.getDefaultSalesRepDetails() );
         model.setPlanAndProtectionList( cartResponse.getPlanAndProtectionList() );
         model.setSafeTech( cartResponse.getSafeTech() );
-        model.setTradeInDeviceRemoved( cartResponse.getTradeInDeviceRemoved() );
+        model.setTradeInDeviceRemoved( cartResponse.isTradeInDeviceRemoved() );
         model.setBussDetails( cartResponse.getBussDetails() );
         model.setIspuPolicyLabel( cartResponse.getIspuPolicyLabel() );
         model.setIspuContainer( cartResponse.getIspuContainer() );
-        model.setJSessionIdMobileApp( cartResponse.getJSessionIdMobileApp() );
+        model.setJSessionIdMobileApp( cartResponse.getJsessionIdMobileApp() );
         // A null or empty trans type becomes the literal "NA" so the model never holds an empty
         // value.
         if (StringUtils.isNotEmpty(cartResponse.getTransType())) {
@@ -227,12 +227,12 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
             model.setTransType("NA");
         }
         model.setThreeDSecureJwtToken( Utility.getValue(cartResponse.getThreeDSecureJwtToken()) );
-        model.setThreeDSecureEnabled( cartResponse.getThreeDSecureEnabled() );
+        model.setThreeDSecureEnabled( cartResponse.isThreeDSecureEnabled() );
         model.setThreeDSecureReferenceId( Utility.getValue(cartResponse.getThreeDSecureReferenceId()) );
 
         //set e911 address if present
-        if(cartResponse.getE911AddressItem()!= null) {
-            model.setE911AddressItem(cartResponse.getE911AddressItem());
+        if(cartResponse.getE911Address()!= null) {
+            model.setE911AddressItem(cartResponse.getE911Address());
         }
         model.setResourceId( Utility.getValue(cartPopupConfig.getResourceKey()) );
 
@@ -328,7 +328,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         int color = Utility.parseStringColor(bannerConfig.getTextColor(), "#000000");
 
         Banner banner = new Banner(iconId, bannerConfig.getTitle(), bannerConfig.getMessage(),bgColor,color,
-                bannerConfig.getActionLabel(),bannerConfig.getDismissable(),bannerConfig.getOneTimeShown(),bannerConfig.getDefaultShow(),
+                bannerConfig.getActionLabel(),bannerConfig.getDismissable(),bannerConfig.isOneTimeShown(),bannerConfig.isDefaultShow(),
                 bannerConfig.getClickable(),toKnowMoreModel(bannerConfig.getKnowMore()));
         model.setPreOrderBanner(banner);
     }
@@ -340,7 +340,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         int color = Utility.parseStringColor(bannerConfig.getTextColor(), "#000000");
 
         Banner banner = new Banner(iconId, bannerConfig.getTitle(), bannerConfig.getMessage(),bgColor,color,
-                bannerConfig.getActionLabel(),bannerConfig.getDismissable(),bannerConfig.getOneTimeShown(),bannerConfig.getDefaultShow(),
+                bannerConfig.getActionLabel(),bannerConfig.getDismissable(),bannerConfig.isOneTimeShown(),bannerConfig.isDefaultShow(),
                 bannerConfig.getClickable(),toKnowMoreModel(bannerConfig.getKnowMore()));
         model.setFiveGBanner(banner);
     }
@@ -349,9 +349,9 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
 
         // Unlike popup buttons, these actions keep only the title and resource URL, and their
         // request info is always cleared to null.
-        if (cartPopupConfig.getCartResponse().getActions()!= null) {
-            if(cartPopupConfig.getCartResponse().getActions().get(UPDATE_BUTTON)!=null) {
-                PromoAction promoAction = cartPopupConfig.getCartResponse().getActions().get(UPDATE_BUTTON);
+        if (cartPopupConfig.getUiContainer().getActions()!= null) {
+            if(cartPopupConfig.getUiContainer().getActions().get(UPDATE_BUTTON)!=null) {
+                PromoAction promoAction = cartPopupConfig.getUiContainer().getActions().get(UPDATE_BUTTON);
                 Action btn1 = new Action();
                 btn1.setTitle(promoAction.getTitle());
                 btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -359,9 +359,9 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                 model.setUpdateButtonAction(btn1);
             }
         }
-        if (cartPopupConfig.getCartResponse().getActions()!= null) {
-            if(cartPopupConfig.getCartResponse().getActions().get(EDIT_BUTTON)!=null) {
-                PromoAction promoAction = cartPopupConfig.getCartResponse().getActions().get(EDIT_BUTTON);
+        if (cartPopupConfig.getUiContainer().getActions()!= null) {
+            if(cartPopupConfig.getUiContainer().getActions().get(EDIT_BUTTON)!=null) {
+                PromoAction promoAction = cartPopupConfig.getUiContainer().getActions().get(EDIT_BUTTON);
                 Action btn1 = new Action();
                 btn1.setTitle(promoAction.getTitle());
                 btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -397,12 +397,12 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
     private void applyVzCloudTerms(CartResponse cartResponse) {
         //set vzcloud t and c label
 
-        if (!TextUtils.isEmpty(cartResponse.getVzCloudTermsText())) {
-            model.setVzCloudTermsText(cartResponse.getVzCloudTermsText());
+        if (!TextUtils.isEmpty(cartResponse.getVzCloudTAndCText())) {
+            model.setVzCloudTermsText(cartResponse.getVzCloudTAndCText());
         }
 
-        if (!TextUtils.isEmpty(cartResponse.getVzCloudTAndCKey())) {
-            model.setVzCloudTAndCKey(cartResponse.getVzCloudTAndCKey());
+        if (!TextUtils.isEmpty(cartResponse.getVzCloudTAndCLinkKey())) {
+            model.setVzCloudTAndCKey(cartResponse.getVzCloudTAndCLinkKey());
         }
     }
 
@@ -440,15 +440,15 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         if (pageResponse != null) {
             CustomDialogModel customDialogModel = new CustomDialogModel();
 
-            customDialogModel.setHeader(pageResponse.getHeader());
+            customDialogModel.setHeader(pageResponse.getUiHeaderTitle());
             customDialogModel.setMessage(pageResponse.getMessage());
 
-            if (!TextUtils.isEmpty(pageResponse.getPrimaryButtonKey())) {
-                customDialogModel.setPrimaryButton(findAction(pageResponse, pageResponse.getPrimaryButtonKey()));
+            if (!TextUtils.isEmpty(pageResponse.getPrimaryKey())) {
+                customDialogModel.setPrimaryButton(findAction(pageResponse, pageResponse.getPrimaryKey()));
             }
 
-            if (!TextUtils.isEmpty(pageResponse.getSecondaryButtonKey())) {
-                customDialogModel.setSecondaryButton(findAction(pageResponse, pageResponse.getSecondaryButtonKey()));
+            if (!TextUtils.isEmpty(pageResponse.getSecondaryKey())) {
+                customDialogModel.setSecondaryButton(findAction(pageResponse, pageResponse.getSecondaryKey()));
             }
             customDialogModel.setCancelButton(findAction(pageResponse, "cancelOrderLink"));
 
@@ -622,9 +622,9 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      * cleared to null.
      */
     private void applyChangeRepLink(CartPopupConfig cartPopupConfig, XUPOrderSummaryScreenFragmentModel model) {
-        if (cartPopupConfig.getCartResponse().getActions() != null) {
-            if (cartPopupConfig.getCartResponse().getActions().get(CHANGE_REP_LINK_ID) != null) {
-                PromoAction promoAction = cartPopupConfig.getCartResponse().getActions().get(CHANGE_REP_LINK_ID);
+        if (cartPopupConfig.getUiContainer().getActions() != null) {
+            if (cartPopupConfig.getUiContainer().getActions().get(CHANGE_REP_LINK_ID) != null) {
+                PromoAction promoAction = cartPopupConfig.getUiContainer().getActions().get(CHANGE_REP_LINK_ID);
                 Action repChangeLinkAction = new Action();
                 repChangeLinkAction.setTitle(promoAction.getTitle());
                 repChangeLinkAction.setResourceUrl(promoAction.getResourceUrl());
@@ -704,8 +704,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
             shopPopUpScreenModel.setHeader(actionCard.getHeader());
             shopPopUpScreenModel.setSubHeader(actionCard.getSubHeader());
 
-            if (!TextUtils.isEmpty(actionCard.getPrimaryActionKey())) {
-                PromoAction promoAction = actionCard.getActions().get(actionCard.getPrimaryActionKey());
+            if (!TextUtils.isEmpty(actionCard.getPrimaryKey())) {
+                PromoAction promoAction = actionCard.getActions().get(actionCard.getPrimaryKey());
                 if (promoAction != null) {
                     btn1.setTitle(promoAction.getTitle());
                     btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -716,8 +716,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                     shopPopUpScreenModel.setPrimaryButton(btn1);
                 }
             }
-            if (!TextUtils.isEmpty(actionCard.getSecondaryActionKey())) {
-                PromoAction promoAction = actionCard.getActions().get(actionCard.getSecondaryActionKey());
+            if (!TextUtils.isEmpty(actionCard.getSecondaryKey())) {
+                PromoAction promoAction = actionCard.getActions().get(actionCard.getSecondaryKey());
                 if (promoAction != null) {
                     btn2.setTitle(promoAction.getTitle());
                     btn2.setResourceUrl(promoAction.getResourceUrl());

@@ -51,6 +51,16 @@ public class DradeNixSuccessPresenter extends DradeNixPresenter {
     }
 }
 
+    /** Posts the review model sticky, for the review screen; see showModel. */
+    private void showRebootReview(RebootDeviceReviewModel reviewModel) {
+        showModel(reviewModel);
+    }
+
+    /** Posts the error sticky in a BaseModelHolder; see postError. */
+    private void showError(ErrorModel errorModel) {
+        postError(errorModel);
+    }
+
     private <T extends BaseModel> ModelCallback<T> createCallback() {
         final DradeNixSuccessPresenter presenter = this;
         return model -> presenter.handleModel(model);

@@ -27,13 +27,13 @@ public class XupPrileZaMapper extends AbstractModelMapper {
         if (prileZaDetails== null) {
             return null;
         }
-        XupPrileZaScreenModel xupPrileZaScreenModel = new XupPrileZaScreenModel(response.getHeader().getTitle());
+        XupPrileZaScreenModel xupPrileZaScreenModel = new XupPrileZaScreenModel(response.getUiHeaderTitle().getTitle());
         applyHeader(prileZaDetails, xupPrileZaScreenModel);
         applyButtons(prileZaDetails, xupPrileZaScreenModel);
 
         // Without header cart info, applyCartIcon is still called with null.
-        if(response.getHeader() != null && response.getHeader().getCartInfo() != null){
-            applyCartIcon(response.getHeader().getCartInfo(), xupPrileZaScreenModel);
+        if(response.getUiHeaderTitle() != null && response.getUiHeaderTitle().getCart() != null){
+            applyCartIcon(response.getUiHeaderTitle().getCart(), xupPrileZaScreenModel);
         } else {
             applyCartIcon(null, xupPrileZaScreenModel);
         }

@@ -81,7 +81,7 @@ public class IdmPushLoginHandler extends BasePresenter {
      * Params must be set on httpStackFactory before it is handed to executeActionWithListeners.
      */
     public void sendRequestObjects(Action id, Map<String, Object> dataParameters) {
-        httpStackFactory.setParams(dataParameters);
+        httpStackFactory.setRequestInfo(dataParameters);
         executeActionWithListeners(id, httpStackFactory,
                 createSuccessCallback(), createErrorCallback());
     }
@@ -90,7 +90,7 @@ public class IdmPushLoginHandler extends BasePresenter {
      * The map is passed to setParams, the same path sendRequestObjects uses.
      */
     public void sendRequest(Action logoutRequest, Map<String, String> headers) {
-        httpStackFactory.setParams(headers);
+        httpStackFactory.setRequestInfo(headers);
         executeActionWithListeners(logoutRequest, httpStackFactory, createSuccessCallback(),
                 createErrorCallback());
     }

@@ -57,12 +57,12 @@ public class PushResponseHandler extends BasePresenter {
      * Runs without listeners, so handleResponse is never called for this request.
      */
     public void sendSimpleRequest(Action id, Map<String, String> headers) {
-        httpStackFactory.setParams(headers);
-        executeAction(id, httpStackFactory);
+        httpStackFactory.setRequestInfo(headers);
+        executeActionWithBody(id, httpStackFactory);
     }
 
     public void sendRequest(Action action, Map<String,String> parameters) {
-        httpStackFactory.setParams(parameters);
+        httpStackFactory.setRequestInfo(parameters);
         // Failures go to createErrorListener, not to handleResponse.
         executeActionWithListeners(action, httpStackFactory, createCallback(),
                 createErrorListener());

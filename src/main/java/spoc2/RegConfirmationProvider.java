@@ -58,14 +58,14 @@ public class RegConfirmationProvider  extends AbstractModelMapper {
         applyHeader(pageResponse,regConfirmationModel);
         applyButtons(pageResponse,regConfirmationModel);
 
-        if(registration.getBannerInfo() != null){
+        if(registration.getActionMap() != null){
 
-            regConfirmationModel.setBannerInfoTitle(registration.getBannerInfo().getTitle());
+            regConfirmationModel.setBannerInfoTitle(registration.getActionMap().getTitle());
 
             // The thank-you icon is set only when the status equals "success", ignoring case. Any
             // other status leaves the icon unset.
-            if (!TextUtils.isEmpty(registration.getBannerInfo().getStatus())
-                    && registration.getBannerInfo().getStatus().equalsIgnoreCase("success")){
+            if (!TextUtils.isEmpty(registration.getActionMap().getStatus())
+                    && registration.getActionMap().getStatus().equalsIgnoreCase("success")){
 
                 regConfirmationModel.setBannerInfoIconInfo(R.drawable.icon_thank_48x48);
             }

@@ -78,17 +78,17 @@ public class VerificationLandingProvider extends AbstractModelMapper {
         applyHeader(pageResponse,verificationLandingModel);
         applyButtons(pageResponse,verificationLandingModel);
 
-        if(registration.getBannerInfo() != null){
+        if(registration.getActionMap() != null){
 
             verificationLandingModel.setBannerInfoTitle(
-                    registration.getBannerInfo().getTitle());
+                    registration.getActionMap().getTitle());
 
             verificationLandingModel.setBannerInfoSubTitle(
-                    registration.getBannerInfo().getSubTitle());
+                    registration.getActionMap().getSubTitle());
 
             // The info icon is set only for the status "warning", in any case.
-            if (!TextUtils.isEmpty(registration.getBannerInfo().getStatus())
-                    && registration.getBannerInfo().getStatus()
+            if (!TextUtils.isEmpty(registration.getActionMap().getStatus())
+                    && registration.getActionMap().getStatus()
                     .equalsIgnoreCase("warning")){
 
                 verificationLandingModel.setBannerInfoIconInfo(R.drawable.icon_info);

@@ -19,8 +19,8 @@ public class OrderChargesPackagesBuilder extends AbstractModelMapper {
      * A missing header gives an empty title instead of failing.
      */
     private WFMOrderDetailsChargesPackagesScreenModel createPackagesModel(AvailablePackagesResponse availablePackagesResponse, ListScreenResponse listScreenResponse) {
-        if (listScreenResponse.getHeader() != null)
-            chargesPackagesModel = new WFMOrderDetailsChargesPackagesScreenModel(listScreenResponse.getHeader().getTitle());
+        if (listScreenResponse.getUiHeaderTitle() != null)
+            chargesPackagesModel = new WFMOrderDetailsChargesPackagesScreenModel(listScreenResponse.getUiHeaderTitle().getTitle());
         else
             chargesPackagesModel = new WFMOrderDetailsChargesPackagesScreenModel("");
         chargesPackagesModel.setAvailablePackages(availablePackagesResponse.getAvailablePackages());

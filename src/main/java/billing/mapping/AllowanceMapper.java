@@ -61,10 +61,10 @@ public class AllowanceMapper extends AbstractModelMapper {
         }
         // The model's constructor needs the header title. A missing header or an empty title
         // yields null.
-        if (response.getHeaderInfo() == null || TextUtils.isEmpty(response.getHeaderInfo().getTitle())) {
+        if (response.getUiHeaderTitle() == null || TextUtils.isEmpty(response.getUiHeaderTitle().getTitle())) {
             return null;
         }
-        screenModel = new CIPAllowanceScreenModel(response.getHeaderInfo().getTitle());
+        screenModel = new CIPAllowanceScreenModel(response.getUiHeaderTitle().getTitle());
         AllowanceResponse allowanceResponse = response.getUiContainer();
         // The model is already assigned at this point, but the caller still gets null when the
         // container is missing.

@@ -71,10 +71,10 @@ public class FeaturesMapper extends AbstractModelMapper {
 
     private CIPFeaturesScreenModel toFeaturesModel(AccountDetailsResponse response) {
         // All four checks must pass before any model is built; otherwise this returns null.
-        if (response == null || response.getUiContainer() == null || response.getHeaderInfo() == null || TextUtils.isEmpty(response.getHeaderInfo().getTitle())) {
+        if (response == null || response.getUiContainer() == null || response.getUiHeaderTitle() == null || TextUtils.isEmpty(response.getUiHeaderTitle().getTitle())) {
             return null;
         }
-        screenModel = new CIPFeaturesScreenModel(response.getHeaderInfo().getTitle());
+        screenModel = new CIPFeaturesScreenModel(response.getUiHeaderTitle().getTitle());
         FeatureSelectionResponse featureSelectionResponse = response.getUiContainer();
 
         // Each field is set only when non-empty, so the model otherwise keeps its own default.
@@ -87,8 +87,8 @@ public class FeaturesMapper extends AbstractModelMapper {
         }
         // The getter getJsessionId12 feeds setJSessionIdMobileApp. The names differ, so keep the
         // two paired when renaming.
-        if (!TextUtils.isEmpty(featureSelectionResponse.getJsessionId12())) {
-            screenModel.setJSessionIdMobileApp(featureSelectionResponse.getJsessionId12());
+        if (!TextUtils.isEmpty(featureSelectionResponse.getJsessionId())) {
+            screenModel.setJSessionIdMobileApp(featureSelectionResponse.getJsessionId());
         }
         if (!TextUtils.isEmpty(featureSelectionResponse.getAccountNo())) {
             screenModel.setAccountNo(featureSelectionResponse.getAccountNo());

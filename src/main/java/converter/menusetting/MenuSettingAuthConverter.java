@@ -81,8 +81,8 @@ public class MenuSettingAuthConverter extends AbstractModelMapper {
         }
 
         // An empty user id leaves the model's user id untouched.
-        if (!TextUtils.isEmpty(termsAndConditionsResponse.getUserId())) {
-            authModel.setUserId(termsAndConditionsResponse.getUserId());
+        if (!TextUtils.isEmpty(termsAndConditionsResponse.getUserId2())) {
+            authModel.setUserId(termsAndConditionsResponse.getUserId2());
         }
         applyHeader(termsAndConditionsResponse, authModel);
         applyButtons(termsAndConditionsResponse, authModel);
@@ -116,7 +116,7 @@ public class MenuSettingAuthConverter extends AbstractModelMapper {
             customPopupVo.setTitle(termsCheckbox.getTitle());
             customPopupVo.setMessage(termsCheckbox.getMessage());
 
-            customPopupVo.setPrimaryButton(findPopupAction(termsCheckbox, "continueButton"));
+            customPopupVo.setPrimaryButton(createAction(termsCheckbox.getButtons(), "continueButton"));
 
 
         }

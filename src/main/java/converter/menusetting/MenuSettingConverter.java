@@ -62,8 +62,8 @@ public class MenuSettingConverter extends AbstractModelMapper {
         if ((settingModel.getUiHeaderTitle() != null)) header = settingModel.getUiHeaderTitle().getTitle();
         // The header stays "" only when the header object is missing.
         menuSettingModel = new MenuSettingModel(header, settingModel.getResourceId());
-        if (!TextUtils.isEmpty(settingsResponse.getUserId())) {
-            menuSettingModel.setUserId(settingsResponse.getUserId());
+        if (!TextUtils.isEmpty(settingsResponse.getUserId2())) {
+            menuSettingModel.setUserId(settingsResponse.getUserId2());
         }
         applyHeader(settingsResponse, menuSettingModel);
         applyButtons(settingsResponse, menuSettingModel);
@@ -96,8 +96,8 @@ public class MenuSettingConverter extends AbstractModelMapper {
             fingerPrintPopup.setTitle(termsCheckbox.getTitle());
             fingerPrintPopup.setMessage(termsCheckbox.getMessage());
             // Button keys come from the popup entry itself, not from fixed names.
-            fingerPrintPopup.setPrimaryButton(findPopupAction(termsCheckbox, termsCheckbox.getPrimaryButtonKey()));
-            fingerPrintPopup.setSecondaryButton(findPopupAction(termsCheckbox, termsCheckbox.getSecondaryButtonKey()));
+            fingerPrintPopup.setPrimaryButton(createAction(termsCheckbox.getButtons(), termsCheckbox.getPrimaryButton()));
+            fingerPrintPopup.setSecondaryButton(createAction(termsCheckbox.getButtons(), termsCheckbox.getSecondaryButton()));
         }
         return fingerPrintPopup;
     }

@@ -83,8 +83,8 @@ public class MenuSettingOnOffConfirmationConverter extends AbstractModelMapper {
         }
 
         // An empty user id leaves the model's user id untouched.
-        if (!TextUtils.isEmpty(mTokenSettingsResponse.getUserId())) {
-            menuSettingOnOffConfirmationModel.setUserId(mTokenSettingsResponse.getUserId());
+        if (!TextUtils.isEmpty(mTokenSettingsResponse.getUserId2())) {
+            menuSettingOnOffConfirmationModel.setUserId(mTokenSettingsResponse.getUserId2());
         }
         return menuSettingOnOffConfirmationModel;
     }

@@ -57,8 +57,8 @@ public class XupQuickViewFeatureConverter extends AbstractModelMapper {
         } else {
             xupQuickViewFeatureModel.setProdId("");
         }
-        if (!TextUtils.isEmpty(featureContainer.getUserId())) {
-            xupQuickViewFeatureModel.setUserId(featureContainer.getUserId());
+        if (!TextUtils.isEmpty(featureContainer.getUserId2())) {
+            xupQuickViewFeatureModel.setUserId(featureContainer.getUserId2());
         } else {
             xupQuickViewFeatureModel.setUserId("");
         }

@@ -46,8 +46,8 @@ public class XupQuickViewLandingScreenConverter extends AbstractModelMapper {
         applyTabScreens(tabsContainer, xupQuickViewTabsModel);
 
         // Missing or empty ids are stored as "" rather than null.
-        if (!TextUtils.isEmpty(tabsContainer.getUserId())) {
-            xupQuickViewTabsModel.setUserId(tabsContainer.getUserId());
+        if (!TextUtils.isEmpty(tabsContainer.getUserId2())) {
+            xupQuickViewTabsModel.setUserId(tabsContainer.getUserId2());
         } else {
             xupQuickViewTabsModel.setUserId("");
         }

@@ -47,8 +47,8 @@ public class XupQuickViewSpecificationsConverter extends AbstractModelMapper {
         } else {
             xupQuickViewSpecificationsModel.setDetailedSpecsLbl("");
         }
-        if (!TextUtils.isEmpty(specsContainer.getJSessionIdMobileApp())) {
-            xupQuickViewSpecificationsModel.setJSessionIdMobileApp(specsContainer.getJSessionIdMobileApp());
+        if (!TextUtils.isEmpty(specsContainer.getJsessionId())) {
+            xupQuickViewSpecificationsModel.setJSessionIdMobileApp(specsContainer.getJsessionId());
         } else {
             xupQuickViewSpecificationsModel.setJSessionIdMobileApp("");
         }
@@ -84,8 +84,8 @@ public class XupQuickViewSpecificationsConverter extends AbstractModelMapper {
     }
 
     private void applyUserId(XupQuickViewSpecificationsModel xupQuickViewSpecificationsModel, DetailedSpecsResponse specsContainer) {
-        if (!TextUtils.isEmpty(specsContainer.getUserId())) {
-            xupQuickViewSpecificationsModel.setUserId(specsContainer.getUserId());
+        if (!TextUtils.isEmpty(specsContainer.getUserId2())) {
+            xupQuickViewSpecificationsModel.setUserId(specsContainer.getUserId2());
         } else {
             xupQuickViewSpecificationsModel.setUserId("");
         }

@@ -74,7 +74,7 @@ public class FeedCardHandler extends BasePresenter {
     public void dispatchWithParams(Action action,ImmutableMap<String, String> imap){
         // The params are added to the shared httpStackFactory before the call, so they travel with
         // this request.
-        this.httpStackFactory.addParams(imap);
+        this.httpStackFactory.setRequestInfo(imap);
         executeActionWithBody(action, httpStackFactory);
     }
 
@@ -90,7 +90,7 @@ public class FeedCardHandler extends BasePresenter {
                 // The current time in milliseconds is added on every dispatch, so each request
                 // carries a different timestamp value.
                 imap.put("timestamp", String.valueOf(System.currentTimeMillis()));
-                this.httpStackFactory.addParams(imap);
+                this.httpStackFactory.setRequestInfo(imap);
                 executeActionWithBody(action, httpStackFactory);
 
             } else {

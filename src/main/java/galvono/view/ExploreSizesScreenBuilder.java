@@ -94,7 +94,7 @@ public class ExploreSizesScreenBuilder extends AbstractModelMapper {
         addAvailablePlans(esModel, planListResponse.getAvailablePlans());
         esModel.setTransType(planListResponse.getTransType());
         esModel.setAccountNo(planListResponse.getAccountNo());
-        esModel.setUserId(planListResponse.getUserId());
+        esModel.setUserId(planListResponse.getUserId2());
         esModel.setPageLink(Utility.getValue((planListResponse.getPageLink())));
         return esModel;
 

@@ -39,7 +39,7 @@ public class GalvoNoLandingBuilder extends AbstractModelMapper {
         if (planChangeResponse == null) return null;
 
         landingModel.setAccountNo(planChangeResponse.getAccountNo());
-        landingModel.setUserId(planChangeResponse.getUserId());
+        landingModel.setUserId(planChangeResponse.getUserId2());
         // Without a current plan, all of these fields stay unset.
         if (planChangeResponse.getCurrentPlan() != null) {
             landingModel.setHeader(planChangeResponse.getCurrentPlan().getHeaderText());

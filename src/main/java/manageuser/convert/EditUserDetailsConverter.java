@@ -43,7 +43,7 @@ public class EditUserDetailsConverter extends AbstractModelMapper {
         applyHeader(lineDetails, editDetailsModel);
         applyButtons(lineDetails, editDetailsModel);
 
-        editDetailsModel.setUserId(lineDetails.getUserId());
+        editDetailsModel.setUserId(lineDetails.getUserId2());
         editDetailsModel.setGroupId(lineDetails.getGroupId());
         editDetailsModel.setStatusLbl(lineDetails.getLineNumber());
         editDetailsModel.setPhoneNumberLbl(lineDetails.getPhoneNumberLabel());

@@ -43,7 +43,7 @@ public class ManageUserDetailsConverter extends AbstractModelMapper {
         applyHeader(lineDetails, detailsModel);
         applyButtons(lineDetails, detailsModel);
 
-        detailsModel.setUserId(lineDetails.getUserId());
+        detailsModel.setUserId(lineDetails.getUserId2());
         detailsModel.setTitleLbl(lineDetails.getGroupId());
         detailsModel.setLineNumber(lineDetails.getLineNumber());
         detailsModel.setPhoneNumberLbl(lineDetails.getPhoneNumberLabel());

@@ -41,7 +41,7 @@ public class ManageUserLandingConverter extends AbstractModelMapper {
         applyHeader(groupInfo, landingModel);
 
         landingModel.setResourceId(response.getResourceId());
-        landingModel.setUserId(groupInfo.getUserId());
+        landingModel.setUserId(groupInfo.getUserId2());
         landingModel.setGroupId(groupInfo.getGroupId());
         landingModel.setUsers(groupInfo.getLinesSummaryList());
         landingModel.setSubtitle(groupInfo.getUserInfoPageLink());

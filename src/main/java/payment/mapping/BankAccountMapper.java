@@ -50,12 +50,12 @@ public class BankAccountMapper extends AbstractModelMapper {
     public PayBillAddBankAccountModel map(ContainerResponse response) {
         // With a header, the description goes into the constructor only when it is non-empty.
         // Without a header, the model starts with no title.
-        if (response.getHeader() != null) {
+        if (response.getUiHeaderTitle() != null) {
             if (!TextUtils.isEmpty(response.getDescription())) {
-                this.model = new PayBillAddBankAccountModel(response.getHeader()
+                this.model = new PayBillAddBankAccountModel(response.getUiHeaderTitle()
                         .getTitle(), response.getDescription());
             } else {
-                this.model = new PayBillAddBankAccountModel(response.getHeader()
+                this.model = new PayBillAddBankAccountModel(response.getUiHeaderTitle()
                         .getTitle());
             }
 

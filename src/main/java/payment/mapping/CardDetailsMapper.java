@@ -41,12 +41,12 @@ public class CardDetailsMapper extends AbstractModelMapper {
     }
 
     public PayBillEditCardModel map(ContainerListResponse response) {
-        if (response.getHeader() != null) {
+        if (response.getUiHeaderTitle() != null) {
             if (!TextUtils.isEmpty(response.getDescription())) {
-                this.model = new PayBillEditCardModel(response.getHeader()
+                this.model = new PayBillEditCardModel(response.getUiHeaderTitle()
                         .getTitle(), response.getDescription());
             } else {
-                this.model = new PayBillEditCardModel(response.getHeader()
+                this.model = new PayBillEditCardModel(response.getUiHeaderTitle()
                         .getTitle());
             }
 

@@ -45,12 +45,12 @@ public class CardMapper extends AbstractModelMapper {
      * type and model class differ.
      */
     public PayBillAddCardModel map(ContainerAltResponse response) {
-        if (response.getHeader() != null) {
+        if (response.getUiHeaderTitle() != null) {
             if (!TextUtils.isEmpty(response.getDescription())) {
-                this.model = new PayBillAddCardModel(response.getHeader()
+                this.model = new PayBillAddCardModel(response.getUiHeaderTitle()
                         .getTitle(), response.getDescription());
             } else {
-                this.model = new PayBillAddCardModel(response.getHeader()
+                this.model = new PayBillAddCardModel(response.getUiHeaderTitle()
                         .getTitle());
             }
 

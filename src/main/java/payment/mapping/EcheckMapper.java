@@ -41,12 +41,12 @@ public class EcheckMapper extends AbstractModelMapper {
     }
 
     public PayBillEditBankAccountModel map(ContainerGridResponse response) {
-        if (response.getHeader() != null) {
+        if (response.getUiHeaderTitle() != null) {
             if (!TextUtils.isEmpty(response.getDescription())) {
-                this.model = new PayBillEditBankAccountModel(response.getHeader()
+                this.model = new PayBillEditBankAccountModel(response.getUiHeaderTitle()
                         .getTitle(), response.getDescription());
             } else {
-                this.model = new PayBillEditBankAccountModel(response.getHeader()
+                this.model = new PayBillEditBankAccountModel(response.getUiHeaderTitle()
                         .getTitle());
             }
 

@@ -43,8 +43,8 @@ public class PaymentPageMapper extends AbstractModelMapper {
     public PayBillPaymentModel map(FuturePaymentResponse response) {
 
         // Only the title is taken from the header; the response description is not used here.
-        if(response.getHeader() != null) {
-            this.model = new PayBillPaymentModel(response.getHeader().getTitle());
+        if(response.getUiHeaderTitle() != null) {
+            this.model = new PayBillPaymentModel(response.getUiHeaderTitle().getTitle());
         } else {
             this.model = new PayBillPaymentModel();
         }

@@ -32,8 +32,8 @@ public class ConfirmationMapper extends AbstractModelMapper {
     public VelraTraSuccess buildConfirmation(NoticeContainer container) {
 
         VelraTraSuccess model;
-        if (container.getHeader() != null) {
-            model = new VelraTraSuccess(container.getHeader().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new VelraTraSuccess(container.getUiHeaderTitle().getTitle());
         } else {
             model = new VelraTraSuccess();
         }

@@ -52,15 +52,15 @@ public class ReceptionistListMapper extends AbstractModelMapper {
 
         String headerStr = "";
         String screenTitle = "";
-        if (container.getHeader() != null) {
-            headerStr = container.getHeader().getTitle();
-            screenTitle = container.getHeader().getScreenTitleStatus();
+        if (container.getUiHeaderTitle() != null) {
+            headerStr = container.getUiHeaderTitle().getTitle();
+            screenTitle = container.getUiHeaderTitle().getScreenTitleStatus();
         }
         model = new VelraTraDetails(headerStr);
 
         // Set only when present; otherwise the user id stays as the constructor left it.
-        if (!TextUtils.isEmpty(item.getUserId())) {
-            model.setUserId(item.getUserId());
+        if (!TextUtils.isEmpty(item.getUserId2())) {
+            model.setUserId(item.getUserId2());
         }
         model.setScreenTitleStatus(screenTitle);
 

@@ -45,8 +45,8 @@ public class ReceptionistOptionsMapper extends AbstractModelMapper {
         }
 
         String headerStr = "";
-        if (container.getHeader() != null) {
-            headerStr = container.getHeader().getTitle();
+        if (container.getUiHeaderTitle() != null) {
+            headerStr = container.getUiHeaderTitle().getTitle();
         }
         model = new VelraTraList(headerStr);
 
@@ -60,8 +60,8 @@ public class ReceptionistOptionsMapper extends AbstractModelMapper {
         } else {
             model.setSubtitle("");
         }
-        if (!TextUtils.isEmpty(item.getUserId())) {
-            model.setUserId(item.getUserId());
+        if (!TextUtils.isEmpty(item.getUserId2())) {
+            model.setUserId(item.getUserId2());
         } else {
             model.setUserId("");
         }
@@ -81,7 +81,7 @@ public class ReceptionistOptionsMapper extends AbstractModelMapper {
 
         // header line comes first, followed by one line per receptionist
         VelraTraLine header = new VelraTraLine();
-        header.setHeader(info.getHeader());
+        header.setHeader(info.getUiHeaderTitle());
         header.setSubHeader(info.getSubHeader());
         model.addLine(header);
 

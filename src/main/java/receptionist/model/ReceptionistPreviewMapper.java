@@ -39,13 +39,13 @@ public class ReceptionistPreviewMapper extends AbstractModelMapper {
         }
 
         String headerStr = "";
-        if (container.getHeader() != null) {
-            headerStr = container.getHeader().getTitle();
+        if (container.getUiHeaderTitle() != null) {
+            headerStr = container.getUiHeaderTitle().getTitle();
         }
         model = new VelraTraPreview(headerStr);
 
-        if (!TextUtils.isEmpty(item.getUserId())) {
-            model.setUserId(item.getUserId());
+        if (!TextUtils.isEmpty(item.getUserId2())) {
+            model.setUserId(item.getUserId2());
         }
         if (!TextUtils.isEmpty(item.getGroupId())) {
             model.setNote(item.getGroupId());

@@ -46,15 +46,15 @@ public class ReceptionistScheduleMapper extends AbstractModelMapper {
 
         String headerStr = "";
         String screenTitle = "";
-        if (container.getHeader() != null) {
-            headerStr = container.getHeader().getTitle();
-            screenTitle = container.getHeader().getScreenTitleStatus();
+        if (container.getUiHeaderTitle() != null) {
+            headerStr = container.getUiHeaderTitle().getTitle();
+            screenTitle = container.getUiHeaderTitle().getScreenTitleStatus();
         }
         model = new VelraTraOverview(headerStr);
         model.setScreenTitleStatus(screenTitle);
 
-        if (!TextUtils.isEmpty(item.getUserId())) {
-            model.setUserId(item.getUserId());
+        if (!TextUtils.isEmpty(item.getUserId2())) {
+            model.setUserId(item.getUserId2());
         }
         if (!TextUtils.isEmpty(item.getGroupId())) {
             model.setSecondaryText(item.getGroupId());

@@ -63,7 +63,7 @@ public class ShopQuickViewFeatureParser extends AbstractModelMapper {
 		// field.
 		addUpdateCartPopup(uiContainerWithPopup);
 
-		featureModel.setUserId(productDetail.getUserId());
+		featureModel.setUserId(productDetail.getUserId2());
 		featureModel.setProdId(productDetail.getProdId());
 		featureModel.setSkuId(productDetail.getSkuId());
 		featureModel.setUnavailableLbl(productDetail.getUnavailableLbl());

@@ -55,7 +55,7 @@ public class ShopQuickViewLandingParser extends AbstractModelMapper {
 			screenModel.getBanner().setOneTimeShown(false);
 		}
 
-		screenModel.setUserId(productTabs.getUserId());
+		screenModel.setUserId(productTabs.getUserId2());
 		screenModel.setProdId(productTabs.getProdId());
 		screenModel.setSkuId(productTabs.getSkuId());
 		screenModel.setQtyLbl(productTabs.getQtyLbl());

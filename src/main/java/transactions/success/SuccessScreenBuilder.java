@@ -34,8 +34,8 @@ public class SuccessScreenBuilder extends AbstractModelMapper {
         SuccessScreenBaseModel model;
 
         // Without a header, the model is built with the default constructor.
-        if (noticeContainer.getHeader() != null)
-            model = new SuccessScreenBaseModel(noticeContainer.getHeader().getTitle(), noticeContainer.getSubTitle());
+        if (noticeContainer.getUiHeaderTitle() != null)
+            model = new SuccessScreenBaseModel(noticeContainer.getUiHeaderTitle().getTitle(), noticeContainer.getSubTitle());
         else
             model = new SuccessScreenBaseModel();
 
