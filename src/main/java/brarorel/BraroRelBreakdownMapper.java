@@ -32,9 +32,9 @@ public class BraroRelBreakdownMapper extends AbstractModelMapper {
     BraroRelBreakDownMonthlyModel model;
     // With no page, the model is still built, with an empty title and the cart icon applied from a
     // null action map.
-    if (container.getPage() != null) {
-      model = new BraroRelBreakDownMonthlyModel(container.getPage().getTitle());
-      applyCartIcon(container.getPage().getActionMap(), model);
+    if (container.getUiHeaderTitle() != null) {
+      model = new BraroRelBreakDownMonthlyModel(container.getUiHeaderTitle().getTitle());
+      applyCartIcon(container.getUiHeaderTitle().getCart(), model);
     } else {
       model = new BraroRelBreakDownMonthlyModel("");
       applyCartIcon(null, model);

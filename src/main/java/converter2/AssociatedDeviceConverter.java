@@ -28,8 +28,8 @@ public class AssociatedDeviceConverter extends AbstractModelMapper {
         }
 
         String title = "";
-        if(container.getPage() != null){
-           title = container.getPage().getTitle();
+        if(container.getUiHeaderTitle() != null){
+           title = container.getUiHeaderTitle().getTitle();
         }
 
         ScreenParams model = new ScreenParams(title);

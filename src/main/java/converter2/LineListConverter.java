@@ -29,8 +29,8 @@ public class LineListConverter extends AbstractModelMapper {
         }
 
         String title = "";
-        if (container.getPage() != null) {
-            title = container.getPage().getTitle();
+        if (container.getUiHeaderTitle() != null) {
+            title = container.getUiHeaderTitle().getTitle();
         }
         LineListScreenModel model = new LineListScreenModel(title);
 

@@ -31,8 +31,8 @@ public class LinesActionConverter extends AbstractModelMapper {
      */
     public AssociatedLinesScreenModel convertToModel(ContainerConfig container) {
         AssociatedLinesScreenModel model ;
-        if (container.getPage() != null) {
-            model = new AssociatedLinesScreenModel(container.getPage().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new AssociatedLinesScreenModel(container.getUiHeaderTitle().getTitle());
         } else {
             model = new AssociatedLinesScreenModel();
         }

@@ -30,8 +30,8 @@ public class SelectAllConverter extends AbstractModelMapper {
      */
     public AvailableLinesScreenModel convertToModel(ContainerDetail container) {
         AvailableLinesScreenModel model ;
-        if (container.getPage() != null) {
-            model = new AvailableLinesScreenModel(container.getPage().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new AvailableLinesScreenModel(container.getUiHeaderTitle().getTitle());
         } else {
             model = new AvailableLinesScreenModel();
         }

@@ -38,10 +38,10 @@ public class XupQuickViewFeatureConverter extends AbstractModelMapper {
         applyHeader(featureContainer, xupQuickViewFeatureModel);
 
 
-        // applyCartIcon runs on both paths, with null when there is no header action map, so the
+        // applyCartIcon runs on both paths, with null when there is no header cart, so the
         // cart icon is always set up.
-        if ((featureModel.getUiHeaderTitle() != null) && (featureModel.getUiHeaderTitle().getActionMap() != null)) {
-            applyCartIcon(featureModel.getUiHeaderTitle().getActionMap(), xupQuickViewFeatureModel);
+        if ((featureModel.getUiHeaderTitle() != null) && (featureModel.getUiHeaderTitle().getCart() != null)) {
+            applyCartIcon(featureModel.getUiHeaderTitle().getCart(), xupQuickViewFeatureModel);
         } else {
             applyCartIcon(null, xupQuickViewFeatureModel);
         }

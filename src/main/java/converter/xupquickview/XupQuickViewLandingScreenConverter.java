@@ -36,8 +36,8 @@ public class XupQuickViewLandingScreenConverter extends AbstractModelMapper {
             xupQuickViewTabsModel = new XupQuickViewLandingScreenModel();
         }
         xupQuickViewTabsModel.setPreLogin(tabsContainer.isPreLogin());
-        if ((landingScreenModel.getUiHeaderTitle() != null) && (landingScreenModel.getUiHeaderTitle().getActionMap() != null)) {
-            applyCartIcon(landingScreenModel.getUiHeaderTitle().getActionMap(), xupQuickViewTabsModel);
+        if ((landingScreenModel.getUiHeaderTitle() != null) && (landingScreenModel.getUiHeaderTitle().getCart() != null)) {
+            applyCartIcon(landingScreenModel.getUiHeaderTitle().getCart(), xupQuickViewTabsModel);
         } else {
             applyCartIcon(null, xupQuickViewTabsModel);
         }

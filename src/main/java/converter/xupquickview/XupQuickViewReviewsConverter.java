@@ -53,8 +53,8 @@ public class XupQuickViewReviewsConverter extends AbstractModelMapper {
         xupQuickViewReviewsModel.setReviewList(reviewsResponse.getReviewList());
 
 
-        if ((reviewsModel.getUiHeaderTitle() != null) && (reviewsModel.getUiHeaderTitle().getActionMap() != null)) {
-            applyCartIcon(reviewsModel.getUiHeaderTitle().getActionMap(), xupQuickViewReviewsModel);
+        if ((reviewsModel.getUiHeaderTitle() != null) && (reviewsModel.getUiHeaderTitle().getCart() != null)) {
+            applyCartIcon(reviewsModel.getUiHeaderTitle().getCart(), xupQuickViewReviewsModel);
         } else {
             applyCartIcon(null, xupQuickViewReviewsModel);
         }

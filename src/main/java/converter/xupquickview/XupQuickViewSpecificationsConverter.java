@@ -34,9 +34,9 @@ public class XupQuickViewSpecificationsConverter extends AbstractModelMapper {
         applyButtons(specsContainer, xupQuickViewSpecificationsModel);
 
         applyHeader(specsContainer, xupQuickViewSpecificationsModel);
-        // applyCartIcon always runs, with null when the header has no action map.
-        if ((specsModel.getUiHeaderTitle() != null) && (specsModel.getUiHeaderTitle().getActionMap() != null)) {
-            applyCartIcon(specsModel.getUiHeaderTitle().getActionMap(), xupQuickViewSpecificationsModel);
+        // applyCartIcon always runs, with null when the header has no cart.
+        if ((specsModel.getUiHeaderTitle() != null) && (specsModel.getUiHeaderTitle().getCart() != null)) {
+            applyCartIcon(specsModel.getUiHeaderTitle().getCart(), xupQuickViewSpecificationsModel);
         } else {
             applyCartIcon(null, xupQuickViewSpecificationsModel);
         }

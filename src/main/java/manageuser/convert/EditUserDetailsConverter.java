@@ -34,8 +34,8 @@ public class EditUserDetailsConverter extends AbstractModelMapper {
         // Empty unless the card has a page. A page whose title is null passes null on.
         String appBarTitle = "";
 
-        if (cardUiContainer.getPage() != null) {
-            appBarTitle = cardUiContainer.getPage().getTitle();
+        if (cardUiContainer.getUiHeaderTitle() != null) {
+            appBarTitle = cardUiContainer.getUiHeaderTitle().getTitle();
         }
 
         ManageUserEditDetailsModel editDetailsModel = new ManageUserEditDetailsModel(appBarTitle);

@@ -32,8 +32,8 @@ public class ManageUserDetailsConverter extends AbstractModelMapper {
         // through.
         String appBarTitle = "";
 
-        if (sectionUiContainer.getPage() != null) {
-            appBarTitle = sectionUiContainer.getPage().getTitle();
+        if (sectionUiContainer.getUiHeaderTitle() != null) {
+            appBarTitle = sectionUiContainer.getUiHeaderTitle().getTitle();
         }
 
         ManageUserDetailsModel detailsModel = new ManageUserDetailsModel(appBarTitle);

@@ -32,8 +32,8 @@ public class ManageUserLandingConverter extends AbstractModelMapper {
         // Stays empty when the response has no page. A page whose title is null passes null on.
         String appBarTitle = "";
 
-        if (response.getPage() != null) {
-            appBarTitle = response.getPage().getTitle();
+        if (response.getUiHeaderTitle() != null) {
+            appBarTitle = response.getUiHeaderTitle().getTitle();
         }
 
         ManageUserLandingModel landingModel = new ManageUserLandingModel(appBarTitle);

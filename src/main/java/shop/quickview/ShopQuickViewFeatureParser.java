@@ -40,8 +40,8 @@ public class ShopQuickViewFeatureParser extends AbstractModelMapper {
 		}
 
 		// An empty page title counts as absent, and the no-title constructor is used.
-		if (uiContainerWithPopup.getPage() != null && StringUtils.isNotEmpty(uiContainerWithPopup.getPage().getTitle())) {
-			featureModel = new ShopQuickViewFeatureModel(uiContainerWithPopup.getPage().getTitle());
+		if (uiContainerWithPopup.getUiHeaderTitle() != null && StringUtils.isNotEmpty(uiContainerWithPopup.getUiHeaderTitle().getTitle())) {
+			featureModel = new ShopQuickViewFeatureModel(uiContainerWithPopup.getUiHeaderTitle().getTitle());
 		} else {
 			featureModel = new ShopQuickViewFeatureModel();
 		}

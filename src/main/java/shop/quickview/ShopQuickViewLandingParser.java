@@ -29,8 +29,8 @@ public class ShopQuickViewLandingParser extends AbstractModelMapper {
 		}
 
 		ShopQuickViewLandingScreenModel screenModel;
-		if (uiContainerPayload.getPage() != null) {
-			screenModel = new ShopQuickViewLandingScreenModel(uiContainerPayload.getPage().getTitle(), uiContainerPayload.getResourceId());
+		if (uiContainerPayload.getUiHeaderTitle() != null) {
+			screenModel = new ShopQuickViewLandingScreenModel(uiContainerPayload.getUiHeaderTitle().getTitle(), uiContainerPayload.getResourceId());
 		} else {
 			screenModel = new ShopQuickViewLandingScreenModel(null, uiContainerPayload.getResourceId());			
 		}

@@ -34,8 +34,8 @@ public class ShopQuickViewReviewsParser extends AbstractModelMapper {
 	 */
 	public ShopQuickViewReviewsModel buildReviewsModel(UiContainerResponse uiContainerResponse) {
 		ShopQuickViewReviewsModel model;
-		if(uiContainerResponse.getPage() != null && StringUtils.isNotEmpty(uiContainerResponse.getPage().getTitle())) {
-			model = new ShopQuickViewReviewsModel(uiContainerResponse.getPage().getTitle());
+		if(uiContainerResponse.getUiHeaderTitle() != null && StringUtils.isNotEmpty(uiContainerResponse.getUiHeaderTitle().getTitle())) {
+			model = new ShopQuickViewReviewsModel(uiContainerResponse.getUiHeaderTitle().getTitle());
 		} else {
 			model = new ShopQuickViewReviewsModel();
 		}
