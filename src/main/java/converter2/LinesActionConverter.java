@@ -31,8 +31,8 @@ public class LinesActionConverter extends AbstractModelMapper {
      */
     public AssociatedLinesScreenModel convertToModel(ContainerConfig container) {
         AssociatedLinesScreenModel model ;
-        if (container.getPage() != null) {
-            model = new AssociatedLinesScreenModel(container.getPage().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new AssociatedLinesScreenModel(container.getUiHeaderTitle().getTitle());
         } else {
             model = new AssociatedLinesScreenModel();
         }
@@ -44,7 +44,7 @@ public class LinesActionConverter extends AbstractModelMapper {
         applyButtons(selection, model);
 
         // These values are copied as they stand, with no empty-string defaults.
-        model.setUserId(selection.getUserId());
+        model.setUserId(selection.getUserId2());
         model.setGroupId(selection.getGroupId());
         model.setLineNumber(selection.getLineNumber());
         model.setAssociatedLineList(selection.getAssociatedLineList());
