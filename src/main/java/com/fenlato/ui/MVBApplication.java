@@ -93,7 +93,7 @@ public class MVBApplication extends Application {
         try {
             Logger.d(TAG, "Push Notification - initialize engagement api");
             checkProxy(appContext);
-            Engage.initWithApiKey(appContext, "RU5HMS4yLjAtZTgzMmUxMTctOTgxMi00MjZlLWEzZDAtN2JlNzdmMDU2MzFh",
+            Engage.initialize(appContext, "RU5HMS4yLjAtZTgzMmUxMTctOTgxMi00MjZlLWEzZDAtN2JlNzdmMDU2MzFh",
                     (SmartLink smartLink, SmartLinkResult result) -> {
                         // A smart link is used only when it has a non-empty action, has deep
                         // linking enabled and is not expired.

@@ -76,7 +76,7 @@ import livechat.EngagementList;
 import livechat.MqttConfig;
 import livechat.UserEngagement;
 
-import livechat.MessageModel;
+import app.screen5.MessageModel;
 
 import request2.ChatHistoryRequest;
 import request2.ChatMessageMqttRequest;
@@ -1322,7 +1322,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
               chatBotPresenter.saveChatMessage(
                       action,
                       requestParams,
-                      eventBus, MVBAppCache.getInstance(), databaseHelper,
+                      (eventbus.EventBus) eventBus, MVBAppCache.getInstance(), databaseHelper,
                       VESMobile.getInstance().getLongPoolingDelay(),
                       scope);
     }

@@ -8,7 +8,7 @@ import eventbus.EventBus;
 
 import javax.inject.Provider;
 
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
 public final class ForgotPasswordInitFragment_MembersInjector
     implements MembersInjector<ForgotPasswordInitFragment> {

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
 import recovery.SecurityQuestionRequest;
 

@@ -6,7 +6,7 @@ import eventbus.EventBus;
 
 import javax.inject.Provider;
 
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
 public final class FpSecretQuestionFragment_MembersInjector
     implements MembersInjector<FpSecretQuestionFragment> {

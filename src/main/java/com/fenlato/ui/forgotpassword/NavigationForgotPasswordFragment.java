@@ -11,7 +11,7 @@ import com.fenlato.ui.common.AppHeaderFooterFragment;
 import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.util.CustomButtonNew;
 
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
 /**
  * Password-expired notice screen. Cancel goes back, and OK hands control to the presenter.

@@ -2,7 +2,7 @@ package com.fenlato.ui.forgotpassword;
 
 import injection.MembersInjector;
 
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
 public final class NavigationForgotPasswordFragment_MembersInjector
     implements MembersInjector<NavigationForgotPasswordFragment> {

@@ -34,7 +34,7 @@ import java.util.List;
 import app.registration.WirelessAccountInfo;
 import analytics.BaseLibUtil;
 import eventbus.EventBus;
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
 /**
  * Lists the ways a one-time passcode can be delivered. The adapter reports selection changes back

@@ -30,7 +30,7 @@ import com.fenlato.ui.util.SpinnerNewDesignWithoutHintText
 import com.fenlato.ui.util.Utility
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.forgotpassword.ForgotPasswordPresenter
+import forgotpassword.ForgotPasswordPresenter
 import util.ListUtils
 
 class OneTimePasscodeOptionsFragmentNew : AppHeaderFooterFragment(),

@@ -3,7 +3,7 @@ package com.fenlato.ui.forgotpassword;
 import injection.MembersInjector;
 
 import eventbus.EventBus;
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
 /**
  * Writes presenter and eventBus straight into OneTimePasscodeOptionsFragmentNew, so both must stay

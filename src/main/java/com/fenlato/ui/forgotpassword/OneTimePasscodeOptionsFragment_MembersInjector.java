@@ -3,7 +3,7 @@ package com.fenlato.ui.forgotpassword;
 import injection.MembersInjector;
 
 import eventbus.EventBus;
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
 /**
  * Writes eventBus and forgotPasswordPresenter directly into the fragment's fields, so neither may

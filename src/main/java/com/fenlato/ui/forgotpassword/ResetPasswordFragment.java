@@ -37,7 +37,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import eventbus.EventBus;
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
 /**
  * Reset-password screen. The new-password field drives a live guideline checklist, and the

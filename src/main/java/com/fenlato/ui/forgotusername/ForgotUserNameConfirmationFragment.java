@@ -24,7 +24,7 @@ import com.fenlato.ui.util.Logger;
 import com.fenlato.ui.util.Utility;
 import com.fenlato.ui.util.VESMobile;
 
-import app.forgotusername.ForgotUserNamePresenter;
+import forgotusername.ForgotUserNamePresenter;
 
 import screen.prelogin.LoginResponseEvent;
 

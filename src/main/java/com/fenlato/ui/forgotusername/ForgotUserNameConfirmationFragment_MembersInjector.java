@@ -2,7 +2,7 @@ package com.fenlato.ui.forgotusername;
 
 import av.a_2;
 
-import app.forgotusername.ForgotUserNamePresenter;
+import forgotusername.ForgotUserNamePresenter;
 
 import ww.c_2;
 

@@ -30,7 +30,7 @@ import app.registration.AccountVerificationRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.forgotusername.ForgotUserNamePresenter;
+import forgotusername.ForgotUserNamePresenter;
 
 import ww.c_2;
 import ww.j_2;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import av.a_2;
 
-import app.forgotusername.ForgotUserNamePresenter;
+import forgotusername.ForgotUserNamePresenter;
 
 import ww.c_2;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import analytics.BaseLibUtil;
 
-import app.forgotpassword.ForgotPasswordPresenter;
+import app.password.ForgotPasswordPresenter;
 
 import butterknife.OnClick;
 

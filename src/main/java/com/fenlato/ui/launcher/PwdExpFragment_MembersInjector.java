@@ -2,7 +2,7 @@ package com.fenlato.ui.launcher;
 
 import injection.MembersInjector;
 
-import app.forgotpassword.ForgotPasswordPresenter;
+import app.password.ForgotPasswordPresenter;
 
 public final class PwdExpFragment_MembersInjector implements MembersInjector<PwdExpFragment> {
 

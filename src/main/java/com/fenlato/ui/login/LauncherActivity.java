@@ -89,9 +89,9 @@ import javax.inject.Inject;
 
 import text.StringUtils;
 
-import app.forgotpassword.ForgotPasswordPresenter;
+import forgotpassword.ForgotPasswordPresenter;
 
-import app.forgotusername.ForgotUserNamePresenter;
+import forgotusername.ForgotUserNamePresenter;
 
 import spoc.DeliveryOptionsHandler;
 

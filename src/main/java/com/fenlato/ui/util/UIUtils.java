@@ -38,7 +38,7 @@ import com.fenlato.ui.login.LauncherActivity;
 import app.model4.ChatCommand;
 import app.context.MvbCookieManager;
 import chat.db.ChatDatabase;
-import knowmore.KnowMoreWithCallbackModel;
+import app.screen7.ScreenDataModel;
 import util.ListUtils;
 
 import java.io.BufferedInputStream;
@@ -173,7 +173,7 @@ public final class UIUtils {
      * Shows the message followed by a clickable link that opens the know-more dialog.
      * The view is hidden when there is no model or no link text.
      */
-    public static void setKnowMoreWithCallback(Fragment activity, int ACTIVITY_RESULT_CODE, KnowMoreWithCallbackModel knowMoreWithCallbackModel, String message, String linkText, MVBTextView textView) {
+    public static void setKnowMoreWithCallback(Fragment activity, int ACTIVITY_RESULT_CODE, ScreenDataModel knowMoreWithCallbackModel, String message, String linkText, MVBTextView textView) {
         // The span start is message.length() after the space is added, so only the link is
         // clickable. For example, "Need help?" becomes "Need help? " (11 chars), and with "Know
         // more" (9 chars) the span covers 11 to 20.
