@@ -266,30 +266,30 @@ class OneTimePasscodeOptionsFragmentNew : AppHeaderFooterFragment(),
                     // The request is built from the row at selectedPosition, so that index must
                     // still match the spinner.
                     val wirelessAccountInfo: WirelessAccountInfo = WirelessAccountInfo()
-                    wirelessAccountInfo.id = screenModel!!.otpDeliveryOptionsRowList.get(
+                    wirelessAccountInfo.setId(screenModel!!.otpDeliveryOptionsRowList.get(
                         screenModel!!.selectedPosition
-                    ).otpDeviceid
-                    wirelessAccountInfo.displayString =
-                        screenModel!!.otpDeliveryOptionsRowList.get(screenModel!!.selectedPosition).otpDisplayString
-                    wirelessAccountInfo.jsessionId = screenModel!!.getjSession()
-                    wirelessAccountInfo.smbuser = screenModel!!.otpDeliveryOptionsRowList?.get(
+                    ).otpDeviceid)
+                    wirelessAccountInfo.setDisplayString(
+                        screenModel!!.otpDeliveryOptionsRowList.get(screenModel!!.selectedPosition).otpDisplayString)
+                    wirelessAccountInfo.setJsessionId(screenModel!!.getjSession())
+                    wirelessAccountInfo.setSmbuser(screenModel!!.otpDeliveryOptionsRowList?.get(
                         screenModel!!.selectedPosition
-                    )?.smbuser
-                    wirelessAccountInfo.mbprofile = screenModel!!.otpDeliveryOptionsRowList?.get(
+                    )?.smbuser)
+                    wirelessAccountInfo.setMbprofile(screenModel!!.otpDeliveryOptionsRowList?.get(
                         screenModel!!.selectedPosition
-                    )?.mbprofile
-                    wirelessAccountInfo.maanum = screenModel!!.otpDeliveryOptionsRowList?.get(
+                    )?.mbprofile)
+                    wirelessAccountInfo.setMaanum(screenModel!!.otpDeliveryOptionsRowList?.get(
                         screenModel!!.selectedPosition
-                    )?.maanum
+                    )?.maanum)
                     // The typed number is sent only when the field is visible, which means only
                     // for the "ENTER_WIRELESS_NUMBER" option.
                     if (requireView().findViewById<CustomEditText>(ViewIds.wirelessNumberEditTxt) != null &&
                         requireView().findViewById<CustomEditText>(ViewIds.wirelessNumberEditTxt).visibility == View.VISIBLE
                     ) {
-                        wirelessAccountInfo.wirelessNumber =
-                            requireView().findViewById<CustomEditText>(ViewIds.wirelessNumberEditTxt).editTextValue.trim()
+                        wirelessAccountInfo.setWirelessNumber(
+                            requireView().findViewById<CustomEditText>(ViewIds.wirelessNumberEditTxt).editTextValue.trim())
                     }
-                    wirelessAccountInfo.userId = screenModel!!.userId
+                    wirelessAccountInfo.setUserId(screenModel!!.userId)
                     presenter.submitOtpOption(screenModel!!.primaryButton, wirelessAccountInfo)
                 }
             } else {

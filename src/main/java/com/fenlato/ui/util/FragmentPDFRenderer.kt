@@ -104,7 +104,7 @@ class FragmentPDFRenderer : DialogFragment(), OnPageChangeListener, OnLoadComple
                 val attributes = HashMap<String, Any>()
                 attributes.clear()
                 attributes["client"] = "Android"
-                attributes["jsessionid_mobileapp"] = BaseLibUtil.jsessionid_mobileapp
+                attributes["jsessionid_mobileapp"] = BaseLibUtil.jsessionId
                 attributes["isThirdPartyAvailable"] = false
                 Utility.logCustomDataInNewRelic("ViewBillPdf", attributes)
             }

@@ -105,7 +105,7 @@ class ScheduleCallbackFragment : AppHeaderFooterFragment(), AdapterView.OnItemSe
         val action = Action()
         if (screenModel != null && screenModel?.primaryButton != null) {
             action.resourceUrl = screenModel?.primaryButton?.resourceUrl
-            val map: MutableMap<String, Any> = HashMap()
+            val map: MutableMap<String, Any?> = HashMap()
             map.clear()
             // "date" and "time" are left out when nothing is selected, but start and end are
             // always sent, possibly with empty parts.
@@ -305,7 +305,7 @@ class ScheduleCallbackFragment : AppHeaderFooterFragment(), AdapterView.OnItemSe
                 // The loop stops at the first option whose id is exactly "ASAP" and whose active
                 // flag is exactly "Y". Otherwise the last option checked leaves the pickers
                 // visible.
-                if (screenModel?.callTimeOptionsList!![index].id == "ASAP" && screenModel?.callTimeOptionsList!![index].active == "Y") {
+                if (screenModel?.callTimeOptionsList!![index].id == "ASAP" && screenModel?.callTimeOptionsList!![index].isActive == "Y") {
                     tvTDate.visibility = View.GONE
                     spnDate.visibility = View.GONE
                     tvTCallTime.visibility = View.GONE

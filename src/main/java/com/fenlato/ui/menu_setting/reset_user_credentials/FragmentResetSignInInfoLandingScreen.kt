@@ -61,8 +61,8 @@ class FragmentResetSignInInfoLandingScreen : AppHeaderFooterFragment() {
     }
 
     private fun setAdapter(model: ResetSignInInfoModel) {
-        if (ListUtils.isNotEmpty(model.getResetCredentialsList())) {
-            val resetCredentialsList = model.getResetCredentialsList()
+        if (ListUtils.isNotEmpty(model.resetCredentialsList)) {
+            val resetCredentialsList = model.resetCredentialsList
             recyclerViewAdapter = ResetSignInInfoRecyclerViewAdapter(
                 resetCredentialsList,
                 menuSettingPresenter,
