@@ -29,13 +29,13 @@ public class LineListConverter extends AbstractModelMapper {
         }
 
         String title = "";
-        if (container.getPage() != null) {
-            title = container.getPage().getTitle();
+        if (container.getUiHeaderTitle() != null) {
+            title = container.getUiHeaderTitle().getTitle();
         }
         LineListScreenModel model = new LineListScreenModel(title);
 
-        if (!TextUtils.isEmpty(uiContainer.getUserId())) {
-            model.setUserId(uiContainer.getUserId());
+        if (!TextUtils.isEmpty(uiContainer.getUserId2())) {
+            model.setUserId(uiContainer.getUserId2());
         } else {
             model.setUserId("");
         }

@@ -30,8 +30,8 @@ public class SelectAllConverter extends AbstractModelMapper {
      */
     public AvailableLinesScreenModel convertToModel(ContainerDetail container) {
         AvailableLinesScreenModel model ;
-        if (container.getPage() != null) {
-            model = new AvailableLinesScreenModel(container.getPage().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new AvailableLinesScreenModel(container.getUiHeaderTitle().getTitle());
         } else {
             model = new AvailableLinesScreenModel();
         }
@@ -44,7 +44,7 @@ public class SelectAllConverter extends AbstractModelMapper {
         model.setMaxSelect(selection.getMaxSelect());
         model.setSearchTxt(selection.getSearchTxt());
         model.setAvailableLinesList(selection.getAvailableLinesList());
-        model.setHeader(selection.getHeader());
+        model.setHeader(selection.getUiHeaderTitle());
         model.setNoResultFoundMsg(selection.getNoResultFoundMsg());
         model.setSubHeader(selection.getSubHeader());
         // The map keys are matched exactly, including the capital S in "deSelectAllButton".

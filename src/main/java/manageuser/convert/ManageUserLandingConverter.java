@@ -32,8 +32,8 @@ public class ManageUserLandingConverter extends AbstractModelMapper {
         // Stays empty when the response has no page. A page whose title is null passes null on.
         String appBarTitle = "";
 
-        if (response.getPage() != null) {
-            appBarTitle = response.getPage().getTitle();
+        if (response.getUiHeaderTitle() != null) {
+            appBarTitle = response.getUiHeaderTitle().getTitle();
         }
 
         ManageUserLandingModel landingModel = new ManageUserLandingModel(appBarTitle);
@@ -41,7 +41,7 @@ public class ManageUserLandingConverter extends AbstractModelMapper {
         applyHeader(groupInfo, landingModel);
 
         landingModel.setResourceId(response.getResourceId());
-        landingModel.setUserId(groupInfo.getUserId());
+        landingModel.setUserId(groupInfo.getUserId2());
         landingModel.setGroupId(groupInfo.getGroupId());
         landingModel.setUsers(groupInfo.getLinesSummaryList());
         landingModel.setSubtitle(groupInfo.getUserInfoPageLink());
