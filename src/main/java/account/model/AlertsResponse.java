@@ -3,7 +3,7 @@ package account.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.common.BasePageResponse;
-import com.fenlato.net.tos.common.TosSummary;
+import com.fenlato.net.tos.common.BannerConfig;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class AlertsResponse extends BasePageResponse {
     private List<KnowMoreEntry> hotspotAlert;
     @SerializedName("staticBannerInfo")
     @Expose
-    private TosSummary staticBannerInfo;
+    private BannerConfig staticBannerInfo;
 
     public AlertSettings getWhoToAlert() {
         return whoToAlert;
@@ -55,7 +55,7 @@ public class AlertsResponse extends BasePageResponse {
         return hotspotAlert;
     }
 
-    public TosSummary getStaticBannerInfo() {
+    public BannerConfig getStaticBannerInfo() {
         return staticBannerInfo;
     }
 

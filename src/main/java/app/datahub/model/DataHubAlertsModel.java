@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.fenlato.data.common.Action;
 import com.fenlato.data.common.ScreenBaseModel;
 import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragment;
-import com.fenlato.net.tos.common.TosSummary;
+import com.fenlato.net.tos.common.BannerConfig;
 
 import account.model.AlertSettings;
 import account.model.KnowMoreEntry;
@@ -26,7 +26,7 @@ public class DataHubAlertsModel extends ScreenBaseModel {
     private AlertSettings status;
     private String accountNo;
     private List<AlertGroup> filters;
-    private TosSummary summary;
+    private BannerConfig summary;
     private Action action;
 
     public DataHubAlertsModel() {
@@ -58,7 +58,7 @@ public class DataHubAlertsModel extends ScreenBaseModel {
         return dismissedAlerts;
     }
 
-    public TosSummary getSummary() {
+    public BannerConfig getSummary() {
         return summary;
     }
 
@@ -86,7 +86,7 @@ public class DataHubAlertsModel extends ScreenBaseModel {
         this.dismissedAlerts = dismissedAlerts;
     }
 
-    public void setSummary(TosSummary summary) {
+    public void setSummary(BannerConfig summary) {
         this.summary = summary;
     }
 
@@ -136,7 +136,7 @@ public class DataHubAlertsModel extends ScreenBaseModel {
         this.status = in.readParcelable(AlertSettings.class.getClassLoader());
         this.accountNo = in.readString();
         this.filters = in.createTypedArrayList(AlertGroup.CREATOR);
-        this.summary = in.readParcelable(TosSummary.class.getClassLoader());
+        this.summary = in.readParcelable(BannerConfig.class.getClassLoader());
         this.action = in.readParcelable(Action.class.getClassLoader());
     }
 

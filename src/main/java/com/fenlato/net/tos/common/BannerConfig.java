@@ -171,6 +171,142 @@ public class BannerConfig implements Parcelable {
     @SerializedName("skipAddressValidation")
     private String skipAddressValidation;
 
+    @Expose
+    @SerializedName("status")
+    private String status;
+
+    @Expose
+    @SerializedName("iconName")
+    private String iconName;
+
+    @Expose
+    @SerializedName("icon")
+    private String icon;
+
+    @Expose
+    @SerializedName("message")
+    private String message;
+
+    @Expose
+    @SerializedName("backgroundColor")
+    private String backgroundColor;
+
+    @Expose
+    @SerializedName("textColor")
+    private String textColor;
+
+    @Expose
+    @SerializedName("fontColor")
+    private String fontColor;
+
+    @Expose
+    @SerializedName("actionLabel")
+    private String actionLabel;
+
+    @Expose
+    @SerializedName("dismissable")
+    private String dismissable;
+
+    @Expose
+    @SerializedName("clickable")
+    private String clickable;
+
+    @Expose
+    @SerializedName("linkText")
+    private String linkText;
+
+    @Expose
+    @SerializedName("actionType")
+    private String actionType;
+
+    @Expose
+    @SerializedName("pageType")
+    private String pageType;
+
+    @Expose
+    @SerializedName("appUrl")
+    private String appUrl;
+
+    @Expose
+    @SerializedName("resourceUrl")
+    private String resourceUrl;
+
+    @Expose
+    @SerializedName("knowMore")
+    private GuidedPromoDetails knowMore;
+
+    @Expose
+    @SerializedName("linkedUi")
+    private GuidedPromoDetails linkedUi;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getIconName() {
+        return iconName;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public String getFontColor() {
+        return fontColor;
+    }
+
+    public String getActionLabel() {
+        return actionLabel;
+    }
+
+    public String getDismissable() {
+        return dismissable;
+    }
+
+    public String getClickable() {
+        return clickable;
+    }
+
+    public String getLinkText() {
+        return linkText;
+    }
+
+    public String getActionType() {
+        return actionType;
+    }
+
+    public String getPageType() {
+        return pageType;
+    }
+
+    public String getAppUrl() {
+        return appUrl;
+    }
+
+    public String getResourceUrl() {
+        return resourceUrl;
+    }
+
+    public GuidedPromoDetails getKnowMore() {
+        return knowMore;
+    }
+
+    public GuidedPromoDetails getLinkedUi() {
+        return linkedUi;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -178,7 +314,7 @@ public class BannerConfig implements Parcelable {
 
     /**
      * The order is fixed: twelve strings, three flag bytes, the duration int, the nested promo,
-     * the dismiss flag, then skipAddressValidation. Reordering either side misreads every later
+     * the dismiss flag, skipAddressValidation, the banner strings, then knowMore and linkedUi. Reordering either side misreads every later
      * field.
      */
     @Override
@@ -204,6 +340,23 @@ public class BannerConfig implements Parcelable {
         dest.writeParcelable(this.guidedPromoDetails, flags);
         dest.writeByte(this.dismissOnClose ? (byte) 1 : (byte) 0);
         dest.writeString(this.skipAddressValidation);
+        dest.writeString(this.status);
+        dest.writeString(this.iconName);
+        dest.writeString(this.icon);
+        dest.writeString(this.message);
+        dest.writeString(this.backgroundColor);
+        dest.writeString(this.textColor);
+        dest.writeString(this.fontColor);
+        dest.writeString(this.actionLabel);
+        dest.writeString(this.dismissable);
+        dest.writeString(this.clickable);
+        dest.writeString(this.linkText);
+        dest.writeString(this.actionType);
+        dest.writeString(this.pageType);
+        dest.writeString(this.appUrl);
+        dest.writeString(this.resourceUrl);
+        dest.writeParcelable(this.knowMore, flags);
+        dest.writeParcelable(this.linkedUi, flags);
     }
 
     public BannerConfig() {
@@ -231,6 +384,23 @@ public class BannerConfig implements Parcelable {
         this.guidedPromoDetails = in.readParcelable(GuidedPromoDetails.class.getClassLoader());
         this.dismissOnClose = in.readByte() != 0;
         this.skipAddressValidation = in.readString();
+        this.status = in.readString();
+        this.iconName = in.readString();
+        this.icon = in.readString();
+        this.message = in.readString();
+        this.backgroundColor = in.readString();
+        this.textColor = in.readString();
+        this.fontColor = in.readString();
+        this.actionLabel = in.readString();
+        this.dismissable = in.readString();
+        this.clickable = in.readString();
+        this.linkText = in.readString();
+        this.actionType = in.readString();
+        this.pageType = in.readString();
+        this.appUrl = in.readString();
+        this.resourceUrl = in.readString();
+        this.knowMore = in.readParcelable(GuidedPromoDetails.class.getClassLoader());
+        this.linkedUi = in.readParcelable(GuidedPromoDetails.class.getClassLoader());
     }
 
     public static final Creator<BannerConfig> CREATOR = new Creator<BannerConfig>() {

@@ -32,6 +32,14 @@ public class CartPromo implements Parcelable, HeaderInfo {
     @SerializedName("cart")
     private CartSummary cart;
 
+    @Expose
+    @SerializedName("screenTitleStatus")
+    private String screenTitleStatus;
+
+    public String getScreenTitleStatus() {
+        return screenTitleStatus;
+    }
+
     public CartSummary getCart() {
         return cart;
     }
@@ -58,8 +66,8 @@ public class CartPromo implements Parcelable, HeaderInfo {
     }
 
     /**
-     * The constructor below reads the fields in this same order. The cart goes last and may be
-     * null.
+     * The constructor below reads the fields in this same order. The cart may be null; the
+     * screen title status follows it.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -68,6 +76,7 @@ public class CartPromo implements Parcelable, HeaderInfo {
         dest.writeString(this.status);
         dest.writeString(this.colorCode);
         dest.writeParcelable(this.cart, flags);
+        dest.writeString(this.screenTitleStatus);
     }
 
     public CartPromo() {
@@ -81,6 +90,7 @@ public class CartPromo implements Parcelable, HeaderInfo {
         // The CartSummary class loader lets readParcelable find that type's CREATOR. A null cart
         // comes back as null.
         this.cart = in.readParcelable(CartSummary.class.getClassLoader());
+        this.screenTitleStatus = in.readString();
     }
 
     public static final Creator<CartPromo> CREATOR = new Creator<CartPromo>() {

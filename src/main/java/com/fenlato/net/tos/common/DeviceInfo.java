@@ -90,6 +90,12 @@ public class DeviceInfo {
     @Expose
     @SerializedName("pushNotify")
     private String pushNotify;
+    @Expose
+    @SerializedName("correlationId")
+    private String correlationId;
+    @Expose
+    @SerializedName("jsessionId")
+    private String jsessionId;
 
     /**
      * Requires appConfig.getStoreName() to be non-null, because equalsIgnoreCase is called on it
@@ -171,6 +177,14 @@ public class DeviceInfo {
 
     public void setPushNotify(String pushNotify) {
         this.pushNotify = pushNotify;
+    }
+
+    public void setCorrelationId(String correlationId) {
+        this.correlationId = correlationId;
+    }
+
+    public void setJsessionId(String jsessionId) {
+        this.jsessionId = jsessionId;
     }
 
     public void setRegEngagePlatform(String regEngagePlatform) {

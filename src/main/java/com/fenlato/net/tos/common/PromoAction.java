@@ -82,6 +82,38 @@ public class PromoAction implements Serializable {
     @SerializedName("buttonType")
     private String buttonType;
 
+    @Expose
+    @SerializedName("resourceUrl")
+    private String resourceUrl;
+
+    @Expose
+    @SerializedName("url")
+    private String url;
+
+    @Expose
+    @SerializedName("link")
+    private String link;
+
+    @Expose
+    @SerializedName("text")
+    private String text;
+
+    public String getResourceUrl() {
+        return resourceUrl;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getText() {
+        return text;
+    }
+
     public PopUpContent getActionPopUp() {
         return actionPopUp;
     }

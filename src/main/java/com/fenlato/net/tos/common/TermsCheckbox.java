@@ -24,6 +24,26 @@ public class TermsCheckbox extends PopupInfo {
     @SerializedName("termsAndConditionLbl")
     private String termsAndConditionLbl;
 
+    @Expose
+    @SerializedName("title1")
+    private String title1;
+
+    @Expose
+    @SerializedName("primaryButtonLabel")
+    private String primaryButtonLabel;
+
+    @Expose
+    @SerializedName("secondaryButtonLabel")
+    private String secondaryButtonLabel;
+
+    @Expose
+    @SerializedName("uiMessage")
+    private String uiMessage;
+
+    @Expose
+    @SerializedName("subMessage")
+    private String subMessage;
+
     public String getCheckBoxLabel() {
         return checkBoxLabel;
     }
@@ -34,5 +54,25 @@ public class TermsCheckbox extends PopupInfo {
 
     public String getTermsAndConditionLabel() {
         return termsAndConditionLbl;
+    }
+
+    public String getTitle1() {
+        return title1;
+    }
+
+    public String getPrimaryButtonLabel() {
+        return primaryButtonLabel;
+    }
+
+    public String getSecondaryButtonLabel() {
+        return secondaryButtonLabel;
+    }
+
+    public String getUiMessage() {
+        return uiMessage;
+    }
+
+    public String getSubMessage() {
+        return subMessage;
     }
 }
