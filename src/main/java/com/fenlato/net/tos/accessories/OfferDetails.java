@@ -39,6 +39,29 @@ public class OfferDetails implements Parcelable {
         return discountTxtColorCode;
     }
 
+    /**
+     * The discount banner's text under the names the list and quick-view adapters read it by.
+     */
+    public String getDiscountText() {
+        return discount;
+    }
+
+    public String getBannerText() {
+        return discount;
+    }
+
+    public String getOfferText() {
+        return discount;
+    }
+
+    public String getBackgroundColor() {
+        return discountColorCode;
+    }
+
+    public String getTextColor() {
+        return discountTxtColorCode;
+    }
+
     @Expose
     @SerializedName("discountTxtColorCode")
     private String discountTxtColorCode;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -29,6 +30,26 @@ public class GuidedPromoDetails extends BasePageResponse implements Parcelable {
     @SerializedName("termsAndConditionsTxt")
     private String termsAndConditionsTxt;
 
+    @Expose
+    @SerializedName("header")
+    private String header;
+
+    @Expose
+    @SerializedName("subHeader")
+    private String subHeader;
+
+    @Expose
+    @SerializedName("headerTitle")
+    private String headerTitle;
+
+    @Expose
+    @SerializedName("titleText")
+    private String titleText;
+
+    @Expose
+    @SerializedName("descriptionText")
+    private String descriptionText;
+
     public List<String> getFeatureList() {
         return featureList;
     }
@@ -50,9 +71,45 @@ public class GuidedPromoDetails extends BasePageResponse implements Parcelable {
         // createStringArrayList, not as an empty list.
         dest.writeStringList(this.featureList);
         dest.writeString(this.termsAndConditionsTxt);
+        dest.writeString(this.header);
+        dest.writeString(this.subHeader);
+        dest.writeString(this.headerTitle);
+        dest.writeString(this.titleText);
+        dest.writeString(this.descriptionText);
     }
 
     public GuidedPromoDetails() {
+    }
+
+    public String getHeader() {
+        return header;
+    }
+
+    public String getSubHeader() {
+        return subHeader;
+    }
+
+    public String getHeaderTitle() {
+        return headerTitle;
+    }
+
+    public String getTitleText() {
+        return titleText;
+    }
+
+    public String getDescriptionText() {
+        return descriptionText;
+    }
+
+    /**
+     * The buttons of the promo, which the response sends under the inherited "ActionMap" key.
+     */
+    public HashMap<String, PromoAction> getAction() {
+        return getActionMap();
+    }
+
+    public HashMap<String, PromoAction> getActions() {
+        return getActionMap();
     }
 
     public String getScreenData() {
@@ -65,13 +122,18 @@ public class GuidedPromoDetails extends BasePageResponse implements Parcelable {
 
     /**
      * Reads in the same order writeToParcel writes: link title, screen data, feature list, terms
-     * text.
+     * text, then the header texts.
      */
     protected GuidedPromoDetails(Parcel in) {
         this.linkTitle = in.readString();
         this.screenData = in.readString();
         this.featureList = in.createStringArrayList();
         this.termsAndConditionsTxt = in.readString();
+        this.header = in.readString();
+        this.subHeader = in.readString();
+        this.headerTitle = in.readString();
+        this.titleText = in.readString();
+        this.descriptionText = in.readString();
     }
 
     public static final Creator<GuidedPromoDetails> CREATOR = new Creator<GuidedPromoDetails>() {

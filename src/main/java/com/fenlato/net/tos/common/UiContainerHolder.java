@@ -12,7 +12,7 @@ public class UiContainerHolder {
     @SerializedName("UIContainer")
     private TermsCheckbox uiContainer;
 
-    public TermsCheckbox getUiContainer() {
+    public TermsCheckbox getPopupContent() {
         return uiContainer;
     }
 }
