@@ -6,7 +6,6 @@ import android.util.Base64;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.fenlato.data.forgotpassword.ForgotPasswordLandingModel;
-import com.fenlato.net.tos.common.CaptchaDetails;
 
 import app.base3.AbstractModelMapper;
 import app.converter.GsonUtils;
@@ -21,7 +20,7 @@ public class ForgotPasswordLandingMapper extends AbstractModelMapper {
      * makes Base64.decode throw, and bytes that are not a known image format make the decode
      * return null.
      */
-    private Bitmap decodeCaptchaImage(CaptchaDetails captchaDetails) {
+    private Bitmap decodeCaptchaImage(com.fenlato.net.tos.common.CaptchaResponse captchaDetails) {
 
         if (captchaDetails == null) {
             return null;

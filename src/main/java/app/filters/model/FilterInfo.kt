@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.fenlato.net.tos.common.PromoAction
-import com.fenlato.net.tos.common.StatusMessage
+import com.fenlato.net.tos.common.PromoBadge
 
 data class FilterInfo(
     @SerializedName("title")
     val filterButtonLbl: String?,
     @SerializedName("newPromoObject")
-    val newPromoObject: StatusMessage?,
+    val newPromoObject: PromoBadge?,
     @SerializedName("deviceFilters")
     var deviceFilters: ArrayList<DeviceFilters>?,
     @SerializedName("pageLink")

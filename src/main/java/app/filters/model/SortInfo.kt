@@ -3,7 +3,7 @@ package app.filters.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.fenlato.net.tos.common.StatusMessage
+import com.fenlato.net.tos.common.PromoBadge
 
 data class SortInfo(
     @SerializedName("title")
@@ -13,7 +13,7 @@ data class SortInfo(
     @SerializedName("pageLink")
     val pageLink: String?,
     @SerializedName("newPromoObject")
-    val newPromoObject: StatusMessage?,
+    val newPromoObject: PromoBadge?,
     @SerializedName("sortByLbl")
     val sortByLbl: String?,
     @SerializedName("defaultSortOrder")

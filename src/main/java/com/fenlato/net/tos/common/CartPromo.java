@@ -44,6 +44,13 @@ public class CartPromo implements Parcelable, HeaderInfo {
         return cart;
     }
 
+    /**
+     * The cart summary under the name the checkout mappers read.
+     */
+    public CartSummary getCartIcon() {
+        return cart;
+    }
+
     public String getColorCode() {
         return colorCode;
     }

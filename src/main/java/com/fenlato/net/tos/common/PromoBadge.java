@@ -44,6 +44,21 @@ public class PromoBadge implements Parcelable {
         return title;
     }
 
+    public String getColorCode() {
+        return newLabelColourCode;
+    }
+
+    /**
+     * The badge colour and text under the names the grid and pay-bill screens read.
+     */
+    public String getBadgeColor() {
+        return newLabelBgColor;
+    }
+
+    public String getPromoText() {
+        return title;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -28,6 +28,25 @@ public class StatusLabel implements Parcelable
     }
 
     /**
+     * The promo badge text and its colour, under the names the account and feed adapters read.
+     */
+    public String getText() {
+        return status;
+    }
+
+    public String getPromoText() {
+        return status;
+    }
+
+    public String getTextColor() {
+        return newLabelColorCode;
+    }
+
+    public String getPromoColor() {
+        return newLabelColorCode;
+    }
+
+    /**
      * Order must match writeToParcel: status, then newLabelColorCode. A new field goes at the same
      * position on both sides.
      */

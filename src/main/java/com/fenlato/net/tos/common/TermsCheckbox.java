@@ -75,4 +75,15 @@ public class TermsCheckbox extends PopupInfo {
     public String getSubMessage() {
         return subMessage;
     }
+
+    /**
+     * The button keys sent as "primaryKey" and "secondaryKey", under the names the popup mappers read.
+     */
+    public String getPrimaryButtonKey() {
+        return getPrimaryKey();
+    }
+
+    public String getSecondaryButtonKey() {
+        return getSecondaryKey();
+    }
 }
