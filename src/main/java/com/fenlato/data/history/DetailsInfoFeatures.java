@@ -7,4 +7,15 @@ import java.io.Serializable;
  * holds it.
  */
 public class DetailsInfoFeatures implements Serializable {
+
+    private String name = null;
+    private String value = null;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -3,11 +3,13 @@ package com.fenlato.net.tos.accessories;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.common.BasePageResponse;
+import com.fenlato.net.tos.common.PromoAction;
 
 import app.account.search.AccountSearchInfo;
 import app.filters.model.FilterInfo;
 import app.filters.model.SortInfo;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -62,6 +64,17 @@ public class AccessorySearchRequest extends BasePageResponse {
         return tabList;
     }
 
+    /**
+     * The tab names sent as "tabList", under the name the shop details loader reads.
+     */
+    public List<String> getTabs() {
+        return tabList;
+    }
+
+    public HashMap<String, PromoAction> getButtons() {
+        return buttons;
+    }
+
     public String getCategory() {
         return category;
     }
@@ -97,6 +110,10 @@ public class AccessorySearchRequest extends BasePageResponse {
     @Expose
     @SerializedName("linePackageId")
     private String linePackageId;
+
+    @Expose
+    @SerializedName("buttons")
+    private HashMap<String, PromoAction> buttons;
 
 
 }

@@ -16,4 +16,12 @@ public class LineLink {
     @Expose
     @SerializedName("linelink")
     private String lineLink;
+
+    @Expose
+    @SerializedName("filterByDeviceAction")
+    private String filterByDeviceAction;
+
+    public String getFilterByDeviceAction() {
+        return filterByDeviceAction;
+    }
 }

@@ -17,6 +17,10 @@ public class SkuItem {
         return color;
     }
 
+    public String getColorCode() {
+        return colorCode;
+    }
+
     public String getColorCssStyle() {
         return colorCssStyle;
     }
@@ -88,4 +92,7 @@ public class SkuItem {
     @SerializedName("curUnabLbl")
     private String currentUnavailableLabel;
 
+    @Expose
+    @SerializedName("colorCode")
+    private String colorCode;
 }

@@ -25,6 +25,13 @@ public class SuppressionInfo implements Parcelable {
         return addressSuppressionList;
     }
 
+    /**
+     * The same entries, under the name the delivery address mapper reads.
+     */
+    public List<MessageEntry> getEntries() {
+        return addressSuppressionList;
+    }
+
     @Expose
     @SerializedName("messageList")
     private String[] messageList;

@@ -27,6 +27,14 @@ public class AccountLockStatus extends DeliveryOption
     @Expose
     private String aged;
 
+    @SerializedName("deviceId")
+    @Expose
+    private String deviceId;
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
     public String getLocked() {
         return locked;
     }

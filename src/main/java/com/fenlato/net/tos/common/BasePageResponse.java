@@ -121,6 +121,13 @@ public class BasePageResponse
         return uiTitle1;
     }
 
+    /**
+     * The same "userId" value, under the name the feature and shop-details loaders read.
+     */
+    public String getUserId() {
+        return userId2;
+    }
+
     public String getUserId2() {
         return userId2;
     }

@@ -46,6 +46,13 @@ public class SystemMessage implements Parcelable
         return code;
     }
 
+    /**
+     * The status code sent as "code", under the name the store details screen reads.
+     */
+    public String getStatusCode() {
+        return code;
+    }
+
     public String getSrcId() {
         return srcId;
     }
