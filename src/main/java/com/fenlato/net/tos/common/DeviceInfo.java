@@ -175,7 +175,7 @@ public class DeviceInfo {
         this.deviceId = deviceId;
     }
 
-    public void setPushNotify(String pushNotify) {
+    public void setPushEnabled(String pushNotify) {
         this.pushNotify = pushNotify;
     }
 

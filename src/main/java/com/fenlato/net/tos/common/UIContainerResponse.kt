@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 class UIContainerResponse {
     @SerializedName("UIContainer")
     @Expose
-    var uiContainer: BasePageResponse? = null
+    var pageResponse: BasePageResponse? = null
         private set
 }
