@@ -145,6 +145,7 @@ import app.store2.StoreFactory;
 import app.store2.TradeInPresenter;
 import app.transactions.routing.SharedPrefsPresenterFactory;
 import app.transactions.routing.TransactionResultPresenter;
+import app.transactions.routing.TransactionResultPresenterFactory;
 import app.wifi.handlers.WifiActionHandler;
 import app.wifi.handlers.WifiActionHandlerFactory;
 import app.zenveza.DialogMembersInjector;
@@ -930,7 +931,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // Arguments are positional: request handler factory, request config, config module, then
         // the terms adapter. Keep this order in step with the factory's create signature, because
         // a swap of two same-typed values would compile silently.
-        return injectActionDispatcher(ActionDispatcherFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createConfigModule(), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+        return injectFlowDependencies(ActionDispatcherFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createImageLoader(), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    /**
+     * The three BasePresenter members of the dispatcher that createPresenterComponent builds, from
+     * the same getters as the other presenters in this class.
+     */
+    @CanIgnoreReturnValue
+    private ActionDispatcher injectFlowDependencies(ActionDispatcher instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
     }
 
     /**
@@ -962,7 +975,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * ViewModelFactory.create rather than copying it from the other builders.
      */
     private BannerActionHandler createAccessoriesPresenter() {
-        return injectBannerActionHandler(ViewModelFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+        return injectBannerActionHandler(ViewModelFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
     @CanIgnoreReturnValue
@@ -1025,7 +1038,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NsoDeviceIdSimIdHelpFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The accessories presenter is built per injection, so this help screen and the
         // device-selection screen never hold the same instance.
-        NsoDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        NsoDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -1050,7 +1063,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopQuickViewReviewsFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+        ShopQuickViewReviewsFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         ShopQuickViewReviewsFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -1143,7 +1156,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        NsoDeviceSelectionOptionScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        NsoDeviceSelectionOptionScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         NsoDeviceSelectionOptionScreenFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -1188,7 +1201,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * adapter, and the result goes through injectNetworkDeps before it is returned.
      */
     private CheckoutPresenter createNetworkComponent() {
-        return injectNetworkDeps(CheckoutPresenterFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+        return injectCheckoutPresenter(CheckoutPresenterFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
     }
 
 
@@ -1325,7 +1338,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
                         "Cannot return null from a non-@Nullable component method"));
         // The alerts-tracker member is filled from createSettingsPresenter().
         IndividualLinesInjector.injectAlertsTracker(
-                instance, createSettingsPresenter());
+                instance, createAlertsTracker());
         IndividualLinesInjector.injectEventBus(
                 instance, NullChecks.checkNotNull(
                         appComponent.getRequestConfig(),
@@ -1520,7 +1533,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
                 NullChecks.checkNotNull(
                         appComponent.getRequestConfig(),
                         "Cannot return null from a non-@Nullable component method"),
-                createConfigModule()));
+                createImageLoader()));
     }
 
 
@@ -1799,7 +1812,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     // The accessories presenter comes from its own buildAccessoriesPresenter() call. It is
     // separate from the base presenter set through MVBBaseFragment.
-    XupQuickViewLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    XupQuickViewLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     XupQuickViewLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     return instance;
   }
@@ -1813,7 +1826,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * SpocRegistrationFactory.create takes the same three values in the same order.
    */
   private ActionDispatcher createActionDispatcher() {
-    return injectFlowDependencies(
+    return injectCommonDependencies(
         action.dispatch.ActionDispatcherFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@" + "Nullable" + " component method")));
   }
 
@@ -1849,7 +1862,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     ChangeStateAndCityScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     ChangeStateAndCityScreenFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance, provideSpocLandingPresenter());
-    ChangeStateAndCityScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    ChangeStateAndCityScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -1916,7 +1929,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     NsoSimIDHelpFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     NsoSimIDHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    NsoSimIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    NsoSimIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -2022,7 +2035,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     EsimDeviceIDHelpFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     EsimDeviceIDHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    EsimDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    EsimDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -2064,7 +2077,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     NsoSimSelectionCartFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     NsoSimSelectionCartFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    NsoSimSelectionCartFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    NsoSimSelectionCartFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -2129,7 +2142,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Builds a fresh AccountService by calling the factory on every invocation; nothing here keeps
     // the result. Each of the five app-component arguments is null-checked before the factory sees
     // it. injectAccountService then fills the new object's own members before it is returned.
-    return injectAccountService(AccountServiceFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectAccountService(AccountServiceFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -2164,7 +2177,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     ChangeWirelessIdFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // createTransactionsPresenter() is also used for ChangeWirelessNumberLandingFragment and
     // DradeNixAddressFragment, with one call per injected fragment.
-    ChangeWirelessIdFragment_MembersInjector.injectPresenter(instance, createTransactionsPresenter());
+    ChangeWirelessIdFragment_MembersInjector.injectPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -2180,7 +2193,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     EsimDeviceIdSimIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    EsimDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    EsimDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -2288,7 +2301,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Same pattern as registrationPresenter(): each call creates a new DeliveryOptionsHandler from
     // the request-handler factory, event bus and TOS adapter, and injectDependencies fills its
     // members. The only caller is the OTP summary fragment.
-    return injectDependencies(DeliveryOptionsHandlerProvider.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectDeliveryOptionsHandler(DeliveryOptionsHandlerProvider.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -2321,7 +2334,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     ChangeWirelessNumberLandingFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // provideSpocLandingPresenter() is used only for this fragment.
     ChangeWirelessNumberLandingFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance, provideSpocLandingPresenter());
-    ChangeWirelessNumberLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    ChangeWirelessNumberLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -2339,7 +2352,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // provideNsePlanAllowancePresenter() has no other caller in this class.
     EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -2435,7 +2448,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, createXupSelectDevicePresenter());
+    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, buildDeviceDetailsViewModel());
     XupSelectDeviceScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -2577,7 +2590,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     StoreLocatorLandingFragmentNew_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    StoreLocatorLandingFragmentNew_MembersInjector.injectBravaNoPresenter(instance, createBravaNoPresenter());
+    StoreLocatorLandingFragmentNew_MembersInjector.injectBravaNoPresenter(instance, buildBravaNoPresenter());
     return instance;
   }
 
@@ -2588,7 +2601,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * checks before it have passed.
    */
   private ActionModelPresenter provideAccountsPresenter() {
-    return injectActionModelPresenter(EquipmentPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectActionModelPresenter(EquipmentPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -2729,7 +2742,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * in the order written.
    */
   private ShopPresenter provideFragmentPresenter() {
-    return injectFormDeps(ShopPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectShopPresenter(ShopPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -2838,7 +2851,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     LauncherActivity_MembersInjector.injectSharedPreferences(instance,
         NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     LauncherActivity_MembersInjector.injectSpocPresenter(instance, otpSummaryPresenter());
-    LauncherActivity_MembersInjector.injectRegistrationPresenter(instance, createRegistrationPresenter());
+    LauncherActivity_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     LauncherActivity_MembersInjector.injectForgotUserNamePresenter(instance, createForgotUserNamePresenter());
     // Event bus and build config are written a second time at the LauncherActivity level, each
     // from a fresh getter call. Removing either pair leaves that class level's field unset.
@@ -2846,7 +2859,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The login presenter comes from createLauncherPresenter(). It is set after the SPOC,
     // registration and forgot-username presenters.
-    LauncherActivity_MembersInjector.injectLoginPresenter(instance, createLauncherPresenter());
+    LauncherActivity_MembersInjector.injectLoginPresenter(instance, createOrderPresenter());
     LauncherActivity_MembersInjector.injectBaseLibBuildConfig(instance,
         NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -2888,7 +2901,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     RegistrationFragment_MembersInjector.injectSpocVerificationLandingPresenter(instance, provideSpocLandingPresenter());
-    RegistrationFragment_MembersInjector.injectRegistrationPresenter(instance, createRegistrationPresenter());
+    RegistrationFragment_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     RegistrationFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -2924,7 +2937,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     return injectFeedCardHandler(FeedCardHandlerFactory.create(
         NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
-        createConfigModule(),
+        createImageLoader(),
         NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -2964,7 +2977,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CheckoutCardAndCvvScreenFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CheckoutCardAndCvvScreenFragment_MembersInjector.injectPresenter(instance, createCheckoutPresenter());
+    CheckoutCardAndCvvScreenFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -3091,7 +3104,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
-        createConfigModule()));
+        createImageLoader()));
   }
 
 
@@ -3154,7 +3167,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // GridPresenterInjector sets this type's own presenter and event bus on top of the base
     // fields.
-    GridPresenterInjector.injectPresenter(instance, createTransactionPresenter());
+    GridPresenterInjector.injectPresenter(instance, createTradeInPresenter());
     GridPresenterInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3166,7 +3179,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * returning it.
    */
   private TxnHistoryPresenter buildTxnHistoryPresenter() {
-    return injectTxnHistoryPresenter(TxnHistoryPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectTxnHistoryPresenter2(TxnHistoryPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -3245,7 +3258,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The presenter field takes createDeviceDetailsViewModel().
-    NorroTiaScreenFragment_MembersInjector.injectPresenter(instance, createDeviceDetailsViewModel());
+    NorroTiaScreenFragment_MembersInjector.injectPresenter(instance, buildDeviceDetailsViewModel());
     NorroTiaScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3274,7 +3287,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The data manager field takes createTransactionPresenter(), the same source
     // TradeInDeviceIdDetailsScreenFragment uses. Each fragment gets its own call.
-    TradeInDeviceDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTransactionPresenter());
+    TradeInDeviceDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTradeInPresenter());
     TradeInDeviceDetailsScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3285,7 +3298,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * as the fourth.
    */
   private BravaNoPresenter buildBravaNoPresenter() {
-    return injectBravaNoPresenter(BravaNoPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectBravaNoPresenter(BravaNoPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -3409,7 +3422,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     TradeInDeviceIdDetailsScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Same source as the data manager in TradeInDeviceDetailsScreenFragment, but set after the
     // event bus rather than before it.
-    TradeInDeviceIdDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTransactionPresenter());
+    TradeInDeviceIdDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTradeInPresenter());
     return instance;
   }
 
@@ -3429,7 +3442,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * a member injector.
    */
   private WifiActionHandler buildWifiActionHandler() {
-    return validateComponentResult(WifiActionHandlerFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return validateComponentResult(WifiActionHandlerFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -3651,7 +3664,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
             appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
             appComponent.getTosAdapter(),
-            "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+            "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -3755,7 +3768,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method"));
     // The data source from createTransactionPresenter() is set before the view, which takes the
     // request config value.
-    SmsPresenterInjector.injectDataSource(instance, createTransactionPresenter());
+    SmsPresenterInjector.injectDataSource(instance, createTradeInPresenter());
     SmsPresenterInjector.injectView(instance, NullChecks.checkNotNull(
         appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
@@ -3777,7 +3790,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         appComponent.getTosAdapter(),
         "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
         appComponent.getSharedPreferences(),
-        "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+        "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -3795,7 +3808,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         appComponent.getTosAdapter(),
         "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
         appComponent.getSharedPreferences(),
-        "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+        "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -3932,7 +3945,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     FragmentMenuSetting_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(
         appComponent.getSharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
-    FragmentMenuSetting_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    FragmentMenuSetting_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
     return instance;
   }
 
@@ -4052,7 +4065,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
             "Cannot return null from a non-@Nullable component method"),
         checkNotNullFromComponent(appComponent.configuration(),
             "Cannot return null from a non-@Nullable component method"),
-        createConfigModule()
+        createImageLoader()
     ));
   }
 
@@ -4172,7 +4185,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     FragmentMenuSettingOnOffConfirmationScreen_MembersInjector.injectMenuSettingPresenter(instance,
-        createMenuSettingPresenter());
+        createResetSignInPresenter());
     return instance;
   }
 
@@ -4192,7 +4205,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The OTP option provider comes from createOrdersPresenter(), which no other fragment here
     // uses.
     LoginSimplAddOTPOptionFragmentMembersInjector.injectOtpOptionProvider(instance,
-        createOrdersPresenter());
+        createPushResponseHandler());
     LoginSimplAddOTPOptionFragmentMembersInjector.injectViewModelFactory(instance,
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
@@ -4279,7 +4292,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
             "Cannot return null from a non-@Nullable component method"),
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"),
-        createConfigModule(),
+        createImageLoader(),
         checkNotNullFromComponent(appComponent.configuration(),
             "Cannot return null from a non-@Nullable component method")
     ));
@@ -4418,15 +4431,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     LoginSimplificationFragmentMembersInjector.injectValidationHelper(instance,
-        createDevicePresenter());
+        createOrderPresenter());
     LoginSimplificationFragmentMembersInjector.injectSessionManager(instance,
         createForgotPasswordPresenter());
     LoginSimplificationFragmentMembersInjector.injectErrorReporter(instance,
         createForgotUserNamePresenter());
     LoginSimplificationFragmentMembersInjector.injectNavigationController(instance,
-        createFeedPresenter());
+        createDevicePresenter());
     LoginSimplificationFragmentMembersInjector.injectAnalyticsTracker(instance,
-        createAnalyticsTracker());
+        createFeedPresenter());
     LoginSimplificationFragmentMembersInjector.injectPreferences(instance,
         checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
@@ -4492,7 +4505,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Built from the same five inputs, in the same order, as createPresenter(). The result goes
     // through checkAppointmentSchedulePresenter instead of injectCoreFragmentDeps. When one of
     // these argument lists changes, check the other.
-    return checkAppointmentSchedulePresenter(BravaNoPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return checkAppointmentSchedulePresenter(BravaNoPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -4559,7 +4572,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Two presenters besides the base one: createMenuSettingPresenter() and otpSummaryPresenter().
     // FragmentOtpVerify takes the same pair plus a login presenter.
-    FragmentOtpDeliveryMethod_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    FragmentOtpDeliveryMethod_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
     FragmentOtpDeliveryMethod_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
     FragmentOtpDeliveryMethod_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -4625,7 +4638,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Every call runs the factory and then injectCoreFragmentDeps, with fresh getter results and a
     // fresh createConfigModule() call. No field holds the result, so each injector that calls this
     // gets the presenter from its own call.
-    return injectCoreFragmentDeps(ActionRequestPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectCoreFragmentDeps(ActionRequestPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -4662,7 +4675,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // buildWifiPresenter() is used by this fragment alone.
-    ConnectedWifiDevicesFragment_MembersInjector.injectPresenter(instance, buildWifiPresenter());
+    ConnectedWifiDevicesFragment_MembersInjector.injectPresenter(instance, buildWifiActionHandler());
     ConnectedWifiDevicesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4687,7 +4700,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FragmentOtpVerify_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    FragmentOtpVerify_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
     FragmentOtpVerify_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
     // The login presenter member is filled from createOrderPresenter().
     FragmentOtpVerify_MembersInjector.injectLoginPresenter(instance, createOrderPresenter());
@@ -4754,7 +4767,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // depends on that method alone.
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        TradeInValueFragmentMembersInjector.injectDataSource(instance, createTransactionPresenter());
+        TradeInValueFragmentMembersInjector.injectDataSource(instance, createTradeInPresenter());
         // The view member is filled from the same getter as the event-bus members.
         TradeInValueFragmentMembersInjector.injectView(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
@@ -4768,7 +4781,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * createReviewModel pass the same five values in the same order.
      */
     private AccountActionHandler createFeaturePresenter() {
-        return injectAccountActionHandler(AccountActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createPresenterDependency()));
+        return injectAccountActionHandler(AccountActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
 
@@ -4852,7 +4865,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // A new EngageSession.create call is made for every overview tab injected.
         com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectEngageSession(instance, EngageSession.create(appModule));
-        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectPresenter(instance, createSettingsPresenter());
+        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectPresenter(instance, createAlertsTracker());
         com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -4918,11 +4931,20 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
     /**
+     * A new TransactionResultPresenter per call, from the request handler factory, event bus and
+     * request envelope plus its own image loader, then through injectTransactionResultPresenter2.
+     */
+    private TransactionResultPresenter createTransactionResultPresenter() {
+        return injectTransactionResultPresenter2(TransactionResultPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+    }
+
+
+    /**
      * Same five factory arguments, in the same order, as createFeaturePresenter. The handler then
      * passes through injectLandingActionHandler before it is returned.
      */
     private LandingActionHandler createFeatureModel() {
-        return injectLandingActionHandler(LandingActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createPresenterDependency()));
+        return injectLandingActionHandler(LandingActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
 
@@ -5071,7 +5093,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * before it is returned.
      */
     private SharedPrefsPresenter createReviewModel() {
-        return injectPresenter(SharedPrefsPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createPresenterDependency()));
+        return injectPresenter(SharedPrefsPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
 
@@ -5112,7 +5134,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CCCManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // createZqPresenter() also supplies the transactions presenter of CCCResponseScreenFragment.
-    CCCManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createZqPresenter());
+    CCCManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -5130,7 +5152,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The chat bot slot takes the controller from chatBotPresenter(), which has already gone
     // through injectFragmentBase.
     ContainerActivity_MembersInjector.injectChatBotPresenter(instance, chatBotPresenter());
-    ContainerActivity_MembersInjector.injectAccessoriesPresenter(instance, buildZpPresenter());
+    ContainerActivity_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     ContainerActivity_MembersInjector.injectFeedLandingPresenter(instance, createSetSecImgPresenter());
     ContainerActivity_MembersInjector.injectIdmPushNotificationLoginPresenter(instance, createPresenterWithSession());
     // This is the third write of getRequestConfig(), after the MVBBaseActivity and
@@ -5250,7 +5272,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // buildArPresenter() is a different provider from the one the ARF landing screen uses.
-    ARFManageFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildArPresenter());
+    ARFManageFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildArfPresenter());
     ARFManageFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -5263,7 +5285,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CCCResponseScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CCCResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createZqPresenter());
+    CCCResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     CCCResponseScreenFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     // Besides the transactions presenter it shares with CCCManagerApprovalFragment, this screen is
     // the only one here that also gets buildAccountsPresenter().
@@ -5279,7 +5301,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The registration presenter comes from createVqPresenter(), which no other method here uses.
-    CreateProfileFrgament_MembersInjector.injectRegistrationPresenter(instance, createVqPresenter());
+    CreateProfileFrgament_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     CreateProfileFrgament_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -5351,7 +5373,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // buildErPresenter() is used only by this screen.
-    ScanWifiResultScreenFragment_MembersInjector.injectPresenter(instance, buildErPresenter());
+    ScanWifiResultScreenFragment_MembersInjector.injectPresenter(instance, buildWifiActionHandler());
     ScanWifiResultScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -5388,7 +5410,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The five arguments must follow the parameter order of
     // CompassAntennaPresenterFactory.newInstance. Members are injected only after construction, so
     // the constructor cannot rely on them.
-    return injectCompassAntennaPresenter(CompassAntennaPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectCompassAntennaPresenter(CompassAntennaPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -5482,7 +5504,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MOIncludedFeaturesFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MOIncludedFeaturesFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    MOIncludedFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    MOIncludedFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -5540,7 +5562,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private PurchaseBoostPresenter buildPurchaseBoostPresenter() {
     // This takes the same five arguments in the same order as buildPresenterProvider(). Its
     // members, however, are set through injectFilterMembers, not injectCompassAntennaPresenter.
-    return injectFilterMembers(PurchaseBoostPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectFilterMembers(PurchaseBoostPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -5843,7 +5865,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    SelfRegConfirmationFragment_MembersInjector.injectRegistrationPresenter(instance, createSelfRegistrationPresenter());
+    SelfRegConfirmationFragment_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     return instance;
   }
 
@@ -6009,7 +6031,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     SelfRegVerifCodeFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    SelfRegVerifCodeFragment_MembersInjector.injectPresenter(instance, createSelfRegistrationPresenter());
+    SelfRegVerifCodeFragment_MembersInjector.injectPresenter(instance, createSpocRegistrationRequester());
     return instance;
   }
 
@@ -6037,7 +6059,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * needs it calls this method again.
    */
   private ActionPresenter createDevicePresenter() {
-    return injectSharedFragmentDeps(ActionPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectSharedFragmentDeps(ActionPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -6082,7 +6104,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The presenter at this level comes from createSettingsPresenter, separate from the base
     // presenter set above.
-    FragmentSharedLinesTab_MembersInjector.injectPresenter(instance, createSettingsPresenter());
+    FragmentSharedLinesTab_MembersInjector.injectPresenter(instance, createAlertsTracker());
     FragmentSharedLinesTab_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -6096,7 +6118,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The accessories presenter is set before this fragment's event bus. This differs from the
     // fragments where the event bus comes first, so keep each order as written when editing.
-    FragmentShopDetailsLanding_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    FragmentShopDetailsLanding_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     FragmentShopDetailsLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -6111,7 +6133,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     ManagerApprovalScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The transactions presenter is created after the fragment-level event bus is set.
     // CMBConfirmationFragment and CMBLandingFragment follow the same order.
-    ManagerApprovalScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    ManagerApprovalScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -6210,7 +6232,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CMBConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CMBConfirmationFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CMBConfirmationFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -6262,7 +6284,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CMBLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CMBLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CMBLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -6563,7 +6585,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    AccountNumberVerificationFragment_MembersInjector.injectRegistrationPresenter(instance, createRegistrationPresenter());
+    AccountNumberVerificationFragment_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     AccountNumberVerificationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -6581,7 +6603,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CMBManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CMBManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CMBManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -6741,7 +6763,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     "Cannot return null from a non-@Nullable component method"));
   // buildAccessoriesPresenter() supplies the presenter for both checkout screens, both shop-list
   // screens and both mixed-orders screens.
-  ShopCheckoutAddBankAccountFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+  ShopCheckoutAddBankAccountFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
   return instance;
  }
 
@@ -6775,7 +6797,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     appComponent.getTosAdapter(),
     "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
     appComponent.getSharedPreferences(),
-    "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    "Cannot return null from a non-@Nullable component method"), createImageLoader()));
  }
 
 
@@ -6880,7 +6902,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
     appComponent.getRequestConfig(),
     "Cannot return null from a non-@Nullable component method"));
-  FragmentShopListProductsByDeviceType_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  FragmentShopListProductsByDeviceType_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
   FragmentShopListProductsByDeviceType_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
     appComponent.getRequestConfig(),
     "Cannot return null from a non-@Nullable component method"));
@@ -6908,7 +6930,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   // and buildAccessoriesPresenter() for the accessories one. PelnoLioReviewFragment is wired
   // the same way.
   PelnoLioPromotionsFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-  PelnoLioPromotionsFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  PelnoLioPromotionsFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
   return instance;
  }
 
@@ -6949,7 +6971,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   ShopCheckoutAddCreditCardFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
     appComponent.getRequestConfig(),
     "Cannot return null from a non-@Nullable component method"));
-  ShopCheckoutAddCreditCardFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+  ShopCheckoutAddCreditCardFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
   return instance;
  }
 
@@ -7100,7 +7122,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     "Cannot return null from a non-@Nullable component method"));
   // Like the by-device-type product list, this screen gets the accessories presenter before its
   // own event bus.
-  FragmentShopListsSearchLine_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  FragmentShopListsSearchLine_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
   FragmentShopListsSearchLine_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
     appComponent.getRequestConfig(),
     "Cannot return null from a non-@Nullable component method"));
@@ -7126,7 +7148,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   // This must stay in step with injectPelnoLioPromotionsFragment. Both mixed-orders screens
   // depend on the plan-allowance presenter and the accessories presenter together.
   PelnoLioReviewFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-  PelnoLioReviewFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  PelnoLioReviewFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
   return instance;
  }
 
@@ -7152,7 +7174,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // The subclass presenter comes from provideTransactionsPresenter(), which is separate from
         // the base presenter set by createPresenter(). CWNChangeAreaCodeByStateAndCityFragment
         // uses the same provider.
-        PortInNewAddressFragment_MembersInjector.injectTransactionsPresenter(instance, provideTransactionsPresenter());
+        PortInNewAddressFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
         return instance;
     }
 
@@ -7169,7 +7191,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutCVCFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutCVCFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutCVCFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7195,7 +7217,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * so an earlier getter is checked before a later one is called.
      */
     private BusinessLineLoader createCompositePresenter() {
-        return configureBusinessLineLoader(
+        return injectBusinessLineLoader(
                 BusinessLineLoaderFactory.create(
                         NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
                         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
@@ -7219,7 +7241,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         AddADeviceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         AddADeviceScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-        AddADeviceScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCheckoutPresenter());
+        AddADeviceScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7314,7 +7336,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         PelnoLioShippingDeliveryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         PelnoLioShippingDeliveryFragment_MembersInjector.injectPresenter(instance, provideFragmentPresenter());
         PelnoLioShippingDeliveryFragment_MembersInjector.injectAccessoriesPresenter(instance,
-                buildCheckoutPresenter());
+                buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7350,7 +7372,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutConfirmationFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutConfirmationFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         ShopCheckoutConfirmationFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -7421,7 +7443,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         CWNChangeAreaCodeByStateAndCityFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance,
                 provideSpocLandingPresenter());
         CWNChangeAreaCodeByStateAndCityFragment_MembersInjector.injectTransactionsPresenter(instance,
-                provideTransactionsPresenter());
+                createTransactionResultPresenter());
         return instance;
     }
 
@@ -7438,7 +7460,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         DataBoostFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        DataBoostFragmentInjector.injectPresenter(instance, buildDataBoostPresenter());
+        DataBoostFragmentInjector.injectPresenter(instance, buildPurchaseBoostPresenter());
         return instance;
     }
 
@@ -7499,7 +7521,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         PelnoLioSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         PelnoLioSummaryFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-        PelnoLioSummaryFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCheckoutPresenter());
+        PelnoLioSummaryFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7541,7 +7563,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         ShopCheckoutDeliveryMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The three checkout screens (delivery method, empty cart, new payment method) each take a
         // presenter from buildCheckoutPresenter(), one call per screen.
-        ShopCheckoutDeliveryMethodFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutDeliveryMethodFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7590,7 +7612,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         CWNChangeAreaCodeByZipFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // Both CWN screens take a presenter from createTransactionsPresenter(), invoked once per
         // screen.
-        CWNChangeAreaCodeByZipFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+        CWNChangeAreaCodeByZipFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
         return instance;
     }
 
@@ -7670,7 +7692,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutEmptyCartFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutEmptyCartFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutEmptyCartFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7696,7 +7718,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * config, ToS adapter, shared preferences, then the config module.
      */
     private LauncherPresenter createOrderPresenter() {
-        return injectLauncherPresenter(LauncherPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+        return injectLauncherPresenter(LauncherPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
 
@@ -7721,7 +7743,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         CWNConfirmationScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        CWNConfirmationScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+        CWNConfirmationScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
         return instance;
     }
 
@@ -7736,7 +7758,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // Besides its event bus, this screen reads shared preferences straight from the component
         // and takes a tracker built by createSettingsPresenter().
         DataHubAlertsFragmentMembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-        DataHubAlertsFragmentMembersInjector.injectTracker(instance, createSettingsPresenter());
+        DataHubAlertsFragmentMembersInjector.injectTracker(instance, createAlertsTracker());
         return instance;
     }
 
@@ -7801,7 +7823,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutNewPaymentMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutNewPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutNewPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7871,7 +7893,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CWNManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CWNManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CWNManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -7974,7 +7996,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutOrderSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ShopCheckoutOrderSummaryFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+    ShopCheckoutOrderSummaryFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -8033,7 +8055,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CWNResponseScreenFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     CWNResponseScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CWNResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CWNResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     CWNResponseScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
     return instance;
   }
@@ -8141,7 +8163,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutPaymentMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ShopCheckoutPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+    ShopCheckoutPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -8181,7 +8203,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // The request config is read three times per fragment: once for MVBBaseFragment, once for
         // HeaderFooterFragment and once for the fragment's own event bus slot.
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        FragmentXupRecommendations_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        FragmentXupRecommendations_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         FragmentXupRecommendations_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
         FragmentXupRecommendations_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
@@ -8278,7 +8300,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCommonShopLanding_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        FragmentCommonShopLanding_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         FragmentCommonShopLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         FragmentCommonShopLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         return instance;
@@ -8345,7 +8367,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutSelectBillAccountFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutSelectBillAccountFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+        ShopCheckoutSelectBillAccountFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -8360,7 +8382,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutReviewCartLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        ShopCheckoutReviewCartLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         ShopCheckoutReviewCartLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -8378,8 +8400,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // Each presenter helper is called separately, so the two presenters here are built
         // independently of each other.
-        XUPOrderSummaryScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
-        XUPOrderSummaryScreenFragment_MembersInjector.injectPlanAndProtectionPresenter(instance, createPlanAndProtectionPresenter());
+        XUPOrderSummaryScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
+        XUPOrderSummaryScreenFragment_MembersInjector.injectPlanAndProtectionPresenter(instance, createNetworkComponent());
         XUPOrderSummaryScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -8415,7 +8437,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ProspectCategoryListScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ProspectCategoryListScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
-        ProspectCategoryListScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        ProspectCategoryListScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -8450,7 +8472,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         FragmentChangeUsername_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         // The menu setting presenter and the presenter slot are filled by separate helpers.
         // Swapping the two sources would give the fragment the wrong object in each slot.
-        FragmentChangeUsername_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+        FragmentChangeUsername_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
         FragmentChangeUsername_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
         return instance;
     }
@@ -8462,7 +8484,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * changes which object the presenter receives in each position.
      */
     private SyvaVikPresenter buildCartPresenter() {
-        SyvaVikPresenter presenter = CartPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule());
+        SyvaVikPresenter presenter = CartPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader());
         // This runs only after construction. Anything injectBaseDependencies3 sets is not yet
         // present while CartPresenterFactory.create runs.
         return injectBaseDependencies3(presenter);
@@ -8657,7 +8679,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectPresenter(instance, createShopCheckoutPresenter());
+    ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -8708,7 +8730,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ArCoreFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ArCoreFragment_MembersInjector.injectPresenter(instance, createWifiAnalyserPresenter());
+    ArCoreFragment_MembersInjector.injectPresenter(instance, buildWifiActionHandler());
     return instance;
   }
 
@@ -8945,7 +8967,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // select-device injector's presenter and event bus, and last its own Dp presenter. This
     // instance is passed to the select-device injector, so the screen has to stay acceptable as
     // that type for this method to compile.
-    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, buildSelectDevicePresenter());
+    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, buildDeviceDetailsViewModel());
     XupSelectDeviceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     VeltaNiaDeviceScreenFragment_MembersInjector.injectDpPresenter(instance, createDevicePresenter());
     return instance;
@@ -8961,7 +8983,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The data hub landing screen adds shared preferences and a settings presenter on top of the
     // base layers.
     FragmentDataHubLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    FragmentDataHubLanding_MembersInjector.injectSettingsPresenter(instance, createSettingsPresenter());
+    FragmentDataHubLanding_MembersInjector.injectSettingsPresenter(instance, createAlertsTracker());
     FragmentDataHubLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -9050,7 +9072,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // injectNsePlanAllowancePresenter set the base presenter fields. The presenter's constructor
     // therefore cannot use the cache manager, cert pinner or build config. The five arguments are
     // positional and must stay in the factory's parameter order.
-    return injectNsePlanAllowancePresenter(NsePlanAllowancePresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectNsePlanAllowancePresenter(NsePlanAllowancePresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -9155,7 +9177,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Quick view features takes the accessories presenter before its own event bus.
-    ShopQuickViewFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    ShopQuickViewFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     ShopQuickViewFeaturesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -9264,7 +9286,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showPayBillBillingSummaryLanding(PayBillBillingSummaryLandingFragment payBillBillingSummaryLandingFragment) {
-        injectBillingSummary(payBillBillingSummaryLandingFragment);
+        injectPayBillBillingSummaryLandingFragment(payBillBillingSummaryLandingFragment);
     }
 
 
@@ -9306,7 +9328,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showTorlaFenLandingScreen(TorlaFenLandingScreenFragment torlaFenLandingScreenFragment) {
-        injectTorlaFenLandingScreenFragment(torlaFenLandingScreenFragment);
+        injectTorlaFenLandingScreen(torlaFenLandingScreenFragment);
     }
 
 
@@ -9324,7 +9346,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showRegSetupUserName(RegSetupUserNameFragment regSetupUserNameFragment) {
-        injectRegSetupUserNameFragment(regSetupUserNameFragment);
+        injectRegSetupUserNameFragment2(regSetupUserNameFragment);
     }
 
 
@@ -9336,7 +9358,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCreateProfile(CreateProfileFrgament createProfileFrgament) {
-        injectCreateProfileFragment(createProfileFrgament);
+        injectCreateProfile2(createProfileFrgament);
     }
 
 
@@ -9372,7 +9394,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showOverViewTab(FragmentOverViewTab fragmentOverViewTab) {
-        injectFragmentOverViewTab(fragmentOverViewTab);
+        injectFragmentOverViewTab2(fragmentOverViewTab);
     }
 
 
@@ -9384,7 +9406,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCMBConfirmation(CMBConfirmationFragment cMBConfirmationFragment) {
-        injectCmbConfirmationFragment(cMBConfirmationFragment);
+        injectCMBConfirmationFragment(cMBConfirmationFragment);
     }
 
 
@@ -9396,7 +9418,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCheckoutCardAndCvvScreen(CheckoutCardAndCvvScreenFragment checkoutCardAndCvvScreenFragment) {
-        injectCheckoutCardAndCvv(checkoutCardAndCvvScreenFragment);
+        injectCheckoutCardAndCvvScreenFragment(checkoutCardAndCvvScreenFragment);
     }
 
 
@@ -9414,13 +9436,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showWFMOrderDetailsAccountLevel(WFMOrderDetailsAccountLevelFragment wFMOrderDetailsAccountLevelFragment) {
-        injectWfmOrderDetailsAccountLevelFragment(wFMOrderDetailsAccountLevelFragment);
+        injectWFMOrderDetailsAccountLevelFragment(wFMOrderDetailsAccountLevelFragment);
     }
 
 
     @Override
     public void showXupQuickViewFeatures(XupQuickViewFeaturesFragment xupQuickViewFeaturesFragment) {
-        injectXupQuickViewFeaturesFragment(xupQuickViewFeaturesFragment);
+        injectXupQuickViewFeaturesFragment2(xupQuickViewFeaturesFragment);
     }
 
 
@@ -9444,7 +9466,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopCheckoutOrderSummary(ShopCheckoutOrderSummaryFragment shopCheckoutOrderSummaryFragment) {
-        injectShopCheckoutOrderSummaryFragment(shopCheckoutOrderSummaryFragment);
+        injectShopCheckoutOrderSummary(shopCheckoutOrderSummaryFragment);
     }
 
 
@@ -9510,7 +9532,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showLoginOTPOption(LoginOTPOptionFragment loginOTPOptionFragment) {
-        injectLoginOtpOptionFragment(loginOTPOptionFragment);
+        injectLoginOtpOption(loginOTPOptionFragment);
     }
 
 
@@ -9534,7 +9556,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showSpcFeedScreen(SpcFeedScreenFragment spcFeedScreenFragment) {
-        injectSpcFeedScreenFragment(spcFeedScreenFragment);
+        injectSpcFeedScreenFragment2(spcFeedScreenFragment);
     }
 
 
@@ -9576,7 +9598,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCMBLanding(CMBLandingFragment cMBLandingFragment) {
-        injectCmbLandingFragment(cMBLandingFragment);
+        injectCMBLandingFragment(cMBLandingFragment);
     }
 
 
@@ -9594,7 +9616,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopListProducts(FragmentShopListProducts fragmentShopListProducts) {
-        injectFragmentShopListProducts(fragmentShopListProducts);
+        injectFragmentShopListProducts2(fragmentShopListProducts);
     }
 
 
@@ -9618,7 +9640,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showActivateEquipmentReview(FragActivateEquipmentReview fragActivateEquipmentReview) {
-        injectFragActivateEquipmentReview(fragActivateEquipmentReview);
+        injectActivateEquipmentReview2(fragActivateEquipmentReview);
     }
 
 
@@ -9694,13 +9716,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCDAReviewScreenRebranded(CDAReviewScreenRebrandedFragment cDAReviewScreenRebrandedFragment) {
-        injectCdaReviewScreen(cDAReviewScreenRebrandedFragment);
+        injectCDAReviewScreenRebrandedFragment(cDAReviewScreenRebrandedFragment);
     }
 
 
     @Override
     public void showDatePicker(FragmentDatePicker fragmentDatePicker) {
-        injectFragmentDatePicker(fragmentDatePicker);
+        injectDatePicker2(fragmentDatePicker);
     }
 
 
@@ -9723,7 +9745,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The settings presenter is set after all base-class injection, so it may rely on the base
         // members already being present.
-        FragmentDhLineUsage_MembersInjector.injectSettingsPresenter(dhlineUsage, createSettingsPresenter());
+        FragmentDhLineUsage_MembersInjector.injectSettingsPresenter(dhlineUsage, createAlertsTracker());
         return dhlineUsage;
     }
 
@@ -9839,7 +9861,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The inject method names do not follow the show method names, so the argument type is the
     // only thing that ties each pair together. When renaming, keep the pairing by type, not by
     // name.
-    injectAccountDetailsContainer(f);
+    injectAccountDetailsContainerFragment2(f);
   }
 
 
@@ -9884,13 +9906,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showARFAcctCurrentFeaturesScreen(ARFAcctCurrentFeaturesScreenFragment f) {
-    injectCurrentFeaturesScreen(f);
+    injectARFAcctCurrentFeaturesScreenFragment(f);
   }
 
 
   @Override
   public void showCCCConfirmationScreen(CCCConfirmationScreenFragment f) {
-    injectCccConfirmationScreen(f);
+    injectCCCConfirmationScreenFragment(f);
   }
 
 
@@ -9902,7 +9924,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showMCSOrderDetails(MCSOrderDetailsFragment f) {
-    injectMcsOrderDetails(f);
+    injectMCSOrderDetailsFragment(f);
   }
 
 
@@ -9932,7 +9954,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showCMBManagerApproval(CMBManagerApprovalFragment f) {
-    injectCmbManagerApproval(f);
+    injectCMBManagerApprovalFragment2(f);
   }
 
 
@@ -10037,7 +10059,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSharedLinesTab(FragmentSharedLinesTab f) {
-    injectSharedLinesTab(f);
+    injectFragmentSharedLinesTab(f);
   }
 
 
@@ -10049,7 +10071,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSetSecretQuestionRegisterDevice(FragmentSetSecretQuestionRegisterDevice f) {
-    injectSetSecretQuestionDevice(f);
+    injectFragmentSetSecretQuestionRegisterDevice(f);
   }
 
 
@@ -10198,7 +10220,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showARFCategoryLandingScreen(ARFCategoryLandingScreenFragment f) {
-    injectArfCategoryLandingScreen(f);
+    injectARFCategoryLandingScreenFragment(f);
   }
 
 
@@ -10321,7 +10343,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSelfRegVerifCode(SelfRegVerifCodeFragment f) {
-    injectSelfRegVerifCode(f);
+    injectSelfRegVerifCodeFragment(f);
   }
 
 
@@ -10333,7 +10355,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showMenuSettingOnOffConfirmationScreen(FragmentMenuSettingOnOffConfirmationScreen f) {
-    injectOnOffConfirmation(f);
+    injectFragmentMenuSettingOnOffConfirmationScreen(f);
   }
 
 
@@ -10361,7 +10383,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   public void showLoginSimplAddOTPOption(LoginSimplAddOTPOptionFragment f) {
     // The login OTP option screen goes through injectSimplAddOtpOption, which has no "Reg" prefix.
     // The registration variant is showRegSimplAddOTPOption.
-    injectSimplAddOtpOption(f);
+    injectLoginSimplAddOTPOptionFragment(f);
   }
 
 
@@ -10373,7 +10395,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showBravaNoLanding(BravaNoLandingFragment f) {
-    injectBravaNoLanding(f);
+    injectBravaNoLandingFragment(f);
   }
 
 
@@ -10385,7 +10407,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showARFAcctAddFeaturesScreen(ARFAcctAddFeaturesScreenFragment f) {
-    injectAddFeaturesScreen(f);
+    injectARFAcctAddFeaturesScreenFragment(f);
   }
 
 
@@ -10422,7 +10444,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @Override
   public void showWFMOrderDetailsChargesPackagesScreen(WFMOrderDetailsChargesPackagesScreenFragment
       f) {
-    injectWfmPackagesScreen(f);
+    injectWFMOrderDetailsChargesPackagesScreenFragment(f);
   }
 
 
@@ -10445,13 +10467,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // com.fenlato.mvb_redesign. The parameter types must match FragmentNavigator exactly.
     // Repointing an import at a same-named class in the other tree breaks the override unless the
     // interface changes with it.
-    injectRegSetPwdFragment(f);
+    injectRegSetPwdFragment2(f);
   }
 
 
   @Override
   public void showTermsAndConditions(TermsAndConditionsFragment f) {
-    injectTermsAndConditions(f);
+    injectTermsAndConditionsFragment(f);
   }
 
 
@@ -10483,7 +10505,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showJaxBConfirmation(FragmentJaxBConfirmation f) {
-    injectJaxBConfirmationFragment(f);
+    injectFragmentJaxBConfirmation2(f);
   }
 
 
@@ -10501,7 +10523,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showTradeInStandaloneGridProductsList(TradeInStandaloneGridProductsListFragment f) {
-    injectTradeInProductsList(f);
+    injectTradeInStandaloneGridProductsListFragment(f);
   }
 
 
@@ -10549,7 +10571,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showPayBillMultiAccountConfirmationScreen(PayBillMultiAccountConfirmationScreenFragment parm1) {
-    injectPayBillMultiAccount(parm1);
+    injectPayBillMultiAccountConfirmationScreenFragment(parm1);
   }
 
 
@@ -10575,19 +10597,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
   public void showCMBSuccess(CMBSuccessFragment parm1) {
     // The trailing 2 is part of the callee's name. Keep it exactly as written when editing this
     // route, since other routes here use names without it.
-    injectCmbSuccess2(parm1);
+    injectCMBSuccessFragment2(parm1);
   }
 
 
   @Override
   public void showFiveGNoticeScreen(FiveGNoticeScreenFragment parm1) {
-    injectFiveGNotice(parm1);
+    injectFiveGNoticeScreenFragment(parm1);
   }
 
 
   @Override
   public void showCCCLanding(CCCLandingFragment parm1) {
-    injectCccLanding(parm1);
+    injectCCCLandingFragment(parm1);
   }
 
 
@@ -10613,7 +10635,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showChangePwd(ChangePwdFragment parm1) {
-    injectChangePwdFragment(parm1);
+    injectChangePwdFragment2(parm1);
   }
 
 
@@ -10631,13 +10653,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSPOCRegInit(SPOCRegInitFragment parm1) {
-    injectSpocRegInit(parm1);
+    injectSPOCRegInitFragment(parm1);
   }
 
 
   @Override
   public void showAccountNumberVerification(AccountNumberVerificationFragment parm1) {
-    injectAccountNumberVerification2(parm1);
+    injectAccountNumberVerificationFragment2(parm1);
   }
 
 
@@ -10796,7 +10818,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSelfRegConfirmation(SelfRegConfirmationFragment parm1) {
-    injectSelfRegConfirmation2(parm1);
+    injectSelfRegConfirmationFragment(parm1);
   }
 
 
@@ -10820,13 +10842,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showChangePlanScreen(ChangePlanScreenFragment parm1) {
-    injectChangePlanScreenFragment(parm1);
+    injectChangePlanScreenFragment2(parm1);
   }
 
 
   @Override
   public void showMCSOrderDetailsPayment(MCSOrderDetailsPaymentFragment parm1) {
-    injectMcsPaymentDetails(parm1);
+    injectMCSOrderDetailsPaymentFragment(parm1);
   }
 
 
@@ -10850,7 +10872,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showForgotPasswordInit(ForgotPasswordInitFragment parm1) {
-    injectForgotPasswordInit2(parm1);
+    injectForgotPasswordInitFragment2(parm1);
   }
 
 
@@ -10874,7 +10896,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showFpSecretQuestion(FpSecretQuestionFragment parm1) {
-    injectFpSecretQuestion2(parm1);
+    injectFpSecretQuestionFragment2(parm1);
   }
 
 
@@ -10910,7 +10932,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showForgotUserNameLanding(ForgotUserNameLandingFragment parm1) {
-    injectForgotUserNameLanding2(parm1);
+    injectForgotUserNameLandingFragment2(parm1);
   }
 
 
@@ -11035,7 +11057,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showShopLineListScreen(FragmentShopLineListScreen parm1) {
-    injectShopLineListScreen2(parm1);
+    injectFragmentShopLineListScreen2(parm1);
   }
 
 
@@ -11047,7 +11069,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showCIPAllowanceScreen(CIPAllowanceScreenFragment parm1) {
-    injectCipAllowanceScreen(parm1);
+    injectCIPAllowanceScreenFragment(parm1);
   }
 
 
@@ -11061,7 +11083,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showARFCurrentFeaturesScreen(ARFCurrentFeaturesScreenFragment parm1) {
-    injectArfCurrentFeatures(parm1);
+    injectARFCurrentFeaturesScreenFragment(parm1);
   }
 
 
@@ -11085,13 +11107,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showPayBillReviewScreen(FragmentPayBillReviewScreen parm1) {
-    injectPayBillReview(parm1);
+    injectFragmentPayBillReviewScreen(parm1);
   }
 
 
   @Override
   public void showXupGridLanding(FragmentXupGridLanding parm1) {
-    injectXupGridLanding2(parm1);
+    injectXupGridLanding(parm1);
   }
 
 
@@ -11111,7 +11133,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showJaxBusinessReview(JaxBusinessReviewFragment parm1) {
-    injectJaxBusinessReviewFragment(parm1);
+    injectJaxBusinessReviewFragment2(parm1);
   }
 
 
@@ -11133,7 +11155,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSetUpCallForward(FragmentSetUpCallForward parm1) {
-    injectCallForwardFragment(parm1);
+    injectFragmentSetUpCallForward(parm1);
   }
 
 
@@ -11151,7 +11173,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showWFMOrderDetailsCharges(WFMOrderDetailsChargesFragment parm1) {
-    injectWfmOrderCharges(parm1);
+    injectWFMOrderDetailsChargesFragment2(parm1);
   }
 
 
@@ -11196,7 +11218,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showJaxBusinessLines(JaxBusinessLinesFragment parm1) {
-    injectJaxBusinessLinesFragment(parm1);
+    injectJaxBusinessLinesFragment2(parm1);
   }
 
 
@@ -11210,7 +11232,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showTradeInStandaloneGridLanding(TradeInStandaloneGridLandingFragment parm1) {
-    injectTradeInGridLanding(parm1);
+    injectTradeInStandaloneGridLandingFragment(parm1);
   }
 
 
@@ -11423,7 +11445,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopAddressList(ShopAddressListFragment shopAddressListFragment) {
-        injectShopAddressList(shopAddressListFragment);
+        injectShopAddressListFragment(shopAddressListFragment);
     }
 
 
@@ -11462,13 +11484,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
     public void showMenuSettingTermAndConditionsScreen(FragmentMenuSettingTermAndConditionsScreen fragment) {
         // The menu terms screen delegates to injectTermAndConditions, a name without the screen's
         // menu prefix. Check the call target before renaming either side.
-        injectTermAndConditions(fragment);
+        injectFragmentMenuSettingTermAndConditionsScreen(fragment);
     }
 
 
     @Override
     public void showPayBillTabsListLanding(PayBillTabsListLandingFragment payBillTabsListLandingFragment) {
-        injectPayBillTabsListLanding(payBillTabsListLandingFragment);
+        injectPayBillTabsListLandingFragment(payBillTabsListLandingFragment);
     }
 
 
@@ -11505,7 +11527,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopLanding(FragmentShopLanding fragmentShopLanding) {
-        injectShopLanding(fragmentShopLanding);
+        injectFragmentShopLanding2(fragmentShopLanding);
     }
 
 
@@ -11545,7 +11567,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showLoginSimplification(LoginSimplificationFragment fragment) {
-        injectSimplification(fragment);
+        injectLoginSimplificationFragment(fragment);
     }
 
 
@@ -11642,7 +11664,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     @Override
     public void showShopCheckoutWirelessNoSearch(ShopCheckoutWirelessNoSearchFragment
                                                          screen) {
-        injectShopCheckoutWirelessNoSearchFragment2(screen);
+        injectShopCheckoutWirelessNoSearchFragment(screen);
     }
 
 
@@ -11660,13 +11682,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showDataHubDetails(FragmentDataHubDetails fragmentDataHubDetails) {
-        injectFragmentDataHubDetails2(fragmentDataHubDetails);
+        injectFragmentDataHubDetails(fragmentDataHubDetails);
     }
 
 
     @Override
     public void showSuspendLandingScreen(SuspendLandingScreenFragment suspendLandingScreenFragment) {
-        injectSuspendLanding(suspendLandingScreenFragment);
+        injectSuspendLandingScreenFragment(suspendLandingScreenFragment);
     }
 
 
@@ -11685,7 +11707,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     @Override
     public void showBussReview(BussReviewFragment
             bussReviewFragment) {
-        injectBussReview(bussReviewFragment);
+        injectBussReviewFragment(bussReviewFragment);
     }
 
 
@@ -11715,7 +11737,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopDetailsLanding(FragmentShopDetailsLanding fragmentShopDetailsLanding) {
-        injectShopDetailsLanding(fragmentShopDetailsLanding);
+        injectFragmentShopDetailsLanding(fragmentShopDetailsLanding);
     }
 
 
@@ -11781,7 +11803,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showARFRetrieveFeaturesScreen(ARFRetrieveFeaturesScreenFragment fragment) {
-        injectArfRetrieveFeaturesScreen(fragment);
+        injectARFRetrieveFeaturesScreenFragment(fragment);
     }
 
 
@@ -11811,7 +11833,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showLineDetailsLanding(LineDetailsLandingFragment fragment) {
-        injectLineDetailsLanding(fragment);
+        injectLineDetailsLandingFragment(fragment);
     }
 
 
@@ -11841,7 +11863,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showPayBillValidateCVC(PayBillValidateCVCFragment fragment) {
-        injectPayBillValidateCvc(fragment);
+        injectPayBillValidateCVCFragment(fragment);
     }
 
 
@@ -11853,7 +11875,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCIPFeaturesScreen(CIPFeaturesScreenFragment instance) {
-        injectCipFeaturesFragment(instance);
+        injectCIPFeaturesScreenFragment(instance);
     }
 
 
@@ -11865,7 +11887,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showFeedCard(FeedCardFragment fragment) {
-        injectFeedCard(fragment);
+        injectFeedCardFragment(fragment);
     }
 
 
