@@ -1,6 +1,11 @@
 package app.di;
 
+import android.app.Application;
 import android.content.SharedPreferences;
+
+import java.util.concurrent.Executor;
+
+import analytics.BaseLibUtil;
 
 import app.AppContext;
 import app.BaseLibBuildConfig;
@@ -72,4 +77,14 @@ public interface AppComponent2 extends CoreAppComponent {
     void injectUpgradeFragment(UpgradeFragment upgradeFragment);
 
     void injectSomethingWentWrongFragment(SomethingWentWrongFragment somethingWentWrongFragment);
+
+    Application getApplication();
+
+    BaseLibUtil getAnalytics();
+
+    /** Runs presenters' background work. */
+    Executor getExecutor();
+
+    /** Posts to the main thread. */
+    Executor getMainExecutor();
 }

@@ -1,6 +1,13 @@
 package app.di;
 
+import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 
 import analytics.BaseLibUtil;
 import analytics.BaseLibUtilProvider;
@@ -78,6 +85,17 @@ public final class AppComponentImpl implements AppComponent {
     private PresenterFactory<MvbHttpStack> presenterFactory;
 
     private PresenterFactory<EventBus> eventBus;
+
+    /** One pool for the component's presenters; its threads don't keep the process alive. */
+    private final Executor backgroundExecutor = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "presenter-background");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private final Executor mainExecutor = mainHandler::post;
 
     /**
      * Reachable only through Builder, which has already checked both modules. The modules are kept
@@ -308,7 +326,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public DomainAwareRequestSender createRequestFactory() {
-        return app.di.ProvideRequestHandlerFactory.provide(this.networkModule, this.eventHandler.get(), this.properties.get(), this.apiConfig.get());
+        return app.di.ProvideRequestHandlerFactory.provideRequestHandler(this.networkModule, this.eventHandler.get(), this.properties.get(), this.apiConfig.get());
     }
 
     @Override
@@ -318,7 +336,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public RequestEnvelope createNetworkClient() {
-        return app.di.ProvideTosAdapterFactory.provide(this.networkModule, app.di.ProvideTosClientFactory.provide(this.appModule));
+        return app.di.ProvideTosAdapterFactory.provideTosAdapter(this.networkModule, app.di.ProvideTosClientFactory.provideTosClient(this.appModule));
     }
 
     @Override
@@ -334,6 +352,26 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public EventBus getEventBus() {
         return eventBus.get();
+    }
+
+    @Override
+    public Application getApplication() {
+        return this.apiConfig.get().getApplication();
+    }
+
+    @Override
+    public BaseLibUtil getAnalytics() {
+        return this.authRepository.get();
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return this.backgroundExecutor;
+    }
+
+    @Override
+    public Executor getMainExecutor() {
+        return this.mainExecutor;
     }
 
     /**

@@ -96,8 +96,8 @@ import app.feed2.FeedActionHandlerFactory;
 import app.filetask.CallbackMembersInjector;
 import app.filetask.PdfLandingFragment;
 import app.fiveg.FiveGNoticePresenterFactory;
-import app.forgotpassword.ForgotPasswordPresenter;
-import app.forgotusername.ForgotUserNamePresenter;
+import forgotpassword.ForgotPasswordPresenter;
+import forgotusername.ForgotUserNamePresenter;
 import app.history.txn.TxnHistoryPresenter;
 import app.history.txn.TxnHistoryPresenterFactory;
 import app.inject.CachedProvider;
@@ -4059,11 +4059,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private app.dispatch.actions.ActionDispatcher buildAccountsPresenter() {
     return injectCommonDependencies(AccountsPresenterFactory.create(
-        checkNotNullFromComponent(appComponent.dataSource(),
+        checkNotNullFromComponent(appComponent.getRequestHandlerFactory(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"),
-        checkNotNullFromComponent(appComponent.configuration(),
+        checkNotNullFromComponent(appComponent.getTosAdapter(),
             "Cannot return null from a non-@Nullable component method"),
         createImageLoader()
     ));
@@ -4288,12 +4288,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private CyraLinPresenter buildCyraLinPresenter() {
     return injectPresenterDependencies(CyraLinPresenterFactory.create(
-        checkNotNullFromComponent(appComponent.dataSource(),
+        checkNotNullFromComponent(appComponent.getRequestHandlerFactory(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"),
         createImageLoader(),
-        checkNotNullFromComponent(appComponent.configuration(),
+        checkNotNullFromComponent(appComponent.getTosAdapter(),
             "Cannot return null from a non-@Nullable component method")
     ));
   }
@@ -6630,9 +6630,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * before that call, so it cannot use anything set there.
    */
   private ForgotPasswordPresenter createForgotPasswordPresenter() {
-    return injectForgotPasswordPresenter(ForgotPasswordPresenterFactory.create(NullChecks.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method"),
+    return injectForgotPasswordPresenter(ForgotPasswordPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method")));
+        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -6642,9 +6642,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * constructor must not rely on those three, since they are still unset while it runs.
    */
   private ForgotUserNamePresenter createForgotUserNamePresenter() {
-    return injectForgotUserNamePresenter(ForgotUserNamePresenterFactory.create(NullChecks.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method"),
+    return injectForgotUserNamePresenter(ForgotUserNamePresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method")));
+        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -7860,7 +7860,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * new image loader. Reordering them changes which dependency each parameter receives.
    */
   private PushResponseHandler createPushResponseHandler() {
-    return injectPushResponseHandler(PushResponseFactory.create(NullChecks.checkNotNull(appComponent.getNetworkManager(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+    return injectPushResponseHandler(PushResponseFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
