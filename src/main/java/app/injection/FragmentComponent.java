@@ -16,6 +16,7 @@ import app.nbs.NextBillSummaryFragment;
 import app.syvavia.SyvaViaAlertsFragment;
 import app.zenveza.LineSelectionFragment;
 import app.zenveza.ZenveZaFragment;
+import app.zenveza.ZenveZaFragment2;
 import app.zenveza.ZenveZaMonthSelectionFragment;
 import app.zenveza.ZenveZaValidationFragment;
 import com.fenlato.mqtt.MqttMessageService;
@@ -1959,6 +1960,10 @@ public interface FragmentComponent extends FragmentNavigator {
 
     default void inject(ZenveZaFragment fragment) {
         showZenveZa(fragment);
+    }
+
+    default void inject(ZenveZaFragment2 fragment) {
+        showZenveZaDetail(fragment);
     }
 
     default void inject(ZenveZaMonthSelectionFragment fragment) {

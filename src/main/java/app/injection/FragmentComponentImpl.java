@@ -1005,7 +1005,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     }
 
     @CanIgnoreReturnValue
-    private FragmentEditFutureDatedPaymentsScreen injectEditFutureDatedPaymentsScreen(FragmentEditFutureDatedPaymentsScreen instance) {
+    private FragmentEditFutureDatedPaymentsScreen injectEditFutureDatedPaymentsScreenMembers(FragmentEditFutureDatedPaymentsScreen instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -1122,7 +1122,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     }
 
     @CanIgnoreReturnValue
-    private FragmentFutureDatePayBillConfirmationScreen injectFutureDatePayBillConfirmationScreen(FragmentFutureDatePayBillConfirmationScreen instance) {
+    private FragmentFutureDatePayBillConfirmationScreen injectFutureDatePayBillConfirmationScreenMembers(FragmentFutureDatePayBillConfirmationScreen instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -2083,7 +2083,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @CanIgnoreReturnValue
-  private RegSimplAddOTPOptionFragment injectRegSimplAddOtpOption(
+  private RegSimplAddOTPOptionFragment injectRegSimplAddOtpOptionMembers(
       RegSimplAddOTPOptionFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
@@ -2286,7 +2286,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * fragments in this class, but the two fields are independent.
    */
   @CanIgnoreReturnValue
-  private XupQuickViewSpecificationFragment injectXupQuickViewSpecificationFragment(XupQuickViewSpecificationFragment instance) {
+  private XupQuickViewSpecificationFragment injectXupQuickViewSpecificationFragmentMembers(XupQuickViewSpecificationFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -2362,7 +2362,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * this fragment.
    */
   @CanIgnoreReturnValue
-  private FragmentJaxLanding injectFragmentJaxLanding(FragmentJaxLanding instance) {
+  private FragmentJaxLanding injectFragmentJaxLandingMembers(FragmentJaxLanding instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -2661,7 +2661,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * injection here.
    */
   @CanIgnoreReturnValue
-  private FragmentJaxReview injectFragmentJaxReview(FragmentJaxReview instance) {
+  private FragmentJaxReview injectFragmentJaxReviewMembers(FragmentJaxReview instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -2675,7 +2675,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * The order presenter is set before shared preferences and the fragment's event bus.
    */
   @CanIgnoreReturnValue
-  private LaunchAppFragment injectLaunchAppFragment(LaunchAppFragment instance) {
+  private LaunchAppFragment injectLaunchAppFragmentMembers(LaunchAppFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -4369,7 +4369,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   // --- FiveGNoticeScreenFragment ---
   @CanIgnoreReturnValue
-  private FiveGNoticeScreenFragment injectFiveGNoticeScreenFragment(
+  private FiveGNoticeScreenFragment injectFiveGNoticeScreenFragmentMembers(
       FiveGNoticeScreenFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
@@ -4473,7 +4473,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @CanIgnoreReturnValue
-  private SPOCVerificationFragment injectSpocVerificationFragment(SPOCVerificationFragment instance) {
+  private SPOCVerificationFragment injectSpocVerificationFragmentMembers(SPOCVerificationFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -5480,7 +5480,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * The plans presenter comes from createJaxPlansPresenter().
    */
   @CanIgnoreReturnValue
-  private FragmentReview injectFragmentReview(
+  private FragmentReview injectFragmentReviewMembers(
       FragmentReview instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
@@ -6251,7 +6251,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @CanIgnoreReturnValue
-  private ForgotUserNameConfirmationFragment injectForgotUserNameConfirmationFragment(
+  private ForgotUserNameConfirmationFragment injectForgotUserNameConfirmationFragmentMembers(
       ForgotUserNameConfirmationFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
@@ -7972,7 +7972,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * buildCyraLinPresenter.
    */
   @CanIgnoreReturnValue
-  private ProductivityToolsLandingFragment injectProductivityToolsLanding(
+  private ProductivityToolsLandingFragment injectProductivityToolsLandingMembers(
       ProductivityToolsLandingFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
@@ -8311,7 +8311,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * The fragment's own presenter comes from buildCyraLinPresenter().
      */
     @CanIgnoreReturnValue
-    private GeneralLandingFragment injectGeneralLandingFragment(GeneralLandingFragment instance) {
+    private GeneralLandingFragment injectGeneralLandingFragmentMembers(GeneralLandingFragment instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -8617,7 +8617,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * buildCyraLinPresenter.
    */
   @CanIgnoreReturnValue
-  private HardStopFragment injectHardStopFragment(HardStopFragment instance) {
+  private HardStopFragment injectHardStopFragmentMembers(HardStopFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
@@ -8652,7 +8652,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * Only the two base layers apply. This fragment receives no members of its own here.
    */
   @CanIgnoreReturnValue
-  private PublicSafetyFragment injectPublicSafetyFragment(PublicSafetyFragment instance) {
+  private PublicSafetyFragment injectPublicSafetyFragmentMembers(PublicSafetyFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
@@ -9882,7 +9882,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // This is one of three OTP option screens, each with its own inject method. The registration
     // one is here, the login one is showLoginSimplAddOTPOption and the plain one is
     // showAddOTPOption. Their names are close, so check the argument type before moving a call.
-    injectRegSimplAddOtpOption(f);
+    injectRegSimplAddOtpOptionMembers(f);
   }
 
 
@@ -9984,7 +9984,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showGeneralLanding(GeneralLandingFragment f) {
-    injectGeneralLandingFragment(f);
+    injectGeneralLandingFragmentMembers(f);
   }
 
 
@@ -10114,7 +10114,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @Override
   public void showFutureDatePayBillConfirmationScreen(FragmentFutureDatePayBillConfirmationScreen f)
   {
-    injectFutureDatePayBillConfirmationScreen(f);
+    injectFutureDatePayBillConfirmationScreenMembers(f);
   }
 
 
@@ -10152,7 +10152,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showHardStop(HardStopFragment f) {
-    injectHardStopFragment(f);
+    injectHardStopFragmentMembers(f);
   }
 
 
@@ -10182,7 +10182,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSPOCVerification(SPOCVerificationFragment f) {
-    injectSpocVerificationFragment(f);
+    injectSpocVerificationFragmentMembers(f);
   }
 
 
@@ -10226,7 +10226,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showPublicSafety(PublicSafetyFragment f) {
-    injectPublicSafetyFragment(f);
+    injectPublicSafetyFragmentMembers(f);
   }
 
 
@@ -10553,7 +10553,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showXupQuickViewSpecification(XupQuickViewSpecificationFragment f) {
-    injectXupQuickViewSpecificationFragment(f);
+    injectXupQuickViewSpecificationFragmentMembers(f);
   }
 
 
@@ -10603,7 +10603,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showFiveGNoticeScreen(FiveGNoticeScreenFragment parm1) {
-    injectFiveGNoticeScreenFragment(parm1);
+    injectFiveGNoticeScreenFragmentMembers(parm1);
   }
 
 
@@ -10677,7 +10677,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showReview(FragmentReview parm1) {
-    injectFragmentReview(parm1);
+    injectFragmentReviewMembers(parm1);
   }
 
 
@@ -10770,7 +10770,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @Override
-  public void showZenveZa(ZenveZaFragment2 parm1) {
+  public void showZenveZaDetail(ZenveZaFragment2 parm1) {
     // The screen type itself ends in 2, so the import from app.zenveza decides which class
     // is meant. Keep the import in line with the parameter if the package changes.
     injectZenveZaFragment(parm1);
@@ -10902,7 +10902,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showJaxLanding(FragmentJaxLanding parm1) {
-    injectFragmentJaxLanding(parm1);
+    injectFragmentJaxLandingMembers(parm1);
   }
 
 
@@ -10926,7 +10926,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showLaunchApp(LaunchAppFragment parm1) {
-    injectLaunchAppFragment(parm1);
+    injectLaunchAppFragmentMembers(parm1);
   }
 
 
@@ -11457,7 +11457,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showForgotUserNameConfirmation(ForgotUserNameConfirmationFragment forgotUserNameConfirmationFragment) {
-        injectForgotUserNameConfirmationFragment(forgotUserNameConfirmationFragment);
+        injectForgotUserNameConfirmationFragmentMembers(forgotUserNameConfirmationFragment);
     }
 
 
@@ -11534,7 +11534,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     @Override
     public void showEditFutureDatedPaymentsScreen(
             FragmentEditFutureDatedPaymentsScreen fragment) {
-        injectEditFutureDatedPaymentsScreen(fragment);
+        injectEditFutureDatedPaymentsScreenMembers(fragment);
     }
 
 
@@ -11761,7 +11761,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showProductivityToolsLanding(ProductivityToolsLandingFragment instance) {
-        injectProductivityToolsLanding(instance);
+        injectProductivityToolsLandingMembers(instance);
     }
 
 
@@ -11779,7 +11779,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showJaxReview(FragmentJaxReview instance) {
-        injectFragmentJaxReview(instance);
+        injectFragmentJaxReviewMembers(instance);
     }
 
 

@@ -405,7 +405,7 @@ import app.injection3.TradeInLandingFragment;
 import app.injection3.TradeInStandaloneReviewFragment;
 import app.injection3.TradeInValueFragment;
 import app.zenveza.ZenveZaFragment;
-import zenveza.ZenveZaDetailFragment;
+import app.zenveza.ZenveZaFragment2;
 import app.injection2.PayBillSaveBankAccountFragment;
 import app.billing2.PreLoginBillingAccountNoFragment;
 
@@ -811,12 +811,8 @@ public interface FragmentNavigator {
         void showObteVioCustomizationScreen(ObteVioCustomizationScreen fragment);
         void showBussManageLandingScreen(BussManageLandingScreenFragment fragment);
         void showPelnoLioShippingDelivery(PelnoLioShippingDeliveryFragment fragment);
-        /**
-         * ZenveZaDetailFragment is imported from the top-level zenveza package. The
-         * other bill-comparison types come from app.zenveza, so moving either package
-         * touches a different import here.
-         */
-        void showZenveZaDetail(ZenveZaDetailFragment fragment);
+        /** The line-wise bill comparison detail (ZenveZaFragment2, shown for LearnMoreScreenModel). */
+        void showZenveZaDetail(ZenveZaFragment2 fragment);
         void showActivateEquipmentLanding(FragActivateEquipmentLanding fragment);
         void showDradeNixValidateAddress(DradeNixValidateAddressFragment fragment);
         void showXupSelectDeviceScreen(XupSelectDeviceScreenFragment fragment);
