@@ -48,7 +48,6 @@ import app.zenveza.ZenveZaValidationFragment;
 import app.zenveza.FormMembersInjector;
 import app.syvavia.SyvaViaAlertsFragment;
 import app.syvavia.DataBoostScreenInjector;
-import app.dependencies.Dependencies;
 import app.di.AppComponent2;
 import app.presenter2.BasePresenterInjector;
 import app.transactions.routing.SharedPrefsPresenter;
@@ -83,24 +82,22 @@ import app.chatbot.ChatBotControllerFactory;
 import app.chatbot.di.ChatBotControllerFactoryWithPrefs;
 import app.chatbot.di.DeviceDetailsViewModel;
 import app.compass.CompassAntennaPresenterFactory;
-import app.compass.presenter.CompassAntennaPresenter;
+import presenter.CompassAntennaPresenter;
 import app.devices.presenter.CartPresenterFactory;
 import app.devices.presenter.SyvaVikPresenter;
 import app.di2.ScreenNavigator;
 import app.dispatch.actions.AccountsPresenterFactory;
 import app.feed.FeedLandingController;
-import app.feed.FeedLandingPresenter;
-import app.feed.FeedLandingPresenterFactory;
+import feed.FeedLandingPresenter;
 import app.feed2.FeedActionHandler;
 import app.feed2.FeedActionHandlerFactory;
 import app.filetask.CallbackMembersInjector;
 import app.filetask.PdfLandingFragment;
-import app.fiveg.FiveGNoticePresenterFactory;
 import forgotpassword.ForgotPasswordPresenter;
 import forgotusername.ForgotUserNamePresenter;
 import app.history.txn.TxnHistoryPresenter;
 import app.history.txn.TxnHistoryPresenterFactory;
-import app.inject.CachedProvider;
+import dependency.ProviderCache;
 import app.injection2.BankSelectionFragment;
 import app.injection2.ChatFormInjector;
 import app.injection2.ChatPageInjector;
@@ -914,7 +911,7 @@ import torlafen.TorlaFenPresenterFactory;
  */
 public final class FragmentComponentImpl implements FragmentComponent {
     private fv.a_2<Application> applicationProvider;
-    private fv.a_2<Dependencies> dependencyProvider;
+    private fv.a_2<ChatDatabase> dependencyProvider;
     /**
      * Every app-wide dependency in this class is read from here on each call. Nothing is cached in
      * a field, so a getter runs again for every member that needs it.
@@ -3871,12 +3868,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private void initializeProviders(final AppModule appModuleParam,
         final AppComponent2 appComponentParam, final ScreenNavigator screenNavigatorParam) {
-    this.applicationProvider = CachedProvider.of(
-        FragmentDataHubLandingMembersInjector.create(appModuleParam));
+    this.applicationProvider = ProviderCache.of(appModuleParam::provideApplication);
     // This must come after the applicationProvider assignment. This factory takes
     // applicationProvider as an argument, and in the other order it would capture null.
-    this.dependencyProvider = CachedProvider.of(
-        FragmentIndividualLinesTabMembersInjector.create(appModuleParam, applicationProvider));
+    this.dependencyProvider = ProviderCache.of(
+        () -> appModuleParam.provideChatDatabase(applicationProvider.get()));
+    // The login screen reads the same chat database under this name.
+    this.chatDatabaseProvider = dependencyProvider;
   }
 
 
@@ -3995,7 +3993,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * Read through get() only when a LoginSimplificationFragment is injected. It is the one
    * dependency here taken from a held provider rather than from a call on appComponent.
    */
-  private PresenterFactory<ChatDatabase> chatDatabaseProvider;
+  private fv.a_2<ChatDatabase> chatDatabaseProvider;
 
 
   // --- DeliveryOptionsHandler ---
@@ -6208,10 +6206,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private FeedLandingPresenter createSetSecImgPresenter() {
     // The factory takes its arguments by position: request handler factory, request config,
     // presenter helper, TOS adapter. Keep this order in step with
-    // FeedLandingPresenterFactory.create. The built presenter then goes through
+    // the FeedLandingPresenter constructor. The built presenter then goes through
     // injectFeedLandingPresenter, so its constructor values are in place before member injection
     // runs. The factory is called on every call, and nothing is kept in a field here.
-    return injectFeedLandingPresenter(FeedLandingPresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createPresenterHelper(), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectFeedLandingPresenter(new FeedLandingPresenter(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createImageLoader(), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -6292,7 +6290,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private FiveGNoticePresenter createAuthPresenter() {
     // Same construction as createSetSecImgPresenter, but with three arguments and no presenter
     // helper. The result goes through injectFiveGNoticePresenter before it is returned.
-    return injectFiveGNoticePresenter(FiveGNoticePresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectFiveGNoticePresenter(new FiveGNoticePresenter(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 

@@ -14,7 +14,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.fenlato.R;
 import com.fenlato.data.spoc.SecImageModel;
 
-import app.feed.FeedLandingPresenter;
+import feed.FeedLandingPresenter;
 
 import java.util.List;
 

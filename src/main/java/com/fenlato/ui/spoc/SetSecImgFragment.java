@@ -34,7 +34,7 @@ import util.ListUtils;
 
 import app.event.NamedPosition;
 
-import app.feed.FeedLandingPresenter;
+import feed.FeedLandingPresenter;
 
 import java.util.List;
 

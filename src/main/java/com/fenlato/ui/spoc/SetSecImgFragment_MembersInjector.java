@@ -2,7 +2,7 @@ package com.fenlato.ui.spoc;
 
 import injection.MembersInjector;
 
-import app.feed.FeedLandingPresenter;
+import feed.FeedLandingPresenter;
 
 import eventbus.EventBus;
 

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import app.BaseLibBuildConfig;
 import app.accessories.presenter.CommerceActionPresenter;
 import app.chatbot.ChatBotController;
-import app.feed.FeedLandingPresenter;
+import feed.FeedLandingPresenter;
 import app.event.ScreenSwitcherEvent;
 
 import eventbus.EventBus;

@@ -14,7 +14,7 @@ import app.accessories.presenter.CommerceActionPresenter;
 
 import app.chatbot.ChatBotController;
 
-import app.feed.FeedLandingPresenter;
+import feed.FeedLandingPresenter;
 
 import push.IdmPushLoginHandler;
 
