@@ -3511,15 +3511,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private CompassAntennaPresenter injectCompassAntennaPresenter(CompassAntennaPresenter instance) {
     BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
-        appComponent.getRequestManager(),
+        appComponent.getCacheManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
         appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
-    // The cache manager goes in through provideVolleyCache, which is not named like the other
+    // The request manager goes in through provideVolleyCache, which is not named like the other
     // inject setters. It still follows the same null check.
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
-        appComponent.getCacheManager(),
+        appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3812,13 +3812,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private LauncherPresenter injectLauncherPresenter(LauncherPresenter instance) {
     BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
-        appComponent.getRequestManager(),
+        appComponent.getCacheManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
         appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
-        appComponent.getCacheManager(),
+        appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4279,9 +4279,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   /**
-   * The argument order differs from buildAccountsPresenter(): here the config module comes third
-   * and configuration fourth, following CyraLinPresenterFactory.create. Keep each
-   * builder's order tied to its own factory; the two are not interchangeable. This result goes
+   * Arguments follow CyraLinPresenterFactory.create: request sender, event bus, request envelope,
+   * then the image loader, the same order as buildAccountsPresenter(). This result goes
    * through injectPresenterDependencies rather than injectCommonDependencies.
    */
   private CyraLinPresenter buildCyraLinPresenter() {
@@ -4290,9 +4289,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
             "Cannot return null from a non-@Nullable component method"),
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"),
-        createImageLoader(),
         checkNotNullFromComponent(appComponent.getTosAdapter(),
-            "Cannot return null from a non-@Nullable component method")
+            "Cannot return null from a non-@Nullable component method"),
+        createImageLoader()
     ));
   }
 
@@ -4929,6 +4928,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
     /**
+     * The three BasePresenter members of the feed-landing presenter, from the same getters as the
+     * other presenters in this class.
+     */
+    @CanIgnoreReturnValue
+    private FeedLandingPresenter injectFeedLandingPresenter(FeedLandingPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
      * A new TransactionResultPresenter per call, from the request handler factory, event bus and
      * request envelope plus its own image loader, then through injectTransactionResultPresenter2.
      */
@@ -5256,10 +5268,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private ChatBotController chatBotPresenter() {
     // The controller is built by ChatBotControllerFactory from three app-level dependencies: the
-    // tos adapter, the request config and the request handler factory, in that order. It then goes
+    // request handler factory, the request config and the tos adapter, in that order. It then goes
     // through injectFragmentBase, and that call's result is what gets returned, not the factory's
     // object directly.
-    return injectFragmentBase(ChatBotControllerFactory.create(NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method")));
+    return injectFragmentBase(ChatBotControllerFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -5408,7 +5420,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The five arguments must follow the parameter order of
     // CompassAntennaPresenterFactory.newInstance. Members are injected only after construction, so
     // the constructor cannot rely on them.
-    return injectCompassAntennaPresenter(CompassAntennaPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+    return injectCompassAntennaPresenter(CompassAntennaPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -5560,7 +5572,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private PurchaseBoostPresenter buildPurchaseBoostPresenter() {
     // This takes the same five arguments in the same order as buildPresenterProvider(). Its
     // members, however, are set through injectFilterMembers, not injectCompassAntennaPresenter.
-    return injectFilterMembers(PurchaseBoostPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+    return injectFilterMembers(PurchaseBoostPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
