@@ -88,6 +88,7 @@ import app.devices.presenter.SyvaVikPresenter;
 import app.di2.ScreenNavigator;
 import app.dispatch.actions.AccountsPresenterFactory;
 import app.feed.FeedLandingController;
+import app.feed.FeedRequestController;
 import feed.FeedLandingPresenter;
 import app.feed2.FeedActionHandler;
 import app.feed2.FeedActionHandlerFactory;
@@ -550,6 +551,7 @@ import com.fenlato.ui.digital_prospect.dp_location.DpConfirmYourLocationScreenFr
 import com.fenlato.ui.drawer.DrawerFragment;
 import com.fenlato.ui.drawer.DrawerFragment_MembersInjector;
 import com.fenlato.ui.feeds.FeedLandingFragment;
+import com.fenlato.ui.feeds.FeedLandingFragment_MembersInjector;
 import com.fenlato.ui.fiveg.FiveGNoticeScreenFragment;
 import com.fenlato.ui.fiveg.FiveGNoticeScreenFragment_MembersInjector;
 import com.fenlato.ui.forgotpassword.ForgotPasswordInitFragment;
@@ -855,6 +857,7 @@ import com.fenlato.ui.util.ContainerActivity;
 import com.fenlato.ui.util.ContainerActivity_MembersInjector;
 import com.fenlato.ui.util.ContainerBaseActivity_MembersInjector;
 import com.fenlato.ui.webpage.LoadWebPageFragment;
+import com.fenlato.ui.webpage.LoadWebPageFragment_MembersInjector;
 import com.fenlato.ui.wifi_analyser.ArCoreFragment;
 import com.fenlato.ui.wifi_analyser.ArCoreFragment_MembersInjector;
 import com.fenlato.ui.wifi_analyser.ConnectedWifiDevicesFragment;
@@ -4941,6 +4944,57 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
     /**
+     * A new FeedRequestController per call (drawer, contact-us, call-us and input-MDN screens),
+     * from the request handler factory, event bus and request envelope.
+     */
+    private FeedRequestController createPresenterFactory() {
+        return injectFeedRequestController(new FeedRequestController(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+
+    @CanIgnoreReturnValue
+    private FeedRequestController injectFeedRequestController(FeedRequestController instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The home feed: the base-class members, then its landing controller, feed presenter, shared
+     * preferences and event bus.
+     */
+    @CanIgnoreReturnValue
+    private FeedLandingFragment injectFeedLandingFragment(FeedLandingFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FeedLandingFragment_MembersInjector.injectLandingScreenPresenter(instance, createPaymentPresenter());
+        FeedLandingFragment_MembersInjector.injectFeedLandingPresenter(instance, createSetSecImgPresenter());
+        FeedLandingFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        FeedLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The web page screen: the base-class members, then its event bus and request controller.
+     */
+    @CanIgnoreReturnValue
+    private LoadWebPageFragment injectLoadWebPageFragment(LoadWebPageFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        LoadWebPageFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        LoadWebPageFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
+        return instance;
+    }
+
+
+    /**
      * A new TransactionResultPresenter per call, from the request handler factory, event bus and
      * request envelope plus its own image loader, then through injectTransactionResultPresenter2.
      */
@@ -7590,12 +7644,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
     /**
-     * appModule goes first, ahead of the three component values. Unlike createOrderPresenter, no
-     * member injection follows the create call, so the result carries only what its constructor
-     * receives.
+     * The controller takes the three component values. Unlike createOrderPresenter, no member
+     * injection follows, so the result carries only what its constructor receives.
      */
     private FeedLandingController createPaymentPresenter() {
-        return AddDeviceMapper.create(this.appModule, NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"));
+        return new FeedLandingController(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"));
     }
 
 
