@@ -1132,9 +1132,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // component getters. A null from getSharedPreferences fails here, before the pay-bill
         // manager is injected.
         FutureDatePayBillConfirmationScreenMembersInjector.injectPreferences(instance, bv.c_2.c(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-        // The pay-bill manager slot receives the result of buildAccountsPresenter, built fresh for
+        // The pay-bill manager slot receives the result of createPresenterComponent, built fresh for
         // this injection.
-        FutureDatePayBillConfirmationScreenMembersInjector.injectPayBillManager(instance, buildAccountsPresenter());
+        FutureDatePayBillConfirmationScreenMembersInjector.injectPayBillManager(instance, createPresenterComponent());
         return instance;
     }
 
@@ -4990,6 +4990,74 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         LoadWebPageFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         LoadWebPageFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
+        return instance;
+    }
+
+
+    /*
+     * The presenters below get the three BasePresenter members (app context, HTTP stack, Volley
+     * manager) from the same getters as the other presenters in this class.
+     */
+
+    @CanIgnoreReturnValue
+    private FeedActionHandler injectSessionDeps(FeedActionHandler instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private SharedPrefsPresenter injectPresenter(SharedPrefsPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private MenuSettingPresenter injectAuthDeps(MenuSettingPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private ResetSignInPresenter injectHelperDeps(ResetSignInPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private OrdersPresenter injectOrdersPresenter(OrdersPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private AccountService injectAccountService(AccountService instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private ChatBotController injectFragmentBase(ChatBotController instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
