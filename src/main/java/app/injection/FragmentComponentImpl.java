@@ -1825,8 +1825,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * then TOS adapter, and it must match ActionDispatcherFactory.create.
    * SpocRegistrationFactory.create takes the same three values in the same order.
    */
-  private ActionDispatcher createActionDispatcher() {
-    return injectCommonDependencies(
+  private action.dispatch.ActionDispatcher createActionDispatcher() {
+    return injectFlowDependencies(
         action.dispatch.ActionDispatcherFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@" + "Nullable" + " component method")));
   }
 
@@ -3969,7 +3969,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method"));
     // In this screen the presenter is set before shared preferences, the reverse of
     // FragmentMenuSetting. Both still run after the base and header/footer members.
-    FragmentMenuSettingAuthScreen_MembersInjector.injectMenuSettingAuthPresenter(instance, createMenuSettingAuthPresenter());
+    FragmentMenuSettingAuthScreen_MembersInjector.injectMenuSettingAuthPresenter(instance, createMenuSettingPresenter());
     FragmentMenuSettingAuthScreen_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(
         appComponent.getSharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
@@ -4990,6 +4990,16 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         LoadWebPageFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         LoadWebPageFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
+        return instance;
+    }
+
+
+    /** The push-notification settings dispatcher's BasePresenter members. */
+    @CanIgnoreReturnValue
+    private action.dispatch.ActionDispatcher injectFlowDependencies(action.dispatch.ActionDispatcher instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -8042,7 +8052,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     TorlaFenConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    TorlaFenConfirmationFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
+    TorlaFenConfirmationFragment_MembersInjector.injectPresenter(instance, buildAccountTorlaFenPresenter());
     return instance;
   }
 
@@ -8204,7 +8214,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     TorlaFenLandingScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    TorlaFenLandingScreenFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
+    TorlaFenLandingScreenFragment_MembersInjector.injectPresenter(instance, buildAccountTorlaFenPresenter());
     return instance;
   }
 
@@ -8415,7 +8425,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         TorlaFenSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        TorlaFenSummaryFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
+        TorlaFenSummaryFragment_MembersInjector.injectPresenter(instance, buildAccountTorlaFenPresenter());
         return instance;
     }
 
@@ -8584,7 +8594,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         AppointmentScheduleLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        AppointmentScheduleLandingFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, provideAppointmentSchedulePresenter());
+        AppointmentScheduleLandingFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, provideBravaNoPresenter());
         return instance;
     }
 
@@ -8682,7 +8692,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     AppointmentScheduleUserDetailsFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    AppointmentScheduleUserDetailsFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, createAppointmentSchedulePresenter());
+    AppointmentScheduleUserDetailsFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, provideBravaNoPresenter());
     return instance;
   }
 
@@ -8985,7 +8995,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     PushNotificationSettingFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PushNotificationSettingFragment_MembersInjector.injectDeviceInfo(instance, createTosCommonService());
-    PushNotificationSettingFragment_MembersInjector.injectPushNotificationSettingPresenter(instance, createPushNotificationSettingPresenter());
+    PushNotificationSettingFragment_MembersInjector.injectPushNotificationSettingPresenter(instance, createActionDispatcher());
     PushNotificationSettingFragment_MembersInjector.injectSharedPreferences(instance,
         NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
