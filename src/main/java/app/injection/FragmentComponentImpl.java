@@ -1,5 +1,12 @@
 package app.injection;
 
+import com.fenlato.mvb_redesign.ui.tradein.TradeInBrandSelectScreenFragment_MembersInjector;
+import com.selneno.mvb_redesign.ui.registration.RegistrationTermsAndConditionsFragmentInjector;
+import com.fenlato.ui.orders_redesign.order_details.OrderPaymentSummaryFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.OrdersListFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.scancard.LivePreviewFragmentMembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineUserDeviceDetails_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineUserDetails_MembersInjector;
 import static app.util.NullChecks.checkNotNull;
 import static checks.NullChecks.checkNotNullFromComponent;
 
@@ -5000,6 +5007,104 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /*
+     * The screens below get the base-class members first (MVBBaseFragment, then
+     * HeaderFooterFragment), then their own, like every other screen in this class.
+     */
+
+    @CanIgnoreReturnValue
+    private FragmentLineUserDetails injectFragmentLineUserDetails(FragmentLineUserDetails instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentLineUserDetails_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+        FragmentLineUserDetails_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private FragmentLineUserDeviceDetails injectFragmentLineUserDeviceDetails(FragmentLineUserDeviceDetails instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentLineUserDeviceDetails_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+        FragmentLineUserDeviceDetails_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private FragmentLineList injectFragmentLineList(FragmentLineList instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private LivePreviewFragment injectLivePreviewFragment(LivePreviewFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        LivePreviewFragmentMembersInjector.injectScanPresenter(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        OrdersListFragment_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
+        OrdersListFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        OrdersListFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private OrderPaymentSummaryFragment injectOrderPaymentSummaryFragment(OrderPaymentSummaryFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        OrderPaymentSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private RegistrationTermsAndConditionsFragment injectRegistrationTermsFragment(RegistrationTermsAndConditionsFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        RegistrationTermsAndConditionsFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        RegistrationTermsAndConditionsFragmentInjector.injectPresenter(instance, registrationPresenter());
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private TradeInBrandSelectScreenFragment injectTradeInBrandSelectScreenFragment(TradeInBrandSelectScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        TradeInBrandSelectScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        TradeInBrandSelectScreenFragment_MembersInjector.injectDataManager(instance, createTradeInPresenter());
         return instance;
     }
 
