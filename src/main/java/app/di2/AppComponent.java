@@ -62,24 +62,24 @@ import com.fenlato.ui.transactions.DradeNixSuccessScreenFragment;
 import app.obtanor.AddDeviceFragment;
 import app.obtanor.Address911Fragment;
 import app.obtanor.SelneVelDetailsFragment;
-import selnevel.SelneVelLandingFragment;
+import app.obtanor.SelneVelDetailsFragment2;
 import app.obtanor.SelneVelLinesFragment;
-import selnevel.SelneVelSettingsFragment;
-import callqueue.CallQueueAddMembersFragment;
-import callqueue.CallQueueAudioSettingsFragment;
+import app.obtanor.AddDeviceIdFragment;
+import app.callqueue2.CallQueueFormFragment;
+import app.callqueue2.CallQueueDetailsFragment;
 import app.callqueue2.CallQueueGreetingsFragment;
 import app.callqueue2.CallQueueSearchFragment;
 import app.callqueue2.CallQueueSettingsFragment;
-import dalvomex.DalvoMexDetailFragment;
-import dalvomex.DalvoMexLandingFragment;
-import dalvomex.DalvoMexListFragment;
-import dalvomex.DalvoMexSummaryFragment;
-import userlines.UserLinesFragment;
+import app.dalvomex.DalvoMexFragment2;
+import app.dalvomex.DalvoMexFragment;
+import app.dalvomex.PhoneNumberSearchFragment;
+import app.dalvomex.DalvoMexFragment3;
+import groupselect.ManageUsersFragment;
 
 /**
  * The DradeNix screens' injector: one method per fragment that FragmentInjectorComponent fills.
  */
-public interface AppComponent {
+public interface AppComponent extends ScreenNavigator {
     void injectGaldeRiaSMSHuntScreenFragment(GaldeRiaSMSHuntScreenFragment fragment);
 
     void injectFragmentLineSearchScreen(FragmentLineSearchScreen screen);
@@ -104,17 +104,17 @@ public interface AppComponent {
 
     void injectGaldeRiaCallingSequenceFragment(GaldeRiaCallingSequenceFragment fragment);
 
-    void injectCallQueueAudioSettingsFragment(CallQueueAudioSettingsFragment fragment);
+    void injectCallQueueDetailsFragment(CallQueueDetailsFragment fragment);
 
-    void injectDalvoMexDetailFragment(DalvoMexDetailFragment fragment);
+    void injectDalvoMexFragment2(DalvoMexFragment2 fragment);
 
     void injectFragmentAvailableLinesScreen(FragmentAvailableLinesScreen screen);
 
-    void injectDalvoMexSummaryFragment(DalvoMexSummaryFragment fragment);
+    void injectDalvoMexFragment3(DalvoMexFragment3 fragment);
 
     void injectFragmentVelraTraDradeNixSuccess(FragmentVelraTraDradeNixSuccess success);
 
-    void injectSelneVelLandingFragment(SelneVelLandingFragment fragment);
+    void injectSelneVelDetailsFragment2(SelneVelDetailsFragment2 fragment);
 
     void injectFragmentVelraTraEditAfterHours(FragmentVelraTraEditAfterHours hours);
 
@@ -128,7 +128,7 @@ public interface AppComponent {
 
     void injectVoicemailLinesListFragment(VoicemailLinesListFragment fragment);
 
-    void injectSelneVelSettingsFragment(SelneVelSettingsFragment fragment);
+    void injectAddDeviceIdFragment(AddDeviceIdFragment fragment);
 
     void injectFragmentVelraTraEditDetails(FragmentVelraTraEditDetails details);
 
@@ -162,7 +162,7 @@ public interface AppComponent {
 
     void injectFragmentVelraTraPreviewSchedule(FragmentVelraTraPreviewSchedule schedule);
 
-    void injectDalvoMexListFragment(DalvoMexListFragment fragment);
+    void injectPhoneNumberSearchFragment(PhoneNumberSearchFragment fragment);
 
     void injectGaldeRiaSettingsFragment(GaldeRiaSettingsFragment fragment);
 
@@ -182,7 +182,7 @@ public interface AppComponent {
 
     void injectFragmentUserFeatureCallForwardInit(FragmentUserFeatureCallForwardInit init);
 
-    void injectUserLinesFragment(UserLinesFragment fragment);
+    void injectManageUsersFragment(ManageUsersFragment fragment);
 
     void injectRebootDeviceReviewDetailsFragment(RebootDeviceReviewDetailsFragment fragment);
 
@@ -198,7 +198,7 @@ public interface AppComponent {
 
     void injectFragmentVelraTraList(FragmentVelraTraList list);
 
-    void injectDalvoMexLandingFragment(DalvoMexLandingFragment fragment);
+    void injectDalvoMexFragment(DalvoMexFragment fragment);
 
     void injectManageGroupLandingFragment(ManageGroupLandingFragment fragment);
 
@@ -226,7 +226,7 @@ public interface AppComponent {
 
     void injectFragmentVelraTraReview(FragmentVelraTraReview review);
 
-    void injectCallQueueAddMembersFragment(CallQueueAddMembersFragment fragment);
+    void injectCallQueueFormFragment(CallQueueFormFragment fragment);
 
     void injectFragmentCallForwardSpecificForwardInit(FragmentCallForwardSpecificForwardInit init);
 }

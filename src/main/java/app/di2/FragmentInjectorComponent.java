@@ -165,16 +165,16 @@ import app.obtanor.Address911Fragment;
 import selnevel.Address911Fragment_MembersInjector;
 import app.obtanor.SelneVelDetailsFragment;
 import selnevel.SelneVelDetailsFragment_MembersInjector;
-import selnevel.SelneVelLandingFragment;
+import app.obtanor.SelneVelDetailsFragment2;
 import selnevel.SelneVelLandingFragment_MembersInjector;
 import app.obtanor.SelneVelLinesFragment;
 import selnevel.SelneVelLinesFragment_MembersInjector;
-import selnevel.SelneVelSettingsFragment;
+import app.obtanor.AddDeviceIdFragment;
 import selnevel.SelneVelSettingsFragment_MembersInjector;
 
-import callqueue.CallQueueAddMembersFragment;
+import app.callqueue2.CallQueueFormFragment;
 import callqueue.CallQueueAddMembersFragment_MembersInjector;
-import callqueue.CallQueueAudioSettingsFragment;
+import app.callqueue2.CallQueueDetailsFragment;
 import callqueue.CallQueueAudioSettingsFragment_MembersInjector;
 import app.callqueue2.CallQueueGreetingsFragment;
 import app.callqueue2.CallQueueItemMembersInjector;
@@ -185,15 +185,15 @@ import app.callqueue2.CallbackMembersInjector;
 import app.callqueue2.ViewMembersInjector;
 
 import app.dalvomex.DetailPresenterMembersInjector;
-import dalvomex.DalvoMexDetailFragment;
-import dalvomex.DalvoMexLandingFragment;
+import app.dalvomex.DalvoMexFragment2;
+import app.dalvomex.DalvoMexFragment;
 import dalvomex.DalvoMexLandingFragment_MembersInjector;
-import dalvomex.DalvoMexListFragment;
-import dalvomex.DalvoMexSummaryFragment;
+import app.dalvomex.PhoneNumberSearchFragment;
+import app.dalvomex.DalvoMexFragment3;
 import app.dalvomex.ListPresenterMembersInjector;
 import app.dalvomex.SummaryPresenterMembersInjector;
 
-import userlines.UserLinesFragment;
+import groupselect.ManageUsersFragment;
 import userlines.UserLinesFragment_MembersInjector;
 
 /**
@@ -251,7 +251,7 @@ public final class FragmentInjectorComponent implements AppComponent {
      * Group call park summary screen: the same three base layers as the other screens, then
      * SummaryPresenterMembersInjector supplies the event bus and a new DalvoMexPresenter.
      */
-    private DalvoMexSummaryFragment injectDalvoMexSummaryMembers(DalvoMexSummaryFragment fragment) {
+    private DalvoMexFragment3 injectDalvoMexSummaryMembers(DalvoMexFragment3 fragment) {
         MVBBaseFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
@@ -651,7 +651,7 @@ public final class FragmentInjectorComponent implements AppComponent {
      * Desk phone landing screen: the base members, then the event bus and a new SelneVelPresenter
      * with its own TaskRunner.
      */
-    private SelneVelLandingFragment injectSelneVelLandingMembers(SelneVelLandingFragment fragment) {
+    private SelneVelDetailsFragment2 injectSelneVelLandingMembers(SelneVelDetailsFragment2 fragment) {
         MVBBaseFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
@@ -753,7 +753,7 @@ public final class FragmentInjectorComponent implements AppComponent {
      * Desk phone settings screen: the base members, then the event bus and a new
      * SelneVelPresenter.
      */
-    private SelneVelSettingsFragment injectSelneVelSettingsMembers(SelneVelSettingsFragment fragment) {
+    private AddDeviceIdFragment injectSelneVelSettingsMembers(AddDeviceIdFragment fragment) {
         MVBBaseFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
@@ -824,7 +824,7 @@ public final class FragmentInjectorComponent implements AppComponent {
      * Group call park list screen: the base members, then ListPresenterMembersInjector supplies
      * the event bus and a new ManageUserPresenter.
      */
-    private DalvoMexListFragment injectDalvoMexListMembers(DalvoMexListFragment fragment) {
+    private PhoneNumberSearchFragment injectDalvoMexListMembers(PhoneNumberSearchFragment fragment) {
         MVBBaseFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
@@ -851,7 +851,7 @@ public final class FragmentInjectorComponent implements AppComponent {
      * Group call park detail screen: the base members, then DetailPresenterMembersInjector
      * supplies the event bus and a new DalvoMexPresenter.
      */
-    private DalvoMexDetailFragment injectDalvoMexDetailMembers(DalvoMexDetailFragment fragment) {
+    private DalvoMexFragment2 injectDalvoMexDetailMembers(DalvoMexFragment2 fragment) {
         MVBBaseFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
@@ -1065,7 +1065,7 @@ public final class FragmentInjectorComponent implements AppComponent {
      * Call queue add members screen: the base members, then the event bus and a new
      * CallQueuePresenter.
      */
-    private CallQueueAddMembersFragment injectCallQueueAddMembers(CallQueueAddMembersFragment fragment) {
+    private CallQueueFormFragment injectCallQueueAddMembers(CallQueueFormFragment fragment) {
         MVBBaseFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
@@ -1093,7 +1093,7 @@ public final class FragmentInjectorComponent implements AppComponent {
      * Call queue audio settings screen: the base members, then the event bus and a new
      * CallQueuePresenter.
      */
-    private CallQueueAudioSettingsFragment injectCallQueueAudioSettingsMembers(CallQueueAudioSettingsFragment fragment) {
+    private CallQueueDetailsFragment injectCallQueueAudioSettingsMembers(CallQueueDetailsFragment fragment) {
         MVBBaseFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
@@ -1336,7 +1336,7 @@ public final class FragmentInjectorComponent implements AppComponent {
      * Group call park landing screen: the base members, then the event bus and a new
      * DalvoMexPresenter.
      */
-    private DalvoMexLandingFragment injectDalvoMexLandingMembers(DalvoMexLandingFragment fragment) {
+    private DalvoMexFragment injectDalvoMexLandingMembers(DalvoMexFragment fragment) {
         MVBBaseFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
@@ -1403,7 +1403,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     /**
      * User lines screen: the base members, then the event bus and a new ManageUserPresenter.
      */
-    private UserLinesFragment injectUserLinesMembers(UserLinesFragment fragment) {
+    private ManageUsersFragment injectUserLinesMembers(ManageUsersFragment fragment) {
         MVBBaseFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
@@ -1699,12 +1699,12 @@ public final class FragmentInjectorComponent implements AppComponent {
     }
 
     @Override
-    public void injectCallQueueAudioSettingsFragment(CallQueueAudioSettingsFragment fragment) {
+    public void injectCallQueueDetailsFragment(CallQueueDetailsFragment fragment) {
         injectCallQueueAudioSettingsMembers(fragment);
     }
 
     @Override
-    public void injectDalvoMexDetailFragment(DalvoMexDetailFragment fragment) {
+    public void injectDalvoMexFragment2(DalvoMexFragment2 fragment) {
         injectDalvoMexDetailMembers(fragment);
     }
 
@@ -1714,7 +1714,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     }
 
     @Override
-    public void injectDalvoMexSummaryFragment(DalvoMexSummaryFragment fragment) {
+    public void injectDalvoMexFragment3(DalvoMexFragment3 fragment) {
         injectDalvoMexSummaryMembers(fragment);
     }
 
@@ -1724,7 +1724,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     }
 
     @Override
-    public void injectSelneVelLandingFragment(SelneVelLandingFragment fragment) {
+    public void injectSelneVelDetailsFragment2(SelneVelDetailsFragment2 fragment) {
         injectSelneVelLandingMembers(fragment);
     }
 
@@ -1759,7 +1759,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     }
 
     @Override
-    public void injectSelneVelSettingsFragment(SelneVelSettingsFragment fragment) {
+    public void injectAddDeviceIdFragment(AddDeviceIdFragment fragment) {
         injectSelneVelSettingsMembers(fragment);
     }
 
@@ -1848,7 +1848,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     }
 
     @Override
-    public void injectDalvoMexListFragment(DalvoMexListFragment fragment) {
+    public void injectPhoneNumberSearchFragment(PhoneNumberSearchFragment fragment) {
         injectDalvoMexListMembers(fragment);
     }
 
@@ -1902,7 +1902,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     }
 
     @Override
-    public void injectUserLinesFragment(UserLinesFragment fragment) {
+    public void injectManageUsersFragment(ManageUsersFragment fragment) {
         injectUserLinesMembers(fragment);
     }
 
@@ -1942,7 +1942,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     }
 
     @Override
-    public void injectDalvoMexLandingFragment(DalvoMexLandingFragment fragment) {
+    public void injectDalvoMexFragment(DalvoMexFragment fragment) {
         injectDalvoMexLandingMembers(fragment);
     }
 
@@ -2012,7 +2012,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     }
 
     @Override
-    public void injectCallQueueAddMembersFragment(CallQueueAddMembersFragment fragment) {
+    public void injectCallQueueFormFragment(CallQueueFormFragment fragment) {
         injectCallQueueAddMembers(fragment);
     }
 

@@ -82,8 +82,8 @@ import groupselect.ManageUsersFragment;
 
 /**
  * One void method per concrete fragment class, each taking the fragment instance to inject into.
- * There are no default methods, so adding a screen means adding a method here and in every
- * implementation. Each method is named after its class instead of sharing one overloaded name, so
+ * Adding a screen means adding a method here and in every implementation. The screens that call
+ * inject(this) reach their method through the inject overloads at the end, which hand on to it. Each method is named after its class instead of sharing one overloaded name, so
  * a call never depends on overload resolution between related fragment types. Several packages
  * hold fragments with similar names, and the import decides which class a method refers to.
  */
@@ -210,4 +210,306 @@ public interface ScreenNavigator {
     public void injectManageUsersFragment(ManageUsersFragment fragment);
 
     public void injectFragmentVelraTraAvailableLinesFragment(FragmentVelraTraAvailableLinesFragment fragment);
+
+    // inject(this) from the screens, handed on to the method named after each class.
+
+    default void inject(ManageGroupLandingFragment fragment) {
+        injectManageGroupLandingFragment(fragment);
+    }
+
+    default void inject(FragGarteRenIdInitScreen fragment) {
+        injectFragGarteRenIdInitScreen(fragment);
+    }
+
+    default void inject(FragmentMiriViaInit fragment) {
+        injectFragmentMiriViaInit(fragment);
+    }
+
+    default void inject(FragmentVelraTraEditDetails fragment) {
+        injectFragmentVelraTraEditDetails(fragment);
+    }
+
+    default void inject(FragmentVelraTraEditAfterHours fragment) {
+        injectFragmentVelraTraEditAfterHours(fragment);
+    }
+
+    default void inject(FragmentVelraTraEditBusinessHours fragment) {
+        injectFragmentVelraTraEditBusinessHours(fragment);
+    }
+
+    default void inject(FragmentVelraTraCustomKeyConfiguration fragment) {
+        injectFragmentVelraTraCustomKeyConfiguration(fragment);
+    }
+
+    default void inject(FragmentVelraTraOverview fragment) {
+        injectFragmentVelraTraOverview(fragment);
+    }
+
+    default void inject(FragmentVelraTraPreviewSchedule fragment) {
+        injectFragmentVelraTraPreviewSchedule(fragment);
+    }
+
+    default void inject(FragmentVelraTraList fragment) {
+        injectFragmentVelraTraList(fragment);
+    }
+
+    default void inject(FragmentVelraTraDradeNixSuccess fragment) {
+        injectFragmentVelraTraDradeNixSuccess(fragment);
+    }
+
+    default void inject(ManagerUserDetailsScreenFragment fragment) {
+        injectManagerUserDetailsScreenFragment(fragment);
+    }
+
+    default void inject(ManagerUserEditDetailsScreenFragment fragment) {
+        injectManagerUserEditDetailsScreenFragment(fragment);
+    }
+
+    default void inject(ManageUserLandingScreenFragment fragment) {
+        injectManageUserLandingScreenFragment(fragment);
+    }
+
+    default void inject(Address911Fragment fragment) {
+        injectAddress911Fragment(fragment);
+    }
+
+    default void inject(GaldeRiaSmsHuntTabFragment fragment) {
+        injectGaldeRiaSmsHuntTabFragment(fragment);
+    }
+
+    default void inject(GaldeRiaLandingFragment fragment) {
+        injectGaldeRiaLandingFragment(fragment);
+    }
+
+    default void inject(GaldeRiaTabLandingFragment fragment) {
+        injectGaldeRiaTabLandingFragment(fragment);
+    }
+
+    default void inject(GaldeRiaDetailsScreenFragment fragment) {
+        injectGaldeRiaDetailsScreenFragment(fragment);
+    }
+
+    default void inject(FragmentUserFeatureCallForwardInit fragment) {
+        injectFragmentUserFeatureCallForwardInit(fragment);
+    }
+
+    default void inject(FragmentCallForwardSpecificForwardInit fragment) {
+        injectFragmentCallForwardSpecificForwardInit(fragment);
+    }
+
+    default void inject(FragmentCallForwardABNForwardDetailsScreen fragment) {
+        injectFragmentCallForwardABNForwardDetailsScreen(fragment);
+    }
+
+    default void inject(FragmentUserSelectiveCallFwdDetailsScreen fragment) {
+        injectFragmentUserSelectiveCallFwdDetailsScreen(fragment);
+    }
+
+    default void inject(FragmentCallForwardGroupForwardInit fragment) {
+        injectFragmentCallForwardGroupForwardInit(fragment);
+    }
+
+    default void inject(GaldeRiaCallingSequenceFragment fragment) {
+        injectGaldeRiaCallingSequenceFragment(fragment);
+    }
+
+    default void inject(FragmentModifyScheduleInit fragment) {
+        injectFragmentModifyScheduleInit(fragment);
+    }
+
+    default void inject(FragmentManageScheduleInit fragment) {
+        injectFragmentManageScheduleInit(fragment);
+    }
+
+    default void inject(FragmentCreateSchedule fragment) {
+        injectFragmentCreateSchedule(fragment);
+    }
+
+    default void inject(HolidayScheduleDetailsListFragment fragment) {
+        injectHolidayScheduleDetailsListFragment(fragment);
+    }
+
+    default void inject(AddHolidayScheduleTimeFragment fragment) {
+        injectAddHolidayScheduleTimeFragment(fragment);
+    }
+
+    default void inject(HolidayScheduleTimePickerFragment fragment) {
+        injectHolidayScheduleTimePickerFragment(fragment);
+    }
+
+    default void inject(FragmentAddScheduleTime fragment) {
+        injectFragmentAddScheduleTime(fragment);
+    }
+
+    default void inject(BlfAvailableLinesScreenFragment fragment) {
+        injectBlfAvailableLinesScreenFragment(fragment);
+    }
+
+    default void inject(BlfAssociatedDeviceListScreenFragment fragment) {
+        injectBlfAssociatedDeviceListScreenFragment(fragment);
+    }
+
+    default void inject(BlfLineListScreenFragment fragment) {
+        injectBlfLineListScreenFragment(fragment);
+    }
+
+    default void inject(BlfMoniteredLinesScreenFragment fragment) {
+        injectBlfMoniteredLinesScreenFragment(fragment);
+    }
+
+    default void inject(DalvoMexFragment2 fragment) {
+        injectDalvoMexFragment2(fragment);
+    }
+
+    default void inject(DalvoMexFragment3 fragment) {
+        injectDalvoMexFragment3(fragment);
+    }
+
+    default void inject(DalvoMexFragment fragment) {
+        injectDalvoMexFragment(fragment);
+    }
+
+    default void inject(PhoneNumberSearchFragment fragment) {
+        injectPhoneNumberSearchFragment(fragment);
+    }
+
+    default void inject(SelneVelLinesFragment fragment) {
+        injectSelneVelLinesFragment(fragment);
+    }
+
+    default void inject(GaldeRiaAvailableLinesFragment fragment) {
+        injectGaldeRiaAvailableLinesFragment(fragment);
+    }
+
+    default void inject(GaldeRiaVoiceHuntTabFragment fragment) {
+        injectGaldeRiaVoiceHuntTabFragment(fragment);
+    }
+
+    default void inject(AddDeviceFragment fragment) {
+        injectAddDeviceFragment(fragment);
+    }
+
+    default void inject(FragmentVONExtensionDetails fragment) {
+        injectFragmentVONExtensionDetails(fragment);
+    }
+
+    default void inject(FragmentAddExtensionInitScreen fragment) {
+        injectFragmentAddExtensionInitScreen(fragment);
+    }
+
+    default void inject(CallQueueFormFragment fragment) {
+        injectCallQueueFormFragment(fragment);
+    }
+
+    default void inject(CallQueueDetailsFragment fragment) {
+        injectCallQueueDetailsFragment(fragment);
+    }
+
+    default void inject(CallQueueSettingsFragment fragment) {
+        injectCallQueueSettingsFragment(fragment);
+    }
+
+    default void inject(CallQueueFragment fragment) {
+        injectCallQueueFragment(fragment);
+    }
+
+    default void inject(CallQueueSearchFragment fragment) {
+        injectCallQueueSearchFragment(fragment);
+    }
+
+    default void inject(CallQueueGreetingsFragment fragment) {
+        injectCallQueueGreetingsFragment(fragment);
+    }
+
+    default void inject(FragSimultRingInit fragment) {
+        injectFragSimultRingInit(fragment);
+    }
+
+    default void inject(FragSimultInfoScreen fragment) {
+        injectFragSimultInfoScreen(fragment);
+    }
+
+    default void inject(FragSimultRingLines fragment) {
+        injectFragSimultRingLines(fragment);
+    }
+
+    default void inject(FragmentVelraTraReview fragment) {
+        injectFragmentVelraTraReview(fragment);
+    }
+
+    default void inject(FragmentGroupForwardingInfo fragment) {
+        injectFragmentGroupForwardingInfo(fragment);
+    }
+
+    default void inject(FragmentAvailableLinesScreen fragment) {
+        injectFragmentAvailableLinesScreen(fragment);
+    }
+
+    default void inject(FragmentLineSearchScreen fragment) {
+        injectFragmentLineSearchScreen(fragment);
+    }
+
+    default void inject(CreateGroupFragment fragment) {
+        injectCreateGroupFragment(fragment);
+    }
+
+    default void inject(EditGroupFragment fragment) {
+        injectEditGroupFragment(fragment);
+    }
+
+    default void inject(GaldeRiaEditDetailsFragment fragment) {
+        injectGaldeRiaEditDetailsFragment(fragment);
+    }
+
+    default void inject(GaldeRiaSMSHuntScreenFragment fragment) {
+        injectGaldeRiaSMSHuntScreenFragment(fragment);
+    }
+
+    default void inject(VoicemailEmailFragment fragment) {
+        injectVoicemailEmailFragment(fragment);
+    }
+
+    default void inject(VoicemailLinesListFragment fragment) {
+        injectVoicemailLinesListFragment(fragment);
+    }
+
+    default void inject(AddDeviceIdFragment fragment) {
+        injectAddDeviceIdFragment(fragment);
+    }
+
+    default void inject(SelneVelDetailsFragment fragment) {
+        injectSelneVelDetailsFragment(fragment);
+    }
+
+    default void inject(SelneVelDetailsFragment2 fragment) {
+        injectSelneVelDetailsFragment2(fragment);
+    }
+
+    default void inject(RebootDeviceReviewDetailsFragment fragment) {
+        injectRebootDeviceReviewDetailsFragment(fragment);
+    }
+
+    default void inject(RebootDeviceLandingScreenFragment fragment) {
+        injectRebootDeviceLandingScreenFragment(fragment);
+    }
+
+    default void inject(FragmentGroupInfo fragment) {
+        injectFragmentGroupInfo(fragment);
+    }
+
+    default void inject(DradeNixSuccessScreenFragment fragment) {
+        injectDradeNixSuccessScreenFragment(fragment);
+    }
+
+    default void inject(GaldeRiaSettingsFragment fragment) {
+        injectGaldeRiaSettingsFragment(fragment);
+    }
+
+    default void inject(ManageUsersFragment fragment) {
+        injectManageUsersFragment(fragment);
+    }
+
+    default void inject(FragmentVelraTraAvailableLinesFragment fragment) {
+        injectFragmentVelraTraAvailableLinesFragment(fragment);
+    }
 }
