@@ -171,15 +171,15 @@ import com.fenlato.mvb_redesign.ui.datahub.DataBoostLandingScreenFragment;
 import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragment;
 import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubDetails;
-import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubDetailsInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubDetailsMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubLanding;
-import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubLanding_MembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubLandingMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentDhLineUsage;
-import com.fenlato.mvb_redesign.ui.datahub.FragmentDhLineUsage_MembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDhLineUsageMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentIndividualLinesTab;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTab;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentSharedLinesTab;
-import com.fenlato.mvb_redesign.ui.datahub.FragmentSharedLinesTab_MembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentSharedLinesTabMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.IndividualLinesInjector;
 import com.fenlato.mvb_redesign.ui.login.FragmentSetSecretQuestionRegisterDevice;
 import com.fenlato.mvb_redesign.ui.login.FragmentSetSecretQuestionRegisterDeviceMembersInjector;
@@ -6351,8 +6351,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The presenter at this level comes from createSettingsPresenter, separate from the base
     // presenter set above.
-    FragmentSharedLinesTab_MembersInjector.injectPresenter(instance, createAlertsTracker());
-    FragmentSharedLinesTab_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentSharedLinesTabMembersInjector.injectPresenter(instance, createAlertsTracker());
+    FragmentSharedLinesTabMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -9027,7 +9027,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   /**
-   * The fragment-level member goes through FragmentDataHubDetailsInjector and is only the event
+   * The fragment-level member goes through FragmentDataHubDetailsMembersInjector and is only the event
    * bus. No presenter is set for this fragment beyond the MVBBaseFragment one.
    */
   @CanIgnoreReturnValue
@@ -9039,7 +9039,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FragmentDataHubDetailsInjector.injectEventBus(instance,
+    FragmentDataHubDetailsMembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -9228,9 +9228,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The data hub landing screen adds shared preferences and a settings presenter on top of the
     // base layers.
-    FragmentDataHubLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    FragmentDataHubLanding_MembersInjector.injectSettingsPresenter(instance, createAlertsTracker());
-    FragmentDataHubLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentDataHubLandingMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    FragmentDataHubLandingMembersInjector.injectPresenter(instance, createAlertsTracker());
+    FragmentDataHubLandingMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -9991,7 +9991,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The settings presenter is set after all base-class injection, so it may rely on the base
         // members already being present.
-        FragmentDhLineUsage_MembersInjector.injectSettingsPresenter(dhlineUsage, createAlertsTracker());
+        FragmentDhLineUsageMembersInjector.injectNavigator(dhlineUsage, createAlertsTracker());
         return dhlineUsage;
     }
 
