@@ -3711,7 +3711,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     AddCardFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(
         appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
-    AddCardFragmentInjector.injectBillRepository(instance, createPresenterComponent());
+    AddCardFragmentInjector.injectPresenter(instance, createPresenterComponent());
     return instance;
   }
 
@@ -3732,7 +3732,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     AddBankAccountFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(
         appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
-    AddBankAccountFragmentInjector.injectBillRepository(instance, createPresenterComponent());
+    AddBankAccountFragmentInjector.injectPaymentApi(instance, createPresenterComponent());
     return instance;
   }
 
@@ -4606,7 +4606,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     EditCardFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Same sequence as PayBillEditBankAccountFragment, through EditCardFragmentInjector.
-    EditCardFragmentInjector.injectPresenter(instance, createPresenterComponent());
+    EditCardFragmentInjector.injectPaymentPresenter(instance, createPresenterComponent());
     return instance;
   }
 
@@ -4739,8 +4739,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
     PayBillHistoricalViewFragmentMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Here shared preferences sit between the event bus and the presenter, unlike
     // BussServiceInformationFragment, which sets them first.
-    PayBillHistoricalViewFragmentMembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    PayBillHistoricalViewFragmentMembersInjector.injectPresenter(instance, createPresenterComponent());
+    PayBillHistoricalViewFragmentMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    PayBillHistoricalViewFragmentMembersInjector.injectBillRepository(instance, createPresenterComponent());
     return instance;
   }
 
@@ -5608,7 +5608,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PaymentByBankOrCardFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Here createPresenterComponent() fills the presenter slot rather than a bill-repository slot.
-    PaymentByBankOrCardFragmentInjector.injectPresenter(instance, createPresenterComponent());
+    PaymentByBankOrCardFragmentInjector.injectPaymentApi(instance, createPresenterComponent());
     return instance;
   }
 
@@ -5894,7 +5894,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FragmentSetSecretQuestionInjector.injectAccountService(instance, registrationPresenter());
+    FragmentSetSecretQuestionInjector.injectPresenter(instance, registrationPresenter());
     return instance;
   }
 
@@ -5927,7 +5927,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PayBillSettingsFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    PayBillSettingsFragmentMembersInjector.injectPresenter(instance, createPresenterComponent());
+    PayBillSettingsFragmentMembersInjector.injectBillRepository(instance, createPresenterComponent());
     return instance;
   }
 
@@ -10057,13 +10057,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The event bus is given to each of the three class layers in turn. This is the fragment's
         // own copy.
-        QuickBillSummaryLandingFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        QuickBillSummaryLandingFragment_MembersInjector.injectFirstDependency(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // Shared preferences are injected only at the fragment level. The base injectors above
         // take none.
         QuickBillSummaryLandingFragment_MembersInjector.injectSharedPreferences(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         // Receives a presenter component from createPresenterComponent, rather than a presenter.
         // That differs from the other fragment injectors here.
-        QuickBillSummaryLandingFragment_MembersInjector.injectPresenterComponent(billSummaryLandingFragment, createPresenterComponent());
+        QuickBillSummaryLandingFragment_MembersInjector.injectSecondDependency(billSummaryLandingFragment, createPresenterComponent());
         return billSummaryLandingFragment;
     }
 
