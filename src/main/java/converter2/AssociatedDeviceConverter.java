@@ -28,8 +28,8 @@ public class AssociatedDeviceConverter extends AbstractModelMapper {
         }
 
         String title = "";
-        if(container.getPage() != null){
-           title = container.getPage().getTitle();
+        if(container.getUiHeaderTitle() != null){
+           title = container.getUiHeaderTitle().getTitle();
         }
 
         ScreenParams model = new ScreenParams(title);
@@ -40,8 +40,8 @@ public class AssociatedDeviceConverter extends AbstractModelMapper {
             model.setGroupId("");
         }
 
-        if (!TextUtils.isEmpty(uiContainer.getUserId())) {
-            model.setUserId(uiContainer.getUserId());
+        if (!TextUtils.isEmpty(uiContainer.getUserId2())) {
+            model.setUserId(uiContainer.getUserId2());
         } else {
             model.setUserId("");
         }

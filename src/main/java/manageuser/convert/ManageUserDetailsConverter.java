@@ -32,8 +32,8 @@ public class ManageUserDetailsConverter extends AbstractModelMapper {
         // through.
         String appBarTitle = "";
 
-        if (sectionUiContainer.getPage() != null) {
-            appBarTitle = sectionUiContainer.getPage().getTitle();
+        if (sectionUiContainer.getUiHeaderTitle() != null) {
+            appBarTitle = sectionUiContainer.getUiHeaderTitle().getTitle();
         }
 
         ManageUserDetailsModel detailsModel = new ManageUserDetailsModel(appBarTitle);
@@ -43,7 +43,7 @@ public class ManageUserDetailsConverter extends AbstractModelMapper {
         applyHeader(lineDetails, detailsModel);
         applyButtons(lineDetails, detailsModel);
 
-        detailsModel.setUserId(lineDetails.getUserId());
+        detailsModel.setUserId(lineDetails.getUserId2());
         detailsModel.setTitleLbl(lineDetails.getGroupId());
         detailsModel.setLineNumber(lineDetails.getLineNumber());
         detailsModel.setPhoneNumberLbl(lineDetails.getPhoneNumberLabel());
