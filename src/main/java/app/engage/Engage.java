@@ -34,7 +34,7 @@ import com.cybemex.engage.NotificationEventJobIntentService;
 import com.cybemex.engage.SmartLinkJobIntentService;
 
 import app.engage.Endpoints.RequestType;
-import toolbox.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -293,7 +293,7 @@ public final class Engage
     }
 
     // Auth token exists and has not expired
-    if (EngagePreferences.getInstance(appContext).getAuthToken() != null && !TextUtils.isEmpty(EngagePreferences.getInstance(appContext).getAuthToken().accessToken) && !new Date().after(EngagePreferences.getInstance(appContext).getAuthToken().expiresAt))
+    if (EngagePreferences.getInstance(appContext).getAuthToken() != null && !TextUtils.isEmpty(EngagePreferences.getInstance(appContext).getAuthToken().accessToken) && !new Date().after(EngagePreferences.getInstance(appContext).getAuthToken().expirationDate))
     {
       return true;
     }
@@ -336,7 +336,7 @@ public final class Engage
                   EngagePreferences.getInstance(appContext).saveAuthToken(token);
                   EngagePreferences.getInstance(appContext).setAuthFailed(false);
                   // On a 401 this key holds the SHA-512 hex of the rejected API key. Removing it
-                  // means the next initWithApiKey() sees a mismatch and resets the failure state
+                  // means the next initialize() sees a mismatch and resets the failure state
                   // for whatever key it is given.
                   EngagePreferences.getInstance(appContext).prefs.edit().remove("apiKey").apply();
                   Engage.runPendingTasks();
@@ -387,7 +387,7 @@ public final class Engage
                     EngageUtil.broadcastRegistrationStatus(appContext, SyncResult.FAILED, null, null, RegistrationStatus.ERROR);
                     break;
                   case 401:
-                    // Stores the hash of the rejected key so initWithApiKey() can tell a new key
+                    // Stores the hash of the rejected key so initialize() can tell a new key
                     // from the same one and only clear the auth failure for a new one.
                     PreferenceHelper.putString(EngagePreferences.getInstance(appContext).prefs, "apiKey", EngageUtil.sha512Hex(apiKey));
                     EngageUtil.broadcastRegistrationStatus(appContext, SyncResult.FAILED, null, null, RegistrationStatus.INVALID_API_KEY);
@@ -403,7 +403,7 @@ public final class Engage
           })
           {
             @Override
-            public Map<String, String> t()
+            public Map<String, String> getHeaders()
             {
               Map<String, String> headers = new HashMap<>();
               try
@@ -475,7 +475,7 @@ public final class Engage
    * @param engageApiKey Engage API key -- required
    * @param smartLinkCallback listener receiving SmartLink results
    */
-  public static void initWithApiKey(Context context, String engageApiKey, SmartLinkListener smartLinkCallback)
+  public static void initialize(Context context, String engageApiKey, SmartLinkListener smartLinkCallback)
   {
     if (context == null)
     {
@@ -526,7 +526,7 @@ public final class Engage
       String.format(Locale.US, "Delaying initial in app notification polling. InitialPollingDelay=%d, LastPolledDate=%s", 604800, refDate);
     }
 
-    ActiveNotificationManager.initialize(context);
+    ActiveNotificationManager.init(context);
 
     // We have a new API key, allow auths to be performed
     if (!EngageUtil.sha512Hex(engageApiKey).equals(EngagePreferences.getInstance(context).prefs.getString("apiKey", null)))
@@ -718,7 +718,7 @@ public final class Engage
             receipt = new DeliveryReceipt(notificationActionManager.context, "", "Invalid_Json", UUID.fromString("00000000-0000-0000-0000-000000000000"), "Engage", false, null, null, null, null,
                     null);
           }
-          notificationActionManager.dispatcher.enqueueEvent(notificationActionManager.context, receipt);
+          ((NotificationEventQueue) notificationActionManager.dispatcher).enqueueEvent(notificationActionManager.context, receipt);
         }
 
         NotificationEventJobIntentService.enqueueRetry(appContext);
@@ -782,7 +782,7 @@ public final class Engage
 
     Context applicationContext = context.getApplicationContext();
     FirebaseApp.p(applicationContext);
-    ActiveNotificationManager.initialize(applicationContext);
+    ActiveNotificationManager.init(applicationContext);
 
     EngagePreferences.getInstance(context);
     // Create the preferences singleton backed by the application context
@@ -860,7 +860,7 @@ public final class Engage
         }
 
         // Remove the stored legacy preferences
-        EngagePreferences.getInstance(context).clearAllKeys();
+        EngagePreferences.getInstance(context).clearUserPreferences();
       } catch (Exception ex)
       {}
     }
@@ -1181,20 +1181,20 @@ public final class Engage
             {
               for (int i = 0; i < user.activeNotifications.length(); i++)
               {
-                int notificationId = user.getActiveNotifications().get(i).notificationId;
+                int notificationId = user.getActiveNotificationList().get(i).notificationId;
                 if (activeNotifications.length > 0)
                 {
                   for (StatusBarNotification activeNotification : activeNotifications)
                   {
                     if (activeNotification.getId() != notificationId)
                     {
-                      ActiveNotificationManager.cancelNotification(context, String.valueOf(notificationId), "App_Update_Cleared", user);
+                      ActiveNotificationManager.cancelNotification(context, user.getActiveNotificationList().get(i), "App_Update_Cleared");
                     }
                   }
                 }
                 else
                 {
-                  ActiveNotificationManager.cancelNotification(context, String.valueOf(notificationId), "App_Update_Cleared", user);
+                  ActiveNotificationManager.cancelNotification(context, user.getActiveNotificationList().get(i), "App_Update_Cleared");
                 }
               }
             }
