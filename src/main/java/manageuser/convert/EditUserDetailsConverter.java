@@ -34,8 +34,8 @@ public class EditUserDetailsConverter extends AbstractModelMapper {
         // Empty unless the card has a page. A page whose title is null passes null on.
         String appBarTitle = "";
 
-        if (cardUiContainer.getPage() != null) {
-            appBarTitle = cardUiContainer.getPage().getTitle();
+        if (cardUiContainer.getUiHeaderTitle() != null) {
+            appBarTitle = cardUiContainer.getUiHeaderTitle().getTitle();
         }
 
         ManageUserEditDetailsModel editDetailsModel = new ManageUserEditDetailsModel(appBarTitle);
@@ -43,7 +43,7 @@ public class EditUserDetailsConverter extends AbstractModelMapper {
         applyHeader(lineDetails, editDetailsModel);
         applyButtons(lineDetails, editDetailsModel);
 
-        editDetailsModel.setUserId(lineDetails.getUserId());
+        editDetailsModel.setUserId(lineDetails.getUserId2());
         editDetailsModel.setGroupId(lineDetails.getGroupId());
         editDetailsModel.setStatusLbl(lineDetails.getLineNumber());
         editDetailsModel.setPhoneNumberLbl(lineDetails.getPhoneNumberLabel());
