@@ -1032,7 +1032,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             dialogModel.setSecondaryButton(cancelButton)
             // The listener receives the toggle button and the dialog model, so the outcome of the
             // dialog is handled there rather than in this fragment.
-            Utility.showCustomDialogFragment(activity!!.supportFragmentManager, dialogModel,  TogglePrimaryWifiOffDialogListener(wifiType,toggleValue,this, enableWifiName,dialogModel,wifiToggleBtn))
+            Utility.showCustomDialogFragment(activity!!.supportFragmentManager, dialogModel,  ToggleOffPrimaryWifiDialogListener(wifiType,toggleValue,this, enableWifiName,dialogModel,wifiToggleBtn))
         }
 
     }
@@ -1056,7 +1056,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             val cancelButton = ActionMapper.convertToAction(popupDetails.actionMap["cancelButton"])
             dialogModel.setPrimaryButton(turnOffButton)
             dialogModel.setSecondaryButton(cancelButton)
-            Utility.showCustomDialogFragment(activity!!.supportFragmentManager, dialogModel,  ToggleSecondaryOnDialogListener(wifiType,toggleValue,this, enableWifiName,dialogModel,wifiToggleBtn))
+            Utility.showCustomDialogFragment(activity!!.supportFragmentManager, dialogModel,  ToggleOnSecondaryWifiDialogListener(wifiType,toggleValue,this, enableWifiName,dialogModel,wifiToggleBtn))
         }
 
     }
@@ -1079,7 +1079,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             val cancelButton = ActionMapper.convertToAction(popupDetails.actionMap["cancelButton"])
             dialogModel.setPrimaryButton(turnOffButton)
             dialogModel.setSecondaryButton(cancelButton)
-            Utility.showCustomDialogFragment(activity!!.supportFragmentManager, dialogModel,  ToggleSecondaryWifiOffDialogListener(wifiType,toggleValue,this, enableWifiName,dialogModel,wifiToggleBtn))
+            Utility.showCustomDialogFragment(activity!!.supportFragmentManager, dialogModel,  ToggleOffSecondaryWifiDialogListener(wifiType,toggleValue,this, enableWifiName,dialogModel,wifiToggleBtn))
         }
 
     }

@@ -1,0 +1,27 @@
+package com.fenlato.ui.digital_prospect.category_list;
+
+import accessories.AccessoriesPresenter;
+
+import av.a_2;
+
+import eventbus.EventBus;
+
+import presenters.ActionPresenter;
+
+/**
+ * Writes into the fragment's injected properties through their setters.
+ */
+public final class ProspectCategoryListScreenFragment_MembersInjector implements a_2<ProspectCategoryListScreenFragment> {
+  public static void injectEventBus(ProspectCategoryListScreenFragment instance, EventBus eventBus) {
+    instance.setEventBus(eventBus);
+  }
+
+  public static void injectPresenter(ProspectCategoryListScreenFragment instance, ActionPresenter presenter) {
+    instance.setPresenter(presenter);
+  }
+
+  public static void injectAccessoriesPresenter(ProspectCategoryListScreenFragment instance,
+      AccessoriesPresenter accessoriesPresenter) {
+    instance.setAccessoriesPresenter(accessoriesPresenter);
+  }
+}
