@@ -88,25 +88,25 @@ class BusinessInternetNewAddressScreenFragment : AppHeaderFooterFragment() {
     fun setData() {
         // A label is applied only when the model provides one. Otherwise the layout's own text
         // stays.
-        if (StringUtils.isNotEmpty(screenModel!!.getAddressOneLbl())) {
-            requireView().findViewById<CustomEditText>(ViewIds.edittxt_customer_address).setValuestoLayout(screenModel!!.getAddressOneLbl()!!, screenModel!!.getAddressOneLbl()!!)
+        if (StringUtils.isNotEmpty(screenModel!!.addressOneLbl)) {
+            requireView().findViewById<CustomEditText>(ViewIds.edittxt_customer_address).setValuestoLayout(screenModel!!.addressOneLbl!!, screenModel!!.addressOneLbl!!)
         }
         requireView().findViewById<CustomEditText>(ViewIds.edittxt_customer_address).addTextChangedListener(AddressTextWatcher())
-        if (StringUtils.isNotEmpty(screenModel!!.getBuildingLbl())) {
-            requireView().findViewById<CustomEditText>(ViewIds.edittxt_customer_address2).setValuestoLayout(screenModel!!.getBuildingLbl()!!, screenModel!!.getBuildingLbl()!!)
+        if (StringUtils.isNotEmpty(screenModel!!.buildingLbl)) {
+            requireView().findViewById<CustomEditText>(ViewIds.edittxt_customer_address2).setValuestoLayout(screenModel!!.buildingLbl!!, screenModel!!.buildingLbl!!)
         }
         requireView().findViewById<CustomEditText>(ViewIds.edittxt_customer_address2).addTextChangedListener(AddressTextWatcher())
-        if (StringUtils.isNotEmpty(screenModel!!.getCityLbl())) {
-            requireView().findViewById<CustomEditText>(ViewIds.edittxt_customer_city).setValuestoLayout(screenModel!!.getCityLbl()!!, screenModel!!.getCityLbl()!!)
+        if (StringUtils.isNotEmpty(screenModel!!.cityLbl)) {
+            requireView().findViewById<CustomEditText>(ViewIds.edittxt_customer_city).setValuestoLayout(screenModel!!.cityLbl!!, screenModel!!.cityLbl!!)
         }
         requireView().findViewById<CustomEditText>(ViewIds.edittxt_customer_city).addTextChangedListener(AddressTextWatcher())
-        if (StringUtils.isNotEmpty(screenModel!!.getStateLbl())) {
-            requireView().findViewById<MVBTextView>(ViewIds.text_customer_state).text = screenModel!!.getStateLbl()!!
+        if (StringUtils.isNotEmpty(screenModel!!.stateLbl)) {
+            requireView().findViewById<MVBTextView>(ViewIds.text_customer_state).text = screenModel!!.stateLbl!!
         }
         // The spinner has to be filled before validation can read selectedItem.
         setStateSpinnerData()
-        if (StringUtils.isNotEmpty(screenModel!!.getZipCodeLbl())) {
-            requireView().findViewById<MVBTextView>(ViewIds.text_customer_zip).text = screenModel!!.getZipCodeLbl()!!
+        if (StringUtils.isNotEmpty(screenModel!!.zipCodeLbl)) {
+            requireView().findViewById<MVBTextView>(ViewIds.text_customer_zip).text = screenModel!!.zipCodeLbl!!
         }
         requireView().findViewById<EditText>(ViewIds.edittxt_customer_zip).addTextChangedListener(ZipCodeTextWatcher())
     }
@@ -279,9 +279,9 @@ class BusinessInternetNewAddressScreenFragment : AppHeaderFooterFragment() {
         // The model's states are copied into a new list, so inserting the "State Code" placeholder
         // at index 0 leaves the model's list unchanged. The resource array is used as-is, with no
         // placeholder added.
-        if (ListUtils.isNotEmpty(screenModel!!.getStateArray())) {
+        if (ListUtils.isNotEmpty(screenModel!!.stateArray)) {
             spinnerArray = ArrayList()
-            spinnerArray.addAll(screenModel!!.getStateArray())
+            spinnerArray.addAll(screenModel!!.stateArray)
             spinnerArray.add(0, "State Code")
         } else {
             val spinnerArray1 = resources.getStringArray(R.array.pay_bill_state_codes)

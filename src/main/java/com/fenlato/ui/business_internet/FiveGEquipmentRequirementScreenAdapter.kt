@@ -35,8 +35,8 @@ class FiveGEquipmentRequirementScreenAdapter(private val listData: ArrayList<Any
             (holder as HeaderViewHolder).apply {
                 if (ListUtils.hasItems(listData)) {
                     (listData?.get(position) as LeftRightTextModel).apply {
-                        tvLeftText.setText(this.getLeftText())
-                        tvRightText.setText(this.getRightText())
+                        tvLeftText.setText(this.leftText)
+                        tvRightText.setText(this.rightText)
                     }
                 }
             }

@@ -36,25 +36,25 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as ItemViewHolder
         // Throws NullPointerException if an item has no display name.
-        itemHolder.tvTitle.text = listData[position].getDisplayName()!!
+        itemHolder.tvTitle.text = listData[position].displayName!!
 
         // Holders are recycled, so every branch sets visibility explicitly. Otherwise a hidden or
         // shown view would carry over from the previous item.
-        if(!TextUtils.isEmpty(listData[position].getStrikethroughPrice())) {
+        if(!TextUtils.isEmpty(listData[position].strikethroughPrice)) {
             itemHolder.tvStrikeThroughPrice.let {
                 it.visibility = View.VISIBLE
-                it.text = listData[position].getStrikethroughPrice()
+                it.text = listData[position].strikethroughPrice
                 it.paintFlags =  it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         } else itemHolder.tvStrikeThroughPrice.visibility = View.GONE
 
 
-        itemHolder.tvEquipmentPrice.text = listData[position].getEquipmentPrice()
-        itemHolder.tvRouterDescription.text = listData[position].getRouterDesc()
+        itemHolder.tvEquipmentPrice.text = listData[position].equipmentPrice
+        itemHolder.tvRouterDescription.text = listData[position].routerDesc
 
-        listData[position].getIconicShippingDetails()
+        listData[position].iconicShippingDetails
         // A null value shows as empty text, but the view stays visible.
-        itemHolder.iconicShippingDetail.text = listData[position].getIconicShippingDetails()?: ""
+        itemHolder.iconicShippingDetail.text = listData[position].iconicShippingDetails?: ""
         itemHolder.iconicShippingDetail.visibility = View.VISIBLE
 
         // The button is hidden when either screenModel or its action is null.
@@ -72,10 +72,10 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
 
         // This runs after the button block above, so a selected item ends up with its button
         // disabled. Moving it earlier would let isEnabled = true win.
-        if(listData[position].getIsSelected()) {
+        if(listData[position].isSelected) {
             itemHolder.tvDeviceSelected.let {
                 it.visibility = View.VISIBLE
-                it.text = listData[position].getDeviceSelectedLbl()
+                it.text = listData[position].deviceSelectedLbl
                 // Falls back to #3d8ac9 when the code is null or empty. A non-empty but malformed
                 // code makes parseColor throw IllegalArgumentException.
                 when(TextUtils.isEmpty(screenModel?.deviceSelectedColorCode)) {
@@ -105,13 +105,13 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
         // Reset on every bind so a recycled view never keeps a previous item's default.
         itemHolder.networkImageView.setDefaultImageResId(R.drawable.placeholder_image)
         //Default image is being shown when empty image url is recieved except when BYOR or BYOD
-        if(TextUtils.isEmpty(listData[position].getFeatureUrlImage()) && (listData[position].getProductCode() == "BYOR" || listData[position].getProductCode() == "BYOD")) {
+        if(TextUtils.isEmpty(listData[position].featureUrlImage) && (listData[position].productCode == "BYOR" || listData[position].productCode == "BYOD")) {
             itemHolder.networkImageView.setImageUrl(null, null)
             itemHolder.networkImageView.setDefaultImageResId(R.drawable.ic_router)
-        } else if(!TextUtils.isEmpty(listData[position].getFeatureUrlImage())){
+        } else if(!TextUtils.isEmpty(listData[position].featureUrlImage)){
             // The !! cannot fail here because the branch has already checked that the URL is
             // non-empty.
-            presenter.loadImage(itemHolder.networkImageView, listData[position].getFeatureUrlImage()!!)
+            presenter.loadImage(itemHolder.networkImageView, listData[position].featureUrlImage!!)
         }
         else {
             itemHolder.networkImageView.setImageUrl(null, null)
@@ -120,7 +120,7 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
 
         // A fresh layout manager and adapter are built on every bind. The card's selection flag is
         // passed in so the nested rows bind with the same state.
-        if(ListUtils.isNotEmpty(listData[position].getDevicesIncluded())) {
+        if(ListUtils.isNotEmpty(listData[position].devicesIncluded)) {
             itemHolder.let {
                 it.rViewIncludedDevicesList.visibility = View.VISIBLE
                 it.tvDeviceIncluded.let {
@@ -133,7 +133,7 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
                     it.setHasFixedSize(false)
                     it.layoutManager = mLayoutManager
 
-                    val myAdapter = FiveGEquipmentSelectionIncludedDevicesAdapter(listData[position].getDevicesIncluded()!!, screenModel, listData[position].getIsSelected())
+                    val myAdapter = FiveGEquipmentSelectionIncludedDevicesAdapter(listData[position].devicesIncluded!!, screenModel, listData[position].isSelected)
 
                     it.adapter = myAdapter
                 }

@@ -253,8 +253,7 @@ class FiveGPlanSelectionScreenFragment : AppHeaderFooterFragment(), FiveGPlanSel
         }
     }
 
-    override val title: String?
-        get() = screenModel?.screenTitle
+    override fun getTitle(): String? = screenModel?.screenTitle
 
     private fun speedAndPlanDetailsClicked() {
         if (screenModel?.speedAndPlanModel != null) {

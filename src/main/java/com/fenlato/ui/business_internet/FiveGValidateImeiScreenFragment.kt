@@ -123,7 +123,7 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
         var mainSelected = false
         // The `!!` means the SIM details and the list must be non-null here, or this throws. With
         // no selected available entry, the button is enabled even when the SIM ID field is empty.
-        screenModel?.getSimIdDetails()?.getVerizonSim()!!
+        screenModel?.simIdDetails?.verizonSim!!
             .forEach { koopon ->
                 if (koopon.isSelected && koopon.available == "Yes") {
                     mainSelected = true
@@ -145,12 +145,12 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
 
     private fun enableSimDetails() {
         screenModel?.let {
-            if (it.getSimIdDetails() != null) {
-                if (ListUtils.isNotEmpty(it.getSimIdDetails()?.getVerizonSim())) {
+            if (it.simIdDetails != null) {
+                if (ListUtils.isNotEmpty(it.simIdDetails?.verizonSim)) {
                     // Stops at the first selected entry whose available is "Yes". If the SIM
                     // details or the list are null or empty, the flag keeps its previous value,
                     // which starts as false.
-                    for (koopon in it.getSimIdDetails()?.getVerizonSim()!!) {
+                    for (koopon in it.simIdDetails?.verizonSim!!) {
                         if (koopon.isSelected && koopon.available == "Yes") {
                             enableSimDetailsBlock = true
                             break
@@ -196,14 +196,14 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
                 // The timestamp is in milliseconds since the epoch. Other values may be null when
                 // the model lacks them.
                 map.put("timestamp", System.currentTimeMillis().toString())
-                map.put("planType", screenModel?.getPlanType())
+                map.put("planType", screenModel?.planType)
                 map.put(
                     "planBillingCode",
-                    screenModel?.getPlanBillingCode()
+                    screenModel?.planBillingCode
                 )
                 map.put(
                     "deviceId",
-                    screenModel?.getIMEINumber()
+                    screenModel?.iMEINumber
                 )
                 // The SIM ID is sent only while the SIM block is shown. Otherwise the flag goes
                 // out as "N" and there is no simId key.
@@ -225,34 +225,34 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
     fun setDataOnUi() {
         setHeaderFooter(screenModel)
         val routerBrand = requireView().findViewById<MVBTextView>(ViewIds.FIVE_G_BRAND_NAME)
-        routerBrand.text = screenModel?.getRouterBrand()
+        routerBrand.text = screenModel?.routerBrand
         val routerName = requireView().findViewById<MVBTextView>(ViewIds.FIVE_G_ROUTER_NAME)
-        routerName.text = screenModel?.getRouterName()
+        routerName.text = screenModel?.routerName
         val imeiLabel = requireView().findViewById<MVBTextView>(ViewIds.FIVE_G_IMEI)
-        imeiLabel.text = screenModel?.getIMEILabel()
+        imeiLabel.text = screenModel?.iMEILabel
         val imeiNumberText = requireView().findViewById<MVBTextView>(ViewIds.FIVE_G_IMEI_NUMBER)
-        imeiNumberText.text = screenModel?.getIMEINumber()
-        if (screenModel?.getSimIdDetails() != null) {
+        imeiNumberText.text = screenModel?.iMEINumber
+        if (screenModel?.simIdDetails != null) {
             val verizonPreText = requireView().findViewById<MVBTextView>(ViewIds.FIVE_G_VERIZON_PRE)
-            verizonPreText.text = screenModel?.getSimIdDetails()?.getVerizonSimHeading()
+            verizonPreText.text = screenModel?.simIdDetails?.verizonSimHeading
             val findSimLblText = requireView().findViewById<MVBTextView>(ViewIds.FIVE_G_FIND_ID_NUMBER)
-            findSimLblText.text = screenModel?.getSimIdDetails()?.getFindSimLbl()
+            findSimLblText.text = screenModel?.simIdDetails?.findSimLbl
             val findSimIdDescText = requireView().findViewById<MVBTextView>(ViewIds.FIVE_G_FIND_ID_DESC)
-            findSimIdDescText.text = screenModel?.getSimIdDetails()?.getFindSimIdDesc()
+            findSimIdDescText.text = screenModel?.simIdDetails?.findSimIdDesc
             val simIdText = requireView().findViewById<CustomEditText>(ViewIds.FIVE_G_VALIDATE_SIM_ID)
             simIdText.setValuestoLayout(
-                screenModel?.getSimIdDetails()
-                    ?.getSimIdLabel(), screenModel?.getSimIdDetails()
-                    ?.getSimIdLabel()
+                screenModel?.simIdDetails
+                    ?.simIdLabel, screenModel?.simIdDetails
+                    ?.simIdLabel
             )
             val simIdHintText = requireView().findViewById<CustomEditText>(ViewIds.FIVE_G_VALIDATE_SIM_ID)
             simIdHintText.setErrorTextOnLoad(
-                screenModel?.getSimIdDetails()
-                    ?.getSimIdLabelHint()
+                screenModel?.simIdDetails
+                    ?.simIdLabelHint
             )
 
             val simTypeData =
-                screenModel?.getSimIdDetails()?.getVerizonSim()
+                screenModel?.simIdDetails?.verizonSim
             if (ListUtils.isNotEmpty(simTypeData)) {
                 val context = context
                 // Lays out the SIM type choices in two columns, filled row by row.
@@ -294,12 +294,12 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
         // -1 means no position. Everything is cleared first so that exactly one entry stays
         // selected before the list, the SIM block and the button are recomputed from it.
         if (position != -1) {
-            screenModel?.getSimIdDetails()?.getVerizonSim()!!.forEach { simtype ->
+            screenModel?.simIdDetails?.verizonSim!!.forEach { simtype ->
                 simtype.isSelected = false
             }
 
             // The position must be a valid index into the same list, or get throws.
-            screenModel?.getSimIdDetails()?.getVerizonSim()?.get(position)?.isSelected = true
+            screenModel?.simIdDetails?.verizonSim?.get(position)?.isSelected = true
             adapter?.notifyDataSetChanged()
             enableSimDetails()
             enableRightButton()

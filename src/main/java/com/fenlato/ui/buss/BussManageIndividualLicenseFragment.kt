@@ -90,10 +90,7 @@ class BussManageIndividualLicenseFragment : AppHeaderFooterFragment() {
     lateinit var bannerView: View
     var unit: String? = null
 
-    override val layout: Int
-        get() {
-            return R.layout.buss_manage_individual_licence_details_layout
-        }
+    override fun getLayout(): Int = R.layout.buss_manage_individual_licence_details_layout
 
     private val onListItemClickListener = object : BussManageIndividualLicenceAdapter.OnClickedCallback{
         override fun onItemClicked(pos: Int, listItem: InfoItem) {

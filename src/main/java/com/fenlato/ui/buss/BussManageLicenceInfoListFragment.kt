@@ -75,9 +75,9 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
 
     private fun learnMoreClick() {
         val bundle = Bundle()
-        bundle.putString("header", screenModel!!.getLearnMoreScreen()!!.getHeader())
-        bundle.putString("message", screenModel!!.getLearnMoreScreen()!!.getScreenData())
-        bundle.putString("btnTitle", screenModel!!.getLearnMoreScreen()!!.action.getTitle())
+        bundle.putString("header", screenModel!!.learnMoreScreen!!.header)
+        bundle.putString("message", screenModel!!.learnMoreScreen!!.screenData)
+        bundle.putString("btnTitle", screenModel!!.learnMoreScreen!!.action.getTitle())
         val learnMoreInfoDialog = SPOCVerificationPasswordGuidelines()
         learnMoreInfoDialog.setArguments(bundle)
         learnMoreInfoDialog.show(getFragmentManager()!!, "Buss Manage License")
@@ -106,13 +106,13 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
             Logger.d(TAG, "list item is clicked.")
             val submitMap: MutableMap<String, String> = HashMap()
             submitMap.put("userId", screenModel!!.getUserId())
-            submitMap.put("accountNo", screenModel!!.getAccountNo())
-            submitMap.put("purchaseLineItemID", listItem.getPurchaseLineItemId())
-            submitMap.put("itemId", listItem.getItemId())
-            submitMap.put("productId", screenModel!!.getProductId())
+            submitMap.put("accountNo", screenModel!!.accountNo)
+            submitMap.put("purchaseLineItemID", listItem.purchaseLineItemId)
+            submitMap.put("itemId", listItem.itemId)
+            submitMap.put("productId", screenModel!!.productId)
             submitMap.put("timestamp", System.currentTimeMillis().toString())
             val action: Action = Action()
-            action.setResourceUrl(screenModel!!.getManageLicensePageLink())
+            action.setResourceUrl(screenModel!!.manageLicensePageLink)
             presenter.submitAccountNotice(action, submitMap)
         }
     }
@@ -123,11 +123,11 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
         if (screenModel != null) {
             val submitMap: MutableMap<String, String> = HashMap()
             submitMap.put("userId", screenModel!!.getUserId())
-            submitMap.put("accountNo", screenModel!!.getAccountNo())
-            submitMap.put("viewId", screenModel!!.getViewId())
-            submitMap.put("productId", screenModel!!.getProductId())
-            submitMap.put("viewParam", screenModel!!.getViewParam())
-            submitMap.put("ecpdId", screenModel!!.getEcpdId())
+            submitMap.put("accountNo", screenModel!!.accountNo)
+            submitMap.put("viewId", screenModel!!.viewId)
+            submitMap.put("productId", screenModel!!.productId)
+            submitMap.put("viewParam", screenModel!!.viewParam)
+            submitMap.put("ecpdId", screenModel!!.ecpdId)
             submitMap.put("timestamp", System.currentTimeMillis().toString())
             presenter.submitAccountDetails(screenModel!!.getSecondaryButton(), submitMap)
         } else {
@@ -144,10 +144,10 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
 //Set Data on UI comes under this block
     fun setDataOnUi() {
         setHeaderFooter(screenModel)
-        if (screenModel!!.getLearnMoreScreen() != null) {
-            if (!TextUtils.isEmpty(screenModel!!.getLearnMoreScreen()!!.getLinkTitle())) {
+        if (screenModel!!.learnMoreScreen != null) {
+            if (!TextUtils.isEmpty(screenModel!!.learnMoreScreen!!.linkTitle)) {
                 linkText.setVisibility(View.VISIBLE)
-                linkText.setText(screenModel!!.getLearnMoreScreen()!!.getLinkTitle())
+                linkText.setText(screenModel!!.learnMoreScreen!!.linkTitle)
                 linkText.setPaintFlags(linkText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
             } else {
                 linkText.setVisibility(View.GONE)
@@ -161,8 +161,8 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
         }
 
         //set list data
-        if (screenModel!!.getBussItemList() != null) {
-            setAdapter(screenModel!!.getBussItemList()!!)
+        if (screenModel!!.bussItemList != null) {
+            setAdapter(screenModel!!.bussItemList!!)
         }
     }
 
@@ -171,7 +171,7 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
         val layoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
         layoutManager.A1(false)
         recyclerView.setLayoutManager(layoutManager)
-        adapter = BussManageLicenseInfoListAdapter(screenModel!!.getManageButtonLbl(), list, onListItemClickListener)
+        adapter = BussManageLicenseInfoListAdapter(screenModel!!.manageButtonLbl, list, onListItemClickListener)
         recyclerView.setAdapter(adapter)
     }
 

@@ -28,12 +28,12 @@ class BussManageLicenseInfoListAdapter(private var btnString: String?, private v
 
         //set list item data
         if (!ListUtils.isEmpty(maintLandingList)) {
-            holder.noOfLicense.setText(maintLandingList!!.get(position).getKey())
-            if(!TextUtils.isEmpty(maintLandingList!!.get(position).getColorCode())){
-                holder.noOfLicense.setTextColor(Color.parseColor(maintLandingList!!.get(position).getColorCode()))
+            holder.noOfLicense.setText(maintLandingList!!.get(position).key)
+            if(!TextUtils.isEmpty(maintLandingList!!.get(position).colorCode)){
+                holder.noOfLicense.setTextColor(Color.parseColor(maintLandingList!!.get(position).colorCode))
             }
-            holder.licenseExpireDetails.setText(maintLandingList!!.get(position).getValue())
-            if (c_2.g(maintLandingList!!.get(position).getManageButtonEnable(), "Y")) {
+            holder.licenseExpireDetails.setText(maintLandingList!!.get(position).value)
+            if (c_2.g(maintLandingList!!.get(position).manageButtonEnable, "Y")) {
                 holder.licenseManageButton.setVisibility(View.VISIBLE)
                 holder.licenseManageButton.setText(btnString)
             } else {

@@ -22,8 +22,8 @@ class BussManageServiceInfoAdapter(private var maintLandingList: ArrayList<BussA
 
         //set list item data
         if (!ListUtils.isEmpty(maintLandingList)) {
-            holder.adminInfoKey.setText(maintLandingList!!.get(position).getKey())
-            holder.adminInfoValue.setText(maintLandingList!!.get(position).getValue())
+            holder.adminInfoKey.setText(maintLandingList!!.get(position).key)
+            holder.adminInfoValue.setText(maintLandingList!!.get(position).value)
         }
     }
 

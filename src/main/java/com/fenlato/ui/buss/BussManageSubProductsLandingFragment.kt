@@ -100,8 +100,7 @@ class BussManageSubProductsLandingFragment: AppHeaderFooterFragment(){
     /**
      * Needs screenModel loaded first. Throws if it is null.
      */
-    override val title: String
-        get() = screenModel!!.screenTitle
+    override fun getTitle(): String = screenModel!!.screenTitle
 
     override fun getLayout(): Int {
         return R.layout.buss_manage_current_subscription_fragment

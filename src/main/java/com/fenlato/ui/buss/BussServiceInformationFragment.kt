@@ -114,8 +114,7 @@ class BussServiceInformationFragment: AppHeaderFooterFragment(), TextWatcher {
     lateinit var eventBus: EventBus
     private var TAG = BussServiceInformationFragment::class.java.simpleName
 
-    override val layout: Int
-        get() = R.layout.buss_service_information_fragment
+    override fun getLayout(): Int = R.layout.buss_service_information_fragment
 
     /**
      * Reads screenModel, so loadFragmentArguments must have run first. Throws if the argument was

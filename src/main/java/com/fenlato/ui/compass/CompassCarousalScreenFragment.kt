@@ -35,8 +35,7 @@ class CompassCarousalScreenFragment : AppHeaderFooterFragment() {
 
     lateinit var closeIcon: ImageView
 
-    override val layout: Int
-        get() = R.layout.compass_carousal_screen_fragment
+    override fun getLayout(): Int = R.layout.compass_carousal_screen_fragment
 
     fun setDataOnUi(){
         setHeaderFooter(screenModel)
@@ -138,8 +137,7 @@ class CompassCarousalScreenFragment : AppHeaderFooterFragment() {
         }
     }
 
-    override val title: String
-        get() = if (screenModel != null && screenModel?.screenTitle != null) {
+    override fun getTitle(): String = if (screenModel != null && screenModel?.screenTitle != null) {
             screenModel?.screenTitle!!
         } else {
             "                                 "

@@ -234,10 +234,10 @@ class CompassFragment : CompassBaseFragment() {
     private val nodeDirection: Int
         get() {
             // A missing coordinate falls back to 0.0.
-            val latitude = screenModel?.getAntennaLatitude()?.let {
+            val latitude = screenModel?.antennaLatitude?.let {
                 StringUtils.parseDouble(it)
             } ?: 0.0
-           val longitude = screenModel?.getAntennaLongitude()?.let {
+           val longitude = screenModel?.antennaLongitude?.let {
                 StringUtils.parseDouble(it)
             } ?: 0.0
             // The list order is longitude, then latitude.

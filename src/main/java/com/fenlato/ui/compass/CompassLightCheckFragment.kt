@@ -38,8 +38,8 @@ class CompassLightCheckFragment : AppHeaderFooterFragment(), CompassLightCheckAd
      * visibility the layout gives it.
      */
     private fun setRV() {
-        if (ListUtils.isNotEmpty(screenModel!!.getOptionsList())) {
-            val optionsList = screenModel!!.getOptionsList()
+        if (ListUtils.isNotEmpty(screenModel!!.optionsList)) {
+            val optionsList = screenModel!!.optionsList
             if (optionsList != null) {
                 adapter = CompassLightCheckAdapter(optionsList, this)
                 requireView().findViewById<RecyclerView>(ViewIds.recyclerView).setHasFixedSize(false)
@@ -77,19 +77,19 @@ class CompassLightCheckFragment : AppHeaderFooterFragment(), CompassLightCheckAd
      * options list. An option without a page link sends nothing.
      */
     override fun onItemSelected(position: Int) {
-        if (position != -1 && ListUtils.isNotEmpty(screenModel?.getOptionsList())) {
-            if (screenModel?.getOptionsList()?.get(position) != null) {
-                if (StringUtils.isAnyNotEmpty(screenModel?.getOptionsList()?.get(position)!!.pageLink)) {
+        if (position != -1 && ListUtils.isNotEmpty(screenModel?.optionsList)) {
+            if (screenModel?.optionsList?.get(position) != null) {
+                if (StringUtils.isAnyNotEmpty(screenModel?.optionsList?.get(position)!!.pageLink)) {
                     val map = HashMap<String, Any?>()
                     map["timestamp"] = System.currentTimeMillis().toString()
                     map["userId"] = screenModel?.getUserId()
-                    map["id"] = screenModel?.getOptionsList()?.get(position)?.id
+                    map["id"] = screenModel?.optionsList?.get(position)?.id
                     // The shared compass counter goes out with every option tap.
                     map["compassDirectionCounter"] = Utility.getCompassReadyTestClick()
                     // The option's page link is the only field set on the action, and it becomes
                     // the request target.
                     val model = Action().apply {
-                        this.resourceUrl = screenModel?.getOptionsList()?.get(position)!!.pageLink
+                        this.resourceUrl = screenModel?.optionsList?.get(position)!!.pageLink
                     }
                     presenter.sendApiCall(model, map)
                 }
@@ -105,25 +105,25 @@ class CompassLightCheckFragment : AppHeaderFooterFragment(), CompassLightCheckAd
         if (screenModel != null) {
             setHeaderFooter(screenModel)
             // With no image link, the image view keeps what the layout shows.
-            if (!TextUtils.isEmpty(screenModel?.getImageLink())) {
+            if (!TextUtils.isEmpty(screenModel?.imageLink)) {
                 presenter.loadImageWithFallback(
                     requireView().findViewById<NetworkImageView>(ViewIds.networkImage),
-                    screenModel?.getImageLink(), ""
+                    screenModel?.imageLink, ""
                 )
             }
             requireView().findViewById<MVBTextView>(ViewIds.headerText).text = screenModel?.getHeader() ?: ""
-            if (!TextUtils.isEmpty(screenModel?.getColorHelpLinkText())) {
+            if (!TextUtils.isEmpty(screenModel?.colorHelpLinkText)) {
                 requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).visibility = View.VISIBLE
-                requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).text = screenModel?.getColorHelpLinkText() ?: ""
+                requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).text = screenModel?.colorHelpLinkText ?: ""
                 // Assigning rather than or-ing makes underline the only paint flag set on this
                 // text.
                 requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).paintFlags = Paint.UNDERLINE_TEXT_FLAG
             } else {
                 requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).visibility = View.GONE
             }
-            if (!TextUtils.isEmpty(screenModel?.getHelpLinkText())) {
+            if (!TextUtils.isEmpty(screenModel?.helpLinkText)) {
                 requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).visibility = View.VISIBLE
-                requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).text = screenModel?.getHelpLinkText() ?: ""
+                requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).text = screenModel?.helpLinkText ?: ""
                 requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).paintFlags = Paint.UNDERLINE_TEXT_FLAG
             } else {
                 requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).visibility = View.GONE
@@ -133,8 +133,7 @@ class CompassLightCheckFragment : AppHeaderFooterFragment(), CompassLightCheckAd
         }
     }
 
-    override val layout: Int
-        get() = com.fenlato.R.layout.compass_check_light
+    override fun getLayout(): Int = com.fenlato.R.layout.compass_check_light
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -163,15 +163,14 @@ class CompassSetUpCompletedScreenFragment : AppHeaderFooterFragment() {
             subHeader.visibility = View.GONE
         }
         ImageLoader.with(activity)
-            .load(screenModel?.getImageLink())
+            .load(screenModel?.imageLink)
             .placeholder(R.drawable.trouble_loading_img)
             .into(
                 requireView().findViewById<ImageView>(ViewIds.screenImage)
             )
     }
 
-    override val layout: Int
-        get() = R.layout.compass_success_screen_fragmment
+    override fun getLayout(): Int = R.layout.compass_success_screen_fragmment
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -85,13 +85,13 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
 
     fun setDataOnUi() {
         setHeaderFooter(screenModel)
-        requireView().findViewById<CustomEditText>(R.id.addressLine1Id).setValuestoLayout(screenModel?.getAddressLine1Lbl(), screenModel?.getAddressLine1Lbl())
-        requireView().findViewById<CustomEditText>(R.id.addressLine2Id).setValuestoLayout(screenModel?.getAddressLine2Lbl(), screenModel?.getAddressLine2Lbl())
-        requireView().findViewById<CustomEditText>(R.id.cityId).setValuestoLayout(screenModel?.getCityLbl(), screenModel?.getCityLbl())
-        requireView().findViewById<MVBTextView>(R.id.stateLabelId).text = screenModel?.getStateLbl()
-        val stateSpinnerAdapter = SpinnerNewDesignWithoutHintText(context, screenModel?.getStateList())
+        requireView().findViewById<CustomEditText>(R.id.addressLine1Id).setValuestoLayout(screenModel?.addressLine1Lbl, screenModel?.addressLine1Lbl)
+        requireView().findViewById<CustomEditText>(R.id.addressLine2Id).setValuestoLayout(screenModel?.addressLine2Lbl, screenModel?.addressLine2Lbl)
+        requireView().findViewById<CustomEditText>(R.id.cityId).setValuestoLayout(screenModel?.cityLbl, screenModel?.cityLbl)
+        requireView().findViewById<MVBTextView>(R.id.stateLabelId).text = screenModel?.stateLbl
+        val stateSpinnerAdapter = SpinnerNewDesignWithoutHintText(context, screenModel?.stateList)
         requireView().findViewById<Spinner>(R.id.stateSpinnerId).adapter = stateSpinnerAdapter
-        requireView().findViewById<CustomEditText>(R.id.zipCodeId).setValuestoLayout(screenModel?.getZipCodeLbl(), screenModel?.getZipCodeLbl())
+        requireView().findViewById<CustomEditText>(R.id.zipCodeId).setValuestoLayout(screenModel?.zipCodeLbl, screenModel?.zipCodeLbl)
         setDefaultData()
 
     }
@@ -131,14 +131,14 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
     }
 
     private fun setDefaultData() {
-        requireView().findViewById<CustomEditText>(R.id.addressLine1Id).setEdiTTextValue(screenModel?.getAddressLine1())
-        requireView().findViewById<CustomEditText>(R.id.addressLine2Id).setEdiTTextValue(screenModel?.getAddressLine2())
-        requireView().findViewById<CustomEditText>(R.id.cityId).setEdiTTextValue(screenModel?.getCity())
-        requireView().findViewById<CustomEditText>(R.id.zipCodeId).setEdiTTextValue(screenModel?.getZipCode())
-        if (ListUtils.isNotEmpty(screenModel?.getStateList())){
-            screenModel?.getStateList()?.let {
+        requireView().findViewById<CustomEditText>(R.id.addressLine1Id).setEdiTTextValue(screenModel?.addressLine1)
+        requireView().findViewById<CustomEditText>(R.id.addressLine2Id).setEdiTTextValue(screenModel?.addressLine2)
+        requireView().findViewById<CustomEditText>(R.id.cityId).setEdiTTextValue(screenModel?.city)
+        requireView().findViewById<CustomEditText>(R.id.zipCodeId).setEdiTTextValue(screenModel?.zipCode)
+        if (ListUtils.isNotEmpty(screenModel?.stateList)){
+            screenModel?.stateList?.let {
                 // Preselects the stored state by its position in the same list the adapter shows.
-                requireView().findViewById<Spinner>(R.id.stateSpinnerId).setSelection(it.indexOf(screenModel?.getState()))
+                requireView().findViewById<Spinner>(R.id.stateSpinnerId).setSelection(it.indexOf(screenModel?.state))
             }
         }
     }
@@ -149,10 +149,10 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
 
     override fun isPreLogin(): Boolean {
         // A missing model or a missing flag both count as not pre-login.
-        return if (screenModel == null || screenModel?.getPreLogin() == null)
+        return if (screenModel == null || screenModel?.preLogin == null)
             false
         else
-            screenModel?.getPreLogin()!!
+            screenModel?.preLogin!!
     }
 
     override fun initialiseView(v: View) {

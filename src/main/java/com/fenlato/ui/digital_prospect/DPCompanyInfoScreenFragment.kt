@@ -229,7 +229,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
         Logger.i("WebViewUrl:", captcahURl)
         // Requires a non-null preLogin flag on screenModel.
         val hybridCaptcha: CaptchaKnowMore = CaptchaKnowMore(
-            screenModel?.getCaptchaHeaderLbl(), screenModel?.getPreLogin()!!, eventBus,
+            screenModel?.captchaHeaderLbl, screenModel?.preLogin!!, eventBus,
             captcahURl, object : CaptchaWebClient.CaptchaWebClientInterface {
                 // The token is kept for companyInfoSubmitAPI, then the normal encryption and
                 // submit chain runs.
@@ -426,8 +426,8 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
     override fun isPreLogin(): Boolean {
         var isPrelogin = false
         if (screenModel != null) {
-            if (screenModel!!.getPreLogin() != null) {
-                isPrelogin = screenModel!!.getPreLogin()
+            if (screenModel!!.preLogin != null) {
+                isPrelogin = screenModel!!.preLogin
             }
         }
         return isPrelogin
@@ -537,13 +537,13 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
     @OnClick
     fun onSsnInfoClick() {
         val createCustomDialogModel: CustomDialogModel = CustomDialogModel()
-        if (screenModel?.getPopUpModel() != null) {
-            createCustomDialogModel.setHeader(screenModel?.getPopUpModel()?.getHeaderPopUp())
-            createCustomDialogModel.setMessage(screenModel?.getPopUpModel()?.getSubHeaderPopUp())
-            if (screenModel?.getPopUpModel()?.getPrimaryButtonPopUp() != null)
-                createCustomDialogModel.setPrimaryButton(screenModel?.getPopUpModel()?.getPrimaryButtonPopUp())
-            if (screenModel?.getPopUpModel()?.getSecondaryButtonPopUp() != null)
-                createCustomDialogModel.setSecondaryButton(screenModel?.getPopUpModel()?.getSecondaryButtonPopUp())
+        if (screenModel?.popUpModel != null) {
+            createCustomDialogModel.setHeader(screenModel?.popUpModel?.headerPopUp)
+            createCustomDialogModel.setMessage(screenModel?.popUpModel?.subHeaderPopUp)
+            if (screenModel?.popUpModel?.primaryButtonPopUp != null)
+                createCustomDialogModel.setPrimaryButton(screenModel?.popUpModel?.primaryButtonPopUp)
+            if (screenModel?.popUpModel?.secondaryButtonPopUp != null)
+                createCustomDialogModel.setSecondaryButton(screenModel?.popUpModel?.secondaryButtonPopUp)
         }
         Utility.showCustomDialogFragment(
             activity?.supportFragmentManager, createCustomDialogModel,
@@ -592,85 +592,85 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
     }
 
     private fun setCompanyData() {
-        requireView().findViewById<MVBTextView>(ViewIds.tvCompanyInfo).text = screenModel?.getCompanyInfoLbl()
+        requireView().findViewById<MVBTextView>(ViewIds.tvCompanyInfo).text = screenModel?.companyInfoLbl
         requireView().findViewById<CustomEditText>(ViewIds.edtCompanyName).setValuestoLayout(
-            screenModel?.getCompanyNameLbl(), screenModel?.getCompanyNameLbl()
+            screenModel?.companyNameLbl, screenModel?.companyNameLbl
         )
-        requireView().findViewById<MVBTextView>(ViewIds.tvFederalTaxIdLabel).text = screenModel?.getFederalTaxIdLbl()
+        requireView().findViewById<MVBTextView>(ViewIds.tvFederalTaxIdLabel).text = screenModel?.federalTaxIdLbl
         requireView().findViewById<CustomEditText>(ViewIds.edtAddressLine1).setValuestoLayout(
-            screenModel?.getAddressLine1Lbl(), screenModel?.getAddressLine1Lbl()
+            screenModel?.addressLine1Lbl, screenModel?.addressLine1Lbl
         )
         requireView().findViewById<CustomEditText>(ViewIds.edtAddressLine2).setValuestoLayout(
-            screenModel?.getAddressLine2Lbl(), screenModel?.getAddressLine2Lbl()
+            screenModel?.addressLine2Lbl, screenModel?.addressLine2Lbl
         )
         requireView().findViewById<CustomEditText>(ViewIds.edtCity)
-            .setValuestoLayout(screenModel?.getCityLbl(), screenModel?.getCityLbl())
-        requireView().findViewById<MVBTextView>(ViewIds.tvState).text = screenModel?.getStateLbl()
+            .setValuestoLayout(screenModel?.cityLbl, screenModel?.cityLbl)
+        requireView().findViewById<MVBTextView>(ViewIds.tvState).text = screenModel?.stateLbl
         val arrayAdapter: SpinnerNewDesignWithoutHintText = SpinnerNewDesignWithoutHintText(
-            getContext(), screenModel?.getStateList()
+            getContext(), screenModel?.stateList
         )
         requireView().findViewById<Spinner>(ViewIds.spinnerState).setAdapter(arrayAdapter)
         requireView().findViewById<CustomEditText>(ViewIds.edtZipCode).setValuestoLayout(
-            screenModel?.getZipCodeLbl(), screenModel?.
-            getZipCodeLbl()
+            screenModel?.zipCodeLbl, screenModel?.
+            zipCodeLbl
         )
     }
 
     private fun setContactInfoData() {
         requireView().findViewById<MVBTextView>(ViewIds.tvContactInfo).text =
-            screenModel?.getContactInfoLbl()
+            screenModel?.contactInfoLbl
         requireView().findViewById<CustomEditText>(ViewIds.edtFirstName).setValuestoLayout(
-            screenModel?.getAuthFirstNameLbl(), screenModel?.getAuthFirstNameLbl()
+            screenModel?.authFirstNameLbl, screenModel?.authFirstNameLbl
         )
         requireView().findViewById<CustomEditText>(ViewIds.edtLastName).setValuestoLayout(
-            screenModel?.getAuthLastNameLbl(), screenModel?.getAuthLastNameLbl()
+            screenModel?.authLastNameLbl, screenModel?.authLastNameLbl
         )
         requireView().findViewById<CustomEditText>(ViewIds.edtSignerTitle).setValuestoLayout(
-            screenModel?.getAuthSignerTitleLbl(), screenModel?.
-            getAuthSignerTitleLbl()
+            screenModel?.authSignerTitleLbl, screenModel?.
+            authSignerTitleLbl
         )
         requireView().findViewById<CustomEditText>(ViewIds.edtCompanyEmail).setValuestoLayout(
-            screenModel?.getCompanyEmailAddressLbl(), screenModel?.
-            getCompanyEmailAddressLbl()
+            screenModel?.companyEmailAddressLbl, screenModel?.
+            companyEmailAddressLbl
         )
         requireView().findViewById<CustomEditText>(ViewIds.edtBusinessPhone).setValuestoLayout(
-            screenModel?.getBusinessPhoneLbl(),screenModel?.getBusinessPhoneLbl()
+            screenModel?.businessPhoneLbl,screenModel?.businessPhoneLbl
         )
     }
 
     private fun setHomeAddressData() {
         requireView().findViewById<MVBTextView>(ViewIds.tvHomeAddress).text =
-            screenModel?.getHomeAddressLbl()
+            screenModel?.homeAddressLbl
         requireView().findViewById<CustomEditText>(ViewIds.edtHomeAddressLine1).setValuestoLayout(
-            screenModel?.getAuthSignerHomeAddressLine1Lbl(), screenModel?.
-            getAuthSignerHomeAddressLine1Lbl()
+            screenModel?.authSignerHomeAddressLine1Lbl, screenModel?.
+            authSignerHomeAddressLine1Lbl
         )
         requireView().findViewById<CustomEditText>(ViewIds.edtHomeAddressLine2).setValuestoLayout(
-            screenModel?.getAuthSignerHomeAddressLine2Lbl(), screenModel?.
-            getAuthSignerHomeAddressLine2Lbl()
+            screenModel?.authSignerHomeAddressLine2Lbl, screenModel?.
+            authSignerHomeAddressLine2Lbl
         )
         requireView().findViewById<MVBTextView>(ViewIds.tvSameCompanyAddress).text =
-            screenModel?.getSameCompanyAddressLbl()
+            screenModel?.sameCompanyAddressLbl
         requireView().findViewById<CustomEditText>(ViewIds.edtHomeCity).setValuestoLayout(
-            screenModel?.getHomeAddressCityLbl(), screenModel?.
-            getHomeAddressCityLbl()
+            screenModel?.homeAddressCityLbl, screenModel?.
+            homeAddressCityLbl
         )
         requireView().findViewById<MVBTextView>(ViewIds.tvHomeAddressState).text =
-            screenModel?.getHomeAddressStateLbl()
+            screenModel?.homeAddressStateLbl
         val arrayAdapter: SpinnerNewDesignWithoutHintText = SpinnerNewDesignWithoutHintText(
-            getContext(), screenModel?.getStateList()
+            getContext(), screenModel?.stateList
         )
         requireView().findViewById<Spinner>(ViewIds.spinnerHomeState).setAdapter(arrayAdapter)
         requireView().findViewById<CustomEditText>(ViewIds.edtHomeZipCode).setValuestoLayout(
-            screenModel?.getHomeAddressZipCodeLbl(), screenModel?.
-            getHomeAddressZipCodeLbl()
+            screenModel?.homeAddressZipCodeLbl, screenModel?.
+            homeAddressZipCodeLbl
         )
-        requireView().findViewById<MVBTextView>(ViewIds.tvSsnLabel).text = screenModel?.getSsnLbl()
+        requireView().findViewById<MVBTextView>(ViewIds.tvSsnLabel).text = screenModel?.ssnLbl
         requireView().findViewById<CustomEditText>(ViewIds.edtDob).setValuestoLayout(
-            screenModel?.getDobLbl(), screenModel?.getDobLbl()
+            screenModel?.dobLbl, screenModel?.dobLbl
         )
         requireView().findViewById<MVBTextView>(ViewIds.tvAuthorization).text =
-            screenModel?.getAuthorizationLbl()
+            screenModel?.authorizationLbl
     }
 
     private fun setContactInfoTextChangeListener() {
@@ -784,7 +784,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
             requireView().findViewById<CustomEditText>(ViewIds.edtHomeZipCode).setEdiTTextValue("")
             // Position 0 is only selected when the state list has entries.
             if (ListUtils.isNotEmpty(
-                    screenModel?.getStateList()
+                    screenModel?.stateList
                 )
             ) requireView().findViewById<Spinner>(ViewIds.spinnerHomeState).setSelection(0)
         }
@@ -853,7 +853,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
                 setEditTextErrorInfo(
                     requireView().findViewById<EditText>(ViewIds.edtFederalTaxId),
                     requireView().findViewById<MVBTextView>(ViewIds.tvFederalTaxIdErrorTextView),
-                    screenModel?.getSsnAndFederalIdIdenticalError()!!
+                    screenModel?.ssnAndFederalIdIdenticalError!!
                 )
                 requireView().findViewById<CustomButtonNew>(ViewIds.btnSubmit).isEnabled = false
                 // Losing focus here means the next tap runs onFocusChange, which clears the field.
@@ -866,7 +866,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
                     setEditTextErrorInfo(
                         requireView().findViewById<EditText>(ViewIds.edtFederalTaxId),
                         requireView().findViewById<MVBTextView>(ViewIds.tvFederalTaxIdErrorTextView),
-                        screenModel?.getFederalTaxIdValidationError()!!
+                        screenModel?.federalTaxIdValidationError!!
                     )
                     requireView().findViewById<CustomButtonNew>(ViewIds.btnSubmit).isEnabled = false
                     requireView().findViewById<EditText>(ViewIds.edtFederalTaxId).clearFocus()
@@ -901,7 +901,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
                 setEditTextErrorInfo(
                     requireView().findViewById<EditText>(ViewIds.edtSsn),
                     requireView().findViewById<MVBTextView>(ViewIds.tvSsnErrorTextView),
-                    screenModel?.getSsnAndFederalIdIdenticalError()!!
+                    screenModel?.ssnAndFederalIdIdenticalError!!
                 )
                 requireView().findViewById<CustomButtonNew>(ViewIds.btnSubmit).isEnabled = false
                 requireView().findViewById<EditText>(ViewIds.edtSsn).clearFocus()
@@ -913,7 +913,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
                     setEditTextErrorInfo(
                         requireView().findViewById<EditText>(ViewIds.edtSsn),
                         requireView().findViewById<MVBTextView>(ViewIds.tvSsnErrorTextView),
-                        screenModel?.getSsnValidationError()!!
+                        screenModel?.ssnValidationError!!
                     )
                     requireView().findViewById<CustomButtonNew>(ViewIds.btnSubmit).isEnabled = false
                     requireView().findViewById<EditText>(ViewIds.edtSsn).clearFocus()
@@ -943,7 +943,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
                         .toString()) < 18
                 ) {
                     (requireView().findViewById<CustomEditText>(ViewIds.edtDob))
-                        .setErrorInfoWithOrangeErrorTextColor(screenModel?.getDobValidationError())
+                        .setErrorInfoWithOrangeErrorTextColor(screenModel?.dobValidationError)
                     requireView().findViewById<CustomButtonNew>(ViewIds.btnSubmit).isEnabled = false
                     return
                 } else {
@@ -999,7 +999,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
             if (!TextUtils.isEmpty(businessPhone) && (businessPhone == "000-000-0000" || businessPhone == "111-111-1111" || businessPhone == "222-222-2222" || businessPhone == "333-333-3333" || businessPhone == "444-444-4444" || businessPhone == "555-555-5555" || businessPhone == "666-666-6666" || businessPhone == "777-777-7777" || businessPhone == "888-888-8888" || businessPhone == "999-999-9999")) {
                 (requireView().findViewById<CustomEditText>(ViewIds.edtBusinessPhone))
                     .setErrorInfoWithOrangeErrorTextColor(
-                        screenModel?.getPhoneNumberValidationError()
+                        screenModel?.phoneNumberValidationError
                     )
 
                 requireView().findViewById<CustomButtonNew>(ViewIds.btnSubmit).isEnabled = false
@@ -1170,7 +1170,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
                         .toString()) < 18
                 ) {
                     (requireView().findViewById<CustomEditText>(ViewIds.edtDob))
-                        .setErrorInfoWithOrangeErrorTextColor(screenModel?.getDobValidationError())
+                        .setErrorInfoWithOrangeErrorTextColor(screenModel?.dobValidationError)
                     requireView().findViewById<CustomButtonNew>(ViewIds.btnSubmit).isEnabled = false
                     return false
                 }else{
@@ -1199,7 +1199,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
             Utility.setEditTextErrorInfo(
                 requireContext(), requireView().findViewById<EditText>(ViewIds.edtSsn),
                 requireView().findViewById<MVBTextView>(ViewIds.tvSsnErrorTextView),
-                screenModel?.getSsnAndFederalIdIdenticalError()
+                screenModel?.ssnAndFederalIdIdenticalError
             )
             return false
         } else {

@@ -46,8 +46,8 @@ class DPOtpScreenFragment : AppHeaderFooterFragment(), TextWatcher {
     override val isPreLogin: Boolean
         get() {
             if (screenModel != null) {
-                if (screenModel?.getPreLogin() != null) {
-                    return screenModel?.getPreLogin()!!
+                if (screenModel?.preLogin != null) {
+                    return screenModel?.preLogin!!
                 }
             }
             return false
@@ -60,8 +60,7 @@ class DPOtpScreenFragment : AppHeaderFooterFragment(), TextWatcher {
         screenModel = args.getParcelable("extra_params")
     }
 
-    override val layout: Int
-        get() = R.layout.digital_prospect_otp_screen_fragment
+    override fun getLayout(): Int = R.layout.digital_prospect_otp_screen_fragment
 
     override fun initialiseView(view: View) {
         // Must run before setDataOnUi. It assigns rightButton and adds the text listener that
@@ -92,10 +91,10 @@ class DPOtpScreenFragment : AppHeaderFooterFragment(), TextWatcher {
     fun setDataOnUi() {
         setHeaderFooter(screenModel)
         requireView().findViewById<CustomEditText>(ViewIds.phoneNumberInput)
-            .setValuestoLayout(screenModel?.getEnterMobileNoLbl(), screenModel?.getEnterMobileNoLbl())
-        requireView().findViewById<CustomEditText>(ViewIds.phoneNumberInput).setEdiTTextValue(screenModel?.getPhoneNumber())
+            .setValuestoLayout(screenModel?.enterMobileNoLbl, screenModel?.enterMobileNoLbl)
+        requireView().findViewById<CustomEditText>(ViewIds.phoneNumberInput).setEdiTTextValue(screenModel?.phoneNumber)
 
-        if (screenModel?.getPopUpModel() != null) {
+        if (screenModel?.popUpModel != null) {
             if (!isPopUpShown){
                 showCreditCheckPopUp()
             }
@@ -184,7 +183,7 @@ class DPOtpScreenFragment : AppHeaderFooterFragment(), TextWatcher {
         ) {
             // Only the repeated-digit case sets an error message. Nothing here clears it again.
             requireView().findViewById<CustomEditText>(ViewIds.phoneNumberInput)
-                .setErrorInfo(screenModel?.getPhoneNumberValidationError())
+                .setErrorInfo(screenModel?.phoneNumberValidationError)
             false
         } else {
             true
@@ -195,15 +194,15 @@ class DPOtpScreenFragment : AppHeaderFooterFragment(), TextWatcher {
         // Set before the dialog is built so later setDataOnUi calls skip the pop-up.
         isPopUpShown = true
         val dialogModel = CustomDialogModel()
-        dialogModel.setHeader(screenModel?.getPopUpModel()?.getHeaderPopUp())
-        dialogModel.setMessage(screenModel?.getPopUpModel()?.getSubHeaderPopUp())
+        dialogModel.setHeader(screenModel?.popUpModel?.headerPopUp)
+        dialogModel.setMessage(screenModel?.popUpModel?.subHeaderPopUp)
         // Optional buttons are copied only when present, so the dialog shows just the ones the
         // model defines.
-        if (screenModel?.getPopUpModel()?.getPrimaryButtonPopUp() != null) {
-            dialogModel.setPrimaryButton(screenModel?.getPopUpModel()?.getPrimaryButtonPopUp())
+        if (screenModel?.popUpModel?.primaryButtonPopUp != null) {
+            dialogModel.setPrimaryButton(screenModel?.popUpModel?.primaryButtonPopUp)
         }
-        if (screenModel?.getPopUpModel()?.getSecondaryButtonPopUp() != null) {
-            dialogModel.setSecondaryButton(screenModel?.getPopUpModel()?.getSecondaryButtonPopUp())
+        if (screenModel?.popUpModel?.secondaryButtonPopUp != null) {
+            dialogModel.setSecondaryButton(screenModel?.popUpModel?.secondaryButtonPopUp)
         }
         Utility.showCustomDialogFragment(activity?.supportFragmentManager, dialogModel,
             object : CustomDialogInterface {

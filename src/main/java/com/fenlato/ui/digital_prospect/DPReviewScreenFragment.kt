@@ -163,8 +163,7 @@ class DPReviewScreenFragment : AppHeaderFooterFragment(), DPReviewScreenInterfac
         applicationComponent.inject(this)
     }
 
-    override val layout: Int
-        get() = R.layout.digital_prospect_review_screen_fragment
+    override fun getLayout(): Int = R.layout.digital_prospect_review_screen_fragment
 
     override fun isPreLogin(): Boolean {
         // With no model the screen counts as post-login.

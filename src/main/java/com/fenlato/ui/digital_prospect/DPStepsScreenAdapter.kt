@@ -68,8 +68,8 @@ class DPStepsScreenAdapter(stepList: List<StepCard?>?) : RecyclerView.Adapter<Re
             // WebView, with no base URL and UTF-8 encoding.
             if (!TextUtils.isEmpty(stepList!![position]!!.subTitle)) {
                 lholder.tvSubHeader.loadDataWithBaseURL(null, (if (stepList!![position] != null) stepList!![position]!!.subTitle else null)!!, "text/html", "UTF-8", null)
-            } else if (!TextUtils.isEmpty(stepList!![position]!!.getSteps())) {
-                lholder.tvSubHeader.loadDataWithBaseURL(null, (if (stepList!![position] != null) stepList!![position]!!.getSteps() else null)!!, "text/html", "UTF-8", null)
+            } else if (!TextUtils.isEmpty(stepList!![position]!!.steps)) {
+                lholder.tvSubHeader.loadDataWithBaseURL(null, (if (stepList!![position] != null) stepList!![position]!!.steps else null)!!, "text/html", "UTF-8", null)
             }
         }
     }

@@ -29,11 +29,11 @@ class OblaVikListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder1 = holder as ListItemHolder
-        holder1.tvHeader.text = oblaVikList!![position]?.getName()
-        holder1.tvSubHeader.text = oblaVikList!![position]?.getDescription()
+        holder1.tvHeader.text = oblaVikList!![position]?.name
+        holder1.tvSubHeader.text = oblaVikList!![position]?.description
         // Only the exact string "Y" checks the button. A null item or null flag leaves it
         // unchecked.
-        holder1.radioButtonLineList.isChecked = oblaVikList!![position]?.getSelected().equals("Y")
+        holder1.radioButtonLineList.isChecked = oblaVikList!![position]?.selected.equals("Y")
         // Once a row is tapped, that choice overrides the flags. Binding rewrites each visible
         // item to "Y" or "N", and the fragment's confirm step reads those flags.
         if (selectedPosition != -1) {

@@ -48,13 +48,13 @@ class OblaVikScreenFragment : AppHeaderFooterFragment(), OblaVikListAdapter.Clic
     private fun setAdapter(list: ArrayList<SimPreferenceItem?>?) {
         if (ListUtils.isNotEmpty(list)) {
             var isSelected = false
-            if (screenModel != null && screenModel!!.getOblaVikList() != null) {
+            if (screenModel != null && screenModel!!.oblaVikList != null) {
                 val iterator: Iterator<SimPreferenceItem?> =
-                    screenModel!!.getOblaVikList()!!.iterator()
+                    screenModel!!.oblaVikList!!.iterator()
                 while (iterator.hasNext()) {
                     val item = iterator.next()
-                    if (item != null && !TextUtils.isEmpty(item.getSelected())) {
-                        if (item.getSelected().equals("Y")) {
+                    if (item != null && !TextUtils.isEmpty(item.selected)) {
+                        if (item.selected.equals("Y")) {
                             isSelected = true
                         }
                     }
@@ -111,12 +111,12 @@ class OblaVikScreenFragment : AppHeaderFooterFragment(), OblaVikListAdapter.Clic
         // An empty key means nothing is selected, so no request is sent. If several items are "Y",
         // the last one wins.
         var eSimPreferecesKey: String? = ""
-        val oblaVikList = screenModel?.getOblaVikList()
+        val oblaVikList = screenModel?.oblaVikList
         if (oblaVikList != null) {
             for (item in oblaVikList) {
-                if (item != null && !TextUtils.isEmpty(item.getSelected())) {
-                    if (item.getSelected().equals("Y")) {
-                        eSimPreferecesKey = item.getKey()
+                if (item != null && !TextUtils.isEmpty(item.selected)) {
+                    if (item.selected.equals("Y")) {
+                        eSimPreferecesKey = item.key
                     }
                 }
             }
@@ -145,10 +145,10 @@ class OblaVikScreenFragment : AppHeaderFooterFragment(), OblaVikListAdapter.Clic
     override fun uponItemClicked(index: Int) {
         Logger.d(TAG, "List item is clicked - index :$index")
         rightButton.setEnabled(
-            (ListUtils.isNotEmpty(screenModel?.getOblaVikList()) && screenModel?.getOblaVikList()?.get(index) != null) && (!TextUtils.isEmpty(
-                screenModel?.getDefaultSimPreferenceKey()
-            ) && !screenModel?.getDefaultSimPreferenceKey().equals(
-                screenModel?.getOblaVikList()?.get(index)?.getKey()
+            (ListUtils.isNotEmpty(screenModel?.oblaVikList) && screenModel?.oblaVikList?.get(index) != null) && (!TextUtils.isEmpty(
+                screenModel?.defaultSimPreferenceKey
+            ) && !screenModel?.defaultSimPreferenceKey.equals(
+                screenModel?.oblaVikList?.get(index)?.key
             ))
         )
     }
@@ -178,8 +178,8 @@ class OblaVikScreenFragment : AppHeaderFooterFragment(), OblaVikListAdapter.Clic
     fun setData(v: View) {
         // With no model or an empty list, setAdapter is not called and the list keeps its layout
         // visibility.
-        if (screenModel != null && ListUtils.isNotEmpty(screenModel!!.getOblaVikList())) {
-            setAdapter(screenModel!!.getOblaVikList())
+        if (screenModel != null && ListUtils.isNotEmpty(screenModel!!.oblaVikList)) {
+            setAdapter(screenModel!!.oblaVikList)
         }
     }
 

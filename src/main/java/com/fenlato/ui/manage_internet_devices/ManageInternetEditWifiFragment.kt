@@ -36,8 +36,7 @@ class ManageInternetEditWifiFragment : AppHeaderFooterFragment(), TextWatcher {
         return screenModel?.screenTitle
     }
 
-    override val layout: Int
-        get() = R.layout.manage_internet_devices_edit_wifi
+    override fun getLayout(): Int = R.layout.manage_internet_devices_edit_wifi
 
     override fun injectForDI() {
         getApplicationComponent().inject(this)

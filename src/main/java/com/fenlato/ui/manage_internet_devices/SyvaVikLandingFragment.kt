@@ -266,15 +266,15 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
      * overview load follows.
      */
     private fun setAccountListSpinner() {
-        if (screenModel?.getAccountNumberList() != null) {
-            val accountList: ArrayList<String> = screenModel!!.getAccountNumberList()!!
+        if (screenModel?.accountNumberList != null) {
+            val accountList: ArrayList<String> = screenModel!!.accountNumberList!!
             accountNumberAdapter = CustomSpinnerSimpleAdapter(context, accountList)
             requireView().findViewById<Spinner>(R.id.accountNoSpinner).adapter = accountNumberAdapter
-            if (TextUtils.isEmpty(screenModel!!.getSelectedAccountNo())) {
+            if (TextUtils.isEmpty(screenModel!!.selectedAccountNo)) {
                 requireView().findViewById<Spinner>(R.id.accountNoSpinner).setSelection(0)
             } else{
                 for (j in accountList.indices) {
-                    if (screenModel!!.getSelectedAccountNo()!! == accountList[j])  {
+                    if (screenModel!!.selectedAccountNo!! == accountList[j])  {
                         requireView().findViewById<Spinner>(R.id.accountNoSpinner).setSelection(j)
                         break
                     }
@@ -336,8 +336,8 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
      */
     fun setDataOnUi(){
         setHeaderFooter(screenModel)
-        requireView().findViewById<MVBTextView>(R.id.AccountNoLbl).text = screenModel?.getAccountNumberLbl() ?: ""
-        requireView().findViewById<MVBTextView>(R.id.MTNNoLbl).text = screenModel?.getSelectLineLbl() ?: ""
+        requireView().findViewById<MVBTextView>(R.id.AccountNoLbl).text = screenModel?.accountNumberLbl ?: ""
+        requireView().findViewById<MVBTextView>(R.id.MTNNoLbl).text = screenModel?.selectLineLbl ?: ""
         // The listeners are attached before setAccountListSpinner fills the adapters, so the first
         // selections reach onItemSelected.
         requireView().findViewById<Spinner>(R.id.accountNoSpinner).onItemSelectedListener = this
@@ -428,7 +428,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
      */
     private fun setCollapseExpand(view: View) {
         if(view == monitorHeaderView){
-            if(overviewModel!!.getMonitorExpandCollapseInd() == "N"){
+            if(overviewModel!!.monitorExpandCollapseInd == "N"){
                 overviewModel!!.setMonitorExpandCollapseInd("Y")
                 overviewModel!!.setConfigureExpandCollapseInd("N")
                 overviewModel!!.setProductSupportExpandCollapseInd("N")
@@ -450,7 +450,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             }
 
         } else if (view == configureHeaderView) {
-            if(overviewModel!!.getConfigureExpandCollapseInd() == "N"){
+            if(overviewModel!!.configureExpandCollapseInd == "N"){
                 overviewModel!!.setConfigureExpandCollapseInd("Y")
                 overviewModel!!.setMonitorExpandCollapseInd("N")
                 overviewModel!!.setProductSupportExpandCollapseInd("N")
@@ -471,7 +471,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             }
 
         } else if (view == productSupportHeaderView) {
-            if(overviewModel!!.getProductSupportExpandCollapseInd() == "N"){
+            if(overviewModel!!.productSupportExpandCollapseInd == "N"){
                 overviewModel!!.setProductSupportExpandCollapseInd("Y")
                 overviewModel!!.setConfigureExpandCollapseInd("N")
                 overviewModel!!.setMonitorExpandCollapseInd("N")
@@ -492,7 +492,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             }
 
         } else if (view == learnMoreHeaderView) {
-            if(overviewModel!!.getLearnMoreExpandCollapseInd() == "N"){
+            if(overviewModel!!.learnMoreExpandCollapseInd == "N"){
                 overviewModel!!.setLearnMoreExpandCollapseInd("Y")
                 overviewModel!!.setConfigureExpandCollapseInd("N")
                 overviewModel!!.setMonitorExpandCollapseInd("N")
@@ -533,32 +533,32 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
     }
 
     private fun setMonitorLayout(){
-        if(overviewModel!!.getMonitorDetails() != null){
-            val monitorDetails = overviewModel!!.getMonitorDetails()!!
-            monitorHeaderTv.text = monitorDetails.getMonitorLabel()
+        if(overviewModel!!.monitorDetails != null){
+            val monitorDetails = overviewModel!!.monitorDetails!!
+            monitorHeaderTv.text = monitorDetails.monitorLabel
             // Everything below, including the connected devices list and the signal button, is set
             // only when data usage is present.
-            if (monitorDetails.getDataUsage() != null){
-                val dataUsageDetails = overviewModel!!.getMonitorDetails()!!.getDataUsage()!!
-                monitorCurrentDataUsageLbl.text = dataUsageDetails.getCurrentDataUsageLabel()
-                monitorCurrentDataUsageValue.text = dataUsageDetails.getDetailLabel()
-                monitorPlanDetails.text = dataUsageDetails.getDataValue()
-                monitorChartUsageValue.text = dataUsageDetails.getCurrentMonthDataUsage()
-                monitorPreviousUsageDetails.text = dataUsageDetails.getPreviousBillingDetails()
-                monitorDataUsageLbl.text = dataUsageDetails.getDataUsageLabel()
-                monitorDataUsageDetails.text = dataUsageDetails.getDataUsageText()
-                monitorAvgDailyUsageLblThisMonth.text = dataUsageDetails.getAverageDailyUsageLabel()
-                monitorUsageThisMonthValue.text = dataUsageDetails.getAvgCurrentMonthDataUsage()
+            if (monitorDetails.dataUsage != null){
+                val dataUsageDetails = overviewModel!!.monitorDetails!!.dataUsage!!
+                monitorCurrentDataUsageLbl.text = dataUsageDetails.currentDataUsageLabel
+                monitorCurrentDataUsageValue.text = dataUsageDetails.detailLabel
+                monitorPlanDetails.text = dataUsageDetails.dataValue
+                monitorChartUsageValue.text = dataUsageDetails.currentMonthDataUsage
+                monitorPreviousUsageDetails.text = dataUsageDetails.previousBillingDetails
+                monitorDataUsageLbl.text = dataUsageDetails.dataUsageLabel
+                monitorDataUsageDetails.text = dataUsageDetails.dataUsageText
+                monitorAvgDailyUsageLblThisMonth.text = dataUsageDetails.averageDailyUsageLabel
+                monitorUsageThisMonthValue.text = dataUsageDetails.avgCurrentMonthDataUsage
                 // Both months use the same average daily usage label; only the values differ.
-                monitorAvgDailyUsageLblPreviousMonth.text = dataUsageDetails.getAverageDailyUsageLabel()
-                monitorUsagePreviousMonthValue.text = dataUsageDetails.getAvgPreviousMonthDataUsage()
-                monitorThisMonthLbl.text = dataUsageDetails.getCurrentMonthLabel()
-                monitorPreviousMonthLbl.text = dataUsageDetails.getPreviousMonthLabel()
-                monitorConnectedDevicesLbl.text = monitorDetails.getConnectedDevicesLabel()
+                monitorAvgDailyUsageLblPreviousMonth.text = dataUsageDetails.averageDailyUsageLabel
+                monitorUsagePreviousMonthValue.text = dataUsageDetails.avgPreviousMonthDataUsage
+                monitorThisMonthLbl.text = dataUsageDetails.currentMonthLabel
+                monitorPreviousMonthLbl.text = dataUsageDetails.previousMonthLabel
+                monitorConnectedDevicesLbl.text = monitorDetails.connectedDevicesLabel
                 // A null or empty device list shows the "having trouble" text in place of the
                 // list.
-                if(ListUtils.isEmpty(monitorDetails.getConnectedDevices())){
-                    monitorConnectedDevicesUnavailable.text = monitorDetails.getDataUsage()!!.getHavingTroubleText()
+                if(ListUtils.isEmpty(monitorDetails.connectedDevices)){
+                    monitorConnectedDevicesUnavailable.text = monitorDetails.dataUsage!!.havingTroubleText
                     monitorConnectedDevicesRecyclerView.visibility = View.GONE
                     monitorConnectedDevicesUnavailable.visibility = View.VISIBLE
                 }else{
@@ -570,7 +570,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                     monitorConnectedDevicesRecyclerView.setHasFixedSize(true)
                     val monitorConnectedDevicesLinearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                     monitorConnectedDevicesLinearLayoutManager.setAutoMeasureEnabled(false)
-                    manageInternetMonitorConnectedDevicesAdapter = ManageInternetMonitorConnectedDevicesAdapter(monitorDetails.getConnectedDevices())
+                    manageInternetMonitorConnectedDevicesAdapter = ManageInternetMonitorConnectedDevicesAdapter(monitorDetails.connectedDevices)
                     monitorConnectedDevicesRecyclerView.layoutManager = monitorConnectedDevicesLinearLayoutManager
                     monitorConnectedDevicesRecyclerView.adapter = manageInternetMonitorConnectedDevicesAdapter
 
@@ -617,9 +617,9 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
      * header.
      */
     private fun setConfigureLayout(){
-        if(overviewModel!!.getConfigure4GRouter() != null){
+        if(overviewModel!!.configure4GRouter != null){
             learnMoreHeaderView.visibility = View.VISIBLE
-            val configure4GRouterDetails = overviewModel!!.getConfigure4GRouter()!!
+            val configure4GRouterDetails = overviewModel!!.configure4GRouter!!
             configureHeaderTv.text = configure4GRouterDetails.configureLabel
             configureWifiRecyclerView.visibility = View.VISIBLE
             configureRebootRouterBtn.visibility = View.GONE
@@ -655,9 +655,9 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                 configureWifiRecyclerView.visibility = View.GONE
 
             }
-        }else if (overviewModel!!.getConfigure5GRouter() != null){
+        }else if (overviewModel!!.configure5GRouter != null){
             learnMoreHeaderView.visibility = View.GONE
-            val configure5GRouterDetails = overviewModel!!.getConfigure5GRouter()!!
+            val configure5GRouterDetails = overviewModel!!.configure5GRouter!!
             configureHeaderTv.text = configure5GRouterDetails.routerLabelValue()
             configureWifiRecyclerView.visibility = View.GONE
             configureRebootRouterBtn.visibility = View.VISIBLE
@@ -720,10 +720,10 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
     }
 
     private fun setLearnMoreLayout(){
-        if(overviewModel!!.getLearnMore() != null) {
+        if(overviewModel!!.learnMore != null) {
             val learnMoreDetails = overviewModel!!.learnMore!!
-            learnMoreHeaderTv.text = learnMoreDetails.getLearnMoreLabel()
-            learnMoreResourceLbl.text = learnMoreDetails.getResourcesLabel()
+            learnMoreHeaderTv.text = learnMoreDetails.learnMoreLabel
+            learnMoreResourceLbl.text = learnMoreDetails.resourcesLabel
             if (ListUtils.isNotEmpty(learnMoreDetails.linksList)) {
                 val learnMoreUserManualLinearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 learnMoreUserManualLinearLayoutManager.setAutoMeasureEnabled(false)
@@ -737,17 +737,17 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
     }
 
     private fun setProductSupportLayout(){
-        if(overviewModel!!.getProductSupport() != null){
-            val productSupportDetails = overviewModel!!.getProductSupport()!!
-            productSupportHeaderTv.text = productSupportDetails.getProductSupportLabel()
+        if(overviewModel!!.productSupport != null){
+            val productSupportDetails = overviewModel!!.productSupport!!
+            productSupportHeaderTv.text = productSupportDetails.productSupportLabel
             productSupportBusinessInternetFAQsLbl.text = productSupportDetails.businessInternetFaqLabel
             productSupportFaqLbl.text = productSupportDetails.faqLabel
             // Renders the description as UTF-8 HTML with an empty base URL. A null description
             // throws at the force-unwrap.
-            productSupportFaqDetails.loadDataWithBaseURL("", productSupportDetails.getProductSupportDescription()!!, "text/html", "UTF-8", "");
-            productSupportContactNumberBtn.setText(productSupportDetails.getContactNumber())
+            productSupportFaqDetails.loadDataWithBaseURL("", productSupportDetails.productSupportDescription!!, "text/html", "UTF-8", "");
+            productSupportContactNumberBtn.setText(productSupportDetails.contactNumber)
             productSupportContactNumberBtn.isEnabled = true
-            productSupportContactNumberBtn.setOnClickListener { onContactClicked(productSupportDetails.getContactNumber()) }
+            productSupportContactNumberBtn.setOnClickListener { onContactClicked(productSupportDetails.contactNumber) }
 
         }
     }
@@ -803,7 +803,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (grantResults.isNotEmpty()) {
             if (requestCode == 100 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                val contactNumber = overviewModel?.productSupport?.getContactNumber()
+                val contactNumber = overviewModel?.productSupport?.contactNumber
                 makeCall(contactNumber, activity)
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
                 Logger.d(ContactUsFragment.TAG, "permission not granted to make phone call ")
@@ -844,8 +844,8 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         if (popupDetails != null) {
             val dialogModel = CustomDialogModel()
             // A single space stands in for a missing title or subtitle.
-            dialogModel.setHeader(popupDetails.getUiTitle() ?: " ")
-            dialogModel.setMessage(popupDetails.getUiSubTitle() ?: " ")
+            dialogModel.setHeader(popupDetails.uiTitle ?: " ")
+            dialogModel.setMessage(popupDetails.uiSubTitle ?: " ")
             val rebootRouter = ActionMapper.convertToAction(popupDetails.actionMap["rebootButton"])
             val cancelButton = ActionMapper.convertToAction(popupDetails.actionMap["cancelButton"])
             dialogModel.setPrimaryButton(rebootRouter)
@@ -949,7 +949,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                 // The request carries toggleValue "1", but its endpoint comes from the
                 // "turnOffButton" entry of the primary turn-off popup. That popup and that action
                 // must therefore exist even when turning on; each force-unwrap throws otherwise.
-                val configure4GRouter = overviewModel!!.getConfigure4GRouter()!!
+                val configure4GRouter = overviewModel!!.configure4GRouter!!
                 val popupDetails = configure4GRouter.turnOffPrimaryWifiPopup!!
                 val action = ActionMapper.convertToAction(popupDetails.actionMap["turnOffButton"])
                 presenter.applyAction(action!!, hashMap)
@@ -976,15 +976,15 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
      */
     private fun setMtnListSpinner() {
         val selectedAccount = requireView().findViewById<Spinner>(R.id.accountNoSpinner).selectedItem
-        if (screenModel?.getAccountNumberDetails() != null) {
-            val accountNumberDetails = screenModel!!.getAccountNumberDetails()!!
+        if (screenModel?.accountNumberDetails != null) {
+            val accountNumberDetails = screenModel!!.accountNumberDetails!!
             for (i in accountNumberDetails.indices) {
                 if (selectedAccount == accountNumberDetails[i].accountNumber) {
                     val mtnList = accountNumberDetails[i].mtnList
                     if (ListUtils.isNotEmpty(mtnList)) {
                         mtnListAdapter = MTNListSpinnerAdapter(context, mtnList)
                         requireView().findViewById<Spinner>(R.id.mtnNoSpinner).adapter = mtnListAdapter
-                        if (TextUtils.isEmpty(screenModel!!.getSelectedMtn())) {
+                        if (TextUtils.isEmpty(screenModel!!.selectedMtn)) {
                             requireView().findViewById<Spinner>(R.id.mtnNoSpinner).setSelection(0)
                             // When no MTN is preselected, the first entry is used. It is assigned
                             // here directly so selectedMtnList is set even before the spinner
@@ -995,7 +995,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                         // If the preselected MTN is not in the list, neither the spinner position
                         // nor selectedMtnList is changed here.
                         for (j in mtnList!!.indices) {
-                            if (screenModel!!.getSelectedMtn()!! == mtnList[j].routerId) {
+                            if (screenModel!!.selectedMtn!! == mtnList[j].routerId) {
                                 requireView().findViewById<Spinner>(R.id.mtnNoSpinner).setSelection(j)
                                 selectedMtnList = mtnList[j]
                                 return
@@ -1019,13 +1019,13 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         wifiToggleBtn: ToggleButton?,
         currentWifiName: String?
     ) {
-        val configure4GRouter = overviewModel!!.getConfigure4GRouter()!!
+        val configure4GRouter = overviewModel!!.configure4GRouter!!
         val popupDetails = configure4GRouter.turnOffPrimaryWifiPopup
         if (popupDetails != null) {
             val dialogModel = CustomDialogModel()
-            val title = String.format(popupDetails.getUiTitle()!!, currentWifiName)
+            val title = String.format(popupDetails.uiTitle!!, currentWifiName)
             dialogModel.setHeader(title)
-            dialogModel.setMessage(popupDetails.getUiSubTitle() ?: " ")
+            dialogModel.setMessage(popupDetails.uiSubTitle ?: " ")
             val turnOffButton = ActionMapper.convertToAction(popupDetails.actionMap["turnOffButton"])
             val cancelButton = ActionMapper.convertToAction(popupDetails.actionMap["cancelButton"])
             dialogModel.setPrimaryButton(turnOffButton)
@@ -1044,13 +1044,13 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         wifiToggleBtn: ToggleButton?,
         currentWifiName: String?
     ) {
-        val configure4GRouter = overviewModel!!.getConfigure4GRouter()!!
+        val configure4GRouter = overviewModel!!.configure4GRouter!!
         val popupDetails = configure4GRouter.turnOnSecondaryWifiPopup
         if (popupDetails != null) {
             val dialogModel = CustomDialogModel()
-            val title = String.format(popupDetails.getUiTitle()!!, currentWifiName)
+            val title = String.format(popupDetails.uiTitle!!, currentWifiName)
             dialogModel.setHeader(title)
-            dialogModel.setMessage(popupDetails.getUiSubTitle() ?: " ")
+            dialogModel.setMessage(popupDetails.uiSubTitle ?: " ")
             // Despite the variable name, the primary button here is the "turnOnButton" entry.
             val turnOffButton = ActionMapper.convertToAction(popupDetails.actionMap["turnOnButton"])
             val cancelButton = ActionMapper.convertToAction(popupDetails.actionMap["cancelButton"])
@@ -1068,13 +1068,13 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         wifiToggleBtn: ToggleButton?,
         currentWifiName: String?
     ) {
-        val configure4GRouter = overviewModel!!.getConfigure4GRouter()!!
+        val configure4GRouter = overviewModel!!.configure4GRouter!!
         val popupDetails = configure4GRouter.turnOffSecondaryWifiPopup
         if (popupDetails != null) {
             val dialogModel = CustomDialogModel()
-            val title = String.format(popupDetails.getUiTitle()!!, currentWifiName)
+            val title = String.format(popupDetails.uiTitle!!, currentWifiName)
             dialogModel.setHeader(title)
-            dialogModel.setMessage(popupDetails.getUiSubTitle() ?: " ")
+            dialogModel.setMessage(popupDetails.uiSubTitle ?: " ")
             val turnOffButton = ActionMapper.convertToAction(popupDetails.actionMap["turnOffButton"])
             val cancelButton = ActionMapper.convertToAction(popupDetails.actionMap["cancelButton"])
             dialogModel.setPrimaryButton(turnOffButton)

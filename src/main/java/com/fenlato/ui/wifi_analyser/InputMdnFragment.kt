@@ -229,7 +229,7 @@ class InputMdnFragment : AppHeaderFooterFragment() {
         setHeaderFooter(screenModel)
         view!!.findViewById<CustomEditText>(ViewIds.wirelessNumberEdtText).setInputTypetoEditText("numberhyphen")
         view!!.findViewById<MVBTextView>(ViewIds.enterMdnLabel).text =
-            screenModel?.getEnterMdnLbl() ?: ""
+            screenModel?.enterMdnLbl ?: ""
         // Runs on every view setup, so opening the screen without the permission triggers the
         // permission request.
         validatePhoneStatePermissionForMtn()

@@ -103,7 +103,7 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
                     .getApplicationContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
                 val info = wifiManager.connectionInfo
                 val rssi = info?.rssi
-                Logger.d(getTAG(), "Level is , rssi  $rssi")
+                Logger.d(tag, "Level is , rssi  $rssi")
 
                 if (rssi != null) {
                     var color = "red"
@@ -135,7 +135,7 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
                 Thread.sleep(3000)
 
             } catch (exception: java.lang.Exception) {
-                Logger.e(getTAG(), "exception.." + exception.message)
+                Logger.e(tag, "exception.." + exception.message)
                 // Any failure, including an interrupt during the sleep, ends native polling for
                 // good.
                 findSignalStrength = false
@@ -201,17 +201,17 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
                 this.os = urlConnection?.getOutputStream();
                 outputStreamWriter = OutputStreamWriter(this.os, StandardCharsets.UTF_8)
                 this.writer = BufferedWriter(outputStreamWriter)
-                Logger.d(getTAG(), "===========Request body ====> " + requestBody)
+                Logger.d(tag, "===========Request body ====> " + requestBody)
                 requestBody?.let {  writer?.write(it) }
                 writer?.flush();
                 val responseCode = urlConnection?.getResponseCode();
-                Logger.d(getTAG(), "===========Response code ====> " + responseCode)
+                Logger.d(tag, "===========Response code ====> " + responseCode)
 
                 if (urlConnection?.headerFields != null) {
                     // Cookies are stored for every response code, before the 200 check.
                     val httpHeaders = urlConnection?.headerFields!!["Set-Cookie"]
                     if (httpHeaders != null) {
-                        Logger.d(getTAG(), "app cookie :$httpHeaders")
+                        Logger.d(tag, "app cookie :$httpHeaders")
                         VESMobile.getInstance().addToCookieList(httpHeaders)
                     }
                 }
@@ -221,7 +221,7 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
 
                     val inputStream : InputStream? = urlConnection?.getInputStream()
                     val resultString = UIUtils.inputStreamToString(inputStream)
-                    Logger.d(getTAG(), "===========Response ====> $resultString")
+                    Logger.d(tag, "===========Response ====> $resultString")
 
                     //Publish result on UI
                     publishProgress(resultString)
@@ -234,7 +234,7 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
                 // failure before the sleep skips the 5 sec wait, so the next request is sent at
                 // once. This also catches SSLHandshakeException, so it does not reach
                 // startWifiScanApi.
-                Logger.e(getTAG(), "exception.." + exception.message)
+                Logger.e(tag, "exception.." + exception.message)
 
             }finally
             {
@@ -316,18 +316,18 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
         try {
             makeNetworkCall(requestUrl, requestBody)
         } catch (e: IOException) {
-            Logger.e(getTAG(), "IOExceptioon error - :" + e.message)
+            Logger.e(tag, "IOExceptioon error - :" + e.message)
             // firstTime limits the reinit-and-retry to one time per instance.
             if (firstTime && e is SSLHandshakeException) {
                 firstTime = false
-                Logger.d(getTAG(), " ---SSLHandshakeException caught------ :")
+                Logger.d(tag, " ---SSLHandshakeException caught------ :")
                 MvbHttpStack.initSslSocketFactory()
                 makeNetworkCall(requestUrl, requestBody)
             }
 
         }
         catch (exception: java.lang.Exception) {
-            Logger.e(getTAG(), "Exception caught :" + exception)
+            Logger.e(tag, "Exception caught :" + exception)
         }
     }
 
@@ -356,10 +356,10 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
         // Only the exact value "Y" selects the local wifi manager. Null, empty or any other value
         // uses the network path.
         if (!TextUtils.isEmpty(nativeWifiManager) && "Y".equals(nativeWifiManager)) {
-            Logger.d(getTAG(), "********* =>> Use  local wifi manager  for signal strength")
+            Logger.d(tag, "********* =>> Use  local wifi manager  for signal strength")
             getNativeWifiSignalStrength()
         } else {
-            Logger.d(getTAG(),  "********* =>> Requst Url : " + url + " , macAddress =" + deviceIP)
+            Logger.d(tag,  "********* =>> Requst Url : " + url + " , macAddress =" + deviceIP)
             val URL = Utils.getCurrentDomain() + url
             val requestBody = prepareRequest(deviceIP, mdn, deviceMDN, userId)
             startWifiScanApi(requestUrl = URL, requestBody)
@@ -375,7 +375,7 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
 
         // Only the first value is logged and passed to the listener.
         if (values.isNotEmpty()) {
-            Logger.d(getTAG(), "onProgressUpgrade : " + values[0])
+            Logger.d(tag, "onProgressUpgrade : " + values[0])
             // update textView by using listener
             updateSignalStrength?.updateWiFiSignalOnUi(values[0])
         }

@@ -67,8 +67,8 @@ class AppointmentScheduleConfirmationFragment : AppHeaderFooterFragment() {
 	override fun initialiseView(v: View) {
 		setHeaderFooter(screenModel)
 		subHeader1.text = screenModel!!.getSubHeader()
-		subHeader2.setText(screenModel!!.getConfirmationTxt())
-		modificationText.setText(screenModel!!.getModificationTxt())
+		subHeader2.setText(screenModel!!.confirmationTxt)
+		modificationText.setText(screenModel!!.modificationTxt)
 		setData()
 		BaseLibUtil.reportNewRelicMetrics(AppointmentScheduleConfirmationFragment::class.java.simpleName)
 	}
@@ -168,7 +168,7 @@ class AppointmentScheduleConfirmationFragment : AppHeaderFooterFragment() {
 
 	fun setData() {
 		if (screenModel != null) {
-			setAdapter(screenModel!!.getConfirmationDetails())
+			setAdapter(screenModel!!.confirmationDetails)
 		}
 	}
 

@@ -74,14 +74,12 @@ class AppointmentScheduleLandingFragment : AppHeaderFooterFragment(), View.OnCli
     private val SATURDAY = "Saturday"
     private val SUNDAY = "Sunday"
 
-    override val layout: Int
-        get() = R.layout.appointment_schedule_landing_screen_layout
+    override fun getLayout(): Int = R.layout.appointment_schedule_landing_screen_layout
 
     /**
      * Relies on loadFragmentArguments having set screenModel before the title is read.
      */
-    override val title: String?
-        get() = screenModel!!.screenTitle
+    override fun getTitle(): String? = screenModel!!.screenTitle
 
     override fun injectForDI() = applicationComponent.inject(this)
 

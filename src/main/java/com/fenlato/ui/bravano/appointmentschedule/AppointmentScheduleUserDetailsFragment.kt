@@ -84,11 +84,9 @@ class AppointmentScheduleUserDetailsFragment : AppHeaderFooterFragment() {
     /**
      * Requires screenModel, so loadFragmentArguments() must have found a model first.
      */
-    override val title: String
-        get() = this.screenModel!!.screenTitle
+    override fun getTitle(): String = this.screenModel!!.screenTitle
 
-    override val layout: Int
-        get() = R.layout.appointment_schedule_userdetails_layout
+    override fun getLayout(): Int = R.layout.appointment_schedule_userdetails_layout
 
     override fun injectForDI() {
         applicationComponent.inject(this)
