@@ -72,7 +72,7 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
 
         // This runs after the button block above, so a selected item ends up with its button
         // disabled. Moving it earlier would let isEnabled = true win.
-        if(listData[position].isSelected) {
+        if(listData[position].selected) {
             itemHolder.tvDeviceSelected.let {
                 it.visibility = View.VISIBLE
                 it.text = listData[position].deviceSelectedLbl
@@ -133,7 +133,7 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
                     it.setHasFixedSize(false)
                     it.layoutManager = mLayoutManager
 
-                    val myAdapter = FiveGEquipmentSelectionIncludedDevicesAdapter(listData[position].devicesIncluded!!, screenModel, listData[position].isSelected)
+                    val myAdapter = FiveGEquipmentSelectionIncludedDevicesAdapter(listData[position].devicesIncluded!!, screenModel, listData[position].selected)
 
                     it.adapter = myAdapter
                 }

@@ -133,9 +133,9 @@ class FiveGEquipmentSelectionScreenFragment : AppHeaderFooterFragment(),
      */
     override fun onViewClicked(selectedPosition: Int) {
         screenModel?.equipmentDetailsList!!.forEach {
-            it.isSelected = false
+            it.selected = false
         }
-        screenModel?.equipmentDetailsList!![selectedPosition].isSelected = true
+        screenModel?.equipmentDetailsList!![selectedPosition].selected = true
         adapter?.notifyDataSetChanged()
         enableRightButton()
         // Kept so a later refreshScreen rebuilds the carousel indicator on the page the user last
@@ -247,7 +247,7 @@ class FiveGEquipmentSelectionScreenFragment : AppHeaderFooterFragment(),
 
     private fun enableRightButton() {
         rightButton.isEnabled =
-            screenModel?.equipmentDetailsList!!.any { it.isSelected }
+            screenModel?.equipmentDetailsList!!.any { it.selected }
     }
 
     override fun onDestroyView() {
@@ -313,12 +313,12 @@ class FiveGEquipmentSelectionScreenFragment : AppHeaderFooterFragment(),
                 System.currentTimeMillis().toString()
             if (ListUtils.isNotEmpty(screenModel?.equipmentDetailsList)) {
                 val equipmentDetails = screenModel?.equipmentDetailsList!!.firstOrNull {
-                    it.isSelected
+                    it.selected
                 }
                 if (equipmentDetails != null) {
                     // With an acknowledgement required, no request is sent now. The same
                     // requestInfo is captured by the dialog and sent only from its primary button.
-                    isPopUpAvailable = equipmentDetails.isEquipmentAcknowledgement
+                    isPopUpAvailable = equipmentDetails.equipmentAcknowledgement
                     // The plan and product keys are added only when an item is selected, so the
                     // request can go out with just userId and timestamp.
                     requestInfo["planBillingCode"] = equipmentDetails.planBillingCode

@@ -70,14 +70,14 @@ class FiveGPlanSelectionScreenAdapter(private val listData:List<InternetPlan>?,p
             itemHolder.selectButton.visibility = View.VISIBLE
             itemHolder.selectButton.text =  screenModel?.selectPlanButtonAction?.title
             itemHolder.selectButton.isEnabled = true
-            itemHolder.selectButton.isSecondary = true
+            itemHolder.selectButton.secondary = true
         } else {
             itemHolder.selectButton.visibility = View.GONE
         }
 
         // Both branches reset the enabled state, text colour and background because holders are
         // recycled between rows.
-        if (listData[position].isSelected) {
+        if (listData[position].selected) {
             itemHolder.tvPlanSelected.visibility = View.VISIBLE
             itemHolder.tvPlanSelected.text = screenModel?.planSelectedLbl
             itemHolder.tvPlanSelected.setTextColor(Color.parseColor(screenModel?.planSelectedColorCode))
@@ -90,7 +90,7 @@ class FiveGPlanSelectionScreenAdapter(private val listData:List<InternetPlan>?,p
         } else {
             itemHolder.tvPlanSelected.visibility = View.GONE
             itemHolder.selectButton.isEnabled = true
-            itemHolder.selectButton.isSecondary = true
+            itemHolder.selectButton.secondary = true
             itemHolder.selectButton.setTextColor(Color.parseColor("#000000"))
             itemHolder.lnrContainer.background = MVBApplication.getAppContext().resources.getDrawable(R.drawable.size_selction_unselceted_background_border)
 

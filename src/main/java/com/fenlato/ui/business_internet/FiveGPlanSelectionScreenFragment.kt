@@ -65,14 +65,14 @@ class FiveGPlanSelectionScreenFragment : AppHeaderFooterFragment(), FiveGPlanSel
         // button, not just the visible one. A tab with null plans throws.
         if (ListUtils.isNotEmpty(screenModel?.tabList)) {
             screenModel?.tabList?.forEach { d ->
-                if (d.plans!!.any { c -> c.isSelected }) {
+                if (d.plans!!.any { c -> c.selected }) {
                     isValid = true
                 }
             }
         } else if (ListUtils.isNotEmpty(screenModel?.businessInternetPlanDetailsList)) {
             val pairs = screenModel?.businessInternetPlanDetailsList
             isValid = pairs?.any {
-                it.isSelected
+                it.selected
             } == true
         }
         rightButton.isEnabled = isValid
@@ -155,7 +155,7 @@ class FiveGPlanSelectionScreenFragment : AppHeaderFooterFragment(), FiveGPlanSel
         b["timestamp"] = System.currentTimeMillis().toString()
 
         if (ListUtils.isNotEmpty(screenModel?.businessInternetPlanDetailsList)) {
-            screenModel?.businessInternetPlanDetailsList?.firstOrNull { it.isSelected}?.apply {
+            screenModel?.businessInternetPlanDetailsList?.firstOrNull { it.selected}?.apply {
                 b["planBillingCode"] = this.planBillingCode
                 b["planType"] = this.planType
             }
@@ -166,7 +166,7 @@ class FiveGPlanSelectionScreenFragment : AppHeaderFooterFragment(), FiveGPlanSel
         if (ListUtils.isNotEmpty(screenModel?.tabList)) {
             screenModel?.tabList?.forEachIndexed { pos, d ->
                 if (pos == requireView().findViewById<TabLayout>(ViewIds.tabLayout).selectedTabPosition) {
-                    d.plans!!.firstOrNull { it.isSelected }?.apply {
+                    d.plans!!.firstOrNull { it.selected }?.apply {
                         b["planBillingCode"] = this.planBillingCode
                         b["planType"] = this.planType
                     }
@@ -312,9 +312,9 @@ class FiveGPlanSelectionScreenFragment : AppHeaderFooterFragment(), FiveGPlanSel
      */
     override fun onViewClicked(selectedPosition: Int) {
         screenModel?.businessInternetPlanDetailsList!!.forEach {
-            it.isSelected = false
+            it.selected = false
         }
-        screenModel?.businessInternetPlanDetailsList!!.get(selectedPosition).isSelected = true
+        screenModel?.businessInternetPlanDetailsList!!.get(selectedPosition).selected = true
         adapter?.notifyDataSetChanged()
         pageLinkOnRightButtonClick = screenModel?.businessInternetPlanDetailsList!!.get(selectedPosition).pageLink
         enableRightButton()
@@ -382,9 +382,9 @@ class FiveGPlanSelectionScreenFragment : AppHeaderFooterFragment(), FiveGPlanSel
         if (ListUtils.isNotEmpty(screenModel?.tabList)) {
             screenModel?.tabList?.forEachIndexed { tabPosition, d ->
                 d.plans!!.forEachIndexed { dataPosition, c ->
-                    c.isSelected = false
+                    c.selected = false
                     if ((tabPosition == requireView().findViewById<NonSwipableViewPager>(ViewIds.tabViewPager).currentItem) && (dataPosition == planPosition)) {
-                        c.isSelected = true
+                        c.selected = true
                     }
                 }
             }

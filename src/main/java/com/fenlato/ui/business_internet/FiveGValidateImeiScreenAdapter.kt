@@ -36,7 +36,7 @@ class FiveGValidateImeiScreenAdapter(private var orderDetailsList: List<SimOptio
         vh.tvSubHeader.text= orderDetailsList?.get(position)?.simDesc
         // Requires isSelected to be non-null. The adapter never changes isSelected itself, so the
         // listener must update the data and notify.
-        if (orderDetailsList?.get(position)?.isSelected!!) {
+        if (orderDetailsList?.get(position)?.selected!!) {
             vh.lnrContainer.background = MVBApplication.getAppContext().resources.getDrawable(R.drawable.size_selction_selceted_background_border)
         } else {
             vh.lnrContainer.background = MVBApplication.getAppContext().resources.getDrawable(R.drawable.size_selction_unselceted_background_border)

@@ -125,7 +125,7 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
         // no selected available entry, the button is enabled even when the SIM ID field is empty.
         screenModel?.simIdDetails?.verizonSim!!
             .forEach { koopon ->
-                if (koopon.isSelected && koopon.available == "Yes") {
+                if (koopon.selected && koopon.available == "Yes") {
                     mainSelected = true
                 }
 
@@ -151,7 +151,7 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
                     // details or the list are null or empty, the flag keeps its previous value,
                     // which starts as false.
                     for (koopon in it.simIdDetails?.verizonSim!!) {
-                        if (koopon.isSelected && koopon.available == "Yes") {
+                        if (koopon.selected && koopon.available == "Yes") {
                             enableSimDetailsBlock = true
                             break
                         } else {
@@ -295,11 +295,11 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
         // selected before the list, the SIM block and the button are recomputed from it.
         if (position != -1) {
             screenModel?.simIdDetails?.verizonSim!!.forEach { simtype ->
-                simtype.isSelected = false
+                simtype.selected = false
             }
 
             // The position must be a valid index into the same list, or get throws.
-            screenModel?.simIdDetails?.verizonSim?.get(position)?.isSelected = true
+            screenModel?.simIdDetails?.verizonSim?.get(position)?.selected = true
             adapter?.notifyDataSetChanged()
             enableSimDetails()
             enableRightButton()

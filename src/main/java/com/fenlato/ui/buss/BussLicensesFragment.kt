@@ -246,9 +246,9 @@ class BussLicensesFragment : AppHeaderFooterFragment() {
     fun buttonClick() {
         if (validateTotalQty()) {
             val cartRequest = CartRequest()
-            cartRequest.accountNo = screenModel!!.accountNo
-            cartRequest.userId = screenModel!!.userId
-            cartRequest.productId = screenModel!!.productId
+            cartRequest.setAccountNo(screenModel!!.accountNo)
+            cartRequest.setUserId(screenModel!!.userId)
+            cartRequest.setProductId(screenModel!!.productId)
             // Builds one CartRequest carrying a CartItem for each checked licence; unchecked ones
             // are skipped in setCartItemInReqInfo.
             for (licenseItem in screenModel!!.licensesList!!) {
@@ -308,7 +308,7 @@ class BussLicensesFragment : AppHeaderFooterFragment() {
                 ) {
                     // Marks the item whose change pushed the total over maxCartCount. This path
                     // only ever sets the flag and never clears it.
-                    screenModel!!.licensesList!![position].isLocalMaxQtyReached = true
+                    screenModel!!.licensesList!![position].localMaxQtyReached = true
                 }
                 continueButtonEnable()
             }
@@ -329,7 +329,7 @@ class BussLicensesFragment : AppHeaderFooterFragment() {
         var selectedQty = 0
         if (ListUtils.isNotEmpty(screenModel!!.licensesList)) {
             for (model in screenModel!!.licensesList!!) {
-                if (!TextUtils.isEmpty(model.qty) && model.isCheckboxSelected) {
+                if (!TextUtils.isEmpty(model.qty) && model.checkboxSelected) {
                     selectedQty += model.qty!!.toInt()
                 }
             }
@@ -342,29 +342,29 @@ class BussLicensesFragment : AppHeaderFooterFragment() {
     }
 
     private fun setCartItemInReqInfo(cartRequest: CartRequest, model: LicenseListItem) {
-        if (model.isCheckboxSelected) {
+        if (model.checkboxSelected) {
             val cartItem = CartItem()
-            cartItem.quantity = model.qty
-            cartItem.autoRenewFlag = model.localAutoRenewFlagChecked
-            cartItem.itemName = model.licenseName
-            cartItem.itemId = model.licenseId
-            cartItem.contentId = model.contentId
-            cartItem.contentType = model.contentType
+            cartItem.setQuantity(model.qty)
+            cartItem.setAutoRenewFlag(model.localAutoRenewFlagChecked)
+            cartItem.setItemName(model.licenseName)
+            cartItem.setItemId(model.licenseId)
+            cartItem.setContentId(model.contentId)
+            cartItem.setContentType(model.contentType)
 
             // A checked licence with null licenseOptions throws here.
             for (option in model.licenseOptions!!) {
                 // Only options marked "Y" are copied. If several are marked, the last one wins.
                 if (!TextUtils.isEmpty(option.selected) && "Y" == option.selected) {
-                    cartItem.licenseTerm = option.ppUnit
+                    cartItem.setLicenseTerm(option.ppUnit)
                     if (!TextUtils.isEmpty(option.licensePrice)) {
                         // Strips the dollar sign so the price is sent as a plain number, e.g.
                         // "$12.99" becomes "12.99". An empty price is sent as "0.0".
-                        cartItem.price = option.licensePrice!!.replace("$", "")
+                        cartItem.setPrice(option.licensePrice!!.replace("$", ""))
                     } else {
-                        cartItem.price = "0.0"
+                        cartItem.setPrice("0.0")
                     }
-                    cartItem.pricePlanId = option.pppid
-                    cartItem.licenseFrequency = option.licenseFrequency
+                    cartItem.setPricePlanId(option.pppid)
+                    cartItem.setLicenseFrequency(option.licenseFrequency)
                 }
             }
             cartRequest.cartItems.add(cartItem)

@@ -96,7 +96,7 @@ class BussProfessionalServiceListAdapter(private var licenseList: ArrayList<ProS
      * "99" still fits and is clamped by the text watcher.
      */
     private fun setQtyEdtTxt(holder: ListItemHolder, position: Int) {
-        if (licenseList!![position].isShowQty) {
+        if (licenseList!![position].showQty) {
             if (!TextUtils.isEmpty(licenseList!![position].maxQuantity)) {
                 holder.qtyEDt!!.filters = arrayOf(InputFilter.LengthFilter(licenseList!![position].maxQuantity!!.length))
             }
@@ -125,7 +125,7 @@ class BussProfessionalServiceListAdapter(private var licenseList: ArrayList<ProS
     }
 
     private fun setQtySelectionLayout(holder: ListItemHolder, position: Int) {
-        if (licenseList!![position].isShowQty) {
+        if (licenseList!![position].showQty) {
             holder.qtySelectionRootLayout!!.visibility = View.VISIBLE
         } else {
             holder.qtySelectionRootLayout!!.visibility = View.GONE
@@ -147,7 +147,7 @@ class BussProfessionalServiceListAdapter(private var licenseList: ArrayList<ProS
         setProductDesc(listItemHolder, position)
         setQtyLbl(listItemHolder, position)
         setQtyEdtTxt(listItemHolder, position)
-        listItemHolder.licenseCheckBox!!.isChecked = licenseList!![position].isCheckboxSelected
+        listItemHolder.licenseCheckBox!!.isChecked = licenseList!![position].checkboxSelected
         setQtySelectionLayout(listItemHolder, position)
     }
 
@@ -231,7 +231,7 @@ class BussProfessionalServiceListAdapter(private var licenseList: ArrayList<ProS
                     qtyEDt!!.text = Editable.Factory.getInstance().newEditable(newQty.toString())
                     qtyEDt!!.setSelection(qtyEDt!!.text.length)
                     licenseCheckBox!!.isChecked = true
-                    licenseList!![adapterPosition].isCheckboxSelected = true
+                    licenseList!![adapterPosition].checkboxSelected = true
                 }
                 listener!!.validateCriticalQuantityLimit(adapterPosition)
             }
@@ -256,7 +256,7 @@ class BussProfessionalServiceListAdapter(private var licenseList: ArrayList<ProS
                     qtyEDt!!.text = Editable.Factory.getInstance().newEditable(newQty.toString())
                     qtyEDt!!.setSelection(qtyEDt!!.text.length)
                     licenseCheckBox!!.isChecked = true
-                    licenseList!![adapterPosition].isCheckboxSelected = true
+                    licenseList!![adapterPosition].checkboxSelected = true
                 }
                 listener!!.validateCriticalQuantityLimit(adapterPosition)
             }
@@ -287,12 +287,12 @@ class BussProfessionalServiceListAdapter(private var licenseList: ArrayList<ProS
         private fun enableSelectedItem() {
             if (licenseCheckBox!!.isChecked) {
                 // When selected
-                licenseList!![adapterPosition].isCheckboxSelected = true
+                licenseList!![adapterPosition].checkboxSelected = true
                 Logger.d(TAG, "Resetting qty on Check box selection changed ")
 
             } else {
                 // When deselected
-                licenseList!![adapterPosition].isCheckboxSelected = false
+                licenseList!![adapterPosition].checkboxSelected = false
             }
             listener!!.validateCriticalQuantityLimit(adapterPosition)
         }
@@ -384,7 +384,7 @@ class BussProfessionalServiceListAdapter(private var licenseList: ArrayList<ProS
                 qtyEDt!!.setSelection(qtyEDt!!.text.length)
                 // Any text change, even one that clamps, marks the row selected.
                 chkBox!!.isChecked = true
-                licenseList!![adapterPosition].isCheckboxSelected = true
+                licenseList!![adapterPosition].checkboxSelected = true
                 listener!!.validateCriticalQuantityLimit(adapterPosition)
             }
         }

@@ -231,21 +231,21 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
     private fun setCartItemToReqInfo(licenseListItem: ProServiceListItem,
                                      cartRequest: CartRequest) {
         // Only checked items become cart entries, and unchecked ones are skipped silently.
-        if (licenseListItem.isCheckboxSelected) {
+        if (licenseListItem.checkboxSelected) {
             val cartItem = CartItem()
-            cartItem.quantity = licenseListItem.qty
-            cartItem.itemName = licenseListItem.licenseName
-            cartItem.itemId = licenseListItem.licenseId
-            cartItem.contentId = licenseListItem.contentId
-            cartItem.contentType = licenseListItem.contentType
-            cartItem.pricePlanId = licenseListItem.ppId
-            cartItem.licenseFrequency = licenseListItem.priceFrequency
-            cartItem.licenseTerm = licenseListItem.ppUnit
+            cartItem.setQuantity(licenseListItem.qty)
+            cartItem.setItemName(licenseListItem.licenseName)
+            cartItem.setItemId(licenseListItem.licenseId)
+            cartItem.setContentId(licenseListItem.contentId)
+            cartItem.setContentType(licenseListItem.contentType)
+            cartItem.setPricePlanId(licenseListItem.ppId)
+            cartItem.setLicenseFrequency(licenseListItem.priceFrequency)
+            cartItem.setLicenseTerm(licenseListItem.ppUnit)
             // A "$49" price is sent as "49", and an empty one as "0.0".
             if (!TextUtils.isEmpty(licenseListItem.priceValue)) {
-                cartItem.price = licenseListItem.priceValue!!.replace("$", "")
+                cartItem.setPrice(licenseListItem.priceValue!!.replace("$", ""))
             } else {
-                cartItem.price = "0.0"
+                cartItem.setPrice("0.0")
             }
             cartRequest.cartItems.add(cartItem)
         }
@@ -267,26 +267,26 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
     private fun setAddOnCartItemToReqInfo(licenseListItem: LicenseListItem, cartRequest: CartRequest) {
         if (licenseListItem.checkboxSelected) {
             val cartItem = CartItem()
-            cartItem.quantity = licenseListItem.qty
-            cartItem.autoRenewFlag = licenseListItem.localAutoRenewFlagChecked
-            cartItem.itemName = licenseListItem.licenseName
-            cartItem.itemId = licenseListItem.licenseId
-            cartItem.contentId = licenseListItem.contentId
-            cartItem.contentType = licenseListItem.contentType
+            cartItem.setQuantity(licenseListItem.qty)
+            cartItem.setAutoRenewFlag(licenseListItem.localAutoRenewFlagChecked)
+            cartItem.setItemName(licenseListItem.licenseName)
+            cartItem.setItemId(licenseListItem.licenseId)
+            cartItem.setContentId(licenseListItem.contentId)
+            cartItem.setContentType(licenseListItem.contentType)
             // Every option is scanned, so if more than one is marked "Y" the last one wins. If
             // none is, the term, price and price plan stay unset.
             for (licenseOption in licenseListItem.licenseOptions!!) {
                 if (!TextUtils.isEmpty(licenseOption.selected) && "Y" == licenseOption.selected) {
-                    cartItem.licenseTerm = licenseOption.ppUnit
+                    cartItem.setLicenseTerm(licenseOption.ppUnit)
                     if (!TextUtils.isEmpty(licenseOption.licensePrice)) {
                         // "$" is stripped, so "$12.99" is sent as "12.99". An empty price is sent
                         // as "0.0".
-                        cartItem.price = licenseOption.licensePrice!!.replace("$", "")
+                        cartItem.setPrice(licenseOption.licensePrice!!.replace("$", ""))
                     } else {
-                        cartItem.price = "0.0"
+                        cartItem.setPrice("0.0")
                     }
-                    cartItem.pricePlanId = licenseOption.pppid
-                    cartItem.licenseFrequency = licenseOption.licenseFrequency
+                    cartItem.setPricePlanId(licenseOption.pppid)
+                    cartItem.setLicenseFrequency(licenseOption.licenseFrequency)
                 }
 
             }
@@ -337,10 +337,10 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
         if (validateTotalQty()) {
 
             val cartRequest = CartRequest()
-            cartRequest.accountNo = screenModel!!.accountNo
+            cartRequest.setAccountNo(screenModel!!.accountNo)
 
-            cartRequest.userId = screenModel!!.userId
-            cartRequest.productId = screenModel!!.productId
+            cartRequest.setUserId(screenModel!!.userId)
+            cartRequest.setProductId(screenModel!!.productId)
 
             val productListItemList = screenModel!!.productslist!!
             for (licenseItem in productListItemList) {
@@ -373,9 +373,9 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
         var totSelectedQty = 0
         if (ListUtils.isNotEmpty(screenModel!!.productslist)) {
             for (model in screenModel!!.productslist!!) {
-                if (model.isCheckboxSelected) {
+                if (model.checkboxSelected) {
 
-                    if (model.isShowQty) {
+                    if (model.showQty) {
                         if (!TextUtils.isEmpty(model.qty)) {
                             // Integer.parseInt throws NumberFormatException on a non-numeric qty.
                             // maxCartCount is parsed the same way elsewhere.

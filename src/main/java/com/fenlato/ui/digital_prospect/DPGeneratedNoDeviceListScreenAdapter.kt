@@ -27,7 +27,7 @@ class DPGeneratedNoDeviceListScreenAdapter(private val deviceListNew: ArrayList<
         val itemHolder = holder as ListItemHolder
         itemHolder.tvDeviceName.text = deviceListNew?.get(position)?.deviceName
         // The checkbox only mirrors isReady on bind, and no listener is attached to it here.
-        itemHolder.rdDeviceName.isChecked = deviceListNew?.get(position)?.isReady!!
+        itemHolder.rdDeviceName.isChecked = deviceListNew?.get(position)?.ready!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

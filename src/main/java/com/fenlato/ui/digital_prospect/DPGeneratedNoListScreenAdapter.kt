@@ -219,7 +219,7 @@ class DPGeneratedNoListScreenAdapter(private var generatedNoFullData: java.util.
                 headerTitleViewHolder.tvLeftTitle!!.text = newNo.title
                 // New-device headers get a grey band and others white. Both branches set a colour
                 // because a reused holder would otherwise keep the previous row's colour.
-                if (newNo.isNewDevice) {
+                if (newNo.newDevice) {
                     headerTitleViewHolder.lnrTitleLayout!!.setBackgroundColor(Color.parseColor("#CCCCCC"))
                 } else {
                     headerTitleViewHolder.lnrTitleLayout!!.setBackgroundColor(Color.parseColor("#FFFFFF"))

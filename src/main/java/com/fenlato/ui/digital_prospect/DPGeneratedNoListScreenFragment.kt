@@ -198,7 +198,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
         var selectedDevice = 0
         if (ListUtils.isNotEmpty(deviceListNew)) {
             for (q in deviceListNew) {
-                if (q.isReady) {
+                if (q.ready) {
                     selectedDevice++
                 }
             }
@@ -281,7 +281,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
             // Every ready device gets the same area code and number. For example, selected text
             // "X" and appendNumber "Y" give telephone "X-Y" on each of them.
             for (q in screenModel?.newNumberList!!) {
-                if (q.isReady) {
+                if (q.ready) {
                     isAllSelectedDevicesHaveGeneratedNosIsFlag = true
                     q.telephone =(view!!.findViewById<Spinner>(ViewIds.spinnerAreaCode).selectedItem.toString() + "-"
                             + screenModel?.appendNumber)
@@ -291,7 +291,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
                     q.areaKey = screenModel?.areaCodePrefixList?.get(view!!.findViewById<Spinner>(ViewIds.spinnerAreaCode).selectedItemPosition - 1)?.key
                     // Clearing isReady and setting numberType moves the device out of
                     // deviceListNew on the next refresh, and it shows up as a "new" row instead.
-                    q.isReady = false
+                    q.ready = false
                 }
             }
         }
@@ -315,7 +315,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
                 // these keys normally come from one device. If several are ready, each overwrites
                 // the previous one, and the last ready device in list order wins.
                 for (q in screenModel?.newNumberList!!) {
-                    if (q.isReady) {
+                    if (q.ready) {
                         q.numberType = "ported"
                         formMap.put("deviceId", q.deviceId)
                         formMap.put("packageId", q.packageId)
@@ -386,7 +386,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
         // disabled as soon as more than one device is selected.
         if (!isSelectAllClicked) {
             for (q in deviceListNew) {
-                q.isReady = true
+                q.ready = true
             }
             view!!.findViewById<MVBTextView>(ViewIds.tvSelectAllLabel).text = screenModel?.deselectAll
             isSelectAllClicked = true
@@ -397,7 +397,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
             }
         } else {
             for (q in deviceListNew) {
-                q.isReady = false
+                q.ready = false
             }
             view!!.findViewById<MVBTextView>(ViewIds.tvSelectAllLabel).text = screenModel?.selectAll
             isSelectAllClicked = false
@@ -746,7 +746,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
         var selectedDeviceCount = 0
         if (!ListUtils.isEmpty(deviceList)) {
             val q = deviceList?.get(position)
-            q?.run { isReady = !isReady }
+            q?.run { ready = !ready }
 
             deviceListAdapter?.notifyDataSetChanged()
             selectedDeviceCount = getSelectedDeviceCount()
@@ -782,7 +782,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
             val q = generatedNoFullData[position] as OrderSummary
             // This toggles state on the row copy only, so it is lost when refreshData rebuilds the
             // rows.
-            q.run { isEnabled = !isEnabled }
+            q.run { enabled = !enabled }
             generatedNoListAdapter?.notifyDataSetChanged()
         }
     }

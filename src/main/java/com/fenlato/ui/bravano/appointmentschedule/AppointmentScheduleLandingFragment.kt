@@ -98,7 +98,7 @@ class AppointmentScheduleLandingFragment : AppHeaderFooterFragment(), View.OnCli
 
     override fun onResume() {
         super.onResume()
-        screenModel!!.orientationFlag = false
+        screenModel!!.isOrientationFlag = false
     }
 
     override fun onStart() {

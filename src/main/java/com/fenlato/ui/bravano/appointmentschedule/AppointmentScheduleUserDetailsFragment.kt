@@ -382,7 +382,7 @@ class AppointmentScheduleUserDetailsFragment : AppHeaderFooterFragment() {
     override
     fun onResume() {
         super.onResume()
-        screenModel!!.orientationFlag = false
+        screenModel!!.isOrientationFlag = false
 
     }
 
