@@ -74,7 +74,7 @@ class MTNListSpinnerAdapter extends BaseAdapter {
         if (null != convertView) {
             TextView textView = convertView.findViewById(R.id.mvbTextView);
             if (null != textView) {
-                textView.setText(this.dropDownMenuItems.get(position).getRouterLabel());
+                textView.setText(this.dropDownMenuItems.get(position).getLabel());
                 if (selectedPosition == position) {
                     textView.setBackgroundColor(Color.parseColor("#E4E5E3"));
                 }
@@ -127,7 +127,7 @@ class MTNListSpinnerAdapter extends BaseAdapter {
             holder.spinnerDropDownImageViewNew.setVisibility(View.GONE);
         }
 
-        holder.spinnerDropDownTextViewNew.setText(this.dropDownMenuItems.get(position).getRouterLabel());
+        holder.spinnerDropDownTextViewNew.setText(this.dropDownMenuItems.get(position).getLabel());
         holder.spinnerDropDownTextViewNew.setTypeface(this.typeFace45Light);
         // Posted for the same reason as in getDropDownView, so long labels can wrap in the
         // selected view.

@@ -55,7 +55,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
     @Inject lateinit var presenter : SyvaVikPresenter
 
     private var screenModel : SyvaVikLandingModel? = null
-    private var overviewModel : SyvaVikOverviewModel? = null
+    var overviewModel : SyvaVikOverviewModel? = null
     private lateinit var accountNumberAdapter : CustomSpinnerSimpleAdapter
     private lateinit var mtnListAdapter : MTNListSpinnerAdapter
     private lateinit var monitorHeaderView : View
@@ -111,7 +111,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
     private lateinit var learnMoreResourceLbl : MVBTextView
     private lateinit var learnMoreUserManualRecyclerView : RecyclerView
 
-    private lateinit var selectedMtnList: RouterInfo
+    lateinit var selectedMtnList: RouterInfo
     private lateinit var manageInternetMonitorConnectedDevicesAdapter: ManageInternetMonitorConnectedDevicesAdapter
     private lateinit var manageInternetWifiDetailsAdapter: ManageInternetWifiDetailsAdapter
     private lateinit var manageInternetUserManualAdapter: ManageInternetUserManualAdapter
@@ -252,7 +252,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             hashMap["userId"] = screenModel!!.userId?:""
             // Sends the spinner's selected account string, or "" when nothing is selected yet.
             hashMap["accountNumber"] = requireView().findViewById<Spinner>(R.id.accountNoSpinner).selectedItem?: ""
-            hashMap["mdn"] = selectedMtnList.routerId?:""
+            hashMap["mdn"] = selectedMtnList.id?:""
             hashMap["routerModel"] = selectedMtnList.routerModel?:""
             val action = Action()
             action.setResourceUrl(screenModel?.pageLink?:null)
@@ -429,10 +429,10 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
     private fun setCollapseExpand(view: View) {
         if(view == monitorHeaderView){
             if(overviewModel!!.monitorExpandCollapseInd == "N"){
-                overviewModel!!.setMonitorExpandCollapseInd("Y")
-                overviewModel!!.setConfigureExpandCollapseInd("N")
-                overviewModel!!.setProductSupportExpandCollapseInd("N")
-                overviewModel!!.setLearnMoreExpandCollapseInd("N")
+                overviewModel!!.monitorExpandCollapseInd = "Y"
+                overviewModel!!.configureExpandCollapseInd = "N"
+                overviewModel!!.productSupportExpandCollapseInd = "N"
+                overviewModel!!.learnMoreExpandCollapseInd = "N"
                 monitorHeaderIcon.setImageResource(R.drawable.rebrand_collapse)
                 configureHeaderIcon.setImageResource(R.drawable.rebrand_expand)
                 productSupportHeaderIcon.setImageResource(R.drawable.rebrand_expand)
@@ -443,7 +443,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                 learnMoreDetailsView.visibility = View.GONE
 
             }else{
-                overviewModel!!.setMonitorExpandCollapseInd("N")
+                overviewModel!!.monitorExpandCollapseInd = "N"
                 monitorHeaderIcon.setImageResource(R.drawable.rebrand_expand)
                 monitorDetailsView.visibility = View.GONE
 
@@ -451,10 +451,10 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
 
         } else if (view == configureHeaderView) {
             if(overviewModel!!.configureExpandCollapseInd == "N"){
-                overviewModel!!.setConfigureExpandCollapseInd("Y")
-                overviewModel!!.setMonitorExpandCollapseInd("N")
-                overviewModel!!.setProductSupportExpandCollapseInd("N")
-                overviewModel!!.setLearnMoreExpandCollapseInd("N")
+                overviewModel!!.configureExpandCollapseInd = "Y"
+                overviewModel!!.monitorExpandCollapseInd = "N"
+                overviewModel!!.productSupportExpandCollapseInd = "N"
+                overviewModel!!.learnMoreExpandCollapseInd = "N"
                 configureHeaderIcon.setImageResource(R.drawable.rebrand_collapse)
                 monitorHeaderIcon.setImageResource(R.drawable.rebrand_expand)
                 productSupportHeaderIcon.setImageResource(R.drawable.rebrand_expand)
@@ -465,17 +465,17 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                 learnMoreDetailsView.visibility = View.GONE
 
             }else{
-                overviewModel!!.setConfigureExpandCollapseInd("N")
+                overviewModel!!.configureExpandCollapseInd = "N"
                 configureHeaderIcon.setImageResource(R.drawable.rebrand_expand)
                 configureDetailsView.visibility = View.GONE
             }
 
         } else if (view == productSupportHeaderView) {
             if(overviewModel!!.productSupportExpandCollapseInd == "N"){
-                overviewModel!!.setProductSupportExpandCollapseInd("Y")
-                overviewModel!!.setConfigureExpandCollapseInd("N")
-                overviewModel!!.setMonitorExpandCollapseInd("N")
-                overviewModel!!.setLearnMoreExpandCollapseInd("N")
+                overviewModel!!.productSupportExpandCollapseInd = "Y"
+                overviewModel!!.configureExpandCollapseInd = "N"
+                overviewModel!!.monitorExpandCollapseInd = "N"
+                overviewModel!!.learnMoreExpandCollapseInd = "N"
                 productSupportHeaderIcon.setImageResource(R.drawable.rebrand_collapse)
                 configureHeaderIcon.setImageResource(R.drawable.rebrand_expand)
                 monitorHeaderIcon.setImageResource(R.drawable.rebrand_expand)
@@ -486,17 +486,17 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                 learnMoreDetailsView.visibility = View.GONE
 
             }else{
-                overviewModel!!.setProductSupportExpandCollapseInd("N")
+                overviewModel!!.productSupportExpandCollapseInd = "N"
                 productSupportHeaderIcon.setImageResource(R.drawable.rebrand_expand)
                 productSupportDetailsView.visibility = View.GONE
             }
 
         } else if (view == learnMoreHeaderView) {
             if(overviewModel!!.learnMoreExpandCollapseInd == "N"){
-                overviewModel!!.setLearnMoreExpandCollapseInd("Y")
-                overviewModel!!.setConfigureExpandCollapseInd("N")
-                overviewModel!!.setMonitorExpandCollapseInd("N")
-                overviewModel!!.setProductSupportExpandCollapseInd("N")
+                overviewModel!!.learnMoreExpandCollapseInd = "Y"
+                overviewModel!!.configureExpandCollapseInd = "N"
+                overviewModel!!.monitorExpandCollapseInd = "N"
+                overviewModel!!.productSupportExpandCollapseInd = "N"
                 learnMoreHeaderIcon.setImageResource(R.drawable.rebrand_collapse)
                 monitorHeaderIcon.setImageResource(R.drawable.rebrand_expand)
                 configureHeaderIcon.setImageResource(R.drawable.rebrand_expand)
@@ -507,7 +507,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                 productSupportDetailsView.visibility = View.GONE
 
             }else{
-                overviewModel!!.setLearnMoreExpandCollapseInd("N")
+                overviewModel!!.learnMoreExpandCollapseInd = "N"
                 learnMoreHeaderIcon.setImageResource(R.drawable.rebrand_expand)
                 learnMoreDetailsView.visibility = View.GONE
             }
@@ -593,7 +593,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                                     hashMap["timestamp"] = System.currentTimeMillis().toString()
                                     hashMap["userId"] = screenModel!!.userId?:""
                                     hashMap["accountNumber"] = requireView().findViewById<Spinner>(R.id.accountNoSpinner).selectedItem?: ""
-                                    hashMap["mdn"]= selectedMtnList.routerId?:""
+                                    hashMap["mdn"]= selectedMtnList.id?:""
                                     hashMap["routerModel"] = selectedMtnList.routerModel?:""
                                     presenter.applyAction(promoAction, hashMap)
                                 }
@@ -702,7 +702,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                     hashMap["timestamp"] = System.currentTimeMillis().toString()
                     hashMap["userId"] = screenModel!!.userId?:""
                     hashMap["accountNumber"] = requireView().findViewById<Spinner>(R.id.accountNoSpinner).selectedItem?: ""
-                    hashMap["mdn"] = selectedMtnList.routerId?:""
+                    hashMap["mdn"] = selectedMtnList.id?:""
                     hashMap["routerModel"] = selectedMtnList.routerModel?:""
                     val action = Action()
                     action.setResourceUrl(configure5GRouterDetails.compassPageLink?:null)
@@ -857,7 +857,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                     hashMap["timestamp"] = System.currentTimeMillis().toString()
                     hashMap["userId"] = screenModel!!.userId?:""
                     hashMap["accountNumber"] = requireView().findViewById<Spinner>(R.id.accountNoSpinner).selectedItem?: ""
-                    hashMap["mdn"] = selectedMtnList.routerId?:""
+                    hashMap["mdn"] = selectedMtnList.id?:""
                     hashMap["routerModel"] = selectedMtnList.routerModel?:""
                     // The action sent is whatever the dialog holds as its primary button, that is,
                     // the converted "rebootButton" entry.
@@ -908,7 +908,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         hashMap["userId"] = overviewModel!!.getUserId()?:""
         hashMap["wifiType"] = wifiType?:""
         hashMap["accountNumber"] = requireView().findViewById<Spinner>(R.id.accountNoSpinner).selectedItem?: ""
-        hashMap["mdn"] = selectedMtnList.routerId?:""
+        hashMap["mdn"] = selectedMtnList.id?:""
         hashMap["routerModel"] = selectedMtnList.routerModel?:""
         hashMap["updateWifiName"] = updateWifiName?:""
         hashMap["updateWifiPassword"] = updateWifiPwd?:""
@@ -942,7 +942,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                 hashMap["timestamp"] = System.currentTimeMillis().toString()
                 hashMap["userId"] = overviewModel!!.getUserId()?:""
                 hashMap["accountNumber"] = requireView().findViewById<Spinner>(R.id.accountNoSpinner).selectedItem?: ""
-                hashMap["mdn"] = selectedMtnList.routerId?:""
+                hashMap["mdn"] = selectedMtnList.id?:""
                 hashMap["routerModel"] = selectedMtnList.routerModel?:""
                 hashMap["enableWifiName"] = enableWifiName?:""
                 hashMap["toggleValue"] = toggleValue?:""
@@ -995,7 +995,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                         // If the preselected MTN is not in the list, neither the spinner position
                         // nor selectedMtnList is changed here.
                         for (j in mtnList!!.indices) {
-                            if (screenModel!!.selectedMtn!! == mtnList[j].routerId) {
+                            if (screenModel!!.selectedMtn!! == mtnList[j].id) {
                                 requireView().findViewById<Spinner>(R.id.mtnNoSpinner).setSelection(j)
                                 selectedMtnList = mtnList[j]
                                 return

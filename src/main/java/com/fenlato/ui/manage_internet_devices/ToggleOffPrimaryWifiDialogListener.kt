@@ -21,7 +21,7 @@ class ToggleOffPrimaryWifiDialogListener(private val wifiType:String,private val
         // fields are sent as "".
         infoMap["userId"] = fragment.overviewModel!!.userId ?: ""
         infoMap["accountNumber"] = fragment.view!!.findViewById<Spinner>(R.id.accountSpinner).selectedItem ?: ""
-        infoMap["mdn"] = fragment.selectedMtnList.routerId ?: ""
+        infoMap["mdn"] = fragment.selectedMtnList.id ?: ""
         infoMap["routerModel"] = fragment.selectedMtnList.routerModel ?: ""
         infoMap["enableWifiName"] = enableWifiName ?: ""
         infoMap["toggleValue"] = toggleValue ?: ""

@@ -20,7 +20,7 @@ class ToggleOnSecondaryWifiDialogListener(private val wifiType:String,private va
         infoMap["timestamp"] = System.currentTimeMillis().toString()
         infoMap["userId"] = fragment.overviewModel!!.userId ?: ""
         infoMap["accountNumber"] = fragment.view!!.findViewById<Spinner>(R.id.accountSpinner).selectedItem ?: ""
-        infoMap["mdn"] = fragment.selectedMtnList.routerId ?: ""
+        infoMap["mdn"] = fragment.selectedMtnList.id ?: ""
         infoMap["routerModel"] = fragment.selectedMtnList.routerModel ?: ""
         infoMap["enableWifiName"] = enableWifiName ?: ""
         infoMap["toggleValue"] = toggleValue ?: ""
