@@ -65,8 +65,8 @@ class ManageInternetEditWifiAdapter(private var wifiList: ArrayList<WifiItem>?, 
     }
 
     interface ClickEvent {
-        fun uponToggleClicked(wifiType: String, enableWifiName: String, stateOfToggle: String,wifiToggleBtn: ToggleButton,wifiNameOnDialog: String)
-        fun uponEditClicked(wifiType: String, editAccessPage: String,updateWifiName: String, updateWifiPassword: String,wifiNameOnDialog: String)
+        fun uponToggleClicked(wifiType: String?, enableWifiName: String?, stateOfToggle: String?,wifiToggleBtn: ToggleButton,wifiNameOnDialog: String?)
+        fun uponEditClicked(wifiType: String?, editAccessPage: String?,updateWifiName: String?, updateWifiPassword: String?,wifiNameOnDialog: String?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -1016,7 +1016,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         wifiType: String?,
         enableWifiName: String?,
         toggleValue: String?,
-        wifiToggleBtn: ToggleButton?,
+        wifiToggleBtn: ToggleButton,
         currentWifiName: String?
     ) {
         val configure4GRouter = overviewModel!!.configure4GRouter!!
@@ -1041,7 +1041,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         wifiType: String?,
         enableWifiName: String?,
         toggleValue: String?,
-        wifiToggleBtn: ToggleButton?,
+        wifiToggleBtn: ToggleButton,
         currentWifiName: String?
     ) {
         val configure4GRouter = overviewModel!!.configure4GRouter!!
@@ -1065,7 +1065,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         wifiType: String?,
         enableWifiName: String?,
         toggleValue: String?,
-        wifiToggleBtn: ToggleButton?,
+        wifiToggleBtn: ToggleButton,
         currentWifiName: String?
     ) {
         val configure4GRouter = overviewModel!!.configure4GRouter!!

@@ -12,7 +12,7 @@ import com.fenlato.ui.util.Logger
  * Confirmation handler for the dialog shown when the primary Wi-Fi is switched off. Cancel sets
  * the toggle back to on.
  */
-class ToggleOffPrimaryWifiDialogListener(private val wifiType:String,private val toggleValue:String?,private val fragment: SyvaVikLandingFragment, private val enableWifiName:String?,private val customDialogModel: CustomDialogModel, private val wifiToggleBtn: ToggleButton) : CustomDialogInterface {
+class ToggleOffPrimaryWifiDialogListener(private val wifiType:String?,private val toggleValue:String?,private val fragment: SyvaVikLandingFragment, private val enableWifiName:String?,private val customDialogModel: CustomDialogModel, private val wifiToggleBtn: ToggleButton) : CustomDialogInterface {
     override fun primaryButtonClick() {
         Logger.d("SyvaVikLandingFragment","Toggle change $wifiType :: value: $toggleValue")
         val infoMap:HashMap<String,Any> = HashMap()

@@ -12,7 +12,7 @@ import com.fenlato.ui.util.Logger
  * Confirmation handler for switching a secondary Wi-Fi off. Confirm sends the request; cancel
  * restores the toggle to on.
  */
-class ToggleOffSecondaryWifiDialogListener(private val wifiType:String,private val toggleValue:String?,private val fragment: SyvaVikLandingFragment, private val enableWifiName:String?,private val customDialogModel: CustomDialogModel, private val wifiToggleBtn: ToggleButton) : CustomDialogInterface {
+class ToggleOffSecondaryWifiDialogListener(private val wifiType:String?,private val toggleValue:String?,private val fragment: SyvaVikLandingFragment, private val enableWifiName:String?,private val customDialogModel: CustomDialogModel, private val wifiToggleBtn: ToggleButton) : CustomDialogInterface {
     override fun primaryButtonClick() {
         Logger.d("SyvaVikLandingFragment","Toggle change $wifiType :: value: $toggleValue")
         val infoMap:HashMap<String,Any> = HashMap()
