@@ -149,7 +149,7 @@ class BussListAddressFragment : AppHeaderFooterFragment() {
                 // false. A position at or past the list size leaves every item unselected.
                 var itPos = 0
                 for (savedAddressItem in screenModel!!.savedAddressList!!) {
-                    savedAddressItem.setSelected(itPos == position)
+                    savedAddressItem.selected = itPos == position
                     savedAddressItemList.add(savedAddressItem)
                     itPos++
                 }

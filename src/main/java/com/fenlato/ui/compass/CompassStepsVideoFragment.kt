@@ -82,7 +82,7 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
         // With a missing or empty link no player is created, and videoModel stays null.
         if (StringUtils.isNotNullOrEmpty(videoLink)) {
             videoModel = CpoLearnMoreScreenModel()
-            videoModel!!.setVolumeSeekBarEnabled(false)
+            videoModel!!.volumeSeekBarEnabled = false
             videoModel?.learnMoreLink = videoLink
 
             // MediaPlayer holds shared state. Any exoPlayer left from an earlier screen is cleared

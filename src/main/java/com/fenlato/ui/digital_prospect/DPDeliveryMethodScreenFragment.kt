@@ -91,9 +91,9 @@ class DPDeliveryMethodScreenFragment : AppHeaderFooterFragment(), OnAdapterItemS
     override fun onAdapterItemClicked(position: Int) {
         // only the tapped delivery method stays selected
         screenModel?.deliveryMethodList!!.forEach {
-            it.setDefaultShipping(false)
+            it.isDefaultShipping = false
         }
-        screenModel?.deliveryMethodList?.get(position)?.setDefaultShipping(true)
+        screenModel?.deliveryMethodList?.get(position)?.isDefaultShipping = true
         // Any row may have lost its flag, so the whole list is rebound rather than one item.
         adapter?.notifyDataSetChanged()
         selectedItemPosition = position

@@ -228,7 +228,7 @@ lateinit var eventBus: EventBus
 
         val accountInfo = AccountInfo()
         // The phone number is sent without hyphens
-        accountInfo.setPhoneNumber(
+        accountInfo.phoneNumber =
             if (!TextUtils.isEmpty(requireView().findViewById<CustomEditText>(R.id.edtPhoneNo).getEditTextValue())) {
                 val validPhoneNo = requireView().findViewById<CustomEditText>(R.id.edtPhoneNo).getEditTextValue()
                 if (validPhoneNo.contains("-")) {
@@ -240,21 +240,20 @@ lateinit var eventBus: EventBus
                 requireView().findViewById<CustomEditText>(R.id.edtPhoneNo).getEditTextValue()
             }
 
-        )
-        accountInfo.setAuthorizedSigner(requireView().findViewById<CustomEditText>(R.id.edtAuthorizedSigner).getEditTextValue())
-        accountInfo.setAccountNumber(requireView().findViewById<CustomEditText>(R.id.edtAccountNumber).getEditTextValue())
-        accountInfo.setAccountPin(requireView().findViewById<CustomEditText>(R.id.edtAccountPinOrPassword).getEditTextValue())
-        accountInfo.setIncurCostChecked(requireView().findViewById<CheckBox>(R.id.chkAgree).isChecked)
+        accountInfo.authorizedSigner = requireView().findViewById<CustomEditText>(R.id.edtAuthorizedSigner).getEditTextValue()
+        accountInfo.accountNumber = requireView().findViewById<CustomEditText>(R.id.edtAccountNumber).getEditTextValue()
+        accountInfo.accountPin = requireView().findViewById<CustomEditText>(R.id.edtAccountPinOrPassword).getEditTextValue()
+        accountInfo.incurCostChecked = requireView().findViewById<CheckBox>(R.id.chkAgree).isChecked
         val billingAddress = BillingAddress()
-        billingAddress.setAddressLine1(requireView().findViewById<CustomEditText>(R.id.edtAddressLine1).getEditTextValue())
-        billingAddress.setAddressLine2(requireView().findViewById<CustomEditText>(R.id.edtAddressLine2).getEditTextValue())
-        billingAddress.setCity(requireView().findViewById<CustomEditText>(R.id.edtCity).getEditTextValue())
+        billingAddress.addressLine1 = requireView().findViewById<CustomEditText>(R.id.edtAddressLine1).getEditTextValue()
+        billingAddress.addressLine2 = requireView().findViewById<CustomEditText>(R.id.edtAddressLine2).getEditTextValue()
+        billingAddress.city = requireView().findViewById<CustomEditText>(R.id.edtCity).getEditTextValue()
         // This needs a selected state. With an empty state list there is no selected item to
         // convert.
-        billingAddress.setState(requireView().findViewById<Spinner>(R.id.spStateList).getSelectedItem().toString())
-        billingAddress.setZip(requireView().findViewById<CustomEditText>(R.id.edtZipCode).getEditTextValue())
+        billingAddress.state = requireView().findViewById<Spinner>(R.id.spStateList).getSelectedItem().toString()
+        billingAddress.zip = requireView().findViewById<CustomEditText>(R.id.edtZipCode).getEditTextValue()
 
-        accountInfo.setBillingAddress(billingAddress)
+        accountInfo.billingAddress = billingAddress
 
 
         requestMap["portInInfo"] = accountInfo

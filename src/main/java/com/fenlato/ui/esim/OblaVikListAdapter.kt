@@ -42,12 +42,12 @@ class OblaVikListAdapter(
             if (selectedPosition == position) {
                 if (oblaVikList != null) {
                     val item = oblaVikList!!.get(position)
-                    item?.setSelected("Y")
+                    item?.selected = "Y"
                 }
             } else {
                 if (oblaVikList != null) {
                     val item = oblaVikList!!.get(position)
-                    item?.setSelected("N")
+                    item?.selected = "N"
                 }
             }
         }
