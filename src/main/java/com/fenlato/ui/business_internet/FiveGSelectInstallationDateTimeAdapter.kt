@@ -50,6 +50,6 @@ class FiveGSelectInstallationDateTimeAdapter(private var listData: List<String>?
     }
 
     interface AdapterClick {
-        fun onRadioSelected(position: Int, value: String)
+        fun onRadioSelected(position: Int, value: String?)
     }
 }
