@@ -1,5 +1,12 @@
 package app.injection;
 
+import com.fenlato.mvb_redesign.ui.tradein.TradeInBrandSelectScreenFragment_MembersInjector;
+import com.selneno.mvb_redesign.ui.registration.RegistrationTermsAndConditionsFragmentInjector;
+import com.fenlato.ui.orders_redesign.order_details.OrderPaymentSummaryFragment_MembersInjector;
+import com.fenlato.ui.orders_redesign.OrdersListFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.paybill.scancard.LivePreviewFragmentMembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineUserDeviceDetails_MembersInjector;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.line_details_sub_items.FragmentLineUserDetails_MembersInjector;
 import static app.util.NullChecks.checkNotNull;
 import static checks.NullChecks.checkNotNullFromComponent;
 
@@ -48,7 +55,6 @@ import app.zenveza.ZenveZaValidationFragment;
 import app.zenveza.FormMembersInjector;
 import app.syvavia.SyvaViaAlertsFragment;
 import app.syvavia.DataBoostScreenInjector;
-import app.dependencies.Dependencies;
 import app.di.AppComponent2;
 import app.presenter2.BasePresenterInjector;
 import app.transactions.routing.SharedPrefsPresenter;
@@ -83,24 +89,23 @@ import app.chatbot.ChatBotControllerFactory;
 import app.chatbot.di.ChatBotControllerFactoryWithPrefs;
 import app.chatbot.di.DeviceDetailsViewModel;
 import app.compass.CompassAntennaPresenterFactory;
-import app.compass.presenter.CompassAntennaPresenter;
+import presenter.CompassAntennaPresenter;
 import app.devices.presenter.CartPresenterFactory;
 import app.devices.presenter.SyvaVikPresenter;
 import app.di2.ScreenNavigator;
 import app.dispatch.actions.AccountsPresenterFactory;
 import app.feed.FeedLandingController;
-import app.feed.FeedLandingPresenter;
-import app.feed.FeedLandingPresenterFactory;
+import app.feed.FeedRequestController;
+import feed.FeedLandingPresenter;
 import app.feed2.FeedActionHandler;
 import app.feed2.FeedActionHandlerFactory;
 import app.filetask.CallbackMembersInjector;
 import app.filetask.PdfLandingFragment;
-import app.fiveg.FiveGNoticePresenterFactory;
-import app.forgotpassword.ForgotPasswordPresenter;
-import app.forgotusername.ForgotUserNamePresenter;
+import forgotpassword.ForgotPasswordPresenter;
+import forgotusername.ForgotUserNamePresenter;
 import app.history.txn.TxnHistoryPresenter;
 import app.history.txn.TxnHistoryPresenterFactory;
-import app.inject.CachedProvider;
+import dependency.ProviderCache;
 import app.injection2.BankSelectionFragment;
 import app.injection2.ChatFormInjector;
 import app.injection2.ChatPageInjector;
@@ -145,6 +150,7 @@ import app.store2.StoreFactory;
 import app.store2.TradeInPresenter;
 import app.transactions.routing.SharedPrefsPresenterFactory;
 import app.transactions.routing.TransactionResultPresenter;
+import app.transactions.routing.TransactionResultPresenterFactory;
 import app.wifi.handlers.WifiActionHandler;
 import app.wifi.handlers.WifiActionHandlerFactory;
 import app.zenveza.DialogMembersInjector;
@@ -165,15 +171,15 @@ import com.fenlato.mvb_redesign.ui.datahub.DataBoostLandingScreenFragment;
 import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragment;
 import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubDetails;
-import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubDetailsInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubDetailsMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubLanding;
-import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubLanding_MembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDataHubLandingMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentDhLineUsage;
-import com.fenlato.mvb_redesign.ui.datahub.FragmentDhLineUsage_MembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentDhLineUsageMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentIndividualLinesTab;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTab;
 import com.fenlato.mvb_redesign.ui.datahub.FragmentSharedLinesTab;
-import com.fenlato.mvb_redesign.ui.datahub.FragmentSharedLinesTab_MembersInjector;
+import com.fenlato.mvb_redesign.ui.datahub.FragmentSharedLinesTabMembersInjector;
 import com.fenlato.mvb_redesign.ui.datahub.IndividualLinesInjector;
 import com.fenlato.mvb_redesign.ui.login.FragmentSetSecretQuestionRegisterDevice;
 import com.fenlato.mvb_redesign.ui.login.FragmentSetSecretQuestionRegisterDeviceMembersInjector;
@@ -552,6 +558,7 @@ import com.fenlato.ui.digital_prospect.dp_location.DpConfirmYourLocationScreenFr
 import com.fenlato.ui.drawer.DrawerFragment;
 import com.fenlato.ui.drawer.DrawerFragment_MembersInjector;
 import com.fenlato.ui.feeds.FeedLandingFragment;
+import com.fenlato.ui.feeds.FeedLandingFragment_MembersInjector;
 import com.fenlato.ui.fiveg.FiveGNoticeScreenFragment;
 import com.fenlato.ui.fiveg.FiveGNoticeScreenFragment_MembersInjector;
 import com.fenlato.ui.forgotpassword.ForgotPasswordInitFragment;
@@ -857,6 +864,7 @@ import com.fenlato.ui.util.ContainerActivity;
 import com.fenlato.ui.util.ContainerActivity_MembersInjector;
 import com.fenlato.ui.util.ContainerBaseActivity_MembersInjector;
 import com.fenlato.ui.webpage.LoadWebPageFragment;
+import com.fenlato.ui.webpage.LoadWebPageFragment_MembersInjector;
 import com.fenlato.ui.wifi_analyser.ArCoreFragment;
 import com.fenlato.ui.wifi_analyser.ArCoreFragment_MembersInjector;
 import com.fenlato.ui.wifi_analyser.ConnectedWifiDevicesFragment;
@@ -913,7 +921,7 @@ import torlafen.TorlaFenPresenterFactory;
  */
 public final class FragmentComponentImpl implements FragmentComponent {
     private fv.a_2<Application> applicationProvider;
-    private fv.a_2<Dependencies> dependencyProvider;
+    private fv.a_2<ChatDatabase> dependencyProvider;
     /**
      * Every app-wide dependency in this class is read from here on each call. Nothing is cached in
      * a field, so a getter runs again for every member that needs it.
@@ -930,7 +938,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // Arguments are positional: request handler factory, request config, config module, then
         // the terms adapter. Keep this order in step with the factory's create signature, because
         // a swap of two same-typed values would compile silently.
-        return injectActionDispatcher(ActionDispatcherFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createConfigModule(), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+        return injectFlowDependencies(ActionDispatcherFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createImageLoader(), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    /**
+     * The three BasePresenter members of the dispatcher that createPresenterComponent builds, from
+     * the same getters as the other presenters in this class.
+     */
+    @CanIgnoreReturnValue
+    private ActionDispatcher injectFlowDependencies(ActionDispatcher instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
     }
 
     /**
@@ -962,7 +982,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * ViewModelFactory.create rather than copying it from the other builders.
      */
     private BannerActionHandler createAccessoriesPresenter() {
-        return injectBannerActionHandler(ViewModelFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+        return injectBannerActionHandler(ViewModelFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
     @CanIgnoreReturnValue
@@ -992,7 +1012,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     }
 
     @CanIgnoreReturnValue
-    private FragmentEditFutureDatedPaymentsScreen injectEditFutureDatedPaymentsScreen(FragmentEditFutureDatedPaymentsScreen instance) {
+    private FragmentEditFutureDatedPaymentsScreen injectEditFutureDatedPaymentsScreenMembers(FragmentEditFutureDatedPaymentsScreen instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -1025,7 +1045,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NsoDeviceIdSimIdHelpFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The accessories presenter is built per injection, so this help screen and the
         // device-selection screen never hold the same instance.
-        NsoDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        NsoDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -1050,7 +1070,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopQuickViewReviewsFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+        ShopQuickViewReviewsFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         ShopQuickViewReviewsFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -1109,7 +1129,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     }
 
     @CanIgnoreReturnValue
-    private FragmentFutureDatePayBillConfirmationScreen injectFutureDatePayBillConfirmationScreen(FragmentFutureDatePayBillConfirmationScreen instance) {
+    private FragmentFutureDatePayBillConfirmationScreen injectFutureDatePayBillConfirmationScreenMembers(FragmentFutureDatePayBillConfirmationScreen instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -1119,9 +1139,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // component getters. A null from getSharedPreferences fails here, before the pay-bill
         // manager is injected.
         FutureDatePayBillConfirmationScreenMembersInjector.injectPreferences(instance, bv.c_2.c(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-        // The pay-bill manager slot receives the result of buildAccountsPresenter, built fresh for
+        // The pay-bill manager slot receives the result of createPresenterComponent, built fresh for
         // this injection.
-        FutureDatePayBillConfirmationScreenMembersInjector.injectPayBillManager(instance, buildAccountsPresenter());
+        FutureDatePayBillConfirmationScreenMembersInjector.injectPayBillManager(instance, createPresenterComponent());
         return instance;
     }
 
@@ -1143,7 +1163,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        NsoDeviceSelectionOptionScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        NsoDeviceSelectionOptionScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         NsoDeviceSelectionOptionScreenFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -1188,7 +1208,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * adapter, and the result goes through injectNetworkDeps before it is returned.
      */
     private CheckoutPresenter createNetworkComponent() {
-        return injectNetworkDeps(CheckoutPresenterFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+        return injectCheckoutPresenter(CheckoutPresenterFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
     }
 
 
@@ -1325,7 +1345,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
                         "Cannot return null from a non-@Nullable component method"));
         // The alerts-tracker member is filled from createSettingsPresenter().
         IndividualLinesInjector.injectAlertsTracker(
-                instance, createSettingsPresenter());
+                instance, createAlertsTracker());
         IndividualLinesInjector.injectEventBus(
                 instance, NullChecks.checkNotNull(
                         appComponent.getRequestConfig(),
@@ -1520,7 +1540,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
                 NullChecks.checkNotNull(
                         appComponent.getRequestConfig(),
                         "Cannot return null from a non-@Nullable component method"),
-                createConfigModule()));
+                createImageLoader()));
     }
 
 
@@ -1799,7 +1819,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     // The accessories presenter comes from its own buildAccessoriesPresenter() call. It is
     // separate from the base presenter set through MVBBaseFragment.
-    XupQuickViewLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    XupQuickViewLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     XupQuickViewLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     return instance;
   }
@@ -1812,7 +1832,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * then TOS adapter, and it must match ActionDispatcherFactory.create.
    * SpocRegistrationFactory.create takes the same three values in the same order.
    */
-  private ActionDispatcher createActionDispatcher() {
+  private action.dispatch.ActionDispatcher createActionDispatcher() {
     return injectFlowDependencies(
         action.dispatch.ActionDispatcherFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"),NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@" + "Nullable" + " component method")));
   }
@@ -1849,7 +1869,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     ChangeStateAndCityScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     ChangeStateAndCityScreenFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance, provideSpocLandingPresenter());
-    ChangeStateAndCityScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    ChangeStateAndCityScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -1916,7 +1936,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     NsoSimIDHelpFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     NsoSimIDHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    NsoSimIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    NsoSimIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -2022,7 +2042,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     EsimDeviceIDHelpFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     EsimDeviceIDHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    EsimDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    EsimDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -2064,13 +2084,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     NsoSimSelectionCartFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     NsoSimSelectionCartFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    NsoSimSelectionCartFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    NsoSimSelectionCartFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
-  private RegSimplAddOTPOptionFragment injectRegSimplAddOtpOption(
+  private RegSimplAddOTPOptionFragment injectRegSimplAddOtpOptionMembers(
       RegSimplAddOTPOptionFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@" + "Nullable" + " component method"));
@@ -2129,7 +2149,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Builds a fresh AccountService by calling the factory on every invocation; nothing here keeps
     // the result. Each of the five app-component arguments is null-checked before the factory sees
     // it. injectAccountService then fills the new object's own members before it is returned.
-    return injectAccountService(AccountServiceFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectAccountService(AccountServiceFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -2164,7 +2184,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     ChangeWirelessIdFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // createTransactionsPresenter() is also used for ChangeWirelessNumberLandingFragment and
     // DradeNixAddressFragment, with one call per injected fragment.
-    ChangeWirelessIdFragment_MembersInjector.injectPresenter(instance, createTransactionsPresenter());
+    ChangeWirelessIdFragment_MembersInjector.injectPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -2180,7 +2200,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     EsimDeviceIdSimIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    EsimDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    EsimDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -2273,7 +2293,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * fragments in this class, but the two fields are independent.
    */
   @CanIgnoreReturnValue
-  private XupQuickViewSpecificationFragment injectXupQuickViewSpecificationFragment(XupQuickViewSpecificationFragment instance) {
+  private XupQuickViewSpecificationFragment injectXupQuickViewSpecificationFragmentMembers(XupQuickViewSpecificationFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -2288,7 +2308,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Same pattern as registrationPresenter(): each call creates a new DeliveryOptionsHandler from
     // the request-handler factory, event bus and TOS adapter, and injectDependencies fills its
     // members. The only caller is the OTP summary fragment.
-    return injectDependencies(DeliveryOptionsHandlerProvider.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectDeliveryOptionsHandler(DeliveryOptionsHandlerProvider.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -2321,7 +2341,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     ChangeWirelessNumberLandingFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // provideSpocLandingPresenter() is used only for this fragment.
     ChangeWirelessNumberLandingFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance, provideSpocLandingPresenter());
-    ChangeWirelessNumberLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    ChangeWirelessNumberLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -2339,7 +2359,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // provideNsePlanAllowancePresenter() has no other caller in this class.
     EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    EsimOtherWaysDeviceIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -2349,7 +2369,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * this fragment.
    */
   @CanIgnoreReturnValue
-  private FragmentJaxLanding injectFragmentJaxLanding(FragmentJaxLanding instance) {
+  private FragmentJaxLanding injectFragmentJaxLandingMembers(FragmentJaxLanding instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -2435,7 +2455,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, createXupSelectDevicePresenter());
+    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, buildDeviceDetailsViewModel());
     XupSelectDeviceScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -2577,7 +2597,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     StoreLocatorLandingFragmentNew_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    StoreLocatorLandingFragmentNew_MembersInjector.injectBravaNoPresenter(instance, createBravaNoPresenter());
+    StoreLocatorLandingFragmentNew_MembersInjector.injectBravaNoPresenter(instance, buildBravaNoPresenter());
     return instance;
   }
 
@@ -2588,7 +2608,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * checks before it have passed.
    */
   private ActionModelPresenter provideAccountsPresenter() {
-    return injectActionModelPresenter(EquipmentPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectActionModelPresenter(EquipmentPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -2648,7 +2668,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * injection here.
    */
   @CanIgnoreReturnValue
-  private FragmentJaxReview injectFragmentJaxReview(FragmentJaxReview instance) {
+  private FragmentJaxReview injectFragmentJaxReviewMembers(FragmentJaxReview instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -2662,7 +2682,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * The order presenter is set before shared preferences and the fragment's event bus.
    */
   @CanIgnoreReturnValue
-  private LaunchAppFragment injectLaunchAppFragment(LaunchAppFragment instance) {
+  private LaunchAppFragment injectLaunchAppFragmentMembers(LaunchAppFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -2729,7 +2749,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * in the order written.
    */
   private ShopPresenter provideFragmentPresenter() {
-    return injectFormDeps(ShopPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectShopPresenter(ShopPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -2838,7 +2858,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     LauncherActivity_MembersInjector.injectSharedPreferences(instance,
         NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     LauncherActivity_MembersInjector.injectSpocPresenter(instance, otpSummaryPresenter());
-    LauncherActivity_MembersInjector.injectRegistrationPresenter(instance, createRegistrationPresenter());
+    LauncherActivity_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     LauncherActivity_MembersInjector.injectForgotUserNamePresenter(instance, createForgotUserNamePresenter());
     // Event bus and build config are written a second time at the LauncherActivity level, each
     // from a fresh getter call. Removing either pair leaves that class level's field unset.
@@ -2846,7 +2866,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The login presenter comes from createLauncherPresenter(). It is set after the SPOC,
     // registration and forgot-username presenters.
-    LauncherActivity_MembersInjector.injectLoginPresenter(instance, createLauncherPresenter());
+    LauncherActivity_MembersInjector.injectLoginPresenter(instance, createOrderPresenter());
     LauncherActivity_MembersInjector.injectBaseLibBuildConfig(instance,
         NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -2888,7 +2908,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     RegistrationFragment_MembersInjector.injectSpocVerificationLandingPresenter(instance, provideSpocLandingPresenter());
-    RegistrationFragment_MembersInjector.injectRegistrationPresenter(instance, createRegistrationPresenter());
+    RegistrationFragment_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     RegistrationFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -2924,7 +2944,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     return injectFeedCardHandler(FeedCardHandlerFactory.create(
         NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
-        createConfigModule(),
+        createImageLoader(),
         NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -2964,7 +2984,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CheckoutCardAndCvvScreenFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CheckoutCardAndCvvScreenFragment_MembersInjector.injectPresenter(instance, createCheckoutPresenter());
+    CheckoutCardAndCvvScreenFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -3091,7 +3111,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"),
-        createConfigModule()));
+        createImageLoader()));
   }
 
 
@@ -3154,7 +3174,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // GridPresenterInjector sets this type's own presenter and event bus on top of the base
     // fields.
-    GridPresenterInjector.injectPresenter(instance, createTransactionPresenter());
+    GridPresenterInjector.injectPresenter(instance, createTradeInPresenter());
     GridPresenterInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3166,7 +3186,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * returning it.
    */
   private TxnHistoryPresenter buildTxnHistoryPresenter() {
-    return injectTxnHistoryPresenter(TxnHistoryPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectTxnHistoryPresenter2(TxnHistoryPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -3245,7 +3265,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The presenter field takes createDeviceDetailsViewModel().
-    NorroTiaScreenFragment_MembersInjector.injectPresenter(instance, createDeviceDetailsViewModel());
+    NorroTiaScreenFragment_MembersInjector.injectPresenter(instance, buildDeviceDetailsViewModel());
     NorroTiaScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3274,7 +3294,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The data manager field takes createTransactionPresenter(), the same source
     // TradeInDeviceIdDetailsScreenFragment uses. Each fragment gets its own call.
-    TradeInDeviceDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTransactionPresenter());
+    TradeInDeviceDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTradeInPresenter());
     TradeInDeviceDetailsScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3285,7 +3305,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * as the fourth.
    */
   private BravaNoPresenter buildBravaNoPresenter() {
-    return injectBravaNoPresenter(BravaNoPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectBravaNoPresenter(BravaNoPresenterFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -3409,7 +3429,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     TradeInDeviceIdDetailsScreenFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Same source as the data manager in TradeInDeviceDetailsScreenFragment, but set after the
     // event bus rather than before it.
-    TradeInDeviceIdDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTransactionPresenter());
+    TradeInDeviceIdDetailsScreenFragment_MembersInjector.injectDataManager(instance, createTradeInPresenter());
     return instance;
   }
 
@@ -3429,7 +3449,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * a member injector.
    */
   private WifiActionHandler buildWifiActionHandler() {
-    return validateComponentResult(WifiActionHandlerFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return validateComponentResult(WifiActionHandlerFactory.create(checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -3501,15 +3521,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private CompassAntennaPresenter injectCompassAntennaPresenter(CompassAntennaPresenter instance) {
     BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
-        appComponent.getRequestManager(),
+        appComponent.getCacheManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
         appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
-    // The cache manager goes in through provideVolleyCache, which is not named like the other
+    // The request manager goes in through provideVolleyCache, which is not named like the other
     // inject setters. It still follows the same null check.
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
-        appComponent.getCacheManager(),
+        appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3651,7 +3671,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
             appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
             appComponent.getTosAdapter(),
-            "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+            "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -3691,7 +3711,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     AddCardFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(
         appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
-    AddCardFragmentInjector.injectBillRepository(instance, createPresenterComponent());
+    AddCardFragmentInjector.injectPresenter(instance, createPresenterComponent());
     return instance;
   }
 
@@ -3712,7 +3732,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     AddBankAccountFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(
         appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
-    AddBankAccountFragmentInjector.injectBillRepository(instance, createPresenterComponent());
+    AddBankAccountFragmentInjector.injectPaymentApi(instance, createPresenterComponent());
     return instance;
   }
 
@@ -3755,7 +3775,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method"));
     // The data source from createTransactionPresenter() is set before the view, which takes the
     // request config value.
-    SmsPresenterInjector.injectDataSource(instance, createTransactionPresenter());
+    SmsPresenterInjector.injectDataSource(instance, createTradeInPresenter());
     SmsPresenterInjector.injectView(instance, NullChecks.checkNotNull(
         appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
@@ -3777,7 +3797,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         appComponent.getTosAdapter(),
         "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
         appComponent.getSharedPreferences(),
-        "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+        "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -3795,20 +3815,20 @@ public final class FragmentComponentImpl implements FragmentComponent {
         appComponent.getTosAdapter(),
         "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
         appComponent.getSharedPreferences(),
-        "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+        "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
   @CanIgnoreReturnValue
   private LauncherPresenter injectLauncherPresenter(LauncherPresenter instance) {
     BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
-        appComponent.getRequestManager(),
+        appComponent.getCacheManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
         appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
-        appComponent.getCacheManager(),
+        appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3858,12 +3878,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private void initializeProviders(final AppModule appModuleParam,
         final AppComponent2 appComponentParam, final ScreenNavigator screenNavigatorParam) {
-    this.applicationProvider = CachedProvider.of(
-        FragmentDataHubLandingMembersInjector.create(appModuleParam));
+    this.applicationProvider = ProviderCache.of(appModuleParam::provideApplication);
     // This must come after the applicationProvider assignment. This factory takes
     // applicationProvider as an argument, and in the other order it would capture null.
-    this.dependencyProvider = CachedProvider.of(
-        FragmentIndividualLinesTabMembersInjector.create(appModuleParam, applicationProvider));
+    this.dependencyProvider = ProviderCache.of(
+        () -> appModuleParam.provideChatDatabase(applicationProvider.get()));
+    // The login screen reads the same chat database under this name.
+    this.chatDatabaseProvider = dependencyProvider;
   }
 
 
@@ -3932,7 +3953,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     FragmentMenuSetting_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(
         appComponent.getSharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
-    FragmentMenuSetting_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    FragmentMenuSetting_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
     return instance;
   }
 
@@ -3955,7 +3976,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method"));
     // In this screen the presenter is set before shared preferences, the reverse of
     // FragmentMenuSetting. Both still run after the base and header/footer members.
-    FragmentMenuSettingAuthScreen_MembersInjector.injectMenuSettingAuthPresenter(instance, createMenuSettingAuthPresenter());
+    FragmentMenuSettingAuthScreen_MembersInjector.injectMenuSettingAuthPresenter(instance, createMenuSettingPresenter());
     FragmentMenuSettingAuthScreen_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(
         appComponent.getSharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
@@ -3982,7 +4003,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * Read through get() only when a LoginSimplificationFragment is injected. It is the one
    * dependency here taken from a held provider rather than from a call on appComponent.
    */
-  private PresenterFactory<ChatDatabase> chatDatabaseProvider;
+  private fv.a_2<ChatDatabase> chatDatabaseProvider;
 
 
   // --- DeliveryOptionsHandler ---
@@ -4046,13 +4067,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private app.dispatch.actions.ActionDispatcher buildAccountsPresenter() {
     return injectCommonDependencies(AccountsPresenterFactory.create(
-        checkNotNullFromComponent(appComponent.dataSource(),
+        checkNotNullFromComponent(appComponent.getRequestHandlerFactory(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"),
-        checkNotNullFromComponent(appComponent.configuration(),
+        checkNotNullFromComponent(appComponent.getTosAdapter(),
             "Cannot return null from a non-@Nullable component method"),
-        createConfigModule()
+        createImageLoader()
     ));
   }
 
@@ -4172,7 +4193,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     FragmentMenuSettingOnOffConfirmationScreen_MembersInjector.injectMenuSettingPresenter(instance,
-        createMenuSettingPresenter());
+        createResetSignInPresenter());
     return instance;
   }
 
@@ -4192,7 +4213,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The OTP option provider comes from createOrdersPresenter(), which no other fragment here
     // uses.
     LoginSimplAddOTPOptionFragmentMembersInjector.injectOtpOptionProvider(instance,
-        createOrdersPresenter());
+        createPushResponseHandler());
     LoginSimplAddOTPOptionFragmentMembersInjector.injectViewModelFactory(instance,
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
@@ -4268,20 +4289,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   /**
-   * The argument order differs from buildAccountsPresenter(): here the config module comes third
-   * and configuration fourth, following CyraLinPresenterFactory.create. Keep each
-   * builder's order tied to its own factory; the two are not interchangeable. This result goes
+   * Arguments follow CyraLinPresenterFactory.create: request sender, event bus, request envelope,
+   * then the image loader, the same order as buildAccountsPresenter(). This result goes
    * through injectPresenterDependencies rather than injectCommonDependencies.
    */
   private CyraLinPresenter buildCyraLinPresenter() {
     return injectPresenterDependencies(CyraLinPresenterFactory.create(
-        checkNotNullFromComponent(appComponent.dataSource(),
+        checkNotNullFromComponent(appComponent.getRequestHandlerFactory(),
             "Cannot return null from a non-@Nullable component method"),
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"),
-        createConfigModule(),
-        checkNotNullFromComponent(appComponent.configuration(),
-            "Cannot return null from a non-@Nullable component method")
+        checkNotNullFromComponent(appComponent.getTosAdapter(),
+            "Cannot return null from a non-@Nullable component method"),
+        createImageLoader()
     ));
   }
 
@@ -4356,7 +4376,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   // --- FiveGNoticeScreenFragment ---
   @CanIgnoreReturnValue
-  private FiveGNoticeScreenFragment injectFiveGNoticeScreenFragment(
+  private FiveGNoticeScreenFragment injectFiveGNoticeScreenFragmentMembers(
       FiveGNoticeScreenFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, checkNotNullFromComponent(appComponent.getRequestConfig(),
         "Cannot return null from a non-@Nullable component method"));
@@ -4418,15 +4438,15 @@ public final class FragmentComponentImpl implements FragmentComponent {
         checkNotNullFromComponent(appComponent.getRequestConfig(),
             "Cannot return null from a non-@Nullable component method"));
     LoginSimplificationFragmentMembersInjector.injectValidationHelper(instance,
-        createDevicePresenter());
+        createOrderPresenter());
     LoginSimplificationFragmentMembersInjector.injectSessionManager(instance,
         createForgotPasswordPresenter());
     LoginSimplificationFragmentMembersInjector.injectErrorReporter(instance,
         createForgotUserNamePresenter());
     LoginSimplificationFragmentMembersInjector.injectNavigationController(instance,
-        createFeedPresenter());
+        createDevicePresenter());
     LoginSimplificationFragmentMembersInjector.injectAnalyticsTracker(instance,
-        createAnalyticsTracker());
+        createFeedPresenter());
     LoginSimplificationFragmentMembersInjector.injectPreferences(instance,
         checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
@@ -4460,7 +4480,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @CanIgnoreReturnValue
-  private SPOCVerificationFragment injectSpocVerificationFragment(SPOCVerificationFragment instance) {
+  private SPOCVerificationFragment injectSpocVerificationFragmentMembers(SPOCVerificationFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -4492,7 +4512,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Built from the same five inputs, in the same order, as createPresenter(). The result goes
     // through checkAppointmentSchedulePresenter instead of injectCoreFragmentDeps. When one of
     // these argument lists changes, check the other.
-    return checkAppointmentSchedulePresenter(BravaNoPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return checkAppointmentSchedulePresenter(BravaNoPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -4559,7 +4579,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Two presenters besides the base one: createMenuSettingPresenter() and otpSummaryPresenter().
     // FragmentOtpVerify takes the same pair plus a login presenter.
-    FragmentOtpDeliveryMethod_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    FragmentOtpDeliveryMethod_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
     FragmentOtpDeliveryMethod_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
     FragmentOtpDeliveryMethod_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -4586,7 +4606,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     EditCardFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Same sequence as PayBillEditBankAccountFragment, through EditCardFragmentInjector.
-    EditCardFragmentInjector.injectPresenter(instance, createPresenterComponent());
+    EditCardFragmentInjector.injectPaymentPresenter(instance, createPresenterComponent());
     return instance;
   }
 
@@ -4625,7 +4645,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // Every call runs the factory and then injectCoreFragmentDeps, with fresh getter results and a
     // fresh createConfigModule() call. No field holds the result, so each injector that calls this
     // gets the presenter from its own call.
-    return injectCoreFragmentDeps(ActionRequestPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectCoreFragmentDeps(ActionRequestPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -4662,7 +4682,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // buildWifiPresenter() is used by this fragment alone.
-    ConnectedWifiDevicesFragment_MembersInjector.injectPresenter(instance, buildWifiPresenter());
+    ConnectedWifiDevicesFragment_MembersInjector.injectPresenter(instance, buildWifiActionHandler());
     ConnectedWifiDevicesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -4687,7 +4707,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FragmentOtpVerify_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    FragmentOtpVerify_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
     FragmentOtpVerify_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
     // The login presenter member is filled from createOrderPresenter().
     FragmentOtpVerify_MembersInjector.injectLoginPresenter(instance, createOrderPresenter());
@@ -4719,8 +4739,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
     PayBillHistoricalViewFragmentMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Here shared preferences sit between the event bus and the presenter, unlike
     // BussServiceInformationFragment, which sets them first.
-    PayBillHistoricalViewFragmentMembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    PayBillHistoricalViewFragmentMembersInjector.injectPresenter(instance, createPresenterComponent());
+    PayBillHistoricalViewFragmentMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    PayBillHistoricalViewFragmentMembersInjector.injectBillRepository(instance, createPresenterComponent());
     return instance;
   }
 
@@ -4754,7 +4774,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // depends on that method alone.
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        TradeInValueFragmentMembersInjector.injectDataSource(instance, createTransactionPresenter());
+        TradeInValueFragmentMembersInjector.injectDataSource(instance, createTradeInPresenter());
         // The view member is filled from the same getter as the event-bus members.
         TradeInValueFragmentMembersInjector.injectView(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
@@ -4768,7 +4788,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * createReviewModel pass the same five values in the same order.
      */
     private AccountActionHandler createFeaturePresenter() {
-        return injectAccountActionHandler(AccountActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createPresenterDependency()));
+        return injectAccountActionHandler(AccountActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
 
@@ -4852,7 +4872,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // A new EngageSession.create call is made for every overview tab injected.
         com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectEngageSession(instance, EngageSession.create(appModule));
-        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectPresenter(instance, createSettingsPresenter());
+        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectPresenter(instance, createAlertsTracker());
         com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -4918,11 +4938,260 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
     /**
+     * The three BasePresenter members of the feed-landing presenter, from the same getters as the
+     * other presenters in this class.
+     */
+    @CanIgnoreReturnValue
+    private FeedLandingPresenter injectFeedLandingPresenter(FeedLandingPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * A new FeedRequestController per call (drawer, contact-us, call-us and input-MDN screens),
+     * from the request handler factory, event bus and request envelope.
+     */
+    private FeedRequestController createPresenterFactory() {
+        return injectFeedRequestController(new FeedRequestController(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+
+    @CanIgnoreReturnValue
+    private FeedRequestController injectFeedRequestController(FeedRequestController instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The home feed: the base-class members, then its landing controller, feed presenter, shared
+     * preferences and event bus.
+     */
+    @CanIgnoreReturnValue
+    private FeedLandingFragment injectFeedLandingFragment(FeedLandingFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FeedLandingFragment_MembersInjector.injectLandingScreenPresenter(instance, createPaymentPresenter());
+        FeedLandingFragment_MembersInjector.injectFeedLandingPresenter(instance, createSetSecImgPresenter());
+        FeedLandingFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        FeedLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * The web page screen: the base-class members, then its event bus and request controller.
+     */
+    @CanIgnoreReturnValue
+    private LoadWebPageFragment injectLoadWebPageFragment(LoadWebPageFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        LoadWebPageFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        LoadWebPageFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
+        return instance;
+    }
+
+
+    /** The push-notification settings dispatcher's BasePresenter members. */
+    @CanIgnoreReturnValue
+    private action.dispatch.ActionDispatcher injectFlowDependencies(action.dispatch.ActionDispatcher instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /*
+     * The screens below get the base-class members first (MVBBaseFragment, then
+     * HeaderFooterFragment), then their own, like every other screen in this class.
+     */
+
+    @CanIgnoreReturnValue
+    private FragmentLineUserDetails injectFragmentLineUserDetails(FragmentLineUserDetails instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentLineUserDetails_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+        FragmentLineUserDetails_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private FragmentLineUserDeviceDetails injectFragmentLineUserDeviceDetails(FragmentLineUserDeviceDetails instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentLineUserDeviceDetails_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+        FragmentLineUserDeviceDetails_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private FragmentLineList injectFragmentLineList(FragmentLineList instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private LivePreviewFragment injectLivePreviewFragment(LivePreviewFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        LivePreviewFragmentMembersInjector.injectScanPresenter(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        OrdersListFragment_MembersInjector.injectOrdersPresenter(instance, provideListPresenter());
+        OrdersListFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        OrdersListFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private OrderPaymentSummaryFragment injectOrderPaymentSummaryFragment(OrderPaymentSummaryFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        OrderPaymentSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private RegistrationTermsAndConditionsFragment injectRegistrationTermsFragment(RegistrationTermsAndConditionsFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        RegistrationTermsAndConditionsFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        RegistrationTermsAndConditionsFragmentInjector.injectPresenter(instance, registrationPresenter());
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private TradeInBrandSelectScreenFragment injectTradeInBrandSelectScreenFragment(TradeInBrandSelectScreenFragment instance) {
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        TradeInBrandSelectScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        TradeInBrandSelectScreenFragment_MembersInjector.injectDataManager(instance, createTradeInPresenter());
+        return instance;
+    }
+
+
+    /*
+     * The presenters below get the three BasePresenter members (app context, HTTP stack, Volley
+     * manager) from the same getters as the other presenters in this class.
+     */
+
+    @CanIgnoreReturnValue
+    private FeedActionHandler injectSessionDeps(FeedActionHandler instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private SharedPrefsPresenter injectPresenter(SharedPrefsPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private MenuSettingPresenter injectAuthDeps(MenuSettingPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private ResetSignInPresenter injectHelperDeps(ResetSignInPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private OrdersPresenter injectOrdersPresenter(OrdersPresenter instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private AccountService injectAccountService(AccountService instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    private ChatBotController injectFragmentBase(ChatBotController instance) {
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+
+    /**
+     * A new TransactionResultPresenter per call, from the request handler factory, event bus and
+     * request envelope plus its own image loader, then through injectTransactionResultPresenter2.
+     */
+    private TransactionResultPresenter createTransactionResultPresenter() {
+        return injectTransactionResultPresenter2(TransactionResultPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+    }
+
+
+    /**
      * Same five factory arguments, in the same order, as createFeaturePresenter. The handler then
      * passes through injectLandingActionHandler before it is returned.
      */
     private LandingActionHandler createFeatureModel() {
-        return injectLandingActionHandler(LandingActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createPresenterDependency()));
+        return injectLandingActionHandler(LandingActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
 
@@ -5071,7 +5340,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * before it is returned.
      */
     private SharedPrefsPresenter createReviewModel() {
-        return injectPresenter(SharedPrefsPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createPresenterDependency()));
+        return injectPresenter(SharedPrefsPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
 
@@ -5112,7 +5381,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CCCManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // createZqPresenter() also supplies the transactions presenter of CCCResponseScreenFragment.
-    CCCManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createZqPresenter());
+    CCCManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -5130,7 +5399,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The chat bot slot takes the controller from chatBotPresenter(), which has already gone
     // through injectFragmentBase.
     ContainerActivity_MembersInjector.injectChatBotPresenter(instance, chatBotPresenter());
-    ContainerActivity_MembersInjector.injectAccessoriesPresenter(instance, buildZpPresenter());
+    ContainerActivity_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     ContainerActivity_MembersInjector.injectFeedLandingPresenter(instance, createSetSecImgPresenter());
     ContainerActivity_MembersInjector.injectIdmPushNotificationLoginPresenter(instance, createPresenterWithSession());
     // This is the third write of getRequestConfig(), after the MVBBaseActivity and
@@ -5236,10 +5505,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   private ChatBotController chatBotPresenter() {
     // The controller is built by ChatBotControllerFactory from three app-level dependencies: the
-    // tos adapter, the request config and the request handler factory, in that order. It then goes
+    // request handler factory, the request config and the tos adapter, in that order. It then goes
     // through injectFragmentBase, and that call's result is what gets returned, not the factory's
     // object directly.
-    return injectFragmentBase(ChatBotControllerFactory.create(NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method")));
+    return injectFragmentBase(ChatBotControllerFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -5250,7 +5519,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // buildArPresenter() is a different provider from the one the ARF landing screen uses.
-    ARFManageFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildArPresenter());
+    ARFManageFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildArfPresenter());
     ARFManageFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -5263,7 +5532,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CCCResponseScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CCCResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createZqPresenter());
+    CCCResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     CCCResponseScreenFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     // Besides the transactions presenter it shares with CCCManagerApprovalFragment, this screen is
     // the only one here that also gets buildAccountsPresenter().
@@ -5279,7 +5548,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The registration presenter comes from createVqPresenter(), which no other method here uses.
-    CreateProfileFrgament_MembersInjector.injectRegistrationPresenter(instance, createVqPresenter());
+    CreateProfileFrgament_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     CreateProfileFrgament_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -5339,7 +5608,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PaymentByBankOrCardFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Here createPresenterComponent() fills the presenter slot rather than a bill-repository slot.
-    PaymentByBankOrCardFragmentInjector.injectPresenter(instance, createPresenterComponent());
+    PaymentByBankOrCardFragmentInjector.injectPaymentApi(instance, createPresenterComponent());
     return instance;
   }
 
@@ -5351,7 +5620,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // buildErPresenter() is used only by this screen.
-    ScanWifiResultScreenFragment_MembersInjector.injectPresenter(instance, buildErPresenter());
+    ScanWifiResultScreenFragment_MembersInjector.injectPresenter(instance, buildWifiActionHandler());
     ScanWifiResultScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -5388,7 +5657,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The five arguments must follow the parameter order of
     // CompassAntennaPresenterFactory.newInstance. Members are injected only after construction, so
     // the constructor cannot rely on them.
-    return injectCompassAntennaPresenter(CompassAntennaPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectCompassAntennaPresenter(CompassAntennaPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -5458,7 +5727,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * The plans presenter comes from createJaxPlansPresenter().
    */
   @CanIgnoreReturnValue
-  private FragmentReview injectFragmentReview(
+  private FragmentReview injectFragmentReviewMembers(
       FragmentReview instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
@@ -5482,7 +5751,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MOIncludedFeaturesFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MOIncludedFeaturesFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    MOIncludedFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    MOIncludedFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -5540,7 +5809,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private PurchaseBoostPresenter buildPurchaseBoostPresenter() {
     // This takes the same five arguments in the same order as buildPresenterProvider(). Its
     // members, however, are set through injectFilterMembers, not injectCompassAntennaPresenter.
-    return injectFilterMembers(PurchaseBoostPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectFilterMembers(PurchaseBoostPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -5625,7 +5894,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FragmentSetSecretQuestionInjector.injectAccountService(instance, registrationPresenter());
+    FragmentSetSecretQuestionInjector.injectPresenter(instance, registrationPresenter());
     return instance;
   }
 
@@ -5658,7 +5927,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PayBillSettingsFragmentMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    PayBillSettingsFragmentMembersInjector.injectPresenter(instance, createPresenterComponent());
+    PayBillSettingsFragmentMembersInjector.injectBillRepository(instance, createPresenterComponent());
     return instance;
   }
 
@@ -5843,7 +6112,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    SelfRegConfirmationFragment_MembersInjector.injectRegistrationPresenter(instance, createSelfRegistrationPresenter());
+    SelfRegConfirmationFragment_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     return instance;
   }
 
@@ -6009,7 +6278,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     SelfRegVerifCodeFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    SelfRegVerifCodeFragment_MembersInjector.injectPresenter(instance, createSelfRegistrationPresenter());
+    SelfRegVerifCodeFragment_MembersInjector.injectPresenter(instance, createSpocRegistrationRequester());
     return instance;
   }
 
@@ -6037,7 +6306,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * needs it calls this method again.
    */
   private ActionPresenter createDevicePresenter() {
-    return injectSharedFragmentDeps(ActionPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectSharedFragmentDeps(ActionPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -6082,8 +6351,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The presenter at this level comes from createSettingsPresenter, separate from the base
     // presenter set above.
-    FragmentSharedLinesTab_MembersInjector.injectPresenter(instance, createSettingsPresenter());
-    FragmentSharedLinesTab_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentSharedLinesTabMembersInjector.injectPresenter(instance, createAlertsTracker());
+    FragmentSharedLinesTabMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -6096,7 +6365,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The accessories presenter is set before this fragment's event bus. This differs from the
     // fragments where the event bus comes first, so keep each order as written when editing.
-    FragmentShopDetailsLanding_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    FragmentShopDetailsLanding_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     FragmentShopDetailsLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -6111,7 +6380,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     ManagerApprovalScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The transactions presenter is created after the fragment-level event bus is set.
     // CMBConfirmationFragment and CMBLandingFragment follow the same order.
-    ManagerApprovalScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    ManagerApprovalScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -6186,10 +6455,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private FeedLandingPresenter createSetSecImgPresenter() {
     // The factory takes its arguments by position: request handler factory, request config,
     // presenter helper, TOS adapter. Keep this order in step with
-    // FeedLandingPresenterFactory.create. The built presenter then goes through
+    // the FeedLandingPresenter constructor. The built presenter then goes through
     // injectFeedLandingPresenter, so its constructor values are in place before member injection
     // runs. The factory is called on every call, and nothing is kept in a field here.
-    return injectFeedLandingPresenter(FeedLandingPresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createPresenterHelper(), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectFeedLandingPresenter(new FeedLandingPresenter(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createImageLoader(), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -6210,7 +6479,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CMBConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CMBConfirmationFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CMBConfirmationFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -6229,7 +6498,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @CanIgnoreReturnValue
-  private ForgotUserNameConfirmationFragment injectForgotUserNameConfirmationFragment(
+  private ForgotUserNameConfirmationFragment injectForgotUserNameConfirmationFragmentMembers(
       ForgotUserNameConfirmationFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
@@ -6262,7 +6531,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CMBLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CMBLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CMBLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -6270,7 +6539,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private FiveGNoticePresenter createAuthPresenter() {
     // Same construction as createSetSecImgPresenter, but with three arguments and no presenter
     // helper. The result goes through injectFiveGNoticePresenter before it is returned.
-    return injectFiveGNoticePresenter(FiveGNoticePresenterFactory.create(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    return injectFiveGNoticePresenter(new FiveGNoticePresenter(NullChecks.checkNotNullFromComponent(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNullFromComponent(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -6563,7 +6832,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    AccountNumberVerificationFragment_MembersInjector.injectRegistrationPresenter(instance, createRegistrationPresenter());
+    AccountNumberVerificationFragment_MembersInjector.injectRegistrationPresenter(instance, createSpocRegistrationRequester());
     AccountNumberVerificationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -6581,7 +6850,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CMBManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CMBManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CMBManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -6608,9 +6877,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * before that call, so it cannot use anything set there.
    */
   private ForgotPasswordPresenter createForgotPasswordPresenter() {
-    return injectForgotPasswordPresenter(ForgotPasswordPresenterFactory.create(NullChecks.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method"),
+    return injectForgotPasswordPresenter(ForgotPasswordPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method")));
+        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -6620,9 +6889,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * constructor must not rely on those three, since they are still unset while it runs.
    */
   private ForgotUserNamePresenter createForgotUserNamePresenter() {
-    return injectForgotUserNamePresenter(ForgotUserNamePresenterFactory.create(NullChecks.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method"),
+    return injectForgotUserNamePresenter(ForgotUserNamePresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
-        NullChecks.checkNotNull(appComponent.getSessionManager(), "Cannot return null from a non-@Nullable component method")));
+        NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
   }
 
 
@@ -6741,7 +7010,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     "Cannot return null from a non-@Nullable component method"));
   // buildAccessoriesPresenter() supplies the presenter for both checkout screens, both shop-list
   // screens and both mixed-orders screens.
-  ShopCheckoutAddBankAccountFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+  ShopCheckoutAddBankAccountFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
   return instance;
  }
 
@@ -6775,7 +7044,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     appComponent.getTosAdapter(),
     "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(
     appComponent.getSharedPreferences(),
-    "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    "Cannot return null from a non-@Nullable component method"), createImageLoader()));
  }
 
 
@@ -6880,7 +7149,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
     appComponent.getRequestConfig(),
     "Cannot return null from a non-@Nullable component method"));
-  FragmentShopListProductsByDeviceType_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  FragmentShopListProductsByDeviceType_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
   FragmentShopListProductsByDeviceType_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
     appComponent.getRequestConfig(),
     "Cannot return null from a non-@Nullable component method"));
@@ -6908,7 +7177,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   // and buildAccessoriesPresenter() for the accessories one. PelnoLioReviewFragment is wired
   // the same way.
   PelnoLioPromotionsFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-  PelnoLioPromotionsFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  PelnoLioPromotionsFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
   return instance;
  }
 
@@ -6949,7 +7218,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   ShopCheckoutAddCreditCardFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
     appComponent.getRequestConfig(),
     "Cannot return null from a non-@Nullable component method"));
-  ShopCheckoutAddCreditCardFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+  ShopCheckoutAddCreditCardFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
   return instance;
  }
 
@@ -7100,7 +7369,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     "Cannot return null from a non-@Nullable component method"));
   // Like the by-device-type product list, this screen gets the accessories presenter before its
   // own event bus.
-  FragmentShopListsSearchLine_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  FragmentShopListsSearchLine_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
   FragmentShopListsSearchLine_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
     appComponent.getRequestConfig(),
     "Cannot return null from a non-@Nullable component method"));
@@ -7126,7 +7395,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   // This must stay in step with injectPelnoLioPromotionsFragment. Both mixed-orders screens
   // depend on the plan-allowance presenter and the accessories presenter together.
   PelnoLioReviewFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-  PelnoLioReviewFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+  PelnoLioReviewFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
   return instance;
  }
 
@@ -7152,7 +7421,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // The subclass presenter comes from provideTransactionsPresenter(), which is separate from
         // the base presenter set by createPresenter(). CWNChangeAreaCodeByStateAndCityFragment
         // uses the same provider.
-        PortInNewAddressFragment_MembersInjector.injectTransactionsPresenter(instance, provideTransactionsPresenter());
+        PortInNewAddressFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
         return instance;
     }
 
@@ -7169,7 +7438,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutCVCFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutCVCFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutCVCFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7195,7 +7464,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * so an earlier getter is checked before a later one is called.
      */
     private BusinessLineLoader createCompositePresenter() {
-        return configureBusinessLineLoader(
+        return injectBusinessLineLoader(
                 BusinessLineLoaderFactory.create(
                         NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
                         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
@@ -7219,7 +7488,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         AddADeviceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         AddADeviceScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-        AddADeviceScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCheckoutPresenter());
+        AddADeviceScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7314,7 +7583,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         PelnoLioShippingDeliveryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         PelnoLioShippingDeliveryFragment_MembersInjector.injectPresenter(instance, provideFragmentPresenter());
         PelnoLioShippingDeliveryFragment_MembersInjector.injectAccessoriesPresenter(instance,
-                buildCheckoutPresenter());
+                buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7350,7 +7619,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutConfirmationFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutConfirmationFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         ShopCheckoutConfirmationFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -7421,7 +7690,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         CWNChangeAreaCodeByStateAndCityFragment_MembersInjector.injectSPOCVerificationLandingPresenter(instance,
                 provideSpocLandingPresenter());
         CWNChangeAreaCodeByStateAndCityFragment_MembersInjector.injectTransactionsPresenter(instance,
-                provideTransactionsPresenter());
+                createTransactionResultPresenter());
         return instance;
     }
 
@@ -7438,7 +7707,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         DataBoostFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        DataBoostFragmentInjector.injectPresenter(instance, buildDataBoostPresenter());
+        DataBoostFragmentInjector.injectPresenter(instance, buildPurchaseBoostPresenter());
         return instance;
     }
 
@@ -7499,7 +7768,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         PelnoLioSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         PelnoLioSummaryFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-        PelnoLioSummaryFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCheckoutPresenter());
+        PelnoLioSummaryFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7541,7 +7810,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         ShopCheckoutDeliveryMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The three checkout screens (delivery method, empty cart, new payment method) each take a
         // presenter from buildCheckoutPresenter(), one call per screen.
-        ShopCheckoutDeliveryMethodFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutDeliveryMethodFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7558,12 +7827,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
     /**
-     * appModule goes first, ahead of the three component values. Unlike createOrderPresenter, no
-     * member injection follows the create call, so the result carries only what its constructor
-     * receives.
+     * The controller takes the three component values. Unlike createOrderPresenter, no member
+     * injection follows, so the result carries only what its constructor receives.
      */
     private FeedLandingController createPaymentPresenter() {
-        return AddDeviceMapper.create(this.appModule, NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"));
+        return new FeedLandingController(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"));
     }
 
 
@@ -7590,7 +7858,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         CWNChangeAreaCodeByZipFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // Both CWN screens take a presenter from createTransactionsPresenter(), invoked once per
         // screen.
-        CWNChangeAreaCodeByZipFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+        CWNChangeAreaCodeByZipFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
         return instance;
     }
 
@@ -7670,7 +7938,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutEmptyCartFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutEmptyCartFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutEmptyCartFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7696,7 +7964,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * config, ToS adapter, shared preferences, then the config module.
      */
     private LauncherPresenter createOrderPresenter() {
-        return injectLauncherPresenter(LauncherPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+        return injectLauncherPresenter(LauncherPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
 
@@ -7721,7 +7989,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         CWNConfirmationScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        CWNConfirmationScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+        CWNConfirmationScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
         return instance;
     }
 
@@ -7736,7 +8004,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // Besides its event bus, this screen reads shared preferences straight from the component
         // and takes a tracker built by createSettingsPresenter().
         DataHubAlertsFragmentMembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-        DataHubAlertsFragmentMembersInjector.injectTracker(instance, createSettingsPresenter());
+        DataHubAlertsFragmentMembersInjector.injectTracker(instance, createAlertsTracker());
         return instance;
     }
 
@@ -7801,7 +8069,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutNewPaymentMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutNewPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildCheckoutPresenter());
+        ShopCheckoutNewPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -7838,7 +8106,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * new image loader. Reordering them changes which dependency each parameter receives.
    */
   private PushResponseHandler createPushResponseHandler() {
-    return injectPushResponseHandler(PushResponseFactory.create(NullChecks.checkNotNull(appComponent.getNetworkManager(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+    return injectPushResponseHandler(PushResponseFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -7871,7 +8139,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CWNManagerApprovalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CWNManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CWNManagerApprovalFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -7889,7 +8157,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     TorlaFenConfirmationFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    TorlaFenConfirmationFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
+    TorlaFenConfirmationFragment_MembersInjector.injectPresenter(instance, buildAccountTorlaFenPresenter());
     return instance;
   }
 
@@ -7950,7 +8218,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * buildCyraLinPresenter.
    */
   @CanIgnoreReturnValue
-  private ProductivityToolsLandingFragment injectProductivityToolsLanding(
+  private ProductivityToolsLandingFragment injectProductivityToolsLandingMembers(
       ProductivityToolsLandingFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
@@ -7974,7 +8242,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutOrderSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ShopCheckoutOrderSummaryFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+    ShopCheckoutOrderSummaryFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -8033,7 +8301,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     CWNResponseScreenFragment_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     CWNResponseScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CWNResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CWNResponseScreenFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     CWNResponseScreenFragment_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
     return instance;
   }
@@ -8051,7 +8319,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     TorlaFenLandingScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    TorlaFenLandingScreenFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
+    TorlaFenLandingScreenFragment_MembersInjector.injectPresenter(instance, buildAccountTorlaFenPresenter());
     return instance;
   }
 
@@ -8141,7 +8409,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutPaymentMethodFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ShopCheckoutPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+    ShopCheckoutPaymentMethodFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -8181,7 +8449,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // The request config is read three times per fragment: once for MVBBaseFragment, once for
         // HeaderFooterFragment and once for the fragment's own event bus slot.
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        FragmentXupRecommendations_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        FragmentXupRecommendations_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         FragmentXupRecommendations_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
         FragmentXupRecommendations_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
@@ -8262,7 +8530,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         TorlaFenSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        TorlaFenSummaryFragment_MembersInjector.injectPresenter(instance, createAccountPresenter());
+        TorlaFenSummaryFragment_MembersInjector.injectPresenter(instance, buildAccountTorlaFenPresenter());
         return instance;
     }
 
@@ -8278,7 +8546,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCommonShopLanding_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        FragmentCommonShopLanding_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         FragmentCommonShopLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         FragmentCommonShopLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         return instance;
@@ -8289,7 +8557,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * The fragment's own presenter comes from buildCyraLinPresenter().
      */
     @CanIgnoreReturnValue
-    private GeneralLandingFragment injectGeneralLandingFragment(GeneralLandingFragment instance) {
+    private GeneralLandingFragment injectGeneralLandingFragmentMembers(GeneralLandingFragment instance) {
         MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
@@ -8345,7 +8613,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopCheckoutSelectBillAccountFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutSelectBillAccountFragment_MembersInjector.injectPresenter(instance, buildAccessoriesPresenter());
+        ShopCheckoutSelectBillAccountFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -8360,7 +8628,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ShopCheckoutReviewCartLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        ShopCheckoutReviewCartLandingFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         ShopCheckoutReviewCartLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -8378,8 +8646,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // Each presenter helper is called separately, so the two presenters here are built
         // independently of each other.
-        XUPOrderSummaryScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
-        XUPOrderSummaryScreenFragment_MembersInjector.injectPlanAndProtectionPresenter(instance, createPlanAndProtectionPresenter());
+        XUPOrderSummaryScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
+        XUPOrderSummaryScreenFragment_MembersInjector.injectPlanAndProtectionPresenter(instance, createNetworkComponent());
         XUPOrderSummaryScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -8415,7 +8683,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ProspectCategoryListScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ProspectCategoryListScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
-        ProspectCategoryListScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+        ProspectCategoryListScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -8431,7 +8699,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         AppointmentScheduleLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        AppointmentScheduleLandingFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, provideAppointmentSchedulePresenter());
+        AppointmentScheduleLandingFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, provideBravaNoPresenter());
         return instance;
     }
 
@@ -8450,7 +8718,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         FragmentChangeUsername_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         // The menu setting presenter and the presenter slot are filled by separate helpers.
         // Swapping the two sources would give the fragment the wrong object in each slot.
-        FragmentChangeUsername_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+        FragmentChangeUsername_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
         FragmentChangeUsername_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
         return instance;
     }
@@ -8462,7 +8730,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * changes which object the presenter receives in each position.
      */
     private SyvaVikPresenter buildCartPresenter() {
-        SyvaVikPresenter presenter = CartPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule());
+        SyvaVikPresenter presenter = CartPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader());
         // This runs only after construction. Anything injectBaseDependencies3 sets is not yet
         // present while CartPresenterFactory.create runs.
         return injectBaseDependencies3(presenter);
@@ -8529,7 +8797,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     AppointmentScheduleUserDetailsFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    AppointmentScheduleUserDetailsFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, createAppointmentSchedulePresenter());
+    AppointmentScheduleUserDetailsFragment_MembersInjector.injectAppointmentSchedulePresenter(instance, provideBravaNoPresenter());
     return instance;
   }
 
@@ -8595,7 +8863,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * buildCyraLinPresenter.
    */
   @CanIgnoreReturnValue
-  private HardStopFragment injectHardStopFragment(HardStopFragment instance) {
+  private HardStopFragment injectHardStopFragmentMembers(HardStopFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
@@ -8630,7 +8898,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * Only the two base layers apply. This fragment receives no members of its own here.
    */
   @CanIgnoreReturnValue
-  private PublicSafetyFragment injectPublicSafetyFragment(PublicSafetyFragment instance) {
+  private PublicSafetyFragment injectPublicSafetyFragmentMembers(PublicSafetyFragment instance) {
     MVBBaseFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
@@ -8657,7 +8925,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectPresenter(instance, createShopCheckoutPresenter());
+    ShopCheckoutWirelessNoSearchFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -8708,7 +8976,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     ArCoreFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ArCoreFragment_MembersInjector.injectPresenter(instance, createWifiAnalyserPresenter());
+    ArCoreFragment_MembersInjector.injectPresenter(instance, buildWifiActionHandler());
     return instance;
   }
 
@@ -8759,7 +9027,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   /**
-   * The fragment-level member goes through FragmentDataHubDetailsInjector and is only the event
+   * The fragment-level member goes through FragmentDataHubDetailsMembersInjector and is only the event
    * bus. No presenter is set for this fragment beyond the MVBBaseFragment one.
    */
   @CanIgnoreReturnValue
@@ -8771,7 +9039,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FragmentDataHubDetailsInjector.injectEventBus(instance,
+    FragmentDataHubDetailsMembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -8832,7 +9100,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     PushNotificationSettingFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PushNotificationSettingFragment_MembersInjector.injectDeviceInfo(instance, createTosCommonService());
-    PushNotificationSettingFragment_MembersInjector.injectPushNotificationSettingPresenter(instance, createPushNotificationSettingPresenter());
+    PushNotificationSettingFragment_MembersInjector.injectPushNotificationSettingPresenter(instance, createActionDispatcher());
     PushNotificationSettingFragment_MembersInjector.injectSharedPreferences(instance,
         NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -8945,7 +9213,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // select-device injector's presenter and event bus, and last its own Dp presenter. This
     // instance is passed to the select-device injector, so the screen has to stay acceptable as
     // that type for this method to compile.
-    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, buildSelectDevicePresenter());
+    XupSelectDeviceScreenFragment_MembersInjector.injectPresenter(instance, buildDeviceDetailsViewModel());
     XupSelectDeviceScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     VeltaNiaDeviceScreenFragment_MembersInjector.injectDpPresenter(instance, createDevicePresenter());
     return instance;
@@ -8960,9 +9228,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // The data hub landing screen adds shared preferences and a settings presenter on top of the
     // base layers.
-    FragmentDataHubLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-    FragmentDataHubLanding_MembersInjector.injectSettingsPresenter(instance, createSettingsPresenter());
-    FragmentDataHubLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FragmentDataHubLandingMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    FragmentDataHubLandingMembersInjector.injectPresenter(instance, createAlertsTracker());
+    FragmentDataHubLandingMembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -9050,7 +9318,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // injectNsePlanAllowancePresenter set the base presenter fields. The presenter's constructor
     // therefore cannot use the cache manager, cert pinner or build config. The five arguments are
     // positional and must stay in the factory's parameter order.
-    return injectNsePlanAllowancePresenter(NsePlanAllowancePresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createConfigModule()));
+    return injectNsePlanAllowancePresenter(NsePlanAllowancePresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -9155,7 +9423,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Quick view features takes the accessories presenter before its own event bus.
-    ShopQuickViewFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildAccessoriesPresenter());
+    ShopQuickViewFeaturesFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     ShopQuickViewFeaturesFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -9264,7 +9532,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showPayBillBillingSummaryLanding(PayBillBillingSummaryLandingFragment payBillBillingSummaryLandingFragment) {
-        injectBillingSummary(payBillBillingSummaryLandingFragment);
+        injectPayBillBillingSummaryLandingFragment(payBillBillingSummaryLandingFragment);
     }
 
 
@@ -9306,7 +9574,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showTorlaFenLandingScreen(TorlaFenLandingScreenFragment torlaFenLandingScreenFragment) {
-        injectTorlaFenLandingScreenFragment(torlaFenLandingScreenFragment);
+        injectTorlaFenLandingScreen(torlaFenLandingScreenFragment);
     }
 
 
@@ -9324,7 +9592,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showRegSetupUserName(RegSetupUserNameFragment regSetupUserNameFragment) {
-        injectRegSetupUserNameFragment(regSetupUserNameFragment);
+        injectRegSetupUserNameFragment2(regSetupUserNameFragment);
     }
 
 
@@ -9336,7 +9604,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCreateProfile(CreateProfileFrgament createProfileFrgament) {
-        injectCreateProfileFragment(createProfileFrgament);
+        injectCreateProfile2(createProfileFrgament);
     }
 
 
@@ -9372,7 +9640,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showOverViewTab(FragmentOverViewTab fragmentOverViewTab) {
-        injectFragmentOverViewTab(fragmentOverViewTab);
+        injectFragmentOverViewTab2(fragmentOverViewTab);
     }
 
 
@@ -9384,7 +9652,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCMBConfirmation(CMBConfirmationFragment cMBConfirmationFragment) {
-        injectCmbConfirmationFragment(cMBConfirmationFragment);
+        injectCMBConfirmationFragment(cMBConfirmationFragment);
     }
 
 
@@ -9396,7 +9664,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCheckoutCardAndCvvScreen(CheckoutCardAndCvvScreenFragment checkoutCardAndCvvScreenFragment) {
-        injectCheckoutCardAndCvv(checkoutCardAndCvvScreenFragment);
+        injectCheckoutCardAndCvvScreenFragment(checkoutCardAndCvvScreenFragment);
     }
 
 
@@ -9414,13 +9682,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showWFMOrderDetailsAccountLevel(WFMOrderDetailsAccountLevelFragment wFMOrderDetailsAccountLevelFragment) {
-        injectWfmOrderDetailsAccountLevelFragment(wFMOrderDetailsAccountLevelFragment);
+        injectWFMOrderDetailsAccountLevelFragment(wFMOrderDetailsAccountLevelFragment);
     }
 
 
     @Override
     public void showXupQuickViewFeatures(XupQuickViewFeaturesFragment xupQuickViewFeaturesFragment) {
-        injectXupQuickViewFeaturesFragment(xupQuickViewFeaturesFragment);
+        injectXupQuickViewFeaturesFragment2(xupQuickViewFeaturesFragment);
     }
 
 
@@ -9444,7 +9712,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopCheckoutOrderSummary(ShopCheckoutOrderSummaryFragment shopCheckoutOrderSummaryFragment) {
-        injectShopCheckoutOrderSummaryFragment(shopCheckoutOrderSummaryFragment);
+        injectShopCheckoutOrderSummary(shopCheckoutOrderSummaryFragment);
     }
 
 
@@ -9510,7 +9778,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showLoginOTPOption(LoginOTPOptionFragment loginOTPOptionFragment) {
-        injectLoginOtpOptionFragment(loginOTPOptionFragment);
+        injectLoginOtpOption(loginOTPOptionFragment);
     }
 
 
@@ -9534,7 +9802,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showSpcFeedScreen(SpcFeedScreenFragment spcFeedScreenFragment) {
-        injectSpcFeedScreenFragment(spcFeedScreenFragment);
+        injectSpcFeedScreenFragment2(spcFeedScreenFragment);
     }
 
 
@@ -9576,7 +9844,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCMBLanding(CMBLandingFragment cMBLandingFragment) {
-        injectCmbLandingFragment(cMBLandingFragment);
+        injectCMBLandingFragment(cMBLandingFragment);
     }
 
 
@@ -9594,7 +9862,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopListProducts(FragmentShopListProducts fragmentShopListProducts) {
-        injectFragmentShopListProducts(fragmentShopListProducts);
+        injectFragmentShopListProducts2(fragmentShopListProducts);
     }
 
 
@@ -9618,7 +9886,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showActivateEquipmentReview(FragActivateEquipmentReview fragActivateEquipmentReview) {
-        injectFragActivateEquipmentReview(fragActivateEquipmentReview);
+        injectActivateEquipmentReview2(fragActivateEquipmentReview);
     }
 
 
@@ -9694,13 +9962,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCDAReviewScreenRebranded(CDAReviewScreenRebrandedFragment cDAReviewScreenRebrandedFragment) {
-        injectCdaReviewScreen(cDAReviewScreenRebrandedFragment);
+        injectCDAReviewScreenRebrandedFragment(cDAReviewScreenRebrandedFragment);
     }
 
 
     @Override
     public void showDatePicker(FragmentDatePicker fragmentDatePicker) {
-        injectFragmentDatePicker(fragmentDatePicker);
+        injectDatePicker2(fragmentDatePicker);
     }
 
 
@@ -9723,7 +9991,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(dhlineUsage, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The settings presenter is set after all base-class injection, so it may rely on the base
         // members already being present.
-        FragmentDhLineUsage_MembersInjector.injectSettingsPresenter(dhlineUsage, createSettingsPresenter());
+        FragmentDhLineUsageMembersInjector.injectNavigator(dhlineUsage, createAlertsTracker());
         return dhlineUsage;
     }
 
@@ -9789,13 +10057,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The event bus is given to each of the three class layers in turn. This is the fragment's
         // own copy.
-        QuickBillSummaryLandingFragment_MembersInjector.injectEventBus(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        QuickBillSummaryLandingFragment_MembersInjector.injectFirstDependency(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // Shared preferences are injected only at the fragment level. The base injectors above
         // take none.
         QuickBillSummaryLandingFragment_MembersInjector.injectSharedPreferences(billSummaryLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         // Receives a presenter component from createPresenterComponent, rather than a presenter.
         // That differs from the other fragment injectors here.
-        QuickBillSummaryLandingFragment_MembersInjector.injectPresenterComponent(billSummaryLandingFragment, createPresenterComponent());
+        QuickBillSummaryLandingFragment_MembersInjector.injectSecondDependency(billSummaryLandingFragment, createPresenterComponent());
         return billSummaryLandingFragment;
     }
 
@@ -9839,7 +10107,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // The inject method names do not follow the show method names, so the argument type is the
     // only thing that ties each pair together. When renaming, keep the pairing by type, not by
     // name.
-    injectAccountDetailsContainer(f);
+    injectAccountDetailsContainerFragment2(f);
   }
 
 
@@ -9860,7 +10128,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // This is one of three OTP option screens, each with its own inject method. The registration
     // one is here, the login one is showLoginSimplAddOTPOption and the plain one is
     // showAddOTPOption. Their names are close, so check the argument type before moving a call.
-    injectRegSimplAddOtpOption(f);
+    injectRegSimplAddOtpOptionMembers(f);
   }
 
 
@@ -9884,13 +10152,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showARFAcctCurrentFeaturesScreen(ARFAcctCurrentFeaturesScreenFragment f) {
-    injectCurrentFeaturesScreen(f);
+    injectARFAcctCurrentFeaturesScreenFragment(f);
   }
 
 
   @Override
   public void showCCCConfirmationScreen(CCCConfirmationScreenFragment f) {
-    injectCccConfirmationScreen(f);
+    injectCCCConfirmationScreenFragment(f);
   }
 
 
@@ -9902,7 +10170,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showMCSOrderDetails(MCSOrderDetailsFragment f) {
-    injectMcsOrderDetails(f);
+    injectMCSOrderDetailsFragment(f);
   }
 
 
@@ -9932,7 +10200,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showCMBManagerApproval(CMBManagerApprovalFragment f) {
-    injectCmbManagerApproval(f);
+    injectCMBManagerApprovalFragment2(f);
   }
 
 
@@ -9962,7 +10230,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showGeneralLanding(GeneralLandingFragment f) {
-    injectGeneralLandingFragment(f);
+    injectGeneralLandingFragmentMembers(f);
   }
 
 
@@ -10037,7 +10305,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSharedLinesTab(FragmentSharedLinesTab f) {
-    injectSharedLinesTab(f);
+    injectFragmentSharedLinesTab(f);
   }
 
 
@@ -10049,7 +10317,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSetSecretQuestionRegisterDevice(FragmentSetSecretQuestionRegisterDevice f) {
-    injectSetSecretQuestionDevice(f);
+    injectFragmentSetSecretQuestionRegisterDevice(f);
   }
 
 
@@ -10092,7 +10360,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @Override
   public void showFutureDatePayBillConfirmationScreen(FragmentFutureDatePayBillConfirmationScreen f)
   {
-    injectFutureDatePayBillConfirmationScreen(f);
+    injectFutureDatePayBillConfirmationScreenMembers(f);
   }
 
 
@@ -10130,7 +10398,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showHardStop(HardStopFragment f) {
-    injectHardStopFragment(f);
+    injectHardStopFragmentMembers(f);
   }
 
 
@@ -10160,7 +10428,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSPOCVerification(SPOCVerificationFragment f) {
-    injectSpocVerificationFragment(f);
+    injectSpocVerificationFragmentMembers(f);
   }
 
 
@@ -10198,13 +10466,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showARFCategoryLandingScreen(ARFCategoryLandingScreenFragment f) {
-    injectArfCategoryLandingScreen(f);
+    injectARFCategoryLandingScreenFragment(f);
   }
 
 
   @Override
   public void showPublicSafety(PublicSafetyFragment f) {
-    injectPublicSafetyFragment(f);
+    injectPublicSafetyFragmentMembers(f);
   }
 
 
@@ -10321,7 +10589,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSelfRegVerifCode(SelfRegVerifCodeFragment f) {
-    injectSelfRegVerifCode(f);
+    injectSelfRegVerifCodeFragment(f);
   }
 
 
@@ -10333,7 +10601,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showMenuSettingOnOffConfirmationScreen(FragmentMenuSettingOnOffConfirmationScreen f) {
-    injectOnOffConfirmation(f);
+    injectFragmentMenuSettingOnOffConfirmationScreen(f);
   }
 
 
@@ -10361,7 +10629,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   public void showLoginSimplAddOTPOption(LoginSimplAddOTPOptionFragment f) {
     // The login OTP option screen goes through injectSimplAddOtpOption, which has no "Reg" prefix.
     // The registration variant is showRegSimplAddOTPOption.
-    injectSimplAddOtpOption(f);
+    injectLoginSimplAddOTPOptionFragment(f);
   }
 
 
@@ -10373,7 +10641,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showBravaNoLanding(BravaNoLandingFragment f) {
-    injectBravaNoLanding(f);
+    injectBravaNoLandingFragment(f);
   }
 
 
@@ -10385,7 +10653,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showARFAcctAddFeaturesScreen(ARFAcctAddFeaturesScreenFragment f) {
-    injectAddFeaturesScreen(f);
+    injectARFAcctAddFeaturesScreenFragment(f);
   }
 
 
@@ -10422,7 +10690,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @Override
   public void showWFMOrderDetailsChargesPackagesScreen(WFMOrderDetailsChargesPackagesScreenFragment
       f) {
-    injectWfmPackagesScreen(f);
+    injectWFMOrderDetailsChargesPackagesScreenFragment(f);
   }
 
 
@@ -10445,13 +10713,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // com.fenlato.mvb_redesign. The parameter types must match FragmentNavigator exactly.
     // Repointing an import at a same-named class in the other tree breaks the override unless the
     // interface changes with it.
-    injectRegSetPwdFragment(f);
+    injectRegSetPwdFragment2(f);
   }
 
 
   @Override
   public void showTermsAndConditions(TermsAndConditionsFragment f) {
-    injectTermsAndConditions(f);
+    injectTermsAndConditionsFragment(f);
   }
 
 
@@ -10483,7 +10751,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showJaxBConfirmation(FragmentJaxBConfirmation f) {
-    injectJaxBConfirmationFragment(f);
+    injectFragmentJaxBConfirmation2(f);
   }
 
 
@@ -10501,7 +10769,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showTradeInStandaloneGridProductsList(TradeInStandaloneGridProductsListFragment f) {
-    injectTradeInProductsList(f);
+    injectTradeInStandaloneGridProductsListFragment(f);
   }
 
 
@@ -10531,7 +10799,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showXupQuickViewSpecification(XupQuickViewSpecificationFragment f) {
-    injectXupQuickViewSpecificationFragment(f);
+    injectXupQuickViewSpecificationFragmentMembers(f);
   }
 
 
@@ -10549,7 +10817,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showPayBillMultiAccountConfirmationScreen(PayBillMultiAccountConfirmationScreenFragment parm1) {
-    injectPayBillMultiAccount(parm1);
+    injectPayBillMultiAccountConfirmationScreenFragment(parm1);
   }
 
 
@@ -10575,19 +10843,19 @@ public final class FragmentComponentImpl implements FragmentComponent {
   public void showCMBSuccess(CMBSuccessFragment parm1) {
     // The trailing 2 is part of the callee's name. Keep it exactly as written when editing this
     // route, since other routes here use names without it.
-    injectCmbSuccess2(parm1);
+    injectCMBSuccessFragment2(parm1);
   }
 
 
   @Override
   public void showFiveGNoticeScreen(FiveGNoticeScreenFragment parm1) {
-    injectFiveGNotice(parm1);
+    injectFiveGNoticeScreenFragmentMembers(parm1);
   }
 
 
   @Override
   public void showCCCLanding(CCCLandingFragment parm1) {
-    injectCccLanding(parm1);
+    injectCCCLandingFragment(parm1);
   }
 
 
@@ -10613,7 +10881,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showChangePwd(ChangePwdFragment parm1) {
-    injectChangePwdFragment(parm1);
+    injectChangePwdFragment2(parm1);
   }
 
 
@@ -10631,13 +10899,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSPOCRegInit(SPOCRegInitFragment parm1) {
-    injectSpocRegInit(parm1);
+    injectSPOCRegInitFragment(parm1);
   }
 
 
   @Override
   public void showAccountNumberVerification(AccountNumberVerificationFragment parm1) {
-    injectAccountNumberVerification2(parm1);
+    injectAccountNumberVerificationFragment2(parm1);
   }
 
 
@@ -10655,7 +10923,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showReview(FragmentReview parm1) {
-    injectFragmentReview(parm1);
+    injectFragmentReviewMembers(parm1);
   }
 
 
@@ -10748,7 +11016,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @Override
-  public void showZenveZa(ZenveZaFragment2 parm1) {
+  public void showZenveZaDetail(ZenveZaFragment2 parm1) {
     // The screen type itself ends in 2, so the import from app.zenveza decides which class
     // is meant. Keep the import in line with the parameter if the package changes.
     injectZenveZaFragment(parm1);
@@ -10796,7 +11064,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSelfRegConfirmation(SelfRegConfirmationFragment parm1) {
-    injectSelfRegConfirmation2(parm1);
+    injectSelfRegConfirmationFragment(parm1);
   }
 
 
@@ -10820,13 +11088,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showChangePlanScreen(ChangePlanScreenFragment parm1) {
-    injectChangePlanScreenFragment(parm1);
+    injectChangePlanScreenFragment2(parm1);
   }
 
 
   @Override
   public void showMCSOrderDetailsPayment(MCSOrderDetailsPaymentFragment parm1) {
-    injectMcsPaymentDetails(parm1);
+    injectMCSOrderDetailsPaymentFragment(parm1);
   }
 
 
@@ -10850,7 +11118,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showForgotPasswordInit(ForgotPasswordInitFragment parm1) {
-    injectForgotPasswordInit2(parm1);
+    injectForgotPasswordInitFragment2(parm1);
   }
 
 
@@ -10874,13 +11142,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showFpSecretQuestion(FpSecretQuestionFragment parm1) {
-    injectFpSecretQuestion2(parm1);
+    injectFpSecretQuestionFragment2(parm1);
   }
 
 
   @Override
   public void showJaxLanding(FragmentJaxLanding parm1) {
-    injectFragmentJaxLanding(parm1);
+    injectFragmentJaxLandingMembers(parm1);
   }
 
 
@@ -10904,13 +11172,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showLaunchApp(LaunchAppFragment parm1) {
-    injectLaunchAppFragment(parm1);
+    injectLaunchAppFragmentMembers(parm1);
   }
 
 
   @Override
   public void showForgotUserNameLanding(ForgotUserNameLandingFragment parm1) {
-    injectForgotUserNameLanding2(parm1);
+    injectForgotUserNameLandingFragment2(parm1);
   }
 
 
@@ -11035,7 +11303,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showShopLineListScreen(FragmentShopLineListScreen parm1) {
-    injectShopLineListScreen2(parm1);
+    injectFragmentShopLineListScreen2(parm1);
   }
 
 
@@ -11047,7 +11315,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showCIPAllowanceScreen(CIPAllowanceScreenFragment parm1) {
-    injectCipAllowanceScreen(parm1);
+    injectCIPAllowanceScreenFragment(parm1);
   }
 
 
@@ -11061,7 +11329,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showARFCurrentFeaturesScreen(ARFCurrentFeaturesScreenFragment parm1) {
-    injectArfCurrentFeatures(parm1);
+    injectARFCurrentFeaturesScreenFragment(parm1);
   }
 
 
@@ -11085,13 +11353,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showPayBillReviewScreen(FragmentPayBillReviewScreen parm1) {
-    injectPayBillReview(parm1);
+    injectFragmentPayBillReviewScreen(parm1);
   }
 
 
   @Override
   public void showXupGridLanding(FragmentXupGridLanding parm1) {
-    injectXupGridLanding2(parm1);
+    injectXupGridLanding(parm1);
   }
 
 
@@ -11111,7 +11379,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showJaxBusinessReview(JaxBusinessReviewFragment parm1) {
-    injectJaxBusinessReviewFragment(parm1);
+    injectJaxBusinessReviewFragment2(parm1);
   }
 
 
@@ -11133,7 +11401,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showSetUpCallForward(FragmentSetUpCallForward parm1) {
-    injectCallForwardFragment(parm1);
+    injectFragmentSetUpCallForward(parm1);
   }
 
 
@@ -11151,7 +11419,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showWFMOrderDetailsCharges(WFMOrderDetailsChargesFragment parm1) {
-    injectWfmOrderCharges(parm1);
+    injectWFMOrderDetailsChargesFragment2(parm1);
   }
 
 
@@ -11196,7 +11464,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showJaxBusinessLines(JaxBusinessLinesFragment parm1) {
-    injectJaxBusinessLinesFragment(parm1);
+    injectJaxBusinessLinesFragment2(parm1);
   }
 
 
@@ -11210,7 +11478,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showTradeInStandaloneGridLanding(TradeInStandaloneGridLandingFragment parm1) {
-    injectTradeInGridLanding(parm1);
+    injectTradeInStandaloneGridLandingFragment(parm1);
   }
 
 
@@ -11423,7 +11691,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopAddressList(ShopAddressListFragment shopAddressListFragment) {
-        injectShopAddressList(shopAddressListFragment);
+        injectShopAddressListFragment(shopAddressListFragment);
     }
 
 
@@ -11435,7 +11703,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showForgotUserNameConfirmation(ForgotUserNameConfirmationFragment forgotUserNameConfirmationFragment) {
-        injectForgotUserNameConfirmationFragment(forgotUserNameConfirmationFragment);
+        injectForgotUserNameConfirmationFragmentMembers(forgotUserNameConfirmationFragment);
     }
 
 
@@ -11462,13 +11730,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
     public void showMenuSettingTermAndConditionsScreen(FragmentMenuSettingTermAndConditionsScreen fragment) {
         // The menu terms screen delegates to injectTermAndConditions, a name without the screen's
         // menu prefix. Check the call target before renaming either side.
-        injectTermAndConditions(fragment);
+        injectFragmentMenuSettingTermAndConditionsScreen(fragment);
     }
 
 
     @Override
     public void showPayBillTabsListLanding(PayBillTabsListLandingFragment payBillTabsListLandingFragment) {
-        injectPayBillTabsListLanding(payBillTabsListLandingFragment);
+        injectPayBillTabsListLandingFragment(payBillTabsListLandingFragment);
     }
 
 
@@ -11505,14 +11773,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopLanding(FragmentShopLanding fragmentShopLanding) {
-        injectShopLanding(fragmentShopLanding);
+        injectFragmentShopLanding2(fragmentShopLanding);
     }
 
 
     @Override
     public void showEditFutureDatedPaymentsScreen(
             FragmentEditFutureDatedPaymentsScreen fragment) {
-        injectEditFutureDatedPaymentsScreen(fragment);
+        injectEditFutureDatedPaymentsScreenMembers(fragment);
     }
 
 
@@ -11545,7 +11813,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showLoginSimplification(LoginSimplificationFragment fragment) {
-        injectSimplification(fragment);
+        injectLoginSimplificationFragment(fragment);
     }
 
 
@@ -11642,7 +11910,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     @Override
     public void showShopCheckoutWirelessNoSearch(ShopCheckoutWirelessNoSearchFragment
                                                          screen) {
-        injectShopCheckoutWirelessNoSearchFragment2(screen);
+        injectShopCheckoutWirelessNoSearchFragment(screen);
     }
 
 
@@ -11660,13 +11928,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showDataHubDetails(FragmentDataHubDetails fragmentDataHubDetails) {
-        injectFragmentDataHubDetails2(fragmentDataHubDetails);
+        injectFragmentDataHubDetails(fragmentDataHubDetails);
     }
 
 
     @Override
     public void showSuspendLandingScreen(SuspendLandingScreenFragment suspendLandingScreenFragment) {
-        injectSuspendLanding(suspendLandingScreenFragment);
+        injectSuspendLandingScreenFragment(suspendLandingScreenFragment);
     }
 
 
@@ -11685,7 +11953,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     @Override
     public void showBussReview(BussReviewFragment
             bussReviewFragment) {
-        injectBussReview(bussReviewFragment);
+        injectBussReviewFragment(bussReviewFragment);
     }
 
 
@@ -11715,7 +11983,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showShopDetailsLanding(FragmentShopDetailsLanding fragmentShopDetailsLanding) {
-        injectShopDetailsLanding(fragmentShopDetailsLanding);
+        injectFragmentShopDetailsLanding(fragmentShopDetailsLanding);
     }
 
 
@@ -11739,7 +12007,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showProductivityToolsLanding(ProductivityToolsLandingFragment instance) {
-        injectProductivityToolsLanding(instance);
+        injectProductivityToolsLandingMembers(instance);
     }
 
 
@@ -11757,7 +12025,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showJaxReview(FragmentJaxReview instance) {
-        injectFragmentJaxReview(instance);
+        injectFragmentJaxReviewMembers(instance);
     }
 
 
@@ -11781,7 +12049,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showARFRetrieveFeaturesScreen(ARFRetrieveFeaturesScreenFragment fragment) {
-        injectArfRetrieveFeaturesScreen(fragment);
+        injectARFRetrieveFeaturesScreenFragment(fragment);
     }
 
 
@@ -11811,7 +12079,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showLineDetailsLanding(LineDetailsLandingFragment fragment) {
-        injectLineDetailsLanding(fragment);
+        injectLineDetailsLandingFragment(fragment);
     }
 
 
@@ -11841,7 +12109,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showPayBillValidateCVC(PayBillValidateCVCFragment fragment) {
-        injectPayBillValidateCvc(fragment);
+        injectPayBillValidateCVCFragment(fragment);
     }
 
 
@@ -11853,7 +12121,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCIPFeaturesScreen(CIPFeaturesScreenFragment instance) {
-        injectCipFeaturesFragment(instance);
+        injectCIPFeaturesScreenFragment(instance);
     }
 
 
@@ -11865,7 +12133,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showFeedCard(FeedCardFragment fragment) {
-        injectFeedCard(fragment);
+        injectFeedCardFragment(fragment);
     }
 
 

@@ -135,7 +135,7 @@ public class StoreLocatorLandingFragmentNew extends AppHeaderFooterFragment impl
                 }
 
                 Action action = new Action();
-                action.setResourceUrl(screenModel.getSearchInfo().getResourceUrl());
+                action.setResourceUrl(screenModel.getSearchInfo().getPageLink());
                 bravaNoPresenter.searchStores(action, map);
             }
         }
@@ -360,16 +360,16 @@ public class StoreLocatorLandingFragmentNew extends AppHeaderFooterFragment impl
         } else {
             lnrlayoutActionbar.setVisibility(View.GONE);
         }
-        if (screenModel.getSearchInfo() != null && !TextUtils.isEmpty(screenModel.getSearchInfo().getHint())) {
-            edtSearchText.setHint(screenModel.getSearchInfo().getHint());
+        if (screenModel.getSearchInfo() != null && !TextUtils.isEmpty(screenModel.getSearchInfo().getSearchLabel())) {
+            edtSearchText.setHint(screenModel.getSearchInfo().getSearchLabel());
         }
         // Only the digits 0-9 are accepted from the keyboard.
         edtSearchText.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
         edtSearchText.addTextChangedListener(new ZipCodeTextWatcher());
         // searchedTextBeforeError is set before setText. The watcher then sees equal text and
         // schedules no search.
-        if (screenModel.getSearchInfo() != null && !TextUtils.isEmpty(screenModel.getSearchInfo().getSearchText())) {
-            searchedTextBeforeError = screenModel.getSearchInfo().getSearchText();
+        if (screenModel.getSearchInfo() != null && !TextUtils.isEmpty(screenModel.getSearchInfo().getSearchFieldValue())) {
+            searchedTextBeforeError = screenModel.getSearchInfo().getSearchFieldValue();
             edtSearchText.setText(searchedTextBeforeError);
         } else {
             searchedTextBeforeError = edtSearchText.getText().toString();
@@ -511,8 +511,8 @@ public class StoreLocatorLandingFragmentNew extends AppHeaderFooterFragment impl
         setDataOnUI();
         // searchedTextBeforeError is assigned before setText, so the watcher treats the text as
         // already searched.
-        if (screenModelParsedFromResponse.getSearchInfo() != null && !TextUtils.isEmpty(screenModelParsedFromResponse.getSearchInfo().getSearchText())) {
-            searchedTextBeforeError = screenModelParsedFromResponse.getSearchInfo().getSearchText();
+        if (screenModelParsedFromResponse.getSearchInfo() != null && !TextUtils.isEmpty(screenModelParsedFromResponse.getSearchInfo().getSearchFieldValue())) {
+            searchedTextBeforeError = screenModelParsedFromResponse.getSearchInfo().getSearchFieldValue();
             edtSearchText.setText(searchedTextBeforeError);
         } else {
             searchedTextBeforeError = edtSearchText.getText().toString();
@@ -528,8 +528,8 @@ public class StoreLocatorLandingFragmentNew extends AppHeaderFooterFragment impl
             screenModel = (StoreLocatorLandingModel) baseModel;
             screenModel.setRationalPopupShown(true);
             setDataOnUI();
-            if (screenModel.getSearchInfo() != null && !TextUtils.isEmpty(screenModel.getSearchInfo().getSearchText())) {
-                searchedTextBeforeError = screenModel.getSearchInfo().getSearchText();
+            if (screenModel.getSearchInfo() != null && !TextUtils.isEmpty(screenModel.getSearchInfo().getSearchFieldValue())) {
+                searchedTextBeforeError = screenModel.getSearchInfo().getSearchFieldValue();
                 edtSearchText.setText(searchedTextBeforeError);
             } else {
                 searchedTextBeforeError = edtSearchText.getText().toString();

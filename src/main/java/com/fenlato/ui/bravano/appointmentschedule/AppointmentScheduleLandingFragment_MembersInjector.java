@@ -2,7 +2,7 @@ package com.fenlato.ui.bravano.appointmentschedule;
 
 import injection.MembersInjector;
 
-import appointment.AppointmentSchedulePresenter;
+import app.bravano.presenter.BravaNoPresenter;
 
 import eventbus.EventBus;
 
@@ -11,7 +11,7 @@ public final class AppointmentScheduleLandingFragment_MembersInjector implements
    * These set the presenter and event bus fields directly. Those fields must stay non-private and
    * in this package.
    */
-  public static void injectAppointmentSchedulePresenter(AppointmentScheduleLandingFragment instance, AppointmentSchedulePresenter appointmentSchedulePresenter) {
+  public static void injectAppointmentSchedulePresenter(AppointmentScheduleLandingFragment instance, BravaNoPresenter appointmentSchedulePresenter) {
     instance.appointmentSchedulePresenter = appointmentSchedulePresenter;
   }
 
