@@ -59,6 +59,17 @@ public class CartSummary implements Parcelable {
         return pageLink;
     }
 
+    /**
+     * The cart count and view-cart link under the names the shop landing and line list loaders read.
+     */
+    public String getActionPopUp() {
+        return count;
+    }
+
+    public String getLinelink() {
+        return pageLink;
+    }
+
     public CartSummary() {
     }
 

@@ -51,6 +51,13 @@ public class CartPromo implements Parcelable, HeaderInfo {
         return cart;
     }
 
+    /**
+     * The cart summary under the name the shop landing and line list loaders read.
+     */
+    public CartSummary getActionPopUp() {
+        return cart;
+    }
+
     public String getColorCode() {
         return colorCode;
     }
