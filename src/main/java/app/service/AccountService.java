@@ -101,7 +101,7 @@ public class AccountService extends BasePresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("jsessionId", jsessionId);
-        httpStackFactory.setBody(params);
+        httpStackFactory.setRequestInfo(params);
         executeActionWithBody(action, httpStackFactory);
     }
 
@@ -118,18 +118,18 @@ public class AccountService extends BasePresenter {
         if (!TextUtils.isEmpty(userId)) {
             params.put("userId", userId);
         }
-        httpStackFactory.setBody(params);
+        httpStackFactory.setRequestInfo(params);
         // Replies go to onBannerCallback instead of the default handling.
         executeActionWithListeners(action, httpStackFactory, messageCallback -> onBannerCallback(messageCallback), createErrorListener());
     }
 
     public void requestWithParams(Action action, HashMap<String, String> params) {
-        httpStackFactory.setBody(params);
+        httpStackFactory.setRequestInfo(params);
         executeActionWithBody(action, httpStackFactory);
     }
 
     public void requestWithSuccessListener(Action action, HashMap<String, String> params) {
-        httpStackFactory.setBody(params);
+        httpStackFactory.setRequestInfo(params);
         executeActionWithListeners(action, httpStackFactory, createSuccessListener(), createErrorListener());
     }
 
@@ -148,7 +148,7 @@ public class AccountService extends BasePresenter {
             } else {
                 requestParams.put("registerDevice", "true");
             }
-            httpStackFactory.setBody(requestParams);
+            httpStackFactory.setRequestInfo(requestParams);
         } else {
             Map<String, Object> params = new HashMap<>();
             params.put("userId", userId);
@@ -162,7 +162,7 @@ public class AccountService extends BasePresenter {
             }
             // Only the fallback body carries setupMobileTokenLogin.
             params.put("setupMobileTokenLogin", Constants.setupMobileTokenLogin);
-            httpStackFactory.setBody(params);
+            httpStackFactory.setRequestInfo(params);
         }
         executeActionWithBody(action, httpStackFactory);
     }
@@ -176,7 +176,7 @@ public class AccountService extends BasePresenter {
             requestParams.put("answer", securityAnswer);
             requestParams.put("question", selectedSecurityQuestion);
             requestParams.put("id", id);
-            httpStackFactory.setBody(requestParams);
+            httpStackFactory.setRequestInfo(requestParams);
         } else {
             Map<String, Object> params = new HashMap<>();
             params.put("userId", userId);
@@ -187,23 +187,23 @@ public class AccountService extends BasePresenter {
             // Here id is put even when null or empty, unlike in requestWithTimestamp.
             params.put("id", id);
             params.put("setupMobileTokenLogin", Constants.setupMobileTokenLogin);
-            httpStackFactory.setBody(params);
+            httpStackFactory.setRequestInfo(params);
         }
         executeActionWithBody(action, httpStackFactory);
     }
 
     public void requestSettings(Action action, Map<String, Object> mapData) {
-        httpStackFactory.setBody(mapData);
+        httpStackFactory.setRequestInfo(mapData);
         executeActionWithBody(action, httpStackFactory);
     }
 
     public void requestPreferences(Action action, Map<String, Object> mapData) {
-        httpStackFactory.setBody(mapData);
+        httpStackFactory.setRequestInfo(mapData);
         executeActionWithBody(action, httpStackFactory);
     }
 
     public void requestProfile(Action action, Map<String, Object> mapData) {
-        httpStackFactory.setBody(mapData);
+        httpStackFactory.setRequestInfo(mapData);
         executeActionWithBody(action, httpStackFactory);
     }
 
@@ -212,19 +212,19 @@ public class AccountService extends BasePresenter {
         // Always the string "true"; this call cannot decline the terms.
         paramValues.put("termsConditions", "true");
         paramValues.put("jsessionId", jsessionId);
-        httpStackFactory.setBody(paramValues);
+        httpStackFactory.setRequestInfo(paramValues);
         executeActionWithBody(action, httpStackFactory);
     }
 
     public void submitCredentials(Action action, String jsessionId, String userId, String otpCode) {
         OtpVerifyRequest request = new OtpVerifyRequest(jsessionId, userId, otpCode);
         // The body is a request object rather than a map.
-        httpStackFactory.setBody(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithBody(action, httpStackFactory);
     }
 
     public void requestWithOtpListener(Action action, Map<String, String> mapData) {
-        httpStackFactory.setBody(mapData);
+        httpStackFactory.setRequestInfo(mapData);
         // KnowMoreView replies are posted as events by onOtpCallback.
         executeActionWithListeners(action, httpStackFactory, createOtpListener(), createErrorListener());
     }

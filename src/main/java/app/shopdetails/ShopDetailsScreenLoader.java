@@ -75,24 +75,24 @@ public class ShopDetailsScreenLoader extends AbstractModelMapper {
     // Reads a value from the response's cart promo section; empty when absent
     private String lookupResponseField(AccountsContainerResponse response,String key) {
         String value = "";
-        if (response.getCartPromo()==null) {
+        if (response.getUiHeaderTitle()==null) {
             return value;
         }
         // An unrecognised key falls through and returns "".
         switch(key){
             case "title":
-                if(response.getCartPromo().getTitle()!=null) {
-                    value = response.getCartPromo().getTitle();
+                if(response.getUiHeaderTitle().getTitle()!=null) {
+                    value = response.getUiHeaderTitle().getTitle();
                 }
                 break;
             case "cartcount":
-                if(response.getCartPromo().getCartInfo()!=null && response.getCartPromo().getCartInfo().getCartCount()!=null) {
-                    value = response.getCartPromo().getCartInfo().getCartCount();
+                if(response.getUiHeaderTitle().getCart()!=null && response.getUiHeaderTitle().getCart().getCartCount()!=null) {
+                    value = response.getUiHeaderTitle().getCart().getCartCount();
                 }
                 break;
             case "cartpagelink":
-                if(response.getCartPromo().getCartInfo()!=null && response.getCartPromo().getCartInfo().getCartPageLink()!=null) {
-                    value = response.getCartPromo().getCartInfo().getCartPageLink();
+                if(response.getUiHeaderTitle().getCart()!=null && response.getUiHeaderTitle().getCart().getCartPageLink()!=null) {
+                    value = response.getUiHeaderTitle().getCart().getCartPageLink();
                 }
                 break;
         }
@@ -191,9 +191,9 @@ public class ShopDetailsScreenLoader extends AbstractModelMapper {
             } else {
                 model.setSearchHint("");
             }
-            if (!TextUtils.isEmpty(accessorySearchRequest.getSearchInfo().getSearchLink())) {
+            if (!TextUtils.isEmpty(accessorySearchRequest.getSearchInfo().getPageLink())) {
                 Action shopSearchLineFilterAction = new Action();
-                shopSearchLineFilterAction.setResourceUrl(accessorySearchRequest.getSearchInfo().getSearchLink());
+                shopSearchLineFilterAction.setResourceUrl(accessorySearchRequest.getSearchInfo().getPageLink());
                 model.setSearchLink(shopSearchLineFilterAction);
                 // The same Action instance is shared between the model and the accounts cache
                 // singleton.

@@ -38,24 +38,24 @@ public class TorneRioLinesScreenHandler extends AbstractModelMapper {
 
 
             //for header and button
-            screenModel = new TorneRioLinesListScreenModel(upgradeErrorResponse.getHeaderInfo().getTitle());
+            screenModel = new TorneRioLinesListScreenModel(upgradeErrorResponse.getUiHeaderTitle().getTitle());
             applyHeader(lineSearchResponse, screenModel);
             applyButtons(lineSearchResponse, screenModel);
 
             // A cart count of exactly "0" hides the cart icon. It also writes the count and
             // showCart=false into the static Constants, so this screen changes cart state seen
             // elsewhere in the app.
-            if (upgradeErrorResponse.getHeaderInfo() != null && upgradeErrorResponse.getHeaderInfo().getCartInfo() != null) {
-                screenModel.setCartCount(upgradeErrorResponse.getHeaderInfo().getCartInfo().getCartCount());
-                if (StringUtils.isNotEmpty(upgradeErrorResponse.getHeaderInfo().getCartInfo().getCartCount()) && Integer.parseInt(upgradeErrorResponse.getHeaderInfo().getCartInfo().getCartCount()) == 0) {
+            if (upgradeErrorResponse.getUiHeaderTitle() != null && upgradeErrorResponse.getUiHeaderTitle().getCart() != null) {
+                screenModel.setCartCount(upgradeErrorResponse.getUiHeaderTitle().getCart().getCartCount());
+                if (StringUtils.isNotEmpty(upgradeErrorResponse.getUiHeaderTitle().getCart().getCartCount()) && Integer.parseInt(upgradeErrorResponse.getUiHeaderTitle().getCart().getCartCount()) == 0) {
                     Logger.d(TAG, "Empty cart from xup cart review page, cart count is 0");
                     screenModel.setShowCartIcon(false);
-                    Constants.cartCount = upgradeErrorResponse.getHeaderInfo().getCartInfo().getCartCount();
+                    Constants.cartCount = upgradeErrorResponse.getUiHeaderTitle().getCart().getCartCount();
                     Constants.showCart = false;
                 } else {
                     // Any other count, or an empty one, leaves the icon decision to applyCartIcon
                     // with the cart info.
-                    applyCartIcon(upgradeErrorResponse.getHeaderInfo().getCartInfo(), screenModel);
+                    applyCartIcon(upgradeErrorResponse.getUiHeaderTitle().getCart(), screenModel);
                 }
             } else {
                 // With no header or cart info, applyCartIcon gets null.
@@ -116,10 +116,10 @@ public class TorneRioLinesScreenHandler extends AbstractModelMapper {
             } else {
                 screenModel.setSearchHint("");
             }
-            if (!TextUtils.isEmpty(lineSearchResponse.getSearchInfo().getSearchLink())) {
+            if (!TextUtils.isEmpty(lineSearchResponse.getSearchInfo().getPageLink())) {
                 // Unlike the row actions, the search link Action gets no content type.
                 Action searchLink = new Action();
-                searchLink.setResourceUrl(lineSearchResponse.getSearchInfo().getSearchLink());
+                searchLink.setResourceUrl(lineSearchResponse.getSearchInfo().getPageLink());
                 screenModel.setSearchLink(searchLink);
             } else {
                 screenModel.setSearchLink(null);

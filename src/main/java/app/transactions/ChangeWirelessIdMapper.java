@@ -46,8 +46,8 @@ public class ChangeWirelessIdMapper extends AbstractModelMapper {
         if (wirelessUserPage == null) {
             return null;
         }
-        if (wirelessId.getHeaderInfo() != null) {
-            changeWirelessIdModel = new ChangeWirelessIdModel(wirelessId.getHeaderInfo().getTitle(), wirelessId.getDescription());
+        if (wirelessId.getUiHeaderTitle() != null) {
+            changeWirelessIdModel = new ChangeWirelessIdModel(wirelessId.getUiHeaderTitle().getTitle(), wirelessId.getDescription());
         } else {
             changeWirelessIdModel = new ChangeWirelessIdModel();
         }

@@ -46,11 +46,11 @@ public class AddFeaturesViewModel extends AbstractModelMapper {
 			return null;
 		}
 		FeatureChangeRequest data = response.getUiContainer();
-		if(response.getHeader() != null && !TextUtils.isEmpty(response.getHeader().getTitle())) {
+		if(response.getUiHeaderTitle() != null && !TextUtils.isEmpty(response.getUiHeaderTitle().getTitle())) {
 			if(!TextUtils.isEmpty(response.getSubTitle())) {
-				screenModel = new ARFAcctAddFeaturesScreenModel(response.getHeader().getTitle(), response.getSubTitle());
+				screenModel = new ARFAcctAddFeaturesScreenModel(response.getUiHeaderTitle().getTitle(), response.getSubTitle());
 			} else {
-				screenModel = new ARFAcctAddFeaturesScreenModel(response.getHeader().getTitle());
+				screenModel = new ARFAcctAddFeaturesScreenModel(response.getUiHeaderTitle().getTitle());
 			}
 		} else {
 			screenModel = new ARFAcctAddFeaturesScreenModel("");

@@ -48,11 +48,11 @@ public class CurrentFeaturesViewModel extends AbstractModelMapper {
 			return null;
 		}
 		FeaturesTabData data = response.getUiContainer();
-		if(response.getHeader() != null && !TextUtils.isEmpty(response.getHeader().getTitle())) {
+		if(response.getUiHeaderTitle() != null && !TextUtils.isEmpty(response.getUiHeaderTitle().getTitle())) {
 			if(!TextUtils.isEmpty(response.getSubTitle())) {
-				screenModel = new ARFAcctCurrentFeaturesScreenModel(response.getHeader().getTitle(), response.getSubTitle());
+				screenModel = new ARFAcctCurrentFeaturesScreenModel(response.getUiHeaderTitle().getTitle(), response.getSubTitle());
 			} else {
-				screenModel = new ARFAcctCurrentFeaturesScreenModel(response.getHeader().getTitle());
+				screenModel = new ARFAcctCurrentFeaturesScreenModel(response.getUiHeaderTitle().getTitle());
 			}
 		} else {
 			screenModel = new ARFAcctCurrentFeaturesScreenModel("");

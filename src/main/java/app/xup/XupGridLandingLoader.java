@@ -103,9 +103,9 @@ public class XupGridLandingLoader extends AbstractModelMapper {
             } else {
                 gridModel.setSearchHint("");
             }
-            if (!TextUtils.isEmpty(request.getSearchInfo().getLink())) {
+            if (!TextUtils.isEmpty(request.getSearchInfo().getPageLink())) {
                 Action action = new Action();
-                action.setResourceUrl(request.getSearchInfo().getLink());
+                action.setResourceUrl(request.getSearchInfo().getPageLink());
                 gridModel.setSearchLink(action);
             } else {
                 gridModel.setSearchLink(null);

@@ -26,8 +26,8 @@ public class ChargesPackagesViewModel extends AbstractModelMapper {
 	 * A null header gives the title "". A present header passes its title as is.
 	 */
 	private WFMOrderDetailsChargesPackagesTabScreenModel buildScreen(PlanListResponse planListResponse, FormScreenResponse response) {
-		if(response.getHeader() != null) {
-			screenModel = new WFMOrderDetailsChargesPackagesTabScreenModel(response.getHeader().getTitle());
+		if(response.getUiHeaderTitle() != null) {
+			screenModel = new WFMOrderDetailsChargesPackagesTabScreenModel(response.getUiHeaderTitle().getTitle());
 		} else {
 			screenModel = new WFMOrderDetailsChargesPackagesTabScreenModel("");
 		}

@@ -172,13 +172,13 @@ public class ShopProductListConverter extends AbstractModelMapper {
 			screenModel.setSearchFieldValue("");
 		}
 		if (response.getSearchInfo() != null) {
-			if (!TextUtils.isEmpty(response.getSearchInfo().getSearchByTextLabel())) {
-				screenModel.setSrchByTextLbl(response.getSearchInfo().getSearchByTextLabel());
+			if (!TextUtils.isEmpty(response.getSearchInfo().getSrchByTextLabel())) {
+				screenModel.setSrchByTextLbl(response.getSearchInfo().getSrchByTextLabel());
 			} else {
 				screenModel.setSrchByTextLbl("");
 			}
-			if (!TextUtils.isEmpty(response.getSearchInfo().getSearchLink())) {
-				screenModel.setSearchLink(response.getSearchInfo().getSearchLink());
+			if (!TextUtils.isEmpty(response.getSearchInfo().getPageLink())) {
+				screenModel.setSearchLink(response.getSearchInfo().getPageLink());
 			} else {
 				screenModel.setSearchLink("");
 			}
@@ -292,8 +292,8 @@ public class ShopProductListConverter extends AbstractModelMapper {
 	}
 
 	private void applyViewCartAction(UiContainerPageResponse responseData) {
-		if (responseData.getCartPromo() != null) {
-			applyCartIcon(responseData.getCartPromo().getCart(), screenModel);
+		if (responseData.getUiHeaderTitle() != null) {
+			applyCartIcon(responseData.getUiHeaderTitle().getCart(), screenModel);
 		} else {
 			applyCartIcon(null, screenModel);
 		}
@@ -323,16 +323,16 @@ public class ShopProductListConverter extends AbstractModelMapper {
 		String headerTitle = "";
 		String cartCount = "";
 		String cartPageLink = "";
-		if (responseData.getCartPromo() != null) {
-			if (!TextUtils.isEmpty(responseData.getCartPromo().getTitle())) {
-				headerTitle = responseData.getCartPromo().getTitle();
+		if (responseData.getUiHeaderTitle() != null) {
+			if (!TextUtils.isEmpty(responseData.getUiHeaderTitle().getTitle())) {
+				headerTitle = responseData.getUiHeaderTitle().getTitle();
 			}
-			if (responseData.getCartPromo().getCart() != null) {
-				if (!TextUtils.isEmpty(responseData.getCartPromo().getCart().getCartCount())) {
-					cartCount = responseData.getCartPromo().getCart().getCartCount();
+			if (responseData.getUiHeaderTitle().getCart() != null) {
+				if (!TextUtils.isEmpty(responseData.getUiHeaderTitle().getCart().getCount())) {
+					cartCount = responseData.getUiHeaderTitle().getCart().getCount();
 				}
-				if (!TextUtils.isEmpty(responseData.getCartPromo().getCart().getResourceUrl())) {
-					cartPageLink = responseData.getCartPromo().getCart().getResourceUrl();
+				if (!TextUtils.isEmpty(responseData.getUiHeaderTitle().getCart().getPageLink())) {
+					cartPageLink = responseData.getUiHeaderTitle().getCart().getPageLink();
 					Action viewCartAction = new Action();
 					viewCartAction.setResourceUrl(cartPageLink);
 					AccountsMaintCache.getAccountsMaintCacheInstance().setViewCartAction(viewCartAction);

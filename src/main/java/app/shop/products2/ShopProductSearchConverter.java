@@ -315,12 +315,12 @@ public class ShopProductSearchConverter extends AbstractModelMapper {
 		}
 		String cartCount = "";
 		String cartPageLink = "";
-		if (dtcData.getCartPromo() != null && dtcData.getCartPromo().getCart() != null) {
-			if (!TextUtils.isEmpty(dtcData.getCartPromo().getCart().getCartCount())) {
-				cartCount = dtcData.getCartPromo().getCart().getCartCount();
+		if (dtcData.getUiHeaderTitle() != null && dtcData.getUiHeaderTitle().getCart() != null) {
+			if (!TextUtils.isEmpty(dtcData.getUiHeaderTitle().getCart().getCount())) {
+				cartCount = dtcData.getUiHeaderTitle().getCart().getCount();
 			}
-			if (!TextUtils.isEmpty(dtcData.getCartPromo().getCart().getResourceUrl())) {
-				cartPageLink = dtcData.getCartPromo().getCart().getResourceUrl();
+			if (!TextUtils.isEmpty(dtcData.getUiHeaderTitle().getCart().getPageLink())) {
+				cartPageLink = dtcData.getUiHeaderTitle().getCart().getPageLink();
 				Action viewCartAction = new Action();
 				viewCartAction.setResourceUrl(cartPageLink);
 				AccountsMaintCache.getAccountsMaintCacheInstance().setViewCartAction(viewCartAction);

@@ -51,9 +51,9 @@ public class ShopProductSearchLoader extends AbstractModelMapper {
 
         // The cart promo supplies the screen title. Without a promo, the title is "" and
         // applyCartIcon gets null.
-        if (uiContainer.getCartPromo() != null) {
-            screenModel = new ShopListProductsSearchScreenModel(uiContainer.getCartPromo().getTitle());
-            applyCartIcon(uiContainer.getCartPromo().getCart(), screenModel);
+        if (uiContainer.getUiHeaderTitle() != null) {
+            screenModel = new ShopListProductsSearchScreenModel(uiContainer.getUiHeaderTitle().getTitle());
+            applyCartIcon(uiContainer.getUiHeaderTitle().getCart(), screenModel);
         } else {
             screenModel = new ShopListProductsSearchScreenModel("");
             applyCartIcon(null, screenModel);
@@ -160,13 +160,13 @@ public class ShopProductSearchLoader extends AbstractModelMapper {
             screenModel.setSearchFieldValue("");
         }
         if (searchResult.getSearchInfo() != null) {
-            if (!TextUtils.isEmpty(searchResult.getSearchInfo().getSearchByTextLabel())) {
-                screenModel.setSrchByTextLbl(searchResult.getSearchInfo().getSearchByTextLabel());
+            if (!TextUtils.isEmpty(searchResult.getSearchInfo().getSrchByTextLabel())) {
+                screenModel.setSrchByTextLbl(searchResult.getSearchInfo().getSrchByTextLabel());
             } else {
                 screenModel.setSrchByTextLbl("");
             }
-            if (!TextUtils.isEmpty(searchResult.getSearchInfo().getSearchLink())) {
-                screenModel.setSearchLink(searchResult.getSearchInfo().getSearchLink());
+            if (!TextUtils.isEmpty(searchResult.getSearchInfo().getPageLink())) {
+                screenModel.setSearchLink(searchResult.getSearchInfo().getPageLink());
             } else {
                 screenModel.setSearchLink("");
             }

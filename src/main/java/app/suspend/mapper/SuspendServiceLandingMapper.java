@@ -44,7 +44,7 @@ public class SuspendServiceLandingMapper extends AbstractModelMapper {
 
         // The model is created from the header title before the container check, so header info
         // must be present here.
-        suspendModel = new SuspendServiceLandingScreenModel(uiContainerTen.getHeaderInfo().getTitle());
+        suspendModel = new SuspendServiceLandingScreenModel(uiContainerTen.getUiHeaderTitle().getTitle());
         SuspendOptionsResponse suspendOptionsResponse = uiContainerTen.getUiContainer();
         // Without an options container the method returns null and no model reaches the caller.
         if (suspendOptionsResponse == null) {

@@ -260,7 +260,7 @@ public class TransactionResultPresenter extends BasePresenter {
      * here.
      */
     public void clearStringMap(Action action, Map<String, String> body) {
-        httpStackFactory.validateHttpStack(body);
+        httpStackFactory.setRequestInfo(body);
         executeActionWithBody(action, httpStackFactory);
     }
 
@@ -269,32 +269,32 @@ public class TransactionResultPresenter extends BasePresenter {
      * uses allowanceCallback.
      */
     public void fetchAllowance(Action action, Map<String, Object> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, orderSummaryCallback(), createErrorListener());
     }
 
     public void fetchSuccessByAccountChange(Action action, AccountChangeRequest accountChangeRequest) {
-        httpStackFactory.validateHttpStack(accountChangeRequest);
+        httpStackFactory.setRequestInfo(accountChangeRequest);
         executeActionWithListeners(action, httpStackFactory, successCallback(), createErrorListener());
     }
 
     public void fetchSuccessByStrings(Action action, Map<String, String> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, successCallback(), createErrorListener());
     }
 
     public void fetchSuccessByContact(Action action, AreaCodeChangeRequest areaCodeChangeRequest) {
-        httpStackFactory.validateHttpStack(areaCodeChangeRequest);
+        httpStackFactory.setRequestInfo(areaCodeChangeRequest);
         executeActionWithListeners(action, httpStackFactory, successCallback(), createErrorListener());
     }
 
     public void fetchCallResult(Action action, ApprovalCostCenterRequest costCenterRequest) {
-        httpStackFactory.validateHttpStack(costCenterRequest);
+        httpStackFactory.setRequestInfo(costCenterRequest);
         executeActionWithListeners(action, httpStackFactory, callResultCallback(), createErrorListener());
     }
 
     public void fetchCallResultC(Action action, CostCenterRequest costCenterRequest) {
-        httpStackFactory.validateHttpStack(costCenterRequest);
+        httpStackFactory.setRequestInfo(costCenterRequest);
         executeActionWithListeners(action, httpStackFactory, callResultCallback(), createErrorListener());
     }
 
@@ -303,12 +303,12 @@ public class TransactionResultPresenter extends BasePresenter {
      * SessionTimeoutModel, and other errors post an ErrorModel.
      */
     public void fetchManagerApprovalResult(Action action, ManagerApprovalRequest2 response) {
-        httpStackFactory.validateHttpStack(response);
+        httpStackFactory.setRequestInfo(response);
         executeActionWithListeners(action, httpStackFactory, callResultCallback(), errorCallback());
     }
 
     public void sendWirelessUserUpdate(Action action, WirelessUserUpdateRequest request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithBody(action, httpStackFactory);
     }
 
@@ -317,7 +317,7 @@ public class TransactionResultPresenter extends BasePresenter {
      * results through cityListCallback.
      */
     public void fetchCityList(Action action, AddressRequest request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithBody(action, httpStackFactory);
     }
 
@@ -325,17 +325,17 @@ public class TransactionResultPresenter extends BasePresenter {
      * Errors go to sessionErrorCallback, so a failure that is not a timeout posts a null model.
      */
     public void fetchCityListForAddress(Action action, AddressRequest request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, cityListCallback(), sessionErrorCallback());
     }
 
     public void fetchCallResultMap(Action action, Map<String, Object> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, callResultCallback(), createErrorListener());
     }
 
     public void dismissContact(Action action, AreaCodeChangeRequest request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithBody(action, httpStackFactory);
     }
 
@@ -344,17 +344,17 @@ public class TransactionResultPresenter extends BasePresenter {
      * class from app.request.approval.
      */
     public void fetchErrorDetail(Action action, app.lineupdate.ApprovalRequest approvalRequest) {
-        httpStackFactory.validateHttpStack(approvalRequest);
+        httpStackFactory.setRequestInfo(approvalRequest);
         executeActionWithListeners(action, httpStackFactory, callResultCallback(), errorCallback());
     }
 
     public void fetchBlockedLinesResult(Action action, BlockedLinesRequest request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, callResultCallback(), createErrorListener());
     }
 
     public void fetchApprovalDetailsResult(Action action, ApprovalDetailsRequest request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, callResultCallback(), createErrorListener());
     }
 
@@ -363,32 +363,32 @@ public class TransactionResultPresenter extends BasePresenter {
      * fetchErrorDetail.
      */
     public void fetchApprovalResult(Action action, ApprovalRequest approvalRequest) {
-        httpStackFactory.validateHttpStack(approvalRequest);
+        httpStackFactory.setRequestInfo(approvalRequest);
         executeActionWithListeners(action, httpStackFactory, callResultCallback(), errorCallback());
     }
 
     public void fetchCityListAgain(Action action, AddressRequest request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, cityListCallback(), sessionErrorCallback());
     }
 
     public void fetchGeneric(Action action, Map<String, Object> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, genericCallback(), createErrorListener());
     }
 
     public void dismissMap(Action action, Map<String, Object> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithBody(action, httpStackFactory);
     }
 
     public void fetchSuccessContact(Action action, AreaCodeChangeRequest areaCodeChangeRequest) {
-        httpStackFactory.validateHttpStack(areaCodeChangeRequest);
+        httpStackFactory.setRequestInfo(areaCodeChangeRequest);
         executeActionWithListeners(action, httpStackFactory, successCallback(), createErrorListener());
     }
 
     public void fetchAllowanceMap(Action action, Map<String, Object> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, allowanceCallback(), createErrorListener());
     }
 
@@ -396,17 +396,17 @@ public class TransactionResultPresenter extends BasePresenter {
      * Results go through the error banner route, so a ScreenLevelError becomes an event.
      */
     public void fetchSuccessMap(Action action, Map<String, Object> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, errorBannerCallback(), createErrorListener());
     }
 
     public void dismissMapA(Action action, Map<String, Object> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithBody(action, httpStackFactory);
     }
 
     public void dismissMapB(Action action, Map<String, Object> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithBody(action, httpStackFactory);
     }
 
@@ -414,7 +414,7 @@ public class TransactionResultPresenter extends BasePresenter {
      * Same route as fetchAllowance, but it takes a string-valued map.
      */
     public void fetchAllowanceStrings(Action action, Map<String, String> request) {
-        httpStackFactory.validateHttpStack(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(action, httpStackFactory, orderSummaryCallback(), createErrorListener());
     }
 }

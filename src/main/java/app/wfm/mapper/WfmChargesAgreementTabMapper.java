@@ -44,8 +44,8 @@ public class WfmChargesAgreementTabMapper extends AbstractModelMapper {
     private WFMOrderDetailsChargesAgreementTabScreenModel buildModel(AgreementInfo agreementInfo, SummaryScreenResponse summaryScreenResponse) {
 
         // The title is never null: a missing header gives an empty title.
-        if (summaryScreenResponse.getHeaderInfo() != null) {
-            agreementModel = new WFMOrderDetailsChargesAgreementTabScreenModel(summaryScreenResponse.getHeaderInfo().getTitle());
+        if (summaryScreenResponse.getUiHeaderTitle() != null) {
+            agreementModel = new WFMOrderDetailsChargesAgreementTabScreenModel(summaryScreenResponse.getUiHeaderTitle().getTitle());
         } else {
             agreementModel = new WFMOrderDetailsChargesAgreementTabScreenModel("");
         }

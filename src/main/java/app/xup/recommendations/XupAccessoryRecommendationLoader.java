@@ -63,17 +63,17 @@ public class XupAccessoryRecommendationLoader extends AbstractModelMapper {
         String cartCount = "";
         String cartPageLink = "";
         String title = "";
-        if (bean.getCartPromo() != null) {
-            title = (!TextUtils.isEmpty(bean.getCartPromo().getTitle())) ? bean.getCartPromo().getTitle() : "";
+        if (bean.getUiHeaderTitle() != null) {
+            title = (!TextUtils.isEmpty(bean.getUiHeaderTitle().getTitle())) ? bean.getUiHeaderTitle().getTitle() : "";
 
-            if (bean.getCartPromo().getCart() != null) {
+            if (bean.getUiHeaderTitle().getCart() != null) {
                 // The cart count shown on the screen is read from the cart's action pop-up text.
-                cartCount = (!TextUtils.isEmpty(bean.getCartPromo().getCart().getActionPopUp())) ? bean.getCartPromo().getCart().getActionPopUp() : "";
+                cartCount = (!TextUtils.isEmpty(bean.getUiHeaderTitle().getCart().getActionPopUp())) ? bean.getUiHeaderTitle().getCart().getActionPopUp() : "";
                 // Side effect: when a cart link is present, a view-cart action holding that link
                 // is stored in the AccountsMaintCache singleton. When it is absent, whatever
                 // action was cached before is left as it is.
-                if (!TextUtils.isEmpty(bean.getCartPromo().getCart().getLinelink())) {
-                    cartPageLink = bean.getCartPromo().getCart().getLinelink();
+                if (!TextUtils.isEmpty(bean.getUiHeaderTitle().getCart().getLinelink())) {
+                    cartPageLink = bean.getUiHeaderTitle().getCart().getLinelink();
                     Action action = new Action();
                     action.setResourceUrl(cartPageLink);
                     AccountsMaintCache.getAccountsMaintCacheInstance().setViewCartAction(action);
@@ -124,8 +124,8 @@ public class XupAccessoryRecommendationLoader extends AbstractModelMapper {
     }
 
     private void applyCommonHeader(AddDeviceResponse bean, XupAccessoryRecommendationScreenModel reviewCartScreenModel) {
-        if (bean.getCartPromo() != null) {
-            applyCartIcon(bean.getCartPromo().getCart(), reviewCartScreenModel);
+        if (bean.getUiHeaderTitle() != null) {
+            applyCartIcon(bean.getUiHeaderTitle().getCart(), reviewCartScreenModel);
         } else {
             applyCartIcon(null, reviewCartScreenModel);
         }
