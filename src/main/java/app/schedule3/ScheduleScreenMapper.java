@@ -77,7 +77,7 @@ public class ScheduleScreenMapper extends AbstractModelMapper {
 
         screen.setPhoneNumber(settings.getPhoneNumber());
 
-        screen.setSearchLink(settings.getSearchInfo().getSearchLink());
+        screen.setSearchLink(settings.getSearchInfo().getPageLink());
         screen.setSearchTxtLabel(settings.getSearchInfo().getSearchTxtLabel());
         screen.setNoResultFoundMsg(settings.getSearchInfo().getNoResultFoundMsg());
 

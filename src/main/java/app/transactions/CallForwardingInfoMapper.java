@@ -3,7 +3,7 @@ package app.transactions;
 import app.base3.AbstractModelMapper;
 import app.converter.GsonUtils;
 import costcenter.LineInfoWrapper;
-import ui.page.service.ServiceResponse;
+import ui.page.service.LineInfoWrapperResponse;
 
 import com.fenlato.data.common.BaseModel;
 import com.fenlato.data.transactions.CallForwardingGetInfoModel;
@@ -19,7 +19,7 @@ public class CallForwardingInfoMapper extends AbstractModelMapper {
      */
     private CallForwardingGetInfoModel callForwardingInfoModel;
 
-    private BaseModel buildModel(ServiceResponse callForwardingInfoPage) {
+    private BaseModel buildModel(LineInfoWrapperResponse callForwardingInfoPage) {
 
         if (callForwardingInfoPage == null) {
             return null;
@@ -33,7 +33,7 @@ public class CallForwardingInfoMapper extends AbstractModelMapper {
     @Override
     public BaseModel parseModel(String rawContext) {
 
-        return buildModel(GsonUtils.fromJson(ServiceResponse.class, rawContext));
+        return buildModel(GsonUtils.fromJson(LineInfoWrapperResponse.class, rawContext));
     }
 
 
@@ -41,7 +41,7 @@ public class CallForwardingInfoMapper extends AbstractModelMapper {
      * Returns null when the response has no data. Unlike the submit mapper, this does not apply a
      * header or buttons.
      */
-    public CallForwardingGetInfoModel mapInfo(ServiceResponse serviceResponse) {
+    public CallForwardingGetInfoModel mapInfo(LineInfoWrapperResponse serviceResponse) {
 
         callForwardingInfoModel = new CallForwardingGetInfoModel();
         LineInfoWrapper infoWrapper = serviceResponse.getData();
@@ -57,7 +57,7 @@ public class CallForwardingInfoMapper extends AbstractModelMapper {
         callForwardingInfoModel.setNetworkElementType(infoWrapper.getLineInfo().getNetworkElementType());
         callForwardingInfoModel.setCallForwardingOption(infoWrapper.getLineInfo().getCallForwardingOption());
         callForwardingInfoModel.setCallForwardedToNumber(infoWrapper.getLineInfo().getCallForwardedToNumber());
-        callForwardingInfoModel.setIsCallForwardingEnabled(infoWrapper.getLineInfo().getIsCallForwardingEnabled());
+        callForwardingInfoModel.setIsCallForwardingEnabled(infoWrapper.getLineInfo().getCallForwardingEnabled());
         callForwardingInfoModel.setUiSubTitle(infoWrapper.getLineInfo().getUiSubTitle());
 
         return callForwardingInfoModel;

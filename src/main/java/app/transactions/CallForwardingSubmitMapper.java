@@ -3,7 +3,7 @@ package app.transactions;
 import app.base3.AbstractModelMapper;
 import app.converter.GsonUtils;
 import costcenter.LineInfoHolder;
-import ui.page.service.ServiceResponseAlt;
+import ui.page.service.LineInfoHolderResponse;
 
 import com.fenlato.data.common.BaseModel;
 import com.fenlato.data.transactions.CallForwardingSubmitOptionsModel;
@@ -15,7 +15,7 @@ public class CallForwardingSubmitMapper extends AbstractModelMapper {
 
     private CallForwardingSubmitOptionsModel callForwardingSubmitModel;
 
-    private BaseModel buildModel(ServiceResponseAlt forwardingSubmitPage) {
+    private BaseModel buildModel(LineInfoHolderResponse forwardingSubmitPage) {
 
         if (forwardingSubmitPage == null) {
             return null;
@@ -29,7 +29,7 @@ public class CallForwardingSubmitMapper extends AbstractModelMapper {
     @Override
     public BaseModel parseModel(String rawContext) {
 
-        return buildModel(GsonUtils.fromJson(ServiceResponseAlt.class, rawContext));
+        return buildModel(GsonUtils.fromJson(LineInfoHolderResponse.class, rawContext));
     }
 
 
@@ -37,7 +37,7 @@ public class CallForwardingSubmitMapper extends AbstractModelMapper {
      * Returns null when there is no data, but returns an empty model when the data has no line
      * info. Callers see those two cases differently.
      */
-    public CallForwardingSubmitOptionsModel mapSubmit(ServiceResponseAlt pageData) {
+    public CallForwardingSubmitOptionsModel mapSubmit(LineInfoHolderResponse pageData) {
 
         callForwardingSubmitModel = new CallForwardingSubmitOptionsModel();
         LineInfoHolder infoHolder = pageData.getData();
@@ -55,7 +55,7 @@ public class CallForwardingSubmitMapper extends AbstractModelMapper {
             callForwardingSubmitModel.setNetworkElementType(infoHolder.getLineInfo().getNetworkElementType());
             callForwardingSubmitModel.setCallForwardingOption(infoHolder.getLineInfo().getCallForwardingOption());
             callForwardingSubmitModel.setCallForwardedToNumber(infoHolder.getLineInfo().getCallForwardedToNumber());
-            callForwardingSubmitModel.setIsCallForwardingEnabled(infoHolder.getLineInfo().getIsCallForwardingEnabled());
+            callForwardingSubmitModel.setIsCallForwardingEnabled(infoHolder.getLineInfo().getCallForwardingEnabled());
             callForwardingSubmitModel.setSuccessMsg(infoHolder.getLineInfo().getSuccessMsg());
             callForwardingSubmitModel.setInfoMsg(infoHolder.getLineInfo().getInfoMsg());
         }
