@@ -93,7 +93,7 @@ public class ShopLandingLoader extends AbstractModelMapper {
 
         // Promotion info is kept only when its page link is non-empty; otherwise it is cleared
         // explicitly.
-        if (shopListResponse.getPromotionInfo() != null && ListUtils.isNotEmpty(shopListResponse.getPromotionInfo().getPageLink())) {
+        if (shopListResponse.getPromotionInfo() != null && !TextUtils.isEmpty(shopListResponse.getPromotionInfo().getPageLink())) {
             screenModel.setPromotionInfo(shopListResponse.getPromotionInfo());
         } else {
             screenModel.setPromotionInfo(null);
