@@ -178,13 +178,13 @@ public class ISPUContactInfoFragment extends AppHeaderFooterFragment {
         if(model.getStoreAddress() != null) {
             storeName.setText(model.getStoreAddress().getStoreName());
             storeAddress.setText(model.getStoreAddress().getAddress());
-            storePhone.setText(model.getStoreAddress().getPhoneNumber());
+            storePhone.setText(model.getStoreAddress().getPhoneNo());
             storePhone.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
             // Assumes getOpenMaps() is non-null whenever a store address is present.
             storeLink.setText(model.getOpenMaps().getTitle());
             storeLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-            storeLbl.setText(model.getStoreAddress().getStoreLbl());
-            storeTime.setText(model.getStoreAddress().getStoreTime());
+            storeLbl.setText(model.getStoreAddress().getStoreTimeLabel());
+            storeTime.setText(model.getStoreAddress().getStoreTimings());
         }
         if(model.getContactInformationTitle() != null) {
             contactInformationLbl.setText(model.getContactInformationTitle());
@@ -439,7 +439,7 @@ public class ISPUContactInfoFragment extends AppHeaderFooterFragment {
     public void onPhoneNumberClicker() {
         if(model.getStoreAddress() != null) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + model.getStoreAddress().getPhoneNumber()));
+            intent.setData(Uri.parse("tel:" + model.getStoreAddress().getPhoneNo()));
             startActivity(intent);
         }
     }

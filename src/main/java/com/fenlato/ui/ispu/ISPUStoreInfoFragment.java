@@ -213,7 +213,7 @@ public class ISPUStoreInfoFragment
                 requestMap.put(getResources().getString(R.string.user_id_request_param),
                         model.getUserId());
                 Action pageAction = new Action();
-                pageAction.setResourceUrl(model.getSearchInfo().getSearchUrl());
+                pageAction.setResourceUrl(model.getSearchInfo().getPageLink());
                 presenter.searchStores(pageAction, requestMap);
             }
         }
@@ -359,7 +359,7 @@ public class ISPUStoreInfoFragment
             }
             requestMap.put(getResources().getString(R.string.radius_request_param), defaultRadius);
             Action pageAction = new Action();
-            pageAction.setResourceUrl(model.getSearchInfo().getSearchUrl());
+            pageAction.setResourceUrl(model.getSearchInfo().getPageLink());
 
             if (userSelect)
             {
@@ -422,9 +422,9 @@ public class ISPUStoreInfoFragment
         }
 
         // Set Hint text for search box
-        if (model.getSearchInfo() != null && !TextUtils.isEmpty(model.getSearchInfo().getHint()))
+        if (model.getSearchInfo() != null && !TextUtils.isEmpty(model.getSearchInfo().getSearchLabel()))
         {
-            editSearchLbl.setHint(model.getSearchInfo().getHint());
+            editSearchLbl.setHint(model.getSearchInfo().getSearchLabel());
         }
 
         // Zip code number field stuff
@@ -433,9 +433,9 @@ public class ISPUStoreInfoFragment
         editSearchLbl.addTextChangedListener(new ZipCodeTextWatcher());
 
         // Selected store search string fetched from model.
-        if (model.getSearchInfo() != null && !TextUtils.isEmpty(model.getSearchInfo().getSearchString()))
+        if (model.getSearchInfo() != null && !TextUtils.isEmpty(model.getSearchInfo().getSearchFieldValue()))
         {
-            searchedText = model.getSearchInfo().getSearchString();
+            searchedText = model.getSearchInfo().getSearchFieldValue();
             // setText runs ZipCodeTextWatcher. If the text is five digits and differs from
             // previousSearchedString, this schedules a search a second later.
             editSearchLbl.setText(searchedText);
@@ -665,9 +665,9 @@ public class ISPUStoreInfoFragment
         eventBus.q(ISPUStoreInfoFragment.class);
         eventBus.m(event.buildScreenSwitcherEvent());
         setDataOnUI();
-        if (event.getSearchInfo() != null && !TextUtils.isEmpty(event.getSearchInfo().getSearchString()))
+        if (event.getSearchInfo() != null && !TextUtils.isEmpty(event.getSearchInfo().getSearchFieldValue()))
         {
-            searchedText = event.getSearchInfo().getSearchString();
+            searchedText = event.getSearchInfo().getSearchFieldValue();
             editSearchLbl.setText(searchedText);
             editSearchLbl.setSelection(searchedText.length());
         }
@@ -921,9 +921,9 @@ public class ISPUStoreInfoFragment
             }
             model = (ISPUStoreInfoModel) incomingModel;
             setDataOnUI();
-            if (model.getSearchInfo() != null && !TextUtils.isEmpty(model.getSearchInfo().getSearchString()))
+            if (model.getSearchInfo() != null && !TextUtils.isEmpty(model.getSearchInfo().getSearchFieldValue()))
             {
-                searchedText = model.getSearchInfo().getSearchString();
+                searchedText = model.getSearchInfo().getSearchFieldValue();
                 editSearchLbl.setText(searchedText);
                 editSearchLbl.setSelection(searchedText.length());
             }

@@ -236,8 +236,8 @@ public class OrdersListFragment extends AppHeaderFooterFragment {
             header.setText(screenModel.getHeader());
         }
         if (null != screenModel.getSearchInfo()
-                && !TextUtils.isEmpty(screenModel.getSearchInfo().getHint())) {
-            ordersSearchEditText.setHint(screenModel.getSearchInfo().getHint());
+                && !TextUtils.isEmpty(screenModel.getSearchInfo().getSrchByTextLabel())) {
+            ordersSearchEditText.setHint(screenModel.getSearchInfo().getSrchByTextLabel());
         }
         if (!TextUtils.isEmpty(screenModel.getSummaryLbl())) {
             subHeader.setVisibility(View.VISIBLE);
@@ -342,7 +342,7 @@ public class OrdersListFragment extends AppHeaderFooterFragment {
      */
     private void setRemoteSearchAndFilter(String searchString) {
         PromoAction promoAction = new PromoAction();
-        promoAction.setLinelink(screenModel.getSearchInfo().getLink());
+        promoAction.setLinelink(screenModel.getSearchInfo().getPageLink());
         Action searchAction = ActionMapper.createAction(promoAction);
         if (filterCount == 0) {
             ordersPresenter.searchOrders(searchAction, screenModel.getUserId(), searchString);

@@ -193,7 +193,7 @@ public class ShopCostBreakDownFragment extends AppHeaderFooterFragment implement
         if (getActivity() != null && screenModel.getTaxDisclaimerPopup() != null) {
           CustomDialogModel model = new CustomDialogModel();
           if (screenModel.getTaxDisclaimerPopup() != null) {
-            model.setMessage(screenModel.getTaxDisclaimerPopup().getMessage());
+            model.setMessage(screenModel.getTaxDisclaimerPopup().getUiSubTitle());
             // The "okButton" entry is cast to PromoAction before conversion, so it must hold that
             // type.
             if (screenModel.getTaxDisclaimerPopup().getButtons().get("okButton") != null)

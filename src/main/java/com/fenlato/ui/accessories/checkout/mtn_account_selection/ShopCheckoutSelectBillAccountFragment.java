@@ -145,7 +145,7 @@ public class ShopCheckoutSelectBillAccountFragment extends AppHeaderFooterFragme
         Action accountEntry = new Action();
         // Without a text link nothing is submitted and the tap has no effect.
         if (this.screenModel.getTextLink() != null) {
-            accountEntry.setResourceUrl(this.screenModel.getTextLink().getUrl());
+            accountEntry.setResourceUrl(this.screenModel.getTextLink().getPageLink());
             this.presenter.submitMapQuiet(accountEntry, headerParams);
         }
     }

@@ -111,7 +111,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
 
     setHeaderFooter(screenModel);
     if (screenModel.getSearchInfo() != null) {
-      mtnListSearchEditText.setHint(screenModel.getSearchInfo().getValue());
+      mtnListSearchEditText.setHint(screenModel.getSearchInfo().getSrchByTextLabel());
     }
     recyclerList.setHasFixedSize(true);
     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -214,7 +214,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
     Action action = new Action();
     // With no search info, nothing is submitted.
     if (screenModel.getSearchInfo() != null) {
-      action.setResourceUrl(screenModel.getSearchInfo().getResourceUrl());
+      action.setResourceUrl(screenModel.getSearchInfo().getPageLink());
       presenter.submitMapGenericH(action, mtnSearchMap);
 
     }
@@ -263,7 +263,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
     Action action = new Action();
     // Without a text link, the action carries no resource URL.
     if (screenModel.getTextLink() != null) {
-      action.setResourceUrl(screenModel.getTextLink().getValue());
+      action.setResourceUrl(screenModel.getTextLink().getPageLink());
     }
     presenter.submitMapConditional(action, stringMap, true);
   }
@@ -349,10 +349,10 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
     // a filter result replaces the whole list.
     shopCheckoutOrderSummaryModel.setMtn(lineLists.get(clickPosition).getMtn());
     // An empty text link value falls back to the cached shop checkout page link.
-    if (TextUtils.isEmpty(screenModel.getTextLink().getValue())) {
+    if (TextUtils.isEmpty(screenModel.getTextLink().getPageLink())) {
       shopCheckoutOrderSummaryModel.setPageLink(AccountsMaintCache.getAccountsMaintCacheInstance().getShopCheckoutPageLink());
     } else {
-      shopCheckoutOrderSummaryModel.setPageLink(screenModel.getTextLink().getValue());
+      shopCheckoutOrderSummaryModel.setPageLink(screenModel.getTextLink().getPageLink());
     }
     eventBus.m(shopCheckoutOrderSummaryModel.buildScreenSwitcherEvent());
   }

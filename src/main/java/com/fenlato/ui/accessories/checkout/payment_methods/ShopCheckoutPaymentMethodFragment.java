@@ -221,7 +221,7 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
         // Sends nothing when there is no new-payment action. The link is visible only when
         // getNewPaymentMethodStr() is non-null.
         if (screenModel.getNewPaymentMethodStr() != null) {
-            addNewAction.setResourceUrl(screenModel.getNewPaymentMethodStr().getResourceUrl());
+            addNewAction.setResourceUrl(screenModel.getNewPaymentMethodStr().getPageLink());
             presenter.submitStringMap(addNewAction, tempParams);
         }
     }

@@ -122,10 +122,10 @@ public class ShopCheckoutPaymentMethodListAdapter extends RecyclerView.Adapter<R
             /* Setting Icon for BA*/
             viewHolder.paymentIcon.setBackgroundResource(R.drawable.icon_account);
             /*Masking the account number, keeping only its last four digits*/
-            String accountNo = data.get(position).getAccountNumber();
+            String accountNo = data.get(position).getCardOrBankNo();
             // Stored last digits take priority over the full account number. For example, "1234"
             // becomes "XXXXXXXX1234".
-            String cstBadgeLastFive = data.get(position).getLastDigits();
+            String cstBadgeLastFive = data.get(position).getLastFour();
 
             if (!TextUtils.isEmpty(cstBadgeLastFive)) {
 
@@ -164,10 +164,10 @@ public class ShopCheckoutPaymentMethodListAdapter extends RecyclerView.Adapter<R
 
         viewHolder.cardExpiry.setText(Utility.getValue(data.get(position).getExpiryText()));
 
-        if (StringUtils.isNotEmpty(data.get(position).getExpiryColor())) {
+        if (StringUtils.isNotEmpty(data.get(position).getExpireColorCode())) {
             // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named color. Any other text
             // throws IllegalArgumentException.
-            viewHolder.cardExpiry.setTextColor(Color.parseColor(data.get(position).getExpiryColor()));
+            viewHolder.cardExpiry.setTextColor(Color.parseColor(data.get(position).getExpireColorCode()));
         }
     }
 
@@ -199,7 +199,7 @@ public class ShopCheckoutPaymentMethodListAdapter extends RecyclerView.Adapter<R
             viewHolder.paymentIcon.setBackground(null);
 
         /*Showing Card No in 'XXX 1234' format, keeping only the last four digits*/
-        String cardNo = data.get(position).getAccountNumber();
+        String cardNo = data.get(position).getCardOrBankNo();
         String finalCarNo = "";
 
         if (!TextUtils.isEmpty(cardNo)) {

@@ -342,9 +342,9 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         salesRepContainerLbl.setText(screenModel.getDefaultSalesRepDetails().getContainerLabel());
         salesRepFullName.setText(screenModel.getDefaultSalesRepDetails().getFirstName() + " " + screenModel.getDefaultSalesRepDetails().getLastName());
         salesRepPhoneNumber.setText(screenModel.getDefaultSalesRepDetails().getPhoneNumber());
-        salesRepEmail.setText(screenModel.getDefaultSalesRepDetails().getEmail());
+        salesRepEmail.setText(screenModel.getDefaultSalesRepDetails().getEmailId());
         // Falls back to the default user icon when the Base64 image does not yield a bitmap.
-        Bitmap image = Utility.convertBase64Image(screenModel.getDefaultSalesRepDetails().getImage());
+        Bitmap image = Utility.convertBase64Image(screenModel.getDefaultSalesRepDetails().getImageUrl());
         if (image != null) {
             salesRepImage.setImageBitmap(Utility.getCircularBitmap(image));
         } else {
@@ -372,9 +372,9 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     }
 
     private void setISPUDetails() {
-        ispuToggleLbl.setText(screenModel.getIspuContainer().getToggleLabel());
+        ispuToggleLbl.setText(screenModel.getIspuContainer().getOptForIspuLbl());
         // Any value other than "true", compared ignoring case, leaves the toggle off.
-        if (screenModel.getIspuContainer().getToggleActive().equalsIgnoreCase("true")) {
+        if (screenModel.getIspuContainer().getActive().equalsIgnoreCase("true")) {
             // The listener is removed while the toggle is set from the model. Otherwise this
             // programmatic change would reach onCheckedChanged and open the ISPU popup or send a
             // toggle-off request. The listener is attached again after both branches.
@@ -393,8 +393,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         layoutManager_orderstart.A1(false);
         ispuDetailsList.setLayoutManager(layoutManager_orderstart);
         ispuDetailsList.setNestedScrollingEnabled(false);
-        if (screenModel.getIspuContainer() != null && ListUtils.isNotEmpty(screenModel.getIspuContainer().getDetailsList())) {
-            ShopCheckoutReviewCartLandingISPUAdapter adapterISPUList = new ShopCheckoutReviewCartLandingISPUAdapter(screenModel.getIspuContainer().getDetailsList(), this);
+        if (screenModel.getIspuContainer() != null && ListUtils.isNotEmpty(screenModel.getIspuContainer().getIspuDetails())) {
+            ShopCheckoutReviewCartLandingISPUAdapter adapterISPUList = new ShopCheckoutReviewCartLandingISPUAdapter(screenModel.getIspuContainer().getIspuDetails(), this);
             ispuDetailsList.setAdapter(adapterISPUList);
         } else {
             ispuDetailsList.setVisibility(View.GONE);
@@ -1017,7 +1017,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                 // off at once. It only stays on once a refreshed model reports "true". The
                 // reversal comes back through the else branch, which sends nothing because the
                 // model state is already "false".
-                if (screenModel.getIspuContainer().getToggleActive().equalsIgnoreCase(String.valueOf(false)))
+                if (screenModel.getIspuContainer().getActive().equalsIgnoreCase(String.valueOf(false)))
                     ispuToggle.setChecked(false);
             }
         } else {
@@ -1027,10 +1027,10 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             params.put("userId", screenModel.getUserId());
             params.put("ispuToggleActive", String.valueOf(false));
             Action action = new Action();
-            action.setResourceUrl(screenModel.getIspuContainer().getToggleUrl());
+            action.setResourceUrl(screenModel.getIspuContainer().getIspuToggleLink());
             // No request is sent when the model already reports the toggle as off. Resetting the
             // switch programmatically therefore does not send a duplicate toggle-off.
-            if (!screenModel.getIspuContainer().getToggleActive().equalsIgnoreCase(String.valueOf(false)))
+            if (!screenModel.getIspuContainer().getActive().equalsIgnoreCase(String.valueOf(false)))
                 accessoriesPresenter.submitStringMapPlainE(action, params);
         }
     }
@@ -1083,8 +1083,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         params.put("userId", screenModel.getUserId());
         Action action = new Action();
         // Taps outside the list bounds, or on a row without a page link, are ignored.
-        if (ListUtils.isNotEmpty(screenModel.getIspuContainer().getDetailsList()) && pos >= 0 && pos < screenModel.getIspuContainer().getDetailsList().size() && !TextUtils.isEmpty(screenModel.getIspuContainer().getDetailsList().get(pos).getPageLink())) {
-            action.setResourceUrl(screenModel.getIspuContainer().getDetailsList().get(pos).getPageLink());
+        if (ListUtils.isNotEmpty(screenModel.getIspuContainer().getIspuDetails()) && pos >= 0 && pos < screenModel.getIspuContainer().getIspuDetails().size() && !TextUtils.isEmpty(screenModel.getIspuContainer().getIspuDetails().get(pos).getPageLink())) {
+            action.setResourceUrl(screenModel.getIspuContainer().getIspuDetails().get(pos).getPageLink());
             accessoriesPresenter.submitStringMapPlainE(action, params);
         }
     }

@@ -274,7 +274,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
             // The returned map is keyed by SKU id. Only the selected SKU's critical inventory
             // level is refreshed from it.
             for (Map.Entry<String, InventoryLevel> data : model.getSkuMap().entrySet()) {
-                if (screenModel.getFeatureList().get(selectedSku).getSkuId().equals(data.getKey())) {
+                if (screenModel.getFeatureList().get(selectedSku).getSku().equals(data.getKey())) {
                     InventoryLevel inventory = data.getValue();
                     screenModel.getFeatureList().get(selectedSku).setCriticalInventoryLevel(inventory.getCriticalInventoryLevel());
                 }
@@ -340,7 +340,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
         Utility.hideSoftKeyboard(getActivity());
         CartLineUpdateRequest request = new CartLineUpdateRequest();
         request.setUserId(screenModel.getUserId());
-        request.setProductId(screenModel.getProdId());
+        request.setProdId(screenModel.getProdId());
         request.setSkuId(screenModel.getSkuId());
         request.setLinePackageId(screenModel.getLinePackageId());
         Action action = new Action();
@@ -398,7 +398,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
     private void getDefaultSkuId() {
         String skuId = screenModel.getSkuId();
         for (ProductSku skuItem : screenModel.getFeatureList()) {
-            if (skuItem.getSkuId().equals(skuId))
+            if (skuItem.getSku().equals(skuId))
                 selectedSku = screenModel.getFeatureList().indexOf(skuItem);
 
         }
@@ -548,7 +548,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
         // A null colour code, or one for which isValidColorCode returns empty, shows the
         // no_sku_color drawable. Tinting happens only under ContainerActivity or LauncherActivity
         // hosts.
-        if (screenModel.getFeatureList().get(i).getColorCode() == null || TextUtils.isEmpty(Utility.isValidColorCode(screenModel.getFeatureList().get(i).getColorCode()))) {
+        if (screenModel.getFeatureList().get(i).getColorCssStyle() == null || TextUtils.isEmpty(Utility.isValidColorCode(screenModel.getFeatureList().get(i).getColorCssStyle()))) {
             imageView.setImageDrawable(getResources().getDrawable(R.drawable.no_sku_color));
         } else if (getActivity() instanceof ContainerActivity || getActivity() instanceof LauncherActivity) {
             int colorRes = R.drawable.shop_color_picker_selected;
@@ -556,19 +556,19 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
             if (greyCircleLayer != null) {
                 GradientDrawable circle =
                         (GradientDrawable) greyCircleLayer.findDrawableByLayerId(R.id.inner_circle);
-                circle.setColorFilter(Color.parseColor(screenModel.getFeatureList().get(i).getColorCode()), PorterDuff.Mode.SRC);
+                circle.setColorFilter(Color.parseColor(screenModel.getFeatureList().get(i).getColorCssStyle()), PorterDuff.Mode.SRC);
                 imageView.setImageDrawable(greyCircleLayer);
             }
         }
 
-        if (!TextUtils.isEmpty(screenModel.getFeatureList().get(selectedSku).getColorName())) {
+        if (!TextUtils.isEmpty(screenModel.getFeatureList().get(selectedSku).getColor())) {
             // Each space becomes a line break, so "Space Gray" shows as "Space" over "Gray".
-            textView.setText(screenModel.getFeatureList().get(selectedSku).getColorName().replaceAll(" ", "\n"));
+            textView.setText(screenModel.getFeatureList().get(selectedSku).getColor().replaceAll(" ", "\n"));
         }
     }
 
     private void setUnSelectedColorItem(int i, ImageView imageView, TextView textView) {
-        if (screenModel.getFeatureList().get(i).getColorCode() == null || TextUtils.isEmpty(Utility.isValidColorCode(screenModel.getFeatureList().get(i).getColorCode()))) {
+        if (screenModel.getFeatureList().get(i).getColorCssStyle() == null || TextUtils.isEmpty(Utility.isValidColorCode(screenModel.getFeatureList().get(i).getColorCssStyle()))) {
             imageView.setImageDrawable(getResources().getDrawable(R.drawable.no_sku_color));
         } else if (getActivity() instanceof ContainerActivity || getActivity() instanceof LauncherActivity) {
             int colorRes = R.drawable.shop_color_picker_unselected;
@@ -578,7 +578,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
                         (GradientDrawable) greyCircleLayer.findDrawableByLayerId(R.id.inner_circle);
                 // SRC_IN keeps the circle's own alpha and tints only its pixels. SRC at 496 takes
                 // the filter colour's alpha.
-                circle.setColorFilter(Color.parseColor(screenModel.getFeatureList().get(i).getColorCode()), PorterDuff.Mode.SRC_IN);
+                circle.setColorFilter(Color.parseColor(screenModel.getFeatureList().get(i).getColorCssStyle()), PorterDuff.Mode.SRC_IN);
                 imageView.setImageDrawable(greyCircleLayer);
             }
         }
@@ -779,7 +779,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
         else
             item.setQuantity("1");
 
-        item.setSku(screenModel.getFeatureList().get(selectedSku).getSkuId());
+        item.setSku(screenModel.getFeatureList().get(selectedSku).getSku());
         item.setCriticalInventoryLevel(String.valueOf(screenModel.getFeatureList().get(selectedSku).getCriticalInventoryLevel()));
         item.setProductId(screenModel.getProdId());
         request.getCartItems().add(item);

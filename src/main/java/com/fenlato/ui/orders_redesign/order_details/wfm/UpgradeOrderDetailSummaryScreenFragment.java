@@ -266,7 +266,7 @@ public class UpgradeOrderDetailSummaryScreenFragment extends AppHeaderFooterFrag
         if (position > -1 && screenModel.getSectionDetails() != null && screenModel.getSectionDetails().get(position) != null && !TextUtils.isEmpty(screenModel.getSectionDetails().get(position).getPageLink())) {
             final Action action = new Action();
             action.setResourceUrl(screenModel.getSectionDetails().get(position).getPageLink());
-            presenter.fetchWithRequestInfo(action, screenModel.getRequestInfo());
+            presenter.fetchWithMap(action, screenModel.getRequestInfo());
         }
     }
 

@@ -64,7 +64,7 @@ public class OrderPackageSpinnerAdapter extends BaseAdapter {
                 AvailablePackage tempObject = availablePackagesObjects.get(i);
                 // The position travels with the model so the receiver can move the spinner
                 // selection to match.
-                PositionedModelHolder<AvailablePackage> positionedModelHolder = new PositionedModelHolder<>(tempObject);
+                PositionedModelHolder positionedModelHolder = new PositionedModelHolder(tempObject);
                 positionedModelHolder.setPosition(i);
 
                 eventBus.j(positionedModelHolder);

@@ -215,7 +215,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
      * package object arrives. The spinner selection is updated either way.
      */
     @Subscribe
-    public void onPackageChangeEventReceived(PositionedModelHolder<AvailablePackage> positionedModelHolder) {
+    public void onPackageChangeEventReceived(PositionedModelHolder positionedModelHolder) {
         eventBus.q(PositionedModelHolder.class);
         selectedPackageObject = positionedModelHolder.getModel();
         zalvoNixListSpinner.setSelection(positionedModelHolder.getPosition());
