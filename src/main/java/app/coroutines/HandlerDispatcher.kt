@@ -1,18 +1,13 @@
 package app.coroutines
 
 import android.os.Handler
-import kotlinx.coroutines.Runnable
-import kotlin.coroutines.CoroutineContext
+import app.threading.AbstractAsyncBase
 
 /**
- * Runs each dispatched block on the given handler's thread.
+ * Runs each block on the handler's thread (the main thread for MainHandlerFactory).
  */
-class HandlerDispatcher(private val handler: Handler) : CoroutineBase() {
-
-    override fun isDispatchNeeded(context: CoroutineContext): Boolean =
-            handler.looper.thread !== Thread.currentThread()
-
-    override fun dispatch(context: CoroutineContext, block: Runnable) {
+internal class HandlerDispatcher(private val handler: Handler) : AbstractAsyncBase() {
+    override fun dispatch(block: Runnable) {
         handler.post(block)
     }
 }
