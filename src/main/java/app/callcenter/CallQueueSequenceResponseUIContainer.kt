@@ -75,3 +75,8 @@ data class CallQueueSequenceResponseUIContainer(
         return result
     }
 }
+
+/**
+ * The banner loader names the calling-sequence page's container so.
+ */
+typealias CallQueueSequenceContainer = CallQueueSequenceResponseUIContainer

@@ -11,11 +11,8 @@ import com.google.gson.annotations.SerializedName
 class CallQueueSequenceResponse : ServiceResponse() {
 
     @SerializedName("UIContainer")
-    private var uiContainer: CallQueueSequenceResponseUIContainer? = null
-
-    fun getUiContainer(): CallQueueSequenceResponseUIContainer? {
-        return this.uiContainer
-    }
+    var uiContainer: CallQueueSequenceResponseUIContainer? = null
+        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
