@@ -76,14 +76,14 @@ public class UserStateUpdateTask implements Runnable {
                                 // Logout keeps the stored user but marks it anonymous.
                                 // Deregistration deletes the stored user.
                                 if (UserChangeType.LOGOUT.equals(action)) {
-                                    registration.authState = AuthState.ANONYMOUS;
+                                    registration.registrationState = AuthState.ANONYMOUS;
                                     EngagePreferences.getInstance(context).saveUser(registration);
-                                    EngagePreferences.getInstance(context).setLoggedOutUser(registration.getUserId());
+                                    EngagePreferences.getInstance(context).clearLastAuthenticatedUser(registration.getUserId());
                                 } else if (UserChangeType.DEREGISTRATION.equals(action)) {
                                     EngagePreferences.getInstance(context).removeUser(registration.getUserId());
                                     InAppNotificationService.getInstance().sendActionForUser(context, registration.getUserId(), "Deregister_Cleared");
                                     // register anonymous guest if config allows
-                                    if (EngagePreferences.getInstance(context).getUserPreferences().getBoolean("anonymousRegistrationsEnabled", true)) {
+                                    if (EngagePreferences.getInstance(context).prefs.getBoolean("anonymousRegistrationsEnabled", true)) {
                                         // clearLocalData does nothing while stored users remain or
                                         // a registration is in progress.
                                         registrationManager.clearLocalData(context);
@@ -145,11 +145,11 @@ public class UserStateUpdateTask implements Runnable {
                                 // 401 drops the stored token and submits a registration task that
                                 // runs this same update as its work.
                                 case HttpURLConnection.HTTP_UNAUTHORIZED:
-                                    EngagePreferences.getInstance(context).getUserPreferences().edit().remove("authToken").apply();
+                                    EngagePreferences.getInstance(context).prefs.edit().remove("authToken").apply();
                                     // register again and run this update as the task's work
                                     Engage.EngageTask task = new Engage.EngageTask();
-                                    task.setWork(UserStateUpdateTask.this);
-                                    task.setTaskType(Endpoints.RequestType.REGISTRATION);
+                                    task.work = UserStateUpdateTask.this;
+                                    task.taskType = Endpoints.RequestType.REGISTRATION;
 
                                     Engage.submitTask(task, true);
                             }
