@@ -192,7 +192,7 @@ public class StoreDetailsScreenFragment extends AppHeaderFooterFragment implemen
         rViewList.setLayoutManager(layoutManager);
         if (screenModel.getStoresDetails() != null) {
 
-            storeAdrsLbl.setText(screenModel.getStoresDetails().getAddress());
+            storeAdrsLbl.setText(screenModel.getStoresDetails().getStoreAddress());
             if (screenModel.getIsShowFavoriteStore()) {
                 imgFavIcon.setVisibility(View.VISIBLE);
                 if (screenModel.getStoresDetails().isFavourite()) {
@@ -208,16 +208,16 @@ public class StoreDetailsScreenFragment extends AppHeaderFooterFragment implemen
 
 
             storeLocationLbl.setText(screenModel.getStoresDetails().getLocation());
-            if (!TextUtils.isEmpty(screenModel.getStoresDetails().getPhoneNumber())) {
-                storeContactLbl.setText(screenModel.getStoresDetails().getPhoneNumber());
+            if (!TextUtils.isEmpty(screenModel.getStoresDetails().getPhoneNo())) {
+                storeContactLbl.setText(screenModel.getStoresDetails().getPhoneNo());
                 storeContactLbl.setPaintFlags(storeContactLbl.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
             if (!TextUtils.isEmpty(screenModel.getMapButtonRequest().getTitle())) {
                 direction.setText(screenModel.getMapButtonRequest().getTitle());
                 direction.setPaintFlags(direction.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
-            if (!ListUtils.isEmpty(screenModel.getStoresDetails().getStoreSpecifications())) {
-                StoreDetailsScreenAdapter storeDetailsScreenAdapter = new StoreDetailsScreenAdapter(screenModel, screenModel.getStoresDetails().getStoreSpecifications());
+            if (!ListUtils.isEmpty(screenModel.getStoresDetails().getStoreSpecificationList())) {
+                StoreDetailsScreenAdapter storeDetailsScreenAdapter = new StoreDetailsScreenAdapter(screenModel, screenModel.getStoresDetails().getStoreSpecificationList());
                 this.adapter = storeDetailsScreenAdapter;
                 rViewList.setAdapter(adapter);
             }
@@ -262,10 +262,10 @@ public class StoreDetailsScreenFragment extends AppHeaderFooterFragment implemen
 
     @OnClick
     public void onContactNoClicked() {
-        if(screenModel.getStoresDetails()!= null && !TextUtils.isEmpty(screenModel.getStoresDetails().getPhoneNumber())) {
+        if(screenModel.getStoresDetails()!= null && !TextUtils.isEmpty(screenModel.getStoresDetails().getPhoneNo())) {
             try {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + screenModel.getStoresDetails().getPhoneNumber()));
+                intent.setData(Uri.parse("tel:" + screenModel.getStoresDetails().getPhoneNo()));
                 startActivity(intent);
             } catch (Exception e) {
                 Logger.e(classTag, e.toString());
@@ -277,7 +277,7 @@ public class StoreDetailsScreenFragment extends AppHeaderFooterFragment implemen
     public void onOpenInMapsButtonClicked() {
         if(screenModel.getStoresDetails() != null) {
             try {
-                String URL = "http://maps.google.com/maps?q=loc:" + screenModel.getStoresDetails().getLatitude() + "," + screenModel.getStoresDetails().getLongitude() + " (" + screenModel.getStoresDetails().getAddress() + " "+ screenModel.getStoresDetails().getLocation()+ ")";
+                String URL = "http://maps.google.com/maps?q=loc:" + screenModel.getStoresDetails().getLatitude() + "," + screenModel.getStoresDetails().getLongitude() + " (" + screenModel.getStoresDetails().getStoreAddress() + " "+ screenModel.getStoresDetails().getLocation()+ ")";
                 Uri uri = Uri.parse(URL);
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, uri);
                 intent.setPackage("com.google.android.apps.maps");
@@ -298,14 +298,14 @@ public class StoreDetailsScreenFragment extends AppHeaderFooterFragment implemen
     public void onShareDetailsButtonClicked() {
         if(screenModel.getStoresDetails() != null) {
             String locationExtra = "";
-            if (!TextUtils.isEmpty(screenModel.getStoresDetails().getAddress())) {
-                locationExtra = locationExtra + screenModel.getStoresDetails().getAddress();
+            if (!TextUtils.isEmpty(screenModel.getStoresDetails().getStoreAddress())) {
+                locationExtra = locationExtra + screenModel.getStoresDetails().getStoreAddress();
             }
             if (!TextUtils.isEmpty(screenModel.getStoresDetails().getLocation())) {
                 locationExtra = locationExtra + "\n" + screenModel.getStoresDetails().getLocation();
             }
-            if (!TextUtils.isEmpty(screenModel.getStoresDetails().getPhoneNumber())) {
-                locationExtra = locationExtra + "\n" + screenModel.getStoresDetails().getPhoneNumber();
+            if (!TextUtils.isEmpty(screenModel.getStoresDetails().getPhoneNo())) {
+                locationExtra = locationExtra + "\n" + screenModel.getStoresDetails().getPhoneNo();
             }
 
             Intent shareIntent = new Intent();

@@ -173,7 +173,7 @@ public class StoreLocatorErrorScreenFragment extends AppHeaderFooterFragment imp
     setHeaderFooter(screenModel);
     // Without search info there is no hint, and searchStoreLocator sends no request.
     if (screenModel.getSearchInfo() != null) {
-      edtSearchText.setHint(screenModel.getSearchInfo().getHint());
+      edtSearchText.setHint(screenModel.getSearchInfo().getSearchLabel());
     }
     headerDeviderLine.setVisibility(View.GONE);
     BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName());
@@ -259,7 +259,7 @@ public class StoreLocatorErrorScreenFragment extends AppHeaderFooterFragment imp
         }
 
         Action action = new Action();
-        action.setResourceUrl(screenModel.getSearchInfo().getResourceUrl());
+        action.setResourceUrl(screenModel.getSearchInfo().getPageLink());
 
         bravaNoPresenter.searchStores(action, params);
       }

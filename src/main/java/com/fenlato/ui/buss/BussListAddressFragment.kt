@@ -86,7 +86,7 @@ class BussListAddressFragment : AppHeaderFooterFragment() {
             // If more than one item is marked selected, the last one wins, because each match
             // overwrites the payload.
             for (savedAddressItem in screenModel!!.savedAddressList!!) {
-                if (savedAddressItem.isSelected()) {
+                if (savedAddressItem.selected()) {
                     container.setPayload(savedAddressItem)
                 }
             }
@@ -149,7 +149,7 @@ class BussListAddressFragment : AppHeaderFooterFragment() {
                 // false. A position at or past the list size leaves every item unselected.
                 var itPos = 0
                 for (savedAddressItem in screenModel!!.savedAddressList!!) {
-                    savedAddressItem.setSelected(itPos == position)
+                    savedAddressItem.selected = itPos == position
                     savedAddressItemList.add(savedAddressItem)
                     itPos++
                 }

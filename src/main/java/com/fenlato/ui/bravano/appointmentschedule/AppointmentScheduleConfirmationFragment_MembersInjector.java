@@ -2,7 +2,7 @@ package com.fenlato.ui.bravano.appointmentschedule;
 
 import injection.MembersInjector;
 
-import appointment.AppointmentSchedulePresenter;
+import app.bravano.presenter.BravaNoPresenter;
 
 import eventbus.EventBus;
 
@@ -12,7 +12,7 @@ public final class AppointmentScheduleConfirmationFragment_MembersInjector imple
    * fields private or moving the fragment to another package breaks these setters.
    */
   public static void injectAppointmentSchedulePresenter(AppointmentScheduleConfirmationFragment instance,
-                                                        AppointmentSchedulePresenter appointmentSchedulePresenter) {
+                                                        BravaNoPresenter appointmentSchedulePresenter) {
     instance.appointmentSchedulePresenter = appointmentSchedulePresenter;
   }
 

@@ -2,7 +2,7 @@ package com.fenlato.ui.bravano.appointmentschedule;
 
 import injection.MembersInjector;
 
-import appointment.AppointmentSchedulePresenter;
+import app.bravano.presenter.BravaNoPresenter;
 
 import eventbus.EventBus;
 
@@ -12,7 +12,7 @@ public final class AppointmentScheduleUserDetailsFragment_MembersInjector implem
    * private breaks these setters.
    */
   public static void injectAppointmentSchedulePresenter(AppointmentScheduleUserDetailsFragment instance,
-                                                        AppointmentSchedulePresenter appointmentSchedulePresenter) {
+                                                        BravaNoPresenter appointmentSchedulePresenter) {
     instance.appointmentSchedulePresenter = appointmentSchedulePresenter;
   }
 
