@@ -533,7 +533,7 @@ public class FragmentAccountsList extends AppHeaderFooterFragment implements
 
                 // Switches to an HTTPS connection for app-domain URLs, and keeps the plain
                 // connection when no HTTPS one is returned.
-                if (BaseLibUtil.isAppDomainUrl(url)) {
+                if (BaseLibUtil.isTrustedAppUrl(url)) {
                     HttpURLConnection httpsConn = MvbHttpStack.toHttpsConnection(conn);
                     if (null != httpsConn) {
                         conn = httpsConn;

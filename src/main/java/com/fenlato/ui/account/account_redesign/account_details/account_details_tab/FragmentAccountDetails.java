@@ -149,7 +149,7 @@ public class FragmentAccountDetails extends AppHeaderFooterFragment {
         UserAccountRequest accountScreenModel = new UserAccountRequest();
         accountScreenModel.setUserId(userId);
         accountScreenModel.setAccountNo(accountNo);
-        accountsPresenter.submitRequestWithHandler(action, accountScreenModel);
+        accountsPresenter.submitPcARequestWithHandler(action, accountScreenModel);
         networkCallMadeFlagForTabsFragment = true;
     }
 

@@ -194,7 +194,7 @@ public class ARFAcctAddFeaturesScreenFragment extends AppHeaderFooterFragment im
                 UserAccountInfo accountRequest = new UserAccountInfo();
                 accountRequest.setAccountNo(screenModel.getAccountNo());
                 accountRequest.setUserId(screenModel.getUserId());
-                accountsPresenter.submitRequest(screenModel.getAction(), accountRequest);
+                accountsPresenter.submitPcBRequest(screenModel.getAction(), accountRequest);
             }
             // Set after the first request, so later resumes redraw instead of requesting again.
             networkCallMadeFlagForTabsFragment = true;

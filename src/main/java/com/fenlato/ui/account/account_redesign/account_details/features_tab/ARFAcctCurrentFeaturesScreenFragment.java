@@ -216,7 +216,7 @@ public class ARFAcctCurrentFeaturesScreenFragment extends AppHeaderFooterFragmen
                     UserAccountInfo info = new UserAccountInfo();
                     info.setAccountNo(screenModel.getAccountNo());
                     info.setUserId(screenModel.getUserId());
-                    accountsPresenter.submitRequestWithHandler(screenModel.getAction(), info);
+                    accountsPresenter.submitPcBRequestWithHandler(screenModel.getAction(), info);
                 }
                 // Set right after the request so later resumes do not send it again. The error
                 // handler clears it so the next resume retries.

@@ -115,7 +115,7 @@ public class JaxBSelectLineListAdapter extends RecyclerView.Adapter<JaxBSelectLi
             subscriberRequest.setLastName(data.get(position).getLastName());
             temporaryPosition = position;
             Action action = data.get(position).getAction();
-            presenter.submitSubscriberRequest(action, subscriberRequest);
+            presenter.submitScBRequest(action, subscriberRequest);
         }
     }
 
@@ -217,7 +217,7 @@ public class JaxBSelectLineListAdapter extends RecyclerView.Adapter<JaxBSelectLi
             planSubscriberRequest.setAccountNumber(jaxSelectLineScreenModel.getAccountNo());
             planSubscriberRequest.setUserId(jaxSelectLineScreenModel.getUserId());
             planSubscriberRequest.setSelectedPlanId(planId);
-            presenter.submitPlanSubscriberRequest(effectiveDateAction, planSubscriberRequest);
+            presenter.submitScARequest(effectiveDateAction, planSubscriberRequest);
         }
     }
 

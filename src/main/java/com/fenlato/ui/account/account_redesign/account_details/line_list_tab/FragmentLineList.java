@@ -240,7 +240,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
                 userAccountRequest.setUserId(screenModel.getUserId());
                 userAccountRequest.setAccountNo(screenModel.getAccountNo());
 
-                accountsPresenter.submitUserAccountRequest(screenModel.getAction(), userAccountRequest);
+                accountsPresenter.submitPcARequestWithHandler(screenModel.getAction(), userAccountRequest);
                 networkCallMadeFlagForTabsFragment = true;
             }
 
@@ -313,7 +313,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
                         stepRequest.setUserId(screenModel.getUserId());
                         stepRequest.setAccountNo(screenModel.getAccountNo());
                         stepRequest.setStep(step);
-                        accountsPresenter.submitStepRequest(pagingAction, stepRequest);
+                        accountsPresenter.submitPcERequest(pagingAction, stepRequest);
                     }
                 }
             }
@@ -809,7 +809,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
         PromoAction promoAction = new PromoAction();
         promoAction.setLinelink(this.screenModel.getSearchLink());
         Action action = ActionMapper.createAction(promoAction);
-        accountsPresenter.submitSearchRequest(action, serviceSearchRequest);
+        accountsPresenter.submitPcDRequest(action, serviceSearchRequest);
         voiceSearchFlag = "N";
 
     }

@@ -170,7 +170,7 @@ public class FragmentLinesAction extends AppHeaderFooterFragment {
             mobileStatusRequest.setAccountNo(screenModel.getAccountNo());
             mobileStatusRequest.setMobileNumber(screenModel.getMtn());
             mobileStatusRequest.setStatusDescription(screenModel.getStatusDesc());
-            presenter.submitMobileStatusRequest(action, mobileStatusRequest);
+            presenter.submitTcBRequest(action, mobileStatusRequest);
             networkCallMadeFlagForTabsFragment = true;
         }
     }

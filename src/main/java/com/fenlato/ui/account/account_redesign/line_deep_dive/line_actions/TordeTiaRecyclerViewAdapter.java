@@ -202,7 +202,7 @@ public class TordeTiaRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         // Submits with the tapped row's own action.
-        presenter.submitTransactionStatusRequest(listData.get(position).getAction(), transactionStatusRequest);
+        presenter.submitTcARequest(listData.get(position).getAction(), transactionStatusRequest);
 
         }
 

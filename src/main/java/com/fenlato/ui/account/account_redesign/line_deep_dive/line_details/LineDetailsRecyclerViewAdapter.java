@@ -107,13 +107,13 @@ public class LineDetailsRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 				mtnBodyRequest.setMtn(listData.get(selPosition).getMtn());
 				mtnBodyRequest.setAccountNo(listData.get(selPosition).getAccountNo());
 				mtnBodyRequest.setUserId(listData.get(selPosition).getUserId());
-				presenter.submitMtnBodyRequest(listData.get(selPosition).getAction(), mtnBodyRequest);
+				presenter.submitVcERequest(listData.get(selPosition).getAction(), mtnBodyRequest);
 			} else if(listData.get(selPosition).getIconId().equals("UD")) {
 				MtnRequest mtnRequest = new MtnRequest();
 				mtnRequest.setMtn(listData.get(selPosition).getMtn());
 				mtnRequest.setAccountNo(listData.get(selPosition).getAccountNo());
 				mtnRequest.setUserId(listData.get(selPosition).getUserId());
-				presenter.submitMtnRequest(listData.get(selPosition).getAction(), mtnRequest);
+				presenter.submitVcARequest(listData.get(selPosition).getAction(), mtnRequest);
 				
 			} else if(listData.get(selPosition).getIconId().equals("DD")) {
 				final UpgradeEligibilityRequest mtnRequest = new UpgradeEligibilityRequest();
@@ -122,7 +122,7 @@ public class LineDetailsRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 				mtnRequest.setAccountNo(listData.get(selPosition).getAccountNo());
 				// Only the DD request carries the upgrade eligibility date.
 				mtnRequest.setUpgEligDate(listData.get(selPosition).getUpgEligDate());
-				presenter.submitUpgradeEligibilityRequest(listData.get(selPosition).getAction(), mtnRequest);
+				presenter.submitVcBRequest(listData.get(selPosition).getAction(), mtnRequest);
 				//History
 			} else if (listData.get(selPosition).getAction().getResourceUrl().contains("lines.historydetails")) {
 
@@ -132,7 +132,7 @@ public class LineDetailsRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 				accountMtnRequest.setAccountNo(listData.get(selPosition).getAccountNo());
 
 				Logger.d(TAG, "lines.historydetails.. making history list call.");
-				presenter.submitMtnUpdateRequest(listData.get(selPosition).getAction(), accountMtnRequest);
+				presenter.submitVcCRequest(listData.get(selPosition).getAction(), accountMtnRequest);
 
 			}else if (listData.get(selPosition).getIconId().equals("TX")) {
 				AccountMtnRequest accountMtnRequest = new AccountMtnRequest();
@@ -148,7 +148,7 @@ public class LineDetailsRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 				mtnChangeRequest.setUserId(listData.get(selPosition).getUserId());
 				mtnChangeRequest.setMtn(listData.get(selPosition).getMtn());
 				mtnChangeRequest.setAccountNo(listData.get(selPosition).getAccountNo());
-				presenter.submitMtnChangeRequest(listData.get(selPosition).getAction(), mtnChangeRequest);
+				presenter.submitVcDRequest(listData.get(selPosition).getAction(), mtnChangeRequest);
 			}
 		}
 	}

@@ -99,7 +99,7 @@ public class CPCAllowanceScreenFragment extends AppHeaderFooterFragment {
                     // primary button's action.
                     Action action = new Action();
                     action.setResourceUrl(screenModel.getPageLink());
-                    accountsPresenter.submitPlanChangeRequest(action, planChangeRequest);
+                    accountsPresenter.submitPcCRequest(action, planChangeRequest);
                 }
             }
 
@@ -140,7 +140,7 @@ public class CPCAllowanceScreenFragment extends AppHeaderFooterFragment {
             }
         }
         // When no row has been chosen, the request is still sent, just without a selected plan id.
-        accountsPresenter.submitPlanChangeRequest(screenModel.getPrimaryButton(), planChangeRequest);
+        accountsPresenter.submitPcCRequest(screenModel.getPrimaryButton(), planChangeRequest);
     }
 
     @Override

@@ -829,12 +829,12 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         if (screenModel.getEstimatedTaxDetails() != null) {
             lnrEstimatedTax.setVisibility(View.VISIBLE);
             tvEstimatedTaxValue.setVisibility(View.GONE);
-            tvEstimatedTaxLbl.setText(screenModel.getEstimatedTaxDetails().getLabel());
-            if (!TextUtils.isEmpty(screenModel.getEstimatedTaxDetails().getShowLabel())) {
-                tvEstimatedTaxHideLbl.setText(screenModel.getEstimatedTaxDetails().getShowLabel());
+            tvEstimatedTaxLbl.setText(screenModel.getEstimatedTaxDetails().getEstimatedTaxLabel());
+            if (!TextUtils.isEmpty(screenModel.getEstimatedTaxDetails().getShowMoreLabel())) {
+                tvEstimatedTaxHideLbl.setText(screenModel.getEstimatedTaxDetails().getShowMoreLabel());
                 tvEstimatedTaxHideLbl.setPaintFlags(tvEstimatedTaxHideLbl.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
-            setTextViewValue(tvEstimatedTaxValue, screenModel.getEstimatedTaxDetails().getValue());
+            setTextViewValue(tvEstimatedTaxValue, screenModel.getEstimatedTaxDetails().getEstimatedTaxDetails());
         } else {
             lnrEstimatedTax.setVisibility(View.GONE);
             tvEstimatedTaxValue.setVisibility(View.GONE);
@@ -860,17 +860,17 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
      * The toggle label is replaced only when the server sends a non-empty one.
      */
     private void setISPUDetails() {
-        if (screenModel.getIspuContainer().getToggleLabel() != null && !screenModel.getIspuContainer().getToggleLabel().isEmpty()) {
-            ispuToggleLbl.setText(screenModel.getIspuContainer().getToggleLabel());
+        if (screenModel.getIspuContainer().getOptForIspuLbl() != null && !screenModel.getIspuContainer().getOptForIspuLbl().isEmpty()) {
+            ispuToggleLbl.setText(screenModel.getIspuContainer().getOptForIspuLbl());
         }
         // The listener is detached while the server state is applied, so restoring the checked
         // state does not open the ISPU popup or send a toggle request. It is reattached
         // afterwards. If toggleActive is neither "true" nor "false" (compared case-insensitively),
         // the toggle keeps its current state.
         ispuToggle.setOnCheckedChangeListener(null);
-        if (screenModel.getIspuContainer().getToggleActive() != null && screenModel.getIspuContainer().getToggleActive().equalsIgnoreCase(String.valueOf(true))) {
+        if (screenModel.getIspuContainer().getActive() != null && screenModel.getIspuContainer().getActive().equalsIgnoreCase(String.valueOf(true))) {
             ispuToggle.setChecked(true);
-        } else if (screenModel.getIspuContainer().getToggleActive() != null && screenModel.getIspuContainer().getToggleActive().equalsIgnoreCase(String.valueOf(false))) {
+        } else if (screenModel.getIspuContainer().getActive() != null && screenModel.getIspuContainer().getActive().equalsIgnoreCase(String.valueOf(false))) {
             ispuToggle.setChecked(false);
         }
         ispuToggle.setOnCheckedChangeListener(this);
@@ -884,12 +884,12 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         if (screenModel.getInstallationFeeDetails() != null) {
             lnrInstallationFee.setVisibility(View.VISIBLE);
             tvInstallationFeeValue.setVisibility(View.GONE);
-            tvInstallationFeeLbl.setText(screenModel.getInstallationFeeDetails().getLabel());
-            if (!TextUtils.isEmpty(screenModel.getInstallationFeeDetails().getShowLabel())) {
-                tvInstallationFeeHideLbl.setText(screenModel.getInstallationFeeDetails().getShowLabel());
+            tvInstallationFeeLbl.setText(screenModel.getInstallationFeeDetails().getInstallationFeeLabel());
+            if (!TextUtils.isEmpty(screenModel.getInstallationFeeDetails().getShowMoreLabel())) {
+                tvInstallationFeeHideLbl.setText(screenModel.getInstallationFeeDetails().getShowMoreLabel());
                 tvInstallationFeeHideLbl.setPaintFlags(tvInstallationFeeHideLbl.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
-            setTextViewValue(tvInstallationFeeValue, screenModel.getInstallationFeeDetails().getValue());
+            setTextViewValue(tvInstallationFeeValue, screenModel.getInstallationFeeDetails().getInstallationFeeDescription());
         } else {
             lnrInstallationFee.setVisibility(View.GONE);
             tvInstallationFeeValue.setVisibility(View.GONE);
@@ -1385,7 +1385,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         } else {
             Constants.showCart = false;
         }
-        BaseLibUtil.updateActionBar(((ContainerActivity) getActivity()), screenModel.getScreenTitle(), "",
+        BaseLibUtil.applyActionBarTitle(((ContainerActivity) getActivity()), screenModel.getScreenTitle(), "",
                 Constants.showCart, Constants.cartCount);
     }
 
@@ -1737,14 +1737,14 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
      * Checking the toggle only opens the ISPU popup. If the server state says the toggle is
      * inactive, the toggle is unchecked again at once. That setChecked(false) re-enters this
      * listener through the else branch, where no request goes out because toggleActive already
-     * equals "false". getToggleActive() must be non-null here, because equalsIgnoreCase is called
+     * equals "false". getActive() must be non-null here, because equalsIgnoreCase is called
      * on it directly.
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             showISPUPopUp();
-            if (screenModel.getIspuContainer().getToggleActive().equalsIgnoreCase(String.valueOf(false))) {
+            if (screenModel.getIspuContainer().getActive().equalsIgnoreCase(String.valueOf(false))) {
                 ispuToggle.setChecked(false);
             }
         } else {
@@ -1754,11 +1754,11 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             requestInfo.put("userId", screenModel.getUserId());
             requestInfo.put("ispuToggleActive", String.valueOf(false));
             Action pageLink = new Action();
-            pageLink.setResourceUrl(screenModel.getIspuContainer().getToggleLink());
+            pageLink.setResourceUrl(screenModel.getIspuContainer().getIspuToggleLink());
             // A request to turn the toggle off is sent only when the server does not already
             // report it as off. This stops the revert above and programmatic unchecks from sending
             // duplicate requests.
-            if (!screenModel.getIspuContainer().getToggleActive().equalsIgnoreCase(String.valueOf(false))) {
+            if (!screenModel.getIspuContainer().getActive().equalsIgnoreCase(String.valueOf(false))) {
                 accessoriesPresenter.submitIspuAction(pageLink, requestInfo);
             }
         }
@@ -2071,8 +2071,8 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                 imgEstimatedTax.setImageResource(R.drawable.icon_dropdownbox);
                 screenModel.getEstimatedTaxDetails().setExpanded(false);
                 tvEstimatedTaxValue.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(screenModel.getEstimatedTaxDetails().getShowLabel())) {
-                    tvEstimatedTaxHideLbl.setText(screenModel.getEstimatedTaxDetails().getShowLabel());
+                if (!TextUtils.isEmpty(screenModel.getEstimatedTaxDetails().getShowMoreLabel())) {
+                    tvEstimatedTaxHideLbl.setText(screenModel.getEstimatedTaxDetails().getShowMoreLabel());
                 }
             }
         }
@@ -2095,8 +2095,8 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                 imgInstallationFee.setImageResource(R.drawable.icon_dropdownbox);
                 screenModel.getInstallationFeeDetails().setExpanded(false);
                 tvInstallationFeeValue.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(screenModel.getInstallationFeeDetails().getShowLabel())) {
-                    tvInstallationFeeHideLbl.setText(screenModel.getInstallationFeeDetails().getShowLabel());
+                if (!TextUtils.isEmpty(screenModel.getInstallationFeeDetails().getShowMoreLabel())) {
+                    tvInstallationFeeHideLbl.setText(screenModel.getInstallationFeeDetails().getShowMoreLabel());
                 }
             }
         }
@@ -2172,7 +2172,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         } else {
             Constants.showCart = false;
         }
-        BaseLibUtil.updateActionBar(((ContainerActivity) getActivity()), screenModel.getScreenTitle(), "",
+        BaseLibUtil.applyActionBarTitle(((ContainerActivity) getActivity()), screenModel.getScreenTitle(), "",
                 Constants.showCart, Constants.cartCount);
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             getFragmentManager().b1("selectCategoryListScreen", 1);

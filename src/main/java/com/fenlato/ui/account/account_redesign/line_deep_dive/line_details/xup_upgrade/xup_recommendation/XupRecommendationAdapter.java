@@ -570,7 +570,7 @@ public class XupRecommendationAdapter extends RecyclerView.Adapter implements Li
 
                         presenter.submitQuickViewMap(dataList.get(position).getQuickViewAction(), tmp);
                     } else
-                        presenter.submitQuickView(dataList.get(position).getQuickViewAction(), quickViewReq);
+                        presenter.submitHcDData(dataList.get(position).getQuickViewAction(), quickViewReq);
 
                     break;
                 // The arrows move one page and stop at the ends. visiblePosition goes back to 0
@@ -681,7 +681,7 @@ public class XupRecommendationAdapter extends RecyclerView.Adapter implements Li
             tmp.put("userId", userId);
             presenter.submitAddToCartMap(dataList.get(position).getAddToCartAction(), tmp);
         } else
-            presenter.submitAddToCart(dataList.get(position).getAddToCartAction(), cartRequest);
+            presenter.submitHcBData(dataList.get(position).getAddToCartAction(), cartRequest);
     }
 
 
