@@ -407,7 +407,7 @@ public class FragmentAccountsList extends AppHeaderFooterFragment implements
             if(lineList!=null) {
                 LineUpgradeInfo lineUpgradeInfo = new LineUpgradeInfo();
                 lineUpgradeInfo.setUserId(screenModel.getUserId());
-                lineUpgradeInfo.setAccountNumber(lineList.getAccountNumber());
+                lineUpgradeInfo.setAccountNo(lineList.getAccountNumber());
                 lineUpgradeInfo.setLineNumber(lineList.getLineNumber());
                 lineUpgradeInfo.setLineName(lineList.getLineName());
                 lineUpgradeInfo.setDeviceName(lineList.getDeviceName());

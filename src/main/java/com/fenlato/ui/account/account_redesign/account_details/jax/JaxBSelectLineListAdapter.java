@@ -109,7 +109,7 @@ public class JaxBSelectLineListAdapter extends RecyclerView.Adapter<JaxBSelectLi
             SubscriberRequest subscriberRequest = new SubscriberRequest();
             subscriberRequest.setTransType(jaxSelectLineScreenModel.getTransType());
             subscriberRequest.setMtn(data.get(position).getMtn());
-            subscriberRequest.setAccountNumber(data.get(position).getAccountNumber());
+            subscriberRequest.setAccountNo(data.get(position).getAccountNumber());
             subscriberRequest.setUserId(jaxSelectLineScreenModel.getUserId());
             subscriberRequest.setFirstName(data.get(position).getFirstName());
             subscriberRequest.setLastName(data.get(position).getLastName());
@@ -214,7 +214,7 @@ public class JaxBSelectLineListAdapter extends RecyclerView.Adapter<JaxBSelectLi
                 planSubscriberRequest.setFirstName(data.get(positionClicked).getFirstName());
                 planSubscriberRequest.setLastName(data.get(positionClicked).getLastName());
             }
-            planSubscriberRequest.setAccountNumber(jaxSelectLineScreenModel.getAccountNo());
+            planSubscriberRequest.setAccountNo(jaxSelectLineScreenModel.getAccountNo());
             planSubscriberRequest.setUserId(jaxSelectLineScreenModel.getUserId());
             planSubscriberRequest.setSelectedPlanId(planId);
             presenter.submitScARequest(effectiveDateAction, planSubscriberRequest);

@@ -396,11 +396,11 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
 
             UpgradeEligibility upgradeEligibility = new UpgradeEligibility();
             upgradeEligibility.setUserId(screenModel.getUserId());
-            upgradeEligibility.setMtn(screenModel.getMtn());
-            upgradeEligibility.setUpgEligIndicator(screenModel.getUpgEligIndicator());
-            upgradeEligibility.setUpgEligDate(screenModel.getUpgEligDate());
-            upgradeEligibility.setDeviceUrlMicroImage(screenModel.getDeviceUrlMicroImage());
-            upgradeEligibility.setStatusDesc(screenModel.getStatusDesc());
+            upgradeEligibility.setMobileNumber(screenModel.getMtn());
+            upgradeEligibility.setUpgradeIndicator(screenModel.getUpgEligIndicator());
+            upgradeEligibility.setUpgradeDate(screenModel.getUpgEligDate());
+            upgradeEligibility.setMicroImageUrl(screenModel.getDeviceUrlMicroImage());
+            upgradeEligibility.setStatusDescription(screenModel.getStatusDesc());
             upgradeEligibility.setAccountNo(screenModel.getAccountNo());
             presenter.submitUcRequest(action, upgradeEligibility);
             networkCallMadeFlagForTabsFragment = true;

@@ -372,10 +372,10 @@ public class CPCReviewScreenFragment extends AppHeaderFooterFragment implements 
             if (!TextUtils.isEmpty(screenModel.getTitleInfo().getTitle())) {
                 titleWithBlackBg.setText(screenModel.getTitleInfo().getTitle());
             }
-            if (!TextUtils.isEmpty(screenModel.getTitleInfo().getTextColor())) {
+            if (!TextUtils.isEmpty(screenModel.getTitleInfo().getTitleColor())) {
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
                 // both color values must be valid color strings.
-                titleWithBlackBg.setTextColor(Color.parseColor(screenModel.getTitleInfo().getTextColor()));
+                titleWithBlackBg.setTextColor(Color.parseColor(screenModel.getTitleInfo().getTitleColor()));
             }
             if (!TextUtils.isEmpty(screenModel.getTitleInfo().getBackgroundColor())) {
                 titleWithBlackBg.setBackgroundColor(Color.parseColor(screenModel.getTitleInfo().getBackgroundColor()));

@@ -1075,8 +1075,8 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             if (!TextUtils.isEmpty(screenModel.getTitleInfo().getTitle())) {
                 titleWithBlackBg.setText(screenModel.getTitleInfo().getTitle());
             }
-            if (!TextUtils.isEmpty(screenModel.getTitleInfo().getTextColor())) {
-                titleWithBlackBg.setTextColor(Color.parseColor(screenModel.getTitleInfo().getTextColor()));
+            if (!TextUtils.isEmpty(screenModel.getTitleInfo().getTitleColor())) {
+                titleWithBlackBg.setTextColor(Color.parseColor(screenModel.getTitleInfo().getTitleColor()));
             }
             if (!TextUtils.isEmpty(screenModel.getTitleInfo().getBackgroundColor())) {
                 titleWithBlackBg.setBackgroundColor(Color.parseColor(screenModel.getTitleInfo().getBackgroundColor()));
