@@ -1477,9 +1477,9 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
     public void showKnowMore(int pos, int mapId, int promoIndex) {
         if (ListUtils.isNotEmpty(screenModel.getPaymentOptionsList()) && screenModel.getPaymentOptionsList().get(pos).get(mapId).getPromoDetail() != null) {
             PromoDetail promoDetail = screenModel.getPaymentOptionsList().get(pos).get(mapId).getPromoDetail();
-            if (!TextUtils.isEmpty(((Promotion) promoDetail.getPromotionsList().get(promoIndex)).getUrl())) {
+            if (!TextUtils.isEmpty(((Promotion) promoDetail.getPromotionsList().get(promoIndex)).getKnowMoreLink())) {
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((Promotion) promoDetail.getPromotionsList().get(promoIndex)).getUrl())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((Promotion) promoDetail.getPromotionsList().get(promoIndex)).getKnowMoreLink())));
                 } catch (ActivityNotFoundException e) {
                     Logger.i(TAG, "Browser - Activity Not found Exception");
                 }

@@ -738,7 +738,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         salesRepContainerLbl.setText(screenModel.getDefaultSalesRepDetails().getContainerLabel());
         salesRepFullName.setText(screenModel.getDefaultSalesRepDetails().getFirstName() + " " + screenModel.getDefaultSalesRepDetails().getLastName());
         salesRepPhoneNumber.setText(screenModel.getDefaultSalesRepDetails().getPhoneNumber());
-        salesRepEmail.setText(screenModel.getDefaultSalesRepDetails().getEmail());
+        salesRepEmail.setText(screenModel.getDefaultSalesRepDetails().getEmailId());
         Bitmap b = Utility.convertBase64Image(screenModel.getDefaultSalesRepDetails().getProfileImage());
         if(b != null){
             salesRepImage.setImageBitmap(Utility.getCircularBitmap(b));

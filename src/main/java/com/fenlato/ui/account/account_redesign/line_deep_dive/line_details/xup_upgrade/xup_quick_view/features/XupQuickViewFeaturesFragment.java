@@ -286,11 +286,11 @@ public class XupQuickViewFeaturesFragment extends AppHeaderFooterFragment {
         } else {
             relativeWarning.setVisibility(View.VISIBLE);
             tvCaLinkValue.setVisibility(View.VISIBLE);
-            tvCaResidentsLabel.setText(screenModel.getLegalContentCA().getResidentsLabel());
-            tvSeeTheLabel.setText(screenModel.getLegalContentCA().getSeeTheLabel());
+            tvCaResidentsLabel.setText(screenModel.getLegalContentCA().getLegalText());
+            tvSeeTheLabel.setText(screenModel.getLegalContentCA().getInfoText());
             // An empty link value leaves the link view visible with its previous text.
-            if (!TextUtils.isEmpty(screenModel.getLegalContentCA().getLinkValue())) {
-                tvCaLinkValue.setText(screenModel.getLegalContentCA().getLinkValue());
+            if (!TextUtils.isEmpty(screenModel.getLegalContentCA().getLinkText())) {
+                tvCaLinkValue.setText(screenModel.getLegalContentCA().getLinkText());
                 tvCaLinkValue.setPaintFlags(tvCaLinkValue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
         }
@@ -317,7 +317,7 @@ public class XupQuickViewFeaturesFragment extends AppHeaderFooterFragment {
             reqParams.put("timestamp", String.valueOf(System.currentTimeMillis()));
             reqParams.put("userId", screenModel.getUserId());
             Action action = new Action();
-            action.setResourceUrl(screenModel.getLegalContentCA().getLinkUrl());
+            action.setResourceUrl(screenModel.getLegalContentCA().getLink());
             accountsPresenter.submitMapRequest(action, reqParams);
         }
     }
