@@ -354,7 +354,7 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter {
 
     private void setErrorCardOnException(RecyclerView.ViewHolder holder){
         ErrorCardBuilder card = new ErrorCardBuilder();
-        ErrorCard cardItem = (ErrorCard) card.buildErrorCard(new Card());
+        ErrorCard cardItem = (ErrorCard) card.buildCard(new Card());
         ErrorCardHolder viewHolder = (ErrorCardHolder) holder;
         viewHolder.icon.setImageResource(cardItem.getErrorIcon());
         viewHolder.header.setText(cardItem.getErrorMessage());

@@ -181,7 +181,7 @@ public class FragmentXupPrileZa extends AppHeaderFooterFragment implements
         // none. Without one, a single event uses the screen model.
         if (AdobeAnalyticsUtility.getAdobeEnabled()) {
             if(screenModel.getAdobeAnalyticsTrackerObj()!=null){
-                for (OrderPaymentSummary model : screenModel.getAdobeAnalyticsTrackerObj().getTrackerItems()) {
+                for (OrderPaymentSummary model : screenModel.getAdobeAnalyticsTrackerObj().getOrderList()) {
                     Logger.d("://////// TrackState- multi", "for loop started");
                     logDataToAdobeOnPageLoad(model);
                 }

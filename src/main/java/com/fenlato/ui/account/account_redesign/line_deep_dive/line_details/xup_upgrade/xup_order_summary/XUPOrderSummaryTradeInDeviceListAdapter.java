@@ -110,7 +110,7 @@ public class XUPOrderSummaryTradeInDeviceListAdapter extends RecyclerView.Adapte
         itemViewHolder.tradeindeviceModel.setText(tradeInItems.get(position).getDetails());
         itemViewHolder.tradeinqtnLbl.setText(qtyLbl);
         itemViewHolder.tradeinqtnLblcolon.setText(" : ");
-        itemViewHolder.tradeinqtvalue.setText(tradeInItems.get(position).getQuantity());
+        itemViewHolder.tradeinqtvalue.setText(tradeInItems.get(position).getQty());
         itemViewHolder.tradeindevicenumber.setText(tradeInItems.get(position).getMtn());
         itemViewHolder.tradeindeviceid.setText(tradeInItems.get(position).getDeviceId());
         itemViewHolder.tradeinremoveLbl.setText(removeLbl);
