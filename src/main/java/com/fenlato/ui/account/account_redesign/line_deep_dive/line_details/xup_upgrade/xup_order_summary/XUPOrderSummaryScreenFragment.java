@@ -804,8 +804,8 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             } else {
                 addrHeader.setVisibility(View.GONE);
             }
-            if (screenModel.getE911AddressItem().getDescription() != null) {
-                addrDescription.setText(screenModel.getE911AddressItem().getDescription());
+            if (screenModel.getE911AddressItem().getAddress() != null) {
+                addrDescription.setText(screenModel.getE911AddressItem().getAddress());
             }
 
             if ((screenModel.getE911AddressItem().getEditLabel() != null) && (screenModel.getE911AddressItem().getEditLink() != null)) {
@@ -1906,7 +1906,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             }
             itAdminEmailId.setVisibility(View.VISIBLE);
             itAdminEmailId.setValuestoLayout("", screenModel.getBussDetails().getLabel());
-            itAdminEmailId.setEdiTTextValue(screenModel.getBussDetails().getEmailId());
+            itAdminEmailId.setEdiTTextValue(screenModel.getBussDetails().getDetail());
             itAdminEmailId.setOnFocusChangeListener(null);
         }
     }
