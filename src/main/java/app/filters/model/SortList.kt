@@ -8,7 +8,7 @@ data class SortList(
     @SerializedName("key")
     val key: String?,
     @SerializedName("checked")
-    var checked: Boolean,
+    var isChecked: Boolean,
     @SerializedName("name")
     val name: String?,
     @SerializedName("docCount")
@@ -37,7 +37,7 @@ data class SortList(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.apply {
             writeString(key)
-            writeInt(if (checked) 1 else 0)
+            writeInt(if (isChecked) 1 else 0)
             writeString(name)
             if (docCount == null) {
                 writeInt(0)

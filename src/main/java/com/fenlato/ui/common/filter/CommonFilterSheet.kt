@@ -128,7 +128,7 @@ class CommonFilterFragment : BottomSheetDialogFragment(), FilterCategoryAdapter.
         filterInfoModel?.deviceFilters?.forEach { deviceFilter ->
             deviceFilter.value1 = ""
             deviceFilter.value2 = ""
-            deviceFilter.subCategoryList?.forEach { it.checked = false }
+            deviceFilter.subCategoryList?.forEach { it.isChecked = false }
         }
         showSubCategories()
     }

@@ -34,7 +34,7 @@ class FilterSubCategoryAdapter(subCategoryList: List<SortList>?,
     }
 
     private fun showFilterSubCategoryCheckedIcon(holder: ListViewHolder, i: Int) {
-        if (subCategoryList!![i].checked)
+        if (subCategoryList!![i].isChecked)
             holder.filterSubCategoryCheckedIcon.visibility = View.VISIBLE
         else
             holder.filterSubCategoryCheckedIcon.visibility = View.INVISIBLE
@@ -54,7 +54,7 @@ class FilterSubCategoryAdapter(subCategoryList: List<SortList>?,
             } else {
                 // The model itself is changed here, so single-select clears other rows' checks in
                 // the data, not just on screen.
-                subCategoryList!![i].checked = false
+                subCategoryList!![i].isChecked = false
                 holder.filterSubCategoryCheckedIcon.visibility = View.INVISIBLE
             }
 
@@ -64,7 +64,7 @@ class FilterSubCategoryAdapter(subCategoryList: List<SortList>?,
             if (holder.adapterPosition > -1) {
                 // The tap flips the stored check state. A second tap on the same row unchecks it.
                 selectedPosition = i
-                subCategoryList!![i].checked = !subCategoryList!![i].checked
+                subCategoryList!![i].isChecked = !subCategoryList!![i].isChecked
                 notifyDataSetChanged()
             }
         }

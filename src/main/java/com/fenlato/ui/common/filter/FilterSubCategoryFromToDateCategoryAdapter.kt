@@ -75,11 +75,11 @@ class FilterSubCategoryFromToDateCategoryAdapter(subCategoryList: List<SortList>
         // Sub-entries 0 and 1 are checked only when both dates are set, so the list must hold at
         // least two entries.
         if (!TextUtils.isEmpty(fromDateTxt) && !TextUtils.isEmpty(toDateTxt)) {
-            subCategoryList?.get(0)?.checked = true
-            subCategoryList?.get(1)?.checked = true
+            subCategoryList?.get(0)?.isChecked = true
+            subCategoryList?.get(1)?.isChecked = true
         } else {
-            subCategoryList?.get(0)?.checked = false
-            subCategoryList?.get(1)?.checked = false
+            subCategoryList?.get(0)?.isChecked = false
+            subCategoryList?.get(1)?.isChecked = false
         }
     }
 

@@ -79,9 +79,9 @@ class FilterSubCategoryInputTypeCategoryAdapter(
                 ) {
                     getDeviceFilters()?.value1 =
                         holder.getHistoryFilterUserNameInput().getEditTextValue().toString()
-                    subCategoryList!!.get(position).checked = true
+                    subCategoryList!!.get(position).isChecked = true
                 } else  {
-                    subCategoryList!!.get(position).checked = false
+                    subCategoryList!!.get(position).isChecked = false
                     getDeviceFilters()?.value1 = ""
 
                 }
