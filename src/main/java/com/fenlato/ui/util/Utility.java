@@ -49,11 +49,14 @@ import com.fenlato.data.common.CustomDialogInterfaceWithSpinner;
 import com.fenlato.data.common.CustomDialogModel;
 import com.fenlato.data.common.CustomEditTextDialogModel;
 import com.fenlato.data.common.ExternalCrashThrown;
+import com.fenlato.data.common.LoginCustomDialogInterface;
+import com.fenlato.data.common.LoginCustomDialogModel;
 import com.fenlato.data.spoc.KnowMoreModel;
 import com.fenlato.data.user.UserFSResponse;
 import com.fenlato.net.tos.common.GuidedPromoDetails;
 import com.fenlato.net.tos.common.PromoAction;
 import com.fenlato.ui.common.MvbCustomDialogFragment;
+import com.fenlato.ui.common.MvbCustomDialogLoginModelFragment;
 import com.fenlato.ui.common.MvbCustomDialogFragmentWithCloseIcon;
 import com.fenlato.ui.common.MvbCustomDialogWithButtonsBothSecondaryFragment;
 import com.fenlato.ui.common.MvbCustomDialogWithVerticalButtonsFragment;
@@ -618,6 +621,13 @@ public final class Utility {
     public static void showCustomDialogFragment(FragmentManager fragmentManager, CustomDialogModel model,
                                                 CustomDialogInterface listener) {
         showCustomDialogFragmentWithDialogReturned(fragmentManager, model, listener);
+    }
+
+    /** The sign-in screens' popup. */
+    public static void showCustomDialogFragment(FragmentManager fragmentManager, LoginCustomDialogModel model,
+                                                LoginCustomDialogInterface listener) {
+        MvbCustomDialogLoginModelFragment dialog = MvbCustomDialogLoginModelFragment.newInstance(model, listener);
+        dialog.show(fragmentManager, MvbCustomDialogLoginModelFragment.class.getSimpleName());
     }
 
     /** Shows the popup and returns it, so the caller can close it later. */
