@@ -33,8 +33,8 @@ public class PushNotificationSettingLoader  extends AbstractModelMapper
         }
         // Header info is optional. Without it, the no-argument constructor is used and no title is
         // passed.
-        if (response.getHeaderInfo() != null) {
-            settingModel = new PushNotificationSettingModel(response.getHeaderInfo().getTitle());
+        if (response.getUiHeaderTitle() != null) {
+            settingModel = new PushNotificationSettingModel(response.getUiHeaderTitle().getTitle());
         } else {
             settingModel = new PushNotificationSettingModel();
         }

@@ -37,9 +37,9 @@ public class CheckoutWirelessNoSearchMapper extends AbstractModelMapper {
     public ShopCheckoutWirelessNoSearchModel toCheckoutModel(ConfirmContainerResponse response) {
         ShopCheckoutWirelessNoSearchModel model;
         // With no cart promo, the title is "" and the cart icon is applied with null.
-        if(response.getCartPromo() != null) {
-            model = new ShopCheckoutWirelessNoSearchModel(response.getCartPromo().getTitle());
-            applyCartIcon(response.getCartPromo().getCart(), model);
+        if(response.getUiHeaderTitle() != null) {
+            model = new ShopCheckoutWirelessNoSearchModel(response.getUiHeaderTitle().getTitle());
+            applyCartIcon(response.getUiHeaderTitle().getCart(), model);
         } else {
             model = new ShopCheckoutWirelessNoSearchModel("");
             applyCartIcon(null, model);

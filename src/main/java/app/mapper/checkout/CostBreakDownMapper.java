@@ -43,9 +43,9 @@ public class CostBreakDownMapper extends AbstractModelMapper {
     public ShopCostBreakDownModel toCostBreakDownModel(EmptyCartContainerResponse response) {
 
 
-        if (response.getCartPromo() != null) {
-            model = new ShopCostBreakDownModel(response.getCartPromo().getTitle());
-            applyCartIcon(response.getCartPromo().getCart(), model);
+        if (response.getUiHeaderTitle() != null) {
+            model = new ShopCostBreakDownModel(response.getUiHeaderTitle().getTitle());
+            applyCartIcon(response.getUiHeaderTitle().getCart(), model);
         } else {
             model = new ShopCostBreakDownModel("");
             applyCartIcon(null, model);
@@ -113,17 +113,17 @@ public class CostBreakDownMapper extends AbstractModelMapper {
      */
     private void buildEmptyCartPopup(EmptyCartContainerResponse uiContainer) {
         if (uiContainer.getEmptyCartPopup() != null) {
-            if (uiContainer.getEmptyCartPopup().getPopupDetails() != null) {
+            if (uiContainer.getEmptyCartPopup().getUiBlock() != null) {
                 Action primaryAction = new Action();
                 Action secondaryAction = new Action();
 
                 ShopPopUpScreenModel emptyCartPopUpModel = new ShopPopUpScreenModel();
-                emptyCartPopUpModel.setHeader(uiContainer.getEmptyCartPopup().getPopupDetails().getHeader());
-                emptyCartPopUpModel.setSubHeader(uiContainer.getEmptyCartPopup().getPopupDetails().getSubHeader());
+                emptyCartPopUpModel.setHeader(uiContainer.getEmptyCartPopup().getUiBlock().getUiTitle());
+                emptyCartPopUpModel.setSubHeader(uiContainer.getEmptyCartPopup().getUiBlock().getUiSubTitle());
                 // Each button is looked up in the details' action map by its key. A blank key, or
                 // a key missing from the map, leaves that button unset.
-                if (!TextUtils.isEmpty(uiContainer.getEmptyCartPopup().getPopupDetails().getPrimaryKey())) {
-                    PromoAction promo = uiContainer.getEmptyCartPopup().getPopupDetails().getActionMap().get(uiContainer.getEmptyCartPopup().getPopupDetails().getPrimaryKey());
+                if (!TextUtils.isEmpty(uiContainer.getEmptyCartPopup().getUiBlock().getPrimaryKey())) {
+                    PromoAction promo = uiContainer.getEmptyCartPopup().getUiBlock().getActionMap().get(uiContainer.getEmptyCartPopup().getUiBlock().getPrimaryKey());
                     if (promo != null) {
                         primaryAction.setTitle(promo.getTitle());
                         primaryAction.setResourceUrl(promo.getPageLink());
@@ -137,8 +137,8 @@ public class CostBreakDownMapper extends AbstractModelMapper {
 
                     }
                 }
-                if (!TextUtils.isEmpty(uiContainer.getEmptyCartPopup().getPopupDetails().getSecondaryKey())) {
-                    PromoAction promo = uiContainer.getEmptyCartPopup().getPopupDetails().getActionMap().get(uiContainer.getEmptyCartPopup().getPopupDetails().getSecondaryKey());
+                if (!TextUtils.isEmpty(uiContainer.getEmptyCartPopup().getUiBlock().getSecondaryKey())) {
+                    PromoAction promo = uiContainer.getEmptyCartPopup().getUiBlock().getActionMap().get(uiContainer.getEmptyCartPopup().getUiBlock().getSecondaryKey());
                     if (promo != null) {
                         secondaryAction.setTitle(promo.getTitle());
                         secondaryAction.setResourceUrl(promo.getPageLink());

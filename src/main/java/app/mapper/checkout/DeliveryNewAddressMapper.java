@@ -48,9 +48,9 @@ public class DeliveryNewAddressMapper extends AbstractModelMapper {
     }
 
     public ShopDeliveryNewAddressModel toDeliveryModel(StatusContainerResponse response) {
-        if(response.getCartPromo() != null) {
-            model = new ShopDeliveryNewAddressModel(response.getCartPromo().getTitle());
-            applyCartIcon(response.getCartPromo().getCart(), model);
+        if(response.getUiHeaderTitle() != null) {
+            model = new ShopDeliveryNewAddressModel(response.getUiHeaderTitle().getTitle());
+            applyCartIcon(response.getUiHeaderTitle().getCart(), model);
         }
         else{
             model = new ShopDeliveryNewAddressModel("");

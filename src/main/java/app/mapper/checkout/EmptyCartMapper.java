@@ -26,9 +26,9 @@ public class EmptyCartMapper extends AbstractModelMapper {
      * A missing header or cart info leaves the cart count at the model's default.
      */
     private void applyCartCount(HeaderContainerResponse response) {
-        if (response.getHeaderInfo() == null || response.getHeaderInfo().getCartInfo() == null)
+        if (response.getUiHeaderTitle() == null || response.getUiHeaderTitle().getCartInfo() == null)
             return;
-        emptyCartModel.setCartCount(response.getHeaderInfo().getCartInfo().getCartCount());
+        emptyCartModel.setCartCount(response.getUiHeaderTitle().getCartInfo().getCartCount());
 
     }
 
@@ -87,9 +87,9 @@ public class EmptyCartMapper extends AbstractModelMapper {
      * when the ui container is absent, but the field has already been replaced by then.
      */
     public ShopCheckoutEmptyCartModel convert(HeaderContainerResponse response) {
-        if (response.getHeaderInfo() != null) {
-            emptyCartModel = new ShopCheckoutEmptyCartModel(response.getHeaderInfo().getTitle());
-            applyCartIcon(response.getHeaderInfo().getCartInfo(), emptyCartModel);
+        if (response.getUiHeaderTitle() != null) {
+            emptyCartModel = new ShopCheckoutEmptyCartModel(response.getUiHeaderTitle().getTitle());
+            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), emptyCartModel);
         } else {
             emptyCartModel = new ShopCheckoutEmptyCartModel("");
             applyCartIcon(null, emptyCartModel);

@@ -33,8 +33,8 @@ public class NewPaymentMethodMapper extends AbstractModelMapper {
      */
     public ShopCheckoutNewPaymentMethodModel map(FooterContainerResponse response) {
         ShopCheckoutNewPaymentMethodModel model = null;
-        if (response.getHeaderInfo() != null) {
-            model = new ShopCheckoutNewPaymentMethodModel(response.getHeaderInfo().getTitle());
+        if (response.getUiHeaderTitle() != null) {
+            model = new ShopCheckoutNewPaymentMethodModel(response.getUiHeaderTitle().getTitle());
         } else {
             model = new ShopCheckoutNewPaymentMethodModel("");
         }

@@ -29,9 +29,9 @@ public class OrderSummaryMapper extends AbstractModelMapper {
      */
     public ShopCheckoutOrderSummaryModel map(SummaryContainerResponse response) {
         ShopCheckoutOrderSummaryModel model = null;
-        if (response.getHeaderInfo() != null) {
-            model = new ShopCheckoutOrderSummaryModel(response.getHeaderInfo().getTitle());
-            applyCartIcon(response.getHeaderInfo().getCartInfo(), model);
+        if (response.getUiHeaderTitle() != null) {
+            model = new ShopCheckoutOrderSummaryModel(response.getUiHeaderTitle().getTitle());
+            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), model);
         } else {
             model = new ShopCheckoutOrderSummaryModel("");
             applyCartIcon(null, model);

@@ -58,9 +58,9 @@ public class PaymentMethodMapper extends AbstractModelMapper {
      */
     public ShopCheckoutPaymentMethodModel map(ListContainerResponse response) {
         ShopCheckoutPaymentMethodModel model = null;
-        if (response.getHeaderInfo() != null) {
-            model = new ShopCheckoutPaymentMethodModel(response.getHeaderInfo().getTitle());
-            applyCartIcon(response.getHeaderInfo().getCartInfo(), model);
+        if (response.getUiHeaderTitle() != null) {
+            model = new ShopCheckoutPaymentMethodModel(response.getUiHeaderTitle().getTitle());
+            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), model);
         } else {
             model = new ShopCheckoutPaymentMethodModel("");
             applyCartIcon(null, model);

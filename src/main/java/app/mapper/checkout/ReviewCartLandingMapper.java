@@ -37,17 +37,17 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
      * button unset.
      */
     private void applyRemoveItemPopup(CartPopupsResponse response) {
-        if (response.getRemoveItemPopup() != null && response.getRemoveItemPopup().getUiBlock() != null) {
+        if (response.getRemoveItemPopup() != null && response.getRemoveItemPopup().getUiContainer() != null) {
             //Action handling
             Action primaryButtonAction = new Action();
             Action secondaryButtonAction = new Action();
 
             ShopPopUpScreenModel emptyCartModel=new ShopPopUpScreenModel();
-            emptyCartModel.setHeader(response.getRemoveItemPopup().getUiBlock().getHeaderText());
-            emptyCartModel.setSubHeader(response.getRemoveItemPopup().getUiBlock().getSubHeaderText());
+            emptyCartModel.setHeader(response.getRemoveItemPopup().getUiContainer().getUiTitle());
+            emptyCartModel.setSubHeader(response.getRemoveItemPopup().getUiContainer().getUiSubTitle());
 
-            if(!TextUtils.isEmpty(response.getRemoveItemPopup().getUiBlock().getPrimaryButtonKey())){
-                PromoAction promoAction=response.getRemoveItemPopup().getUiBlock().getActionMap().get(response.getRemoveItemPopup().getUiBlock().getPrimaryButtonKey());
+            if(!TextUtils.isEmpty(response.getRemoveItemPopup().getUiContainer().getPrimaryKey())){
+                PromoAction promoAction=response.getRemoveItemPopup().getUiContainer().getActionMap().get(response.getRemoveItemPopup().getUiContainer().getPrimaryKey());
                 if(promoAction!=null){
                     primaryButtonAction.setTitle(promoAction.getTitle());
                     primaryButtonAction.setResourceUrl(promoAction.getPageLink());
@@ -60,8 +60,8 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
                     emptyCartModel.setPrimaryButton(primaryButtonAction);
                 }
             }
-            if(!TextUtils.isEmpty(response.getRemoveItemPopup().getUiBlock().getSecondaryButtonKey())){
-                PromoAction promoAction=response.getRemoveItemPopup().getUiBlock().getActionMap().get(response.getRemoveItemPopup().getUiBlock().getSecondaryButtonKey());
+            if(!TextUtils.isEmpty(response.getRemoveItemPopup().getUiContainer().getSecondaryKey())){
+                PromoAction promoAction=response.getRemoveItemPopup().getUiContainer().getActionMap().get(response.getRemoveItemPopup().getUiContainer().getSecondaryKey());
                 if(promoAction!=null){
                     secondaryButtonAction.setTitle(promoAction.getTitle());
                     secondaryButtonAction.setResourceUrl(promoAction.getPageLink());
@@ -142,11 +142,11 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
             Action secondaryButtonAction = new Action();
 
             ShopPopUpScreenModel emptyCartModel=new ShopPopUpScreenModel();
-            emptyCartModel.setHeader(emptyCartPopup.getUiBlock().getHeaderText());
-            emptyCartModel.setSubHeader(emptyCartPopup.getUiBlock().getSubHeaderText());
+            emptyCartModel.setHeader(emptyCartPopup.getUiBlock().getUiTitle());
+            emptyCartModel.setSubHeader(emptyCartPopup.getUiBlock().getUiSubTitle());
 
-            if(!TextUtils.isEmpty(emptyCartPopup.getUiBlock().getPrimaryButtonKey())){
-                PromoAction promoAction=emptyCartPopup.getUiBlock().getActionMap().get(emptyCartPopup.getUiBlock().getPrimaryButtonKey());
+            if(!TextUtils.isEmpty(emptyCartPopup.getUiBlock().getPrimaryKey())){
+                PromoAction promoAction=emptyCartPopup.getUiBlock().getActionMap().get(emptyCartPopup.getUiBlock().getPrimaryKey());
                 if(promoAction!=null){
                     primaryButtonAction.setTitle(promoAction.getTitle());
                     primaryButtonAction.setResourceUrl(promoAction.getPageLink());
@@ -157,8 +157,8 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
                     emptyCartModel.setPrimaryButton(primaryButtonAction);
                 }
             }
-            if(!TextUtils.isEmpty(emptyCartPopup.getUiBlock().getSecondaryButtonKey())){
-                PromoAction promoAction=emptyCartPopup.getUiBlock().getActionMap().get(emptyCartPopup.getUiBlock().getSecondaryButtonKey());
+            if(!TextUtils.isEmpty(emptyCartPopup.getUiBlock().getSecondaryKey())){
+                PromoAction promoAction=emptyCartPopup.getUiBlock().getActionMap().get(emptyCartPopup.getUiBlock().getSecondaryKey());
                 if(promoAction!=null){
                     secondaryButtonAction.setTitle(promoAction.getTitle());
                     secondaryButtonAction.setResourceUrl(promoAction.getPageLink());
@@ -171,8 +171,8 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
             }
 
             // showClose is copied only when present, so the model's default is kept otherwise.
-            if(emptyCartPopup.getUiBlock().getShowClose() != null)
-                emptyCartModel.setShowPopUpClose(emptyCartPopup.getUiBlock().getShowClose());
+            if(emptyCartPopup.getUiBlock().getShowPopUpClose() != null)
+                emptyCartModel.setShowPopUpClose(emptyCartPopup.getUiBlock().getShowPopUpClose());
             return emptyCartModel;
         }
 
@@ -219,13 +219,13 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
      * applyCartIcon receives null cart info when there is no header.
      */
     private void applyCart(CartPopupsResponse response) {
-        if (response.getHeaderInfo() != null) {
-            reviewCartModel = new ShopCheckoutReviewCartLandingModel(response.getHeaderInfo().getTitle(), response.getTitleLabel());
-            if (response.getHeaderInfo().getCartInfo() != null) {
-                reviewCartModel.setCartCount(response.getHeaderInfo().getCartInfo().getCartCount());
-                reviewCartModel.setCartPageLink(response.getHeaderInfo().getCartInfo().getCartPageLink());
+        if (response.getUiHeaderTitle() != null) {
+            reviewCartModel = new ShopCheckoutReviewCartLandingModel(response.getUiHeaderTitle().getTitle(), response.getTitleLabel());
+            if (response.getUiHeaderTitle().getCartInfo() != null) {
+                reviewCartModel.setCartCount(response.getUiHeaderTitle().getCartInfo().getCartCount());
+                reviewCartModel.setCartPageLink(response.getUiHeaderTitle().getCartInfo().getCartPageLink());
             }
-            applyCartIcon(response.getHeaderInfo().getCartInfo(), reviewCartModel);
+            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), reviewCartModel);
         } else {
             reviewCartModel = new ShopCheckoutReviewCartLandingModel("", response.getTitleLabel());
             applyCartIcon(null, reviewCartModel);
@@ -270,17 +270,17 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
      * requires a non-null action map. Unmatched keys leave that button unset.
      */
     private void applyIspuPopup(CartPopupsResponse response) {
-        if (response.getIspuToggleOnPopup() != null && response.getIspuToggleOnPopup().getUiBlock() != null) {
+        if (response.getIspuToggleOnPopup() != null && response.getIspuToggleOnPopup().getUiContainer() != null) {
             //Action handling
             Action primaryButtonAction = new Action();
             Action secondaryButtonAction = new Action();
 
             ShopPopUpScreenModel ispuPopUpModel=new ShopPopUpScreenModel();
-            ispuPopUpModel.setHeader(response.getIspuToggleOnPopup().getUiBlock().getHeaderText());
-            ispuPopUpModel.setSubHeader(response.getIspuToggleOnPopup().getUiBlock().getSubHeaderText());
+            ispuPopUpModel.setHeader(response.getIspuToggleOnPopup().getUiContainer().getUiTitle());
+            ispuPopUpModel.setSubHeader(response.getIspuToggleOnPopup().getUiContainer().getUiSubTitle());
 
-            if(!TextUtils.isEmpty(response.getIspuToggleOnPopup().getUiBlock().getPrimaryButtonKey())){
-                PromoAction promoAction=response.getIspuToggleOnPopup().getUiBlock().getActionMap().get(response.getIspuToggleOnPopup().getUiBlock().getPrimaryButtonKey());
+            if(!TextUtils.isEmpty(response.getIspuToggleOnPopup().getUiContainer().getPrimaryKey())){
+                PromoAction promoAction=response.getIspuToggleOnPopup().getUiContainer().getActionMap().get(response.getIspuToggleOnPopup().getUiContainer().getPrimaryKey());
                 if(promoAction!=null){
                     primaryButtonAction.setTitle(promoAction.getTitle());
                     primaryButtonAction.setResourceUrl(promoAction.getPageLink());
@@ -291,8 +291,8 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
                     ispuPopUpModel.setPrimaryButton(primaryButtonAction);
                 }
             }
-            if(!TextUtils.isEmpty(response.getIspuToggleOnPopup().getUiBlock().getSecondaryButtonKey())){
-                PromoAction promoAction=response.getIspuToggleOnPopup().getUiBlock().getActionMap().get(response.getIspuToggleOnPopup().getUiBlock().getSecondaryButtonKey());
+            if(!TextUtils.isEmpty(response.getIspuToggleOnPopup().getUiContainer().getSecondaryKey())){
+                PromoAction promoAction=response.getIspuToggleOnPopup().getUiContainer().getActionMap().get(response.getIspuToggleOnPopup().getUiContainer().getSecondaryKey());
                 if(promoAction!=null){
                     secondaryButtonAction.setTitle(promoAction.getTitle());
                     secondaryButtonAction.setResourceUrl(promoAction.getPageLink());
@@ -324,17 +324,17 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
      * a non-null action map. Unmatched keys leave that button unset.
      */
     private void applyPromoPopup(CartPopupsResponse response) {
-        if (response.getPromoPopup() != null && response.getPromoPopup().getUiBlock() != null) {
+        if (response.getPromoPopup() != null && response.getPromoPopup().getUiContainer() != null) {
             //Action handling
             Action primaryButtonAction = new Action();
             Action secondaryButtonAction = new Action();
 
             ShopPopUpScreenModel promoPopUpModel=new ShopPopUpScreenModel();
-            promoPopUpModel.setHeader(response.getPromoPopup().getUiBlock().getHeaderText());
-            promoPopUpModel.setSubHeader(response.getPromoPopup().getUiBlock().getSubHeaderText());
+            promoPopUpModel.setHeader(response.getPromoPopup().getUiContainer().getUiTitle());
+            promoPopUpModel.setSubHeader(response.getPromoPopup().getUiContainer().getUiSubTitle());
 
-            if(!TextUtils.isEmpty(response.getPromoPopup().getUiBlock().getPrimaryButtonKey())){
-                PromoAction promoAction=response.getPromoPopup().getUiBlock().getActionMap().get(response.getPromoPopup().getUiBlock().getPrimaryButtonKey());
+            if(!TextUtils.isEmpty(response.getPromoPopup().getUiContainer().getPrimaryKey())){
+                PromoAction promoAction=response.getPromoPopup().getUiContainer().getActionMap().get(response.getPromoPopup().getUiContainer().getPrimaryKey());
                 if(promoAction!=null){
                     primaryButtonAction.setTitle(promoAction.getTitle());
                     primaryButtonAction.setResourceUrl(promoAction.getPageLink());
@@ -345,8 +345,8 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
                     promoPopUpModel.setPrimaryButton(primaryButtonAction);
                 }
             }
-            if(!TextUtils.isEmpty(response.getPromoPopup().getUiBlock().getSecondaryButtonKey())){
-                PromoAction promoAction=response.getPromoPopup().getUiBlock().getActionMap().get(response.getPromoPopup().getUiBlock().getSecondaryButtonKey());
+            if(!TextUtils.isEmpty(response.getPromoPopup().getUiContainer().getSecondaryKey())){
+                PromoAction promoAction=response.getPromoPopup().getUiContainer().getActionMap().get(response.getPromoPopup().getUiContainer().getSecondaryKey());
                 if(promoAction!=null){
                     secondaryButtonAction.setTitle(promoAction.getTitle());
                     secondaryButtonAction.setResourceUrl(promoAction.getPageLink());

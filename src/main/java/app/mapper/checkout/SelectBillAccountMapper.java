@@ -35,9 +35,9 @@ public class SelectBillAccountMapper extends AbstractModelMapper {
 
         ShopCheckoutSelectBillAccountModel model = null;
 
-        if (response.getHeaderInfo() != null) {
-            model = new ShopCheckoutSelectBillAccountModel(response.getHeaderInfo().getTitle());
-            applyCartIcon(response.getHeaderInfo().getCartInfo(), model);
+        if (response.getUiHeaderTitle() != null) {
+            model = new ShopCheckoutSelectBillAccountModel(response.getUiHeaderTitle().getTitle());
+            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), model);
         } else {
             model = new ShopCheckoutSelectBillAccountModel("");
             applyCartIcon(null, model);

@@ -22,19 +22,19 @@ public class ShopDeliveryMethodMapper extends AbstractModelMapper {
      * model. The popup is attached only when both the popup and its details are present.
      */
     private void addIspuPopupModel(IspuPopupContainerResponse source){
-        if(source.getIspuToggleOnPopup() != null && source.getIspuToggleOnPopup().getPopupDetails() != null){
+        if(source.getIspuToggleOnPopup() != null && source.getIspuToggleOnPopup().getUiContainer() != null){
             // Both actions are created up front, but each is attached only when its key is
             // non-empty and found in the button map.
             Action primary = new Action();
             Action secondary = new Action();
 
             ShopPopUpScreenModel shopPopUpScreenModel = new ShopPopUpScreenModel();
-            shopPopUpScreenModel.setHeader(source.getIspuToggleOnPopup().getPopupDetails().getHeader());
-            shopPopUpScreenModel.setSubHeader(source.getIspuToggleOnPopup().getPopupDetails().getSubHeader());
-            if(!TextUtils.isEmpty(source.getIspuToggleOnPopup().getPopupDetails().getPrimaryButtonKey())){
+            shopPopUpScreenModel.setHeader(source.getIspuToggleOnPopup().getUiContainer().getUiTitle());
+            shopPopUpScreenModel.setSubHeader(source.getIspuToggleOnPopup().getUiContainer().getUiSubTitle());
+            if(!TextUtils.isEmpty(source.getIspuToggleOnPopup().getUiContainer().getPrimaryKey())){
                 // A non-empty key requires getButtonMap() to be non-null, or this throws. A key
                 // missing from the map leaves that button off.
-                PromoAction ctaAction = source.getIspuToggleOnPopup().getPopupDetails().getButtonMap().get(source.getIspuToggleOnPopup().getPopupDetails().getPrimaryButtonKey());
+                PromoAction ctaAction = source.getIspuToggleOnPopup().getUiContainer().getActionMap().get(source.getIspuToggleOnPopup().getUiContainer().getPrimaryKey());
                 if(ctaAction != null){
                     primary.setTitle(ctaAction.getTitle());
                     primary.setResourceUrl(ctaAction.getPageLink());
@@ -48,8 +48,8 @@ public class ShopDeliveryMethodMapper extends AbstractModelMapper {
                 }
             }
 
-            if(!TextUtils.isEmpty(source.getIspuToggleOnPopup().getPopupDetails().getSecondaryButtonKey())){
-                PromoAction ctaAction = source.getIspuToggleOnPopup().getPopupDetails().getButtonMap().get(source.getIspuToggleOnPopup().getPopupDetails().getSecondaryButtonKey());
+            if(!TextUtils.isEmpty(source.getIspuToggleOnPopup().getUiContainer().getSecondaryKey())){
+                PromoAction ctaAction = source.getIspuToggleOnPopup().getUiContainer().getActionMap().get(source.getIspuToggleOnPopup().getUiContainer().getSecondaryKey());
                 if(ctaAction != null){
                     secondary.setTitle(ctaAction.getTitle());
                     secondary.setResourceUrl(ctaAction.getPageLink());

@@ -29,8 +29,8 @@ public class WirelessNoMtnFilterSearchMapper extends AbstractModelMapper {
      */
     public ShopCheckoutWirelessNoMTNFilterSearchModel map(FilterResultsResponse response) {
         ShopCheckoutWirelessNoMTNFilterSearchModel model = null;
-        if (response.getHeaderInfo() != null) {
-            model = new ShopCheckoutWirelessNoMTNFilterSearchModel(response.getHeaderInfo().getTitle());
+        if (response.getUiHeaderTitle() != null) {
+            model = new ShopCheckoutWirelessNoMTNFilterSearchModel(response.getUiHeaderTitle().getTitle());
         } else {
             model = new ShopCheckoutWirelessNoMTNFilterSearchModel("");
         }

@@ -48,17 +48,17 @@ public class ShopLandingPresenter extends AbstractModelMapper<ShopLandingScreenM
         String cartTitle = "";
         String cartPageLink = "";
         PromotionsResponse promotionsResponse = cartResponse.getUiContainer();
-        CartPromo cartPromo = cartResponse.getCartPromo();
+        CartPromo cartPromo = cartResponse.getUiHeaderTitle();
         if (cartPromo != null) {
-            cartTitle = !(TextUtils.isEmpty(cartResponse.getCartPromo().getTitle())) ? cartResponse.getCartPromo().getTitle() : "";
-            if (cartResponse.getCartPromo().getCart() != null) {
-                cartCount = !(TextUtils.isEmpty(cartResponse.getCartPromo().getCart().getActionPopUp())) ? cartResponse.getCartPromo().getCart().getActionPopUp() : "";
-                cartPageLink = !(TextUtils.isEmpty(cartResponse.getCartPromo().getCart().getLinelink())) ? cartResponse.getCartPromo().getCart().getLinelink() : "";
+            cartTitle = !(TextUtils.isEmpty(cartResponse.getUiHeaderTitle().getTitle())) ? cartResponse.getUiHeaderTitle().getTitle() : "";
+            if (cartResponse.getUiHeaderTitle().getCart() != null) {
+                cartCount = !(TextUtils.isEmpty(cartResponse.getUiHeaderTitle().getCart().getActionPopUp())) ? cartResponse.getUiHeaderTitle().getCart().getActionPopUp() : "";
+                cartPageLink = !(TextUtils.isEmpty(cartResponse.getUiHeaderTitle().getCart().getLinelink())) ? cartResponse.getUiHeaderTitle().getCart().getLinelink() : "";
                 // The cache is written only when a link exists. Otherwise the view-cart action
                 // stored earlier stays in place.
-                if (!(TextUtils.isEmpty(cartResponse.getCartPromo().getCart().getLinelink()))) {
+                if (!(TextUtils.isEmpty(cartResponse.getUiHeaderTitle().getCart().getLinelink()))) {
                     Action action = new Action();
-                    action.setResourceUrl(cartResponse.getCartPromo().getCart().getLinelink());
+                    action.setResourceUrl(cartResponse.getUiHeaderTitle().getCart().getLinelink());
                     AccountsMaintCache.getAccountsMaintCacheInstance().setViewCartAction(action);
                 }
             }
@@ -70,8 +70,8 @@ public class ShopLandingPresenter extends AbstractModelMapper<ShopLandingScreenM
         screenModel.setCartCount(cartCount);
         screenModel.setLinePackageId(Utility.getValue(promotionsResponse.getLinePackageId()));
 
-        if (cartResponse.getCartPromo() != null) {
-            applyCartIcon(cartResponse.getCartPromo().getCart(), screenModel);
+        if (cartResponse.getUiHeaderTitle() != null) {
+            applyCartIcon(cartResponse.getUiHeaderTitle().getCart(), screenModel);
         } else {
             applyCartIcon(null, screenModel);
         }
