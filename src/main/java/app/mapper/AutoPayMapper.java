@@ -98,8 +98,8 @@ public class AutoPayMapper extends AbstractModelMapper {
      * field. A missing UI container returns null after that assignment.
      */
     public AutoPayManageScreen mapAutoPay(PaybillConfirmContainer container) {
-        if (container.getTitleModel() != null) {
-            model = new AutoPayManageScreen(container.getTitleModel().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new AutoPayManageScreen(container.getUiHeaderTitle().getTitle());
         } else {
             model = new AutoPayManageScreen();
         }

@@ -101,10 +101,10 @@ public class BillSummaryMapper extends AbstractModelMapper {
      * replaced.
      */
     public BillSummaryModel mapBillSummary(PaybillToggleContainer container) {
-        if (container.getTitleModel() != null) {
-            model = new BillSummaryModel(container.getTitleModel().getTitle(), container.getPageType());
+        if (container.getUiHeaderTitle() != null) {
+            model = new BillSummaryModel(container.getUiHeaderTitle().getTitle(), container.getResourceId());
         } else {
-            model = new BillSummaryModel("", container.getPageType());
+            model = new BillSummaryModel("", container.getResourceId());
         }
         BillSummaryResponse billContainer = container.getUiContainer();
         if (billContainer == null) {

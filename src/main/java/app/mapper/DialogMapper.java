@@ -72,8 +72,8 @@ public class DialogMapper extends AbstractModelMapper {
      * returns null but leaves the field holding the untitled or titled empty screen.
      */
     public EditFuturePaymentScreen mapDialog(PaybillEditContainer container) {
-        if (container.getTitleModel() != null) {
-            model = new EditFuturePaymentScreen(container.getTitleModel().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new EditFuturePaymentScreen(container.getUiHeaderTitle().getTitle());
         } else {
             model = new EditFuturePaymentScreen();
         }

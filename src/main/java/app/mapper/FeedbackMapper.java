@@ -36,8 +36,8 @@ public class FeedbackMapper extends AbstractModelMapper {
      * replaced.
      */
     public PayBillConfirmationModel mapFeedback(PaybillAlertContainer container) {
-        if (container.getTitleModel() != null) {
-            model = new PayBillConfirmationModel(container.getTitleModel().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new PayBillConfirmationModel(container.getUiHeaderTitle().getTitle());
         } else {
             model = new PayBillConfirmationModel();
         }

@@ -38,8 +38,8 @@ public class FuturePaymentMapper extends AbstractModelMapper {
      * string, so the payment method name is never null.
      */
     public AddPaymentMethodScreen mapFuturePayment(PaybillSummaryContainer container) {
-        if (container.getTitleModel() != null) {
-            model = new AddPaymentMethodScreen(container.getTitleModel().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new AddPaymentMethodScreen(container.getUiHeaderTitle().getTitle());
         } else {
             model = new AddPaymentMethodScreen();
         }

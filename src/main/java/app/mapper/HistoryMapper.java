@@ -39,8 +39,8 @@ public class HistoryMapper extends AbstractModelMapper {
      */
     public PayBillHistoryModel mapHistory(PaybillNoticeContainer container) {
 
-        if (container.getTitleModel() != null) {
-            model = new PayBillHistoryModel(container.getTitleModel().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new PayBillHistoryModel(container.getUiHeaderTitle().getTitle());
         } else {
             model = new PayBillHistoryModel();
         }

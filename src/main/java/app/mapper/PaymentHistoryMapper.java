@@ -82,10 +82,10 @@ public class PaymentHistoryMapper extends AbstractModelMapper {
      * replaced.
      */
     public PayBillHistoricalModel mapPaymentHistory(PaybillStatusContainer container) {
-        if (container.getTitleModel() != null) {
-            model = new PayBillHistoricalModel(container.getTitleModel().getTitle(), container.getPageType());
+        if (container.getUiHeaderTitle() != null) {
+            model = new PayBillHistoricalModel(container.getUiHeaderTitle().getTitle(), container.getResourceId());
         } else {
-            model = new PayBillHistoricalModel("", container.getPageType());
+            model = new PayBillHistoricalModel("", container.getResourceId());
         }
 
         BillHistoryResponse phContainer = container.getUiContainer();

@@ -28,10 +28,10 @@ public class PaymentListMapper extends AbstractModelMapper {
     private PayBillAccountsScreen mapPaymentList(BillingAccountsResponse result, PaybillReviewContainer container) {
         PayBillAccountsScreen model;
 
-        if (container.getTitleModel() != null) {
-            model = new PayBillAccountsScreen(container.getTitleModel().getTitle(), container.getPageType());
+        if (container.getUiHeaderTitle() != null) {
+            model = new PayBillAccountsScreen(container.getUiHeaderTitle().getTitle(), container.getResourceId());
         } else {
-            model = new PayBillAccountsScreen("", container.getPageType());
+            model = new PayBillAccountsScreen("", container.getResourceId());
         }
 
         applyHeader(result, model);

@@ -31,8 +31,8 @@ public class ScheduleDetailsMapper extends AbstractModelMapper {
         // A missing title model leaves the title empty rather than reading from a null object.
         String titlelbl = "";
 
-        if (wrapper.getTitleModel() != null) {
-            titlelbl = wrapper.getTitleModel().getTitle();
+        if (wrapper.getUiHeaderTitle() != null) {
+            titlelbl = wrapper.getUiHeaderTitle().getTitle();
         }
         AutoPayAddPaymentScreen screen = new AutoPayAddPaymentScreen(titlelbl);
         if (!TextUtils.isEmpty(container.getAccountNo())) {

@@ -36,8 +36,8 @@ public class TransactionMapper extends AbstractModelMapper {
      * container returns null after the field has already been replaced with a fresh screen.
      */
     public FuturePayBillConfirmationScreen mapTransaction(PaybillFormContainer container) {
-        if (container.getTitleModel() != null) {
-            model = new FuturePayBillConfirmationScreen(container.getTitleModel().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new FuturePayBillConfirmationScreen(container.getUiHeaderTitle().getTitle());
         } else {
             model = new FuturePayBillConfirmationScreen();
         }

@@ -46,11 +46,11 @@ public class LearnMoreMapper extends AbstractModelMapper {
 		if (uiContainerResponse.getUiContainer() == null) {
 			return null;
 		}
-		if (uiContainerResponse.getHeader() != null) {
-			model = new CreateGroupModel(uiContainerResponse.getHeader().getTitle(), uiContainerResponse.getSubTitle());
+		if (uiContainerResponse.getUiHeaderTitle() != null) {
+			model = new CreateGroupModel(uiContainerResponse.getUiHeaderTitle().getTitle(), uiContainerResponse.getResourceId());
 		} else {
 			// A missing header gives an empty title rather than null.
-			model = new CreateGroupModel("", uiContainerResponse.getSubTitle());
+			model = new CreateGroupModel("", uiContainerResponse.getResourceId());
 		}
 		GroupFormLabels uiContainer = uiContainerResponse.getUiContainer();
 		// Must come before applyLearnMore, which writes through the field.

@@ -56,10 +56,10 @@ public class PopUpMapper extends AbstractModelMapper {
 		if (uiContainerResponse.getUiContainer() == null) {
 			return null;
 		}
-		if (uiContainerResponse.getHeader() != null) {
-			model = new ManageGroupLandingModel(uiContainerResponse.getHeader().getTitle(), uiContainerResponse.getSubTitle());
+		if (uiContainerResponse.getUiHeaderTitle() != null) {
+			model = new ManageGroupLandingModel(uiContainerResponse.getUiHeaderTitle().getTitle(), uiContainerResponse.getResourceId());
 		} else {
-			model = new ManageGroupLandingModel("", uiContainerResponse.getSubTitle());
+			model = new ManageGroupLandingModel("", uiContainerResponse.getResourceId());
 		}
 		GroupListPage uiContainer = uiContainerResponse.getUiContainer();
 		this.model = model;

@@ -46,11 +46,11 @@ public class ScreenMapper extends AbstractModelMapper {
 		if (uiContainerResponse.getUiContainer() == null) {
 			return null;
 		}
-		if (uiContainerResponse.getHeader() != null) {
-			model = new EditGroupModel(uiContainerResponse.getHeader().getTitle(), uiContainerResponse.getSubTitle());
+		if (uiContainerResponse.getUiHeaderTitle() != null) {
+			model = new EditGroupModel(uiContainerResponse.getUiHeaderTitle().getTitle(), uiContainerResponse.getResourceId());
 		} else {
 			// A missing header gives an empty title rather than null.
-			model = new EditGroupModel("", uiContainerResponse.getSubTitle());
+			model = new EditGroupModel("", uiContainerResponse.getResourceId());
 		}
 		GroupSettingsConfig uiContainer = uiContainerResponse.getUiContainer();
 		// Must come before applyLearnMore, which writes through the field.

@@ -26,9 +26,9 @@ public class EmptyCartMapper extends AbstractModelMapper {
      * A missing header or cart info leaves the cart count at the model's default.
      */
     private void applyCartCount(HeaderContainerResponse response) {
-        if (response.getUiHeaderTitle() == null || response.getUiHeaderTitle().getCartInfo() == null)
+        if (response.getUiHeaderTitle() == null || response.getUiHeaderTitle().getCart() == null)
             return;
-        emptyCartModel.setCartCount(response.getUiHeaderTitle().getCartInfo().getCartCount());
+        emptyCartModel.setCartCount(response.getUiHeaderTitle().getCart().getCartCount());
 
     }
 
@@ -89,7 +89,7 @@ public class EmptyCartMapper extends AbstractModelMapper {
     public ShopCheckoutEmptyCartModel convert(HeaderContainerResponse response) {
         if (response.getUiHeaderTitle() != null) {
             emptyCartModel = new ShopCheckoutEmptyCartModel(response.getUiHeaderTitle().getTitle());
-            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), emptyCartModel);
+            applyCartIcon(response.getUiHeaderTitle().getCart(), emptyCartModel);
         } else {
             emptyCartModel = new ShopCheckoutEmptyCartModel("");
             applyCartIcon(null, emptyCartModel);

@@ -31,7 +31,7 @@ public class OrderSummaryMapper extends AbstractModelMapper {
         ShopCheckoutOrderSummaryModel model = null;
         if (response.getUiHeaderTitle() != null) {
             model = new ShopCheckoutOrderSummaryModel(response.getUiHeaderTitle().getTitle());
-            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), model);
+            applyCartIcon(response.getUiHeaderTitle().getCart(), model);
         } else {
             model = new ShopCheckoutOrderSummaryModel("");
             applyCartIcon(null, model);

@@ -60,7 +60,7 @@ public class PaymentMethodMapper extends AbstractModelMapper {
         ShopCheckoutPaymentMethodModel model = null;
         if (response.getUiHeaderTitle() != null) {
             model = new ShopCheckoutPaymentMethodModel(response.getUiHeaderTitle().getTitle());
-            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), model);
+            applyCartIcon(response.getUiHeaderTitle().getCart(), model);
         } else {
             model = new ShopCheckoutPaymentMethodModel("");
             applyCartIcon(null, model);

@@ -220,14 +220,14 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
      */
     private void applyCart(CartPopupsResponse response) {
         if (response.getUiHeaderTitle() != null) {
-            reviewCartModel = new ShopCheckoutReviewCartLandingModel(response.getUiHeaderTitle().getTitle(), response.getTitleLabel());
-            if (response.getUiHeaderTitle().getCartInfo() != null) {
-                reviewCartModel.setCartCount(response.getUiHeaderTitle().getCartInfo().getCartCount());
-                reviewCartModel.setCartPageLink(response.getUiHeaderTitle().getCartInfo().getCartPageLink());
+            reviewCartModel = new ShopCheckoutReviewCartLandingModel(response.getUiHeaderTitle().getTitle(), response.getResourceId());
+            if (response.getUiHeaderTitle().getCart() != null) {
+                reviewCartModel.setCartCount(response.getUiHeaderTitle().getCart().getCartCount());
+                reviewCartModel.setCartPageLink(response.getUiHeaderTitle().getCart().getCartPageLink());
             }
-            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), reviewCartModel);
+            applyCartIcon(response.getUiHeaderTitle().getCart(), reviewCartModel);
         } else {
-            reviewCartModel = new ShopCheckoutReviewCartLandingModel("", response.getTitleLabel());
+            reviewCartModel = new ShopCheckoutReviewCartLandingModel("", response.getResourceId());
             applyCartIcon(null, reviewCartModel);
         }
     }

@@ -37,7 +37,7 @@ public class SelectBillAccountMapper extends AbstractModelMapper {
 
         if (response.getUiHeaderTitle() != null) {
             model = new ShopCheckoutSelectBillAccountModel(response.getUiHeaderTitle().getTitle());
-            applyCartIcon(response.getUiHeaderTitle().getCartInfo(), model);
+            applyCartIcon(response.getUiHeaderTitle().getCart(), model);
         } else {
             model = new ShopCheckoutSelectBillAccountModel("");
             applyCartIcon(null, model);

@@ -37,10 +37,10 @@ public class OrderPaymentSummaryMapper extends AbstractModelMapper {
 
         // A missing header gives an empty title, while the header title label is still passed
         // through.
-        if (containerResponse.getHeader() != null) {
-            orderPaymentSummaryScreenModel = new OrderPaymentSummaryScreenModel(containerResponse.getHeader().getTitle(), containerResponse.getHeaderTitleLabel());
+        if (containerResponse.getUiHeaderTitle() != null) {
+            orderPaymentSummaryScreenModel = new OrderPaymentSummaryScreenModel(containerResponse.getUiHeaderTitle().getTitle(), containerResponse.getResourceId());
         } else {
-            orderPaymentSummaryScreenModel = new OrderPaymentSummaryScreenModel("", containerResponse.getHeaderTitleLabel());
+            orderPaymentSummaryScreenModel = new OrderPaymentSummaryScreenModel("", containerResponse.getResourceId());
         }
         // Shared base fields and actions are filled in first. The summary-specific totals, request
         // info and line list are set after them.

@@ -50,12 +50,12 @@ public class OrdersListMapper extends AbstractModelMapper {
 
     private OrdersListModel buildOrdersList(OrderListResponse containerModel, ReviewContainerResponse response) {
         // The title falls back to "" when either the header or its title is missing.
-        if (response.getHeader() != null && response.getHeader().getTitle() != null) {
-            ordersListModel = new OrdersListModel(response.getHeader().getTitle(), response.getHeaderTitleLabel());
+        if (response.getUiHeaderTitle() != null && response.getUiHeaderTitle().getTitle() != null) {
+            ordersListModel = new OrdersListModel(response.getUiHeaderTitle().getTitle(), response.getResourceId());
         } else {
-            ordersListModel = new OrdersListModel("", response.getHeaderTitleLabel());
+            ordersListModel = new OrdersListModel("", response.getResourceId());
         }
-        ordersListModel.setHeader(containerModel.getHeader());
+        ordersListModel.setHeader(containerModel.getUiHeaderTitle());
         // A user id inside request info takes precedence over the top-level user id.
         if (containerModel.getRequestInfo() != null) {
             ordersListModel.setUserId(containerModel.getRequestInfo().getUserId());
