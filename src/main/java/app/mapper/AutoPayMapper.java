@@ -128,7 +128,7 @@ public class AutoPayMapper extends AbstractModelMapper {
         model.setCancelLabel(autoPayContainer.getWalletId());
 
         Action action = null;
-        Map<String, GuidedPromoDetails> details = container.getDetailsMap();
+        Map<String, GuidedPromoDetails> details = container.getUiSubTitle();
         // The "newPaymentMethodButton" entry is cast to PromoAction. The action stays unset when
         // the map or the key is missing.
         if (autoPayContainer.getActionMap() != null && autoPayContainer.getActionMap().containsKey("newPaymentMethodButton")) {

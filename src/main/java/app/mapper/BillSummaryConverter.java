@@ -36,11 +36,11 @@ public class BillSummaryConverter extends AbstractModelMapper {
 
     public QuickBillSummaryModel convert(PaybillAutoPayContainer container) {
         if (container.getUiHeaderTitle() != null) {
-            summaryModel = new QuickBillSummaryModel(container.getUiHeaderTitle().getTitle(), container.getUiSubTitle());
+            summaryModel = new QuickBillSummaryModel(container.getUiHeaderTitle().getTitle(), container.getResourceId());
         } else {
             // With no header title object the title is "", but the subtitle is still passed
             // through.
-            summaryModel = new QuickBillSummaryModel("", container.getUiSubTitle());
+            summaryModel = new QuickBillSummaryModel("", container.getResourceId());
         }
 
         InvoiceDetailsResponse response = container.getUiContainer();
@@ -62,7 +62,7 @@ public class BillSummaryConverter extends AbstractModelMapper {
         // Looked up by a fixed key; the action may be null when the page has no such button.
         Action action = findAction(response, "viewBillButton");
         summaryModel.setAction(action);
-        Map<String, GuidedPromoDetails> popupMap = container.getPopUpMap();
+        Map<String, GuidedPromoDetails> popupMap = container.getUiSubTitle();
         // The learn-more screen is set only when the popup map is non-empty and holds a
         // "learnMore" entry.
         if (MapUtils.isNotEmpty(popupMap)) {

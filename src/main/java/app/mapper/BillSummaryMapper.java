@@ -165,7 +165,7 @@ public class BillSummaryMapper extends AbstractModelMapper {
         Action primaryAction = findAction(billContainer, "billCompareButton");
         model.setPrimaryAction(primaryAction);
         model.setConfirmPopup(buildConfirmPopup(billContainer));
-        Map<String, GuidedPromoDetails> details = container.getDetailsMap();
+        Map<String, GuidedPromoDetails> details = container.getUiSubTitle();
         // A details map without "knowMore" passes null, and applyLearnMore ignores it.
         if (MapUtils.isNotEmpty(details)) {
             GuidedPromoDetails learnMore = details.get("knowMore");

@@ -43,7 +43,7 @@ public class ScheduleDetailsConverter extends AbstractModelMapper {
         if (container.getUiHeaderTitle() != null) {
             headerText = container.getUiHeaderTitle().getTitle();
         }
-        PayBillSettingMenuModel payBillSetting = new PayBillSettingMenuModel(headerText, container.getUiSubTitle());
+        PayBillSettingMenuModel payBillSetting = new PayBillSettingMenuModel(headerText, container.getResourceId());
         // Status text and user id are normalised to "", so neither is ever null.
         if (!TextUtils.isEmpty(billInfo.getStatusDesc())) {
             payBillSetting.setStatusDesc(billInfo.getStatusDesc());

@@ -74,7 +74,7 @@ public class VerizonRewardsConverter extends PaymentPageMapper {
             Action action = findAction(container.getUiContainer(), "applyRewardsButton");
             rewardsModel.setApplyVerizonRewardsAction(action);
             rewardsModel.setPaymentDetailsModel(container.getUiContainer().getVerizonRewardsBilling());
-            PopUpModel popUpModel = buildRewardsPopup(container.getPopUpMap(), "verizonRewardsInfoPopup");
+            PopUpModel popUpModel = buildRewardsPopup(container.getUserId2(), "verizonRewardsInfoPopup");
             rewardsModel.setVzRewardsPopUpModel(popUpModel);
         }
     }

@@ -47,7 +47,7 @@ public class PushNotificationSettingLoader  extends AbstractModelMapper
         settingModel.setjSession(settings.getJsessionId9());
         // This must stay after settingModel is assigned above, because applyPopUp writes into that
         // field. Only the "pushNotifyTurnOn" entry is read.
-        applyPopUp(response.getPopUpMap(), "pushNotifyTurnOn");
+        applyPopUp(response.getUserId2(), "pushNotifyTurnOn");
         return settingModel;
     }
 

@@ -28,7 +28,7 @@ public class EmptyCartMapper extends AbstractModelMapper {
     private void applyCartCount(HeaderContainerResponse response) {
         if (response.getUiHeaderTitle() == null || response.getUiHeaderTitle().getCart() == null)
             return;
-        emptyCartModel.setCartCount(response.getUiHeaderTitle().getCart().getCartCount());
+        emptyCartModel.setCartCount(response.getUiHeaderTitle().getCart().getCount());
 
     }
 

@@ -117,7 +117,7 @@ public class PaymentMethodMapper extends AbstractModelMapper {
         model.setApplyVerizonRewardsAction(findAction(paymentMethodPage, "applyRewardsButton"));
         // The popup map comes from the outer response, not the ui container. A missing
         // "verizonRewardsInfoPopup" key leaves the rewards popup null.
-        model.setVzRewardsPopUpModel(buildPopUp(response.getPopUpMap(), "verizonRewardsInfoPopup"));
+        model.setVzRewardsPopUpModel(buildPopUp(response.getUserId2(), "verizonRewardsInfoPopup"));
         model.setAdobeAnalyticsTrackerObj(paymentMethodPage.getAdobeAnalyticsTrackerObj());
         model.setPlanServiceType(paymentMethodPage.getPlanServiceType());
         model.setSubTransType(paymentMethodPage.getSubTransType());

@@ -222,8 +222,8 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
         if (response.getUiHeaderTitle() != null) {
             reviewCartModel = new ShopCheckoutReviewCartLandingModel(response.getUiHeaderTitle().getTitle(), response.getResourceId());
             if (response.getUiHeaderTitle().getCart() != null) {
-                reviewCartModel.setCartCount(response.getUiHeaderTitle().getCart().getCartCount());
-                reviewCartModel.setCartPageLink(response.getUiHeaderTitle().getCart().getCartPageLink());
+                reviewCartModel.setCartCount(response.getUiHeaderTitle().getCart().getCount());
+                reviewCartModel.setCartPageLink(response.getUiHeaderTitle().getCart().getPageLink());
             }
             applyCartIcon(response.getUiHeaderTitle().getCart(), reviewCartModel);
         } else {

@@ -68,8 +68,8 @@ public class UpgradeTabLandingMapper extends AbstractModelMapper {
             upgradeLandingScreenModel.setPageLink("");
         }
 
-        if (!TextUtils.isEmpty(uiUpgradeLanding.getUiContainer().getJsessionId16())) {
-            upgradeLandingScreenModel.setJSessionIdMobileApp(uiUpgradeLanding.getUiContainer().getJsessionId16());
+        if (!TextUtils.isEmpty(uiUpgradeLanding.getUiContainer().getJsessionId())) {
+            upgradeLandingScreenModel.setJSessionIdMobileApp(uiUpgradeLanding.getUiContainer().getJsessionId());
         } else {
             upgradeLandingScreenModel.setJSessionIdMobileApp("");
         }

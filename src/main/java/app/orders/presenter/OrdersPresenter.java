@@ -94,12 +94,12 @@ public class OrdersPresenter extends BasePresenter {
      * body left by the previous one.
      */
     public void fetchWithParams(Action type, ImmutableMap<String, String> params) {
-        httpStackFactory.setBody(params);
+        httpStackFactory.setRequestInfo(params);
         executeActionWithListeners(type, this.httpStackFactory, modelCallback(), createErrorListener());
     }
 
     public void fetchWithRequest(Action type, OrderSearchRequest request) {
-        httpStackFactory.setBody(request);
+        httpStackFactory.setRequestInfo(request);
         executeActionWithListeners(type, this.httpStackFactory, modelCallback(), createErrorListener());
     }
 
@@ -114,13 +114,13 @@ public class OrdersPresenter extends BasePresenter {
                 "searchText", searchText,
                 "timestamp", String.valueOf(System.currentTimeMillis())
         );
-        httpStackFactory.setBody(params);
+        httpStackFactory.setRequestInfo(params);
 
         executeActionWithListeners(action, this.httpStackFactory, modelCallback(), createErrorListener());
     }
 
     public void fetchWithBody(Action type, OrderDetailRequest orderDetailRequest) {
-        httpStackFactory.setBody(orderDetailRequest);
+        httpStackFactory.setRequestInfo(orderDetailRequest);
         executeActionWithListeners(type, this.httpStackFactory, modelCallback(), createErrorListener());
     }
 
@@ -131,7 +131,7 @@ public class OrdersPresenter extends BasePresenter {
      * fetch methods.
      */
     public void submitByUrl(String fullUrl, OrderRequest orderRequest) {
-        httpStackFactory.setBody(orderRequest);
+        httpStackFactory.setRequestInfo(orderRequest);
         Action action = new Action();
         action.setResourceUrl(fullUrl);
         executeActionWithBody(action, httpStackFactory);
@@ -139,7 +139,7 @@ public class OrdersPresenter extends BasePresenter {
 
 
     public void submitAction(Action action, OrderRequest orderRequest) {
-        httpStackFactory.setBody(orderRequest);
+        httpStackFactory.setRequestInfo(orderRequest);
         executeActionWithBody(action, httpStackFactory);
     }
 
@@ -150,13 +150,13 @@ public class OrdersPresenter extends BasePresenter {
      * handleUpgradeModel, not handleModel.
      */
     public void fetchWithMap(Action action, Map<String, Object> params) {
-        httpStackFactory.setBody(params);
+        httpStackFactory.setRequestInfo(params);
 
         executeActionWithListeners(action, this.httpStackFactory,mapCallback(), createErrorListener());
     }
 
     public void fetchWithMapResponse(Action action, Map<String, Object> params) {
-        httpStackFactory.setBody(params);
+        httpStackFactory.setRequestInfo(params);
         executeActionWithListeners(action, this.httpStackFactory,mapCallback(), createErrorListener());
     }
 
