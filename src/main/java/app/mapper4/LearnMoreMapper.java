@@ -65,7 +65,7 @@ public class LearnMoreMapper extends AbstractModelMapper {
 		model.setAdminIds(uiContainer.getTimeZoneList());
 
 
-		Map<String, GuidedPromoDetails> linkMap = uiContainerResponse.getLinkMap();
+		Map<String, GuidedPromoDetails> linkMap = uiContainerResponse.getUiSubTitle();
 
 		// Only the "learnMore" link is used. An empty map skips it.
 		if (MapUtils.isNotEmpty(linkMap)) {

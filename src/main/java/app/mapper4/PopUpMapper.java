@@ -72,8 +72,8 @@ public class PopUpMapper extends AbstractModelMapper {
 		model.setGroupDescription(uiContainer.getDeleteLbl());
 		model.setGroupList(uiContainer.getGroupsList());
 		// The popup is optional. Both the popup map and its pay-bill entry must be present.
-		if (uiContainer.getPopUpMap() != null && uiContainer.getPopUpMap().getPayBillPopup() != null) {
-			applyPopUp(uiContainer.getPopUpMap().getPayBillPopup());
+		if (uiContainer.getPopUpMap() != null && uiContainer.getPopUpMap().getDeleteGroupPopUp() != null) {
+			applyPopUp(uiContainer.getPopUpMap().getDeleteGroupPopUp());
 		}
 
 		return model;

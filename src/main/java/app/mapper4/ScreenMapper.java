@@ -91,7 +91,7 @@ public class ScreenMapper extends AbstractModelMapper {
 		model.setGroupAvatar(uiContainer.getMinDuration());
 		model.setGroupCode(uiContainer.getMaxDuration());
 
-		Map<String, GuidedPromoDetails> linkMap = uiContainerResponse.getLinkMap();
+		Map<String, GuidedPromoDetails> linkMap = uiContainerResponse.getUiSubTitle();
 		// Only the "learnMore" link is used. An empty map skips it.
 		if (MapUtils.isNotEmpty(linkMap)) {
 			applyLearnMore(linkMap.get("learnMore"));

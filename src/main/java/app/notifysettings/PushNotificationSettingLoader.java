@@ -44,7 +44,7 @@ public class PushNotificationSettingLoader  extends AbstractModelMapper
         settingModel.setUuid(settings.getUuid());
         settingModel.setToBeRegistered(settings.getRegister());
         settingModel.setNotificationsList(settings.getSettingsList());
-        settingModel.setjSession(settings.getJsessionId9());
+        settingModel.setjSession(settings.getJsessionId());
         // This must stay after settingModel is assigned above, because applyPopUp writes into that
         // field. Only the "pushNotifyTurnOn" entry is read.
         applyPopUp(response.getUserId2(), "pushNotifyTurnOn");

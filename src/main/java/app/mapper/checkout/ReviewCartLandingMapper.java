@@ -412,7 +412,7 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
 
         applyIspuPopup(cartPopupsResponse);
 
-        Map<String, GuidedPromoDetails>knowMoreMap = cartPopupsResponse.getKnowMoreMap();
+        Map<String, GuidedPromoDetails>knowMoreMap = cartPopupsResponse.getUiSubTitle();
 
         //Return Policy
         if (MapUtils.isNotEmpty(knowMoreMap)) {

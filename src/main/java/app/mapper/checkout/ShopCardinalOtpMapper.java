@@ -36,7 +36,7 @@ public class ShopCardinalOtpMapper extends AbstractModelMapper {
         // All four values go through Utility.getValue.
         cardinalOtpModel.setUserId(Utility.getValue(source.getUserId()) );
 
-        cardinalOtpModel.setJSessionIdMobileApp(Utility.getValue(source.getJsessionIdMobileApp()) );
+        cardinalOtpModel.setJSessionIdMobileApp(Utility.getValue(source.getJsessionId()) );
 
         cardinalOtpModel.setCardinalTransactionId(Utility.getValue(source.getCardinalTransactionId()) );
 

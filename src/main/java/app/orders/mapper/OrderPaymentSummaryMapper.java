@@ -44,8 +44,8 @@ public class OrderPaymentSummaryMapper extends AbstractModelMapper {
         }
         // Shared base fields and actions are filled in first. The summary-specific totals, request
         // info and line list are set after them.
-        populateBaseFields(response, orderPaymentSummaryScreenModel);
-        populateBaseActions(response, orderPaymentSummaryScreenModel);
+        applyHeader(response, orderPaymentSummaryScreenModel);
+        applyButtons(response, orderPaymentSummaryScreenModel);
         orderPaymentSummaryScreenModel.setTotalChargesAmt(response.getTotalChargesAmt());
         orderPaymentSummaryScreenModel.setTotalChargesLbl(response.getTotalChargesLbl());
         orderPaymentSummaryScreenModel.setRequestInfo(response.getRequestInfo());

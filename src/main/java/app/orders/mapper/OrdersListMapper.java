@@ -55,7 +55,7 @@ public class OrdersListMapper extends AbstractModelMapper {
         } else {
             ordersListModel = new OrdersListModel("", response.getResourceId());
         }
-        ordersListModel.setHeader(containerModel.getUiHeaderTitle());
+        ordersListModel.setHeader(containerModel.getUiTitle());
         // A user id inside request info takes precedence over the top-level user id.
         if (containerModel.getRequestInfo() != null) {
             ordersListModel.setUserId(containerModel.getRequestInfo().getUserId());

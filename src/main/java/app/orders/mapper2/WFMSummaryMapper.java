@@ -43,8 +43,8 @@ public class WFMSummaryMapper extends AbstractModelMapper {
         // Every field from here on is copied as given, nulls included. The header title set here
         // comes from the inner container, separate from the screen title chosen above from the
         // outer payload.
-        summaryModel.setHeader(uiSummaryDetail.getUiHeaderTitle());
-        summaryModel.setSubHeader(uiSummaryDetail.getSubHeader());
+        summaryModel.setHeader(uiSummaryDetail.getUiTitle());
+        summaryModel.setSubHeader(uiSummaryDetail.getUiSubTitle());
         summaryModel.setUiHeaderTitle(uiSummaryDetail.getUiHeaderTitle());
 
         summaryModel.setOrderStatusIcon(uiSummaryDetail.getOrderStatusIcon());
