@@ -35,6 +35,14 @@ public SupportResponse getPayload() {
 	return moduleMap;
 }
 
+public SupportResponse getModuleMap() {
+	return moduleMap;
+}
+
+public String getTxid() {
+	return txid;
+}
+
 
 public String getTxnId() {
 	return txid;

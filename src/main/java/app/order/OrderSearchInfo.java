@@ -59,4 +59,16 @@ public class OrderSearchInfo implements Parcelable {
             return new OrderSearchInfo[size];
         }
     };
+
+    /**
+     * The search hint and the search page link under the names the order list and checkout
+     * search screens read.
+     */
+    public String getHint() {
+        return srchByTextLabel;
+    }
+
+    public String getResourceUrl() {
+        return pageLink;
+    }
 }

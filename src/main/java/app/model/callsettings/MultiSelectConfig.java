@@ -72,4 +72,11 @@ public class MultiSelectConfig implements Parcelable {
             return new MultiSelectConfig[size];
         }
     };
+
+    /**
+     * The page link under the name the extension and call-forwarding screens read.
+     */
+    public String getResourceUrl() {
+        return pageLink;
+    }
 }

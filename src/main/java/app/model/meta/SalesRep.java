@@ -202,4 +202,24 @@ public class SalesRep implements Parcelable {
             return new SalesRep[size];
         }
     };
+
+    /**
+     * The e-mail, the Base64 image and the container label under the names the order summary
+     * screens read.
+     */
+    public String getEmail() {
+        return emailId;
+    }
+
+    public String getImage() {
+        return imageUrl;
+    }
+
+    public String getProfileImage() {
+        return imageUrl;
+    }
+
+    public String getContainerLabel() {
+        return salesRepLbl;
+    }
 }

@@ -78,7 +78,7 @@ public class GroupSpinnerModel extends ScreenBaseModel {
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
         // The screen switch carries this model itself as its payload.
-        return new ScreenSwitcherEvent(FragmentGroupInfo.p0(this), this,
+        return new ScreenSwitcherEvent(FragmentGroupInfo.newInstance(this), this,
                 false);
     }
 

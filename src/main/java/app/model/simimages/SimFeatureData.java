@@ -63,4 +63,15 @@ public class SimFeatureData implements Parcelable {
             return new SimFeatureData[size];
         }
     };
+
+    /**
+     * The eSIM help images and the know-more text under the names the eSIM help screens read.
+     */
+    public List<SimImage> getHelpImages() {
+        return androideSimImages;
+    }
+
+    public String getKnowMoreText() {
+        return screenData;
+    }
 }
