@@ -39,6 +39,10 @@ public List<ChatMessageBlock> getMessages() {
 	return msgList;
 }
 
+public List<ChatMessageBlock> getMsgList() {
+	return msgList;
+}
+
 public MessageListResponse() {
 }
 

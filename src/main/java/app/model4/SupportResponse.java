@@ -26,6 +26,10 @@ public MessageListResponse getBody() {
 	return support;
 }
 
+public MessageListResponse getSupport() {
+	return support;
+}
+
 public SupportResponse() {
 }
 
