@@ -7,7 +7,7 @@ import app.converter.GsonUtils;
 import app.paybill.PaybillToggleAlertContainer;
 import app.paybill.model.PayBillSettingMenuModel;
 import com.fenlato.data.common.Action;
-import com.fenlato.mvb_redesign.net.tos.paybill.PaperFreeBillInfo;
+import com.fenlato.mvb_redesign.net.tos.paybill.PopupDetails;
 import com.fenlato.net.tos.common.BasePageResponse;
 import com.fenlato.net.tos.common.PromoAction;
 import com.fenlato.ui.util.Logger;
@@ -31,7 +31,7 @@ public class ScheduleDetailsConverter extends AbstractModelMapper {
         if (container == null) {
             return null;
         }
-        PaperFreeBillInfo billInfo = container.getUiContainer();
+        PopupDetails billInfo = container.getUiContainer();
         // The popup is read before the body check. A null body still returns null, even when a
         // popup is present.
         BasePageResponse toggleOffResp = container.getToggleOffPopUp();
