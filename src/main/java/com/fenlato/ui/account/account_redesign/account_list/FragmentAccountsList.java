@@ -407,7 +407,7 @@ public class FragmentAccountsList extends AppHeaderFooterFragment implements
             if(lineList!=null) {
                 LineUpgradeInfo lineUpgradeInfo = new LineUpgradeInfo();
                 lineUpgradeInfo.setUserId(screenModel.getUserId());
-                lineUpgradeInfo.setAccountNumber(lineList.getAccountNumber());
+                lineUpgradeInfo.setAccountNo(lineList.getAccountNumber());
                 lineUpgradeInfo.setLineNumber(lineList.getLineNumber());
                 lineUpgradeInfo.setLineName(lineList.getLineName());
                 lineUpgradeInfo.setDeviceName(lineList.getDeviceName());
@@ -533,7 +533,7 @@ public class FragmentAccountsList extends AppHeaderFooterFragment implements
 
                 // Switches to an HTTPS connection for app-domain URLs, and keeps the plain
                 // connection when no HTTPS one is returned.
-                if (BaseLibUtil.isAppDomainUrl(url)) {
+                if (BaseLibUtil.isTrustedAppUrl(url)) {
                     HttpURLConnection httpsConn = MvbHttpStack.toHttpsConnection(conn);
                     if (null != httpsConn) {
                         conn = httpsConn;
