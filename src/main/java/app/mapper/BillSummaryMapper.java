@@ -101,10 +101,10 @@ public class BillSummaryMapper extends AbstractModelMapper {
      * replaced.
      */
     public BillSummaryModel mapBillSummary(PaybillToggleContainer container) {
-        if (container.getTitleModel() != null) {
-            model = new BillSummaryModel(container.getTitleModel().getTitle(), container.getPageType());
+        if (container.getUiHeaderTitle() != null) {
+            model = new BillSummaryModel(container.getUiHeaderTitle().getTitle(), container.getResourceId());
         } else {
-            model = new BillSummaryModel("", container.getPageType());
+            model = new BillSummaryModel("", container.getResourceId());
         }
         BillSummaryResponse billContainer = container.getUiContainer();
         if (billContainer == null) {
@@ -165,7 +165,7 @@ public class BillSummaryMapper extends AbstractModelMapper {
         Action primaryAction = findAction(billContainer, "billCompareButton");
         model.setPrimaryAction(primaryAction);
         model.setConfirmPopup(buildConfirmPopup(billContainer));
-        Map<String, GuidedPromoDetails> details = container.getDetailsMap();
+        Map<String, GuidedPromoDetails> details = container.getUiSubTitle();
         // A details map without "knowMore" passes null, and applyLearnMore ignores it.
         if (MapUtils.isNotEmpty(details)) {
             GuidedPromoDetails learnMore = details.get("knowMore");
