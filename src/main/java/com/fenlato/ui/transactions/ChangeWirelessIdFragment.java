@@ -151,7 +151,7 @@ public class ChangeWirelessIdFragment extends AppHeaderFooterFragment implements
             request.setNewWirelessUserId(this.changeWirelessUserIdValue.getEditTextValue());
             // The request carries the line, account, logged-in user and new ID, and is sent with
             // the primary button's action.
-            this.presenter.submitWirelessIdChange(this.screenModel.getPrimaryButton(), request);
+            this.presenter.sendWirelessUserUpdate(this.screenModel.getPrimaryButton(), request);
         } else {
             this.changeWirelessUserIdValue.setErrorInfo(this.screenModel.getSameCostCenterError());
         }

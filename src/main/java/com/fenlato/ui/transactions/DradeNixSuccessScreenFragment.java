@@ -67,7 +67,7 @@ public class DradeNixSuccessScreenFragment extends DradeNixAppHeaderFooterFragme
     private void handleBackKeyPress(){
         if(screenModel != null && screenModel.getPrimaryButton() != null) {
             // The primary button's action is submitted before the screen is popped.
-            dradeNixPresenter.submit(screenModel.getPrimaryButton(), screenModel.getPrimaryButton().getRequestInfo());
+            dradeNixPresenter.submitWithParams(screenModel.getPrimaryButton(), screenModel.getPrimaryButton().getRequestInfo());
             getActivity().onBackPressed();
         }
     }

@@ -142,7 +142,7 @@ public class FragActivateEquipmentLanding extends AppHeaderFooterFragment implem
         setViewsProperties();
         setListeners();
         setLength();
-        if(null != screenModel.getEsimLiveChat() && !TextUtils.isEmpty(screenModel.getEsimLiveChat().getUrl())){
+        if(null != screenModel.getEsimLiveChat() && !TextUtils.isEmpty(screenModel.getEsimLiveChat().getPageLink())){
             lnk_esim_live_chat.setVisibility(View.VISIBLE);
             lnk_esim_live_chat.setText(screenModel.getEsimLiveChat().getTitle());
             lnk_esim_live_chat.setPaintFlags(lnk_esim_live_chat.getPaintFlags() |   Paint.UNDERLINE_TEXT_FLAG);
@@ -489,7 +489,7 @@ public class FragActivateEquipmentLanding extends AppHeaderFooterFragment implem
             map.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
             Action action = new Action();
-            action.setResourceUrl(screenModel.getEsimLiveChat().getUrl());
+            action.setResourceUrl(screenModel.getEsimLiveChat().getPageLink());
             presenter.submitMapRequestDefault(action, map);
         }
     }

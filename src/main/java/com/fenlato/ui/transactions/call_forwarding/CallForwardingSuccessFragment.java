@@ -93,7 +93,7 @@ public class CallForwardingSuccessFragment extends AppHeaderFooterFragment {
                     view -> {
                         // Without request info, a tap on the link does nothing.
                         if(screenModel.getFeedBackButton().getRequestInfo() != null)
-                            accountsPresenter.submitRequest(screenModel.getFeedBackButton(),
+                            accountsPresenter.submitMapRequestDefault(screenModel.getFeedBackButton(),
                                     screenModel.getFeedBackButton().getRequestInfo());
                     });
             this.feedBackScreenLink.setVisibility(View.VISIBLE);

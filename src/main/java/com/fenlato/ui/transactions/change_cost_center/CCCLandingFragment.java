@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import analytics.BaseLibUtil;

@@ -161,7 +161,7 @@ public class CMBConfirmationFragment extends AppHeaderFooterFragment{
                     approvalRequest.setApproverEmailLevel2(screenModel.getApproverEmailLevel2());
                     approvalRequest.setApproverEmailLevel3(screenModel.getApproverEmailLevel3());
                 }
-                transactionsPresenter.submitCallAndMessageBlockRequest(screenModel.getPrimaryButton(), approvalRequest);
+                transactionsPresenter.fetchApprovalResult(screenModel.getPrimaryButton(), approvalRequest);
                 break;
 
         }

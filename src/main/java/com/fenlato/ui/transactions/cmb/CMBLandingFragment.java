@@ -265,7 +265,7 @@ public class CMBLandingFragment extends AppHeaderFooterFragment implements CallA
             }
             request.setBlockedLines(blockedLinesList);
 
-            transactionsPresenter.submitBlockedLinesRequest(screenModel.getPrimaryButton(), request);
+            transactionsPresenter.fetchBlockedLinesResult(screenModel.getPrimaryButton(), request);
 
         } else {
             // The button stays disabled until an edit runs enableButton again.

@@ -239,7 +239,7 @@ public class CMBManagerApprovalFragment extends AppHeaderFooterFragment implemen
                     approvalDetailsRequest.setDataType(screenModel.getDataType());
                     approvalDetailsRequest.setRequesterName(screenModel.getRequesterName());
                     // The request is sent together with the model's primary button.
-                    transactionsPresenter.submitApprovalRequest(screenModel.getPrimaryButton(), approvalDetailsRequest);
+                    transactionsPresenter.fetchApprovalDetailsResult(screenModel.getPrimaryButton(), approvalDetailsRequest);
                 }
                 break;
         }

@@ -153,7 +153,7 @@ public class CMBSuccessFragment extends AppHeaderFooterFragment {
             feedBackScreenLink.setOnClickListener(view -> {
                 // Request info is checked at click time. Without it, the click does nothing.
                 if (screenModel.getFeedBackButton().getRequestInfo() != null)
-                    accountsPresenter.sendFeedbackRequest(screenModel.getFeedBackButton(), screenModel.getFeedBackButton().getRequestInfo());
+                    accountsPresenter.submitMapRequestDefault(screenModel.getFeedBackButton(), screenModel.getFeedBackButton().getRequestInfo());
             });
             feedBackScreenLink.setVisibility(View.VISIBLE);
         } else {

@@ -245,7 +245,7 @@ public class CWNChangeAreaCodeByStateAndCityFragment extends AppHeaderFooterFrag
         addressRequest.setCity(screenModel.getCity());
         addressRequest.setState(screenModel.getState());
         addressRequest.setInit("N");
-        transactionsPresenter.dismissSd(screenModel.getChangeZipCodeButton(),addressRequest);
+        transactionsPresenter.fetchCityList(screenModel.getChangeZipCodeButton(),addressRequest);
     }
 
     @j_2(sticky = true)

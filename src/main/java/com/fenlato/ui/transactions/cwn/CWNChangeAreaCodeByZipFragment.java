@@ -147,7 +147,7 @@ public class CWNChangeAreaCodeByZipFragment extends AppHeaderFooterFragment impl
         addressRequest.setMtnStatus(screenModel.getMtnStatus());
         addressRequest.setFraudIndicator(screenModel.getFraudIndicator());
         addressRequest.setInit("N");
-        transactionsPresenter.dismissSd(screenModel.getChangeStateCityButton(), addressRequest);
+        transactionsPresenter.fetchCityList(screenModel.getChangeStateCityButton(), addressRequest);
     }
 
     @j_2(sticky = true)

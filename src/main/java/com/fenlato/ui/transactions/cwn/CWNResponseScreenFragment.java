@@ -116,7 +116,7 @@ public class CWNResponseScreenFragment extends AppHeaderFooterFragment {
 
             feedBackScreenLink.setOnClickListener(view -> {
                 if (screenModel.getFeedBackButton().getRequestInfo() != null) {
-                    accountsPresenter.submitRequest(screenModel.getFeedBackButton(), screenModel
+                    accountsPresenter.submitMapRequestDefault(screenModel.getFeedBackButton(), screenModel
                             .getFeedBackButton().getRequestInfo());
                 }
             });

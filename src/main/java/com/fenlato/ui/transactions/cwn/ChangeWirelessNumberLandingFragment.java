@@ -193,7 +193,7 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
         addressRequest.setCity(screenModel.getCity());
         addressRequest.setState(screenModel.getState());
         addressRequest.setInit("N");
-        transactionsPresenter.submitAddressRequest(screenModel.getChangeAreaCodeLocation(),addressRequest);
+        transactionsPresenter.fetchCityListForAddress(screenModel.getChangeAreaCodeLocation(),addressRequest);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.replace_sim;
 
-import accessories.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 import av.a_2;
 
@@ -23,7 +23,7 @@ public final class GalnoVelOrderSummaryFragment_MembersInjector implements a_2<G
   }
 
   public static void injectAccessoriesPresenter(GalnoVelOrderSummaryFragment instance,
-      AccessoriesPresenter accessoriesPresenter) {
+      CommerceActionPresenter accessoriesPresenter) {
     instance.accessoriesPresenter = accessoriesPresenter;
   }
 }

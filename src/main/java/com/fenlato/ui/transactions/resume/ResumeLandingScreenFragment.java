@@ -78,7 +78,7 @@ public class ResumeLandingScreenFragment extends AppHeaderFooterFragment {
         accountChangeRequest.setAccountNumber(screenModel.getAccountNo());
         accountChangeRequest.setUserId(screenModel.getUserId());
         accountChangeRequest.setTransactionType(screenModel.getTransType());
-        transactionsPresenter.fetchByUdRequest(screenModel.getPrimaryButton(), accountChangeRequest);
+        transactionsPresenter.fetchSuccessByAccountChange(screenModel.getPrimaryButton(), accountChangeRequest);
     }
 
     @OnClick

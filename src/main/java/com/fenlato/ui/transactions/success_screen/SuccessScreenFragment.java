@@ -302,7 +302,7 @@ public class SuccessScreenFragment extends AppHeaderFooterFragment {
             feedBackScreenLink.setOnClickListener(view -> {
                 Logger.d(TAG, "Feed back link clicked...");
                 if (screenModel.getScreenBaseModel().getFeedBackButton().getRequestInfo() != null) {
-                    accountsPresenter.submitAction(screenModel.getScreenBaseModel().getFeedBackButton(), screenModel.getScreenBaseModel().getFeedBackButton().getRequestInfo());
+                    accountsPresenter.submitMapRequestDefault(screenModel.getScreenBaseModel().getFeedBackButton(), screenModel.getScreenBaseModel().getFeedBackButton().getRequestInfo());
                 }
             });
             feedBackScreenLink.setVisibility(View.VISIBLE);

@@ -112,7 +112,7 @@ public class SuspendLandingScreenFragment extends AppHeaderFooterFragment
     req.setReasonCode(reasonCode);
     req.setBillingCode(billingOptionCode);
     req.setTransactionType(screenModel.getTransType());
-    transactionsPresenter.fetchByUdRequest(screenModel.getPrimaryButton(), req);
+    transactionsPresenter.fetchSuccessByAccountChange(screenModel.getPrimaryButton(), req);
   }
 
   @OnClick(R.id.leftButton)

@@ -46,7 +46,7 @@ public class ChangeDeviceStaticEsimInfoFragment extends AppHeaderFooterFragment 
      * both the adapter and the carousel.
      */
     private boolean checkHelpImageAvailability() {
-        return (screenModel.geteSimFeatures() != null) && ListUtils.isNotEmpty(screenModel.geteSimFeatures().getHelpImages());
+        return (screenModel.geteSimFeatures() != null) && ListUtils.isNotEmpty(screenModel.geteSimFeatures().getSimImages());
     }
 
     /**
@@ -64,13 +64,13 @@ public class ChangeDeviceStaticEsimInfoFragment extends AppHeaderFooterFragment 
 
     private void setDataOnUI() {
         Logger.d(TAG, "set data on UI.");
-        if (screenModel.geteSimFeatures() != null && !TextUtils.isEmpty(screenModel.geteSimFeatures().getKnowMoreText())) {
+        if (screenModel.geteSimFeatures() != null && !TextUtils.isEmpty(screenModel.geteSimFeatures().getScreenData())) {
             // FROM_HTML_MODE_LEGACY needs API 24 (N), so older devices use the one-argument
             // fromHtml. The SPANNABLE buffer type keeps the HTML spans editable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                knowMoreLbl.setText(Html.fromHtml(screenModel.geteSimFeatures().getKnowMoreText(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+                knowMoreLbl.setText(Html.fromHtml(screenModel.geteSimFeatures().getScreenData(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             } else {
-                knowMoreLbl.setText(Html.fromHtml(screenModel.geteSimFeatures().getKnowMoreText()), TextView.BufferType.SPANNABLE);
+                knowMoreLbl.setText(Html.fromHtml(screenModel.geteSimFeatures().getScreenData()), TextView.BufferType.SPANNABLE);
             }
         } else {
             // Missing features or empty text blanks the label instead of keeping the layout's
@@ -82,10 +82,10 @@ public class ChangeDeviceStaticEsimInfoFragment extends AppHeaderFooterFragment 
             // The pager and the carousel are always shown or hidden together.
             pagerIntroduction.setVisibility(View.VISIBLE);
             carousal.setVisibility(View.VISIBLE);
-            ChangeDeviceStaticEsimInfoAdapter adapter = new ChangeDeviceStaticEsimInfoAdapter(screenModel.geteSimFeatures().getHelpImages());
+            ChangeDeviceStaticEsimInfoAdapter adapter = new ChangeDeviceStaticEsimInfoAdapter(screenModel.geteSimFeatures().getSimImages());
             pagerIntroduction.setAdapter(adapter);
             // The count passed is the same list size the adapter reports as its page count.
-            carousal.setCarousalItems(screenModel.geteSimFeatures().getHelpImages().size(), pagerIntroduction, 0, false, null);
+            carousal.setCarousalItems(screenModel.geteSimFeatures().getSimImages().size(), pagerIntroduction, 0, false, null);
         } else {
             pagerIntroduction.setVisibility(View.GONE);
             carousal.setVisibility(View.GONE);

@@ -146,7 +146,7 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 			holder.title.setText ( "" );
 		}
 
-		if (((FeatureGroup) dataList.get ( position )).isExpanded()) {
+		if (((FeatureGroup) dataList.get ( position )).isFeatureSetVisible()) {
 			holder.checkBoxExpansion.setImageResource( R.drawable.rebrand_collapse);
 		} else {
 			holder.checkBoxExpansion.setImageResource( R.drawable.rebrand_expand);
@@ -170,7 +170,7 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 		setDiscAndRetailPrice ( holder, position );
 
 		// check if feature is selected or not
-		boolean isOptionSelected = ((FeatureDetail) dataList.get ( position )).getActionInd().trim().equalsIgnoreCase("A") ? true
+		boolean isOptionSelected = ((FeatureDetail) dataList.get ( position )).getFeatureActionInd().trim().equalsIgnoreCase("A") ? true
 				: false;
 
 		// An action indicator of "A" means selected; any other value shows as unchecked.
@@ -230,8 +230,8 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 			if (null != model) {
 				dataList.add ( model );
-				if (model.isExpanded() && ListUtils.isNotEmpty(model.getFeatures())) {
-					dataList.addAll ( model.getFeatures() );
+				if (model.isFeatureSetVisible() && ListUtils.isNotEmpty(model.getFeatureSet())) {
+					dataList.addAll ( model.getFeatureSet() );
 				}
 			}
 		}
@@ -253,11 +253,11 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 				if (fgID.equalsIgnoreCase( groupLists.get ( i ).getFeatureGroupId() )) {
 					// update feature group
-					groupLists.get ( i ).setExpanded(!groupLists.get ( i )
-							.isExpanded() );
+					groupLists.get ( i ).setFeatureSetVisible(!groupLists.get ( i )
+							.isFeatureSetVisible() );
 
 				} else {
-					groupLists.get ( i ).setExpanded(
+					groupLists.get ( i ).setFeatureSetVisible(
 							false );
 				}
 			}
@@ -268,17 +268,17 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 	private void setDiscAndRetailPrice( FeaturesViewHolder holder,
 			int position) {
 		
-		if (((FeatureDetail) dataList.get ( position )).getDiscountPrice() != null) {
+		if (((FeatureDetail) dataList.get ( position )).getFeatureDiscountPrice() != null) {
 			
 			// A discount that parses to 0 counts as no discount. Otherwise the discount is shown
 			// and the retail price is struck through.
-			if (Float.parseFloat ( MVBUtil.getFloatFromString ( ((FeatureDetail) dataList.get ( position )).getDiscountPrice() ) ) != 0.0) {
+			if (Float.parseFloat ( MVBUtil.getFloatFromString ( ((FeatureDetail) dataList.get ( position )).getFeatureDiscountPrice() ) ) != 0.0) {
 				holder.mvbTextViewDiscPrice.setVisibility ( View.VISIBLE );
 
 				holder.mvbTextViewDiscPrice
-						.setText ( ((FeatureDetail) dataList.get ( position )).getDiscountPrice() );
+						.setText ( ((FeatureDetail) dataList.get ( position )).getFeatureDiscountPrice() );
 
-				holder.mvbTextViewFeaturePrice.setText ( ((FeatureDetail) dataList.get ( position )).getRetailPrice() );
+				holder.mvbTextViewFeaturePrice.setText ( ((FeatureDetail) dataList.get ( position )).getFeaturePrice() );
 
 				holder.mvbTextViewFeaturePrice.setPaintFlags ( holder.mvbTextViewFeaturePrice
 						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG );
@@ -287,7 +287,7 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 				holder.mvbTextViewDiscPrice.setVisibility ( View.GONE );
 
-				holder.mvbTextViewFeaturePrice.setText ( ((FeatureDetail) dataList.get ( position )).getRetailPrice() );
+				holder.mvbTextViewFeaturePrice.setText ( ((FeatureDetail) dataList.get ( position )).getFeaturePrice() );
 
 				// The strike-through is cleared explicitly because a recycled holder may still
 				// carry it from a discounted row.
@@ -298,7 +298,7 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 		} else {
 
-			holder.mvbTextViewFeaturePrice.setText ( ((FeatureDetail) dataList.get ( position )).getRetailPrice() );
+			holder.mvbTextViewFeaturePrice.setText ( ((FeatureDetail) dataList.get ( position )).getFeaturePrice() );
 			holder.mvbTextViewFeaturePrice.setPaintFlags ( holder.mvbTextViewFeaturePrice
 					.getPaintFlags()
 					& ( ~Paint.STRIKE_THRU_TEXT_FLAG ) );
@@ -334,10 +334,10 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 			for (FeatureGroup model : groupLists) {
 				
-				if (model.getFeatureGroupId().equalsIgnoreCase ( featureID ) && model.getSelectionRule() != null) {
+				if (model.getFeatureGroupId().equalsIgnoreCase ( featureID ) && model.getUiProperties() != null) {
 					
 
-					return model.getSelectionRule().isMultiSelect();
+					return model.getUiProperties().isEnableMultiSelect();
 					
 				}
 			}
@@ -356,7 +356,7 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 		if (isMultiSelect) {
 			
-			((FeatureDetail) dataList.get ( position )).setActionInd(getFeatureActionInd ( position ));
+			((FeatureDetail) dataList.get ( position )).setFeatureActionInd(getFeatureActionInd ( position ));
 
 		} else {
 			setFeatureGroupListInfo ( position, stopSelfOrDeself );
@@ -374,16 +374,16 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 							.equalsIgnoreCase ( featureID )) {
 
 				for (int index = 0; index < ((FeatureGroup) dataList.get ( i ))
-						.getFeatures().size(); index++) {
+						.getFeatureSet().size(); index++) {
 
-					if (((FeatureGroup) dataList.get ( i )).getFeatures()
-							.get ( index ).getActionInd().trim()
+					if (((FeatureGroup) dataList.get ( i )).getFeatureSet()
+							.get ( index ).getFeatureActionInd().trim()
 							.equalsIgnoreCase("A")) {
 						featureCnt++;
 					}
 				}
 
-				((FeatureGroup) dataList.get ( i )).setBadgeCount("" + featureCnt);
+				((FeatureGroup) dataList.get ( i )).setFeatureCount("" + featureCnt);
 
 				break;
 			}
@@ -397,7 +397,7 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 		String actionInd;
 
-		if (((FeatureDetail) dataList.get ( position )).getActionInd().equalsIgnoreCase("A")) {
+		if (((FeatureDetail) dataList.get ( position )).getFeatureActionInd().equalsIgnoreCase("A")) {
 			actionInd = "D";
 		} else {
 			actionInd = "A";
@@ -422,9 +422,9 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 				if (((FeatureGroup) dataList.get ( i )).getFeatureGroupId()
 						.equalsIgnoreCase ( featureID )) {
 					for (int index = 0; index < ((FeatureGroup) dataList.get ( i ))
-							.getFeatures().size(); index++) {
-						((FeatureGroup) dataList.get ( i )).getFeatures()
-								.get ( index ).setActionInd("D");
+							.getFeatureSet().size(); index++) {
+						((FeatureGroup) dataList.get ( i )).getFeatureSet()
+								.get ( index ).setFeatureActionInd("D");
 					}
 					break;
 				}
@@ -433,10 +433,10 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 		if (!stopSelfOrDeself) {
 			
-			((FeatureDetail) dataList.get ( position )).setActionInd("A");
+			((FeatureDetail) dataList.get ( position )).setFeatureActionInd("A");
 		} else {
 			
-			((FeatureDetail) dataList.get ( position )).setActionInd("D");
+			((FeatureDetail) dataList.get ( position )).setFeatureActionInd("D");
 
 		}
 	}
@@ -506,16 +506,16 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 	private void setBadgeNotificationCnt( FeaturesGroupVH holder,
 			int position) {
 		
-		if (((FeatureGroup) dataList.get ( position )).getBadgeCount() != null) {
+		if (((FeatureGroup) dataList.get ( position )).getFeatureCount() != null) {
 			
 			// The badge count must parse as an integer. Null and "0" both hide the badge.
-			if (Integer.parseInt ( ((FeatureGroup) dataList.get ( position )).getBadgeCount() ) == 0) {
+			if (Integer.parseInt ( ((FeatureGroup) dataList.get ( position )).getFeatureCount() ) == 0) {
 				holder.badgeNotificationCount.setVisibility ( View.GONE );
 
 			} else {
 				holder.badgeNotificationCount.setVisibility ( View.VISIBLE );
 				holder.badgeNotificationCount.setText ( ((FeatureGroup) dataList.get ( position ))
-						.getBadgeCount() );
+						.getFeatureCount() );
 
 			}
 
@@ -565,7 +565,7 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 				containerClick (
 						checkMultiSelectOption ( this.getAdapterPosition() ),
-						((FeatureDetail) dataList.get ( this.getAdapterPosition() )).getActionInd()
+						((FeatureDetail) dataList.get ( this.getAdapterPosition() )).getFeatureActionInd()
 								.equalsIgnoreCase("A"),
 						this.getAdapterPosition() );
 			}
@@ -609,8 +609,8 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 	private void enableItem( int position,
 			FeaturesViewHolder holder) {
 
-		if (((FeatureDetail) dataList.get ( position )).getDisableInd() != null
-				&& ((FeatureDetail) dataList.get ( position )).getDisableInd()
+		if (((FeatureDetail) dataList.get ( position )).getDisable() != null
+				&& ((FeatureDetail) dataList.get ( position )).getDisable()
 				.equalsIgnoreCase ( "true" )) {
 
 			// Disabled rows are dimmed to 30% alpha. The row's click listener is removed only when
