@@ -16,7 +16,7 @@ import com.fenlato.ui.accessories.nso.device_id_help.SimHelpListAdapter
 import com.fenlato.ui.common.AppHeaderFooterFragment
 import eventbus.EventBus
 import javax.inject.Inject
-import waystofind.WaysToFindModel
+import model.HelpDescText
 
 /**
  * Lists the other ways to find the device ID in a vertical RecyclerView.
@@ -78,7 +78,7 @@ class EsimOtherWaysDeviceIdHelpFragment : AppHeaderFooterFragment() {
     fun setData() {
         if (screenModel != null) {
             val adapter = SimHelpListAdapter(
-                screenModel!!.otherWaysFindList as List<WaysToFindModel?>,
+                screenModel!!.otherWaysFindList as List<HelpDescText?>,
                 "EsimOtherWaysDeviceIdHelpFragment"
             )
             // Fixed size tells RecyclerView that item changes never change its own size, so it can
