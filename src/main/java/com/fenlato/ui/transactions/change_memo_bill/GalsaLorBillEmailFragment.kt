@@ -74,7 +74,7 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
 
     override fun initialiseView(v: View) {
         setHeaderFooter(screenModel)
-        val uiSubTitle = screenModel!!.getSubHeader() + "<B>" + screenModel!!.getUiSubTitleValue() + "</B>"
+        val uiSubTitle = screenModel!!.getSubHeader() + "<B>" + screenModel!!.uiSubTitleValue + "</B>"
         // The flags overload of fromHtml exists from API 24 (N) only; older devices use the
         // one-argument form. The value part is shown in bold.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -83,7 +83,7 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
             subHeader.setText(Html.fromHtml(uiSubTitle))
         }
 
-        val additionalSubTitle = screenModel!!.getUiSubTitle1() + "<B>" + screenModel!!.getUiSubTitle1Value() + "</B>"
+        val additionalSubTitle = screenModel!!.uiSubTitle1 + "<B>" + screenModel!!.uiSubTitle1Value + "</B>"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             additionalSubHeader.setText(Html.fromHtml(additionalSubTitle, Html.FROM_HTML_MODE_LEGACY))
         } else {
@@ -91,9 +91,9 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
         }
         additionalSubHeader.setVisibility(View.VISIBLE)
 
-        featurePlanLbl.text = screenModel!!.getMemoeBillTitle()
+        featurePlanLbl.text = screenModel!!.memoeBillTitle
         // The adapter gets this same list, so row edits and deletes here mutate what it displays.
-        val infoItems = screenModel!!.getEmailList()!!
+        val infoItems = screenModel!!.emailList!!
         setAdapter(infoItems)
         BaseLibUtil.reportNewRelicMetrics(GalsaLorBillEmailFragment::class.java.getSimpleName())
     }
@@ -112,7 +112,7 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
             Logger.d(TAG, "Delete email clicked." + pos)
             // The row is removed before validating, so the flags and button state reflect the
             // remaining rows.
-            screenModel!!.getEmailList()!!.removeAt(pos)
+            screenModel!!.emailList!!.removeAt(pos)
             validateEmailAddress()
             enableDisableBtn(true)
         }
@@ -122,8 +122,8 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
             // The position from the adapter may be -1 or past the end after a delete, so
             // out-of-range updates are ignored.
             if (pos > -1) {
-                if (pos < screenModel!!.getEmailList()!!.size) {
-                    screenModel!!.getEmailList()!!.get(pos).setEmail(email)
+                if (pos < screenModel!!.emailList!!.size) {
+                    screenModel!!.emailList!!.get(pos).email = email
                     enableDisableBtn(true)
                 }
             }
@@ -161,7 +161,7 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
                             if (!TextUtils.isEmpty(screenModel!!.getPrimaryButton().getResourceUrl())) {
                                 val emailList: ArrayList<String> = ArrayList<String>()
                                 var index = 0
-                                while (index < screenModel!!.getEmailList()!!.size) {
+                                while (index < screenModel!!.emailList!!.size) {
                                     addEmails(emailList, index)
                                     index++
                                 }
@@ -190,9 +190,9 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
      * Blank rows are dropped and kept addresses are trimmed, matching what validation checked.
      */
     private fun addEmails(emails: ArrayList<String>, index: Int) {
-        val email = screenModel!!.getEmailList()!!.get(index).getEmail()!!
+        val email = screenModel!!.emailList!!.get(index).email!!
         if (!TextUtils.isEmpty(email.trim())) {
-            emails.add(screenModel!!.getEmailList()!!.get(index).getEmail()!!.trim())
+            emails.add(screenModel!!.emailList!!.get(index).email!!.trim())
         }
     }
 
@@ -202,11 +202,11 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
         reqMap.put("userId", screenModel!!.getUserId() ?: "")
         // Account number and MTN are sent only when non-empty, while userId always goes out, as ""
         // when null.
-        if (!TextUtils.isEmpty(screenModel!!.getAccountNo())) {
-            reqMap.put("accountNo", screenModel!!.getAccountNo() ?: "")
+        if (!TextUtils.isEmpty(screenModel!!.accountNo)) {
+            reqMap.put("accountNo", screenModel!!.accountNo ?: "")
         }
-        if (!TextUtils.isEmpty(screenModel!!.getMtn())) {
-            reqMap.put("mtn", screenModel!!.getMtn() ?: "")
+        if (!TextUtils.isEmpty(screenModel!!.mtn)) {
+            reqMap.put("mtn", screenModel!!.mtn ?: "")
         }
         // On the submit path validation demands a non-blank address, so this key is present there.
         if (emails.isNotEmpty()) {
@@ -221,24 +221,24 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
      * empty list always fails. A null email throws.
      */
     fun validateEmailAddress(): Boolean {
-        var isEmailEdittextValid = ListUtils.isNotEmpty(screenModel!!.getEmailList())
+        var isEmailEdittextValid = ListUtils.isNotEmpty(screenModel!!.emailList)
         var hasEmailsEntered = false
 
         var emails: MutableList<String> = ArrayList<String>()
-        for (index in screenModel!!.getEmailList()!!.indices) {
-            val email = screenModel!!.getEmailList()!!.get(index).getEmail()!!.trim()
+        for (index in screenModel!!.emailList!!.indices) {
+            val email = screenModel!!.emailList!!.get(index).email!!.trim()
             if (!TextUtils.isEmpty(email)) {
                 hasEmailsEntered = true
                 emails.add(email)
             }
 
-            if (screenModel!!.getEmailList()!!.size == 1 && TextUtils.isEmpty(email)) {
+            if (screenModel!!.emailList!!.size == 1 && TextUtils.isEmpty(email)) {
                 isEmailEdittextValid = false
             } else if (TextUtils.isEmpty(email) || Validations.isValidEmailText(email)) {
-                screenModel!!.getEmailList()!!.get(index).setValid(true)
+                screenModel!!.emailList!!.get(index).isValid = true
             } else {
                 isEmailEdittextValid = false
-                screenModel!!.getEmailList()!!.get(index).setValid(false)
+                screenModel!!.emailList!!.get(index).isValid = false
             }
         }
 
@@ -276,18 +276,18 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
 
     private fun isUserMadeAnyChange(): Boolean {
         var isUserMadeAnyChanges = false
-        for (index in screenModel!!.getEmailList()!!.indices) {
+        for (index in screenModel!!.emailList!!.indices) {
             var screenEmail: String? = null
-            val newEmail = screenModel!!.getEmailList()!!.get(index).getEmail()!!.trim()
-            if (index < screenModel!!.getBackupEmailList()!!.size) {
-                screenEmail = screenModel!!.getBackupEmailList()!!.get(index).getEmail()!!.trim()
+            val newEmail = screenModel!!.emailList!!.get(index).email!!.trim()
+            if (index < screenModel!!.backupEmailList!!.size) {
+                screenEmail = screenModel!!.backupEmailList!!.get(index).email!!.trim()
             }
 
             // Within the saved list and with the list not shorter, only a changed trimmed address
             // counts. A new non-blank row, or a list shorter than the saved one, lands in the else
             // branch. Saved [a,b] and current [a] gives 1 < 2, so it is a change. Saved [a] and
             // current [a,""] is not a change.
-            if ((TextUtils.isEmpty(newEmail) || index < screenModel!!.getBackupEmailList()!!.size) && screenModel!!.getEmailList()!!.size >= screenModel!!.getBackupEmailList()!!.size) {
+            if ((TextUtils.isEmpty(newEmail) || index < screenModel!!.backupEmailList!!.size) && screenModel!!.emailList!!.size >= screenModel!!.backupEmailList!!.size) {
                 if (screenEmail != null) {
                     if (newEmail != screenEmail) {
                         Logger.d(TAG, "email address changed .")

@@ -433,7 +433,7 @@ class EsimChangeDeviceCartLandingFragment : AppHeaderFooterFragment(),
             screenModel?.threeDSecureJwtToken ?: ""
         customAttribute["threeDSecureReferenceId"] =
             screenModel?.threeDSecureReferenceId ?: ""
-        customAttribute["sessionId"] = BaseLibUtil.jsessionid_mobileapp
+        customAttribute["sessionId"] = BaseLibUtil.jsessionId
         customAttribute["resourceId"] =
             AppComponentHolder.getInstance().currentResourceId
         customAttribute["Exception"] = exception?.toString() ?: ""

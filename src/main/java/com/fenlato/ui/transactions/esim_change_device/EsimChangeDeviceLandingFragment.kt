@@ -411,10 +411,10 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
      */
     private fun continueButtonValidationOnSimPref() {
         for (oblaVikModel in screenModel!!.deviceDetailModel!!.oblaVikList) {
-            if (oblaVikModel.getSimOption() == "3" && oblaVikModel.getDefaultOption() == "Y") {
+            if (oblaVikModel.simOption == "3" && oblaVikModel.defaultOption == "Y") {
                 primaryButton.setEnabled(true)
                 break
-            } else if (oblaVikModel.getSimOption() == "1" && oblaVikModel.getDefaultOption() == "Y") {
+            } else if (oblaVikModel.simOption == "1" && oblaVikModel.defaultOption == "Y") {
                 requireView().findViewById<CustomEditText>(R.id.editBoxSIMID).getCustomEditText()
                     .setEnabled(true)
                 requireView().findViewById<CustomEditText>(R.id.editBoxSIMID)
@@ -616,7 +616,7 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
      * directly and the details' banner is shown.
      */
     private fun setEmbeddedLayout(oblaVikModel: EsimOblaVikListObject) {
-        if (oblaVikModel.getDefaultOption() == "Y") {
+        if (oblaVikModel.defaultOption == "Y") {
             requireView().findViewById<MVBTextView>(R.id.mTxtvEmbeddedMsg).setVisibility(View.VISIBLE)
             requireView().findViewById<LinearLayout>(R.id.llSimTypePhysical)
                 .setVisibility(View.GONE)
@@ -636,7 +636,7 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
      * embedded choice.
      */
     private fun setPhysicalLayout(oblaVikModel: EsimOblaVikListObject) {
-        if (oblaVikModel.getDefaultOption() == "Y") {
+        if (oblaVikModel.defaultOption == "Y") {
             requireView().findViewById<LinearLayout>(R.id.llSimTypePhysical)
                 .setVisibility(View.VISIBLE)
             requireView().findViewById<MVBTextView>(R.id.mTxtvEmbeddedMsg).setVisibility(View.GONE)
@@ -698,9 +698,9 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
      */
     private fun setSimDetailsData() {
         for (oblaVikModel in screenModel!!.deviceDetailModel!!.oblaVikList) {
-            if (oblaVikModel.getSimOption() == "3") {
+            if (oblaVikModel.simOption == "3") {
                 setEmbeddedLayout(oblaVikModel)
-            } else if (oblaVikModel.getSimOption() == "1") {
+            } else if (oblaVikModel.simOption == "1") {
                 setPhysicalLayout(oblaVikModel)
             }
         }
@@ -772,14 +772,14 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
             && ListUtils.isNotEmpty(screenModel!!.deviceDetailModel!!.oblaVikList)
         ) {
             for (oblaVikModelItem in screenModel!!.deviceDetailModel!!.oblaVikList) {
-                if (oblaVikModelItem.getSimOption() == oblaVikModel.getSimOption()) {
+                if (oblaVikModelItem.simOption == oblaVikModel.simOption) {
                     oblaVikModelItem.defaultOption = "Y"
                 } else oblaVikModelItem.defaultOption = "N"
             }
 
-            if (oblaVikModel.getSimOption() == "3") {
+            if (oblaVikModel.simOption == "3") {
                 setEmbeddedLayout(oblaVikModel)
-            } else if (oblaVikModel.getSimOption() == "1") setPhysicalLayout(
+            } else if (oblaVikModel.simOption == "1") setPhysicalLayout(
                 oblaVikModel
             )
             continueButtonValidation()
@@ -794,9 +794,9 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
     private fun getSelectedSimType(): String {
         if (ListUtils.isNotEmpty(screenModel!!.deviceDetailModel!!.oblaVikList)) {
             for (oblaVikModel in screenModel!!.deviceDetailModel!!.oblaVikList) {
-                if (oblaVikModel.getDefaultOption() == "Y" && oblaVikModel.getSimOption() == "3") {
-                    return oblaVikModel.getSimOption()
-                } else if (oblaVikModel.getDefaultOption() == "Y" && oblaVikModel.getSimOption() == "1") return oblaVikModel.getSimOption()
+                if (oblaVikModel.defaultOption == "Y" && oblaVikModel.simOption == "3") {
+                    return oblaVikModel.simOption
+                } else if (oblaVikModel.defaultOption == "Y" && oblaVikModel.simOption == "1") return oblaVikModel.simOption
             }
         }
         return ""

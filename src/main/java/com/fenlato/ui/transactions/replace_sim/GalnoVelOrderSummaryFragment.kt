@@ -65,7 +65,7 @@ class GalnoVelOrderSummaryFragment : AppHeaderFooterFragment(),
         param["threeDSecureJwtToken"] = threeDSecureJwtToken
         val threeDSecureReferenceId: String = screenModel?.threeDSecureReferenceId ?: ""
         param["threeDSecureReferenceId"] = threeDSecureReferenceId
-        val sessionId = BaseLibUtil.jsessionid_mobileapp
+        val sessionId = BaseLibUtil.jsessionId
         param["sessionId"] = sessionId
         val resourceId: String = AppComponentHolder.getInstance().currentResourceId
         param["resourceId"] = resourceId
@@ -168,8 +168,8 @@ class GalnoVelOrderSummaryFragment : AppHeaderFooterFragment(),
      */
     private fun setCardinalData() {
         try {
-            if (screenModel != null && screenModel!!.getThreeDSecureEnabled() != null &&
-                screenModel!!.getThreeDSecureEnabled()!!
+            if (screenModel != null && screenModel!!.threeDSecureEnabled != null &&
+                screenModel!!.threeDSecureEnabled!!
                 && StringUtils.isNotEmpty(screenModel!!.threeDSecureJwtToken)
             ) {
                 cardinal = Cardinal.getInstance()

@@ -29,8 +29,8 @@ class ARFManageFeaturesAdapter(reviewFeaturesList: ArrayList<ARFReviewCurrentFea
         val listHolder: ARFManageFeaturesAdapter.ListItemHolder = holder as ARFManageFeaturesAdapter.ListItemHolder
         // A header row shows actionLbl. Its top divider is hidden only at position 0, so nothing
         // is drawn above the list's first header.
-        if (!TextUtils.isEmpty(reviewList!!.get(position).getHeader())) {
-            listHolder.actionLbl.setText(reviewList!!.get(position).getHeader())
+        if (!TextUtils.isEmpty(reviewList!!.get(position).header)) {
+            listHolder.actionLbl.setText(reviewList!!.get(position).header)
             listHolder.actionLbl.setVisibility(View.VISIBLE)
             if (position == 0) {
                 listHolder.divider_top.setVisibility(View.GONE)
@@ -46,30 +46,30 @@ class ARFManageFeaturesAdapter(reviewFeaturesList: ArrayList<ARFReviewCurrentFea
         }
         // The bottom divider follows the item's getLastListItem flag, not its position, so each
         // group can end without a divider.
-        if (reviewList!!.get(position).getLastListItem()) {
+        if (reviewList!!.get(position).lastListItem) {
             listHolder.divider_bottom.setVisibility(View.GONE)
         } else {
             listHolder.divider_bottom.setVisibility(View.VISIBLE)
         }
-        if (!TextUtils.isEmpty(reviewList!!.get(position).getFeatureName())) {
+        if (!TextUtils.isEmpty(reviewList!!.get(position).featureName)) {
             // Feature names are HTML. API 24 and later use the overload with
             // FROM_HTML_MODE_LEGACY; older releases use the single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 listHolder.featureNameLbl.setText(
                     Html.fromHtml(
-                        reviewList!!.get(position).getFeatureName(),
+                        reviewList!!.get(position).featureName,
                         Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             } else {
-                listHolder.featureNameLbl.setText(Html.fromHtml(reviewList!!.get(position).getFeatureName()))
+                listHolder.featureNameLbl.setText(Html.fromHtml(reviewList!!.get(position).featureName))
             }
         } else {
             listHolder.featureNameLbl.setText("")
         }
         // An empty price clears the text so a stale price from a recycled row is not shown.
-        if (!TextUtils.isEmpty(reviewList!!.get(position).getPrice())) {
-            listHolder.priceTagLbl.setText(reviewList!!.get(position).getPrice())
+        if (!TextUtils.isEmpty(reviewList!!.get(position).price)) {
+            listHolder.priceTagLbl.setText(reviewList!!.get(position).price)
         } else {
             listHolder.priceTagLbl.setText("")
         }
