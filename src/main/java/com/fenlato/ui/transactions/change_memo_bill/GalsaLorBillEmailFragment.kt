@@ -42,8 +42,8 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
     @BindView(R.id.rightButton)
     lateinit var rightButton: CustomButtonNew
 
-    public override val title: String
-        get() {
+    public override fun getTitle(): String
+        {
             // Throws if the model was not loaded from the arguments first.
             return screenModel!!.getScreenTitle()
         }

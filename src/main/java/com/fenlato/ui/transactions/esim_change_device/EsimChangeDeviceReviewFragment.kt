@@ -47,11 +47,11 @@ class EsimChangeDeviceReviewFragment : AppHeaderFooterFragment(),ScreenRefresher
         }
     }
 
-    override val layout: Int
-        get() = R.layout.esim_changedevice_review
+    override fun getLayout(): Int =
+        R.layout.esim_changedevice_review
 
-    override val title: String?
-        get() = screenModel?.screenTitle
+    override fun getTitle(): String? =
+        screenModel?.screenTitle
     override fun initialiseView(view: View) {
 
         rightButton = view.findViewById(R.id.rightButton)

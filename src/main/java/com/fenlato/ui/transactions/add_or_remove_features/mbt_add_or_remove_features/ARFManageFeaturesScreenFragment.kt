@@ -110,8 +110,8 @@ class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
         getApplicationComponent().inject(this@ARFManageFeaturesScreenFragment)
     }
 
-    override val title: String
-        get() = screenModel?.screenTitle ?: ""
+    override fun getTitle(): String =
+        screenModel?.screenTitle ?: ""
 
     override fun loadFragmentArguments() {
         // The key must match the one newInstance writes.

@@ -257,8 +257,8 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
         BaseLibUtil.reportNewRelicMetrics(PortInLandingFragment::class.java.simpleName)
     }
 
-    override val title: String
-        get() {
+    override fun getTitle(): String
+        {
             // Falls back to an empty title when the model or its title is missing.
             if (screenModel != null && !TextUtils.isEmpty(screenModel?.screenTitle)) {
                 return screenModel?.screenTitle!!
