@@ -207,7 +207,7 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
         request.put("accountNo", screenModel.getAccountNo());
         request.put("isPortinSelected","Y");
         Action action = new Action();
-        action.setResourceUrl(screenModel.getPortIn().getResourceUrl());
+        action.setResourceUrl(screenModel.getPortIn().getPageLink());
         transactionsPresenter.clearStringMap(action, request);
         logDataToAdobeOnButtonClick();
 
@@ -305,8 +305,8 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
             portInLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(screenModel.getPortIn().getTitle()))
                 portInInsteadTxt.setText( screenModel.getPortIn().getTitle());
-            if (!TextUtils.isEmpty(screenModel.getPortIn().getLinkText())){
-            portInLinkTxt.setValuesToLayout(screenModel.getPortIn().getLinkText());
+            if (!TextUtils.isEmpty(screenModel.getPortIn().getLinkTitle())){
+            portInLinkTxt.setValuesToLayout(screenModel.getPortIn().getLinkTitle());
             portInLinkTxt.setPaintFlags();
             portInLinkTxt.setMVBTextStyle();}
 
@@ -314,9 +314,9 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
             if(VESMobile.getInstance().getSelfPromoBadging().contains("Y")){
                 // The badge needs the self-promo flag to contain "Y", non-empty badge text, and
                 // "portInViewed" true (true is also its default when unset).
-                if(screenModel.getPortIn().getPromoBadge() != null && !TextUtils.isEmpty(screenModel.getPortIn().getPromoBadge().getBadgeText())&& MVBApplication.readFromPreferences(getContext(),"portInViewed",true)){
-                    if(screenModel.getPortIn().getPromoBadge().getBadgeColor() != null){
-                        portInLinkTxt.setShowPromoBadgeWithoutN(screenModel.getPortIn().getPromoBadge().getBadgeColor());
+                if(screenModel.getPortIn().getNewPromoObject() != null && !TextUtils.isEmpty(screenModel.getPortIn().getNewPromoObject().getPromoText())&& MVBApplication.readFromPreferences(getContext(),"portInViewed",true)){
+                    if(screenModel.getPortIn().getNewPromoObject().getBadgeColor() != null){
+                        portInLinkTxt.setShowPromoBadgeWithoutN(screenModel.getPortIn().getNewPromoObject().getBadgeColor());
                     }
                     else{
                         // Used when the model gives no badge color.
