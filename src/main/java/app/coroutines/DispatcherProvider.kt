@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The dispatchers the screens hand to CoroutineScopeFactory: the main thread (dispatcher,
@@ -11,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
  */
 object DispatcherProvider {
 
-    private val main: CoroutineDispatcher by lazy { HandlerDispatcher(Handler(Looper.getMainLooper())) }
+    private val main: CoroutineDispatcher by lazy { MainThreadDispatcher(Handler(Looper.getMainLooper())) }
 
     @JvmStatic
     fun dispatcher(): CoroutineDispatcher = main
@@ -27,4 +28,17 @@ object DispatcherProvider {
 
     @JvmStatic
     fun b(): CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Runs each block on the main looper's thread.
+     */
+    private class MainThreadDispatcher(private val handler: Handler) : CoroutineDispatcher() {
+
+        override fun isDispatchNeeded(context: CoroutineContext): Boolean =
+                handler.looper.thread !== Thread.currentThread()
+
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            handler.post(block)
+        }
+    }
 }

@@ -98,8 +98,8 @@ public class AutoPayMapper extends AbstractModelMapper {
      * field. A missing UI container returns null after that assignment.
      */
     public AutoPayManageScreen mapAutoPay(PaybillConfirmContainer container) {
-        if (container.getTitleModel() != null) {
-            model = new AutoPayManageScreen(container.getTitleModel().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model = new AutoPayManageScreen(container.getUiHeaderTitle().getTitle());
         } else {
             model = new AutoPayManageScreen();
         }
@@ -128,7 +128,7 @@ public class AutoPayMapper extends AbstractModelMapper {
         model.setCancelLabel(autoPayContainer.getWalletId());
 
         Action action = null;
-        Map<String, GuidedPromoDetails> details = container.getDetailsMap();
+        Map<String, GuidedPromoDetails> details = container.getUiSubTitle();
         // The "newPaymentMethodButton" entry is cast to PromoAction. The action stays unset when
         // the map or the key is missing.
         if (autoPayContainer.getActionMap() != null && autoPayContainer.getActionMap().containsKey("newPaymentMethodButton")) {

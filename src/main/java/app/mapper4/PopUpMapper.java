@@ -56,10 +56,10 @@ public class PopUpMapper extends AbstractModelMapper {
 		if (uiContainerResponse.getUiContainer() == null) {
 			return null;
 		}
-		if (uiContainerResponse.getHeader() != null) {
-			model = new ManageGroupLandingModel(uiContainerResponse.getHeader().getTitle(), uiContainerResponse.getSubTitle());
+		if (uiContainerResponse.getUiHeaderTitle() != null) {
+			model = new ManageGroupLandingModel(uiContainerResponse.getUiHeaderTitle().getTitle(), uiContainerResponse.getResourceId());
 		} else {
-			model = new ManageGroupLandingModel("", uiContainerResponse.getSubTitle());
+			model = new ManageGroupLandingModel("", uiContainerResponse.getResourceId());
 		}
 		GroupListPage uiContainer = uiContainerResponse.getUiContainer();
 		this.model = model;
@@ -72,8 +72,8 @@ public class PopUpMapper extends AbstractModelMapper {
 		model.setGroupDescription(uiContainer.getDeleteLbl());
 		model.setGroupList(uiContainer.getGroupsList());
 		// The popup is optional. Both the popup map and its pay-bill entry must be present.
-		if (uiContainer.getPopUpMap() != null && uiContainer.getPopUpMap().getPayBillPopup() != null) {
-			applyPopUp(uiContainer.getPopUpMap().getPayBillPopup());
+		if (uiContainer.getPopUpMap() != null && uiContainer.getPopUpMap().getDeleteGroupPopUp() != null) {
+			applyPopUp(uiContainer.getPopUpMap().getDeleteGroupPopUp());
 		}
 
 		return model;
