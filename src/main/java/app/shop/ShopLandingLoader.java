@@ -104,7 +104,7 @@ public class ShopLandingLoader extends AbstractModelMapper {
             screenModel.setSavedCartPopup(buildCheckoutPopup(shopListResponse.getPopUpMap()));
         }
 
-        screenModel.setJSessionIdMobileApp(shopListResponse.getJsessionIdMobileApp());
+        screenModel.setJSessionIdMobileApp(shopListResponse.getSessionId());
 
         // Only a non-empty campaign id triggers the reset, which acts outside the screen model.
         if (!TextUtils.isEmpty(shopListResponse.getResetCampaignId())) {

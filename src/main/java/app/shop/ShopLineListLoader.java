@@ -91,7 +91,7 @@ public class ShopLineListLoader extends AbstractModelMapper {
         // Every row gets an action built from the same page link.
         addLineItems(lineListResponse.getLineList(), lineListResponse.getPageLink());
 
-        screenModel.setJsessionidMobileapp(lineListResponse.getJsessionIdMobileApp());
+        screenModel.setJsessionidMobileapp(lineListResponse.getSessionId());
         screenModel.setTransType(lineListResponse.getTransType());
 
         return screenModel;

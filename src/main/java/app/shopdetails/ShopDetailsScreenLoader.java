@@ -86,13 +86,13 @@ public class ShopDetailsScreenLoader extends AbstractModelMapper {
                 }
                 break;
             case "cartcount":
-                if(response.getUiHeaderTitle().getCart()!=null && response.getUiHeaderTitle().getCart().getCartCount()!=null) {
-                    value = response.getUiHeaderTitle().getCart().getCartCount();
+                if(response.getUiHeaderTitle().getCart()!=null && response.getUiHeaderTitle().getCart().getCount()!=null) {
+                    value = response.getUiHeaderTitle().getCart().getCount();
                 }
                 break;
             case "cartpagelink":
-                if(response.getUiHeaderTitle().getCart()!=null && response.getUiHeaderTitle().getCart().getCartPageLink()!=null) {
-                    value = response.getUiHeaderTitle().getCart().getCartPageLink();
+                if(response.getUiHeaderTitle().getCart()!=null && response.getUiHeaderTitle().getCart().getPageLink()!=null) {
+                    value = response.getUiHeaderTitle().getCart().getPageLink();
                 }
                 break;
         }

@@ -46,11 +46,11 @@ public class TorneRioLinesScreenHandler extends AbstractModelMapper {
             // showCart=false into the static Constants, so this screen changes cart state seen
             // elsewhere in the app.
             if (upgradeErrorResponse.getUiHeaderTitle() != null && upgradeErrorResponse.getUiHeaderTitle().getCart() != null) {
-                screenModel.setCartCount(upgradeErrorResponse.getUiHeaderTitle().getCart().getCartCount());
-                if (StringUtils.isNotEmpty(upgradeErrorResponse.getUiHeaderTitle().getCart().getCartCount()) && Integer.parseInt(upgradeErrorResponse.getUiHeaderTitle().getCart().getCartCount()) == 0) {
+                screenModel.setCartCount(upgradeErrorResponse.getUiHeaderTitle().getCart().getCount());
+                if (StringUtils.isNotEmpty(upgradeErrorResponse.getUiHeaderTitle().getCart().getCount()) && Integer.parseInt(upgradeErrorResponse.getUiHeaderTitle().getCart().getCount()) == 0) {
                     Logger.d(TAG, "Empty cart from xup cart review page, cart count is 0");
                     screenModel.setShowCartIcon(false);
-                    Constants.cartCount = upgradeErrorResponse.getUiHeaderTitle().getCart().getCartCount();
+                    Constants.cartCount = upgradeErrorResponse.getUiHeaderTitle().getCart().getCount();
                     Constants.showCart = false;
                 } else {
                     // Any other count, or an empty one, leaves the icon decision to applyCartIcon

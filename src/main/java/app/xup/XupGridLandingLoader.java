@@ -37,16 +37,16 @@ public class XupGridLandingLoader extends AbstractModelMapper {
         DeviceSearchRequest request = promoResponse.getUiContainer();
         String title = "";
 
-        if (promoResponse.getUiContainerInfo() != null && !TextUtils.isEmpty(promoResponse.getUiContainerInfo().getTitle())) {
-            title = promoResponse.getUiContainerInfo().getTitle();
+        if (promoResponse.getUiHeaderTitle() != null && !TextUtils.isEmpty(promoResponse.getUiHeaderTitle().getTitle())) {
+            title = promoResponse.getUiHeaderTitle().getTitle();
         }
 
         // This must be assigned before applySearch and addTabs, which read and write the field
         // instead of taking the model as an argument.
         gridModel = new XUPGridLandingScreenModel(title, promoResponse.getResourceId());
 
-        if (promoResponse.getUiContainerInfo() != null && promoResponse.getUiContainerInfo().getActionMap() != null) {
-            applyCartIcon(promoResponse.getUiContainerInfo().getActionMap(), gridModel);
+        if (promoResponse.getUiHeaderTitle() != null && promoResponse.getUiHeaderTitle().getCart() != null) {
+            applyCartIcon(promoResponse.getUiHeaderTitle().getCart(), gridModel);
         } else
             applyCartIcon(null, gridModel);
         if (!TextUtils.isEmpty(request.getFilter())) {
@@ -73,14 +73,14 @@ public class XupGridLandingLoader extends AbstractModelMapper {
 
         applyHeader(request, gridModel);
 
-        Map<String, GuidedPromoDetails> knowMoreModelMap = promoResponse.getLearnMoreMap();
+        Map<String, GuidedPromoDetails> knowMoreModelMap = promoResponse.getUiSubTitle();
         if (MapUtils.isNotEmpty(knowMoreModelMap)) {
             // Only the "learnMore" entry is used; any other keys in the map are ignored.
             applyLearnMore(knowMoreModelMap.get("learnMore"), gridModel);
         }
 
         gridModel.setPreLogin(request.isPreLogin());
-        gridModel.setjSessionIdMobileApp(request.getJSessionId());
+        gridModel.setjSessionIdMobileApp(request.getJsessionId());
         if (StringUtils.isNotEmpty(request.getTransType())) {
             gridModel.setTransType(request.getTransType());
         } else {
