@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.base3.AbstractModelMapper;
-import app.cart5.LinePageResponse;
+import app.cart5.LineListResponse;
 import app.model.shop.LineInfo;
 import app.converter.GsonUtils;
 import com.fenlato.data.accessories.shop_landing.common_shop_landing.ShopLineListPaginationScreenModel;
@@ -22,14 +22,14 @@ public class ShopLineListPaginationLoader extends AbstractModelMapper {
 
     @Override
     public ShopLineListPaginationScreenModel parseModel(String json) {
-        return buildScreen(GsonUtils.fromJson(LinePageResponse.class, json));
+        return buildScreen(GsonUtils.fromJson(LineListResponse.class, json));
     }
 
     /**
      * A null response yields null; otherwise a model is always returned, even when there are no
      * lines.
      */
-    private ShopLineListPaginationScreenModel buildScreen(LinePageResponse lineListResponse) {
+    private ShopLineListPaginationScreenModel buildScreen(LineListResponse lineListResponse) {
         if (lineListResponse == null){
             return null;
         }
