@@ -14,7 +14,6 @@ import app.prisatia.converter.DalvoMexGaldeRiaLinesConverter;
 import app.prisatia.converter.DalvoMexLandingConverter;
 import app.prisatia.converter.ViewDalvoMexConverter;
 import app.converter.GsonUtils;
-import app.converter.ResponseConverter;
 import app.converter.ResponseConverterMap;
 import app.selnevel.SelnevelDialogParser;
 import app.selnevel.DeviceDetailParser;
@@ -114,7 +113,7 @@ public class ScreenRegistry extends ResponseConverterMap {
     /**
      * Registers the mapper class that converts the screen with this id.
      */
-    protected void register(String screenId, Class<? extends ResponseConverter> mapperClass) {
+    protected void register(String screenId, Class<? extends ModelMapper> mapperClass) {
         registerConverter(screenId, mapperClass);
     }
 

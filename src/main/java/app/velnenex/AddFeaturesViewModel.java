@@ -14,7 +14,7 @@ import com.fenlato.net.tos.common.GuidedPromoDetails;
 import accountdetails.features.FeaturesTabAltResponse;
 import app.base3.AbstractModelMapper;
 import app.converter.GsonUtils;
-import feature.ChangedFeature;
+import app.data.feature.FeatureItem;
 import util.ListUtils;
 import util.MapUtils;
 
@@ -142,7 +142,7 @@ public class AddFeaturesViewModel extends AbstractModelMapper {
 	 */
 	private void addChangedFeatures(FeatureChangeRequest data) {
 		ChangedItem item;
-		for(ChangedFeature f : data.getChangedList()) {
+		for(FeatureItem f : data.getChangedList()) {
 			 item = new ChangedItem();
 			 item.setFeatureGroupId(f.getFeatureGroupId());
 			 item.setFeatureName(f.getFeatureName());

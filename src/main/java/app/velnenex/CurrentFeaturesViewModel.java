@@ -15,7 +15,7 @@ import accountdetails.features.FeaturesTabResponse;
 import app.base3.AbstractModelMapper;
 import app.converter.GsonUtils;
 import app.feature.selection.CurrentFeatureGroup;
-import selection.FeatureItem;
+import app.feature.selection.FeatureItem;
 import util.ListUtils;
 import util.MapUtils;
 
