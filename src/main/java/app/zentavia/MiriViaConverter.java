@@ -45,7 +45,7 @@ public class MiriViaConverter extends AbstractModelMapper {
         CustomMusicSettings items = uiContainerHolder.getUiContainer();
         if (items == null) return null;
 
-        String title = uiContainerHolder.getPage() != null ? uiContainerHolder.getPage().getTitle() : "";
+        String title = uiContainerHolder.getUiHeaderTitle() != null ? uiContainerHolder.getUiHeaderTitle().getTitle() : "";
 
         // Uses the two-argument constructor only when a page type is present. Otherwise the screen
         // gets the title alone.
