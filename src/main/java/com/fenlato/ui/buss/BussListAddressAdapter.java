@@ -67,7 +67,7 @@ public class BussListAddressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         // Set on every bind so a reused row never keeps the check from its previous item.
-        itemHolder.radioButtonAddress.setChecked(addressList.get(position).isSelected());
+        itemHolder.radioButtonAddress.setChecked(addressList.get(position).getSelected());
 
 
     }

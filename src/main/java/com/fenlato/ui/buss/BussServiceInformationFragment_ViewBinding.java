@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.fenlato.ui.util.Utils;
+import butterknife.internal.Utils;
 
 import com.fenlato.R;
 import com.fenlato.ui.customcomponent.MVBTextView;

@@ -48,7 +48,7 @@ public class FeedLandingFragment extends AppHeaderFooterFragment implements Scre
 
     private static final String TAG = FeedLandingFragment.class.getSimpleName();
     private FeedLandingAdapter feedAdapter;
-    private FeedLandingModel<?> baseModel;
+    private FeedLandingModel<com.fenlato.data.feeds.BaseCard> baseModel;
     /**
      * Result of the last biometric prompt request, or "none" before any request. onResume asks
      * again only when this equals "NoBiometricSetup", ignoring case.

@@ -432,7 +432,7 @@ public class SpcFeedAdapter extends RecyclerView.Adapter {
         // Nothing is sent while Adobe tracking is disabled.
         if (AdobeAnalyticsUtility.getAdobeEnabled()) {
             StringBuilder strAdobeTrackDetails = new StringBuilder();
-            Map<String, Object> adobeTagMap = new HashMap<>();
+            HashMap<String, String> adobeTagMap = new HashMap<>();
             adobeTagMap.clear();
             adobeTagMap.put("action", "navclick");
             adobeTagMap.put("click_type", "promo pods");

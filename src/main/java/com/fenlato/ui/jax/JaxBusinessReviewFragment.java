@@ -139,7 +139,7 @@ public class JaxBusinessReviewFragment extends AppHeaderFooterFragment {
                 // effective date comes from this screen's model. ImmutableMap.of rejects null
                 // values, so a missing one throws before the action runs.
                 ImmutableMap map = ImmutableMap.of("accountNumber", BusPlanReviewSubmitInfo.getBusPlanReviewSubmitInfo().getAccountNumber(), "mtn", BusPlanReviewSubmitInfo.getBusPlanReviewSubmitInfo().getMtnNumber(), "effectiveDate", screenModel.getEffectiveDateValue());
-                jaxPresenter.executeAction(screenModel.getSubmit(), map);
+                jaxPresenter.executeActionWithParams(screenModel.getSubmit(), map);
                 break;
             }
             case R.id.termsAndCondition: {

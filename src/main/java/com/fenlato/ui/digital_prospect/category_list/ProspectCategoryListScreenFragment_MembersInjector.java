@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect.category_list;
 
-import accessories.AccessoriesPresenter;
+import app.accessories.presenter.AccessoriesPresenter;
 
 import av.a_2;
 
