@@ -86,7 +86,7 @@ class BussListAddressFragment : AppHeaderFooterFragment() {
             // If more than one item is marked selected, the last one wins, because each match
             // overwrites the payload.
             for (savedAddressItem in screenModel!!.savedAddressList!!) {
-                if (savedAddressItem.selected()) {
+                if (savedAddressItem.selected) {
                     container.setPayload(savedAddressItem)
                 }
             }

@@ -232,14 +232,14 @@ class BussServiceInformationFragment: AppHeaderFooterFragment(), TextWatcher {
     internal fun setLength() {
         // Zip limit 5 matches the exact-5 check in validations. The contact limit of 12 fits 10
         // digits plus two hyphens, e.g. "555-123-4567" is 12 characters.
-        firstName.maxLength = 20
-        lastName.maxLength = 25
-        address1.maxLength = 30
-        address2.maxLength = 30
-        city.maxLength = 30
-        zipcode.maxLength = 5
-        contactNumber.maxLength = 12
-        emailEdit.maxLength = 60
+        firstName.setMaxLength(20)
+        lastName.setMaxLength(25)
+        address1.setMaxLength(30)
+        address2.setMaxLength(30)
+        city.setMaxLength(30)
+        zipcode.setMaxLength(5)
+        contactNumber.setMaxLength(12)
+        emailEdit.setMaxLength(60)
     }
 
     /**

@@ -159,7 +159,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
                 resultForFederalTaxId?.set("UID", uid)
                 resultForFederalTaxId?.set("KeyID", stringResult.keyId)
                 resultForFederalTaxId?.set("Phase", stringResult.phase)
-                resultForFederalTaxId?.set("CipherText", stringResult.ciphertext)
+                resultForFederalTaxId?.set("CipherText", stringResult.cipherText)
                 val client: HpeSecurityClient? = HPESecurity.getInstance()
                 if (null != client) {
                     if (null != requireView().findViewById<EditText?>(ViewIds.edtSsn)) {
@@ -202,7 +202,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
                 resultForSsn?.set("UID", uid)
                 resultForSsn?.set("KeyID", stringResult.keyId)
                 resultForSsn?.set("Phase", stringResult.phase)
-                resultForSsn?.set("CipherText", stringResult.ciphertext)
+                resultForSsn?.set("CipherText", stringResult.cipherText)
                 eventBus.post(ProgressHideEvent())
                 companyInfoSubmitAPI()
             }

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import digitalprospect.NumberDetailsList
-import digitalprospect.PortedNumberDetail
-import generatedno.DeviceTypeTitle
+import app.order2.OrderRequest as NumberDetailsList
+import app.order2.OrderSummary as PortedNumberDetail
+import app.port.request.NewDeviceInfo as DeviceTypeTitle
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.fenlato.R
@@ -219,7 +219,7 @@ class DPGeneratedNoListScreenAdapter(private var generatedNoFullData: java.util.
                 headerTitleViewHolder.tvLeftTitle!!.text = newNo.title
                 // New-device headers get a grey band and others white. Both branches set a colour
                 // because a reused holder would otherwise keep the previous row's colour.
-                if (newNo.newDevice) {
+                if (newNo.isNewDevice) {
                     headerTitleViewHolder.lnrTitleLayout!!.setBackgroundColor(Color.parseColor("#CCCCCC"))
                 } else {
                     headerTitleViewHolder.lnrTitleLayout!!.setBackgroundColor(Color.parseColor("#FFFFFF"))
@@ -294,7 +294,7 @@ class DPGeneratedNoListScreenAdapter(private var generatedNoFullData: java.util.
         holder.tvDeviceModel!!.text = portedNumberDetail?.deviceName ?: ""
         // When isEnabled is true the details are hidden, with a plus icon and a visible divider.
         // When false they are shown, with a minus icon and no divider. A null detail throws here.
-        if (portedNumberDetail!!.isEnabled) {
+        if (portedNumberDetail!!.enabled) {
             holder.lnrPortraitLayout!!.visibility = View.GONE
             holder.imgAccordion!!.setImageResource(R.drawable.ic_plus_new)
             holder.viewDividerLine!!.visibility = View.VISIBLE

@@ -46,7 +46,7 @@ class ManageInternetUserManualAdapter(private var linksList: ArrayList<PageLink>
     ) {
         val holder1 = holder as ListViewHolder
         holder1.title.setText(linksList!![position].uiTitle)
-        holder1.subTitle.setText(linksList!![position].uiSubTitle)
+        holder1.subTitle.setText(linksList!![position].uilabel)
         holder1.manualLink.setText(linksList!![position].pageLinkTitle)
         // This replaces the listener set in the holder's init, so a tap on the link opens the
         // page.

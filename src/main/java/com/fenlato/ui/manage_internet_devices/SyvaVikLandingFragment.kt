@@ -148,7 +148,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         setListeners()
         setDataOnUi()
         hidePromoBadge()
-        BaseLibUtil.trackScreen(SyvaVikLandingFragment::class.java.simpleName)
+        analytics.ScreenTracker.trackScreen(SyvaVikLandingFragment::class.java.simpleName)
     }
 
     override fun injectForDI() {
@@ -193,7 +193,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             callManageInternetOverviewApi()
         }
         BaseLibUtil.resourceId = screenModel?.resourceId
-        BaseLibUtil.trackScreen(SyvaVikLandingFragment::class.java.simpleName)
+        analytics.ScreenTracker.trackScreen(SyvaVikLandingFragment::class.java.simpleName)
     }
 
     @Subscribe(sticky = true)
@@ -223,7 +223,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                     }
                 }
             }
-            BaseLibUtil.trackScreen(SyvaVikLandingFragment::class.java.simpleName)
+            analytics.ScreenTracker.trackScreen(SyvaVikLandingFragment::class.java.simpleName)
         }
     }
     override fun setBannerMessage(messageMap: HashMap<String, String?>?) {
@@ -235,7 +235,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             setBannerTimer(true, 15000, successBannerHandler, run)
         }
         BaseLibUtil.resourceId = screenModel?.resourceId
-        BaseLibUtil.trackScreen(SyvaVikLandingFragment::class.java.simpleName)
+        analytics.ScreenTracker.trackScreen(SyvaVikLandingFragment::class.java.simpleName)
     }
 
     /**
@@ -540,20 +540,20 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
             // only when data usage is present.
             if (monitorDetails.dataUsage != null){
                 val dataUsageDetails = overviewModel!!.monitorDetails!!.dataUsage!!
-                monitorCurrentDataUsageLbl.text = dataUsageDetails.currentDataUsageLabel
-                monitorCurrentDataUsageValue.text = dataUsageDetails.detailLabel
-                monitorPlanDetails.text = dataUsageDetails.dataValue
+                monitorCurrentDataUsageLbl.text = dataUsageDetails.currentDataUsageLbl
+                monitorCurrentDataUsageValue.text = dataUsageDetails.detailLbl
+                monitorPlanDetails.text = dataUsageDetails.data
                 monitorChartUsageValue.text = dataUsageDetails.currentMonthDataUsage
                 monitorPreviousUsageDetails.text = dataUsageDetails.previousBillingDetails
-                monitorDataUsageLbl.text = dataUsageDetails.dataUsageLabel
+                monitorDataUsageLbl.text = dataUsageDetails.dataUsageLbl
                 monitorDataUsageDetails.text = dataUsageDetails.dataUsageText
-                monitorAvgDailyUsageLblThisMonth.text = dataUsageDetails.averageDailyUsageLabel
+                monitorAvgDailyUsageLblThisMonth.text = dataUsageDetails.averageDailyUsageLbl
                 monitorUsageThisMonthValue.text = dataUsageDetails.avgCurrentMonthDataUsage
                 // Both months use the same average daily usage label; only the values differ.
-                monitorAvgDailyUsageLblPreviousMonth.text = dataUsageDetails.averageDailyUsageLabel
+                monitorAvgDailyUsageLblPreviousMonth.text = dataUsageDetails.averageDailyUsageLbl
                 monitorUsagePreviousMonthValue.text = dataUsageDetails.avgPreviousMonthDataUsage
-                monitorThisMonthLbl.text = dataUsageDetails.currentMonthLabel
-                monitorPreviousMonthLbl.text = dataUsageDetails.previousMonthLabel
+                monitorThisMonthLbl.text = dataUsageDetails.currentMonthLbl
+                monitorPreviousMonthLbl.text = dataUsageDetails.previousMonthLbl
                 monitorConnectedDevicesLbl.text = monitorDetails.connectedDevicesLabel
                 // A null or empty device list shows the "having trouble" text in place of the
                 // list.
@@ -620,7 +620,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         if(overviewModel!!.configure4GRouter != null){
             learnMoreHeaderView.visibility = View.VISIBLE
             val configure4GRouterDetails = overviewModel!!.configure4GRouter!!
-            configureHeaderTv.text = configure4GRouterDetails.configureLabel
+            configureHeaderTv.text = configure4GRouterDetails.configureLbl
             configureWifiRecyclerView.visibility = View.VISIBLE
             configureRebootRouterBtn.visibility = View.GONE
             configureCompassLink.visibility = View.GONE
@@ -632,7 +632,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                     .error(R.drawable.trouble_loading_img)
                     .into(configureRouterImageView)
             }
-            configureRouterLbl.text = configure4GRouterDetails.routerLabel
+            configureRouterLbl.text = configure4GRouterDetails.routerLbl
             configureRouterValue.text = configure4GRouterDetails.routerName
             configureRouterStatus.text = configure4GRouterDetails.routerStatus
             // Exact, case-sensitive match: only "Online" tints the icon green. Any other status,
@@ -670,7 +670,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
                     .error(R.drawable.trouble_loading_img)
                     .into(configureRouterImageView)
             }
-            configureRouterLbl.text = configure5GRouterDetails.routerLabel
+            configureRouterLbl.text = configure5GRouterDetails.routerLbl
             configureRouterValue.text = configure5GRouterDetails.routerName
             configureRouterStatus.text = configure5GRouterDetails.routerStatus
             if(configure5GRouterDetails.routerStatus == "Online"){
@@ -722,8 +722,8 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
     private fun setLearnMoreLayout(){
         if(overviewModel!!.learnMore != null) {
             val learnMoreDetails = overviewModel!!.learnMore!!
-            learnMoreHeaderTv.text = learnMoreDetails.learnMoreLabel
-            learnMoreResourceLbl.text = learnMoreDetails.resourcesLabel
+            learnMoreHeaderTv.text = learnMoreDetails.learnMoreLbl
+            learnMoreResourceLbl.text = learnMoreDetails.resourcesLbl
             if (ListUtils.isNotEmpty(learnMoreDetails.linksList)) {
                 val learnMoreUserManualLinearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 learnMoreUserManualLinearLayoutManager.setAutoMeasureEnabled(false)

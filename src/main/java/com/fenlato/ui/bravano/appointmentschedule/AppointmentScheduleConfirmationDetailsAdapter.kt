@@ -27,7 +27,7 @@ class AppointmentScheduleConfirmationDetailsAdapter(private var confiramtionDeta
 		// bound with before.
 		if (i != -1) {
 			intHolder.confirmationHeader.text = confiramtionDetailsList!![i].title
-			intHolder.confirmationDetails.text = confiramtionDetailsList!![i].detailValue
+			intHolder.confirmationDetails.text = confiramtionDetailsList!![i].value
 		}
 	}
 

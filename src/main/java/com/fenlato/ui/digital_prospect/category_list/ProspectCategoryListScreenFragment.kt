@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.BaseLibUtil
-import accessories.AccessoriesPresenter
+import app.accessories.presenter.AccessoriesPresenter
 import app.device2.DeviceType
 import app.event.ViewState
 import butterknife.BindView
