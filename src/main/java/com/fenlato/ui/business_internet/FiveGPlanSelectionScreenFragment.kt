@@ -271,7 +271,7 @@ class FiveGPlanSelectionScreenFragment : AppHeaderFooterFragment(), FiveGPlanSel
      */
     fun dp2px(resource: Resources, dp: Int): Int {
         return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DP,
+            TypedValue.COMPLEX_UNIT_DIP,
             dp.toFloat(),
             resource.displayMetrics
         ).toInt()

@@ -732,8 +732,8 @@ class BussLicenseListAdapter(
                 // under the keys "header", "message" and "btnTitle".
                 val dialog = SPOCVerificationPasswordGuidelines()
                 val bundle = Bundle()
-                bundle.putString("header", licenseList!![position].licenseName);
-                bundle.putString("message", licenseList!![position].productDescription);
+                bundle.putString("header", licenseList!![adapterPosition].licenseName);
+                bundle.putString("message", licenseList!![adapterPosition].productDescription);
                 bundle.putString("btnTitle", closeBtnTitle);
                 dialog.arguments = bundle
                 dialog.show(mFragmentManager!!, "Buss Professional Service")

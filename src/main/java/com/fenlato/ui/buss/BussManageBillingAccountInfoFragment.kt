@@ -141,7 +141,7 @@ class BussManageBillingAccountInfoFragment : AppHeaderFooterFragment() {
         fragmentManager!!.executePendingTransactions()
 
         // The event payload must be non-null here.
-        val screenSwitcherEvent = bussManageIndividualLicenseModel!!.buildScreenSwitcherEvent<BussManageIndividualLicenseModel>()
+        val screenSwitcherEvent = bussManageIndividualLicenseModel!!.buildScreenSwitcherEvent()
         eventBus.post(screenSwitcherEvent!!)
 
 

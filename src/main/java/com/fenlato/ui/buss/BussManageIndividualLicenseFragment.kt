@@ -64,19 +64,19 @@ class BussManageIndividualLicenseFragment : AppHeaderFooterFragment() {
     @BindView(ViewIds.autoRenewableContainer)
     lateinit var autoRenewableContainer: LinearLayout
 
-    @BindView(ViewIds.autoRenewable)
+    @BindView(ViewIds.autoRenewalLbl)
     lateinit var autoRenewalLbl: MVBTextView
 
-    @BindView(ViewIds.autoRenewableSubText)
+    @BindView(ViewIds.autoRenewalSubLbl)
     lateinit var autoRenewalSubLbl: MVBTextView
 
     @BindView(ViewIds.toggleBtn)
     lateinit var toggleBtn : ToggleButton
 
-    @BindView(ViewIds.buss_minger_individual_licence_recycler_view)
+    @BindView(ViewIds.recyclerView)
     lateinit var recyclerView: RecyclerView
 
-    @BindView(ViewIds.secondaryButtonManageBet)
+    @BindView(ViewIds.leftButton)
     lateinit var leftButton: CustomButtonNew
 
     var screenModel: BussManageIndividualLicenseModel? = null
@@ -293,7 +293,7 @@ class BussManageIndividualLicenseFragment : AppHeaderFooterFragment() {
 
 
 
-    @OnClick(ViewIds.primaryButtonManageBet)
+    @OnClick(ViewIds.leftButton)
     fun onCancelLicenseButtonClick() {
         cancelLicencePopup()
     }

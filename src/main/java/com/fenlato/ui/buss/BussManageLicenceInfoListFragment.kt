@@ -58,7 +58,7 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
         setDataOnUi()
         v.setFocusableInTouchMode(true)
         v.requestFocus()
-        BaseLibUtil.logScreen(BussManageLicenceInfoListFragment::class.java.getSimpleName())
+        analytics.ScreenTracker.trackScreen(BussManageLicenceInfoListFragment::class.java.getSimpleName())
     }
 
     public override fun getTitle(): String? {

@@ -108,6 +108,6 @@ class BussManageSubProductListAdapter(private var maintLandingList: ArrayList<Bu
      * The listener is handed to each nested details adapter.
      */
     interface OnClickedCallback {
-        fun onScreenOptionsClicked(value: String, index: Int, mBussSubProductDetailList: BussSubProductDetailList)
+        fun onScreenOptionsClicked(value: String?, index: Int, mBussSubProductDetailList: BussSubProductDetailList)
     }
 }

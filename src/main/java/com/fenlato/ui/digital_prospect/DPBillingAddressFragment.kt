@@ -117,13 +117,13 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
         map["editAddress"] = true
         val addressRequest = AddressRequest()
         val address = Address()
-        address.addressLine1 = requireView().findViewById<CustomEditText>(R.id.addressLine1Id).getEditTextValue()
-        address.addressLine2 = requireView().findViewById<CustomEditText>(R.id.addressLine2Id).getEditTextValue()
-        address.city = requireView().findViewById<CustomEditText>(R.id.cityId).getEditTextValue()
+        address.setAddressLine1(requireView().findViewById<CustomEditText>(R.id.addressLine1Id).getEditTextValue())
+        address.setAddressLine2(requireView().findViewById<CustomEditText>(R.id.addressLine2Id).getEditTextValue())
+        address.setCity(requireView().findViewById<CustomEditText>(R.id.cityId).getEditTextValue())
         // The state is sent as the selected item's text, not its position.
-        address.state = requireView().findViewById<Spinner>(R.id.stateSpinnerId).selectedItem.toString()
-        address.zipCode = requireView().findViewById<CustomEditText>(R.id.zipCodeId).getEditTextValue()
-        addressRequest.address = address
+        address.setState(requireView().findViewById<Spinner>(R.id.stateSpinnerId).selectedItem.toString())
+        address.setZipCode(requireView().findViewById<CustomEditText>(R.id.zipCodeId).getEditTextValue())
+        addressRequest.setAddress(address)
         map["billingInfo"] = addressRequest
         // Both the model and its primary button must be non-null here, or this throws before any
         // request is made.

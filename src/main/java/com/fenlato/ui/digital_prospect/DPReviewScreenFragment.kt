@@ -89,7 +89,7 @@ class DPReviewScreenFragment : AppHeaderFooterFragment(), DPReviewScreenInterfac
         val customDialogModel = CustomDialogModel()
         customDialogModel.header = screenModel?.popUpModel?.headerPopUp
         customDialogModel.message = screenModel?.popUpModel?.subHeaderPopUp
-        customDialogModel.oneBelowAnotherButton = true
+        customDialogModel.isOneBelowAnotherButton = true
         val primaryButton = screenModel?.popUpModel?.primaryButtonPopUp
         if (primaryButton != null) {
             customDialogModel.primaryButton = primaryButton

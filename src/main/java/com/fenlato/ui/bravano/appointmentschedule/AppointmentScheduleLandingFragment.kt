@@ -366,7 +366,7 @@ class AppointmentScheduleLandingFragment : AppHeaderFooterFragment(), View.OnCli
             // "nothing chosen" and subtract 1 everywhere else.
             requestTimeSlotSpinnerList.add("(Select)")
             for (appointmentsList in appointItnery.appointments!!) {
-                requestTimeSlotSpinnerList.add(appointmentsList.timings + " " + appointmentsList.availabilityLabel)
+                requestTimeSlotSpinnerList.add(appointmentsList.timings + " " + appointmentsList.availabilityLbl)
             }
             screenModel!!.requestTimeSlotList = requestTimeSlotSpinnerList
             requestTimeSlotAdapter = CustomSpinnerSimpleAdapter(context, requestTimeSlotSpinnerList)
