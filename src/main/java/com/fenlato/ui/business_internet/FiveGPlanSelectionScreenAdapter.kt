@@ -70,7 +70,7 @@ class FiveGPlanSelectionScreenAdapter(private val listData:List<InternetPlan>?,p
             itemHolder.selectButton.visibility = View.VISIBLE
             itemHolder.selectButton.text =  screenModel?.selectPlanButtonAction?.title
             itemHolder.selectButton.isEnabled = true
-            itemHolder.selectButton.secondary = true
+            itemHolder.selectButton.setSecondary(true)
         } else {
             itemHolder.selectButton.visibility = View.GONE
         }
@@ -90,7 +90,7 @@ class FiveGPlanSelectionScreenAdapter(private val listData:List<InternetPlan>?,p
         } else {
             itemHolder.tvPlanSelected.visibility = View.GONE
             itemHolder.selectButton.isEnabled = true
-            itemHolder.selectButton.secondary = true
+            itemHolder.selectButton.setSecondary(true)
             itemHolder.selectButton.setTextColor(Color.parseColor("#000000"))
             itemHolder.lnrContainer.background = MVBApplication.getAppContext().resources.getDrawable(R.drawable.size_selction_unselceted_background_border)
 

@@ -120,9 +120,7 @@ class BussServiceInformationFragment: AppHeaderFooterFragment(), TextWatcher {
      * Reads screenModel, so loadFragmentArguments must have run first. Throws if the argument was
      * missing.
      */
-    override var title: String?
-        get() = screenModel!!.screenTitle
-        set(title) {}
+    override fun getTitle(): String? = screenModel!!.screenTitle
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -108,7 +108,7 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
             MediaPlayer.exoPlayer?.let {
                 val simpleExoPlayerView =
                     requireView().findViewById<PlayerView>(ViewIds.playerView)
-                preparePlayerFragment(it, simpleExoPlayerView, extImageBean)
+                it.preparePlayerFragment(simpleExoPlayerView, extImageBean)
 
             }
             MediaPlayer.exoPlayer?.let {
@@ -116,8 +116,7 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
                     requireView().findViewById<PlayerView>(ViewIds.playerView)
                 val progressBar =
                     requireView().findViewById<ProgressBar>(ViewIds.progressBar)
-                addPlayStateListenersFragment(
-                    it,
+                it.addPlayStateListenersFragment(
                     simpleExoPlayerView,
                     progressBar
                 )
@@ -126,8 +125,7 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
             // run.
             context?.let { mainContext ->
                 MediaPlayer.exoPlayer?.let {
-                    setMediaSource(
-                        it,
+                    it.setMediaSource(
                         mainContext,
                         extImageBean
                     )
@@ -136,23 +134,20 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
             MediaPlayer.exoPlayer?.let {
                 val btnVolumeMute =
                     requireView().findViewById<ImageButton>(ViewIds.btVolume)
-                setAudioImage(
-                    it,
+                it.setAudioImage(
                     extImageBean,
                     btnVolumeMute
                 )
             }
             MediaPlayer.exoPlayer?.let {
-                setAudioState(
-                    it,
+                it.setAudioState(
                     extImageBean
                 )
             }
                 MediaPlayer.exoPlayer?.let {
                     val btnVolumeMute =
                         requireView().findViewById<ImageButton>(ViewIds.btVolume)
-                    addVolumeControls(
-                        it,
+                    it.addVolumeControls(
                         extImageBean,
                         btnVolumeMute
                     )

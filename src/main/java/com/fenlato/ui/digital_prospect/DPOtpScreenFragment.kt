@@ -43,8 +43,7 @@ class DPOtpScreenFragment : AppHeaderFooterFragment(), TextWatcher {
     /**
      * Falls back to false when there is no model or the model leaves the flag unset.
      */
-    override val isPreLogin: Boolean
-        get() {
+    override fun isPreLogin(): Boolean {
             if (screenModel != null) {
                 if (screenModel?.preLogin != null) {
                     return screenModel?.preLogin!!

@@ -158,7 +158,7 @@ class DPOtpVerifyScreenFragment : AppHeaderFooterFragment(), TextWatcher, View.O
     }
 
     companion object {
-        fun newInstance(baseModel: BaseModel<*>): DPOtpVerifyScreenFragment {
+        fun newInstance(baseModel: BaseModel): DPOtpVerifyScreenFragment {
             val bundle = Bundle()
             val phoneNumVerificationFragment = DPOtpVerifyScreenFragment()
             // This key must match the one read in loadFragmentArguments.
@@ -168,7 +168,7 @@ class DPOtpVerifyScreenFragment : AppHeaderFooterFragment(), TextWatcher, View.O
         }
     }
 
-    override fun refreshScreen(model: BaseModel<*>?) {
+    override fun refreshScreen(model: BaseModel?) {
         // Models of other types are ignored and the current screen stays as it is.
         if (model is DPOtpVerifyScreenModel ) {
             screenModel = model

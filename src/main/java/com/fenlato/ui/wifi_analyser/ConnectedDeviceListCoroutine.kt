@@ -105,7 +105,7 @@ class ConnectedDeviceListCoroutine(private var findConnectedDevices: FindConnect
     }
 
     interface FindConnectedDevices {
-        fun updatedRouterConnectedDeviceList(deviceInfo: String)
+        fun updatedRouterConnectedDeviceList(deviceInfo: String?)
     }
 
     companion object
