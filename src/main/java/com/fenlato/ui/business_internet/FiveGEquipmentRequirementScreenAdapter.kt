@@ -14,7 +14,7 @@ import util.ListUtils
  * Position 0 must hold a LeftRightTextModel and every later position a RecommendationItem;
  * otherwise the casts in onBindViewHolder throw.
  */
-class FiveGEquipmentRequirementScreenAdapter(private val listData: ArrayList<Any?>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FiveGEquipmentRequirementScreenAdapter(private val listData: ArrayList<out Any?>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * These values must match the literals 0 and 1 in onCreateViewHolder; change them together.

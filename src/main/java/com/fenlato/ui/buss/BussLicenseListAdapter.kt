@@ -38,7 +38,7 @@ import textutil.StringUtils
  * licenseList directly, so quantity, selection and radio choices survive rebinds.
  */
 class BussLicenseListAdapter(
-    private var licenseList: MutableList<LicenseListItem>?,
+    private var licenseList: List<LicenseListItem>?,
     private var learMoreMedel: KnowMoreModel?, private val planDetailsText: String?,
     val closeBtnTitle: String?,
     fragmentManager: FragmentManager,
@@ -308,7 +308,7 @@ class BussLicenseListAdapter(
 
         /* get the max licenses count based on selected options index and update Max count with this*/
         private fun setMaxNoOfLicenses(index: Int, position: Int) {
-            val maxNo: String
+            val maxNo: String?
             if (licenseList!![position].licenseOptions != null) {
                 maxNo = licenseList!![position].licenseOptions!![index].maxQuantity
             } else {
@@ -329,7 +329,7 @@ class BussLicenseListAdapter(
          * "1". A non-numeric or "null" minimum leaves minQty and qty unchanged.
          */
         private fun setMinNoOfLicenses(index: Int, position: Int) {
-            val minNo: String
+            val minNo: String?
             if (licenseList!![position].licenseOptions != null) {
                 minNo = licenseList!![position].licenseOptions!![index].minNoOfLicenses
             } else {

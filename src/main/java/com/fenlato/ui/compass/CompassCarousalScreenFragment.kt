@@ -47,7 +47,7 @@ class CompassCarousalScreenFragment : AppHeaderFooterFragment() {
 
         if (ListUtils.isNotEmpty(screenModel?.stepsCarousel)) {
             requireView().findViewById<ViewPager2>(ViewIds.carouselPager).adapter =
-                CompassCarousalScreenAdapter(screenModel?.stepsCarousel, presenter)
+                CompassCarousalScreenAdapter(screenModel?.stepsCarousel, presenter as presenter.CompassAntennaPresenter)
             requireView().findViewById<ViewPager2>(ViewIds.carouselPager)
                 .registerOnPageChangeCallback(pageCallBack)
             requireView().findViewById<MVBTextView>(ViewIds.pageCountText).text =

@@ -55,10 +55,10 @@ class CompassFragment : CompassBaseFragment() {
                 directionGuideDescription.text = screenModel?.subHeader ?: ""
                 directionGuideDescription.visibility = View.VISIBLE
                 directionGuideView.text = screenModel?.header ?: ""
-                directionView.setNodePoints(bearing, true)
+                directionView.setNodePoints(bearing.toFloat(), true)
             }else {
                 directionGuideView.text = getDirectionString(bearing)
-                directionView.setNodePoints(bearing)
+                directionView.setNodePoints(bearing.toFloat())
                 directionGuideDescription.visibility = View.GONE
             }
             mHandler.postDelayed(this, 250L)

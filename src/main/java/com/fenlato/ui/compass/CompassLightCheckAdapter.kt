@@ -14,7 +14,7 @@ import com.fenlato.ui.customcomponent.MVBTextView
 import app.compass.CompassOptionType
 
 class CompassLightCheckAdapter(
-    private val listData: ArrayList<CompassOptionType?>,
+    private val listData: ArrayList<out CompassOptionType?>,
     private val listener: OnItemClicked
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -45,7 +45,7 @@ class OblaVikScreenFragment : AppHeaderFooterFragment(), OblaVikListAdapter.Clic
      * Confirm is only disabled here, never enabled. If some item is already "Y", the button keeps
      * the state its layout gives it.
      */
-    private fun setAdapter(list: ArrayList<SimPreferenceItem?>?) {
+    private fun setAdapter(list: ArrayList<out SimPreferenceItem?>?) {
         if (ListUtils.isNotEmpty(list)) {
             var isSelected = false
             if (screenModel != null && screenModel!!.oblaVikList != null) {
