@@ -14,7 +14,7 @@ import oblavik.SimPreferenceItem
 import java.util.ArrayList
 
 class OblaVikListAdapter(
-    private var oblaVikList: ArrayList<SimPreferenceItem?>?,
+    private var oblaVikList: ArrayList<out SimPreferenceItem?>?,
     private var clickListener: ClickEvent
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
