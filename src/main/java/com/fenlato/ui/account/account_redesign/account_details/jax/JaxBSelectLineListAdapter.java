@@ -109,13 +109,13 @@ public class JaxBSelectLineListAdapter extends RecyclerView.Adapter<JaxBSelectLi
             SubscriberRequest subscriberRequest = new SubscriberRequest();
             subscriberRequest.setTransType(jaxSelectLineScreenModel.getTransType());
             subscriberRequest.setMtn(data.get(position).getMtn());
-            subscriberRequest.setAccountNumber(data.get(position).getAccountNumber());
+            subscriberRequest.setAccountNo(data.get(position).getAccountNumber());
             subscriberRequest.setUserId(jaxSelectLineScreenModel.getUserId());
             subscriberRequest.setFirstName(data.get(position).getFirstName());
             subscriberRequest.setLastName(data.get(position).getLastName());
             temporaryPosition = position;
             Action action = data.get(position).getAction();
-            presenter.submitSubscriberRequest(action, subscriberRequest);
+            presenter.submitScBRequest(action, subscriberRequest);
         }
     }
 
@@ -214,10 +214,10 @@ public class JaxBSelectLineListAdapter extends RecyclerView.Adapter<JaxBSelectLi
                 planSubscriberRequest.setFirstName(data.get(positionClicked).getFirstName());
                 planSubscriberRequest.setLastName(data.get(positionClicked).getLastName());
             }
-            planSubscriberRequest.setAccountNumber(jaxSelectLineScreenModel.getAccountNo());
+            planSubscriberRequest.setAccountNo(jaxSelectLineScreenModel.getAccountNo());
             planSubscriberRequest.setUserId(jaxSelectLineScreenModel.getUserId());
             planSubscriberRequest.setSelectedPlanId(planId);
-            presenter.submitPlanSubscriberRequest(effectiveDateAction, planSubscriberRequest);
+            presenter.submitScARequest(effectiveDateAction, planSubscriberRequest);
         }
     }
 
