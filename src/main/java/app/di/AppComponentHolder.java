@@ -3,6 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
+import analytics.BaseLibUtil;
 import app.BaseLibBuildConfig;
 import app.context.MvbApiRequest;
 
@@ -55,5 +56,15 @@ public class AppComponentHolder {
 
 	public void setServerUrl(String serverUrl) {
 		this.serverUrl = serverUrl;
+	}
+
+	/** The resourceId of the latest service response, as BaseLibUtil keeps it. */
+	public String getCurrentResourceId() {
+		return BaseLibUtil.resourceId;
+	}
+
+	/** The JSESSIONID of the running session, as BaseLibUtil keeps it. */
+	public String getSessionId() {
+		return BaseLibUtil.jsessionId;
 	}
 }

@@ -4,13 +4,13 @@ import com.fenlato.mvb_redesign.ui.dradenix.velratra.VelraTraPreviewScheduleInje
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.VelraTraReviewInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.EditDetailsFragment_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraAvailableLinesFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraAvailableLinesFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.AvailableLinesFragment_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraCustomKeyConfiguration;
-import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraCustomKeyConfiguration_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.CustomKeyConfigurationFragment_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraEditAfterHours;
-import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraEditAfterHours_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.EditAfterHoursFragment_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraEditBusinessHours;
-import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraEditBusinessHours_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.EditBusinessHoursFragment_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraEditDetails;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraList;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
@@ -29,15 +29,15 @@ import com.fenlato.mvb_redesign.ui.dradenix.blf.BlfLineListScreenFragment_Member
 import com.fenlato.mvb_redesign.ui.dradenix.blf.BlfMoniteredLinesScreenFragment;
 import com.fenlato.mvb_redesign.ui.dradenix.blf.BlfMoniteredLinesScreenFragment_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentCallForwardABNForwardDetailsScreen;
-import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentCallForwardABNForwardDetailsScreen_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.CallForwardABNForwardDetailsScreenInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentCallForwardGroupForwardInit;
-import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentCallForwardGroupForwardInit_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.CallForwardGroupForwardInitInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentCallForwardSpecificForwardInit;
-import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentCallForwardSpecificForwardInit_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.CallForwardSpecificForwardInitInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentUserFeatureCallForwardInit;
-import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentUserFeatureCallForwardInit_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.UserFeatureCallForwardInitInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentUserSelectiveCallFwdDetailsScreen;
-import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.FragmentUserSelectiveCallFwdDetailsScreen_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.callforwarding.UserSelectiveCallFwdDetailsScreenInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.calling_line_id.FragGarteRenIdInitScreen;
 import com.fenlato.mvb_redesign.ui.dradenix.calling_line_id.FragGarteRenIdInitScreen_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.callqueue.CallQueueFragment;
@@ -46,41 +46,41 @@ import com.fenlato.mvb_redesign.ui.dradenix.enrollment.FragmentGroupInfo_Members
 import com.fenlato.mvb_redesign.ui.dradenix.groupforwarding.FragmentAvailableLinesScreen;
 import com.fenlato.mvb_redesign.ui.dradenix.groupforwarding.FragmentAvailableLinesScreen_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.groupforwarding.FragmentGroupForwardingInfo;
-import com.fenlato.mvb_redesign.ui.dradenix.groupforwarding.FragmentGroupForwardingInfo_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.groupforwarding.GroupForwardingInfoInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.groupforwarding.FragmentLineSearchScreen;
-import com.fenlato.mvb_redesign.ui.dradenix.groupforwarding.FragmentLineSearchScreen_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.groupforwarding.LineSearchScreenInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaAvailableLinesFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaAvailableLinesFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaAvailableLinesFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaCallingSequenceFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaCallingSequenceFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaCallingSequenceFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaDetailsScreenFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaDetailsScreenFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaDetailsScreenFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaEditDetailsFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaEditDetailsFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaEditDetailsFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaLandingFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaLandingFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaLandingFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSMSHuntScreenFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSMSHuntScreenFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSMSHuntScreenFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSettingsFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSettingsFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSettingsFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSmsHuntTabFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSmsHuntTabFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSmsHuntTabFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaTabLandingFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaTabLandingFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaTabLandingFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaVoiceHuntTabFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaVoiceHuntTabFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaVoiceHuntTabFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.managegroup.CreateGroupFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.managegroup.CreateGroupFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.managegroup.CreateGroupFragmentInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.managegroup.EditGroupFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.managegroup.EditGroupFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.managegroup.EditGroupFragmentInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.managegroup.ManageGroupLandingFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.managegroup.ManageGroupLandingFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.managegroup.ManageGroupLandingFragmentInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.manageuser.ManageUserLandingScreenFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.manageuser.ManageUserLandingScreenFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.manageuser.ManageUserLandingScreenFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.manageuser.ManagerUserDetailsScreenFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.manageuser.ManagerUserDetailsScreenFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.manageuser.ManagerUserDetailsScreenFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.manageuser.ManagerUserEditDetailsScreenFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.manageuser.ManagerUserEditDetailsScreenFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.manageuser.ManagerUserEditDetailsScreenFragmentMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.mirivia.FragmentMiriViaInit;
 import com.fenlato.mvb_redesign.ui.dradenix.mirivia.FragmentMiriViaInit_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.rebootdeskphone.RebootDeviceLandingScreenFragment;
@@ -88,19 +88,19 @@ import com.fenlato.mvb_redesign.ui.dradenix.rebootdeskphone.RebootDeviceLandingS
 import com.fenlato.mvb_redesign.ui.dradenix.rebootdeskphone.RebootDeviceReviewDetailsFragment;
 import com.fenlato.mvb_redesign.ui.dradenix.rebootdeskphone.RebootDeviceReviewDetailsFragment_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.schedule.AddHolidayScheduleTimeFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.schedule.AddHolidayScheduleTimeFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.schedule.AddHolidayScheduleTimeFragmentInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentAddScheduleTime;
-import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentAddScheduleTime_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentAddScheduleTimeInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentCreateSchedule;
-import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentCreateSchedule_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentCreateScheduleInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentManageScheduleInit;
-import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentManageScheduleInit_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.schedule.ManageScheduleMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentModifyScheduleInit;
-import com.fenlato.mvb_redesign.ui.dradenix.schedule.FragmentModifyScheduleInit_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.schedule.ModifyScheduleMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.schedule.HolidayScheduleDetailsListFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.schedule.HolidayScheduleDetailsListFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.schedule.HolidayDetailsMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.schedule.HolidayScheduleTimePickerFragment;
-import com.fenlato.mvb_redesign.ui.dradenix.schedule.HolidayScheduleTimePickerFragment_MembersInjector;
+import com.fenlato.mvb_redesign.ui.dradenix.schedule.HolidayTimePickerMembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.simultaneous.FragSimultInfoScreen;
 import com.fenlato.mvb_redesign.ui.dradenix.simultaneous.FragSimultInfoScreen_MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.simultaneous.FragSimultRingInit;
@@ -242,8 +242,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(hours, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(hours, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(hours, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentVelraTraEditAfterHours_MembersInjector.injectEventBus(hours, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentVelraTraEditAfterHours_MembersInjector.injectPresenter(hours, createFooterPresenter());
+        EditAfterHoursFragment_MembersInjector.injectEventBus(hours, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        EditAfterHoursFragment_MembersInjector.injectPresenter(hours, createFooterPresenter());
         return hours;
     }
 
@@ -282,8 +282,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(hours, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(hours, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(hours, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentVelraTraEditBusinessHours_MembersInjector.injectEventBus(hours, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentVelraTraEditBusinessHours_MembersInjector.injectPresenter(hours, createFooterPresenter());
+        EditBusinessHoursFragment_MembersInjector.injectEventBus(hours, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        EditBusinessHoursFragment_MembersInjector.injectPresenter(hours, createFooterPresenter());
         return hours;
     }
 
@@ -514,8 +514,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(screen, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(screen, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCallForwardABNForwardDetailsScreen_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCallForwardABNForwardDetailsScreen_MembersInjector.injectPresenter(screen, createCallForwardingPresenter());
+        CallForwardABNForwardDetailsScreenInjector.injectPresenter(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        CallForwardABNForwardDetailsScreenInjector.injectHelper(screen, createCallForwardingPresenter());
         return screen;
     }
 
@@ -537,8 +537,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(init, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(init, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCallForwardGroupForwardInit_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCallForwardGroupForwardInit_MembersInjector.injectPresenter(init, createCallForwardingPresenter());
+        CallForwardGroupForwardInitInjector.injectPresenter(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        CallForwardGroupForwardInitInjector.injectHelper(init, createCallForwardingPresenter());
         return init;
     }
 
@@ -551,8 +551,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(init, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(init, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCallForwardSpecificForwardInit_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCallForwardSpecificForwardInit_MembersInjector.injectPresenter(init, createCallForwardingPresenter());
+        CallForwardSpecificForwardInitInjector.injectPresenter(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        CallForwardSpecificForwardInitInjector.injectHelper(init, createCallForwardingPresenter());
         return init;
     }
 
@@ -574,8 +574,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(schedule, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(schedule, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(schedule, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCreateSchedule_MembersInjector.injectEventBus(schedule, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentCreateSchedule_MembersInjector.injectPresenter(schedule, createScheduledPresenter());
+        FragmentCreateScheduleInjector.injectPresenter(schedule, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        FragmentCreateScheduleInjector.injectHelper(schedule, createScheduledPresenter());
         return schedule;
     }
 
@@ -596,8 +596,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(info, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(info, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(info, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentGroupForwardingInfo_MembersInjector.injectEventBus(info, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentGroupForwardingInfo_MembersInjector.injectPresenter(info, createGroupForwardingPresenter());
+        GroupForwardingInfoInjector.injectPresenter(info, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GroupForwardingInfoInjector.injectRouter(info, createGroupForwardingPresenter());
         return info;
     }
 
@@ -643,7 +643,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(screen, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(screen, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentLineSearchScreen_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        LineSearchScreenInjector.injectPresenter(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         return screen;
     }
 
@@ -669,8 +669,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(init, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(init, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentManageScheduleInit_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentManageScheduleInit_MembersInjector.injectPresenter(init, createScheduledPresenter());
+        ManageScheduleMembersInjector.injectPrimary(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        ManageScheduleMembersInjector.injectSecondary(init, createScheduledPresenter());
         return init;
     }
 
@@ -692,8 +692,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(init, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(init, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentModifyScheduleInit_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentModifyScheduleInit_MembersInjector.injectPresenter(init, createScheduledPresenter());
+        ModifyScheduleMembersInjector.injectPrimary(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        ModifyScheduleMembersInjector.injectSecondary(init, createScheduledPresenter());
         return init;
     }
 
@@ -706,7 +706,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        AddHolidayScheduleTimeFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        AddHolidayScheduleTimeFragmentInjector.injectPresenter(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 
@@ -744,8 +744,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(init, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(init, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentUserFeatureCallForwardInit_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentUserFeatureCallForwardInit_MembersInjector.injectPresenter(init, createCallForwardingPresenter());
+        UserFeatureCallForwardInitInjector.injectPresenter(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        UserFeatureCallForwardInitInjector.injectHelper(init, createCallForwardingPresenter());
         return init;
     }
 
@@ -773,9 +773,9 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(screen, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(screen, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentUserSelectiveCallFwdDetailsScreen_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentUserSelectiveCallFwdDetailsScreen_MembersInjector.injectSelectiveCallForwardPresenter(screen, createSelectiveCallForwardPresenter());
-        FragmentUserSelectiveCallFwdDetailsScreen_MembersInjector.injectCallForwardingPresenter(screen, createCallForwardingPresenter());
+        UserSelectiveCallFwdDetailsScreenInjector.injectPresenter(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        UserSelectiveCallFwdDetailsScreenInjector.injectDataSource(screen, createFooterPresenter());
+        UserSelectiveCallFwdDetailsScreenInjector.injectHelper(screen, createCallForwardingPresenter());
         return screen;
     }
 
@@ -929,8 +929,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        HolidayScheduleDetailsListFragment_MembersInjector.injectPresenter(fragment, createScheduledPresenter());
-        HolidayScheduleDetailsListFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        HolidayDetailsMembersInjector.injectSecondary(fragment, createScheduledPresenter());
+        HolidayDetailsMembersInjector.injectPrimary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 
@@ -956,7 +956,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        HolidayScheduleTimePickerFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        HolidayTimePickerMembersInjector.injectPrimary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 
@@ -982,8 +982,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaAvailableLinesFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaAvailableLinesFragment_MembersInjector.injectPresenter(fragment, createGaldeRiaPresenter());
+        GaldeRiaAvailableLinesFragmentMembersInjector.injectPrimary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaAvailableLinesFragmentMembersInjector.injectSecondary(fragment, createGaldeRiaPresenter());
         return fragment;
     }
 
@@ -1007,8 +1007,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaCallingSequenceFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaCallingSequenceFragment_MembersInjector.injectPresenter(fragment, createGaldeRiaPresenter());
+        GaldeRiaCallingSequenceFragmentMembersInjector.injectPrimary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaCallingSequenceFragmentMembersInjector.injectSecondary(fragment, createGaldeRiaPresenter());
         return fragment;
     }
 
@@ -1032,8 +1032,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaDetailsScreenFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaDetailsScreenFragment_MembersInjector.injectPresenter(fragment, createGaldeRiaPresenter());
+        GaldeRiaDetailsScreenFragmentMembersInjector.injectPrimary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaDetailsScreenFragmentMembersInjector.injectSecondary(fragment, createGaldeRiaPresenter());
         return fragment;
     }
 
@@ -1056,8 +1056,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaEditDetailsFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaEditDetailsFragment_MembersInjector.injectPresenter(fragment, createGaldeRiaPresenter());
+        GaldeRiaEditDetailsFragmentMembersInjector.injectPrimary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaEditDetailsFragmentMembersInjector.injectSecondary(fragment, createGaldeRiaPresenter());
         return fragment;
     }
 
@@ -1084,8 +1084,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaLandingFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaLandingFragment_MembersInjector.injectPresenter(fragment, createGaldeRiaPresenter());
+        GaldeRiaLandingFragmentMembersInjector.injectPrimary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaLandingFragmentMembersInjector.injectSecondary(fragment, createGaldeRiaPresenter());
         return fragment;
     }
 
@@ -1137,8 +1137,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaSMSHuntScreenFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaSMSHuntScreenFragment_MembersInjector.injectPresenter(fragment, createGaldeRiaPresenter());
+        GaldeRiaSMSHuntScreenFragmentMembersInjector.injectSecondary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaSMSHuntScreenFragmentMembersInjector.injectPrimary(fragment, createGaldeRiaPresenter());
         return fragment;
     }
 
@@ -1165,8 +1165,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaSettingsFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaSettingsFragment_MembersInjector.injectPresenter(fragment, createGaldeRiaPresenter());
+        GaldeRiaSettingsFragmentMembersInjector.injectPrimary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaSettingsFragmentMembersInjector.injectSecondary(fragment, createGaldeRiaPresenter());
         return fragment;
     }
 
@@ -1195,8 +1195,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaSmsHuntTabFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaSmsHuntTabFragment_MembersInjector.injectPresenter(fragment, createGaldeRiaPresenter());
+        GaldeRiaSmsHuntTabFragmentMembersInjector.injectSecondary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaSmsHuntTabFragmentMembersInjector.injectPrimary(fragment, createGaldeRiaPresenter());
         return fragment;
     }
 
@@ -1221,8 +1221,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaTabLandingFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaTabLandingFragment_MembersInjector.injectPresenter(fragment, createGaldeRiaPresenter());
+        GaldeRiaTabLandingFragmentMembersInjector.injectPrimary(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaTabLandingFragmentMembersInjector.injectSecondary(fragment, createGaldeRiaPresenter());
         return fragment;
     }
 
@@ -1249,8 +1249,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(galdeRiaVoiceHuntTabFragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(galdeRiaVoiceHuntTabFragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(galdeRiaVoiceHuntTabFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaVoiceHuntTabFragment_MembersInjector.injectEventBus(galdeRiaVoiceHuntTabFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        GaldeRiaVoiceHuntTabFragment_MembersInjector.injectPresenter(galdeRiaVoiceHuntTabFragment, createGaldeRiaPresenter());
+        GaldeRiaVoiceHuntTabFragmentMembersInjector.injectSecondary(galdeRiaVoiceHuntTabFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        GaldeRiaVoiceHuntTabFragmentMembersInjector.injectPrimary(galdeRiaVoiceHuntTabFragment, createGaldeRiaPresenter());
         return galdeRiaVoiceHuntTabFragment;
     }
 
@@ -1262,8 +1262,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CreateGroupFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CreateGroupFragment_MembersInjector.injectPresenter(fragment, createDradeNixPresenter());
+        CreateGroupFragmentInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        CreateGroupFragmentInjector.injectPresenter(fragment, createDradeNixPresenter());
         return fragment;
     }
 
@@ -1276,8 +1276,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ManageGroupLandingFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ManageGroupLandingFragment_MembersInjector.injectPresenter(fragment, createDradeNixPresenter());
+        ManageGroupLandingFragmentInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        ManageGroupLandingFragmentInjector.injectPresenter(fragment, createDradeNixPresenter());
         return fragment;
     }
 
@@ -1304,8 +1304,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ManageUserLandingScreenFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ManageUserLandingScreenFragment_MembersInjector.injectPresenter(fragment, createManageUserPresenter());
+        ManageUserLandingScreenFragmentMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        ManageUserLandingScreenFragmentMembersInjector.injectPresenter(fragment, createManageUserPresenter());
         return fragment;
     }
 
@@ -1355,8 +1355,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ManagerUserDetailsScreenFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ManagerUserDetailsScreenFragment_MembersInjector.injectPresenter(fragment, createManageUserPresenter());
+        ManagerUserDetailsScreenFragmentMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        ManagerUserDetailsScreenFragmentMembersInjector.injectPresenter(fragment, createManageUserPresenter());
         return fragment;
     }
 
@@ -1368,8 +1368,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        EditGroupFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        EditGroupFragment_MembersInjector.injectPresenter(fragment, createDradeNixPresenter());
+        EditGroupFragmentInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        EditGroupFragmentInjector.injectPresenter(fragment, createDradeNixPresenter());
         return fragment;
     }
 
@@ -1382,8 +1382,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(managerUserEditDetailsScreenFragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(managerUserEditDetailsScreenFragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(managerUserEditDetailsScreenFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ManagerUserEditDetailsScreenFragment_MembersInjector.injectEventBus(managerUserEditDetailsScreenFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ManagerUserEditDetailsScreenFragment_MembersInjector.injectPresenter(managerUserEditDetailsScreenFragment, createManageUserPresenter());
+        ManagerUserEditDetailsScreenFragmentMembersInjector.injectEventBus(managerUserEditDetailsScreenFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        ManagerUserEditDetailsScreenFragmentMembersInjector.injectPresenter(managerUserEditDetailsScreenFragment, createManageUserPresenter());
         return managerUserEditDetailsScreenFragment;
     }
 
@@ -1535,8 +1535,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(time, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(time, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(time, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentAddScheduleTime_MembersInjector.injectEventBus(time, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentAddScheduleTime_MembersInjector.injectPresenter(time, createScheduledPresenter());
+        FragmentAddScheduleTimeInjector.injectPresenter(time, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        FragmentAddScheduleTimeInjector.injectHelper(time, createScheduledPresenter());
         return time;
     }
 
@@ -1572,7 +1572,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragmentVelraTraAvailableLinesFragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragmentVelraTraAvailableLinesFragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragmentVelraTraAvailableLinesFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentVelraTraAvailableLinesFragment_MembersInjector.injectEventBus(fragmentVelraTraAvailableLinesFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        AvailableLinesFragment_MembersInjector.injectEventBus(fragmentVelraTraAvailableLinesFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         return fragmentVelraTraAvailableLinesFragment;
     }
 
@@ -1604,8 +1604,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragmentVelraTraCustomKeyConfiguration, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragmentVelraTraCustomKeyConfiguration, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragmentVelraTraCustomKeyConfiguration, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentVelraTraCustomKeyConfiguration_MembersInjector.injectEventBus(fragmentVelraTraCustomKeyConfiguration, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentVelraTraCustomKeyConfiguration_MembersInjector.injectPresenter(fragmentVelraTraCustomKeyConfiguration, createFooterPresenter());
+        CustomKeyConfigurationFragment_MembersInjector.injectEventBus(fragmentVelraTraCustomKeyConfiguration, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        CustomKeyConfigurationFragment_MembersInjector.injectPresenter(fragmentVelraTraCustomKeyConfiguration, createFooterPresenter());
         return fragmentVelraTraCustomKeyConfiguration;
     }
 
