@@ -160,17 +160,17 @@ import voicemailpresenter.VoicemailPresenter;
 import voicemailpresenter.VoicemailPresenterFactory;
 
 import app.obtanor.AddDeviceFragment;
-import selnevel.AddDeviceFragment_MembersInjector;
+import obtanor.AddDeviceFragmentInjector;
 import app.obtanor.Address911Fragment;
-import selnevel.Address911Fragment_MembersInjector;
+import obtanor.Address911FragmentInjector;
 import app.obtanor.SelneVelDetailsFragment;
-import selnevel.SelneVelDetailsFragment_MembersInjector;
+import obtanor.SelneVelDetailsFragmentInjector;
 import app.obtanor.SelneVelDetailsFragment2;
-import selnevel.SelneVelLandingFragment_MembersInjector;
+import obtanor.SelneVelDetailsFragment2Injector;
 import app.obtanor.SelneVelLinesFragment;
-import selnevel.SelneVelLinesFragment_MembersInjector;
+import obtanor.SelneVelLinesFragmentInjector;
 import app.obtanor.AddDeviceIdFragment;
-import selnevel.SelneVelSettingsFragment_MembersInjector;
+import obtanor.AddDeviceIdFragmentInjector;
 
 import app.callqueue2.CallQueueFormFragment;
 import callqueue.CallQueueAddMembersFragment_MembersInjector;
@@ -656,8 +656,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        SelneVelLandingFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        SelneVelLandingFragment_MembersInjector.injectPresenter(fragment, createSelneVelPresenter());
+        SelneVelDetailsFragment2Injector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        SelneVelDetailsFragment2Injector.injectAddRemoveSelneVelPresenter(fragment, createSelneVelPresenter());
         return fragment;
     }
 
@@ -758,8 +758,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        SelneVelSettingsFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        SelneVelSettingsFragment_MembersInjector.injectPresenter(fragment, createSelneVelPresenter());
+        AddDeviceIdFragmentInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        AddDeviceIdFragmentInjector.injectAddRemoveSelneVelPresenter(fragment, createSelneVelPresenter());
         return fragment;
     }
 
@@ -774,7 +774,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(screen, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         UserSelectiveCallFwdDetailsScreenInjector.injectPresenter(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        UserSelectiveCallFwdDetailsScreenInjector.injectDataSource(screen, createFooterPresenter());
+        UserSelectiveCallFwdDetailsScreenInjector.injectDataSource(screen, createSelectiveCallForwardPresenter());
         UserSelectiveCallFwdDetailsScreenInjector.injectHelper(screen, createCallForwardingPresenter());
         return screen;
     }
@@ -787,8 +787,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        AddDeviceFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        AddDeviceFragment_MembersInjector.injectPresenter(fragment, createSelneVelPresenter());
+        AddDeviceFragmentInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        AddDeviceFragmentInjector.injectAddRemoveSelneVelPresenter(fragment, createSelneVelPresenter());
         return fragment;
     }
 
@@ -842,8 +842,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        SelneVelLinesFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        SelneVelLinesFragment_MembersInjector.injectPresenter(fragment, createSelneVelPresenter());
+        SelneVelLinesFragmentInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        SelneVelLinesFragmentInjector.injectAddRemoveSelneVelPresenter(fragment, createSelneVelPresenter());
         return fragment;
     }
 
@@ -1290,8 +1290,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(selneVelDetailsFragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(selneVelDetailsFragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(selneVelDetailsFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        SelneVelDetailsFragment_MembersInjector.injectEventBus(selneVelDetailsFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        SelneVelDetailsFragment_MembersInjector.injectPresenter(selneVelDetailsFragment, createSelneVelPresenter());
+        SelneVelDetailsFragmentInjector.injectEventBus(selneVelDetailsFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        SelneVelDetailsFragmentInjector.injectAddRemoveSelneVelPresenter(selneVelDetailsFragment, createSelneVelPresenter());
         return selneVelDetailsFragment;
     }
 
@@ -1317,8 +1317,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        Address911Fragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        Address911Fragment_MembersInjector.injectPresenter(fragment, createSelneVelPresenter());
+        Address911FragmentInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        Address911FragmentInjector.injectPresenter(fragment, createSelneVelPresenter());
         return fragment;
     }
 
