@@ -147,7 +147,7 @@ import manageuserpresenter.ManageUserPresenter;
 import manageuserpresenter.ManageUserPresenterFactory;
 import musiconholdpresenter.MiriViaPresenter;
 import musiconholdpresenter.MiriViaPresenterFactory;
-import onetalkpresenter.DradeNixPresenter;
+import app.presenter.dradenix.DradeNixPresenter;
 import app.presenter.dradenix.DradeNixPresenterFactory;
 import preconditions.NullChecks;
 import app.presenter2.BasePresenterInjector;
@@ -299,7 +299,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(voicemailEmailFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         VoicemailEmailFragment_MembersInjector.injectPresenter(voicemailEmailFragment, createCommonPresenter());
         VoicemailEmailFragment_MembersInjector.injectEventBus(voicemailEmailFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        VoicemailEmailFragment_MembersInjector.injectSharedPreferences(voicemailEmailFragment, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        VoicemailEmailFragment_MembersInjector.injectPreferences(voicemailEmailFragment, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         return voicemailEmailFragment;
     }
 
@@ -719,9 +719,9 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(init, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(init, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentMiriViaInit_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragmentMiriViaInit_MembersInjector.injectPresenter(init, createMiriViaPresenter());
-        FragmentMiriViaInit_MembersInjector.injectSharedPreferences(init, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        FragmentMiriViaInit_MembersInjector.injectRepository(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        FragmentMiriViaInit_MembersInjector.injectService(init, createMiriViaPresenter());
+        FragmentMiriViaInit_MembersInjector.injectPreferences(init, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         return init;
     }
 
@@ -893,7 +893,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         BlfAssociatedDeviceListScreenFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        BlfAssociatedDeviceListScreenFragment_MembersInjector.injectPresenter(fragment, createBlfPresenter());
+        BlfAssociatedDeviceListScreenFragment_MembersInjector.injectMonitorService(fragment, createBlfPresenter());
         return fragment;
     }
 
@@ -943,7 +943,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(blfLineListScreenFragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(blfLineListScreenFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         BlfLineListScreenFragment_MembersInjector.injectEventBus(blfLineListScreenFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        BlfLineListScreenFragment_MembersInjector.injectPresenter(blfLineListScreenFragment, createBlfPresenter());
+        BlfLineListScreenFragment_MembersInjector.injectMonitorService(blfLineListScreenFragment, createBlfPresenter());
         return blfLineListScreenFragment;
     }
 
@@ -969,7 +969,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(blfMoniteredLinesScreenFragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(blfMoniteredLinesScreenFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         BlfMoniteredLinesScreenFragment_MembersInjector.injectEventBus(blfMoniteredLinesScreenFragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        BlfMoniteredLinesScreenFragment_MembersInjector.injectPresenter(blfMoniteredLinesScreenFragment, createBlfPresenter());
+        BlfMoniteredLinesScreenFragment_MembersInjector.injectMonitorService(blfMoniteredLinesScreenFragment, createBlfPresenter());
         return blfMoniteredLinesScreenFragment;
     }
 
@@ -1422,7 +1422,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(screen, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(screen, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragSimultInfoScreen_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        FragSimultInfoScreen_MembersInjector.injectDispatcher(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         FragSimultInfoScreen_MembersInjector.injectPresenter(screen, createDradeNixPresenter());
         return screen;
     }
@@ -1447,7 +1447,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(init, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(init, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragSimultRingInit_MembersInjector.injectEventBus(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        FragSimultRingInit_MembersInjector.injectDispatcher(init, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         FragSimultRingInit_MembersInjector.injectPresenter(init, createDradeNixPresenter());
         return init;
     }
@@ -1471,7 +1471,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(lines, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(lines, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(lines, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragSimultRingLines_MembersInjector.injectEventBus(lines, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        FragSimultRingLines_MembersInjector.injectDispatcher(lines, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         FragSimultRingLines_MembersInjector.injectPresenter(lines, createDradeNixPresenter());
         return lines;
     }
