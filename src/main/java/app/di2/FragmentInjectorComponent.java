@@ -147,8 +147,8 @@ import manageuserpresenter.ManageUserPresenter;
 import manageuserpresenter.ManageUserPresenterFactory;
 import musiconholdpresenter.MiriViaPresenter;
 import musiconholdpresenter.MiriViaPresenterFactory;
-import app.presenter.dradenix.DradeNixPresenter;
-import app.presenter.dradenix.DradeNixPresenterFactory;
+import app.selravan.DradeNixActionDispatcher;
+import app.selravan.DradeNixFactory;
 import preconditions.NullChecks;
 import app.presenter2.BasePresenterInjector;
 import rebootdevicepresenter.RebootDevicePresenter;
@@ -562,8 +562,8 @@ public final class FragmentInjectorComponent implements AppComponent {
      * line ID, both simultaneous ring screens, the simultaneous info screen and the DradeNix
      * success screen.
      */
-    private DradeNixPresenter createDradeNixPresenter() {
-        return injectDradeNixPresenterFields(DradeNixPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    private DradeNixActionDispatcher createDradeNixPresenter() {
+        return injectDradeNixPresenterFields(DradeNixFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -1455,7 +1455,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     /**
      * Sets the base presenter members on a DradeNixPresenter after construction.
      */
-    private DradeNixPresenter injectDradeNixPresenterFields(DradeNixPresenter presenter) {
+    private DradeNixActionDispatcher injectDradeNixPresenterFields(DradeNixActionDispatcher presenter) {
         BasePresenterInjector.injectHandler(presenter, NullChecks.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.injectHttpStack(presenter, NullChecks.checkNotNull(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.provideVolleyCache(presenter, NullChecks.checkNotNull(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
