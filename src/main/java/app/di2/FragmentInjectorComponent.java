@@ -139,12 +139,12 @@ import extensionpresenter.VirtualExtensionPresenter;
 import extensionpresenter.VirtualExtensionPresenterFactory;
 import groupcallparkpresenter.DalvoMexPresenter;
 import groupcallparkpresenter.DalvoMexPresenterFactory;
-import groupforwardingpresenter.GroupForwardingPresenter;
-import groupforwardingpresenter.GroupForwardingPresenterFactory;
+import app.action3.VelraTraController;
+import app.action3.VelraTraControllerFactory;
 import huntgrouppresenter.GaldeRiaPresenter;
 import huntgrouppresenter.GaldeRiaPresenterFactory;
-import manageuserpresenter.ManageUserPresenter;
-import manageuserpresenter.ManageUserPresenterFactory;
+import app.action4.ActionPresenter;
+import app.action4.ActionPresenterFactory;
 import musiconholdpresenter.MiriViaPresenter;
 import musiconholdpresenter.MiriViaPresenterFactory;
 import app.selravan.DradeNixActionDispatcher;
@@ -153,8 +153,8 @@ import preconditions.NullChecks;
 import app.presenter2.BasePresenterInjector;
 import rebootdevicepresenter.RebootDevicePresenter;
 import rebootdevicepresenter.RebootDevicePresenterFactory;
-import schedulepresenter.ScheduledPresenter;
-import schedulepresenter.ScheduledPresenter_Factory;
+import app.schedule.request.ScheduleRequestPresenter;
+import app.schedule.request.ScheduleRequestPresenterFactory;
 import task.TaskRunner;
 import voicemailpresenter.VoicemailPresenter;
 import voicemailpresenter.VoicemailPresenterFactory;
@@ -450,8 +450,8 @@ public final class FragmentInjectorComponent implements AppComponent {
      * bus and TOS adapter. In this class only the group forwarding info screen uses it. The
      * available lines and line search screens in the same package get no feature presenter.
      */
-    private GroupForwardingPresenter createGroupForwardingPresenter() {
-        return injectGroupForwardingPresenterFields(GroupForwardingPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    private VelraTraController createGroupForwardingPresenter() {
+        return injectGroupForwardingPresenterFields(VelraTraControllerFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -524,8 +524,8 @@ public final class FragmentInjectorComponent implements AppComponent {
      * and TOS adapter. Used by the manage user landing, details and edit-details screens, the user
      * lines screen and the group call park list screen.
      */
-    private ManageUserPresenter createManageUserPresenter() {
-        return injectManageUserPresenterFields(ManageUserPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    private ActionPresenter createManageUserPresenter() {
+        return injectManageUserPresenterFields(ActionPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -607,8 +607,8 @@ public final class FragmentInjectorComponent implements AppComponent {
      * modify and add-time schedule screens and by the holiday schedule details list, each with its
      * own instance.
      */
-    private ScheduledPresenter createScheduledPresenter() {
-        return injectScheduledPresenterFields(ScheduledPresenter_Factory.newScheduledPresenter(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    private ScheduleRequestPresenter createScheduledPresenter() {
+        return injectScheduledPresenterFields(ScheduleRequestPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -900,7 +900,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     /**
      * Sets the base presenter members on a GroupForwardingPresenter after construction.
      */
-    private GroupForwardingPresenter injectGroupForwardingPresenterFields(GroupForwardingPresenter presenter) {
+    private VelraTraController injectGroupForwardingPresenterFields(VelraTraController presenter) {
         BasePresenterInjector.injectHandler(presenter, NullChecks.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.injectHttpStack(presenter, NullChecks.checkNotNull(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.provideVolleyCache(presenter, NullChecks.checkNotNull(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
@@ -1325,7 +1325,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     /**
      * Sets the base presenter members on a ManageUserPresenter after construction.
      */
-    private ManageUserPresenter injectManageUserPresenterFields(ManageUserPresenter presenter) {
+    private ActionPresenter injectManageUserPresenterFields(ActionPresenter presenter) {
         BasePresenterInjector.injectHandler(presenter, NullChecks.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.injectHttpStack(presenter, NullChecks.checkNotNull(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.provideVolleyCache(presenter, NullChecks.checkNotNull(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
@@ -1612,7 +1612,7 @@ public final class FragmentInjectorComponent implements AppComponent {
     /**
      * Sets the base presenter members on a ScheduledPresenter after construction.
      */
-    private ScheduledPresenter injectScheduledPresenterFields(ScheduledPresenter presenter) {
+    private ScheduleRequestPresenter injectScheduledPresenterFields(ScheduleRequestPresenter presenter) {
         BasePresenterInjector.injectHandler(presenter, NullChecks.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.injectHttpStack(presenter, NullChecks.checkNotNull(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.provideVolleyCache(presenter, NullChecks.checkNotNull(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
