@@ -120,7 +120,7 @@ import com.fenlato.ui.common.HeaderFooterFragment_MembersInjector;
 import com.fenlato.ui.transactions.DradeNixSuccessScreenFragment;
 import com.fenlato.ui.transactions.DradeNixSuccessScreenFragment_MembersInjector;
 
-import actionpresenter.ActionRequestPresenter;
+import app.launcher.presenter.ActionRequestPresenter;
 import app.launcher.presenter.ActionRequestPresenterFactory;
 import appcomponent.CoreAppComponent;
 import autoreceptionistpresenter.VelraTraPresenter;
