@@ -145,8 +145,8 @@ import huntgrouppresenter.GaldeRiaPresenter;
 import huntgrouppresenter.GaldeRiaPresenterFactory;
 import app.action4.ActionPresenter;
 import app.action4.ActionPresenterFactory;
-import musiconholdpresenter.MiriViaPresenter;
-import musiconholdpresenter.MiriViaPresenterFactory;
+import app.mirivia.MiriViaSubmitPresenter;
+import app.mirivia.MiriViaSubmitPresenterFactory;
 import app.selravan.DradeNixActionDispatcher;
 import app.selravan.DradeNixFactory;
 import preconditions.NullChecks;
@@ -1431,7 +1431,7 @@ public final class FragmentInjectorComponent implements AppComponent {
      * Sets the base presenter members on a MiriViaPresenter. It is reached through the public
      * createMiriViaPresenter, so a presenter obtained that way is also fully injected.
      */
-    private MiriViaPresenter injectMiriViaPresenterFields(MiriViaPresenter presenter) {
+    private MiriViaSubmitPresenter injectMiriViaPresenterFields(MiriViaSubmitPresenter presenter) {
         BasePresenterInjector.injectHandler(presenter, NullChecks.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.injectHttpStack(presenter, NullChecks.checkNotNull(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
         BasePresenterInjector.provideVolleyCache(presenter, NullChecks.checkNotNull(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
@@ -1694,8 +1694,8 @@ public final class FragmentInjectorComponent implements AppComponent {
      * with its base members already set, so a caller elsewhere never receives the instance held by
      * a fragment.
      */
-    public MiriViaPresenter createMiriViaPresenter() {
-        return injectMiriViaPresenterFields(MiriViaPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+    public MiriViaSubmitPresenter createMiriViaPresenter() {
+        return injectMiriViaPresenterFields(MiriViaSubmitPresenterFactory.create(NullChecks.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
     }
 
     @Override
