@@ -97,6 +97,10 @@ public interface AppComponent extends AppComponent2 {
         return createNetworkClient();
     }
 
+    default void inject(MvbProgressDialogFragment fragment) {
+        injectProgress(fragment);
+    }
+
     default void inject(KnowMoreFragment fragment) {
         injectKnowMore(fragment);
     }
