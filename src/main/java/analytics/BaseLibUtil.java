@@ -179,6 +179,26 @@ public class BaseLibUtil {
         resourceId = "";
     }
 
+    /**
+     * url must be non-null. True for an https url on the app's own service domain, whatever its
+     * path.
+     */
+    public static boolean isSecureDomainUrl(URL url) {
+        return "https".equals(url.getProtocol())
+                && url.getHost().endsWith("mobile-services.example");
+    }
+
+    /**
+     * Screen views go to the same analytics path as ScreenTracker's.
+     */
+    public static void trackScreen(String screenName) {
+        ScreenTracker.trackScreen(screenName);
+    }
+
+    public static void setCurrentScreen(String screenName) {
+        ScreenTracker.trackScreen(screenName);
+    }
+
     public static void resetJsessionId() {
         jsessionId = "";
     }
