@@ -3,6 +3,10 @@ package accountdetails.container;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.fenlato.net.tos.common.GuidedPromoDetails;
+
+import java.util.Map;
+
 import app.base2.ServiceResponse;
 import screen.labels.RegistrationLabels;
 
@@ -18,5 +22,12 @@ public class DetailsContainerResponse extends ServiceResponse {
 
     public RegistrationLabels getUiContainer() {
         return uiContainer;
+    }
+
+    /**
+     * The page's linked promo entries (LinkedUI), by name, e.g. "usernameInfo".
+     */
+    public Map<String, GuidedPromoDetails> getPromoMap() {
+        return getUiSubTitle();
     }
 }

@@ -16,7 +16,15 @@ public class FeaturesTabAltResponse extends ServiceResponse {
     @SerializedName("UIContainer")
     private FeatureChangeRequest uiContainer;
 
+    @Expose
+    @SerializedName("subTitle")
+    private String subTitle;
+
     public FeatureChangeRequest getUiContainer() {
         return uiContainer;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
     }
 }

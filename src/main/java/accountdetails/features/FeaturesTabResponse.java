@@ -16,7 +16,15 @@ public class FeaturesTabResponse extends ServiceResponse {
     @SerializedName("UIContainer")
     private FeaturesTabData uiContainer;
 
+    @Expose
+    @SerializedName("subTitle")
+    private String subTitle;
+
     public FeaturesTabData getUiContainer() {
         return uiContainer;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
     }
 }

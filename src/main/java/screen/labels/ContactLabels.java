@@ -33,6 +33,9 @@ public class ContactLabels extends BasePageResponse {
     @SerializedName("mtnLbl")
     @Expose
     private String mtnLabel;
+    @SerializedName("registerMsg")
+    @Expose
+    private String registerMessage;
 
     public String getUserLabel() {
         return userLabel;
@@ -61,5 +64,9 @@ public class ContactLabels extends BasePageResponse {
 
     public String getPriContactSubLabel() {
         return priContactSubLabel;
+    }
+
+    public String getRegisterMessage() {
+        return registerMessage;
     }
 }

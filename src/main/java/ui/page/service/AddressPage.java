@@ -13,8 +13,15 @@ public class AddressPage extends ServiceResponse {
     @Expose
     @SerializedName("UIContainer")
     private WirelessUserPage uiContainer;
+    @Expose
+    @SerializedName("description")
+    private String description;
 
     public WirelessUserPage getUiContainer() {
         return uiContainer;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }
