@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.paybill;
 
 import android.content.SharedPreferences;
 
-import action.ActionDispatcher;
+import app.action.ActionDispatcher;
 import eventbus.EventBus;
 import injection.MembersInjector;
 

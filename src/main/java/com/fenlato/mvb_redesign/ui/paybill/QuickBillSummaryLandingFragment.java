@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ActionDispatcher;
+import app.action.ActionDispatcher;
 import analytics.ScreenTracker;
 import app.coroutines.AppCoroutineScope;
 import app.coroutines.CoroutineScopeFactory;
