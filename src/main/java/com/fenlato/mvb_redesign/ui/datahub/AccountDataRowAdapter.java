@@ -16,7 +16,7 @@ import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.datahub.ListItemClickListener;
 
 import action.AccountActionHandler;
-import usage.AccountUsageRow;
+import app.datahub.model.HubTile;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ import java.util.List;
 public class AccountDataRowAdapter extends RecyclerView.Adapter implements ListItemClickListener {
 
 
-    private List<AccountUsageRow> rows;
+    private List<HubTile> rows;
     private AccountActionHandler actionHandler;
     private String category;
 
-    public AccountDataRowAdapter(List<AccountUsageRow> rows, AccountActionHandler actionHandler, String category) {
+    public AccountDataRowAdapter(List<HubTile> rows, AccountActionHandler actionHandler, String category) {
         // The list is held by reference, not copied, so later changes to it show only after a
         // notify call.
         this.rows = rows;
@@ -49,7 +49,7 @@ public class AccountDataRowAdapter extends RecyclerView.Adapter implements ListI
         // Every holder comes from onCreateViewHolder, which creates this one type, so the cast
         // holds.
         AccountRowUsageViewHolder accountViewHolder = (AccountRowUsageViewHolder) holder;
-        AccountUsageRow row = rows.get(position);
+        HubTile row = rows.get(position);
 
         accountViewHolder.leftIcon.setImageResource(row.getPosition());
         accountViewHolder.accountName.setText(row.getTitle());
@@ -83,7 +83,7 @@ public class AccountDataRowAdapter extends RecyclerView.Adapter implements ListI
 
     @Override
     public void onItemClicked(int position) {
-        AccountUsageRow row = rows.get(position);
+        HubTile row = rows.get(position);
         actionHandler.handleAction(row.getAction(), category, row.getTitle());
     }
 

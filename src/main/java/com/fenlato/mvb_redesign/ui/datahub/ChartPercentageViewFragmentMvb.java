@@ -9,20 +9,20 @@ import com.fenlato.R;
 import com.fenlato.ui.common.AppHeaderFooterFragment;
 import com.fenlato.ui.customcomponent.RateTag;
 
-import usage.ChartParams;
+import app.datahub.model.ChartDataItem;
 
 public class ChartPercentageViewFragmentMvb extends AppHeaderFooterFragment {
 
     @BindView(R.id.percentText)
     RateTag percentText;
-    private ChartParams chartParams;
+    private ChartDataItem chartParams;
 
 
     /**
      * Arguments go in the Bundle so a recreated fragment gets them back. ChartParams travels as a
      * Parcelable.
      */
-    public static ChartPercentageViewFragmentMvb newInstance(ChartParams chartParams) {
+    public static ChartPercentageViewFragmentMvb newInstance(ChartDataItem chartParams) {
         Bundle bundle = new Bundle();
         ChartPercentageViewFragmentMvb fragment = new ChartPercentageViewFragmentMvb();
         bundle.putParcelable("extra_params", chartParams);

@@ -10,7 +10,7 @@ import com.fenlato.ui.common.AppHeaderFooterFragment;
 import com.fenlato.ui.customcomponent.CircularTextView;
 import com.fenlato.ui.customcomponent.MVBTextView;
 
-import usage.ChartParams;
+import app.datahub.model.ChartDataItem;
 
 public class ChartValueViewFragmentMvb extends AppHeaderFooterFragment {
 
@@ -20,13 +20,13 @@ public class ChartValueViewFragmentMvb extends AppHeaderFooterFragment {
     MVBTextView description;
     @BindView(R.id.unitCircle)
     CircularTextView unitCircle;
-    private ChartParams chartParams;
+    private ChartDataItem chartParams;
 
 
     /**
      * ChartParams is stored as a Parcelable argument so a recreated fragment gets the same values.
      */
-    public static ChartValueViewFragmentMvb newInstance(ChartParams chartParams) {
+    public static ChartValueViewFragmentMvb newInstance(ChartDataItem chartParams) {
         Bundle bundle = new Bundle();
         ChartValueViewFragmentMvb fragment = new ChartValueViewFragmentMvb();
         bundle.putParcelable("extra_params", chartParams);

@@ -97,8 +97,8 @@ public class ManagerUserEditDetailsScreenFragment extends DradeNixAppHeaderFoote
         }
         if(StringUtils.isEqual(userFirstNameNo.getEditTextValue(), screenParams.getUser().getFirstName())&&
                 StringUtils.isEqual(userLastNameNo.getEditTextValue(), screenParams.getUser().getLastName())&&
-                StringUtils.isEqual(userEmailNo.getEditTextValue(), screenParams.getUser().getEmail())&&
-                StringUtils.isEqual(userExtNo.getEditTextValue(), screenParams.getUser().getExtension())){
+                StringUtils.isEqual(userEmailNo.getEditTextValue(), screenParams.getUser().getEmailAddress())&&
+                StringUtils.isEqual(userExtNo.getEditTextValue(), screenParams.getUser().getExt())){
             return false;
         }
         return true;
@@ -236,7 +236,7 @@ public class ManagerUserEditDetailsScreenFragment extends DradeNixAppHeaderFoote
                 return false;
             }
             // An unchanged extension is always accepted; otherwise it must not be one already in use
-            if (userExtNo != null && userExtNo.getEditTextValue() != null && userExtNo.getEditTextValue().equalsIgnoreCase(screenParams.getUser().getExtension() != null ? screenParams.getUser().getExtension() : "")) {
+            if (userExtNo != null && userExtNo.getEditTextValue() != null && userExtNo.getEditTextValue().equalsIgnoreCase(screenParams.getUser().getExt() != null ? screenParams.getUser().getExt() : "")) {
                 return true;
             } else {
                 // Compares the extension case-insensitively against every entry of getRoles(). A
@@ -268,11 +268,11 @@ public class ManagerUserEditDetailsScreenFragment extends DradeNixAppHeaderFoote
             userExtNo.setValuestoLayout(screenParams.getCancelLbl() != null ? screenParams.getCancelLbl() : "", screenParams.getCancelLbl() != null ? screenParams.getCancelLbl() : "");
 
 
-            userPhoneNo.setEdiTTextValue(screenParams.getUser().getPhoneNumber() != null ? screenParams.getUser().getPhoneNumber() : "");
+            userPhoneNo.setEdiTTextValue(screenParams.getUser().getLineNumber() != null ? screenParams.getUser().getLineNumber() : "");
             userFirstNameNo.setEdiTTextValue(screenParams.getUser().getFirstName() != null ? screenParams.getUser().getFirstName() : "");
             userLastNameNo.setEdiTTextValue(screenParams.getUser().getLastName() != null ? screenParams.getUser().getLastName() : "");
-            userEmailNo.setEdiTTextValue(screenParams.getUser().getEmail() != null ? screenParams.getUser().getEmail() : "");
-            userExtNo.setEdiTTextValue(screenParams.getUser().getExtension() != null ? screenParams.getUser().getExtension() : "");
+            userEmailNo.setEdiTTextValue(screenParams.getUser().getEmailAddress() != null ? screenParams.getUser().getEmailAddress() : "");
+            userExtNo.setEdiTTextValue(screenParams.getUser().getExt() != null ? screenParams.getUser().getExt() : "");
             // The phone number is shown greyed out and read-only, and it is never written back on
             // submit.
             userPhoneNo.setEditTextNonEditable(true);
@@ -323,8 +323,8 @@ public class ManagerUserEditDetailsScreenFragment extends DradeNixAppHeaderFoote
                 // typed and untrimmed. The model keeps them even if the request later fails.
                 screenParams.getUser().setFirstName(userFirstNameNo.getEditTextValue());
                 screenParams.getUser().setLastName(userLastNameNo.getEditTextValue());
-                screenParams.getUser().setEmail(userEmailNo.getEditTextValue());
-                screenParams.getUser().setExtension(userExtNo.getEditTextValue());
+                screenParams.getUser().setEmailAddress(userEmailNo.getEditTextValue());
+                screenParams.getUser().setExt(userExtNo.getEditTextValue());
                 paramsMap.put("lineUserDetails", screenParams.getUser());
                 presenter.submitAction(screenParams.getPrimaryButton(),paramsMap);
             }

@@ -139,10 +139,10 @@ public class AddHolidayScheduleTimeFragment extends DradeNixAppHeaderFooterFragm
     private void setDataOnUi() {
         Action primaryButton = new Action();
         primaryButton.setButtonType(Action.ButtonType.ACTIVE);
-        primaryButton.setTitle(((PromoAction) model.getTimeSlot().getActions().get(model.getTimeSlot().getPrimaryIndex())).getTitle());
+        primaryButton.setTitle(((PromoAction) model.getTimeSlot().getActionMap().get(model.getTimeSlot().getPrimaryIndex())).getTitle());
         Action secondaryAction = new Action();
         secondaryAction.setButtonType(Action.ButtonType.ACTIVE);
-        secondaryAction.setTitle(((PromoAction) model.getTimeSlot().getActions().get(model.getTimeSlot().getSecondaryIndex())).getTitle());
+        secondaryAction.setTitle(((PromoAction) model.getTimeSlot().getActionMap().get(model.getTimeSlot().getSecondaryIndex())).getTitle());
         model.setPrimaryButton(primaryButton);
         model.setSecondaryButton(secondaryAction);
         setHeaderFooter(model);

@@ -142,12 +142,12 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
         Action submit = new Action();
 
         submit.setButtonType(Action.ButtonType.ACTIVE);
-        submit.setTitle(scheduleModel.getTimeSlot().getActions().get(scheduleModel.getTimeSlot().getPrimaryActionKey()).getTitle());
+        submit.setTitle(scheduleModel.getTimeSlot().getActionMap().get(scheduleModel.getTimeSlot().getPrimaryKey()).getTitle());
 
         Action cancel = new Action();
 
         cancel.setButtonType(Action.ButtonType.ACTIVE);
-        cancel.setTitle(scheduleModel.getTimeSlot().getActions().get(scheduleModel.getTimeSlot().getSecondaryActionKey()).getTitle());
+        cancel.setTitle(scheduleModel.getTimeSlot().getActionMap().get(scheduleModel.getTimeSlot().getSecondaryKey()).getTitle());
         createScheduleModel.setPrimaryButton(submit);
         createScheduleModel.setSecondaryButton(cancel);
         createScheduleModel.setCount(position);
@@ -242,10 +242,10 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
         cancle.setButtonType(Action.ButtonType.ACTIVE);
         // Button titles and buttons are set only when the time slot has an actions map. Otherwise
         // the add model gets no primary or secondary button.
-        if (scheduleModel.getTimeSlot() != null && scheduleModel.getTimeSlot().getActions() != null) {
-            submit.setTitle(scheduleModel.getTimeSlot().getActions().get(scheduleModel.getTimeSlot().getPrimaryActionKey()).getTitle());
+        if (scheduleModel.getTimeSlot() != null && scheduleModel.getTimeSlot().getActionMap() != null) {
+            submit.setTitle(scheduleModel.getTimeSlot().getActionMap().get(scheduleModel.getTimeSlot().getPrimaryKey()).getTitle());
             addScheduleModel.setPrimaryButton(submit);
-            cancle.setTitle(scheduleModel.getTimeSlot().getActions().get(scheduleModel.getTimeSlot().getSecondaryActionKey()).getTitle());
+            cancle.setTitle(scheduleModel.getTimeSlot().getActionMap().get(scheduleModel.getTimeSlot().getSecondaryKey()).getTitle());
             addScheduleModel.setSecondaryButton(cancle);
         }
         eventBus.m(addScheduleModel.buildScreenSwitcherEvent());

@@ -150,8 +150,8 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
 
 
     private void setupEndTimeSpinner() {
-        tvEndTimeLbl.setText(scheduleModel.getTimeSlot().getEndTimeLabel());
-        endTimeAdapter = new SpinnerNewDesignWithoutHintText(getContext(), scheduleModel.getTimeSlot().getEndTimes());
+        tvEndTimeLbl.setText(scheduleModel.getTimeSlot().getEndTimeLbl());
+        endTimeAdapter = new SpinnerNewDesignWithoutHintText(getContext(), scheduleModel.getTimeSlot().getEndTimeList());
         spnEndTime.setAdapter(endTimeAdapter);
         spnEndTime.setEnabled(true);
     }
@@ -216,9 +216,9 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
 
 
     private void setupStartTimeSpinner() {
-        tvStartTimeLbl.setText(scheduleModel.getTimeSlot().getStartTimeLabel());
+        tvStartTimeLbl.setText(scheduleModel.getTimeSlot().getStartTimeLbl());
         startTimeAdapter = new SpinnerNewDesignWithoutHintText(getContext(), scheduleModel
-                .getTimeSlot().getStartTimes());
+                .getTimeSlot().getStartTimeList());
 
         spnStartTime.setAdapter(startTimeAdapter);
         spnStartTime.setEnabled(true);
@@ -233,12 +233,12 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
         // Titles come from the time slot actions map. An empty key keeps the layout's text, and a
         // key missing from the map makes getTitle() fail.
         if (scheduleModel.getTimeSlot() != null) {
-            if (!TextUtils.isEmpty(scheduleModel.getTimeSlot().getPrimaryActionKey())) {
-                PromoAction promoAction = scheduleModel.getTimeSlot().getActions().get(scheduleModel.getTimeSlot().getPrimaryActionKey());
+            if (!TextUtils.isEmpty(scheduleModel.getTimeSlot().getPrimaryKey())) {
+                PromoAction promoAction = scheduleModel.getTimeSlot().getActionMap().get(scheduleModel.getTimeSlot().getPrimaryKey());
                 rightButton.setText(promoAction.getTitle());
             }
-            if (!TextUtils.isEmpty(scheduleModel.getTimeSlot().getSecondaryActionKey())) {
-                PromoAction promoAction = scheduleModel.getTimeSlot().getActions().get(scheduleModel.getTimeSlot().getSecondaryActionKey());
+            if (!TextUtils.isEmpty(scheduleModel.getTimeSlot().getSecondaryKey())) {
+                PromoAction promoAction = scheduleModel.getTimeSlot().getActionMap().get(scheduleModel.getTimeSlot().getSecondaryKey());
                 secondaryButton.setText(promoAction.getTitle());
             }
         }
@@ -255,9 +255,9 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
                 if (!scheduleModel.getItems().get(scheduleModel.getCount()).getAlldayStatus()) {
                     setAllDayMode(false);
                     if (ListUtils.isNotEmpty(scheduleModel.getItems().get(scheduleModel.getCount()).getTimeSlotList()))
-                        selectSpinnerValue(spnStartTime, scheduleModel.getItems().get(scheduleModel.getCount()).getTimeSlotList().get(0).getStartTime(), scheduleModel.getTimeSlot().getStartTimes());
+                        selectSpinnerValue(spnStartTime, scheduleModel.getItems().get(scheduleModel.getCount()).getTimeSlotList().get(0).getStartTime(), scheduleModel.getTimeSlot().getStartTimeList());
                     if (ListUtils.isNotEmpty(scheduleModel.getItems().get(scheduleModel.getCount()).getTimeSlotList()))
-                        selectSpinnerValue(spnEndTime, scheduleModel.getItems().get(scheduleModel.getCount()).getTimeSlotList().get(0).getEndTime(), scheduleModel.getTimeSlot().getEndTimes());
+                        selectSpinnerValue(spnEndTime, scheduleModel.getItems().get(scheduleModel.getCount()).getTimeSlotList().get(0).getEndTime(), scheduleModel.getTimeSlot().getEndTimeList());
                 } else {
                     resetTimeSpinners();
                 }
@@ -265,8 +265,8 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
                 statusRepeatYear.setChecked("Yearly".equalsIgnoreCase(scheduleModel.getItems().get(scheduleModel.getCount()).getOccurance()));
             }
 
-            tvAllDayText.setText(scheduleModel.getTimeSlot().getAllDayText());
-            tvRepeatYearText.setText(scheduleModel.getTimeSlot().getRepeatYearText());
+            tvAllDayText.setText(scheduleModel.getTimeSlot().getAllDayEventLbl());
+            tvRepeatYearText.setText(scheduleModel.getTimeSlot().getRepeatEveryYearLbl());
         }
 
         attachSpinnerTouchListeners();
@@ -288,7 +288,7 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
             return true;
         } else if (startIndex >= endIndex && startUserSelected && endUserSelected) {
             Logger.d(TAG, "Start : " + startIndex + " end : " + endIndex);
-            Utility.setSpinnerErrorInfo(getContext(), spnEndTime, tvEndTimeError, scheduleModel.getTimeSlot().getTimeRangeError());
+            Utility.setSpinnerErrorInfo(getContext(), spnEndTime, tvEndTimeError, scheduleModel.getTimeSlot().getTimeValidationErrorMsg());
             return false;
         } else
             return false;
@@ -463,23 +463,23 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
             setupEndTimeSpinner();
 
             if (!startUserSelected) {
-                selectSpinnerValue(spnStartTime, scheduleModel.getTimeSlot().getDefaultStartTime(), scheduleModel.getTimeSlot().getStartTimes());
-                startIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultStartTime(), scheduleModel.getTimeSlot().getStartTimes());
+                selectSpinnerValue(spnStartTime, scheduleModel.getTimeSlot().getDefaultStartTime(), scheduleModel.getTimeSlot().getStartTimeList());
+                startIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultStartTime(), scheduleModel.getTimeSlot().getStartTimeList());
             } else if (startIndex == -1 && startIndex != 0) {
                 spnStartTime.setSelection(startIndex, false);
             } else {
-                selectSpinnerValue(spnStartTime, scheduleModel.getTimeSlot().getDefaultStartTime(), scheduleModel.getTimeSlot().getStartTimes());
-                startIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultStartTime(), scheduleModel.getTimeSlot().getStartTimes());
+                selectSpinnerValue(spnStartTime, scheduleModel.getTimeSlot().getDefaultStartTime(), scheduleModel.getTimeSlot().getStartTimeList());
+                startIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultStartTime(), scheduleModel.getTimeSlot().getStartTimeList());
             }
 
             if (!endUserSelected) {
-                selectSpinnerValue(spnEndTime, scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimes());
-                endIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimes());
+                selectSpinnerValue(spnEndTime, scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimeList());
+                endIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimeList());
             } else if (endIndex == -1 && endIndex != 0) {
                 spnStartTime.setSelection(endIndex, false);
             } else {
-                selectSpinnerValue(spnEndTime, scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimes());
-                endIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimes());
+                selectSpinnerValue(spnEndTime, scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimeList());
+                endIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimeList());
             }
         }
         setSpinnerListenersEnabled(true);
