@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import analytics.BaseLibUtil;
-import dispatch.ActionDispatcher;
+import app.action.ActionDispatcher;
 import app.paybill.model.FuturePayBillConfirmationScreen;
 import app.paybill.model.PayBillAccountsScreen;
 import butterknife.BindView;

@@ -1,7 +1,7 @@
 package com.fenlato.mvb_redesign.ui.paybill.prelogin;
 
-import pdflistener.OnLoadCompleteListener;
-import pdflistener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
