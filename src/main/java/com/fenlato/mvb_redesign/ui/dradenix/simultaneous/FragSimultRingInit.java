@@ -24,8 +24,8 @@ import com.fenlato.ui.common.DradeNixAppHeaderFooterFragment;
 import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.util.Constants;
 
-import model.RouteItem;
-import model.RouteScreen;
+import screen.RouteItem;
+import screen.RouteScreen;
 
 import analytics.BaseLibUtil;
 
@@ -153,7 +153,7 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
     } else {
       simultRingLinesList.setVisibility(View.GONE);
       errorHelpTextView.setVisibility(View.VISIBLE);
-      errorHelpTextView.setText(screenModel.getErrorText());
+      errorHelpTextView.setText(screenModel.getNoResultFoundMsg());
     }
   }
 
@@ -291,7 +291,7 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
     } else {
       errorHelpTextView.setVisibility(View.VISIBLE);
       simultRingLinesList.setVisibility(View.GONE);
-      errorHelpTextView.setText(screenModel.getErrorText());
+      errorHelpTextView.setText(screenModel.getNoResultFoundMsg());
     }
   }
 

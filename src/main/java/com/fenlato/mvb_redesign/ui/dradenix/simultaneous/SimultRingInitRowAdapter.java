@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.util.Utility;
 
-import model.RouteItem;
-import model.RouteScreen;
+import screen.RouteItem;
+import screen.RouteScreen;
 
 import app.selravan.DradeNixActionDispatcher;
 import app.model.callsettings.SelectedLine;
@@ -115,7 +115,7 @@ public class SimultRingInitRowAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     request.setSimultaneousRingNumber(lineObj);
 
-                    SimultRingInitRowAdapter.this.presenter.submitWithSelection(((RouteItem)  SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).getSelectionId(), request);
+                    SimultRingInitRowAdapter.this.presenter.submitWithSelection(((RouteItem)  SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).getAction(), request);
                 }
             });
             this.toggleBtn.setOnCheckedChangeListener(this);
@@ -130,7 +130,7 @@ public class SimultRingInitRowAdapter extends RecyclerView.Adapter<RecyclerView.
                 // If the item was on, send under its removal id and have the listener drop the
                 // row. If it was off, send the number and name under its selection id.
                 if (((RouteItem)  SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).isToggleOn()) {
-                    SimultRingInitRowAdapter.this.presenter.submitWithChoice(((RouteItem)  SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).getRemovalId(), request);
+                    SimultRingInitRowAdapter.this.presenter.submitWithChoice(((RouteItem)  SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).getToggleOffAction(), request);
                     // The listener gets the row's position and is left to update the list and the
                     // adapter.
                     listener.onRowRemoved(getAdapterPosition());
@@ -139,7 +139,7 @@ public class SimultRingInitRowAdapter extends RecyclerView.Adapter<RecyclerView.
                     lineObj.setPhoneNumber(((RouteItem)  SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).getPhoneNumber());
                     lineObj.setUserName(((RouteItem)  SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).getUserName());
                     request.setSimultaneousRingNumber(lineObj);
-                    SimultRingInitRowAdapter.this.presenter.submitWithSelection(((RouteItem)  SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).getSelectionId(), request);
+                    SimultRingInitRowAdapter.this.presenter.submitWithSelection(((RouteItem)  SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).getAction(), request);
                 }
             });
         }
