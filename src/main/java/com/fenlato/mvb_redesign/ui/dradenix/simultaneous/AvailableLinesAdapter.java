@@ -16,8 +16,8 @@ import resources.ViewIds;
 
 import com.fenlato.ui.customcomponent.MVBTextView;
 
-import icons.IconItem;
-import icons.IconListScreen;
+import screen.IconItem;
+import screen.IconListScreen;
 
 import app.selravan.DradeNixActionDispatcher;
 

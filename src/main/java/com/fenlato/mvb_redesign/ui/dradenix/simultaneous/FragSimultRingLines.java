@@ -14,8 +14,8 @@ import butterknife.BindView;
 import com.fenlato.data.common.BaseModel;
 import com.fenlato.ui.common.DradeNixAppHeaderFooterFragment;
 
-import model.IconItem;
-import model.IconListScreen;
+import screen.IconItem;
+import screen.IconListScreen;
 
 import resources.LayoutAndIdIds;
 
