@@ -26,7 +26,7 @@ public class BillHistoryResponse extends BasePageResponse {
     private PromoAction paginationInfo;
     /**
      * Here textLink is a PromoAction, while BillingAccountsResponse binds the same key to
-     * InvoiceTab. The type must match this response's JSON shape.
+     * DeepDiveTab. The type must match this response's JSON shape.
      */
     @Expose
     @SerializedName("textLink")

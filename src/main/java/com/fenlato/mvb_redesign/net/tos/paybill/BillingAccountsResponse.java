@@ -9,12 +9,12 @@ import com.fenlato.net.tos.common.TermsCheckbox;
 import java.util.List;
 import java.util.Map;
 
-import feature.InvoiceTab;
+import app.feature.DeepDiveTab;
 
 public class BillingAccountsResponse extends BasePageResponse {
     @Expose
     @SerializedName("textLink")
-    private InvoiceTab textLink;
+    private DeepDiveTab textLink;
     @Expose
     @SerializedName("billingAccountsList")
     private List<InvoiceSummary2> billingAccountsList;
@@ -37,7 +37,7 @@ public class BillingAccountsResponse extends BasePageResponse {
     @SerializedName("pfbFeedIndicator")
     private String pfbFeedIndicator;
 
-    public InvoiceTab getTextLink() {
+    public DeepDiveTab getTextLink() {
         return textLink;
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import com.fenlato.net.tos.common.BasePageResponse;
 
-import invoice.InvoiceTab;
+import app.feature.DeepDiveTab;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class InvoiceTabsResponse extends BasePageResponse {
 
     @Expose
     @SerializedName("tabList")
-    private List<InvoiceTab> tabs;
+    private List<DeepDiveTab> tabs;
 
     @Expose
     @SerializedName("accountNo")
@@ -43,7 +43,7 @@ public class InvoiceTabsResponse extends BasePageResponse {
     private String invoiceNo;
 
 
-    public List<InvoiceTab> getTabs() {
+    public List<DeepDiveTab> getTabs() {
         return tabs;
     }
 

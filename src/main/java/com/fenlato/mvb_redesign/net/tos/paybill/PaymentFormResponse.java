@@ -6,7 +6,7 @@ import com.fenlato.net.tos.common.BasePageResponse;
 
 import java.util.List;
 
-import feature.InvoiceTab;
+import app.feature.DeepDiveTab;
 import payment.form.PaymentDetails;
 import app.payment.PaymentDetail;
 
@@ -25,12 +25,12 @@ public class PaymentFormResponse extends BasePageResponse {
     @SerializedName("futurePmtStartDate")
     private String futurePmtStartDate;
     /**
-     * The key ends in "Str" but binds an InvoiceTab object. A JSON string value here fails to
+     * The key ends in "Str" but binds a DeepDiveTab object. A JSON string value here fails to
      * parse.
      */
     @Expose
     @SerializedName("futurePaymentMethodStr")
-    private InvoiceTab futurePaymentMethodStr;
+    private DeepDiveTab futurePaymentMethodStr;
     @Expose
     @SerializedName("bankAccountLbl")
     private String bankAccountLbl;
@@ -103,7 +103,7 @@ public class PaymentFormResponse extends BasePageResponse {
         return futurePaymentEnabledFlag;
     }
 
-    public InvoiceTab getFuturePaymentMethodStr() {
+    public DeepDiveTab getFuturePaymentMethodStr() {
         return futurePaymentMethodStr;
     }
 

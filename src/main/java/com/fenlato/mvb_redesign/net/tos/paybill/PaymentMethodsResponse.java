@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import com.fenlato.net.tos.common.BasePageResponse;
 
-import invoice.InvoiceTab;
-import popup.TogglePopup;
+import app.feature.DeepDiveTab;
+import app.notifysettings.UiPageText;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class PaymentMethodsResponse extends BasePageResponse {
 
     @Expose
     @SerializedName("editPaymentMethodStr")
-    private List<InvoiceTab> editPaymentMethods;
+    private List<DeepDiveTab> editPaymentMethods;
 
     @Expose
     @SerializedName("accountNo")
@@ -38,7 +38,7 @@ public class PaymentMethodsResponse extends BasePageResponse {
 
     @Expose
     @SerializedName("toggleOffPopUp")
-    private TogglePopup togglePopup;
+    private UiPageText togglePopup;
 
 
     public List<SavedPaymentMethod> getWallets() {
@@ -49,7 +49,7 @@ public class PaymentMethodsResponse extends BasePageResponse {
         return accountNo;
     }
 
-    public List<InvoiceTab> getEditPaymentMethods() {
+    public List<DeepDiveTab> getEditPaymentMethods() {
         return editPaymentMethods;
     }
 
@@ -61,7 +61,7 @@ public class PaymentMethodsResponse extends BasePageResponse {
         return iconId;
     }
 
-    public TogglePopup getTogglePopup() {
+    public UiPageText getTogglePopup() {
         return togglePopup;
     }
 }
