@@ -46,11 +46,10 @@ import com.fenlato.ui.util.SpinnerNewDesignWithoutHintText;
 import com.fenlato.ui.util.UIUtils;
 import com.fenlato.ui.util.Utility;
 
-import datahub.NewPaymentMethodModel;
 import app.event.BaseModelHolder;
 import eventbus.AppEventBus;
 import eventbus.Subscribe;
-import payment.PayBillPaymentModel;
+import app.paybill.model2.PayBillPaymentModel;
 import util.ListUtils;
 
 import java.util.ArrayList;
@@ -610,8 +609,8 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
     }
 
     @Subscribe(sticky = true)
-    public void onMakePaymentWitNewPymtMethod(NewPaymentMethodModel model) {
-        eventBus.removeStickyEvent(NewPaymentMethodModel.class);
+    public void onMakePaymentWitNewPymtMethod(app.datahub.model.PayBillPaymentModel model) {
+        eventBus.removeStickyEvent(app.datahub.model.PayBillPaymentModel.class);
         Logger.d(logTag, "pay by new payment method");
         if (model != null) {
             MVBUtil.doNotRefreshPayBillSettingScreen = true;

@@ -20,7 +20,7 @@ import app.event.BaseModelHolder;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 import javax.inject.Inject;
-import payment.PayBillSettingsModel;
+import app.paybill.model.PayBillSettingsModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.fenlato.R;

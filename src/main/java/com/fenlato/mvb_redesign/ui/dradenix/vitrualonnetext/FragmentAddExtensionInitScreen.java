@@ -16,7 +16,7 @@ import analytics.BaseLibUtil;
 
 import app.event2.ScreenConfigHolder;
 import app.extension.ExtensionContact;
-import presenter.DradeNixPresenter;
+import app.presenter.dradenix.DradeNixPresenter;
 import app.screen2.AddExtensionScreen;
 import app.voicemail.extension.VoiceExtensionInfo;
 
