@@ -243,7 +243,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
             startIndex1 = position;
             Utility.setSpinnerInfo(getContext(), endtimespinner, errormsg, "");
             updateSpinnerSelection(starttimespinner, endtimespinner,
-                    model.getTimeSettings().getStartTimes().get(position), model.getTimeSettings().getStartTimes(), changed);
+                    model.getOption().getStartTimeList().get(position), model.getOption().getStartTimeList(), changed);
 
             startUserChanged1 = true;
             //Revalidate the end time against the new start
@@ -298,7 +298,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
             startIndex2 = position;
             Utility.setSpinnerInfo(getContext(), starttimespinner2, errormsg2, "");
             updateSpinnerSelection(starttimespinner2, endtimespinner2,
-                    model.getTimeSettings().getStartTimes().get(position), model.getTimeSettings().getStartTimes(), changed);
+                    model.getOption().getStartTimeList().get(position), model.getOption().getStartTimeList(), changed);
             startUserChanged1 = true;
             //Revalidate the end time against the new start
             if(endtimespinner2 != null && endtimespinner2.getSelectedItem()!=null && !endtimespinner2.getSelectedItem().toString().equalsIgnoreCase("N/A")){
@@ -399,7 +399,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
             dataReady = false;
             //Refresh the adapter and set on click listener back.
             endTimeAdapter = new SpinnerNewDesignWithoutHintText(getActivity(),
-                    model.getTimeSettings().getEndTimes());
+                    model.getOption().getEndTimeList());
             endtimespinner.setAdapter(endTimeAdapter);
             endtimespinner.setSelected(false);
             endtimespinner.setOnItemSelectedListener(endTimeListener);
@@ -420,7 +420,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
             dataReady = false;
             //Refresh the adapter and set on click listener back.
             endTimeAdapter2 = new SpinnerNewDesignWithoutHintText(getActivity(),
-                    model.getTimeSettings().getEndTimes());
+                    model.getOption().getEndTimeList());
             endtimespinner2.setAdapter(endTimeAdapter2);
             endtimespinner2.setSelected(false);
             endtimespinner2.setOnItemSelectedListener(endTime2Listener);
@@ -463,20 +463,20 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
     private void populateTimeSlots() {
         // Only one or two saved slots are shown; any other count leaves the spinners as
         // setDataOnUi set them.
-        if (ListUtils.isNotEmpty(model.getDayDetails().getTimeSlots())) {
-            if (model.getDayDetails().getTimeSlots().size() == 1) {
+        if (ListUtils.isNotEmpty(model.getSchedule().getTimeSlots())) {
+            if (model.getSchedule().getTimeSlots().size() == 1) {
                 Logger.d(TAG, " One time slot available");
 
-                selectValue(starttimespinner, model.getDayDetails().getTimeSlots().get(0).getStartTime(), model.getTimeSettings().getStartTimes());
+                selectValue(starttimespinner, model.getSchedule().getTimeSlots().get(0).getStartTime(), model.getOption().getStartTimeList());
 
-                selectValue(endtimespinner, model.getDayDetails().getTimeSlots().get(0).getEndTime(), model.getTimeSettings().getEndTimes());
+                selectValue(endtimespinner, model.getSchedule().getTimeSlots().get(0).getEndTime(), model.getOption().getEndTimeList());
 
-            } else if ((model.getDayDetails().getTimeSlots().size() == 2)) {
+            } else if ((model.getSchedule().getTimeSlots().size() == 2)) {
                 Logger.d(TAG, " Two time slot available");
 
-                selectValue(starttimespinner, model.getDayDetails().getTimeSlots().get(0).getStartTime(), model.getTimeSettings().getStartTimes());
+                selectValue(starttimespinner, model.getSchedule().getTimeSlots().get(0).getStartTime(), model.getOption().getStartTimeList());
 
-                selectValue(endtimespinner, model.getDayDetails().getTimeSlots().get(0).getEndTime(), model.getTimeSettings().getEndTimes());
+                selectValue(endtimespinner, model.getSchedule().getTimeSlots().get(0).getEndTime(), model.getOption().getEndTimeList());
                 setSecondSlotVisible(true);
                 // Needs a second saved slot, because setupSecondSlot reads time slot 1.
                 setupSecondSlot(true);
@@ -492,37 +492,37 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
         configureSpinner(selectable, spinner, null, data, onItemSelectedListener, adapter);
         spinner.setOnItemSelectedListener(onItemSelectedListener);
 
-        if (model.getDayDetails() != null && ListUtils.isNotEmpty(model.getDayDetails().getTimeSlots())) {
+        if (model.getSchedule() != null && ListUtils.isNotEmpty(model.getSchedule().getTimeSlots())) {
             if (spinner.getId() == ViewIds.starttimespinner) {
                 updateSpinnerSelection(starttimespinner, endtimespinner,
-                        model.getDayDetails().getTimeSlots().get(0).getStartTime(), model.getTimeSettings().getStartTimes(), true);
+                        model.getSchedule().getTimeSlots().get(0).getStartTime(), model.getOption().getStartTimeList(), true);
             } else if (spinner.getId() == ViewIds.starttimespinner2) {
                 if (setSecondSlot) {
                     updateSpinnerSelection(starttimespinner2, endtimespinner2,
-                            model.getDayDetails().getTimeSlots().get(1).getStartTime(), model.getTimeSettings().getStartTimes(), true);
+                            model.getSchedule().getTimeSlots().get(1).getStartTime(), model.getOption().getStartTimeList(), true);
                 } else {
                     // A newly added second slot starts at the first start time.
                     updateSpinnerSelection(starttimespinner2, endtimespinner2,
-                            model.getTimeSettings().getStartTimes().get(0), model.getTimeSettings().getStartTimes(), true);
+                            model.getOption().getStartTimeList().get(0), model.getOption().getStartTimeList(), true);
                 }
             }
         } else {
             if (spinner.getId() == ViewIds.starttimespinner) {
-                configureSpinner(true, endtimespinner, null, model.getTimeSettings().getEndTimes(), onItemSelectedListener, adapter);
+                configureSpinner(true, endtimespinner, null, model.getOption().getEndTimeList(), onItemSelectedListener, adapter);
             } else if (spinner.getId() == ViewIds.starttimespinner2) {
-                configureSpinner(true, endtimespinner2, null, model.getTimeSettings().getEndTimes(), onItemSelectedListener, adapter);
+                configureSpinner(true, endtimespinner2, null, model.getOption().getEndTimeList(), onItemSelectedListener, adapter);
             }
         }
 
     }
 
     private void setupSecondSlot(boolean setSelection) {
-        setupSpinner(true, starttimespinner2, (ArrayList<String>) model.getTimeSettings().getStartTimes(), startTime2Listener, startTimeAdapter2, setSelection);
+        setupSpinner(true, starttimespinner2, (ArrayList<String>) model.getOption().getStartTimeList(), startTime2Listener, startTimeAdapter2, setSelection);
         // With setSelection true, the saved slot at index 1 must exist.
         if (setSelection) {
-            selectValue(starttimespinner2, model.getDayDetails().getTimeSlots().get(1).getStartTime(), model.getTimeSettings().getStartTimes());
+            selectValue(starttimespinner2, model.getSchedule().getTimeSlots().get(1).getStartTime(), model.getOption().getStartTimeList());
 
-            selectValue(endtimespinner2, model.getDayDetails().getTimeSlots().get(1).getEndTime(), model.getTimeSettings().getEndTimes());
+            selectValue(endtimespinner2, model.getSchedule().getTimeSlots().get(1).getEndTime(), model.getOption().getEndTimeList());
         }
     }
 
@@ -530,9 +530,9 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
         Logger.d(TAG, "Set data on ui");
 
         setHeaderFooter(model);
-        if (model.getTimeSettings() != null && ListUtils.isNotEmpty(model.getTimeSettings().getStartTimes())
-                && ListUtils.isNotEmpty(model.getTimeSettings().getEndTimes()) &&
-                ListUtils.isNotEmpty(model.getTimeSettings().getStartTimes())) {
+        if (model.getOption() != null && ListUtils.isNotEmpty(model.getOption().getStartTimeList())
+                && ListUtils.isNotEmpty(model.getOption().getEndTimeList()) &&
+                ListUtils.isNotEmpty(model.getOption().getStartTimeList())) {
 
             // Disabling first makes configureSpinner take its rebuild path, which installs the
             // adapters and listeners.
@@ -542,19 +542,19 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
             endtimespinner2.setEnabled(false);
 
 
-            starttimelbl.setText(model.getTimeSettings().getStartTimeLabel());
-            starttimelbl2.setText(model.getTimeSettings().getStartTimeLabel());
+            starttimelbl.setText(model.getOption().getStartTimeLabel());
+            starttimelbl2.setText(model.getOption().getStartTimeLabel());
 
-            endtimelbl.setText(model.getTimeSettings().getEndTimeLabel());
-            endtimelbl2.setText(model.getTimeSettings().getEndTimeLabel());
+            endtimelbl.setText(model.getOption().getEndTimeLabel());
+            endtimelbl2.setText(model.getOption().getEndTimeLabel());
 
-            setupSpinner(true, starttimespinner, (ArrayList<String>) model.getTimeSettings().getStartTimes(), startTimeListener, startTimeAdapter, false);
+            setupSpinner(true, starttimespinner, (ArrayList<String>) model.getOption().getStartTimeList(), startTimeListener, startTimeAdapter, false);
 
             if (addSecondSlot) {
 
                 setSecondSlotVisible(true);
                 addtimelbl.setVisibility(View.GONE);
-                setupSpinner(true, starttimespinner2, (ArrayList<String>) model.getTimeSettings().getStartTimes(), startTime2Listener, startTimeAdapter2, false);
+                setupSpinner(true, starttimespinner2, (ArrayList<String>) model.getOption().getStartTimeList(), startTime2Listener, startTimeAdapter2, false);
             }
 
         }
@@ -600,17 +600,17 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
 
     public TimeRange createTimeSlot(int startIndex, int endIndex) {
         // startIndex must be a valid position in the start list; -1 is not accepted here.
-        String startTimeValue = model.getTimeSettings().getStartTimes().get(startIndex);
+        String startTimeValue = model.getOption().getStartTimeList().get(startIndex);
         String endTimeValue = null;
 
         // Start positions 0 and 1 never carry an end time. An unset end (-1) also falls back to
         // the no-end value.
         if(startIndex <= 1){
-            endTimeValue = model.getTimeSettings().getNoEndTimeValue();
+            endTimeValue = model.getOption().getNotApplicableLabel();
         }else if(endIndex != -1){
-            endTimeValue = model.getTimeSettings().getEndTimes().get(endIndex);
+            endTimeValue = model.getOption().getEndTimeList().get(endIndex);
         }else{
-                endTimeValue = model.getTimeSettings().getNoEndTimeValue();
+                endTimeValue = model.getOption().getNotApplicableLabel();
         }
 
         Logger.d(TAG, "Time Slot item created with StartTime " + startIndex + " Value :" + startTimeValue
@@ -636,7 +636,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
             int currentValueIndex = indexOfValue(selectedValue, timeData);
             primarySpinner.setSelected(false);
             primarySpinner.setSelection(currentValueIndex, false);
-            configureSpinner(false, secondarySpinner, model.getTimeSettings().getNoEndTimeValue(), null, null, null);
+            configureSpinner(false, secondarySpinner, model.getOption().getNotApplicableLabel(), null, null, null);
             slot1Changed = false;
             setAddTimeVisible(false);
 
@@ -654,7 +654,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
                 if (primarySpinner.getId() == ViewIds.starttimespinner) {
                     // The end spinner is rebuilt before the start selection is restored; the end
                     // position from lastEndIndex1 is then reapplied.
-                    configureSpinner(true, endtimespinner, null, model.getTimeSettings().getEndTimes(), endTimeListener, endTimeAdapter);
+                    configureSpinner(true, endtimespinner, null, model.getOption().getEndTimeList(), endTimeListener, endTimeAdapter);
                     primarySpinner.setSelected(false);
                     primarySpinner.setSelection(currentValueIndex, false);
                     secondarySpinner.setSelection(lastEndIndex1);
@@ -664,7 +664,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
 
                     setAddTimeVisible(false);
                 } else if (primarySpinner.getId() == ViewIds.starttimespinner2) {
-                    configureSpinner(true, endtimespinner2, null, model.getTimeSettings().getEndTimes(), endTime2Listener, endTimeAdapter2);
+                    configureSpinner(true, endtimespinner2, null, model.getOption().getEndTimeList(), endTime2Listener, endTimeAdapter2);
                     primarySpinner.setSelected(false);
                     primarySpinner.setSelection(currentValueIndex, false);
 
@@ -958,8 +958,8 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
                 return true;
             } else if (endUserChanged1) {
                 setAddTimeVisible(false);
-                Logger.d(TAG, "End time is invalid. " + model.getTimeSettings().getInvalidEndTimeMessage());
-                Utility.setSpinnerErrorInfo(getContext(), endtimespinner, errormsg, model.getTimeSettings().getInvalidEndTimeMessage());
+                Logger.d(TAG, "End time is invalid. " + model.getOption().getTimeValidationErrorMessage());
+                Utility.setSpinnerErrorInfo(getContext(), endtimespinner, errormsg, model.getOption().getTimeValidationErrorMessage());
                 slot1Valid = false;
 
                 primaryButton.setEnabled(false);
@@ -989,8 +989,8 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
                 primaryButton.setEnabled(true);
                 return true;
             } else if (endUserChanged2) {
-                Logger.d(TAG, "End time is invalid. " + model.getTimeSettings().getInvalidEndTimeMessage());
-                Utility.setSpinnerErrorInfo(getContext(), starttimespinner2, errormsg2, model.getTimeSettings().getInvalidEndTimeMessage());
+                Logger.d(TAG, "End time is invalid. " + model.getOption().getTimeValidationErrorMessage());
+                Utility.setSpinnerErrorInfo(getContext(), starttimespinner2, errormsg2, model.getOption().getTimeValidationErrorMessage());
                 slot2Valid = false;
                 primaryButton.setEnabled(false);
                 return false;
@@ -1016,9 +1016,9 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
 
     public ScheduleDay buildSubmitRequest() {
         ScheduleDay dayDetails = new ScheduleDay();
-        dayDetails.setDay(model.getDayDetails().getDay());
-        dayDetails.setEditableValue(model.getDayDetails().getEditableValue());
-        dayDetails.setDayId(model.getDayDetails().getDayId());
+        dayDetails.setDay(model.getSchedule().getDay());
+        dayDetails.setEditableValue(model.getSchedule().getEditable());
+        dayDetails.setDayId(model.getSchedule().getDayId());
 
         //Create all the time items
         List<TimeRange> timeItems = new ArrayList<>();
