@@ -33,8 +33,8 @@ public class PushNotificationSettingLoader  extends AbstractModelMapper
         }
         // Header info is optional. Without it, the no-argument constructor is used and no title is
         // passed.
-        if (response.getHeaderInfo() != null) {
-            settingModel = new PushNotificationSettingModel(response.getHeaderInfo().getTitle());
+        if (response.getUiHeaderTitle() != null) {
+            settingModel = new PushNotificationSettingModel(response.getUiHeaderTitle().getTitle());
         } else {
             settingModel = new PushNotificationSettingModel();
         }
@@ -44,10 +44,10 @@ public class PushNotificationSettingLoader  extends AbstractModelMapper
         settingModel.setUuid(settings.getUuid());
         settingModel.setToBeRegistered(settings.getRegister());
         settingModel.setNotificationsList(settings.getSettingsList());
-        settingModel.setjSession(settings.getJsessionId9());
+        settingModel.setjSession(settings.getJsessionId());
         // This must stay after settingModel is assigned above, because applyPopUp writes into that
         // field. Only the "pushNotifyTurnOn" entry is read.
-        applyPopUp(response.getPopUpMap(), "pushNotifyTurnOn");
+        applyPopUp(response.getUserId2(), "pushNotifyTurnOn");
         return settingModel;
     }
 

@@ -58,9 +58,9 @@ public class PaymentMethodMapper extends AbstractModelMapper {
      */
     public ShopCheckoutPaymentMethodModel map(ListContainerResponse response) {
         ShopCheckoutPaymentMethodModel model = null;
-        if (response.getHeaderInfo() != null) {
-            model = new ShopCheckoutPaymentMethodModel(response.getHeaderInfo().getTitle());
-            applyCartIcon(response.getHeaderInfo().getCartInfo(), model);
+        if (response.getUiHeaderTitle() != null) {
+            model = new ShopCheckoutPaymentMethodModel(response.getUiHeaderTitle().getTitle());
+            applyCartIcon(response.getUiHeaderTitle().getCart(), model);
         } else {
             model = new ShopCheckoutPaymentMethodModel("");
             applyCartIcon(null, model);
@@ -117,7 +117,7 @@ public class PaymentMethodMapper extends AbstractModelMapper {
         model.setApplyVerizonRewardsAction(findAction(paymentMethodPage, "applyRewardsButton"));
         // The popup map comes from the outer response, not the ui container. A missing
         // "verizonRewardsInfoPopup" key leaves the rewards popup null.
-        model.setVzRewardsPopUpModel(buildPopUp(response.getPopUpMap(), "verizonRewardsInfoPopup"));
+        model.setVzRewardsPopUpModel(buildPopUp(response.getUserId2(), "verizonRewardsInfoPopup"));
         model.setAdobeAnalyticsTrackerObj(paymentMethodPage.getAdobeAnalyticsTrackerObj());
         model.setPlanServiceType(paymentMethodPage.getPlanServiceType());
         model.setSubTransType(paymentMethodPage.getSubTransType());
