@@ -371,9 +371,9 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
     @OnClick
     public void onClick(View view) {
 
-        if (screenModel.getCallRouting() != null && !TextUtils.isEmpty(screenModel.getCallRouting().getResourceUrl())) {
+        if (screenModel.getCallRouting() != null && !TextUtils.isEmpty(screenModel.getCallRouting().getPageLink())) {
             Action mAction = new Action();
-            mAction.setResourceUrl(screenModel.getCallRouting().getResourceUrl());
+            mAction.setResourceUrl(screenModel.getCallRouting().getPageLink());
             Map<String, Object> requestInfoMap = new HashMap<>();
             requestInfoMap.put("timestamp", String.valueOf(System.currentTimeMillis()));
             requestInfoMap.put("userId", screenModel.getUserId());

@@ -349,9 +349,9 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
   @OnClick public void onClick() {
 
     // Nothing is sent unless the rule exists and has a non-empty URL.
-    if (model.getRule() != null && !TextUtils.isEmpty(model.getRule().getUrl())) {
+    if (model.getRule() != null && !TextUtils.isEmpty(model.getRule().getPageLink())) {
       Action action = new Action();
-      action.setResourceUrl(model.getRule().getUrl());
+      action.setResourceUrl(model.getRule().getPageLink());
       Map<String, Object> requestData = new HashMap<>();
       requestData.put("timestamp", String.valueOf(System.currentTimeMillis()));
       requestData.put("userId", model.getUserId());

@@ -195,11 +195,11 @@ public class FragmentVelraTraCustomKeyConfiguration extends DradeNixAppHeaderFoo
     @Subscribe(sticky = true)
     public void onAvailableLinesCallback(ScreenConfigHolder holder) {
         Logger.d(TAG, "on available lines call back received..");
-        if (holder != null && holder.getScreenConfig() != null && !TextUtils.isEmpty(holder.getScreenConfig().getLineNumber())) {
-            edtTransferTo.setText(holder.getScreenConfig().getLineNumber());
+        if (holder != null && holder.getScreenConfig() != null && !TextUtils.isEmpty(holder.getScreenConfig().getPhoneNumber())) {
+            edtTransferTo.setText(holder.getScreenConfig().getPhoneNumber());
             setVoiceMailVisible(true);
             // Assumes getSettings() and getEntry() are non-null.
-            keyEventData.getSettings().getEntry().setTransferNumber(holder.getScreenConfig().getLineNumber());
+            keyEventData.getSettings().getEntry().setTransferNumber(holder.getScreenConfig().getPhoneNumber());
         }
         // Removed so the same line number is not applied again the next time onStart registers.
         eventBus.removeStickyEvent(ScreenConfigHolder.class);

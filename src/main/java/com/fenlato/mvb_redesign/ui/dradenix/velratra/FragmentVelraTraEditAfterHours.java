@@ -531,12 +531,12 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
 
     private void handleAvailableLines(ScreenConfigHolder configHolder) {
         try {
-            if (configHolder != null && configHolder.getScreenConfig() != null && !TextUtils.isEmpty(configHolder.getScreenConfig().getLineNumber())) {
+            if (configHolder != null && configHolder.getScreenConfig() != null && !TextUtils.isEmpty(configHolder.getScreenConfig().getPhoneNumber())) {
                 // keyIndex is set by onClickSearch before the lines request. Any failed lookup,
                 // such as an index still at -1, lands in the catch below and is only logged.
                 if (setupModel.getRoutingConfig() != null && setupModel.getRoutingConfig().getDefaultKeyConfigurations() != null
                         && setupModel.getRoutingConfig().getDefaultKeyConfigurations().get(keyIndex) != null) {
-                    setupModel.getRoutingConfig().getDefaultKeyConfigurations().get(keyIndex).setSubTitle(configHolder.getScreenConfig().getLineNumber());
+                    setupModel.getRoutingConfig().getDefaultKeyConfigurations().get(keyIndex).setSubTitle(configHolder.getScreenConfig().getPhoneNumber());
                     validationStatus.put(setupModel.getRoutingConfig().getDefaultKeyConfigurations().get(keyIndex).getKey(), true);
                     buildDefaultKeyPad();
                 }
