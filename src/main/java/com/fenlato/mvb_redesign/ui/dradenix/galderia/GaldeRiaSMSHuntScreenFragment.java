@@ -42,7 +42,7 @@ import app.event.StringPair;
 import app.event2.ScreenConfigHolder;
 import app.event3.ParcelableItemList;
 import app.galderia.LineMember;
-import huntline.AutomatedResponse;
+import app.galderia.NameValuePair;
 import app.miberel.SmsHuntModel;
 import app.dradenix.galderia.ItemTouchStartDragListener;
 import app.dradenix.galderia.SmsGaldeRiaCallingSequenceTouchCallback;
@@ -156,7 +156,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
      * Replaced as a whole by onItemsUpdated and read only at submit time. It stays empty until the
      * custom-text adapter reports.
      */
-    List<AutomatedResponse> automatedResponses = new ArrayList<>();
+    List<NameValuePair> automatedResponses = new ArrayList<>();
 
     @Override
     protected int getLayout() {
@@ -203,7 +203,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
         if (ListUtils.isNotEmpty(automatedResponses)) {
             List<String> automatedResponseTextList = new ArrayList<>();
             automatedResponseTextList.clear();
-            for (AutomatedResponse automatedResponse : automatedResponses) {
+            for (NameValuePair automatedResponse : automatedResponses) {
                 automatedResponseTextList.add(automatedResponse.getValue());
             }
             return automatedResponseTextList;
@@ -624,7 +624,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
     }
 
     @Override
-    public void onItemsUpdated(List<AutomatedResponse> response) {
+    public void onItemsUpdated(List<NameValuePair> response) {
         this.automatedResponses = response;
     }
 
