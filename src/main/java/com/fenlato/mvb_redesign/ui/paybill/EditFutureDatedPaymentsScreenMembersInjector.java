@@ -1,6 +1,6 @@
 package com.fenlato.mvb_redesign.ui.paybill;
 
-import action.ActionDispatcher;
+import app.action.ActionDispatcher;
 import eventbus.EventBus;
 import injection.MembersInjector;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import analytics.BaseLibUtil;
-import action.PaymentActionDispatcher;
+import app.action.ActionDispatcher;
 import app.event.BaseModelHolder;
 import app.paybill.model.BillSummaryModel;
 import app.paybill.model.EditFuturePaymentScreen;
@@ -35,7 +35,7 @@ import java.util.Map;
 public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragment {
     private static final String TAG = FragmentEditFutureDatedPaymentsScreen.class.getSimpleName();
     ww.c_2 eventBus;
-    PaymentActionDispatcher paymentService;
+    ActionDispatcher paymentService;
     @BindView(R.id.header)
     MVBTextView header;
 
