@@ -127,13 +127,13 @@ public class FragmentCallForwardSpecificForwardInit extends DradeNixAppHeaderFoo
    * stripped from the trimmed query to match addIfMatches.
    */
   private void applySearchFilter() {
-    if (ListUtils.isNotEmpty(params.getLines())) {
+    if (ListUtils.isNotEmpty(params.getItems())) {
       filteredLines.clear();
       String searchValue = lineListSearchEditText.getText().toString().trim();
       if (searchValue.contains("-")) {
         searchValue = searchValue.replaceAll("-", "");
       }
-      for (CallForwardLine line : params.getLines()) {
+      for (CallForwardLine line : params.getItems()) {
         addIfMatches(line, searchValue);
       }
       updateResultsVisibility();
@@ -201,11 +201,11 @@ public class FragmentCallForwardSpecificForwardInit extends DradeNixAppHeaderFoo
    * visibility stay as they were.
    */
   private void setupAdapter() {
-    if (ListUtils.isNotEmpty(params.getLines())) {
+    if (ListUtils.isNotEmpty(params.getItems())) {
       recyclerViewList.setVisibility(View.VISIBLE);
       errorHelpTextView.setVisibility(View.GONE);
       filteredLines.clear();
-      filteredLines.addAll(params.getLines());
+      filteredLines.addAll(params.getItems());
       adapter = new CallForwardingLineListAdapter(filteredLines, lineSelectListener, true);
       recyclerViewList.setAdapter(adapter);
     }
@@ -255,10 +255,10 @@ public class FragmentCallForwardSpecificForwardInit extends DradeNixAppHeaderFoo
     if (params != null) {
       // A null or empty line list leaves the shown lines unchanged; the metrics below are reported
       // anyway.
-      if (params.getLines() != null && params.getLines().size() > 0) {
+      if (params.getItems() != null && params.getItems().size() > 0) {
         filteredLines.clear();
-        this.params.setLines(params.getLines());
-        filteredLines.addAll(this.params.getLines());
+        this.params.setLines(params.getItems());
+        filteredLines.addAll(this.params.getItems());
         updateBanner(params, true, 15000, handler, bannerRunnable);
         // Clearing the search calls onTextChanged, which rebuilds the adapter from the new lines.
         lineListSearchEditText.setText("");

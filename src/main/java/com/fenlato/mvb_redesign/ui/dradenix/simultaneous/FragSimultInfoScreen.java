@@ -420,14 +420,14 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
 
         try {
             if (availableLines != null) {
-                if (ListUtils.isNotEmpty(availableLines.getLines())) {
+                if (ListUtils.isNotEmpty(availableLines.getItems())) {
                     if (simultRingModel.getSelectedLines() != null) {
 
-                        for (int i = 0; i < availableLines.getLines().size(); i++) {
+                        for (int i = 0; i < availableLines.getItems().size(); i++) {
                             // Entries with an empty phone number are skipped. The numeric line id
                             // is stored as a string.
-                            if (!TextUtils.isEmpty(availableLines.getLines().get(i).getPhoneNumber())) {
-                                LineMember lineMember = availableLines.getLines().get(i);
+                            if (!TextUtils.isEmpty(availableLines.getItems().get(i).getPhoneNumber())) {
+                                LineMember lineMember = availableLines.getItems().get(i);
                                 ScheduleItem item = new ScheduleItem();
                                 item.setName(lineMember.getName());
                                 item.setPhoneNumber(lineMember.getPhoneNumber());
