@@ -161,8 +161,8 @@ public class DataHubWhoToAlertsAdapter extends RecyclerView.Adapter<RecyclerView
             if (!TextUtils.isEmpty(edtText.getText().toString().trim())) {
                 if (getAdapterPosition() != -1) {
                     if (!Validations.isValidEmailText(edtText.getText().toString())) {
-                        if (userSession.getStatus() != null && !TextUtils.isEmpty(userSession.getStatus().getInvalidEmailMessage())) {
-                            items.get(getAdapterPosition()).setLabel(userSession.getStatus().getInvalidEmailMessage());
+                        if (userSession.getStatus() != null && !TextUtils.isEmpty(userSession.getStatus().getInvalidEmailMsg())) {
+                            items.get(getAdapterPosition()).setLabel(userSession.getStatus().getInvalidEmailMsg());
                         } else
                             items.get(getAdapterPosition()).setLabel("Invalid email");
                         items.get(getAdapterPosition()).setEnabled(true);

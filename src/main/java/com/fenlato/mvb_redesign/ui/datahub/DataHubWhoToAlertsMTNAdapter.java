@@ -235,8 +235,8 @@ public class DataHubWhoToAlertsMTNAdapter extends RecyclerView.Adapter<RecyclerV
                 if (edtText.getText().toString().length() < 12) {
                     items.get(getAdapterPosition()).setName(edtText.getText().toString());
                     texts.set(getAdapterPosition(), edtText.getText().toString());
-                    if (userSession.getStatus() != null && !TextUtils.isEmpty(userSession.getStatus().getInvalidMtnMessage())) {
-                        items.get(getAdapterPosition()).setLabel(userSession.getStatus().getInvalidMtnMessage());
+                    if (userSession.getStatus() != null && !TextUtils.isEmpty(userSession.getStatus().getInvalidMtnMsg())) {
+                        items.get(getAdapterPosition()).setLabel(userSession.getStatus().getInvalidMtnMsg());
                     } else
                         items.get(getAdapterPosition()).setLabel("Please enter a valid Acme Mobile Number");
                     items.get(getAdapterPosition()).setEnabled(true);

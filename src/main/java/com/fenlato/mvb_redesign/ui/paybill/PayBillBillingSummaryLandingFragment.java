@@ -674,9 +674,9 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
 
             // The message text is refreshed even when the flag was not flipped.
             if (!TextUtils.isEmpty(billingModel.getBillingInfo().getActive()) && billingModel.getBillingInfo().getActive().contains("true")) {
-                paperFreeMsg.setText(Utility.getValue(billingModel.getBillingInfo().getActiveMessage()));
+                paperFreeMsg.setText(Utility.getValue(billingModel.getBillingInfo().getSetupPaperFreeLbl()));
             } else {
-                paperFreeMsg.setText(Utility.getValue(billingModel.getBillingInfo().getInactiveMessage()));
+                paperFreeMsg.setText(Utility.getValue(billingModel.getBillingInfo().getNotSetupPaperFreeLbl()));
             }
         }
 
@@ -830,12 +830,12 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
             // message and toggle as they were. The click listener is still attached.
             if ("true".equalsIgnoreCase(billingModel.getBillingInfo().getActive())) {
                 paperFreeMsg.setVisibility(View.VISIBLE);
-                paperFreeMsg.setText(Utility.getValue(billingModel.getBillingInfo().getActiveMessage()));
+                paperFreeMsg.setText(Utility.getValue(billingModel.getBillingInfo().getSetupPaperFreeLbl()));
                 statusActive.setVisibility(View.VISIBLE);
                 statusActive.setImageResource(R.drawable.toggle_on_simult);
             } else if ("false".equalsIgnoreCase(billingModel.getBillingInfo().getActive())) {
                 paperFreeMsg.setVisibility(View.VISIBLE);
-                paperFreeMsg.setText(Utility.getValue(billingModel.getBillingInfo().getInactiveMessage()));
+                paperFreeMsg.setText(Utility.getValue(billingModel.getBillingInfo().getNotSetupPaperFreeLbl()));
                 statusActive.setVisibility(View.VISIBLE);
                 statusActive.setImageResource(R.drawable.toggle_off_black);
             }
