@@ -7,8 +7,8 @@ import com.fenlato.data.common.Action;
 
 /**
  * One line on the simultaneous-ring setup screen: its icon, number and user, whether ringing is
- * on, the action that opens the line's settings and, for lines turned on, the action that turns
- * it off.
+ * on and whether it is the chosen row, the action that opens the line's settings and, for lines
+ * turned on, the action that turns it off.
  */
 public class RouteItem implements Parcelable {
 
@@ -16,6 +16,7 @@ public class RouteItem implements Parcelable {
     private String phoneNumber;
     private String userName;
     private boolean toggleOn;
+    private boolean selected;
     private Action action;
     private Action toggleOffAction;
 
@@ -54,6 +55,10 @@ public class RouteItem implements Parcelable {
         this.toggleOn = toggleOn;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     public Action getAction() {
         return action;
     }
@@ -81,6 +86,7 @@ public class RouteItem implements Parcelable {
         dest.writeString(phoneNumber);
         dest.writeString(userName);
         dest.writeByte(toggleOn ? (byte) 1 : (byte) 0);
+        dest.writeByte(selected ? (byte) 1 : (byte) 0);
         dest.writeParcelable(action, flags);
         dest.writeParcelable(toggleOffAction, flags);
     }
@@ -90,6 +96,7 @@ public class RouteItem implements Parcelable {
         phoneNumber = in.readString();
         userName = in.readString();
         toggleOn = in.readByte() != 0;
+        selected = in.readByte() != 0;
         action = in.readParcelable(Action.class.getClassLoader());
         toggleOffAction = in.readParcelable(Action.class.getClassLoader());
     }

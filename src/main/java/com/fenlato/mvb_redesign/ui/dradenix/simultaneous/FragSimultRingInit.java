@@ -273,14 +273,14 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
    */
   private void filterLines(String query) {
     for (RouteItem line : screenModel.getLines()) {
-      String name = line.getNumber();
+      String name = line.getPhoneNumber();
       if (!TextUtils.isEmpty(name) && name.contains("-")) {
         name = name.replaceAll("-", "");
       }
       if (!TextUtils.isEmpty(name) && name.contains(query)) {
         filteredLines.add(line);
-      } else if (!TextUtils.isEmpty(line.getName())
-          && line.getName().toLowerCase().contains(query.toLowerCase())) {
+      } else if (!TextUtils.isEmpty(line.getUserName())
+          && line.getUserName().toLowerCase().contains(query.toLowerCase())) {
         filteredLines.add(line);
       }
     }
