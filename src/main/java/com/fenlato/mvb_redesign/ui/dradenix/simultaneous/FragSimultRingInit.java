@@ -24,8 +24,8 @@ import com.fenlato.ui.common.DradeNixAppHeaderFooterFragment;
 import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.util.Constants;
 
-import model.RouteItem;
-import model.RouteScreen;
+import screen.RouteItem;
+import screen.RouteScreen;
 
 import analytics.BaseLibUtil;
 
@@ -153,7 +153,7 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
     } else {
       simultRingLinesList.setVisibility(View.GONE);
       errorHelpTextView.setVisibility(View.VISIBLE);
-      errorHelpTextView.setText(screenModel.getErrorText());
+      errorHelpTextView.setText(screenModel.getNoResultFoundMsg());
     }
   }
 
@@ -273,14 +273,14 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
    */
   private void filterLines(String query) {
     for (RouteItem line : screenModel.getLines()) {
-      String name = line.getNumber();
+      String name = line.getPhoneNumber();
       if (!TextUtils.isEmpty(name) && name.contains("-")) {
         name = name.replaceAll("-", "");
       }
       if (!TextUtils.isEmpty(name) && name.contains(query)) {
         filteredLines.add(line);
-      } else if (!TextUtils.isEmpty(line.getName())
-          && line.getName().toLowerCase().contains(query.toLowerCase())) {
+      } else if (!TextUtils.isEmpty(line.getUserName())
+          && line.getUserName().toLowerCase().contains(query.toLowerCase())) {
         filteredLines.add(line);
       }
     }
@@ -291,7 +291,7 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
     } else {
       errorHelpTextView.setVisibility(View.VISIBLE);
       simultRingLinesList.setVisibility(View.GONE);
-      errorHelpTextView.setText(screenModel.getErrorText());
+      errorHelpTextView.setText(screenModel.getNoResultFoundMsg());
     }
   }
 
