@@ -35,6 +35,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -679,6 +680,15 @@ public final class Utility {
     public static void showCustomSpinnerDialogFragment(FragmentManager fragmentManager, CustomDialogModel model,
                                                        CustomDialogInterfaceWithSpinner listener) {
         MvbCustomSpinnerDialogFragment dialog = MvbCustomSpinnerDialogFragment.newInstance(model, listener);
+        dialog.show(fragmentManager, MvbCustomSpinnerDialogFragment.class.getSimpleName());
+    }
+
+    /** The spinner popup with the caller's entries in the drop-down and its label above it. */
+    public static void showCustomSpinnerDialogFragment(FragmentManager fragmentManager, CustomDialogModel model,
+                                                       CustomDialogInterfaceWithSpinner listener,
+                                                       SpinnerAdapter spinnerAdapter, String spinnerLabel) {
+        MvbCustomSpinnerDialogFragment dialog =
+                MvbCustomSpinnerDialogFragment.newInstance(model, listener, spinnerAdapter, spinnerLabel);
         dialog.show(fragmentManager, MvbCustomSpinnerDialogFragment.class.getSimpleName());
     }
 

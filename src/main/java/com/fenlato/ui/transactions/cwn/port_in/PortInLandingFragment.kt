@@ -222,9 +222,9 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
         // These lengths are the exact lengths submitButtonEnable requires: 10 for the phone
         // number, 5 for the zip code.
         requireView().findViewById<CustomEditText>(ViewIds.phoneNumber).setInputTypetoEditText("number")
-        requireView().findViewById<CustomEditText>(ViewIds.phoneNumber).maxLength = 10
+        requireView().findViewById<CustomEditText>(ViewIds.phoneNumber).setMaxLength(10)
         requireView().findViewById<CustomEditText>(ViewIds.zipCode).setInputTypetoEditText("number")
-        requireView().findViewById<CustomEditText>(ViewIds.zipCode).maxLength = 5
+        requireView().findViewById<CustomEditText>(ViewIds.zipCode).setMaxLength(5)
     }
 
     private val run = Runnable {
