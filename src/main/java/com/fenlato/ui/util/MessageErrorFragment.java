@@ -39,7 +39,7 @@ public class MessageErrorFragment extends HeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getBaseLibComponent().inject(this);
+        getBaseLibComponent().injectMessageError(this);
     }
 
     @Override
