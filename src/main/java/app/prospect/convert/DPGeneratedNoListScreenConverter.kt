@@ -44,7 +44,7 @@ class DPGeneratedNoListScreenConverter : AbstractModelMapper<ScreenBaseModel>() 
             portNumberContainer.areaCodeAndPrefixLabel ?: noValue,
             portNumberContainer.areaCodePrefixPlaceHolder ?: noValue,
             portNumberContainer.areaCodePrefixPageLink ?: noValue,
-            portNumberContainer.areaCodePrefixList,
+            portNumberContainer.areaCodePrefixList?.toMutableList(),
             portNumberContainer.orLabel ?: noValue,
             portNumberContainer.appendNumber ?: noValue,
             portNumberContainer.numberDetailsList,

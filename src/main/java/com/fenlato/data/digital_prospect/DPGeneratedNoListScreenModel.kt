@@ -29,7 +29,7 @@ class DPGeneratedNoListScreenModel(
     var areaCodeAndPrefixLabel: String?,
     var areaCodePrefixPlaceHolder: String?,
     var areaCodePrefixPageLink: String?,
-    var areaCodePrefixList: List<KeyValueItem>?,
+    var areaCodePrefixList: MutableList<KeyValueItem>?,
     var orLabel: String?,
     var appendNumber: String?,
     var newNumberList: List<OrderRequest>?,

@@ -7,7 +7,7 @@ import com.fenlato.data.common.ScreenBaseModel
 
 open class AALSelectCityListModel : ScreenBaseModel() {
 
-        private var cityList: ArrayList<String>? = null
+        @JvmField var cityList: ArrayList<String>? = null
 
     fun getCityList(): ArrayList<String>? {
         return cityList

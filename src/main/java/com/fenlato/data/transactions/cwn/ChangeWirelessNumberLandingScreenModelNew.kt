@@ -23,31 +23,31 @@ class ChangeWirelessNumberLandingScreenModelNew(
     title: String?,
     resourceId1: String?,
     private var sessionId: String?,
-    private var selectAreaCodeLbl: String?,
+    @JvmField var selectAreaCodeLbl: String?,
     private var e911PageLink: String?,
-    private var areaCodeTitle: String?,
-    private var areaCodePageLink: String?,
-    private var toggleButton: String?,
-    private var areaCodeList: ArrayList<String>?,
-    private var areaCodeByZipCode: ZipCodePage?,
-    private var areaCodeByStateCity: StateListPage?,
-    private var accountNo: String?,
-    private var portIn: PromotionLinkInfo?,
-    private var jSessionIdMobileApp: String?,
+    @JvmField var areaCodeTitle: String?,
+    @JvmField var areaCodePageLink: String?,
+    @JvmField var toggleButton: String?,
+    @JvmField var areaCodeList: ArrayList<String>?,
+    @JvmField var areaCodeByZipCode: ZipCodePage?,
+    @JvmField var areaCodeByStateCity: StateListPage?,
+    @JvmField var accountNo: String?,
+    @JvmField var portIn: PromotionLinkInfo?,
+    @JvmField var jSessionIdMobileApp: String?,
     private var accountType: String?,
-    private var errorMsg: String?,
-    private var zipCodePlaceHolder: String?,
-    private var subscriberFirstName: String?,
-    private var subscriberlastName: String?,
-    private var ecpdId: String?,
-    private val mtnStatus: String?,
-    private val fraudIndicator: String?,
-    private val mtn: String?,
-    private var statePlaceHolder: String?,
-    private var cityPlaceHolder: String?,
-    private var linePackageId: String?,
-    private var refreshScreenRequired: String?,
-    private var isDuplicateOrderFlow: String?
+    @JvmField var errorMsg: String?,
+    @JvmField var zipCodePlaceHolder: String?,
+    @JvmField var subscriberFirstName: String?,
+    @JvmField var subscriberlastName: String?,
+    @JvmField var ecpdId: String?,
+    @JvmField val mtnStatus: String?,
+    @JvmField val fraudIndicator: String?,
+    @JvmField val mtn: String?,
+    @JvmField var statePlaceHolder: String?,
+    @JvmField var cityPlaceHolder: String?,
+    @JvmField var linePackageId: String?,
+    @JvmField var refreshScreenRequired: String?,
+    @JvmField var isDuplicateOrderFlow: String?
 ) : ScreenBaseModel(title, resourceId1) {
 
     /**
@@ -61,8 +61,8 @@ class ChangeWirelessNumberLandingScreenModelNew(
      * Both radio flags start false but are nullable, and their setters accept null. Callers should
      * compare with true rather than unbox.
      */
-    private var isZipCodeRadioClicked: Boolean? = false
-    private var isStateAndCityRadioClicked: Boolean? = false
+    @JvmField var isZipCodeRadioClicked: Boolean? = false
+    @JvmField var isStateAndCityRadioClicked: Boolean? = false
 
     /**
      * Hands this same model instance to the fragment factory and to the event.

@@ -146,7 +146,7 @@ public class ShopCheckoutEmptyCartFragment extends AppHeaderFooterFragment {
         // The pre-order banner is turned off for the primary and secondary choices, not for
         // cancel.
         AccountsMaintCache.getAccountsMaintCacheInstance().setShowPreOrderBanner(false);
-        Map<String, String> requestParams;
+        Map<String, Object> requestParams;
 
         // Copies the button's request info so the presenter gets its own map. Without request
         // info, it falls back to timestamp and userId.
@@ -164,7 +164,7 @@ public class ShopCheckoutEmptyCartFragment extends AppHeaderFooterFragment {
 
     private void onSecondaryButtonClicked() {
         AccountsMaintCache.getAccountsMaintCacheInstance().setShowPreOrderBanner(false);
-        Map<String, String> requestParams;
+        Map<String, Object> requestParams;
 
         if (screenModel.getOutOfStockPopupModel().getSecondaryButton().getRequestInfo() != null) {
             requestParams = new HashMap<>(screenModel.getOutOfStockPopupModel().getSecondaryButton().getRequestInfo());

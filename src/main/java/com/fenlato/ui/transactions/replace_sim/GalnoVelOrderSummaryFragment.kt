@@ -312,7 +312,7 @@ class GalnoVelOrderSummaryFragment : AppHeaderFooterFragment(),
             if (popUpScreenModel.secondaryButton != null) {
                 dialogModel.secondaryButton = popUpScreenModel.secondaryButton
             }
-            dialogModel.showCloseIcon = popUpScreenModel.isShowPopUpClose
+            dialogModel.isShowCloseIcon = popUpScreenModel.isShowPopUpClose
             // Unlike onEmptyCartClick, no dialog appears when emptyCartSalesChatPopup is null.
             Utility.showCustomDialogFragment(
                 activity!!.supportFragmentManager, dialogModel,

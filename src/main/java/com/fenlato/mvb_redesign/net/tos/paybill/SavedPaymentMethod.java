@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Saved card or bank account from the server, parcelable so it can pass between screens. The
- * parcel holds 16 strings, then two booleans as bytes, then 4 more strings. writeToParcel and the
+ * parcel holds 16 strings, then two booleans as bytes, then 5 more strings, a boolean and a string. writeToParcel and the
  * Parcel constructor must use this same sequence.
  */
 public class SavedPaymentMethod implements Parcelable {
@@ -96,6 +96,16 @@ public class SavedPaymentMethod implements Parcelable {
     /**
      * Gson calls this no-arg constructor when building instances from JSON.
      */
+    @Expose
+    @SerializedName("disabledFlag")
+    private String disabledFlag;
+    @Expose
+    @SerializedName("eligible")
+    private boolean eligible;
+    @Expose
+    @SerializedName("displayName")
+    private String displayName;
+
     public SavedPaymentMethod() {
     }
 
@@ -113,6 +123,18 @@ public class SavedPaymentMethod implements Parcelable {
 
     public String getExpiryText() {
         return expiryText;
+    }
+
+    public String getDisabledFlag() {
+        return disabledFlag;
+    }
+
+    public boolean isEligible() {
+        return eligible;
+    }
+
+    public String getDisplayName() {
+        return displayName;
     }
 
     public String getIconId() {
@@ -190,6 +212,9 @@ public class SavedPaymentMethod implements Parcelable {
         dest.writeString(this.expireColorCode);
         dest.writeString(this.expiryText);
         dest.writeString(this.expired);
+        dest.writeString(this.disabledFlag);
+        dest.writeByte(this.eligible ? (byte) 1 : (byte) 0);
+        dest.writeString(this.displayName);
     }
 
     /**
@@ -220,5 +245,8 @@ public class SavedPaymentMethod implements Parcelable {
         this.expireColorCode = in.readString();
         this.expiryText = in.readString();
         this.expired = in.readString();
+        this.disabledFlag = in.readString();
+        this.eligible = in.readByte() != 0;
+        this.displayName = in.readString();
     }
 }
