@@ -143,7 +143,7 @@ public class BasePresenter {
     }
 
     /** Closes the loading indicator. */
-    protected void hideLoading() {
+    public void hideLoading() {
         eventBus.post(new ProgressHideEvent());
     }
 
