@@ -52,6 +52,14 @@ public class PlanItem extends CartItem {
     @Expose
     private HashMap<String, GuidedPromoDetails> planDisclaimer;
 
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    @SerializedName("price")
+    @Expose
+    private String price;
+
     /**
      * @return The editLbl
      */
@@ -85,6 +93,14 @@ public class PlanItem extends CartItem {
         return planDisclaimer;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
     public PlanItem() {
     }
 
@@ -103,6 +119,8 @@ public class PlanItem extends CartItem {
         dest.writeString(this.promoColour);
         dest.writeString(this.promoLabel);
         dest.writeString(this.planDescLbl);
+        dest.writeString(this.title);
+        dest.writeString(this.price);
         if (MapUtils.isEmpty(requestInfo)) {
             dest.writeInt(0);
         } else {
@@ -125,6 +143,8 @@ public class PlanItem extends CartItem {
         this.promoColour = in.readString();
         this.promoLabel = in.readString();
         this.planDescLbl = in.readString();
+        this.title = in.readString();
+        this.price = in.readString();
 
         // Unlike FeeItem, a map is always created here, so requestInfo is never null after
         // unparceling, even when the count is 0.

@@ -192,6 +192,6 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
         Map<String, Object> values = new HashMap<>();
         values.put("timestamp", String.valueOf(System.currentTimeMillis()));
         values.put("userId", screenModel.getUserId());
-        actionDispatcher.submitMapWithDefaultHandler(screenModel.getPrimaryButton(), values);
+        actionDispatcher.sendBillingAction(screenModel.getPrimaryButton(), values);
     }
 }

@@ -652,7 +652,7 @@ public class ShopCheckoutConfirmationFragment extends AppHeaderFooterFragment {
         } else if (StringUtils.isNotEmpty(screenModel.getShopType()) && screenModel.getShopType().equalsIgnoreCase("standalone_trade")) {
             // Unlike the other branches, this one leaves the back stack as it is before submitting
             // the trade-in request.
-            presenter.submitMapTradeIn(screenModel.getPrimaryButton(), screenModel.getPrimaryButton().getRequestInfo());
+            presenter.submitStringMapTradeIn(screenModel.getPrimaryButton(), screenModel.getPrimaryButton().getRequestInfo());
 
         } else if (screenModel.getPrimaryButton() != null) {
             Logger.d(TAG, "Making API call");

@@ -116,7 +116,7 @@ public class PromoPodPagerAdapter extends PagerAdapter {
             requestInfo.put("linePackageId", linePackageId);
             // Every page posts to the same promoPodUrl. Only the request map differs.
             action.setResourceUrl(promoPodUrl);
-            presenter.submitPromoRequest(action, requestInfo);
+            presenter.submitMapWithLanding(action, requestInfo);
         });
         return layout;
     }

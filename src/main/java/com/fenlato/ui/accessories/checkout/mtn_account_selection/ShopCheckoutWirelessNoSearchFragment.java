@@ -239,7 +239,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
         if ((pastVisiblesItems + totalItemCount) >= visibleItemCount && totalItemCount >= 0 && !TextUtils.isEmpty(step)) {
           //Do pagination.. i.e. fetch new data
           isLoading = true;
-          presenter.loadNextPage(pagingAction, step, screenModel.getUserId(), screenModel.getAccountNo());
+          presenter.submitAccountNo(pagingAction, step, screenModel.getUserId(), screenModel.getAccountNo());
         }
       }
     }

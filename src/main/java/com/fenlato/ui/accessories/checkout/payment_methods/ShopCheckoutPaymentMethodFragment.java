@@ -1120,7 +1120,7 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
                     baseParamsFragment.put("timestamp", String.valueOf(System.currentTimeMillis()));
                     baseParamsFragment.put("userId", screenModel.getUserId());
                 }
-                presenter.submitMapOrders(outOfStockPopupModel.getPrimaryButton(), baseParamsFragment);
+                presenter.submitMapCheckout(outOfStockPopupModel.getPrimaryButton(), baseParamsFragment);
             }
 
             @Override
@@ -1135,7 +1135,7 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
                     baseParamsFragment.put("timestamp", String.valueOf(System.currentTimeMillis()));
                     baseParamsFragment.put("userId", screenModel.getUserId());
                 }
-                presenter.submitMapOrders(outOfStockPopupModel.getSecondaryButton(), baseParamsFragment);
+                presenter.submitMapCheckout(outOfStockPopupModel.getSecondaryButton(), baseParamsFragment);
             }
 
             @Override

@@ -422,7 +422,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         params.clear();
         params.put("timestamp", String.valueOf(System.currentTimeMillis()));
         params.put("userId", screenModel.getUserId());
-        accessoriesPresenter.submitStringMapGenericG(AccountsMaintCache.getAccountsMaintCacheInstance().getViewCartAction(), params);
+        accessoriesPresenter.submitStringMapGeneric(AccountsMaintCache.getAccountsMaintCacheInstance().getViewCartAction(), params);
     }
 
     @Override
@@ -867,7 +867,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                             params.put("userId", screenModel.getUserId());
                         }
 
-                        accessoriesPresenter.submitMapOrders(screenModel.getOutOfStockPopupModel().getPrimaryButton(), params);
+                        accessoriesPresenter.submitMapGeneric(screenModel.getOutOfStockPopupModel().getPrimaryButton(), params);
                         screenModel.setOutOfStockPopupModel(null);
                     }
 
@@ -887,7 +887,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                             params.put("userId", screenModel.getUserId());
                         }
 
-                        accessoriesPresenter.submitMapOrders(screenModel.getOutOfStockPopupModel().getSecondaryButton(), params);
+                        accessoriesPresenter.submitMapGeneric(screenModel.getOutOfStockPopupModel().getSecondaryButton(), params);
                         screenModel.setOutOfStockPopupModel(null);
                     }
                 });

@@ -345,7 +345,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
         request.setLinePackageId(screenModel.getLinePackageId());
         Action action = new Action();
         action.setResourceUrl(screenModel.getPageLink());
-        accessoriesPresenter.requestQuickViewFeatures(action, request);
+        accessoriesPresenter.submitHcCData(action, request);
         // After the first request, later resumes redraw from the cached model instead of fetching
         // again.
         networkCallMadeFlagForTabsFragment = true;
@@ -630,7 +630,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
 
             Action action = new Action();
             action.setResourceUrl(screenModel.getLegalContentCA().getLinkUrl());
-            accessoriesPresenter.requestLegalContent(action, model);
+            accessoriesPresenter.submitMapGeneric(action, model);
         }
     }
 
@@ -790,9 +790,9 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
             Map<String, Object> requestInfo = new HashMap<>(screenModel.getAddToCartAction().getRequestInfo());
             requestInfo.put("userId", screenModel.getUserId());
             requestInfo.put("cartItems", request.getCartItems());
-            accessoriesPresenter.addToCartWithRequestInfo(screenModel.getAddToCartAction(), requestInfo);
+            accessoriesPresenter.submitMapGeneric(screenModel.getAddToCartAction(), requestInfo);
         }else {
-            accessoriesPresenter.addToCart(screenModel.getAddToCartAction(), request);
+            accessoriesPresenter.submitHcBData(screenModel.getAddToCartAction(), request);
         }
 
     }

@@ -520,7 +520,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
                             payloadMap.put("step", step);
                             payloadMap.put("category", screenModel.getCategory());
                             payloadMap.put("timestamp", String.valueOf(System.currentTimeMillis()));
-                            accessoriesPresenter.submitObjectMap(pagingAction, payloadMap);
+                            accessoriesPresenter.submitMapWithProducts(pagingAction, payloadMap);
                         } else {
                             isLoading = true;
                             ShopFilterRequest request = new ShopFilterRequest();
@@ -544,7 +544,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
                             if (!TextUtils.isEmpty(screenModel.getSortBy())) {
                                 request.setSortBy(screenModel.getSortBy());
                             }
-                            accessoriesPresenter.submitShopFilterRequest(pagingAction, request);
+                            accessoriesPresenter.submitMcAData(pagingAction, request);
                         }
                     }
                 } else {
@@ -693,7 +693,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
             if (!TextUtils.isEmpty(screenModel.getLinePackageId())) {
                 request.setLinePackageId(screenModel.getLinePackageId());
             }
-            accessoriesPresenter.submitLinePackageFilterRequest(action, request);
+            accessoriesPresenter.submitMcBData(action, request);
             networkCallMadeFlagForTabsFragment = true;
         }
     }

@@ -1214,9 +1214,9 @@ public class ShopListGridViewAdapterNew extends RecyclerView.Adapter<RecyclerVie
                     Map<String, Object> map = new HashMap<>(rowItems.get(pos).get(columnPosition).getAddToCartAction().getRequestInfo());
                     map.put("userId", userId);
                     map.put("cartItems", cartRequest.getCartItems());
-                    presenter.addToCartWithRequestInfo(rowItems.get(pos).get(columnPosition).getAddToCartAction(), map);
+                    presenter.submitMapGeneric(rowItems.get(pos).get(columnPosition).getAddToCartAction(), map);
                 } else {
-                    presenter.addToCart(rowItems.get(pos).get(columnPosition).getAddToCartAction(),
+                    presenter.submitHcBData(rowItems.get(pos).get(columnPosition).getAddToCartAction(),
                             cartRequest);
                 }
             } else {
@@ -1780,7 +1780,7 @@ public class ShopListGridViewAdapterNew extends RecyclerView.Adapter<RecyclerVie
 
                     lineItemRequest.setSkuId(shopListProductsGridRowsSkuItems.get(visiblePosition).getSku());
 
-                    presenter.showQuickView(rowItems.get(position).get(0).getQuickViewAction(), lineItemRequest);
+                    presenter.submitHcDData(rowItems.get(position).get(0).getQuickViewAction(), lineItemRequest);
                     break;
 
                 // Column 0's arrows are handled inline, the same way setRightArrowRight and
@@ -1847,7 +1847,7 @@ public class ShopListGridViewAdapterNew extends RecyclerView.Adapter<RecyclerVie
 
                     lineItemRequestTwo.setSkuId(shopGridColorItemLisrt.get(quantityColorSelectionrt).getSku());
 
-                    presenter.showQuickView(rowItems.get(position).get(1).getQuickViewAction(), lineItemRequestTwo);
+                    presenter.submitHcDData(rowItems.get(position).get(1).getQuickViewAction(), lineItemRequestTwo);
                     break;
 
 
@@ -1913,7 +1913,7 @@ public class ShopListGridViewAdapterNew extends RecyclerView.Adapter<RecyclerVie
 
                     lineItemRequest3.setSkuId(shopGridColorItemListThree.get(visiblePositionThird).getSku());
 
-                    presenter.showQuickView(rowItems.get(position).get(2).getQuickViewAction(), lineItemRequest3);
+                    presenter.submitHcDData(rowItems.get(position).get(2).getQuickViewAction(), lineItemRequest3);
                     break;
                 case R.id.incrementBtnThird:
                     setIncrementBtnThird(position);

@@ -160,7 +160,7 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
                             // when a pagination model with rows arrives. An empty page therefore
                             // leaves it set and ends paging.
                             isLoading = true;
-                            accessoriesPresenter.requestNextPage(pagingAction, request);
+                            accessoriesPresenter.submitNcAData(pagingAction, request);
 
                         }
                     }
@@ -417,7 +417,7 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
             hashMap.put("linePackageId", screenModel.getLinePackageId());
 
 
-            accessoriesPresenter.submitActionWithParams(screenModel.getViewCartButton(), hashMap);
+            accessoriesPresenter.submitStringMapGeneric(screenModel.getViewCartButton(), hashMap);
         }
     }
 
@@ -604,7 +604,7 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
         Action action = new Action();
         action.setResourceUrl(AccountsMaintCache.getAccountsMaintCacheInstance().getShopListProductSearchApiCache());
 
-        accessoriesPresenter.searchProducts(action, request, false);
+        accessoriesPresenter.submitOcDataConditional(action, request, false);
 
     }
 
@@ -718,7 +718,7 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
 
                     Action action = new Action();
                     action.setResourceUrl(screenModel.getSearchLink());
-                    accessoriesPresenter.searchProducts(action, request, true);
+                    accessoriesPresenter.submitOcDataConditional(action, request, true);
                     voiceSearchFlag = "N";
                 }
 

@@ -555,7 +555,7 @@ public class ShopListProductByDeviceTypeAdapter extends RecyclerView.Adapter imp
                     map.put("prodId", dataList.get(position).getProdId());
                     map.put("userQty", dataList.get(position).getUserUpdatedQty());
                     map.put("skuId", skuId);
-                    presenter.submitMapPlain(dataList.get(position).getQuickViewAction(), map);
+                    presenter.submitMapPlainB(dataList.get(position).getQuickViewAction(), map);
                     break;
 
                 case R.id.leftArrow_left:

@@ -325,12 +325,12 @@ public class FragmentShopListsSearchLine extends AppHeaderFooterFragment{
 
                 // An empty query sends the request with no search field value set.
                 if(TextUtils.isEmpty(searchedString)){
-                    accessoriesPresenter.submitSearchRequest(
+                    accessoriesPresenter.submitOcDataConditional(
                             AccountsMaintCache.getAccountsMaintCacheInstance().getShopSearchLineFilterAction(),
                             request, true);
                 }else{
                     request.setSearchFieldValue(searchedString);
-                    accessoriesPresenter.submitSearchRequest(
+                    accessoriesPresenter.submitOcDataConditional(
                             AccountsMaintCache.getAccountsMaintCacheInstance().getShopSearchLineFilterAction(),
                             request, true);
                 }
@@ -362,9 +362,9 @@ public class FragmentShopListsSearchLine extends AppHeaderFooterFragment{
                     isLoading = true;
                     String userId = screenModel.getUserId();
                     if(StringHelper.isEmpty(searchedString)){
-                        accessoriesPresenter.submitSearchField(pagingAction,step,userId,"");
+                        accessoriesPresenter.submitSearchFieldValue(pagingAction,step,userId,"");
                     }else{
-                        accessoriesPresenter.submitSearchField(
+                        accessoriesPresenter.submitSearchFieldValue(
                                 pagingAction,step,userId,searchedString);
                     }
                 }

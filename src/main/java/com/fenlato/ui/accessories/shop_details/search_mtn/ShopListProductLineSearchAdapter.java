@@ -89,7 +89,7 @@ public class ShopListProductLineSearchAdapter extends RecyclerView.Adapter imple
 
         Action action = new Action();
         action.setResourceUrl(screenModel.getFilterByDeviceAction());
-        presenter.submitEquipmentSearchRequest(action, equipmentSearchRequest);
+        presenter.submitNcBData(action, equipmentSearchRequest);
     }
 
     public static class LineItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -143,7 +143,7 @@ public class CommonShopLandingAdapter extends RecyclerView.Adapter implements Li
         PromoAction promoAction = new PromoAction();
         promoAction.setLinelink(dataList.get(position).getPageLink());
         Action action = ActionMapper.createAction(promoAction);
-        presenter.submitCategoryRequest(action, categoryFilterRequest);
+        presenter.submitLcData(action, categoryFilterRequest);
     }
 
     public static class CommonShopLandingRowItemsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{

@@ -246,7 +246,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
                         Map<String, Object> paramMap = new HashMap<>();
                         paramMap.put("fromResourceId", FragmentCommonShopLanding.this.screenModel.getResourceId());
                         paramMap.put("zipCode", customDialogEditText.getText().toString());
-                        FragmentCommonShopLanding.this.accessoriesPresenter.submitZipCode(customDialogModel.getPrimaryButton(), paramMap);
+                        FragmentCommonShopLanding.this.accessoriesPresenter.submitMapWithLanding(customDialogModel.getPrimaryButton(), paramMap);
                         // The popup is cleared so later calls to zipCodeSavedCartPopups do not
                         // show it again. A failure before this line leaves it set.
                         screenModel.setSalesRepPopup(null);

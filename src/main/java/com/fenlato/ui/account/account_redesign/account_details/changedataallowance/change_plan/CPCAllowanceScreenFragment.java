@@ -189,7 +189,7 @@ public class CPCAllowanceScreenFragment extends AppHeaderFooterFragment {
         UserAccountInfo userAccountInfo = new UserAccountInfo();
         userAccountInfo.setAccountNo(screenModel.getAccountNo());
         userAccountInfo.setUserId(screenModel.getUserId());
-        accountsPresenter.submitAccountInfoRequest(screenModel.getSeeAllLinesTxtAction(), userAccountInfo);
+        accountsPresenter.submitPcBRequestWithHandler(screenModel.getSeeAllLinesTxtAction(), userAccountInfo);
     }
 
     @Override

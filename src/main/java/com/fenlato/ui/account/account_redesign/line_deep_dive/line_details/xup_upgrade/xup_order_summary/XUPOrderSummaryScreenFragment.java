@@ -1278,7 +1278,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                 requestInfo.put("timestamp", String.valueOf(System.currentTimeMillis()));
                 requestInfo.put("userId", screenModel.getUserId());
                 if (screenModel.getIspuPopupModel() != null) {
-                    accessoriesPresenter.submitIspuAction(screenModel.getIspuPopupModel().getPrimaryButton(), requestInfo);
+                    accessoriesPresenter.submitStringMapGeneric(screenModel.getIspuPopupModel().getPrimaryButton(), requestInfo);
                 }
             }
 
@@ -1350,7 +1350,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                     requestInfo.put("timestamp", String.valueOf(System.currentTimeMillis()));
                     requestInfo.put("userId", screenModel.getUserId());
                 }
-                accessoriesPresenter.submitMapOrders(screenModel.getOutOfStockPopupModel().getPrimaryButton(), requestInfo);
+                accessoriesPresenter.submitStringMapOrderSummary(screenModel.getOutOfStockPopupModel().getPrimaryButton(), requestInfo);
                 screenModel.setOutOfStockPopupModel(null);
             }
 
@@ -1367,7 +1367,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                     requestInfo.put("timestamp", String.valueOf(System.currentTimeMillis()));
                     requestInfo.put("userId", screenModel.getUserId());
                 }
-                accessoriesPresenter.submitMapOrders(screenModel.getOutOfStockPopupModel().getSecondaryButton(), requestInfo);
+                accessoriesPresenter.submitStringMapOrderSummary(screenModel.getOutOfStockPopupModel().getSecondaryButton(), requestInfo);
                 screenModel.setOutOfStockPopupModel(null);
             }
         });
@@ -1696,7 +1696,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                     requestInfo.putAll(screenModel.getEditOrderDetails().get(position).getRequestInfo());
                 }
                 action.setResourceUrl(screenModel.getEditOrderDetails().get(position).getPageLink());
-                accessoriesPresenter.submitEditOrderAction(action, requestInfo);
+                accessoriesPresenter.submitMapGeneric(action, requestInfo);
             }
         }
     }
@@ -1759,7 +1759,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             // report it as off. This stops the revert above and programmatic unchecks from sending
             // duplicate requests.
             if (!screenModel.getIspuContainer().getActive().equalsIgnoreCase(String.valueOf(false))) {
-                accessoriesPresenter.submitIspuAction(pageLink, requestInfo);
+                accessoriesPresenter.submitStringMapGeneric(pageLink, requestInfo);
             }
         }
     }
@@ -1787,7 +1787,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         if (planAndProtectionPresenter != null && StringUtils.isNotEmpty(screenModel.getPlanAndProtectionList().get(position).getEditLink())) {
             Action pageLink = new Action();
             pageLink.setResourceUrl(screenModel.getPlanAndProtectionList().get(position).getEditLink());
-            planAndProtectionPresenter.submitEditAction(pageLink, requestInfo);
+            planAndProtectionPresenter.fetchCheckout(pageLink, requestInfo);
         }
     }
 
@@ -2042,7 +2042,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                 @Override
                 public void primaryButtonClick() {
                     if (dialogModel.getPrimaryButton() != null) {
-                        accessoriesPresenter.submitPopupAction(dialogModel.getPrimaryButton(), requestInfo);
+                        accessoriesPresenter.submitMapGeneric(dialogModel.getPrimaryButton(), requestInfo);
                     }
                 }
 
@@ -2347,7 +2347,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             }
             requestInfo.put("emailId", itAdminEmailId.getEditTextValue().trim());
         }
-        accessoriesPresenter.submitViewCartAction(AccountsMaintCache.getAccountsMaintCacheInstance().getViewCartAction(), requestInfo);
+        accessoriesPresenter.submitStringMapGeneric(AccountsMaintCache.getAccountsMaintCacheInstance().getViewCartAction(), requestInfo);
     }
 
     /**

@@ -317,7 +317,7 @@ public class FragmentXupRecommendations extends AppHeaderFooterFragment implemen
             // entries with the same keys.
             queryParams.put("timestamp", String.valueOf(System.currentTimeMillis()));
             queryParams.put("userId", screenModel.getUserId());
-            accessoriesPresenter.submitButtonAction(screenModel.getPrimaryButton(), queryParams);
+            accessoriesPresenter.submitMapGeneric(screenModel.getPrimaryButton(), queryParams);
         }
     }
 
@@ -441,7 +441,7 @@ public class FragmentXupRecommendations extends AppHeaderFooterFragment implemen
                 public void primaryButtonClick() {
                     //Handle Primary button Click
                     if (model.getPrimaryButton() != null) {
-                        accessoriesPresenter.submitDialogAction(model.getPrimaryButton(), requestInfo);
+                        accessoriesPresenter.submitMapGeneric(model.getPrimaryButton(), requestInfo);
                     }
                 }
 
@@ -463,7 +463,7 @@ public class FragmentXupRecommendations extends AppHeaderFooterFragment implemen
             }
             queryParams.put("timestamp", String.valueOf(System.currentTimeMillis()));
             queryParams.put("userId", screenModel.getUserId());
-            accessoriesPresenter.submitButtonAction(screenModel.getSecondaryButton(), queryParams);
+            accessoriesPresenter.submitMapGeneric(screenModel.getSecondaryButton(), queryParams);
         }
     }
 

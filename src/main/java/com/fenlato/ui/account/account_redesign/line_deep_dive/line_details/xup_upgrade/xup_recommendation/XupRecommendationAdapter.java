@@ -568,7 +568,7 @@ public class XupRecommendationAdapter extends RecyclerView.Adapter implements Li
                         tmp.put("skuId", quickViewReq.getSkuId());
                         tmp.put("userQty", dataList.get(position).getUserUpdatedQty());
 
-                        presenter.submitQuickViewMap(dataList.get(position).getQuickViewAction(), tmp);
+                        presenter.submitMapGeneric(dataList.get(position).getQuickViewAction(), tmp);
                     } else
                         presenter.submitHcDData(dataList.get(position).getQuickViewAction(), quickViewReq);
 
@@ -679,7 +679,7 @@ public class XupRecommendationAdapter extends RecyclerView.Adapter implements Li
             Map tmp = new HashMap<String, Object>(dataList.get(position).getAddToCartAction().getRequestInfo());
             tmp.put("cartItems", cartRequest.getCartItems());
             tmp.put("userId", userId);
-            presenter.submitAddToCartMap(dataList.get(position).getAddToCartAction(), tmp);
+            presenter.submitMapGeneric(dataList.get(position).getAddToCartAction(), tmp);
         } else
             presenter.submitHcBData(dataList.get(position).getAddToCartAction(), cartRequest);
     }
