@@ -114,6 +114,23 @@ public class ServiceResponse {
         return resourceId;
     }
 
+    // Many callers name the HeaderInfo after its role and the resourceId the page type.
+    public CartPromo getHeaderInfo() {
+        return headerInfo;
+    }
+
+    public CartPromo getPageDetails() {
+        return headerInfo;
+    }
+
+    public String getPageType() {
+        return resourceId;
+    }
+
+    public String getUiTitle2() {
+        return resourceId;
+    }
+
     public SystemMessage getResponseInfo() {
         return responseInfo;
     }

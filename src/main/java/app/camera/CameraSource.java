@@ -1,6 +1,6 @@
 package app.camera;
 
-import android.util.Size;
+import com.google.android.gms.common.images.Size;
 
 /**
  * Camera settings of the card scanner.

@@ -98,8 +98,8 @@ public class XupGridLandingLoader extends AbstractModelMapper {
     private void applySearch(DeviceSearchRequest request) {
         // With no search info, the hint and link keep whatever the model already holds.
         if (request.getSearchInfo() != null) {
-            if (!TextUtils.isEmpty(request.getSearchInfo().getHint())) {
-                gridModel.setSearchHint(request.getSearchInfo().getHint());
+            if (!TextUtils.isEmpty(request.getSearchInfo().getSearchHint())) {
+                gridModel.setSearchHint(request.getSearchInfo().getSearchHint());
             } else {
                 gridModel.setSearchHint("");
             }

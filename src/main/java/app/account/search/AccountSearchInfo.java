@@ -24,4 +24,13 @@ public class AccountSearchInfo {
         return pageLink;
     }
 
+    // Callers name the search-by-text label the search hint and the page link the search link.
+    public String getSearchHint() {
+        return srchByTextLabel;
+    }
+
+    public String getSearchLink() {
+        return pageLink;
+    }
+
 }

@@ -48,7 +48,7 @@ public class BussAccountSearchListMapper extends AbstractModelMapper {
 
 		// The search link carries only the resource URL from the search info.
 		Action searchLink = new Action();
-		searchLink.setResourceUrl(accountListContainer.getSearchInfo().getResourceUrl());
+		searchLink.setResourceUrl(accountListContainer.getSearchInfo().getSearchLink());
 
 		searchListModel.setSearchLink(searchLink);
 

@@ -58,6 +58,18 @@ public class AccountDetail {
     @SerializedName("ecpdId")
     private String ecpdId;
 
+    @Expose
+    @SerializedName("deviceName")
+    private String deviceName;
+
+    @Expose
+    @SerializedName("deviceId")
+    private String deviceId;
+
+    @Expose
+    @SerializedName("accountName")
+    private String accountName;
+
     public String getAccountNumber() {
         return accountNumber;
     }
@@ -104,5 +116,29 @@ public class AccountDetail {
 
     public String getUpgEligIndicator() {
         return upgEligIndicator;
+    }
+
+    // The line of a search result is its mtn, named by the user's first and last name.
+    public String getLineNumber() {
+        return mtn;
+    }
+
+    public String getLineName() {
+        if (firstName == null || lastName == null) {
+            return firstName != null ? firstName : lastName;
+        }
+        return firstName + " " + lastName;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getAccountName() {
+        return accountName;
     }
 }

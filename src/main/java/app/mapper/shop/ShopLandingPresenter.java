@@ -65,7 +65,7 @@ public class ShopLandingPresenter extends AbstractModelMapper<ShopLandingScreenM
         }
 
         // Must precede every apply call, since those helpers dereference screenModel.
-        screenModel = new ShopLandingScreenModel(cartTitle, cartResponse.getCartSubtitle());
+        screenModel = new ShopLandingScreenModel(cartTitle, cartResponse.getResourceId());
         screenModel.setCartPageLink(cartPageLink);
         screenModel.setCartCount(cartCount);
         screenModel.setLinePackageId(Utility.getValue(promotionsResponse.getLinePackageId()));
