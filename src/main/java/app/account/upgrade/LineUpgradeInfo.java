@@ -22,6 +22,18 @@ public class LineUpgradeInfo extends UserAccountRequest {
     @SerializedName("deviceUrlMicroImage")
     @Expose
     private String deviceMicroImageUrl;
+    @SerializedName("lineName")
+    @Expose
+    private String lineName;
+    @SerializedName("deviceName")
+    @Expose
+    private String deviceName;
+    @SerializedName("deviceId")
+    @Expose
+    private String deviceId;
+    @SerializedName("accountName")
+    @Expose
+    private String accountName;
 
     public void setDeviceMicroImageUrl(String deviceMicroImageUrl) {
         this.deviceMicroImageUrl = deviceMicroImageUrl;
@@ -43,4 +55,19 @@ public class LineUpgradeInfo extends UserAccountRequest {
         this.upgradeEligibilityIndicator = upgradeEligibilityIndicator;
     }
 
+    public void setLineName(String lineName) {
+        this.lineName = lineName;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setAccountName(String accountName) {
+        this.accountName = accountName;
+    }
 }

@@ -567,6 +567,11 @@ public class ActionDispatcher extends BasePresenter {
     executeActionWithBody(action, httpStackFactory);
   }
 
+  /** Called by web screens once their page has finished loading: closes the loading indicator. */
+  public void onPageLoaded() {
+    hideLoading();
+  }
+
   public void submitMapWithDefaultHandler(Action action, Map<String, Object> request) {
     httpStackFactory.setRequestInfo(request);
     executeActionWithListeners(action, httpStackFactory, getDefaultHandler(), createErrorListener());

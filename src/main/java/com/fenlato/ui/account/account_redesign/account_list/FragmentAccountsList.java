@@ -408,7 +408,7 @@ public class FragmentAccountsList extends AppHeaderFooterFragment implements
                 LineUpgradeInfo lineUpgradeInfo = new LineUpgradeInfo();
                 lineUpgradeInfo.setUserId(screenModel.getUserId());
                 lineUpgradeInfo.setAccountNo(lineList.getAccountNumber());
-                lineUpgradeInfo.setLineNumber(lineList.getLineNumber());
+                lineUpgradeInfo.setMobileNumber(lineList.getLineNumber());
                 lineUpgradeInfo.setLineName(lineList.getLineName());
                 lineUpgradeInfo.setDeviceName(lineList.getDeviceName());
                 lineUpgradeInfo.setDeviceId(lineList.getDeviceId());
