@@ -28,4 +28,21 @@ public class RequestEnvelope {
     public void setRequestInfo(Object requestInfo) {
         this.requestInfo = requestInfo;
     }
+
+    // The presenters set the request body under these names too; each is the RequestInfo.
+    public void setRequestBody(Object requestBody) {
+        setRequestInfo(requestBody);
+    }
+
+    public void validateHttpStack(Object requestBody) {
+        setRequestInfo(requestBody);
+    }
+
+    public void setParams(Object params) {
+        setRequestInfo(params);
+    }
+
+    public void b(Object requestBody) {
+        setRequestInfo(requestBody);
+    }
 }

@@ -37,23 +37,23 @@ public class DradeNixPresenter extends app.presenter2.BasePresenter {
 
 
     /**
-     * Each handler sets one part of the shared envelope before sending. Values set by earlier
-     * calls, such as group info or extension info, stay on it unless overwritten.
+     * Each handler sets the shared envelope's request info before sending, replacing what an
+     * earlier call set.
      */
     public void onSearchPhoneNumber(Action action, Map<String, Object> queryParam) {
-        requestEnvelope.setQueryParams(queryParam);
+        requestEnvelope.setRequestInfo(queryParam);
         Logger.d(TAG, "search phone number");
         sendModelRequest(action, requestEnvelope, createModelCallback(), createErrorCallback());
     }
 
     public void onActionClicked(Action action, UserGroupInfo groupInfo) {
-        requestEnvelope.setGroupInfo(groupInfo);
+        requestEnvelope.setRequestInfo(groupInfo);
         // No callbacks are passed, so the result of this request never reaches handleModel.
         sendRequest(action, requestEnvelope);
     }
 
     public void onSelectionChanged(Action action, VoiceExtensionInfo phoneNumberSrc) {
-        requestEnvelope.setExtensionInfo(phoneNumberSrc);
+        requestEnvelope.setRequestInfo(phoneNumberSrc);
         sendModelRequest(action, requestEnvelope, createModelCallback(), createErrorCallback());
     }
 
