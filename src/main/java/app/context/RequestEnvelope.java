@@ -42,6 +42,10 @@ public class RequestEnvelope {
         setRequestInfo(params);
     }
 
+    public void setRequestParams(Object params) {
+        setRequestInfo(params);
+    }
+
     public void b(Object requestBody) {
         setRequestInfo(requestBody);
     }
