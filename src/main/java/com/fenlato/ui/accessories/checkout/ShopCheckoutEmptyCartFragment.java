@@ -158,7 +158,7 @@ public class ShopCheckoutEmptyCartFragment extends AppHeaderFooterFragment {
             requestParams.put("timestamp", String.valueOf(System.currentTimeMillis()));
             requestParams.put("userId", screenModel.getUserId());
         }
-        presenter.submitStringMapGeneric(screenModel.getOutOfStockPopupModel().getPrimaryButton(), requestParams);
+        presenter.submitMapGeneric(screenModel.getOutOfStockPopupModel().getPrimaryButton(), requestParams);
         screenModel.setOutOfStockPopupModel(null);
     }
 
@@ -174,7 +174,7 @@ public class ShopCheckoutEmptyCartFragment extends AppHeaderFooterFragment {
             requestParams.put("timestamp", String.valueOf(System.currentTimeMillis()));
             requestParams.put("userId", screenModel.getUserId());
         }
-        presenter.submitStringMapGeneric(screenModel.getOutOfStockPopupModel().getSecondaryButton(), requestParams);
+        presenter.submitMapGeneric(screenModel.getOutOfStockPopupModel().getSecondaryButton(), requestParams);
         screenModel.setOutOfStockPopupModel(null);
     }
 
