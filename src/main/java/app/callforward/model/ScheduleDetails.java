@@ -42,6 +42,23 @@ public class ScheduleDetails implements Parcelable {
         return this.holidaySchList;
     }
 
+    // The call-forward screen names the schedule lists its options and the schedules its selection.
+    public String[] getBusinessSchOptions() {
+        return this.businessSchList;
+    }
+
+    public String getBusinessSchSelected() {
+        return this.businessSch;
+    }
+
+    public String[] getHolidaySchOptions() {
+        return this.holidaySchList;
+    }
+
+    public String getHolidaySchSelected() {
+        return this.holidaySch;
+    }
+
     @Override
     public int describeContents() {
         return 0;
