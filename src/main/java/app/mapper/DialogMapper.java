@@ -86,8 +86,8 @@ public class DialogMapper extends AbstractModelMapper {
         applyButtons(dialogContainer, model);
         model.setUserId(dialogContainer.getUserId2());
         model.setAccountNo(dialogContainer.getAccountNo());
-        model.setPaymentAmount(dialogContainer.getFutureDatedPaymentDate());
-        model.setPaymentDate(dialogContainer.getFutureDatedPaymentStatus());
+        model.setPaymentDate(dialogContainer.getFutureDatedPaymentDate());
+        model.setPaymentStatus(dialogContainer.getFutureDatedPaymentStatus());
 
         // The payee stays unset when the response sends no delete popup.
         if (dialogContainer.getDeletePopUp() != null) {

@@ -64,8 +64,8 @@ public class PaymentSettingsConverter extends AbstractModelMapper {
         // Card number and expiry date are set only when payment detail exists; otherwise they keep
         // the model's defaults.
         if (paymentForm.getPaymentDetail() != null) {
-            paymentModel.setCardNumber(paymentForm.getPaymentDetail().getCardNumber());
-            paymentModel.setExpiryDate(paymentForm.getPaymentDetail().getExpiryDate());
+            paymentModel.setCardNumber(paymentForm.getPaymentDetail().getPmtAmount());
+            paymentModel.setExpiryDate(paymentForm.getPaymentDetail().getPmtDate());
         }
 
         paymentModel.setCardType(paymentForm.getSelectPaymentMethodLbl());

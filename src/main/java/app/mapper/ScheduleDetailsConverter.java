@@ -63,7 +63,7 @@ public class ScheduleDetailsConverter extends AbstractModelMapper {
         payBillSetting.setSubtitle(billInfo.getSetupPaperFreeLbl());
         payBillSetting.setAccountNo(billInfo.getAccountNo());
 
-        payBillSetting.setScheduledDate(billInfo.getSettlementDay());
+        payBillSetting.setFooter(billInfo.getSettlementDay());
         payBillSetting.setRemark(billInfo.getPaperFreeBillSubmitPageLink());
         payBillSetting.setNote(billInfo.getNotSetupPaperFreeLbl());
 

@@ -2,7 +2,7 @@ package app.paybill;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.fenlato.mvb_redesign.net.tos.paybill.PaperFreeBillInfo;
+import com.fenlato.mvb_redesign.net.tos.paybill.PopupDetails;
 import com.fenlato.net.tos.common.BasePageResponse;
 
 import app.base2.ServiceResponse;
@@ -16,7 +16,7 @@ public class PaybillToggleAlertContainer extends ServiceResponse {
         return this.toggleOffPopUp;
     }
 
-    public PaperFreeBillInfo getUiContainer() {
+    public PopupDetails getUiContainer() {
         return this.uiContainer;
     }
 
@@ -25,5 +25,5 @@ public class PaybillToggleAlertContainer extends ServiceResponse {
     private BasePageResponse toggleOffPopUp;
     @Expose
     @SerializedName("UIContainer")
-    private PaperFreeBillInfo uiContainer;
+    private PopupDetails uiContainer;
 }

@@ -3,6 +3,7 @@ package app.promotion;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.common.BasePageResponse;
+import com.fenlato.net.tos.common.PromoAction;
 
 import java.util.List;
 
@@ -38,6 +39,14 @@ public class PromotionsResponse extends BasePageResponse {
 	@SerializedName("searchInfo")
 	private AccountSearchInfo searchInfo;
 
+	@Expose
+	@SerializedName("actionList")
+	private List<PromoAction> actionList;
+
+	@Expose
+	@SerializedName("selectedIndex")
+	private int selectedIndex;
+
 	public List<ShopCategoryItem> getCategoriesList() {
 		return categoriesList;
 	}
@@ -52,6 +61,14 @@ public class PromotionsResponse extends BasePageResponse {
 
 	public AccountSearchInfo getSearchInfo() {
 		return searchInfo;
+	}
+
+	public List<PromoAction> getActionList() {
+		return actionList;
+	}
+
+	public int getSelectedIndex() {
+		return selectedIndex;
 	}
 
 }

@@ -143,6 +143,11 @@ public class AutoPayManageScreen extends ScreenBaseModel {
         this.subtitle = subtitle;
     }
 
+    /** The "setupAutopayPopup" from the response is kept as the info popup. */
+    public void setAutoPaySetupPopup(CustomPopupVO infoPopup) {
+        this.infoPopup = infoPopup;
+    }
+
     public void setConfirmPopup(CustomPopupVO confirmPopup) {
         this.confirmPopup = confirmPopup;
     }

@@ -14,6 +14,7 @@ import app.paybill.model2.PaymentOption;
  */
 public class EditFuturePaymentScreen extends ScreenBaseModel {
     private String paymentDate;
+    private String paymentStatus;
     private String accountNo;
     private String paymentAmount;
     private PaymentOption payee;
@@ -43,6 +44,14 @@ public class EditFuturePaymentScreen extends ScreenBaseModel {
         return paymentDate;
     }
 
+    public String getPaymentStatus() {
+        return paymentStatus;
+    }
+
+    public void setPaymentStatus(String paymentStatus) {
+        this.paymentStatus = paymentStatus;
+    }
+
     public void setPayee(PaymentOption payee) {
         this.payee = payee;
     }
@@ -66,10 +75,11 @@ public class EditFuturePaymentScreen extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order is base fields, date, account, amount, then payee. It must match the parcel
+        // Write order is base fields, date, status, account, amount, then payee. It must match the parcel
         // constructor exactly.
         super.writeToParcel(dest, flags);
         dest.writeString(this.paymentDate);
+        dest.writeString(this.paymentStatus);
         dest.writeString(this.accountNo);
         dest.writeString(this.paymentAmount);
         // payee may be null. writeParcelable records the null, and readParcelable returns null for
@@ -83,6 +93,7 @@ public class EditFuturePaymentScreen extends ScreenBaseModel {
     protected EditFuturePaymentScreen(Parcel in) {
         super(in);
         this.paymentDate = in.readString();
+        this.paymentStatus = in.readString();
         this.accountNo = in.readString();
         this.paymentAmount = in.readString();
         // The PaymentOption class loader is needed to rebuild the payee's concrete type.

@@ -39,6 +39,31 @@ public class PaymentOption implements Parcelable {
     return optionLabel;
   }
 
+  /** The popup screens read the label as the dialog header. */
+  public String getHeader() {
+    return optionLabel;
+  }
+
+  /** The popup screens read the description as the dialog message. */
+  public String getMessage() {
+    return optionDescription;
+  }
+
+  /** The ok button of the popup, the primary action. */
+  public Action getPrimaryButton() {
+    return primaryAction;
+  }
+
+  /** The cancel button of the popup, the secondary action. */
+  public Action getSecondaryButton() {
+    return secondaryAction;
+  }
+
+  /** The action the popup submits: its primary (ok) action. */
+  public Action getAction() {
+    return primaryAction;
+  }
+
   public void setPrimaryAction(Action primaryAction) {
     this.primaryAction = primaryAction;
   }

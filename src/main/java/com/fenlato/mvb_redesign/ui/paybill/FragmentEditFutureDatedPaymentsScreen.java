@@ -131,9 +131,9 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
 
         // Date and status share one layout. The status is shown only when a date is present, even
         // if the status text alone is set.
-        if (!TextUtils.isEmpty(screenModel.getFutureDatedPaymentDate())) {
-            futureDatedPaymentDate.setText(screenModel.getFutureDatedPaymentDate());
-            futureDatedPaymentStatus.setText(screenModel.getFutureDatedPaymentStatus());
+        if (!TextUtils.isEmpty(screenModel.getPaymentDate())) {
+            futureDatedPaymentDate.setText(screenModel.getPaymentDate());
+            futureDatedPaymentStatus.setText(screenModel.getPaymentStatus());
             editFutureDatePaymentLayout.setVisibility(View.VISIBLE);
         }else{
             editFutureDatePaymentLayout.setVisibility(View.GONE);
@@ -199,12 +199,12 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
      * the tap does nothing. Any markup in the message is flattened to plain text.
      */
     private void showAlertMessage() {
-        if (screenModel.getCancelPaymentDialog() != null && screenModel.getCancelPaymentDialog().getDialogPrimaryButton() != null) {
+        if (screenModel.getPayee() != null && screenModel.getPayee().getPrimaryButton() != null) {
             CustomDialogModel customDialogModel = new CustomDialogModel();
-            customDialogModel.setHeader(screenModel.getCancelPaymentDialog().getDialogHeader());
-            customDialogModel.setMessage(String.valueOf(Html.fromHtml(screenModel.getCancelPaymentDialog().getDialogMessage())));
-            customDialogModel.setPrimaryButton(screenModel.getCancelPaymentDialog().getDialogPrimaryButton());
-            customDialogModel.setSecondaryButton(screenModel.getCancelPaymentDialog().getDialogSecondaryButton());
+            customDialogModel.setHeader(screenModel.getPayee().getHeader());
+            customDialogModel.setMessage(String.valueOf(Html.fromHtml(screenModel.getPayee().getMessage())));
+            customDialogModel.setPrimaryButton(screenModel.getPayee().getPrimaryButton());
+            customDialogModel.setSecondaryButton(screenModel.getPayee().getSecondaryButton());
 
             Utility.showCustomDialogFragment(getActivity().getSupportFragmentManager(), customDialogModel,
                     new CustomDialogInterface() {
@@ -236,6 +236,6 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
         values.put("timestamp", String.valueOf(System.currentTimeMillis()));
         values.put("userId",screenModel.getUserId());
         values.put("accountNo",screenModel.getAccountNo());
-        paymentService.sendHistoryAction(screenModel.getCancelPaymentDialog().getDialogPrimaryButton(), values);
+        paymentService.sendHistoryAction(screenModel.getPayee().getPrimaryButton(), values);
     }
 }

@@ -186,7 +186,7 @@ public class PayBillNewPymtMethodFragment extends AppHeaderFooterFragment implem
         // The suffix is added only when a payment method is present. Otherwise the header shows
         // just the model's header text.
         if (payBillModel.getPaymentMethod() != null) {
-            header.setText(payBillModel.getHeader() + " " + "$" + payBillModel.getPaymentMethod().c());
+            header.setText(payBillModel.getHeader() + " " + "$" + payBillModel.getPaymentMethod().getPmtAmount());
         } else {
             header.setText(payBillModel.getHeader());
         }
