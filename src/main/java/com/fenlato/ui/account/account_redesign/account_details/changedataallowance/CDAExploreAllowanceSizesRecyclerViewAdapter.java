@@ -72,8 +72,8 @@ class CDAExploreAllowanceSizesRecyclerViewAdapter extends RecyclerView.Adapter<R
 
         // A null or empty unit becomes "", so an allowance of 10 with unit GB reads "10 GB" and
         // with no unit reads "10 ".
-        String sharedGalvoNo = TextUtils.isEmpty(allowanceListData.get(position).getAllowanceUnit()) ? ""
-                : allowanceListData.get(position).getAllowanceUnit();
+        String sharedGalvoNo = TextUtils.isEmpty(allowanceListData.get(position).getDataUnit()) ? ""
+                : allowanceListData.get(position).getDataUnit();
 
         ((CPCAllowanceListItemsViewHolder) holder).txtAllowanceDesc.setText(allowanceListData.get(position).getSharedGalvoNo() + " " +
                 sharedGalvoNo);

@@ -183,9 +183,9 @@ public class CDAReviewScreenRebrandedFragment extends AppHeaderFooterFragment {
      */
     private void setCurrentPlan() {
         if (screenModel.getCurrentPlan() != null) {
-            String amount = screenModel.getCurrentPlan().getAmount();
-            String units = screenModel.getCurrentPlan().getUnits();
-            String price = screenModel.getCurrentPlan().getPrice();
+            String amount = screenModel.getCurrentPlan().getSharedGalvoNo();
+            String units = screenModel.getCurrentPlan().getDataUnit();
+            String price = screenModel.getCurrentPlan().getActualPrice();
 
             if (!TextUtils.isEmpty(amount)) {
                 amountCurrent.setText(amount);
@@ -212,9 +212,9 @@ public class CDAReviewScreenRebrandedFragment extends AppHeaderFooterFragment {
      */
     private void setSelectedPlan() {
         if (screenModel.getSelectedPlan() != null) {
-            String amountChangeText = screenModel.getSelectedPlan().getAmount();
-            String unitChangedText = screenModel.getSelectedPlan().getUnits();
-            String priceChangedText = screenModel.getSelectedPlan().getPrice();
+            String amountChangeText = screenModel.getSelectedPlan().getSharedGalvoNo();
+            String unitChangedText = screenModel.getSelectedPlan().getDataUnit();
+            String priceChangedText = screenModel.getSelectedPlan().getActualPrice();
             if (!TextUtils.isEmpty(amountChangeText)) {
                 amountChange.setText(amountChangeText);
             } else {
