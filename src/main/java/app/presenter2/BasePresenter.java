@@ -147,6 +147,11 @@ public class BasePresenter {
         eventBus.post(new ProgressHideEvent());
     }
 
+    /** A screen's web page has finished loading: closes the loading indicator. */
+    public void onPageLoaded() {
+        hideLoading();
+    }
+
     /** Closes the loading indicator once a request has finished. */
     protected void onRequestComplete() {
         hideLoading();

@@ -283,6 +283,11 @@ public class TransactionResultPresenter extends BasePresenter {
         executeActionWithListeners(action, httpStackFactory, successCallback(), createErrorListener());
     }
 
+    public void fetchSuccessByObjects(Action action, Map<String, Object> request) {
+        httpStackFactory.setRequestInfo(request);
+        executeActionWithListeners(action, httpStackFactory, successCallback(), createErrorListener());
+    }
+
     public void fetchSuccessByContact(Action action, AreaCodeChangeRequest areaCodeChangeRequest) {
         httpStackFactory.setRequestInfo(areaCodeChangeRequest);
         executeActionWithListeners(action, httpStackFactory, successCallback(), createErrorListener());

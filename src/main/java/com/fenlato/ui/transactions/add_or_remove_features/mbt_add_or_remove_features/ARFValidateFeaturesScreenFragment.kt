@@ -184,9 +184,9 @@ class ARFValidateFeaturesScreenFragment : AppHeaderFooterFragment() , EffectiveD
      */
     override fun onItemSelected(position: Int) {
         for (date in effectiveDates!!) {
-            date.active = false
+            date.isActive = false
         }
-        effectiveDates!![position].active = true
+        effectiveDates!![position].isActive = true
         dateSelected = effectiveDates!![position].value
         adapter!!.notifyDataSetChanged()
     }
