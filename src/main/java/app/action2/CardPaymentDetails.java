@@ -1,6 +1,6 @@
 package app.action2;
 
-import app.payment.CardDetails;
+import payment.form.CardDetails;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

@@ -3,7 +3,7 @@ package app.action2;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.payment.CardDetails;
+import payment.form.CardDetails;
 import com.fenlato.net.tos.common.BasePageResponse;
 
 /**

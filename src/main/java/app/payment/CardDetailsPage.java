@@ -3,6 +3,7 @@ package app.payment;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.common.PopupDetails;
+import payment.form.CardDetails;
 
 /**
  * Page for a saved card, filled by Gson along with the fields declared in PopupDetails.

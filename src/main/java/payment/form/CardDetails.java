@@ -34,6 +34,12 @@ public class CardDetails implements Parcelable {
     @SerializedName("cardNo")
     private String cardNo;
     @Expose
+    @SerializedName("cardNumber")
+    private String cardNumber;
+    @Expose
+    @SerializedName("cardType")
+    private String cardType;
+    @Expose
     @SerializedName("walletId")
     private String walletId;
     @Expose
@@ -50,9 +56,58 @@ public class CardDetails implements Parcelable {
     private String cvv;
 
 
-    /**
-     * This is the only getter. Other fields are read back only through Gson or the Parcel.
-     */
+    public String getCardName() {
+        return cardName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getExpiryMonth() {
+        return expiryMonth;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getExpiryYear() {
+        return expiryYear;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getCardNo() {
+        return cardNo;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public String getWalletId() {
+        return walletId;
+    }
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public String getStateCode() {
+        return stateCode;
+    }
+
+    public String getCvv() {
+        return cvv;
+    }
+
     public String getPaymentType() {
         return paymentType;
     }
@@ -111,7 +166,7 @@ public class CardDetails implements Parcelable {
     }
 
     /**
-     * Twelve strings whose positions must match the Parcel constructor one for one. Every slot is
+     * Fourteen strings whose positions must match the Parcel constructor one for one. Every slot is
      * a string, so a swap raises no error; it would, for example, put the zip code into stateCode.
      */
     @Override
@@ -123,6 +178,8 @@ public class CardDetails implements Parcelable {
         dest.writeString(this.expiryYear);
         dest.writeString(this.nickName);
         dest.writeString(this.cardNo);
+        dest.writeString(this.cardNumber);
+        dest.writeString(this.cardType);
         dest.writeString(this.walletId);
         dest.writeString(this.zipCode);
         dest.writeString(this.stateCode);
@@ -144,6 +201,8 @@ public class CardDetails implements Parcelable {
         this.expiryYear = in.readString();
         this.nickName = in.readString();
         this.cardNo = in.readString();
+        this.cardNumber = in.readString();
+        this.cardType = in.readString();
         this.walletId = in.readString();
         this.zipCode = in.readString();
         this.stateCode = in.readString();

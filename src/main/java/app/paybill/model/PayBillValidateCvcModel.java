@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.event.ScreenSwitcherEvent;
-import app.payment.CardDetails;
+import payment.form.CardDetails;
 import app.payment.PayBillPopup;
 import app.paybill.model2.PaymentOption;
 import com.fenlato.data.common.ScreenBaseModel;

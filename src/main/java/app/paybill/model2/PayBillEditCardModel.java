@@ -7,7 +7,7 @@ import com.fenlato.data.accessories.checkout.ShopCheckoutAddCreditCardModel;
 import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillEditCardFragment;
 
 import app.event.ScreenSwitcherEvent;
-import app.payment.CardDetails;
+import payment.form.CardDetails;
 
 /**
  * Screen model for editing a card. The card being edited and the chosen option follow the parent's

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import com.fenlato.net.tos.common.BasePageResponse;
 
-import app.payment.CardDetails;
+import payment.form.CardDetails;
 import app.payment.PayBillPopup;
 
 /**
