@@ -82,6 +82,36 @@ public class Plan implements Parcelable {
     @Expose
     @SerializedName("lineDescription")
     private String lineDescription;
+    @Expose
+    @SerializedName("userId")
+    private String userId;
+    @Expose
+    @SerializedName("planTitle")
+    private String planTitle;
+    @Expose
+    @SerializedName("planSubtitle")
+    private String planSubtitle;
+    @Expose
+    @SerializedName("planDescription")
+    private String planDescription;
+    @Expose
+    @SerializedName("priceValue")
+    private String priceValue;
+    @Expose
+    @SerializedName("recurringPrice")
+    private String recurringPrice;
+    @Expose
+    @SerializedName("sortOrder")
+    private int sortOrder;
+    @Expose
+    @SerializedName("planCount")
+    private int planCount;
+    @Expose
+    @SerializedName("podFlag")
+    private boolean podFlag;
+    @Expose
+    @SerializedName("podFlagText")
+    private String podFlagText;
 
     public Plan() {
     }
@@ -206,6 +236,82 @@ public class Plan implements Parcelable {
         this.maxLinesAllowed = maxLinesAllowed;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getPlanTitle() {
+        return planTitle;
+    }
+
+    public void setPlanTitle(String planTitle) {
+        this.planTitle = planTitle;
+    }
+
+    public String getPlanSubtitle() {
+        return planSubtitle;
+    }
+
+    public void setPlanSubtitle(String planSubtitle) {
+        this.planSubtitle = planSubtitle;
+    }
+
+    public String getPlanDescription() {
+        return planDescription;
+    }
+
+    public void setPlanDescription(String planDescription) {
+        this.planDescription = planDescription;
+    }
+
+    public String getPriceValue() {
+        return priceValue;
+    }
+
+    public void setPriceValue(String priceValue) {
+        this.priceValue = priceValue;
+    }
+
+    public String getRecurringPrice() {
+        return recurringPrice;
+    }
+
+    public void setRecurringPrice(String recurringPrice) {
+        this.recurringPrice = recurringPrice;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public int getPlanCount() {
+        return planCount;
+    }
+
+    public void setPlanCount(int planCount) {
+        this.planCount = planCount;
+    }
+
+    public boolean isPodFlag() {
+        return podFlag;
+    }
+
+    public void setPodFlag(boolean podFlag) {
+        this.podFlag = podFlag;
+    }
+
+    public void setPodFlagText(String podFlagText) {
+        this.podFlagText = podFlagText;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -233,6 +339,16 @@ public class Plan implements Parcelable {
         out.writeByte(this.currentPlan ? (byte) 1 : (byte) 0);
         out.writeString(this.isSelected);
         out.writeString(this.lineDescription);
+        out.writeString(this.userId);
+        out.writeString(this.planTitle);
+        out.writeString(this.planSubtitle);
+        out.writeString(this.planDescription);
+        out.writeString(this.priceValue);
+        out.writeString(this.recurringPrice);
+        out.writeInt(this.sortOrder);
+        out.writeInt(this.planCount);
+        out.writeByte(this.podFlag ? (byte) 1 : (byte) 0);
+        out.writeString(this.podFlagText);
     }
 
     /**
@@ -255,6 +371,16 @@ public class Plan implements Parcelable {
         this.currentPlan = in.readByte() != 0;
         this.isSelected = in.readString();
         this.lineDescription = in.readString();
+        this.userId = in.readString();
+        this.planTitle = in.readString();
+        this.planSubtitle = in.readString();
+        this.planDescription = in.readString();
+        this.priceValue = in.readString();
+        this.recurringPrice = in.readString();
+        this.sortOrder = in.readInt();
+        this.planCount = in.readInt();
+        this.podFlag = in.readByte() != 0;
+        this.podFlagText = in.readString();
     }
 
     public static final Creator<Plan> CREATOR = new Creator<Plan>() {
