@@ -15,5 +15,5 @@ class AccountOptionsScreenModel(screenTitle: String?,
 
         // Builds the switch to the bank selection screen, handing this model both to the fragment
         // factory and to the event.
-        return ScreenSwitcherEvent(BankSelectionFragment.factory.createFragment(this!!), this!!, false)
+        return ScreenSwitcherEvent(BankSelectionFragment.create(this!!), this!!, false)
     } }

@@ -20,8 +20,8 @@ class AccountAuthorizationFragment : AppHeaderFooterFragment() {
     lateinit var launcherPresenter: LauncherPresenter
     @Inject
     lateinit var eventBus: EventBus
-    override val layout: Int
-         get() = R.layout.account_authorization_screen_fragment
+    override fun getLayout(): Int =
+         R.layout.account_authorization_screen_fragment
     lateinit var rightButton: CustomButtonNew
 
     companion object Factory{
@@ -44,8 +44,8 @@ class AccountAuthorizationFragment : AppHeaderFooterFragment() {
         }
     }
 
-    override val isPreLogin: Boolean
-        get()  =  screenParams?.preLogin?.let { screenParams!!.preLogin!! } ?: false
+    override fun isPreLogin(): Boolean =
+        screenParams?.preLogin?.let { screenParams!!.preLogin!! } ?: false
 
     override fun showCart(): Boolean = false
 

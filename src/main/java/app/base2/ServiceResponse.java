@@ -229,4 +229,33 @@ public class ServiceResponse {
     public IconItem getUiTitle1() {
         return popupInfoResponse;
     }
+
+    /**
+     * Returns HeaderInfo under the name the converters read it.
+     */
+    public CartPromo getCartPromo() {
+        return headerInfo;
+    }
+
+    /**
+     * Returns PopUpMap.
+     */
+    public HashMap<String, TermsCheckbox> getPopUpMap() {
+        return popUpMap;
+    }
+
+    /**
+     * Returns the LinkedUI map under the names its readers give it.
+     */
+    public Map<String, GuidedPromoDetails> getKnowMoreMap() {
+        return linkedUi;
+    }
+
+    public Map<String, GuidedPromoDetails> getGuidedPromoMap() {
+        return linkedUi;
+    }
+
+    public Map<String, GuidedPromoDetails> getLearnMoreMap() {
+        return linkedUi;
+    }
 }

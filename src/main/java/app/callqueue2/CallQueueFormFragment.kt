@@ -127,7 +127,7 @@ class CallQueueFormFragment : DradeNixAppHeaderFooterFragment() {
         requireView().findViewById<CustomEditText>(ViewIds.callerIdNameEditText)
             .setValuestoLayout(screenModel?.linkLabel, screenModel?.linkLabel)
         requireView().findViewById<MVBTextView>(ViewIds.noteTextView).text = screenModel?.note
-        setSpinnerOptions(screenModel?.items)
+        setSpinnerOptions(screenModel?.items as Array<String>?)
     }
 
     private fun setLength() {
@@ -171,7 +171,7 @@ class CallQueueFormFragment : DradeNixAppHeaderFooterFragment() {
     private fun onSubmitButtonClick() {
         var action = Action()
         action.resourceUrl = screenModel!!.primaryButton.resourceUrl
-        var map = HashMap<String, String>()
+        var map = HashMap<String, String?>()
         map.clear()
         // The timestamp is the current time in epoch milliseconds, so each submit sends a new
         // value.

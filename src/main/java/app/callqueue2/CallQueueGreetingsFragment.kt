@@ -264,7 +264,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
         val estimatedWaitList = screenModel?.choices
         val estimatedWait = screenModel?.caption
         val estimatedWaitSpinner = requireView().findViewById<Spinner>(ViewIds.timeBetweenMessagesSpn)
-        setupSpinner(estimatedWaitList, estimatedWait, estimatedWaitSpinner)
+        setupSpinner(estimatedWaitList as Array<String>?, estimatedWait, estimatedWaitSpinner)
 
         val defaultRadio =
             requireView().findViewById<RadioButton>(ViewIds.defaultRadio)
@@ -296,7 +296,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
         val defaultHandlingVal = screenModel?.extraText
         val defaultHandlingTimeSpinner =
             requireView().findViewById<Spinner>(ViewIds.defaultHandlingTimeSpn)
-        setupSpinner(defaultHandlingList, defaultHandlingVal, defaultHandlingTimeSpinner)
+        setupSpinner(defaultHandlingList as Array<String>?, defaultHandlingVal, defaultHandlingTimeSpinner)
     }
 
     private fun setupLearnMoreLink() {

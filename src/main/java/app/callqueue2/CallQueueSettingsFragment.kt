@@ -164,10 +164,10 @@ class CallQueueSettingsFragment : DradeNixAppHeaderFooterFragment(), TextWatcher
                 screenModel!!.getScreenTitle(), screenModel!!.getStatus(), Constants.showCart, Constants.cartCount)
         }
         view!!.findViewById<MVBTextView>(ViewIds.txtQueueSize).setText(screenModel?.resetLabel)
-        populateSpinner(screenModel?.filters, screenModel?.emptyText,
+        populateSpinner(screenModel?.filters as Array<String>?, screenModel?.emptyText,
             view!!.findViewById<Spinner>(ViewIds.spnQueueSize))
         view!!.findViewById<MVBTextView>(ViewIds.txtAdvToNextNumber).setText(screenModel?.applyLabel)
-        populateSpinner(screenModel?.sortOptions, screenModel?.doneLabel,
+        populateSpinner(screenModel?.sortOptions as Array<String>?, screenModel?.doneLabel,
             view!!.findViewById<Spinner>(ViewIds.spnAdvToNextNumber))
         // Call Waiting
         view!!.findViewById<MVBTextView>(ViewIds.txtAllowCallWaiting).setText(screenModel?.subtitle)
@@ -191,7 +191,7 @@ class CallQueueSettingsFragment : DradeNixAppHeaderFooterFragment(), TextWatcher
         }
         forwardAfterTimeoutTxtToggleSelection = screenModel?.cancelLabel!!
         view!!.findViewById<MVBTextView>(ViewIds.txtSeconds).setText(screenModel?.clearLabel)
-        populateSpinner(screenModel?.tags, screenModel?.resultsLabel,
+        populateSpinner(screenModel?.tags as Array<String>?, screenModel?.resultsLabel,
             view!!.findViewById<Spinner>(ViewIds.spnSeconds))
         view!!.findViewById<MVBTextView>(ViewIds.txtEscapeQueue).setText(screenModel?.searchHint)
         view!!.findViewById<ToggleButton>(ViewIds.toggleEscapeQueue).setChecked(java.lang.Boolean.
@@ -203,7 +203,7 @@ class CallQueueSettingsFragment : DradeNixAppHeaderFooterFragment(), TextWatcher
         }
         escQueueToggleSelection = screenModel?.hint!!
         view!!.findViewById<MVBTextView>(ViewIds.txtUserDialToEsc).setText(screenModel?.errorLabel)
-        populateSpinner(screenModel?.recentSearches, screenModel?.cancelText,
+        populateSpinner(screenModel?.recentSearches as Array<String>?, screenModel?.cancelText,
             view!!.findViewById<Spinner>(ViewIds.spnUserDialToEsc))
         view!!.findViewById<MVBTextView>(ViewIds.txtForwardToNumber).setText(screenModel?.searchLabel)
         view!!.findViewById<EditText>(ViewIds.edtForwardToNumber).setText(screenModel?.searchIcon)

@@ -45,7 +45,7 @@ class OptionAdapter(
                 if (items[position].isSelected) {
                     // The selection is stored one-based, so position 0 is stored as 1. This only
                     // runs when the selected row is bound.
-                    DalvoMexFragment.factory.setSelectedOption(position + 1)
+                    DalvoMexFragment.prisaTiaOption = position + 1
                     holder.imgSelect.setImageResource(DrawableIds.ic_option_selected)
                     // Only the exact string "true" counts. With banner text present, the banner
                     // and the edit-hunt-group title are shown side by side.

@@ -184,8 +184,8 @@ class PhoneNumberSearchFragment : DradeNixAppHeaderFooterFragment(),
         return LayoutAndIdIds.mtnListSearchFragment
     }
 
-    override val title: String?
-        get() = data!!.screenTitle
+    override fun getTitle(): String? =
+        data!!.screenTitle
 
     override fun initialiseView(v: View) {
         getIds(v)

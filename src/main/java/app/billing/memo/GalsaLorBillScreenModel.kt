@@ -45,11 +45,10 @@ class GalsaLorBillScreenModel(
 ) : ScreenBaseModel(title, resourceId) {
 
     /**
-     * Opens the fragment class that SyvaViaAlertsFragment.getFragmentClass picks for this
-     * model, and passes this model along with it.
+     * Opens SyvaViaAlertsFragment for this model, and passes this model along with it.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
-        return ScreenSwitcherEvent(SyvaViaAlertsFragment.getFragmentClass(this), this, false)
+        return ScreenSwitcherEvent(SyvaViaAlertsFragment.newInstance(this), this, false)
     }
 
     /**

@@ -30,9 +30,9 @@ class BussCurrentSubscriptionConverter : AbstractModelMapper<ScreenBaseModel>() 
         val uiContainer: ProductListResponse? = response.uiContainer
         if (uiContainer == null) return null
         if (!TextUtils.isEmpty(uiContainer.backButtonIndicator)) btn_ind =
-            uiContainer.backButtonIndicator
+            uiContainer.backButtonIndicator!!
         var acctNo = ""
-        if (!TextUtils.isEmpty(uiContainer.accountNo)) acctNo = uiContainer.accountNo
+        if (!TextUtils.isEmpty(uiContainer.accountNo)) acctNo = uiContainer.accountNo!!
         val productList = uiContainer.productList
         // The result is also stored in the model field, so this converter instance keeps the last
         // model it built.

@@ -31,16 +31,15 @@ class BannerScreenModel(
     val banner3: Banner?,
     val learnMoreScreen: KnowMoreModel?,
     val caption: String?,
-) : ScreenBaseModel(screenTitle = screenTitle, screenDescription = subtitle) {
+) : ScreenBaseModel(screenTitle, subtitle) {
     /**
-     * Unlike the other screen models, this calls CallQueueFragment.newInstance directly rather
-     * than going through a factory property.
+     * Builds CallQueueFragment from this instance and passes the same instance as the event item.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            fragment = CallQueueFragment.newInstance(this),
-            item = this,
-            allowMultipleTransaction = false
+            CallQueueFragment.newInstance(this),
+            this,
+            false
         )
     }
 }

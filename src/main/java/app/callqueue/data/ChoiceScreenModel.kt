@@ -35,16 +35,16 @@ class ChoiceScreenModel(
     val url: String?,
     val action: Action?,
     val learnMoreScreen: KnowMoreModel?,
-    ) : ScreenBaseModel(screenTitle = subtitle, screenDescription = screenTitle) {
+    ) : ScreenBaseModel(subtitle, screenTitle) {
     /**
      * Builds CallQueueGreetingsFragment from this instance and passes the same instance as the
      * event item.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            fragment = CallQueueGreetingsFragment.factory.newInstance(this),
-            item = this,
-            allowMultipleTransaction = false
+            CallQueueGreetingsFragment.newInstance(this),
+            this,
+            false
         )
     }
 }

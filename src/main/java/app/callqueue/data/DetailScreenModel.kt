@@ -25,16 +25,16 @@ class DetailScreenModel(
     private val secondaryAction: Action?,
     val status: String?,
     private val extraInfo: String?
-) : ScreenBaseModel(screenTitle = screenTitle, screenDescription = subtitle) {
+) : ScreenBaseModel(screenTitle, subtitle) {
     /**
      * Builds CallQueueFormFragment from this same instance, which is also passed as the event
      * item.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            fragment = CallQueueFormFragment.factory.newInstance(this),
-            item = this,
-            allowMultipleTransaction = false
+            CallQueueFormFragment.newInstance(this),
+            this,
+            false
         )
     }
 }

@@ -11,16 +11,16 @@ class ResultsScreenModel(
     val sectionTitle: String?,
     val status: String?,
     val results: ArrayList<CallQueueDetailsListItem?>?,
-) : ScreenBaseModel(screenTitle = screenTitle, screenDescription = subtitle) {
+) : ScreenBaseModel(screenTitle, subtitle) {
     /**
      * Shows CallQueueDetailsFragment built from this instance. The same instance is also the event
      * item, so both point at one model.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            fragment = CallQueueDetailsFragment.factory.newInstance(this),
-            item = this,
-            allowMultipleTransaction = false
+            CallQueueDetailsFragment.newInstance(this),
+            this,
+            false
         )
     }
 }

@@ -19,15 +19,15 @@ class SearchResultsScreenModel(
     val filterLabel: String?,
     val headerLabel: String?,
     val footerLabel: String?,
-) : ScreenBaseModel(screenTitle = screenTitle, screenDescription = subtitle) {
+) : ScreenBaseModel(screenTitle, subtitle) {
     /**
      * Builds CallQueueSearchFragment from this instance, also used as the event item.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            fragment = CallQueueSearchFragment.factory.newInstance(this),
-            item = this,
-            allowMultipleTransaction = false
+            CallQueueSearchFragment.newInstance(this),
+            this,
+            false
         )
     }
 }

@@ -40,15 +40,15 @@ class SearchScreenModel(
     val cancelText: String?,
     val recentSearches: Array<out String?>?,
     val placeholder: String?,
-) : ScreenBaseModel(screenTitle = screenTitle, screenDescription = description) {
+) : ScreenBaseModel(screenTitle, description) {
     /**
      * This model opens CallQueueSettingsFragment and passes the same instance as the event item.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-            fragment = CallQueueSettingsFragment.factory.newInstance(this),
-            item = this,
-            allowMultipleTransaction = false
+            CallQueueSettingsFragment.newInstance(this),
+            this,
+            false
         )
     }
 }

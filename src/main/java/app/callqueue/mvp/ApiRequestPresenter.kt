@@ -31,12 +31,12 @@ class ApiRequestPresenter(
     fun sendRequest(action: Action, requestBody: Map<String, Any?>) {
         Logger.d(TAG22, "Initiated api call...")
         // Replaces requestInfo on the shared envelope, so each call overwrites the previous body.
-        envelope.requestInfo = requestBody
+        envelope.setRequestInfo(requestBody)
         executeActionWithBody(action, envelope)
     }
 
     fun sendRequestWithCallback(action: Action, requestInfo: Map<String, Any?>) {
-        envelope.requestInfo = requestInfo
+        envelope.setRequestInfo(requestInfo)
         Logger.d(TAG22, "Initiated api call...")
         // Results go through handleModel; failures go to the listener from createErrorListener.
         executeActionWithListeners(action, envelope, createCallback(), createErrorListener())
@@ -70,6 +70,29 @@ class ApiRequestPresenter(
                 handleGenericModel(model)
             }
         }
+    }
+
+    /** The success screen's model goes sticky to the screen that shows it. */
+    private fun handleSuccess(model: DradeNixSuccessScreenModel) {
+        showSuccessScreen(model)
+    }
+
+    /** A banner goes once to the screens registered now. */
+    private fun handleBanner(model: BannerModel) {
+        showBanner(model)
+    }
+
+    private fun handleBannerLevelError(model: BannerLevelError) {
+        showBanner(model)
+    }
+
+    /** An error goes sticky, for the screen to show. */
+    private fun handleError(model: ErrorModel) {
+        postError(model)
+    }
+
+    private fun handleGenericModel(model: BaseModel) {
+        showModel(model)
     }
 
     companion object {

@@ -67,7 +67,7 @@ class AdaptiveAuthenticationScreenConverter : AbstractModelMapper<ScreenBaseMode
 
     }
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val screenResponse: ScreenUiContainerResponse = GsonUtils.fromJson(
             ScreenUiContainerResponse::class.java,
             json

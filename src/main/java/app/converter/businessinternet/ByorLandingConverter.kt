@@ -26,7 +26,7 @@ class ByorLandingConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val model = FiveGBYORLandingScreenModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.title.orEmpty(),
             details.findDeviceLabel.orEmpty(),
             details.findDeviceIdDescription.orEmpty(),

@@ -26,7 +26,7 @@ class CancelScheduleConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val model = FiveGCancelScheduleModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.title.orEmpty(),
             details.reasonLabel.orEmpty(),
             details.reasonList,

@@ -29,7 +29,7 @@ class EquipmentRequirementConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val model = FiveGEquipmentRequirementScreenModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.title.orEmpty(),
             recLabel,
             descLabel,

@@ -40,7 +40,7 @@ open class EquipmentSelectionConverter : AbstractModelMapper<ScreenBaseModel>() 
 
         val model = FiveGEquipmentSelectionScreenModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.screenTitle ?: details.title,
             details.deviceSelectedLabel.orEmpty(),
             details.devicesIncludedLabel.orEmpty(),

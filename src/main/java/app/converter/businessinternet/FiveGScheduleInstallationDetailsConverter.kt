@@ -20,7 +20,7 @@ class FiveGScheduleInstallationDetailsConverter : AbstractModelMapper<ScreenBase
   /**
    * The !! throws NullPointerException when parsing yields null.
    */
-  override fun <T : BaseModel> convert(json: String): T {
+  override fun <T : BaseModel> parseModel(json: String): T {
     val model: FiveGScheduleInstallationDetailsResponse = GsonUtils
       .fromJson(FiveGScheduleInstallationDetailsResponse::class.java, json)!!
     return buildModel(model) as T

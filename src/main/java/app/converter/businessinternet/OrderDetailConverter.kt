@@ -26,7 +26,7 @@ class OrderDetailConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val model = FiveGOrderDetailScreenModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.title.orEmpty(),
             details.orderDetailsList,
             details.sectionDetails,

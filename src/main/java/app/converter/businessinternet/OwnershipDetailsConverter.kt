@@ -26,7 +26,7 @@ class OwnershipDetailsConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val model = FiveGInternetOwnershipDetailsModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.title.orEmpty(),
             details.clarifyLabel.orEmpty(),
             details.accountType.orEmpty(),

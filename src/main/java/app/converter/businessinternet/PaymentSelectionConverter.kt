@@ -26,7 +26,7 @@ class PaymentSelectionConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val model = FiveGPaymentScreenModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.title.orEmpty(),
             details.equipmentPaymentPageLink.orEmpty(),
             details.planType.orEmpty(),

@@ -51,7 +51,7 @@ class PlanSelectionConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val model = FiveGPlanSelectionScreenModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.sessionId ?: details.title,
             details.planSelectedLabel.orEmpty(),
             details.planSelectedColorCode.orEmpty(),

@@ -92,7 +92,7 @@ class FaqFnboConverter : AbstractModelMapper<ScreenBaseModel>() {
         return clones
     }
 
-    override fun <R : BaseModel?> convert(data: String?): R? {
+    override fun <R : BaseModel?> parseModel(data: String?): R? {
         val screenResponse: RewardsScreenResponse = GsonUtils.fromJson(
             RewardsScreenResponse::class.java,
             data

@@ -58,7 +58,7 @@ class PaymentListConverter : AbstractModelMapper<ScreenBaseModel>() {
         return clones
     }
 
-    override fun <R : BaseModel?> convert(data: String?): R? {
+    override fun <R : BaseModel?> parseModel(data: String?): R? {
         val screenResponse: FaqScreenResponse = GsonUtils.fromJson(
             FaqScreenResponse::class.java,
             data

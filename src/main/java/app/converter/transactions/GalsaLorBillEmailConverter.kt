@@ -79,9 +79,9 @@ class GalsaLorBillEmailConverter : AbstractModelMapper<ScreenBaseModel>() {
      */
     private fun toEmailObjects(
         emails: ArrayList<String>?,
-        emailLabelValue: String,
-        inLineError: String,
-        addLabel: String,
+        emailLabelValue: String?,
+        inLineError: String?,
+        addLabel: String?,
         maxNumber: String?
     ): ArrayList<GalsaLorBillEmailObject> {
         val result = ArrayList<GalsaLorBillEmailObject>()

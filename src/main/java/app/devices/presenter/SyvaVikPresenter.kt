@@ -76,7 +76,7 @@ open class SyvaVikPresenter(
      * the next call replaces it, null included.
      */
     fun applyAction(action: Action, requestMap: Map<String, Any?>?) {
-        httpStackFactory.requestInfo = requestMap
+        httpStackFactory.setRequestInfo(requestMap)
         executeActionWithBody(action, httpStackFactory)
     }
 
@@ -85,7 +85,7 @@ open class SyvaVikPresenter(
      * createErrorListener.
      */
     fun submitActionAsync(action: Action, requestMap: Map<String, Any?>?) {
-        httpStackFactory.requestInfo = requestMap
+        httpStackFactory.setRequestInfo(requestMap)
         executeActionWithListeners(
             action, httpStackFactory,
             createListener(), createErrorListener()

@@ -11,7 +11,7 @@ class FindDeviceDetails : BasePageResponse() {
      * The JSON key differs from the property name. Gson sets this private val through reflection.
      */
     @SerializedName("jsessionid_mobileapp")
-    private val jSessionIdMobileApp:String? = null
+    val jSessionIdMobileApp:String? = null
 
     @SerializedName("findDeviceLbl")
     val findDeviceLabel:String? = null

@@ -5,7 +5,7 @@ import com.fenlato.net.tos.common.BasePageResponse
 
 class OrderDetailsResponse: BasePageResponse() {
     @SerializedName("jsessionid_mobileapp")
-    private val jSessionIdMobileApp:String? = null
+    val jSessionIdMobileApp:String? = null
 
     @SerializedName("orderDetailsList")
     val orderDetailsList:List<LinkedTitleItem>? = null

@@ -6,7 +6,7 @@ import com.fenlato.net.tos.common.BasePageResponse
 
 class  OwnershipDetails : BasePageResponse() {
     @SerializedName("jsessionid_mobileapp")
-    private val jSessionIdMobileApp: String? = null
+    val jSessionIdMobileApp: String? = null
 
     @SerializedName("clarifyLbl")
     val clarifyLabel: String? = null

@@ -6,7 +6,7 @@ import com.fenlato.net.tos.common.BasePageResponse
 
 class PaymentScreen : BasePageResponse(){
     @SerializedName("jsessionid_mobileapp")
-    private val jSessionIdMobileApp: String? = null
+    val jSessionIdMobileApp: String? = null
 
     /**
      * The key is spelled as the payload sends it, and only the property name differs.

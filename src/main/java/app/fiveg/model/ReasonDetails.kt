@@ -5,7 +5,7 @@ import com.fenlato.net.tos.common.BasePageResponse
 
 class ReasonDetails : BasePageResponse() {
     @SerializedName("jsessionid_mobileapp")
-    private val jSessionIdMobileApp:String? = null
+    val jSessionIdMobileApp:String? = null
 
     @SerializedName("reasonLbl")
     val reasonLabel:String? = null

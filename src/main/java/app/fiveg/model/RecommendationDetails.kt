@@ -5,7 +5,7 @@ import com.fenlato.net.tos.common.BasePageResponse
 
 class RecommendationDetails : BasePageResponse() {
     @SerializedName("jsessionid_mobileapp")
-    private val jSessionIdMobileApp:String? = null
+    val jSessionIdMobileApp:String? = null
 
     /**
      * Gson matches keys case-sensitively, so these capitalised keys must match the payload
