@@ -16,7 +16,7 @@ class FiveGSelectInstallationDateTimeConverter : AbstractModelMapper<ScreenBaseM
    */
   private var model: FiveGSelectInstallationDateTimeModel? = null
 
-  override fun <T : BaseModel> convert(json: String): T {
+  override fun <T : BaseModel> parseModel(json: String): T {
     // The !! throws NullPointerException when parsing yields null.
     val model: FiveGSelectInstallationDateTimeResponse = GsonUtils
       .fromJson(FiveGSelectInstallationDateTimeResponse::class.java, json)!!
