@@ -115,10 +115,10 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
     private val prisaTiaOptions: MutableList<PrisaTiaOption> = ArrayList()
     private fun setDataOnUi() {
         // Both getKnowMoreModel() and its link title must be present, or this throws.
-        val knowMoreModel: KnowMoreModel = screenModel!!.getKnowMoreModel()!!
+        val knowMoreModel: KnowMoreModel = screenModel!!.knowMoreModel!!
         if (!TextUtils.isEmpty(knowMoreModel.getLinkTitle())) {
             linkText.visibility = View.VISIBLE
-            linkText.text = screenModel!!.getKnowMoreModel()!!.getLinkTitle()
+            linkText.text = screenModel!!.knowMoreModel!!.getLinkTitle()
             linkText.setPaintFlags(linkText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         } else {
             linkText.visibility = View.GONE
@@ -144,7 +144,7 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
         tvSelectedLineLabel.setText(screenModel.buttonText)
         tvSelectedLineLabelSubHeader.setText(screenModel.secondaryButtonText)
         btnAvailableLines.setText(screenModel.primaryAction?.title)
-        btnAvailableLines.secondary = true
+        btnAvailableLines.setSecondary(true)
         tvNoAvailableLineLabel.setText(screenModel.itemsLabel)
         // Option rows and their adapter are rebuilt only when items is non-empty. Otherwise the
         // previous adapter stays attached but hidden.
@@ -168,7 +168,7 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
             rViewAvailableLinesList.visibility = View.VISIBLE
             // Deletes and moves made through this adapter end up in the list that submitUserCall
             // sends as parkedNumbers.
-            availableLinesAdapter = DragAdapter(screenModel.sections, screenModel, this, this)
+            availableLinesAdapter = DragAdapter(screenModel.sections as MutableList<LineMember>?, screenModel, this, this)
             val callback: ItemTouchHelper.Callback = SwipeDragCallback(availableLinesAdapter)
             itemTouchHelper = ItemTouchHelper(callback)
             itemTouchHelper!!.attachToRecyclerView(rViewAvailableLinesList)
@@ -208,7 +208,7 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The button state is only recomputed while the text differs from the saved name.
             // Typing back to the original name leaves the button as it was.
-            if (!screenModel?.getReminder().equals(
+            if (!screenModel?.reminder.equals(
                     edtPrisaTiaGroupName.getEditTextValue()
                 )
             ) {
@@ -230,39 +230,39 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
     }
 
     private fun onAvailableLinesClicked() {
-        if (screenModel?.getPrimaryAction() != null) {
+        if (screenModel?.primaryAction != null) {
             val params: HashMap<String, Any> = HashMap()
             params.clear()
             params["timestamp"] = System.currentTimeMillis().toString()
             // Throws if userId or bodyText is null. bodyText is what goes out as groupId.
             params["userId"] = screenModel?.getUserId()!!
-            params["groupId"] = screenModel?.getBodyText()!!
-            if (isEmpty(screenModel?.getSections())) {
+            params["groupId"] = screenModel?.bodyText!!
+            if (isEmpty(screenModel?.sections)) {
                 params["existingLinesCount"] = "0"
             } else {
                 // The count is sent as a string. selectedLines is included only when there is at
                 // least one line.
-                params["existingLinesCount"] = (screenModel?.getSections()?.size).toString()
-                params["selectedLines"] = mapToSelectedLines(screenModel?.getSections()!!)
+                params["existingLinesCount"] = (screenModel?.sections?.size).toString()
+                params["selectedLines"] = mapToSelectedLines(screenModel?.sections!!)
             }
-            gcpPresenter.submitObjectInfo(screenModel?.getPrimaryAction()!!, params)
+            gcpPresenter.submitObjectInfo(screenModel?.primaryAction!!, params)
         }
     }
 
     private fun showLearnMoreDialog() {
-        if (screenModel!!.getKnowMoreModel() != null) {
+        if (screenModel!!.knowMoreModel != null) {
             val bundle = Bundle()
             bundle.putString(
                 "header",
-                screenModel?.getKnowMoreModel()?.getHeader()
+                screenModel?.knowMoreModel?.getHeader()
             )
             bundle.putString(
                 "message",
-                screenModel?.getKnowMoreModel()?.getScreenData()
+                screenModel?.knowMoreModel?.getScreenData()
             )
             bundle.putString(
                 "btnTitle",
-                screenModel?.getKnowMoreModel()?.getAction()?.getTitle()
+                screenModel?.knowMoreModel?.getAction()?.getTitle()
             )
             val spocVerificationPasswordGuidelines = SPOCVerificationPasswordGuidelines()
             spocVerificationPasswordGuidelines.setArguments(bundle)
@@ -279,8 +279,8 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
             // After bindScreenModel, items and prisaTiaOptions hold the same option objects.
             // Clearing the flags through items and setting one through prisaTiaOptions therefore
             // marks exactly one option.
-            prisaTiaOption = screenModel?.getItems()?.get(position)?.prisaTiaOptionId?.toInt()!!
-            for (option in screenModel?.getItems()!!) {
+            prisaTiaOption = screenModel?.items?.get(position)?.prisaTiaOptionId?.toInt()!!
+            for (option in screenModel?.items!!) {
                 option.isSelected = false
             }
             prisaTiaOptions[position].isSelected = true
@@ -299,30 +299,30 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
     }
 
     override fun onSubHeaderClick(position: Int) {
-        if (screenModel?.getSecondaryAction() != null) {
+        if (screenModel?.secondaryAction != null) {
             val additionalParams: HashMap<String, String> = HashMap()
             additionalParams.clear()
             additionalParams["timestamp"] = System.currentTimeMillis().toString()
             additionalParams["userId"] = screenModel?.getUserId()!!
-            additionalParams["groupId"] = screenModel?.getBodyText()!!
+            additionalParams["groupId"] = screenModel?.bodyText!!
             // bannerText is sent as galdeRiaNumber, even if it is still the value from the model.
-            additionalParams["galdeRiaNumber"] = screenModel?.getBannerText()!!
-            if (screenModel?.getSecondaryAction() != null) {
-                gcpPresenter.sendStringInfoOnly(screenModel?.getSecondaryAction()!!, additionalParams)
+            additionalParams["galdeRiaNumber"] = screenModel?.bannerText!!
+            if (screenModel?.secondaryAction != null) {
+                gcpPresenter.sendStringInfoOnly(screenModel?.secondaryAction!!, additionalParams)
             }
         }
     }
 
-    override fun onSubHeaderClickPlaceholder(position: Int) {
-        if (screenModel?.getTertiaryAction() != null) {
+    override fun onRightSideClick(position: Int) {
+        if (screenModel?.editGaldeRiaAction != null) {
             val additionalParams: HashMap<String, String> = HashMap()
             additionalParams.clear()
             additionalParams["timestamp"] = System.currentTimeMillis().toString()
             additionalParams["userId"] = screenModel?.getUserId()!!
-            additionalParams["groupId"] = screenModel?.getBodyText()!!
-            additionalParams["galdeRiaNumber"] = screenModel?.getBannerText()!!
-            if (screenModel?.getTertiaryAction() != null) {
-                gcpPresenter.sendStringInfoOnly(screenModel?.getTertiaryAction()!!, additionalParams)
+            additionalParams["groupId"] = screenModel?.bodyText!!
+            additionalParams["galdeRiaNumber"] = screenModel?.bannerText!!
+            if (screenModel?.editGaldeRiaAction != null) {
+                gcpPresenter.sendStringInfoOnly(screenModel?.editGaldeRiaAction!!, additionalParams)
             }
         }
     }
@@ -330,13 +330,13 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
     override fun onDeleteClick(position: Int) {
         if (screenModel != null) {
             // removeAt throws if position is outside the current list.
-            if (screenModel!!.getSections() != null) screenModel!!.getSections()!!.removeAt(position)
+            if (screenModel!!.sections != null) (screenModel!!.sections as MutableList<LineMember>).removeAt(position)
         }
         // Only this adapter is notified after the model list changes, so it has to read
         // screenModel.sections directly.
         availableLinesAdapter?.notifyDataSetChanged()
 
-        if (isNotEmpty(screenModel?.getSections())) {
+        if (isNotEmpty(screenModel?.sections)) {
             tvNoAvailableLineLabel.visibility = View.GONE
         } else {
             tvNoAvailableLineLabel.visibility = View.VISIBLE
@@ -351,7 +351,7 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
             if (isNotEmpty(serviceTileList)) {
                 // The first tile's number becomes bannerText. It is sent as galdeRiaNumber for
                 // options above 1.
-                if (screenModel != null) screenModel!!.bannerText = serviceTileList[0].getPhoneNumber()
+                if (screenModel != null) screenModel!!.bannerText = serviceTileList[0].phoneNumber
                 optionsAdapter?.notifyDataSetChanged()
             }
             // Clearing the flag and the list means a selection is applied once, not on every
@@ -368,12 +368,12 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
         // example, option 1 with name "Lobby" and one line is enabled. Option 2 with the same
         // input also needs bannerText.
         return if (!TextUtils.isEmpty(edtPrisaTiaGroupName.getEditTextValue())
-            && !isEmpty(screenModel?.getSections())
+            && !isEmpty(screenModel?.sections)
             && prisaTiaOption != -1
         ) {
             if (prisaTiaOption <= 1) {
                 true
-            } else !TextUtils.isEmpty(screenModel?.getBannerText())
+            } else !TextUtils.isEmpty(screenModel?.bannerText)
         } else false
     }
 
@@ -384,18 +384,18 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
         params.clear()
         params["timestamp"] = System.currentTimeMillis().toString()
         params["userId"] = screenModel?.getUserId()!!
-        params["groupId"] = screenModel?.getBodyText()!!
+        params["groupId"] = screenModel?.bodyText!!
         // The saved name is always sent as dalvoMexName when there is one. An edit goes in
         // modifiedDalvoMexName only. For example, saved "Lobby" and typed "Front" send
         // dalvoMexName "Lobby" and modifiedDalvoMexName "Front". With no saved name, the
         // typed text is sent.
-        if (!TextUtils.isEmpty(screenModel?.getReminder())) {
-            params["dalvoMexName"] = screenModel?.getReminder()!!
+        if (!TextUtils.isEmpty(screenModel?.reminder)) {
+            params["dalvoMexName"] = screenModel?.reminder!!
         } else {
             params["dalvoMexName"] = edtPrisaTiaGroupName.getEditTextValue()
         }
-        if (!TextUtils.isEmpty(screenModel?.getReminder())) {
-            if (!edtPrisaTiaGroupName.getEditTextValue().equals(screenModel?.getReminder())) {
+        if (!TextUtils.isEmpty(screenModel?.reminder)) {
+            if (!edtPrisaTiaGroupName.getEditTextValue().equals(screenModel?.reminder)) {
                 params["modifiedDalvoMexName"] = edtPrisaTiaGroupName.getEditTextValue()
             }
         }
@@ -404,10 +404,10 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
         }
         // Matches the validation rule: only options above 1 carry a hunt group number.
         if (prisaTiaOption > 1) {
-            params["galdeRiaNumber"] = screenModel?.getBannerText()!!
+            params["galdeRiaNumber"] = screenModel?.bannerText!!
         }
         // Throws if sections is null. The rightButton is only enabled when sections is non-empty.
-        params["parkedNumbers"] = mapToParkedNumbers(screenModel?.getSections()!!)
+        params["parkedNumbers"] = mapToParkedNumbers(screenModel?.sections!!)
         if (screenModel?.getPrimaryButton() != null) gcpPresenter.submitWithCallback(
             screenModel?.getPrimaryButton()!!,
             params
@@ -487,11 +487,11 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
                             tempModel.userName = item.userName
                             // Lines are appended to the existing sections with no duplicate check.
                             // Receiving the same number twice adds it twice.
-                            screenModel?.sections?.add(tempModel)
+                            (screenModel?.sections as MutableList<LineMember>?)?.add(tempModel)
                         }
                         // This rebuilds the adapter and attaches a new ItemTouchHelper on each
                         // callback that brings lines.
-                        if (isNotEmpty(screenModel?.getSections())) setupAvailableLinesList(screenModel!!)
+                        if (isNotEmpty(screenModel?.sections)) setupAvailableLinesList(screenModel!!)
                     }
                     rightButton.setEnabled(performButtonEnableValidation())
                 } catch (e: Exception) {

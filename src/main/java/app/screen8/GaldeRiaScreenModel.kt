@@ -17,7 +17,7 @@ class GaldeRiaScreenModel(
     override val title: String?,
     override val subtitle: String?,
     val headerText: String?,
-    private val bodyText: String?,
+    val bodyText: String?,
     val footerText: String?,
     val buttonText: String?,
     val secondaryButtonText: String?,
