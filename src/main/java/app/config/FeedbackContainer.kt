@@ -39,6 +39,9 @@ class FeedbackContainer : BasePageResponse() {
     @SerializedName("maxCharLimit")
     var maxCharLimit: Int = 0
         private set
+    @SerializedName("feedbackTitle")
+    var feedbackTitle: String? = null
+        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -26,8 +26,8 @@ class BussReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         val container = response.uiContainer ?: return null
         // Title and subtitle fall back to "" when absent or empty, so the model never receives
         // null for them.
-        val title = if (response.page != null && StringUtils.isNotEmpty(response.page.title)) response.page.title else ""
-        val subTitle = if (!TextUtils.isEmpty(response.subTitle)) response.subTitle else ""
+        val title = if (response.pageDetails != null && StringUtils.isNotEmpty(response.pageDetails.title)) response.pageDetails.title else ""
+        val subTitle = if (!TextUtils.isEmpty(response.resourceId)) response.resourceId else ""
         val accountNo = container.accountNo
         val productId = container.productId
         val confirmationNo = container.confirmationNo

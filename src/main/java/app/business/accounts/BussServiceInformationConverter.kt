@@ -23,8 +23,8 @@ class BussServiceInformationConverter : AbstractModelMapper<ScreenBaseModel>() {
         val container = response.uiContainer ?: return null
         // Title and subtitle default to "" when missing or empty. All container fields are passed
         // through as they are, null included.
-        val title = if (response.page != null && StringUtils.isNotEmpty(response.page.title)) response.page.title else ""
-        val subTitle = if (!TextUtils.isEmpty(response.subTitle)) response.subTitle else ""
+        val title = if (response.pageDetails != null && StringUtils.isNotEmpty(response.pageDetails.title)) response.pageDetails.title else ""
+        val subTitle = if (!TextUtils.isEmpty(response.resourceId)) response.resourceId else ""
         val serviceTitle = container.serviceTitle
         val addressLabel1 = container.addressLabel1
         val addressLabel2 = container.addressLabel2

@@ -21,9 +21,9 @@ class BussSubProductListConverter : AbstractModelMapper<ScreenBaseModel>() {
     private fun buildSubProductModel(response: BussSubProductListResponse): BussSubProductListModel? {
         // Without uiContainer, null is returned and parseModel throws a NullPointerException.
         val licenseInfo = response.uiContainer ?: return null
-        val title = if (response.page != null && StringUtils.isNotEmpty(response.page.title)) response.page.title else ""
+        val title = if (response.pageDetails != null && StringUtils.isNotEmpty(response.pageDetails.title)) response.pageDetails.title else ""
         // Subtitle, account number and back-button indicator default to "" when missing or empty.
-        val subTitle = if (TextUtils.isEmpty(response.subTitle)) "" else response.subTitle
+        val subTitle = if (TextUtils.isEmpty(response.resourceId)) "" else response.resourceId
         val accountNo = if (TextUtils.isEmpty(licenseInfo.accountNo)) "" else licenseInfo.accountNo
         val backBtnInd = if (!TextUtils.isEmpty(licenseInfo.backBtnInd)) licenseInfo.backBtnInd else ""
         val licenseInfoPageLink = licenseInfo.licenseInfopageLink

@@ -40,7 +40,7 @@ class BusinessInternetLandingConverter : AbstractModelMapper<ScreenBaseModel>() 
         // The title is empty when the header is missing or its title is blank.
         val title = if (headerInfo != null && !TextUtils.isEmpty(headerInfo.title)) headerInfo.title
                 ?: "" else ""
-        val subTitle: String = uiResponse.subTitle ?: ""
+        val subTitle: String = uiResponse.resourceId ?: ""
         // Extract the container info
         val description = container.description ?: ""
         val accountNo = container.accountNo ?: ""
@@ -52,7 +52,7 @@ class BusinessInternetLandingConverter : AbstractModelMapper<ScreenBaseModel>() 
         val jSessionIdMobileApp: String = container.jSessionIdMobileApp ?: ""
         // This is a fresh copy that may hold null entries; it is empty when the source is null or
         // empty.
-        val supportedSkusLte = mutableListOf<String?>()
+        val supportedSkusLte = mutableListOf<String>()
         if (ListUtils.isNotEmpty(container.supportedSkusLte)) {
             for (s in container.supportedSkusLte!!) {
                 supportedSkusLte.add(s)
@@ -76,7 +76,7 @@ class BusinessInternetLandingConverter : AbstractModelMapper<ScreenBaseModel>() 
         }
         // Build the sales rep popup
         val popup = buildSalesRepPopup(popupResponse)
-        landingScreenModel?.setSalesRepPopup(popup)
+        landingScreenModel?.salesRepPopup = popup
         // This must run after the model is assigned, because it reads the field rather than taking
         // a parameter.
         attachEmptyCartPopup(uiResponse)
@@ -133,7 +133,7 @@ class BusinessInternetLandingConverter : AbstractModelMapper<ScreenBaseModel>() 
                         popup.secondaryButton = secondaryButton
                     }
                 }
-                landingScreenModel?.setEmptyCartPopup(popup)
+                landingScreenModel?.emptyCartPopup = popup
             }
         }
     }

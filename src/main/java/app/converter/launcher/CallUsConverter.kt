@@ -28,7 +28,7 @@ class CallUsConverter : AbstractModelMapper<ScreenBaseModel>() {
         callUsModel = CallUsScreenModel(
             uiResponse.cartPromo.let { promo -> if (promo != null) promo.title else "" },
             uiResponse.resourceId,
-            uiContainer.header.orEmpty(),
+            uiContainer.jsessionId.orEmpty(),
             uiContainer.optionsList,
             uiContainer.limitedAvailabilityTitle.orEmpty(),
             uiContainer.tipLbl.orEmpty(),

@@ -30,7 +30,7 @@ class CallUsOptionsConverter : AbstractModelMapper<ScreenBaseModel>() {
         callUsOptionsModel = CallUsOptionsScreenModel(
             title,
             response.resourceId,
-            uiContainer.header.orEmpty(),
+            uiContainer.jsessionId.orEmpty(),
             uiContainer.reasonForCallLbl.orEmpty(),
             uiContainer.reasonPageLink.orEmpty(),
             uiContainer.reasonList,

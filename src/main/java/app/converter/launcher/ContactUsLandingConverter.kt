@@ -28,7 +28,7 @@ class ContactUsLandingConverter : AbstractModelMapper<ScreenBaseModel>() {
         contactUsLandingModel = ContactUsLandingModel(
             title,
             response.resourceId,
-            uiContainer.header.orEmpty(),
+            uiContainer.jsessionId.orEmpty(),
             uiContainer.optionsList
         )
 

@@ -55,7 +55,7 @@ class FeedbackConverter : AbstractModelMapper<ScreenBaseModel>() {
         applyHeader(container, feedbackModel)
         applyButtons(container, feedbackModel)
         // The non-null assertion holds because the model was assigned just above.
-        feedbackModel!!.setjSession(container.jSession)
+        feedbackModel!!.setjSession(container.jsessionId)
         return feedbackModel
     }
 

@@ -112,7 +112,7 @@ class AddADeviceScreenConverter : AbstractModelMapper<ScreenBaseModel?>() {
     }
 
     private fun applySession(uiContainer: AddADeviceScreenUiContainer) {
-        addDeviceScreenModel.setjSession(uiContainer.jSession)
+        addDeviceScreenModel.setjSession(uiContainer.jsessionId)
     }
 
     private fun applyAalPopup(response: AddADeviceScreenResponse) {

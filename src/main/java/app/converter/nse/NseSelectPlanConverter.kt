@@ -103,7 +103,7 @@ class NseSelectPlanConverter : AbstractModelMapper<ScreenBaseModel?>() {
         applyButtons(uiContainer, selectPlanScreenModel)
 
         // JSession explicitly set from container
-        selectPlanScreenModel.setjSession(uiContainer.jSession)
+        selectPlanScreenModel.setjSession(uiContainer.jsessionId)
 
         return selectPlanScreenModel
     }

@@ -36,7 +36,7 @@ class ShowOtpOptionsConverter : AbstractModelMapper<ScreenBaseModel>() {
         }
 
         model.uiSubTitle1 = container.subTitle
-        model.jSession = container.jSession
+        model.setjSession(container.jsessionId)
         model.userId = container.userId
 
         val otps: List<AccountLockStatus?> = container.registeredOtpDevices
@@ -44,9 +44,9 @@ class ShowOtpOptionsConverter : AbstractModelMapper<ScreenBaseModel>() {
         // options.
         if (ListUtils.isEmpty(otps)) {
             model.noOtpMessage = container.screenMessage
-            model.isIsdeliveryOptionsvisible = false
+            model.isdeliveryOptionsvisible = false
         } else {
-            model.isIsdeliveryOptionsvisible = true
+            model.isdeliveryOptionsvisible = true
             // Null statuses still add a blank row, so there is one row per list entry.
             for (status: AccountLockStatus? in otps) {
                 val row = toDeliveryOptionRow(status)
