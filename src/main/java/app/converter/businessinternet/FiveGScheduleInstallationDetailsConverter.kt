@@ -34,27 +34,27 @@ class FiveGScheduleInstallationDetailsConverter : AbstractModelMapper<ScreenBase
     }
 
     // Without a details container no model is built and null is returned. Missing text fields
-    // become empty strings, while status and preferredContactList pass through unchanged, nulls
+    // become empty strings, while resourceId and preferredContactList pass through unchanged, nulls
     // included.
     response.detailsUiContainer?.let {
       this.model = FiveGScheduleInstallationDetailsModel(
-        title = if (response.cartPromo != null) response.cartPromo.title else "",
-        status = response.status,
-        detailsTitle = it.title ?: "",
-        installationLabel = it.installationLabel ?: "",
-        installationDate = it.installationDate ?: "",
-        installationTime = it.installationTime ?: "",
-        pointOfContactLabel = it.pointOfContactLabel ?: "",
-        pointOfContactText = it.pointOfContactText ?: "",
-        preferredContactList = it.preferredContactList,
-        firstNameLabel = it.firstNameLabel ?: "",
-        lastNameLabel = it.lastNameLabel ?: "",
-        emailAddressLabel = it.emailAddressLabel ?: "",
-        contactNumberLabel = it.contactNumberLabel ?: "",
-        preferredContactLabel = it.preferredContactLabel ?: "",
-        planType = it.planType ?: "",
-        planBillingCode = it.planBillingCode ?: "",
-        installationDateAndTime = it.installationDateAndTime ?: "",
+        if (response.cartPromo != null) response.cartPromo.title else "",
+        response.resourceId,
+        it.title ?: "",
+        it.installationLabel ?: "",
+        it.installationDate ?: "",
+        it.installationTime ?: "",
+        it.pointOfContactLabel ?: "",
+        it.pointOfContactText ?: "",
+        it.preferredContactList,
+        it.firstNameLabel ?: "",
+        it.lastNameLabel ?: "",
+        it.emailAddressLabel ?: "",
+        it.contactNumberLabel ?: "",
+        it.preferredContactLabel ?: "",
+        it.planType ?: "",
+        it.planBillingCode ?: "",
+        it.installationDateAndTime ?: "",
       )
 
       // Set after construction because userId is not a constructor argument. A missing sessionId

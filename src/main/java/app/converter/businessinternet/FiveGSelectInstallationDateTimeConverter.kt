@@ -34,28 +34,28 @@ class FiveGSelectInstallationDateTimeConverter : AbstractModelMapper<ScreenBaseM
     // confirmedAppointment pass through as given, so either can be null.
     response.uiContainer?.let {
       this.model = FiveGSelectInstallationDateTimeModel(
-        title = if (response.cartPromo != null) response.cartPromo.title else "",
-        status = response.status,
-        screenContentTitle = it.title ?: "",
-        selectInstallationDate = it.selectLabel ?: "",
-        selectedInstallationDateHint = it.selectedDatePlaceholder ?: "",
-        selectedInstallationDate = it.selectedDate ?: "",
-        timeSlotTitle = it.timeSlotTitle ?: "",
-        installationTimeTitle = it.installationTimeLabel ?: "",
-        noteTitle = it.notesLabel,
-        noteSubTitle = it.optionalLabel ?: "",
-        noteHint = it.charLengthLabel ?: "",
-        confirmedAppointment = it.appointmentList,
-        planType = it.planType ?: "",
-        planBillingCode = it.planBillingCode ?: "",
-        accountType = it.accountType ?: "",
-        rescheduleLabel = it.rescheduleLabel ?: "",
-        reschedulePageLink = it.reschedulePageLink ?: ""
+        if (response.cartPromo != null) response.cartPromo.title else "",
+        response.resourceId,
+        it.title ?: "",
+        it.selectLbl ?: "",
+        it.selectedDatePlaceholder ?: "",
+        it.selectedDate ?: "",
+        it.timeSlotTitle ?: "",
+        it.installationTimeLbl ?: "",
+        it.notesLbl,
+        it.optionalLbl ?: "",
+        it.charLengthLbl ?: "",
+        it.appointmentList,
+        it.planType ?: "",
+        it.planBillingCode ?: "",
+        it.accountType ?: "",
+        it.rescheduleLabel ?: "",
+        it.reschedulePageLink ?: ""
       )
       // Set after construction because userId is not a constructor argument. A missing sessionId
       // becomes an empty string.
       this.model?.apply {
-        userId = it.sessionId ?: ""
+        userId = it.jSessionIdMobileApp ?: ""
       }
       // Runs after the model is assigned so header and buttons are attached to this response's
       // model.

@@ -14,7 +14,7 @@ import com.fenlato.data.common.ScreenBaseModel
 class FiveGTermsAndConditionsConverter : AbstractModelMapper<ScreenBaseModel>() {
   private var model: FiveGTermsAndConditionsModel? = null
 
-  override fun <T : BaseModel> convert(json: String): T {
+  override fun <T : BaseModel> parseModel(json: String): T {
     // The !! throws NullPointerException when parsing yields null.
     val model: FiveGInstallationStatusResponse = GsonUtils
       .fromJson(FiveGInstallationStatusResponse::class.java, json)!!
@@ -32,11 +32,11 @@ class FiveGTermsAndConditionsConverter : AbstractModelMapper<ScreenBaseModel>() 
     // missing cart promo gives an empty title.
     mainObject.uiContainer?.let {
       this.model = FiveGTermsAndConditionsModel(
-        title = if (mainObject.cartPromo != null) mainObject.cartPromo.title else "",
-        status = mainObject.status,
-        termsAndConditionTitle = it.title ?: "",
-        termsAndConditionText = it.termsAndConditions ?: "",
-        viewTermsAndConditionLabel = it.termsAndConditionsLabel ?: ""
+        if (mainObject.cartPromo != null) mainObject.cartPromo.title else "",
+        mainObject.resourceId,
+        it.title ?: "",
+        it.termsAndConditions ?: "",
+        it.termsAndConditionsLabel ?: ""
       )
       this.model?.apply {
         userId = it.sessionId ?: ""

@@ -16,7 +16,7 @@ class FiveGValidateImeiScreenConverter : AbstractModelMapper<ScreenBaseModel?>()
    */
   private var model: FiveGValidateImeiScreenModel? = null
 
-  override fun <T : BaseModel> convert(json: String): T {
+  override fun <T : BaseModel> parseModel(json: String): T {
     // The JSON is read as an order confirmation response. The !! throws NullPointerException when
     // parsing yields null.
     val model: FiveGOrderConfirmationResponse = GsonUtils
@@ -29,21 +29,21 @@ class FiveGValidateImeiScreenConverter : AbstractModelMapper<ScreenBaseModel?>()
       return null
     }
 
-    // Null is returned when uiContainer is absent. cartItemCount takes the cart promo title, or an
+    // Null is returned when uiContainer is absent. The title takes the cart promo title, or an
     // empty string without a promo. simIdDetails passes through unchanged.
     response.uiContainer?.let {
       this.model = FiveGValidateImeiScreenModel(
-        cartItemCount = if (response.cartPromo != null) response.cartPromo.title else "",
-        status = response.status,
-        validateDeviceContainerDetails = it.title ?: "",
-        accountType = it.accountType ?: "",
-        imeiNumberLabel = it.imeiLabel ?: "",
-        imeiNumber = it.imeiNumber ?: "",
-        routerBrand = it.routerBrand ?: "",
-        routerName = it.routerName ?: "",
-        simIdDetails = it.simIdDetails,
-        planType = it.planType ?: "",
-        planBillingCode = it.planBillingCode ?: "",
+        if (response.cartPromo != null) response.cartPromo.title else "",
+        response.resourceId,
+        it.title ?: "",
+        it.accountType ?: "",
+        it.imeiLabel ?: "",
+        it.imeiNumber ?: "",
+        it.routerBrand ?: "",
+        it.routerName ?: "",
+        it.simIdDetails,
+        it.planType ?: "",
+        it.planBillingCode ?: "",
       )
       this.model?.apply {
         userId = it.sessionId ?: ""
