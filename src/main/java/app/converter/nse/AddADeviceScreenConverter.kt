@@ -45,9 +45,9 @@ class AddADeviceScreenConverter : AbstractModelMapper<ScreenBaseModel?>() {
             title = if (!TextUtils.isEmpty(header.title)) header.title else ""
             addDeviceScreenModel = AddADeviceScreenModel(
                 title = title,
-                resourceId = response.resourceId,
-                cartItems = copyCartItems(uiContainer),
-                jSession = jSession
+                resourceId1 = response.resourceId,
+                deviceTypesList = copyCartItems(uiContainer),
+                jSessionIdMobileApp = jSession
             )
 
             // The cart count and view-cart action are read only from header.cart. The action goes
@@ -66,9 +66,9 @@ class AddADeviceScreenConverter : AbstractModelMapper<ScreenBaseModel?>() {
         } else {
             addDeviceScreenModel = AddADeviceScreenModel(
                 title = "",
-                resourceId = response.resourceId,
-                cartItems = copyCartItems(uiContainer),
-                jSession = jSession
+                resourceId1 = response.resourceId,
+                deviceTypesList = copyCartItems(uiContainer),
+                jSessionIdMobileApp = jSession
             )
             // applyCartIcon runs only when there is no header; with a header, the cart is read
             // directly above.
@@ -103,7 +103,7 @@ class AddADeviceScreenConverter : AbstractModelMapper<ScreenBaseModel?>() {
 
         // Null entries are dropped; a null or empty list gives an empty list.
         if (ListUtils.isNotEmpty(uiContainer.addDeviceList)) {
-            uiContainer.addDeviceList.forEach { item ->
+            uiContainer.addDeviceList!!.forEach { item ->
                 if (item != null) list.add(item)
             }
         }
@@ -126,7 +126,7 @@ class AddADeviceScreenConverter : AbstractModelMapper<ScreenBaseModel?>() {
             setSecondaryButton(createAction(aal.actionMap, aal.secondaryKey))
         }
 
-        addDeviceScreenModel.setAalErrorPopup(model)
+        addDeviceScreenModel.aalErrorPopup = model
     }
 
     private fun applySalesRepPopup(response: AddADeviceScreenResponse) {
@@ -140,18 +140,18 @@ class AddADeviceScreenConverter : AbstractModelMapper<ScreenBaseModel?>() {
             setSecondaryButton(createAction(salesRep.actionMap, salesRep.secondaryKey))
         }
 
-        addDeviceScreenModel.setSalesRepPopup(model)
+        addDeviceScreenModel.salesRepPopup = model
     }
 
     private fun applySavedCartPopup(uiContainer: AddADeviceScreenUiContainer) {
         // Only the "checkoutPopUp" entry is used; without it savedCartPopup is left unset.
         if (uiContainer.popUpMap != null) {
             val model = CustomDialogModel()
-            (uiContainer.popUpMap["checkoutPopUp"] as PopupInfo?)?.let { popup ->
+            (uiContainer.popUpMap!!["checkoutPopUp"] as PopupInfo?)?.let { popup ->
                 model.setHeader(popup.uiTitle ?: " ")
                 model.setMessage(popup.resetCampaignId ?: " ")
                 model.setPrimaryButton(createAction(popup.actionMap, popup.primaryKey))
-                addDeviceScreenModel.setSavedCartPopup(model)
+                addDeviceScreenModel.savedCartPopup = model
             }
         }
     }

@@ -61,7 +61,7 @@ class NseAllowanceConverter : AbstractModelMapper<ScreenBaseModel?>() {
         // Allowance rows
         if (ListUtils.isNotEmpty(ui.allowanceList)) {
             // Null entries are skipped and order is kept; a null or empty list leaves no rows.
-            ui.allowanceList.forEach { item ->
+            ui.allowanceList!!.forEach { item ->
                 if (item != null) {
                     addAllowanceRow(item)
                 }
@@ -119,7 +119,7 @@ class NseAllowanceConverter : AbstractModelMapper<ScreenBaseModel?>() {
             checkBox,
             "false"
         )
-        nseAllowanceScreenModel.getAllowanceRowItemList().add(rowItem)
+        nseAllowanceScreenModel.allowanceRowItemList!!.add(rowItem)
     }
 
     override fun <T : BaseModel> parseModel(json: String): T =

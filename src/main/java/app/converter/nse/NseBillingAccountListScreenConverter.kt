@@ -68,7 +68,7 @@ class NseBillingAccountListScreenConverter : AbstractModelMapper<ScreenBaseModel
         val accountItemList = ArrayList<AccountItem>()
         // Null accounts are dropped; a null or empty list gives an empty list.
         if (ListUtils.isNotEmpty(uiContainer.accountsList)) {
-            uiContainer.accountsList.forEach { item ->
+            uiContainer.accountsList!!.forEach { item ->
                 if (item != null) {
                     accountItemList.add(item)
                 }
@@ -92,7 +92,7 @@ class NseBillingAccountListScreenConverter : AbstractModelMapper<ScreenBaseModel
         billingAccountScreenModel.setTransType(uiContainer.transType ?: "NA")
         // jSessionIdMobileApp also went into the constructor; here it is set again through its own
         // setter.
-        billingAccountScreenModel.setJSessionIdMobileApp(uiContainer.jSessionIdMobileApp ?: "")
+        billingAccountScreenModel.jSessionIdMobileApp = uiContainer.jSessionIdMobileApp ?: ""
 
         // Shared helpers: header, buttons, cart
         applyHeader(uiContainer, billingAccountScreenModel)

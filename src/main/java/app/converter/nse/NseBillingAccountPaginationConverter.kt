@@ -31,7 +31,7 @@ class NseBillingAccountPaginationConverter : AbstractModelMapper<ScreenBaseModel
         val accountItemList = ArrayList<AccountItem>()
         // Null accounts are dropped; a null or empty list gives an empty list.
         if (ListUtils.isNotEmpty(resp.accountListResults)) {
-            resp.accountListResults.forEach { accountItem ->
+            resp.accountListResults!!.forEach { accountItem ->
                 if (accountItem != null) {
                     accountItemList.add(accountItem)
                 }

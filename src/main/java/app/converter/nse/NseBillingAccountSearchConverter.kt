@@ -42,7 +42,7 @@ class NseBillingAccountSearchConverter : AbstractModelMapper<ScreenBaseModel?>()
         val filterResults = ArrayList<AccountItem>()
         // Null results are dropped; a null or empty list gives an empty list.
         if (ListUtils.isNotEmpty(resp.filterResults)) {
-            resp.filterResults.forEach { item ->
+            resp.filterResults!!.forEach { item ->
                 if (item != null) {
                     filterResults.add(item)
                 }

@@ -50,7 +50,7 @@ class NseSelectPlanConverter : AbstractModelMapper<ScreenBaseModel?>() {
         val planItemList = ArrayList<PlanItem>()
         // Null plans are dropped; a null or empty list gives an empty list.
         if (ListUtils.isNotEmpty(uiContainer.planList)) {
-            uiContainer.planList.forEach { item ->
+            uiContainer.planList!!.forEach { item ->
                 if (item != null) {
                     planItemList.add(item)
                 }
@@ -94,7 +94,7 @@ class NseSelectPlanConverter : AbstractModelMapper<ScreenBaseModel?>() {
             val guidedPromoDetails = knowMoreMap["planInformation"]
             val knowMoreModel = toKnowMoreModel(guidedPromoDetails)
             if (knowMoreModel != null) {
-                selectPlanScreenModel.setKnowMoreModel(knowMoreModel)
+                selectPlanScreenModel.knowMoreModel = knowMoreModel
             }
         }
 

@@ -28,7 +28,7 @@ class XupListScreenMapper : AbstractModelMapper<XupListProductsScreenModel>() {
      * devices give rows of 2, 2 and 1.
      */
     private fun flushPhoneRow(items: MutableList<DeviceProduct?>, response: DeviceSearchResponse, sharedAction: Action?, index: Int) {
-        if (items.size == 2 || index == response.deviceList.size - 1) {
+        if (items.size == 2 || index == response.deviceList!!.size - 1) {
             addRowItems(sharedAction, items)
             items.clear()
         }
@@ -116,8 +116,8 @@ class XupListScreenMapper : AbstractModelMapper<XupListProductsScreenModel>() {
     private fun addRows(response: DeviceSearchResponse, sharedQuickViewAction: Action?) {
         if (ListUtils.isNotEmpty(response.deviceList)) {
             val tempItems = ArrayList<DeviceProduct?>()
-            for (i in response.deviceList.indices) {
-                tempItems.add(response.deviceList[i])
+            for (i in response.deviceList!!.indices) {
+                tempItems.add(response.deviceList!![i])
                 // A row holds three products on tablets and two on phones
                 if (UIUtils.isTablet(MVBApplication.getAppContext())) {
                     flushTabletRow(tempItems, response, sharedQuickViewAction, i)
@@ -176,7 +176,7 @@ class XupListScreenMapper : AbstractModelMapper<XupListProductsScreenModel>() {
      * Same as flushPhoneRow with three per row. For example, 5 devices give rows of 3 and 2.
      */
     private fun flushTabletRow(items: MutableList<DeviceProduct?>, response: DeviceSearchResponse, sharedAction: Action?, index: Int) {
-        if (items.size == 3 || index == response.deviceList.size - 1) {
+        if (items.size == 3 || index == response.deviceList!!.size - 1) {
             addRowItems(sharedAction, items)
             items.clear()
         }
