@@ -41,7 +41,7 @@ open class EquipmentSelectionConverter : AbstractModelMapper<ScreenBaseModel>() 
         val model = FiveGEquipmentSelectionScreenModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
             response.resourceId,
-            details.screenTitle ?: details.title,
+            details.title,
             details.deviceSelectedLabel.orEmpty(),
             details.devicesIncludedLabel.orEmpty(),
             details.planType.orEmpty(),
@@ -61,7 +61,7 @@ open class EquipmentSelectionConverter : AbstractModelMapper<ScreenBaseModel>() 
 
         equipmentSelectionModel = model
 
-        model.userId = details.jSessionIdMobileApp ?: ""
+        model.userId = details.mJSessionIdMobileApp ?: ""
 
         // transType defaults to "NA" when absent.
         equipmentSelectionModel!!.transType = details.transType ?: "NA"
@@ -80,7 +80,7 @@ open class EquipmentSelectionConverter : AbstractModelMapper<ScreenBaseModel>() 
 
     private fun applyKnowMore(knowMore: GuidedPromoDetails?) {
         knowMore ?: return
-        knowMoreModel = knowMore.toKnowMoreModel()
+        knowMoreModel = toKnowMoreModel(knowMore)
     }
 
     /**
@@ -95,10 +95,10 @@ open class EquipmentSelectionConverter : AbstractModelMapper<ScreenBaseModel>() 
         return CustomDialogModelWithLearnMore().apply {
             header = checkbox.header
             message = checkbox.message
-            message2 = checkbox.message2
-            checkBoxEnable = false
-            primaryButton = findAction(checkbox, checkbox.primaryButtonType)
-            secondaryButton = findAction(checkbox, checkbox.secondaryButtonType)
+            message2 = checkbox.subMessage
+            isCheckBoxEnable = false
+            primaryButton = findAction(checkbox, checkbox.primaryButtonKey)
+            secondaryButton = findAction(checkbox, checkbox.secondaryButtonKey)
         }
     }
 

@@ -73,7 +73,7 @@ class OwnershipDetailsConverter : AbstractModelMapper<ScreenBaseModel>() {
             bannerConfig.learnMoreType,
             bannerConfig.pageLink,
             bannerConfig.showClose,
-            bannerConfig.guidedPromoDetails.toKnowMoreModel()
+            toKnowMoreModel(bannerConfig.guidedPromoDetails)
         )
     }
 

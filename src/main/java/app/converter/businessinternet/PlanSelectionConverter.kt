@@ -52,8 +52,8 @@ class PlanSelectionConverter : AbstractModelMapper<ScreenBaseModel>() {
         val model = FiveGPlanSelectionScreenModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
             response.resourceId,
-            details.sessionId ?: details.title,
-            details.planSelectedLabel.orEmpty(),
+            details.jSessionIdMobileApp ?: details.title,
+            details.planSelectedLbl.orEmpty(),
             details.planSelectedColorCode.orEmpty(),
             details.accountType.orEmpty(),
             details.skuId.orEmpty(),
@@ -62,7 +62,7 @@ class PlanSelectionConverter : AbstractModelMapper<ScreenBaseModel>() {
             speedAndPlanKnowMore,
             planPromotionKnowMore,
             findAction(details, "selectPlanButton"),
-            details.subTransactionType.orEmpty(),
+            details.subTransType.orEmpty(),
             details.selectedColorCode.orEmpty(),
             landingKnowMore
         )
@@ -85,8 +85,8 @@ class PlanSelectionConverter : AbstractModelMapper<ScreenBaseModel>() {
         // whatever an earlier parse set.
         val popUp = response.limitedOfferPopUp?.takeIf { it.uiContainer != null } ?: return
         landingKnowMore = KnowMoreModel().apply {
-            header = popUp.uiContainer.onScreenBannerInfo
-            screenData = popUp.uiContainer.screenData
+            header = popUp.uiContainer.title
+            screenData = popUp.uiContainer.subTitle
             // close 액션 매핑 (closeButton)
             if (popUp.uiContainer.actionMap != null) {
                 // action stays unset when the popup has no actionMap.
@@ -97,8 +97,8 @@ class PlanSelectionConverter : AbstractModelMapper<ScreenBaseModel>() {
 
     private fun applyKnowMore(knowMore: GuidedPromoDetails?, isSpeedAndPlan: Boolean) {
         knowMore ?: return
-        if (isSpeedAndPlan) speedAndPlanKnowMore = knowMore.toKnowMoreModel()
-        else planPromotionKnowMore = knowMore.toKnowMoreModel()
+        if (isSpeedAndPlan) speedAndPlanKnowMore = toKnowMoreModel(knowMore)
+        else planPromotionKnowMore = toKnowMoreModel(knowMore)
     }
 
     /** 이 화면 전용 Close 액션 매핑 */
