@@ -90,7 +90,7 @@ class CallQueueDetailsFragment : DradeNixAppHeaderFooterFragment() {
         // The adapter is created only when there are results, so with none the list has no adapter
         // and callQueueListAdapter stays unset.
         if (ListUtils.isNotEmpty(model?.results)) {
-            callQueueListAdapter = CallQueueListAdapter(context, model?.results)
+            callQueueListAdapter = CallQueueListAdapter(context, model?.results as List<app.callcenter.CallQueueDetailsListItem>?)
             requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter = callQueueListAdapter
         }
     }

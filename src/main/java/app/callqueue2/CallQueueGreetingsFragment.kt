@@ -423,7 +423,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
         try {
             uploadFileInBackground(
                 selectedFilePath,
-                selectedFileInfo.getFileName(),
+                selectedFileInfo.fileName,
                 action
             )
         } catch (e: Exception) {
@@ -639,7 +639,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
                     // uploadSelectedFile reads its file name.
                     selectedFileInfo =
                         GreetingsFileInfo(fileName, "", 1)
-                    selectedFileInfo.setFileName(fileName)
+                    selectedFileInfo.fileName = fileName
                     selectedFilePath = filePath
 
                     val fileInfo = ArrayList<GreetingsFileInfo>()

@@ -84,7 +84,7 @@ class CallQueueSearchFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
             requireView().findViewById<RecyclerView>(ViewIds.recyclerView).visibility = View.VISIBLE
             requireView().findViewById<MVBTextView>(ViewIds.noResultsText).visibility = View.GONE
             searchResults.clear()
-            searchResults.addAll(model!!.results!!)
+            searchResults.addAll(model!!.results!! as Collection<CallQueueMtnDetailsItem>)
             requireView().findViewById<RecyclerView>(ViewIds.recyclerView).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(ViewIds.recyclerView).setHasFixedSize(true)
             val manager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -142,7 +142,7 @@ class CallQueueSearchFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
                     searchParam = searchParam.replace(Regex("-"), "")
                 }
                 for (item in model!!.results!!) {
-                    addIfMatches(item, searchParam)
+                    addIfMatches(item!!, searchParam)
                 }
             }
             setSearchAdapter()

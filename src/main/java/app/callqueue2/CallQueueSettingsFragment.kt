@@ -161,7 +161,7 @@ class CallQueueSettingsFragment : DradeNixAppHeaderFooterFragment(), TextWatcher
         setHeaderFooter(screenModel)
         if (activity is ContainerBaseActivity) {
             (activity as ContainerBaseActivity).setActionBarTitle(
-                screenModel!!.getScreenTitle(), screenModel!!.getStatus(), Constants.showCart, Constants.cartCount)
+                screenModel!!.getScreenTitle(), screenModel!!.status, Constants.showCart, Constants.cartCount)
         }
         view!!.findViewById<MVBTextView>(ViewIds.txtQueueSize).setText(screenModel?.resetLabel)
         populateSpinner(screenModel?.filters as Array<String>?, screenModel?.emptyText,
@@ -460,7 +460,7 @@ class CallQueueSettingsFragment : DradeNixAppHeaderFooterFragment(), TextWatcher
     override fun onResume() {
         super.onResume()
         // The title and status are posted on every resume, not only on first display.
-        eventBus.post(StringPair(screenModel?.getScreenTitle(), screenModel?.getStatus()))
+        eventBus.post(StringPair(screenModel?.getScreenTitle(), screenModel?.status))
     }
     override fun onStart() {
         super.onStart()

@@ -126,7 +126,7 @@ class DalvoMexFragment2 : DradeNixAppHeaderFooterFragment(), ScreenRefresher, Ph
         params["groupId"] = screenModel?.message!!
 
         if (screenModel?.primaryButton != null) {
-            gcpPresenter.submitStringMap(screenModel?.primaryButton!!, params)
+            gcpPresenter.submitStringMap(screenModel?.getPrimaryButton()!!, params)
         }
     }
 
@@ -213,12 +213,12 @@ class DalvoMexFragment2 : DradeNixAppHeaderFooterFragment(), ScreenRefresher, Ph
     }
 
     override fun onViewClicked(adapterPosition: Int) {
-        // Sends only when secondaryButton4 is set and primaryButton is non-null. adapterPosition
+        // Sends only when secondaryButton is set and primaryButton is non-null. adapterPosition
         // indexes the current, possibly filtered, groups.
-        if (!TextUtils.isEmpty(screenModel?.secondaryButton4)) {
+        if (!TextUtils.isEmpty(screenModel?.secondaryButton)) {
 
             val action = Action()
-            action.resourceUrl = screenModel?.secondaryButton4
+            action.resourceUrl = screenModel?.secondaryButton
 
             val params = HashMap<String, String>()
             params.clear()
@@ -240,9 +240,9 @@ class DalvoMexFragment2 : DradeNixAppHeaderFooterFragment(), ScreenRefresher, Ph
     // Asks for confirmation before submitting the selected group call park.
     private fun showConfirmDialog(position: Int) {
         // Only the primary button submits; cancel and close just dismiss.
-        Utility.showCustomDialogFragment(activity!!.supportFragmentManager, screenModel!!.confirmPopupModel, object : CustomDialogInterface {
+        Utility.showCustomDialogFragment(activity!!.supportFragmentManager, screenModel!!.dialog, object : CustomDialogInterface {
             override fun primaryButtonClick() {
-                if (screenModel!!.confirmPopupModel!!.primaryButton != null) {
+                if (screenModel!!.dialog!!.primaryButton != null) {
                     submitDalvoMex(position)
                 } else {
                     com.fenlato.ui.util.Logger.d(TAG, "Data boost submit request info is empty")
@@ -274,8 +274,8 @@ class DalvoMexFragment2 : DradeNixAppHeaderFooterFragment(), ScreenRefresher, Ph
 
         if (screenModel?.primaryButton != null) {
             // The check is on screenModel.primaryButton, but the action sent is
-            // confirmPopupModel.primaryButton.
-            gcpPresenter.sendObjectInfo(screenModel!!.confirmPopupModel!!.primaryButton!!, params)
+            // dialog.primaryButton.
+            gcpPresenter.sendObjectInfo(screenModel!!.dialog!!.primaryButton!!, params)
         }
     }
 

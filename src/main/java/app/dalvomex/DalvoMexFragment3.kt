@@ -105,7 +105,7 @@ class DalvoMexFragment3 : DradeNixAppHeaderFooterFragment(), View.OnClickListene
         inputParams["groupId"] = model?.caption
         inputParams["dalvoMexName"] = model?.note
         if (model?.primaryButton != null) {
-            gcpPresenter.sendStringInfo(model?.primaryButton!!, inputParams)
+            gcpPresenter.sendStringInfo(model?.primaryButton!!, inputParams as HashMap<String, String>)
         }
     }
 
@@ -125,7 +125,7 @@ class DalvoMexFragment3 : DradeNixAppHeaderFooterFragment(), View.OnClickListene
                 lnrAvailableLinesContainer.visibility = View.VISIBLE
                 rViewAvailableLinesList.visibility = View.VISIBLE
                 val list: List<AvailableLine>? = sectionsModel.groups
-                availableLinesAdapter = MtnListAdapter(list, sectionsModel)
+                availableLinesAdapter = MtnListAdapter(list as MutableList<AvailableLine>?, sectionsModel)
                 val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                 rViewAvailableLinesList.layoutManager = layoutManager
                 rViewAvailableLinesList.adapter = availableLinesAdapter

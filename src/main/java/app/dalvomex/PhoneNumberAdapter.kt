@@ -29,8 +29,8 @@ class PhoneNumberAdapter
         val viewHolder: PhoneNumberViewHolder = holder as PhoneNumberViewHolder
         viewHolder.nameText.text = items!![position].dalvoMexName
         viewHolder.subHeaderText.visibility = View.GONE
-        if (!TextUtils.isEmpty(detail?.primaryButton4)) {
-            viewHolder.viewLabel.text = detail?.primaryButton4
+        if (!TextUtils.isEmpty(detail?.primaryButton)) {
+            viewHolder.viewLabel.text = detail?.primaryButton
             // The underline is only ever added, never cleared. A recycled label whose text is
             // blanked keeps the flag but has nothing to draw.
             viewHolder.viewLabel.paintFlags =
