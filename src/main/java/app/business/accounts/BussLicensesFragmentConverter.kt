@@ -94,7 +94,7 @@ class BussLicensesFragmentConverter : AbstractModelMapper<ScreenBaseModel>() {
         if (salesRepPopup != null) {
             // This local shadows the model field; the popup is attached through this.model below.
             val model = CustomEditTextDialogModel()
-            val salesRepUIContainer = salesRepPopup.salesRepUIContainer
+            val salesRepUIContainer = salesRepPopup.uiContainer
             model.header = salesRepUIContainer.uiTitle
             model.message = salesRepUIContainer.uiSubTitle
             model.label = salesRepUIContainer.zipCodeLbl

@@ -61,9 +61,9 @@ class BussManageIndividualLicenseConverter : AbstractModelMapper<ScreenBaseModel
             container.productId,
             container.itemId,
             container.qtyLabel,
-            container.purchaseLineItemId,
+            container.purchaseLineItemID,
             createDialog(
-                container.popUpMap,
+                container.cancelLicencePopUpMap,
                 "cancelSubPopUp"
             ),
             container.cancelLicensesList,

@@ -41,7 +41,7 @@ class BussManageServiceInfoConverter : AbstractModelMapper<ScreenBaseModel>() {
             container.accountNo,
             container.accountNoLbl,
             container.productId,
-            container.purchaseLineItemId,
+            container.purchaseLineItemID,
             container.itemId,
             container.serviceInfoLbl
         )

@@ -83,7 +83,7 @@ class BussProductConfirmationFragmentConverter : AbstractModelMapper<ScreenBaseM
      * empty entries. Example: ["A1", null, "B2"] gives A1\nB2\n with two-character separators. A
      * null array gives "".
      */
-    private fun joinCodes(orderNumbers: Array<String?>?): String {
+    private fun joinCodes(orderNumbers: Array<out String?>?): String {
         var orderNoss = ""
         if (orderNumbers != null) {
             for (orderNo in orderNumbers) {

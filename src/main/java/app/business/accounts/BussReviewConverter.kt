@@ -112,12 +112,12 @@ class BussReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         val shopPopUpScreenModel = ShopPopUpScreenModel()
 
         // Set header & subheader
-        shopPopUpScreenModel.header = container.onScreenBannerInfo
-        shopPopUpScreenModel.subHeader = container.subHeader
+        shopPopUpScreenModel.header = container.uiTitle
+        shopPopUpScreenModel.subHeader = container.uiSubTitle
 
         //primary action
-        if (!TextUtils.isEmpty(container.primaryButtonKey)) {
-            val actionModel = container.actionMap[container.primaryButtonKey]
+        if (!TextUtils.isEmpty(container.primaryKey)) {
+            val actionModel = container.actionMap[container.primaryKey]
             if (actionModel != null) {
                 primaryAction.title = actionModel.title
                 primaryAction.resourceUrl = actionModel.pageLink
@@ -130,10 +130,8 @@ class BussReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         }
 
         //secondary action
-        if (!TextUtils.isEmpty(container.jsessionId)) {
-            // The secondary button is looked up in actionMap using the jsessionId value as the
-            // key.
-            val actionModel = container.actionMap[container.jsessionId]
+        if (!TextUtils.isEmpty(container.secondaryKey)) {
+            val actionModel = container.actionMap[container.secondaryKey]
             if (actionModel != null) {
                 secondaryAction.title = actionModel.title
                 secondaryAction.resourceUrl = actionModel.pageLink

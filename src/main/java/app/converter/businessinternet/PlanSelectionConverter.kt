@@ -85,8 +85,8 @@ class PlanSelectionConverter : AbstractModelMapper<ScreenBaseModel>() {
         // whatever an earlier parse set.
         val popUp = response.limitedOfferPopUp?.takeIf { it.uiContainer != null } ?: return
         landingKnowMore = KnowMoreModel().apply {
-            header = popUp.uiContainer.title
-            screenData = popUp.uiContainer.subTitle
+            header = popUp.uiContainer.uiTitle
+            screenData = popUp.uiContainer.uiSubTitle
             // close 액션 매핑 (closeButton)
             if (popUp.uiContainer.actionMap != null) {
                 // action stays unset when the popup has no actionMap.
