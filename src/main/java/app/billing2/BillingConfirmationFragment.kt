@@ -11,7 +11,7 @@ import com.fenlato.ui.customcomponent.MVBTextView
 import analytics.BaseLibUtil
 import app.launcher.presenter.LauncherPresenter
 import org.greenrobot.eventbus.EventBus
-import prelogin.billing.PreLoginBillPaymentConfirmationScreenScreenModel
+import prelogin.billing.PreLoginBillPaymentConfirmationScreenModel
 import java.util.HashMap
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class BillingConfirmationFragment : AppHeaderFooterFragment() {
     @Inject
     lateinit var eventBus: EventBus
 
-    private var params: PreLoginBillPaymentConfirmationScreenScreenModel? = null
+    private var params: PreLoginBillPaymentConfirmationScreenModel? = null
 
     companion object {
         fun newInstance(baseModel: BaseModel): BillingConfirmationFragment {
@@ -61,7 +61,7 @@ class BillingConfirmationFragment : AppHeaderFooterFragment() {
         BaseLibUtil.reportNewRelicMetrics(BillingConfirmationFragment::class.java.simpleName)
     }
 
-    private fun setDataOnUi(view: View, model: PreLoginBillPaymentConfirmationScreenScreenModel) {
+    private fun setDataOnUi(view: View, model: PreLoginBillPaymentConfirmationScreenModel) {
         setHeaderFooter(model)
         setText(view, R.id.confirmationHeader, model.paidLbl)
         setText(view, R.id.confirmationNumberLbl, model.cnfNoLbl)
@@ -90,7 +90,7 @@ class BillingConfirmationFragment : AppHeaderFooterFragment() {
         }
     }
 
-    private fun openLink(model: PreLoginBillPaymentConfirmationScreenScreenModel) {
+    private fun openLink(model: PreLoginBillPaymentConfirmationScreenModel) {
         val action = Action()
         action.resourceUrl = model.pageLink
         val data = HashMap<String, Any>()

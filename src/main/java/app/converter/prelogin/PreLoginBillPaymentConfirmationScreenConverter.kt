@@ -7,17 +7,17 @@ import app.model.screen2.BillPaymentConfirmation
 import com.fenlato.data.common.BaseModel
 import com.fenlato.data.common.ScreenBaseModel
 import util.StringUtils
-import prelogin.billing.PreLoginBillPaymentConfirmationScreenScreenModel
+import prelogin.billing.PreLoginBillPaymentConfirmationScreenModel
 
 class PreLoginBillPaymentConfirmationScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
 
-    private var confirmationModel: PreLoginBillPaymentConfirmationScreenScreenModel? = null
+    private var confirmationModel: PreLoginBillPaymentConfirmationScreenModel? = null
 
     /**
      * Returns null for a null response or a missing uiContainer.
      */
-    private fun createModel(result: GalmeLioResponse?): PreLoginBillPaymentConfirmationScreenScreenModel? {
-        var model: PreLoginBillPaymentConfirmationScreenScreenModel? = null
+    private fun createModel(result: GalmeLioResponse?): PreLoginBillPaymentConfirmationScreenModel? {
+        var model: PreLoginBillPaymentConfirmationScreenModel? = null
         if (result != null && result.uiContainer != null) {
             val uiContainer = result.uiContainer as BillPaymentConfirmation
             // The title becomes "" only when cartPromo is absent; otherwise cartPromo.title is
@@ -44,7 +44,7 @@ class PreLoginBillPaymentConfirmationScreenConverter : AbstractModelMapper<Scree
 
             // The arguments are positional. Each local carries the container field it was read
             // from, whatever its name: pdfArrayContainer holds paidLabel, and term holds token.
-            model = PreLoginBillPaymentConfirmationScreenScreenModel(
+            model = PreLoginBillPaymentConfirmationScreenModel(
                 title, result.resourceId, jSession, pdfArrayContainer, pdfInstallmentContainer, pdfRefundContainer,
                 pdfDisputeContainer, pdfContentText, confirmationMessage, pdfFileName, termPdfContainer, fileOrganizer, term, recaptchaUrl
             )
