@@ -51,8 +51,8 @@ class EquipmentRequirementConverter : AbstractModelMapper<ScreenBaseModel>() {
         title: String,
         desc: String,
         items: List<RecommendationItem>?
-    ): List<Any> =
-        mutableListOf<Any>().apply {
+    ): ArrayList<Any> =
+        arrayListOf<Any>().apply {
             clear()
             val header = LeftRightTextModel().apply {
                 leftText = title

@@ -37,7 +37,7 @@ class NsePlanAllowanceScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
             title = header.title
         }
 
-        val subTitle: String = response.uiSubTitle ?: ""
+        val subTitle: String = response.resourceId ?: ""
         val currentPlanMonthlyCharge : String = container.currentPlanMonthlyCharge ?: ""
         val currentPlanId : String = container.currentPlanId ?: ""
         val allowanceSubTitle : String = container.priceLbl ?: ""

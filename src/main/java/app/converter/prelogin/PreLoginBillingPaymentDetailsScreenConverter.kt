@@ -52,10 +52,10 @@ class PreLoginBillingPaymentDetailsScreenConverter : AbstractModelMapper<ScreenB
             // A missing pastDueFlag is treated as not past due.
             val isPastDue = uiContainer.pastDueFlag ?: false
 
-            if (result.featureList != null && result.featureList.containsKey("learnMore")) {
+            if (result.learnMoreMap != null && result.learnMoreMap.containsKey("learnMore")) {
                 // A "learnMore" key mapped to null still creates a KnowMoreModel with every field
                 // set to "". A value of another type makes the cast throw.
-                val learnMoreDetails = result.featureList.get("learnMore") as GuidedPromoDetails?
+                val learnMoreDetails = result.learnMoreMap.get("learnMore") as GuidedPromoDetails?
                 knowMoreModel = KnowMoreModel()
                 knowMoreModel.setHeader(learnMoreDetails?.linkTitle ?: "")
                 knowMoreModel.setScreenData(learnMoreDetails?.screenData ?: "")
