@@ -22,6 +22,9 @@ class AppointmentSlotResponse : BasePageResponse() {
     @SerializedName("disclaimerQuestionLbl")
     val disclaimerQuestionLabel: String? = null
 
+    @SerializedName("recordingValue")
+    val recordingValue: String? = null
+
     /**
      * Filled from the "jsessionid_mobileapp" key; the annotation fixes the JSON key, so the
      * property name can change freely.

@@ -37,5 +37,7 @@ class DeviceSearchResponse(
         @SerializedName("wasLabel")
         var wasLabel: String? = null,
         @SerializedName("pageLink")
-        var pageLink: String? = null
+        var pageLink: String? = null,
+        @SerializedName("quickViewActionKey")
+        val quickViewActionKey: String? = null
 ) : BasePageResponse()

@@ -26,7 +26,7 @@ class AdaptiveAuthenticationScreenConverter : AbstractModelMapper<ScreenBaseMode
             if (header != null) header.title else ""
 
         val umcSessionId =
-            appointmentConfirmVO.jsessionId ?: ""
+            appointmentConfirmVO.jsessionId13 ?: ""
 
         val preLogin: Boolean? = appointmentConfirmVO.preLogin
 
