@@ -49,7 +49,7 @@ class BillingConfirmationFragment : AppHeaderFooterFragment() {
     }
 
     override fun injectForDI() {
-        getApplicationComponent().inject(this)
+        getApplicationComponent().showBillingConfirmation(this)
     }
 
     override fun loadFragmentArguments() {
