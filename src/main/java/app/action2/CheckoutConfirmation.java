@@ -88,7 +88,7 @@ public class CheckoutConfirmation extends BasePageResponse {
     private String subTransType;
     @SerializedName("vbmcEligibleCard")
     @Expose
-    private VbmcEligibleCard vbmcEligibleCard;
+    private VBMCEligibleCard vbmcEligibleCard;
     /**
      * Key "mixed_cart" uses an underscore, unlike the field name. Keep the annotation when
      * renaming.
@@ -210,7 +210,7 @@ public class CheckoutConfirmation extends BasePageResponse {
         return tradeInFlag;
     }
 
-    public VbmcEligibleCard getVbmcEligibleCard() {
+    public VBMCEligibleCard getVbmcEligibleCard() {
         return vbmcEligibleCard;
     }
 

@@ -2,7 +2,7 @@ package app.paybill.model;
 
 import android.os.Parcel;
 
-import app.action2.VbmcEligibleCard;
+import app.action2.VBMCEligibleCard;
 import app.event.ScreenSwitcherEvent;
 
 import com.fenlato.data.common.Action;
@@ -25,7 +25,7 @@ public class PayBillConfirmationModel extends ScreenBaseModel {
 
     private Action feedBackButton;
 
-    private VbmcEligibleCard vbmcEligibleCard;
+    private VBMCEligibleCard vbmcEligibleCard;
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
@@ -56,11 +56,11 @@ public class PayBillConfirmationModel extends ScreenBaseModel {
         this.feedBackButton =feedBackButton;
     }
 
-    public VbmcEligibleCard getVbmcEligibleCard() {
+    public VBMCEligibleCard getVbmcEligibleCard() {
         return this.vbmcEligibleCard;
     }
 
-    public void setVbmcEligibleCard(VbmcEligibleCard vbmcEligibleCard) {
+    public void setVbmcEligibleCard(VBMCEligibleCard vbmcEligibleCard) {
         this.vbmcEligibleCard = vbmcEligibleCard;
     }
 
@@ -87,8 +87,8 @@ public class PayBillConfirmationModel extends ScreenBaseModel {
         this.confirmationAccounts = p.createTypedArrayList(PaymentRecord.CREATOR);
         this.feedBackButton = p.readParcelable(Action.class.getClassLoader());
         // writeParcelable stored the concrete class name, which is loaded here with
-        // VbmcEligibleCard's class loader; a null card stays null.
-        this.vbmcEligibleCard =p.readParcelable(VbmcEligibleCard.class.getClassLoader());
+        // VBMCEligibleCard's class loader; a null card stays null.
+        this.vbmcEligibleCard =p.readParcelable(VBMCEligibleCard.class.getClassLoader());
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 import app.order.model.OrderList;
 
 import app.action2.OrderItem;
-import app.action2.VbmcEligibleCard;
+import app.action2.VBMCEligibleCard;
 
 /**
  * Screen model for the order confirmation page. Amounts, flags and labels are plain strings passed
@@ -36,7 +36,7 @@ public class ShopCheckoutConfirmationModel extends ScreenBaseModel{
 	private TradeInConfirmation tradeInConfirmation;
 	private String fiveGBiInfoLinkTitle;
 	private String  fiveGBiInfoLink;
-	private VbmcEligibleCard vbmcEligibleCard;
+	private VBMCEligibleCard vbmcEligibleCard;
 	private OrderList adobeAnalyticsTrackerObj;
 
 	public ShopCheckoutConfirmationModel(String tag) {
@@ -158,7 +158,7 @@ public class ShopCheckoutConfirmationModel extends ScreenBaseModel{
 		return tradeInFlag;
 	}
 
-	public VbmcEligibleCard getVbmcEligibleCard() {
+	public VBMCEligibleCard getVbmcEligibleCard() {
 		return vbmcEligibleCard;
 	}
 
@@ -278,7 +278,7 @@ public class ShopCheckoutConfirmationModel extends ScreenBaseModel{
 		this.tradeInFlag = tradeInFlag;
 	}
 
-	public void setVbmcEligibleCard(VbmcEligibleCard vbmcEligibleCard) {
+	public void setVbmcEligibleCard(VBMCEligibleCard vbmcEligibleCard) {
 		this.vbmcEligibleCard = vbmcEligibleCard;
 	}
 
@@ -361,7 +361,7 @@ public class ShopCheckoutConfirmationModel extends ScreenBaseModel{
 		this.paymentType = in.readString();
 		this.fiveGBiInfoLinkTitle = in.readString();
 		this.fiveGBiInfoLink = in.readString();
-		this.vbmcEligibleCard = in.readParcelable(VbmcEligibleCard.class.getClassLoader());
+		this.vbmcEligibleCard = in.readParcelable(VBMCEligibleCard.class.getClassLoader());
 		this.adobeAnalyticsTrackerObj = in.readParcelable(OrderList.class.getClassLoader());
 		this.planServiceType = in.readString();
 		this.subTransType = in.readString();

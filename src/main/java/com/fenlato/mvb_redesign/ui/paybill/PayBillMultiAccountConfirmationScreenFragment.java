@@ -256,8 +256,8 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
             vbmcLayout.setVisibility(View.VISIBLE);
             // Colour strings must be in a form Color.parseColor accepts, such as "#RRGGBB"; other
             // values make it throw. They are only checked for being non-empty.
-            if (StringUtils.isNotEmpty(confirmationModel.getVbmcEligibleCard().getBackgroundColor()))
-                vbmcLayout.setBackgroundColor(Color.parseColor(confirmationModel.getVbmcEligibleCard().getBackgroundColor()));
+            if (StringUtils.isNotEmpty(confirmationModel.getVbmcEligibleCard().getBgColor()))
+                vbmcLayout.setBackgroundColor(Color.parseColor(confirmationModel.getVbmcEligibleCard().getBgColor()));
 
             if (StringUtils.isNotEmpty(confirmationModel.getVbmcEligibleCard().getTitle())) {
                 vzbmcTitle.setText(confirmationModel.getVbmcEligibleCard().getTitle());
@@ -265,12 +265,12 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
                     vzbmcTitle.setTextColor(Color.parseColor(confirmationModel.getVbmcEligibleCard().getTitleColor()));
             }
 
-            if (confirmationModel.getVbmcEligibleCard().getLearnMoreButton()!= null ){
+            if (confirmationModel.getVbmcEligibleCard().getLearnMore()!= null ){
                 learnMoreBtn.setVisibility(View.VISIBLE);
-                learnMoreTxt.setText(Utility.getValue(confirmationModel.getVbmcEligibleCard().getLearnMoreButton().getTitle()));
+                learnMoreTxt.setText(Utility.getValue(confirmationModel.getVbmcEligibleCard().getLearnMore().getTitle()));
 
-                if (StringUtils.isNotEmpty(confirmationModel.getVbmcEligibleCard().getLearnMoreButton().getTextColor()))
-                { learnMoreTxt.setTextColor(Color.parseColor(confirmationModel.getVbmcEligibleCard().getLearnMoreButton().getTextColor())); }
+                if (StringUtils.isNotEmpty(confirmationModel.getVbmcEligibleCard().getLearnMore().getTextColor()))
+                { learnMoreTxt.setTextColor(Color.parseColor(confirmationModel.getVbmcEligibleCard().getLearnMore().getTextColor())); }
 
                 learnMoreBtn.setOnClickListener(view -> openLearnMoreLink(view));
 
@@ -286,11 +286,11 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
     private void openLearnMoreLink(View view)
     {
         // A tap does nothing when the URL is empty.
-        if (StringUtils.isNotEmpty(confirmationModel.getVbmcEligibleCard().getLearnMoreButton().getUrl()))
+        if (StringUtils.isNotEmpty(confirmationModel.getVbmcEligibleCard().getLearnMore().getPageLink()))
         {
             try
             {
-                String url = confirmationModel.getVbmcEligibleCard().getLearnMoreButton().getUrl();
+                String url = confirmationModel.getVbmcEligibleCard().getLearnMore().getPageLink();
 
                 if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     url = "http://" + url;

@@ -551,8 +551,8 @@ public class ShopCheckoutConfirmationFragment extends AppHeaderFooterFragment {
             vbmcLayout.setVisibility(View.VISIBLE);
             // Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB". An unparseable value
             // throws from this method.
-            if (StringUtils.isNotEmpty(screenModel.getVbmcEligibleCard().getBackgroundColor())) {
-                vbmcLayout.setBackgroundColor(Color.parseColor(screenModel.getVbmcEligibleCard().getBackgroundColor()));
+            if (StringUtils.isNotEmpty(screenModel.getVbmcEligibleCard().getBgColor())) {
+                vbmcLayout.setBackgroundColor(Color.parseColor(screenModel.getVbmcEligibleCard().getBgColor()));
             }
             if (StringUtils.isNotEmpty(screenModel.getVbmcEligibleCard().getTitle())) {
                 vzbmcTitle.setText(screenModel.getVbmcEligibleCard().getTitle());
@@ -561,19 +561,19 @@ public class ShopCheckoutConfirmationFragment extends AppHeaderFooterFragment {
                 }
             }
 
-            if (screenModel.getVbmcEligibleCard().getLearnMoreLink() != null) {
+            if (screenModel.getVbmcEligibleCard().getLearnMore() != null) {
                 learnMoreBtn.setVisibility(View.VISIBLE);
                 // The learn-more row is shown whenever the link object exists, even if its title
                 // is empty.
-                learnMoreTxt.setText(Utility.getValue(screenModel.getVbmcEligibleCard().getLearnMoreLink().getTitle()));
-                if (StringUtils.isNotEmpty(screenModel.getVbmcEligibleCard().getLearnMoreLink().getTextColor())) {
-                    learnMoreTxt.setTextColor(Color.parseColor(screenModel.getVbmcEligibleCard().getLearnMoreLink().getTextColor()));
+                learnMoreTxt.setText(Utility.getValue(screenModel.getVbmcEligibleCard().getLearnMore().getTitle()));
+                if (StringUtils.isNotEmpty(screenModel.getVbmcEligibleCard().getLearnMore().getTextColor())) {
+                    learnMoreTxt.setTextColor(Color.parseColor(screenModel.getVbmcEligibleCard().getLearnMore().getTextColor()));
                 }
 
                 learnMoreBtn.setOnClickListener(v -> {
-                    if (StringUtils.isNotEmpty(screenModel.getVbmcEligibleCard().getLearnMoreLink().getUrl())) {
+                    if (StringUtils.isNotEmpty(screenModel.getVbmcEligibleCard().getLearnMore().getPageLink())) {
                         try {
-                            String url = screenModel.getVbmcEligibleCard().getLearnMoreLink().getUrl();
+                            String url = screenModel.getVbmcEligibleCard().getLearnMore().getPageLink();
                             if (!(url.startsWith("http://") || url.startsWith("https://"))) {
                                 url = "http://" + url;
                             }

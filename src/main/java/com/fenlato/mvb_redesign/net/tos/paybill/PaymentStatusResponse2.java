@@ -6,7 +6,7 @@ import com.fenlato.net.tos.common.BasePageResponse;
 
 import java.util.List;
 
-import app.action2.VbmcEligibleCard;
+import app.action2.VBMCEligibleCard;
 
 /**
  * Status records plus an optional vbmcEligibleCard object. A missing key leaves either field null.
@@ -17,13 +17,13 @@ public class PaymentStatusResponse2 extends BasePageResponse {
     private List<PaymentRecord> paymentStatusList;
     @Expose
     @SerializedName("vbmcEligibleCard")
-    private VbmcEligibleCard vbmcEligibleCard;
+    private VBMCEligibleCard vbmcEligibleCard;
 
     public List<PaymentRecord> getPaymentStatusList() {
         return paymentStatusList;
     }
 
-    public VbmcEligibleCard getVbmcEligibleCard() {
+    public VBMCEligibleCard getVbmcEligibleCard() {
         return vbmcEligibleCard;
     }
 }
