@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 public class SelectionOption implements Parcelable {
 
     /**
-     * Held as a String, unlike the two boolean flags. It has no getter but still travels through
+     * Held as a String, unlike the two boolean flags. getValue returns it, and it travels through
      * the Parcel.
      */
     @SerializedName("showTickMark") @Expose private String showTickMark;
@@ -30,6 +30,13 @@ public class SelectionOption implements Parcelable {
     @SerializedName("mandatoryColor") @Expose private String mandatoryColor;
     @SerializedName("undoLabel") @Expose private String undoLabel;
     @SerializedName("mandatoryLabel") @Expose private String mandatoryLabel;
+
+    /**
+     * The tick mark state, under the name the allowance rows read it.
+     */
+    public String getValue() {
+        return showTickMark;
+    }
 
     public String getHeaderTitle() {
         return headerTitle;

@@ -13,6 +13,7 @@ import com.fenlato.data.common.ErrorModel
 import com.fenlato.data.transactions.DradeNixSuccessScreenModel
 import com.fenlato.ui.util.Logger
 import eventbus.EventBus
+import event.ProgressDialogEvent
 
 class ApiRequestPresenter(
     requestSender: DomainAwareRequestSender,
@@ -70,6 +71,16 @@ class ApiRequestPresenter(
                 handleGenericModel(model)
             }
         }
+    }
+
+    /**
+     * Opens the progress dialog in the action's loading mode; hideLoading closes it when the
+     * request ends.
+     */
+    fun postStatusCode(loadingMode: Int) {
+        val event = ProgressDialogEvent()
+        event.value = loadingMode
+        postEvent(event)
     }
 
     /** The success screen's model goes sticky to the screen that shows it. */

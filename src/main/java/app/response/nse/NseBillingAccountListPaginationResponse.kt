@@ -18,6 +18,9 @@ class NseBillingAccountListPaginationResponse : ServiceResponse() {
     @SerializedName("jsessionid_mobileapp")
     val jSessionIdMobileApp: String? = null
 
+    @SerializedName("paginationLink")
+    val paginationLink: String? = null
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NseBillingAccountListPaginationResponse) return false
