@@ -101,7 +101,7 @@ class ResetSignInInfoConverter :
     }
 
     private fun toPopUpModel(
-        popUpMap2: HashMap<String, TermsCheckbox?>,
+        popUpMap2: HashMap<String, TermsCheckbox>,
         arrayName: String
     ): ShopPopUpScreenModel?{
         val popUp: BasePageResponse? = popUpMap2[arrayName]
