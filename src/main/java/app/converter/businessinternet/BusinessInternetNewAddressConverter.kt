@@ -31,34 +31,33 @@ class BusinessInternetNewAddressConverter : AbstractModelMapper<ScreenBaseModel>
         // The title is empty when the header is missing or its title is blank.
         val title = if (headerInfo != null && !TextUtils.isEmpty(headerInfo.title)) headerInfo.title
                 ?: "" else ""
-        val subTitle = uiResponse.subTitle ?: ""
+        val subTitle = uiResponse.resourceId ?: ""
         // Extract the container info
-        val companyName = container.companyName ?: ""
-        val federalTaxId = container.federalTaxId ?: ""
-        val addressLine1 = container.addressLine1 ?: ""
-        val addressLine2 = container.addressLine2 ?: ""
-        val city = container.city ?: ""
-        val state = container.state ?: ""
-        // These are fresh copies that may hold null entries; each is empty when its source is null
-        // or empty.
-        val stateList = mutableListOf<String?>()
-        if (ListUtils.isNotEmpty(container.stateList)) {
-            for (s in container.stateList!!) {
+        val companyName = container.locationTypeLbl ?: ""
+        val federalTaxId = container.companyLbl ?: ""
+        val addressLine1 = container.cityLbl ?: ""
+        val addressLine2 = container.stateLbl ?: ""
+        val city = container.zipCodeLbl ?: ""
+        val state = container.contactPhoneLbl ?: ""
+        // These are fresh copies; each is empty when its source is null or empty.
+        val stateList = mutableListOf<String>()
+        if (ListUtils.isNotEmpty(container.locationType)) {
+            for (s in container.locationType!!) {
                 stateList.add(s)
             }
         }
-        val zipCode = container.zipCode ?: ""
-        val companyEmail = container.companyEmail ?: ""
-        val businessPhone = container.businessPhone ?: ""
-        val firstName = container.firstName ?: ""
-        val lastName = container.lastName ?: ""
-        val contactList = mutableListOf<String?>()
-        if (ListUtils.isNotEmpty(container.contactList)) {
-            for (s in container.contactList!!) {
+        val zipCode = container.jSessionIdMobileApp ?: ""
+        val companyEmail = container.addressOneLbl ?: ""
+        val businessPhone = container.addressTwoLbl ?: ""
+        val firstName = container.addressTwoLblMand ?: ""
+        val lastName = container.buildingLbl ?: ""
+        val contactList = mutableListOf<String>()
+        if (ListUtils.isNotEmpty(container.stateArray)) {
+            for (s in container.stateArray!!) {
                 contactList.add(s)
             }
         }
-        val authSignerTitle = container.authSignerTitle ?: ""
+        val authSignerTitle = container.addNewAddressLbl ?: ""
         newAddressScreenModel = BusinessInternetNewAddressScreenModel(title, subTitle, companyName,
                 federalTaxId, addressLine1, addressLine2, city, state, stateList, zipCode,
                 companyEmail, businessPhone, firstName, lastName, contactList, authSignerTitle)
