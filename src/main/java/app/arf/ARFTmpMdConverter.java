@@ -55,11 +55,11 @@ public class ARFTmpMdConverter extends AbstractModelMapper {
             // Title and page type both present use the two-argument constructor. A title alone
             // uses the one-argument form. With no title the model gets "" and the page type is not
             // used.
-            if (aResponse.getPage() != null && !TextUtils.isEmpty(aResponse.getPage().getTitle())) {
+            if (aResponse.getPageDetails() != null && !TextUtils.isEmpty(aResponse.getPageDetails().getTitle())) {
                 if (!TextUtils.isEmpty(aResponse.getPageType())) {
-                    model = new ValidateARFTmpMdScreenModel(aResponse.getPage().getTitle(), aResponse.getPageType());
+                    model = new ValidateARFTmpMdScreenModel(aResponse.getPageDetails().getTitle(), aResponse.getPageType());
                 } else {
-                    model = new ValidateARFTmpMdScreenModel(aResponse.getPage().getTitle());
+                    model = new ValidateARFTmpMdScreenModel(aResponse.getPageDetails().getTitle());
                 }
             } else {
                 model = new ValidateARFTmpMdScreenModel("");

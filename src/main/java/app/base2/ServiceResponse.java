@@ -123,6 +123,10 @@ public class ServiceResponse {
         return headerInfo;
     }
 
+    public CartPromo getHeader() {
+        return headerInfo;
+    }
+
     public String getPageType() {
         return resourceId;
     }

@@ -59,8 +59,8 @@ public class AccountScreenMapper extends AbstractModelMapper {
         }
 
         // A missing page or a blank title both give an empty title.
-        if (response.getPage() != null && !TextUtils.isEmpty(response.getPage().getTitle())) {
-            accountModel = new AccountsListScreenModel(response.getPage().getTitle(), response.getPageType());
+        if (response.getPageDetails() != null && !TextUtils.isEmpty(response.getPageDetails().getTitle())) {
+            accountModel = new AccountsListScreenModel(response.getPageDetails().getTitle(), response.getPageType());
         } else {
             accountModel = new AccountsListScreenModel("", response.getPageType());
         }

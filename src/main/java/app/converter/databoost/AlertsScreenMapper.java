@@ -105,8 +105,8 @@ public class AlertsScreenMapper extends AbstractModelMapper {
             return null;
         }
 
-        if (response.getPage() != null) {
-            alertsModel = new DataHubAlertsModel(response.getPage().getTitle(), response.getPageType());
+        if (response.getPageDetails() != null) {
+            alertsModel = new DataHubAlertsModel(response.getPageDetails().getTitle(), response.getPageType());
         } else {
             alertsModel = new DataHubAlertsModel("", response.getPageType());
         }

@@ -61,8 +61,8 @@ public class DetailScreenMapper extends AbstractModelMapper {
             return null;
         }
 
-        if (response.getPage() != null && !TextUtils.isEmpty(response.getPage().getTitle())) {
-            detailModel = new AccountOverviewModel(response.getPage().getTitle());
+        if (response.getPageDetails() != null && !TextUtils.isEmpty(response.getPageDetails().getTitle())) {
+            detailModel = new AccountOverviewModel(response.getPageDetails().getTitle());
         } else {
             detailModel = new AccountOverviewModel();
         }

@@ -116,8 +116,8 @@ public class MtnScreenMapper extends AbstractModelMapper {
 
         DhLineUsageModel detailModel;
 
-        if (response.getPage() != null && !TextUtils.isEmpty(response.getPage().getTitle())) {
-            detailModel = new DhLineUsageModel(response.getPage().getTitle());
+        if (response.getPageDetails() != null && !TextUtils.isEmpty(response.getPageDetails().getTitle())) {
+            detailModel = new DhLineUsageModel(response.getPageDetails().getTitle());
         } else {
             detailModel = new DhLineUsageModel();
         }

@@ -237,8 +237,8 @@ public class OverviewScreenMapper extends AbstractModelMapper {
             return null;
         }
 
-        if (response.getPage() != null && !TextUtils.isEmpty(response.getPage().getTitle())) {
-            overviewModel = new ChartScreenModel(response.getPage().getTitle());
+        if (response.getPageDetails() != null && !TextUtils.isEmpty(response.getPageDetails().getTitle())) {
+            overviewModel = new ChartScreenModel(response.getPageDetails().getTitle());
         } else {
             overviewModel = new ChartScreenModel();
         }

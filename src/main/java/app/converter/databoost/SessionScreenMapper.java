@@ -38,8 +38,8 @@ public class SessionScreenMapper extends AbstractModelMapper {
             return null;
         }
 
-        if (response.getPage() != null) {
-            sessionModel = new DataHubLandingModel(response.getPage().getTitle(), response.getPageType());
+        if (response.getPageDetails() != null) {
+            sessionModel = new DataHubLandingModel(response.getPageDetails().getTitle(), response.getPageType());
         } else {
             sessionModel = new DataHubLandingModel("", response.getPageType());
         }

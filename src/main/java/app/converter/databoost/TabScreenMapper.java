@@ -34,8 +34,8 @@ public class TabScreenMapper extends AbstractModelMapper {
         }
 
         DataHubDetailsModel detailsModel;
-        if (response.getPage() != null && !TextUtils.isEmpty(response.getPage().getTitle())) {
-            detailsModel = new DataHubDetailsModel(response.getPage().getTitle());
+        if (response.getPageDetails() != null && !TextUtils.isEmpty(response.getPageDetails().getTitle())) {
+            detailsModel = new DataHubDetailsModel(response.getPageDetails().getTitle());
         } else {
             detailsModel = new DataHubDetailsModel();
         }

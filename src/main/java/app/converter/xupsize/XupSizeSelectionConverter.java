@@ -202,8 +202,8 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
      */
     private String getTitleText(LegacyScreenContainer legacyScreenContainer) {
 
-        if (legacyScreenContainer.getPage() != null && !TextUtils.isEmpty(legacyScreenContainer.getPage().getTitle())) {
-            return legacyScreenContainer.getPage().getTitle();
+        if (legacyScreenContainer.getPageDetails() != null && !TextUtils.isEmpty(legacyScreenContainer.getPageDetails().getTitle())) {
+            return legacyScreenContainer.getPageDetails().getTitle();
         }
 
 
@@ -214,8 +214,8 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
      * When the page has no cart icon, applyCartIcon still runs, with null.
      */
     private void applyBannerInfo(LegacyScreenContainer legacyScreenContainer, XUPSizeSelectionScreenModel selectionScreenModel) {
-        if (legacyScreenContainer.getPage() != null && legacyScreenContainer.getPage().getCartIcon() != null) {
-            applyCartIcon(legacyScreenContainer.getPage().getCartIcon(), selectionScreenModel);
+        if (legacyScreenContainer.getPageDetails() != null && legacyScreenContainer.getPageDetails().getCartIcon() != null) {
+            applyCartIcon(legacyScreenContainer.getPageDetails().getCartIcon(), selectionScreenModel);
         } else {
             applyCartIcon(null, selectionScreenModel);
         }
