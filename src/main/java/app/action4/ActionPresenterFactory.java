@@ -1,7 +1,7 @@
 package app.action4;
 
 import app.context.RequestEnvelope;
-import app.factory.PresenterFactory;
+import factory.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 import eventbus.EventBus;
 

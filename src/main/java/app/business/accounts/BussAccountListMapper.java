@@ -6,7 +6,7 @@ import com.fenlato.data.common.Action;
 
 import app.base3.AbstractModelMapper;
 import app.base3.ActionMapper;
-import business.AccountListResponse;
+import app.business.account.AccountListResponse;
 import app.business.account.AccountNumberItem;
 import app.converter.GsonUtils;
 import app.model.response.ContainerResponseD;
