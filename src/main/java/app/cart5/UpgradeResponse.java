@@ -1,7 +1,7 @@
 package app.cart5;
 
 import app.base2.ServiceResponse;
-import shop.ShopLineListResponse;
+import app.model.shop.LineListResponse;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -11,11 +11,11 @@ public class UpgradeResponse extends ServiceResponse {
 
     /**
      * Uses the same UIContainer key as the cart popup response, but here it is parsed into
-     * ShopLineListResponse.
+     * LineListResponse.
      */
     @Expose
     @SerializedName("UIContainer")
-    private ShopLineListResponse uiContainer;
+    private LineListResponse uiContainer;
 
     /**
      * The error popup uses the generic BasePageResponse type.
@@ -32,7 +32,7 @@ public class UpgradeResponse extends ServiceResponse {
         return upgradeErrorPopup;
     }
 
-    public ShopLineListResponse getUiContainer() {
+    public LineListResponse getUiContainer() {
         return uiContainer;
     }
 

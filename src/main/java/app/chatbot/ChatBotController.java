@@ -9,7 +9,7 @@ import app.presenter2.BasePresenter;
 import app.context.RequestEnvelope;
 import chat.db.ChatDatabase;
 import eventbus.EventBus;
-import livechat.MessageModel;
+import chat.MessageModel;
 import request2.ChatHistoryRequest;
 import request2.ChatMessageMqttRequest;
 import request2.ChatMessageRequest;

@@ -81,7 +81,7 @@ import request.ServiceSearchRequest;
 import request.StepRequest;
 import request.UserAccountInfo;
 import request.UserAccountRequest;
-import routing.RouteScreen;
+import screen.RouteScreen;
 import text.StringUtils;
 
 import java.util.HashMap;
