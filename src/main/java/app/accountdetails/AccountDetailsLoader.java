@@ -47,7 +47,7 @@ public class AccountDetailsLoader extends AbstractModelMapper {
                 addTab(model, tab);
             }
         }
-        model.setjSession(tabListResponse.getJsessionId7());
+        model.setjSession(tabListResponse.getJsessionId());
         return model;
     }
 

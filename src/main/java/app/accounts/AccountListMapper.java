@@ -28,13 +28,13 @@ public class AccountListMapper extends AbstractModelMapper {
         AccountSearchResponse searchResponse = sectionUiResponse.getUiContainer();
         if (searchResponse == null) return null;
         if (sectionUiResponse.getHeader() != null)
-            accountListModel = new AccountListModel(sectionUiResponse.getHeader().getTitle(), sectionUiResponse.getAccountsList());
+            accountListModel = new AccountListModel(sectionUiResponse.getHeader().getTitle(), sectionUiResponse.getResourceId());
         else
-            accountListModel = new AccountListModel("", sectionUiResponse.getAccountsList());
+            accountListModel = new AccountListModel("", sectionUiResponse.getResourceId());
 
         accountListModel.setjSession(searchResponse.getJsessionId());
         accountListModel.setHeader(searchResponse.getUiTitle());
-        accountListModel.setSubHeader(searchResponse.getSubHeader());
+        accountListModel.setSubHeader(searchResponse.getUiSubTitle());
         // With no search info the call returns null, though the field already holds a partly
         // filled model.
         if (searchResponse.getSearchInfo() == null)
@@ -47,7 +47,7 @@ public class AccountListMapper extends AbstractModelMapper {
         // later pages the same action.
         AccountsMaintCache.getAccountsMaintCacheInstance().setListItemAction(rowItemAction);
         // The list starts with a header row built from the title and sub header
-        AccountRowItem accountRowItem = new AccountRowItem(searchResponse.getUiTitle(), searchResponse.getSubHeader(), null, null);
+        AccountRowItem accountRowItem = new AccountRowItem(searchResponse.getUiTitle(), searchResponse.getUiSubTitle(), null, null);
         // Inserted at index 0 so the header row comes before every row that addRowItems appends.
         accountListModel.getAccountItems().add(0, accountRowItem);
 

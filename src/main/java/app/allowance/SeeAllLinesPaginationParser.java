@@ -32,7 +32,7 @@ public class SeeAllLinesPaginationParser extends AbstractModelMapper {
         
         paginationModel.setStep(container.getStep());
         paginationModel.setAccountNo(container.getAccountNo());
-        paginationModel.setUserId(container.getUserId2());
+        paginationModel.setUserId(container.getUserId());
         
         addSeeAllLinesItems(container.getLineResults());
         return paginationModel;
