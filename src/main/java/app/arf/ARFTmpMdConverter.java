@@ -70,8 +70,8 @@ public class ARFTmpMdConverter extends AbstractModelMapper {
 
             // Empty or null session id, user id and account number are stored as "", so the model
             // never holds null for them.
-            if (!TextUtils.isEmpty(container.getJsessionId6())) {
-                model.setJSessionIdMobileApp(container.getJsessionId6());
+            if (!TextUtils.isEmpty(container.getJsessionId())) {
+                model.setJSessionIdMobileApp(container.getJsessionId());
             } else {
                 model.setJSessionIdMobileApp("");
             }

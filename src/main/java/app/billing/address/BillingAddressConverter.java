@@ -47,19 +47,19 @@ public class BillingAddressConverter extends AbstractModelMapper {
         // Without billing address info, none of the address values are set and the model keeps its
         // defaults.
         if (model.getBillingAddressInfo() != null) {
-            response.setAttentionValue(model.getBillingAddressInfo().getAttentionValue());
-            response.setCntPh1Value(model.getBillingAddressInfo().getCntPh1Value());
-            response.setCntPh2Value(model.getBillingAddressInfo().getCntPh2Value());
-            if (model.getBillingAddressInfo().getAddress() != null) {
-                response.setAddress1Value(getEmptyFieldIfNull(model.getBillingAddressInfo().getAddress().getAddrLine1()));
-                response.setAddress2Value(getEmptyFieldIfNull(model.getBillingAddressInfo().getAddress().getAddrLine2()));
-                response.setCityValue(getEmptyFieldIfNull(model.getBillingAddressInfo().getAddress().getCity()));
+            response.setAttentionValue(model.getBillingAddressInfo().getBillingAttn());
+            response.setCntPh1Value(model.getBillingAddressInfo().getHomePhone());
+            response.setCntPh2Value(model.getBillingAddressInfo().getWorkPhone());
+            if (model.getBillingAddressInfo().getBillingAddress() != null) {
+                response.setAddress1Value(getEmptyFieldIfNull(model.getBillingAddressInfo().getBillingAddress().getAddressLine1()));
+                response.setAddress2Value(getEmptyFieldIfNull(model.getBillingAddressInfo().getBillingAddress().getAddressLine2()));
+                response.setCityValue(getEmptyFieldIfNull(model.getBillingAddressInfo().getBillingAddress().getCity()));
                 // State is copied as is, so it can stay null where the other address values become
                 // an empty string.
-                response.setStateValue(model.getBillingAddressInfo().getAddress().getState());
-                response.setZipValue(getEmptyFieldIfNull(model.getBillingAddressInfo().getAddress().getZip()));
-                response.setFirstName(getEmptyFieldIfNull(model.getBillingAddressInfo().getAddress().getFirstName()));
-                response.setLastName(getEmptyFieldIfNull(model.getBillingAddressInfo().getAddress().getLastName()));
+                response.setStateValue(model.getBillingAddressInfo().getBillingAddress().getState());
+                response.setZipValue(getEmptyFieldIfNull(model.getBillingAddressInfo().getBillingAddress().getZip()));
+                response.setFirstName(getEmptyFieldIfNull(model.getBillingAddressInfo().getBillingAddress().getFirstName()));
+                response.setLastName(getEmptyFieldIfNull(model.getBillingAddressInfo().getBillingAddress().getLastName()));
             }
         }
         response.setAddress1Label(model.getAddrLine1());
