@@ -22,13 +22,13 @@ public class CallQueueItemTouchCallback extends ItemTouchHelper.Callback {
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         // Positions are read at move time and passed as from and to. Returning true tells the
         // helper the move was applied.
-        this.adapter.onItemMove(viewHolder.getAdapterPosition(), viewHolder2.getAdapterPosition());
+        this.adapter.moveItem(viewHolder.getAdapterPosition(), viewHolder2.getAdapterPosition());
         return true;
     }
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-        this.adapter.onItemDismiss(viewHolder.getAdapterPosition());
+        this.adapter.removeItem(viewHolder.getAdapterPosition());
     }
 
     @Override

@@ -45,9 +45,9 @@ public class AddToCartMapper extends AbstractModelMapper {
     }
 
     private void applyCartHeader(CartResponse page, AddToCartModel model) {
-        // Without session info the cart icon is still applied, with null cart info.
-        if (page.getSessionInfo() != null) {
-            applyCartIcon(page.getSessionInfo().getCartInfo(), model);
+        // Without header info the cart icon is still applied, with null cart info.
+        if (page.getHeaderInfo() != null) {
+            applyCartIcon(page.getHeaderInfo().getCart(), model);
         } else {
             applyCartIcon(null, model);
         }
