@@ -40,6 +40,9 @@ public class Store implements Parcelable {
     @Expose
     @SerializedName("longitude")
     private String longitude;
+    @Expose
+    @SerializedName("location")
+    private String location;
     @SerializedName("storeSpecificationList")
     @Expose
     private List<StoreSpecification> storeSpecificationList;
@@ -79,6 +82,10 @@ public class Store implements Parcelable {
      */
     public String getLongitude() {
         return longitude;
+    }
+
+    public String getLocation() {
+        return location;
     }
 
     /**
@@ -137,7 +144,7 @@ public class Store implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order is three strings, the favourite byte, three more strings, then the
+        // The write order is three strings, the favourite byte, four more strings, then the
         // specification list. Store(Parcel) reads in exactly this order, and changing only one
         // side corrupts every field after the change.
         dest.writeString(storeName);
@@ -148,6 +155,7 @@ public class Store implements Parcelable {
         dest.writeString(phoneNo);
         dest.writeString(latitude);
         dest.writeString(longitude);
+        dest.writeString(location);
         // Each specification is written by StoreSpecification.writeToParcel. A null list is sent
         // with size -1 and comes back as null.
         dest.writeTypedList(storeSpecificationList);
@@ -166,6 +174,7 @@ public class Store implements Parcelable {
         phoneNo = in.readString();
         this.latitude = in.readString();
         this.longitude = in.readString();
+        this.location = in.readString();
         // Each element is rebuilt through StoreSpecification.CREATOR into a new ArrayList.
         this.storeSpecificationList = in.createTypedArrayList(StoreSpecification.CREATOR);
     }

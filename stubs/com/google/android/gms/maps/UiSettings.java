@@ -5,6 +5,7 @@ public final class UiSettings {
 
     private boolean mapToolbarEnabled = true;
     private boolean myLocationButtonEnabled = true;
+    private boolean zoomGesturesEnabled = true;
 
     public void setMapToolbarEnabled(boolean enabled) {
         mapToolbarEnabled = enabled;
@@ -12,6 +13,10 @@ public final class UiSettings {
 
     public void setMyLocationButtonEnabled(boolean enabled) {
         myLocationButtonEnabled = enabled;
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoomGesturesEnabled = enabled;
     }
 
     public boolean isMapToolbarEnabled() {

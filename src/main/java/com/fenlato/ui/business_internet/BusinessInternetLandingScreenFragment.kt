@@ -258,7 +258,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
      * cleared afterwards for the same reason as in cancelOrAPICall.
      */
     private fun submitUserCall() {
-        var requestInfo: Map<String, Any> = HashMap()
+        var requestInfo: MutableMap<String?, Any?> = HashMap()
 
         if (screenModel?.emptyCartPopup?.primaryButton?.requestInfo != null) {
             requestInfo = screenModel?.emptyCartPopup?.primaryButton?.requestInfo!!

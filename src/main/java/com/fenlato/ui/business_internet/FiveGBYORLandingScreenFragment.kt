@@ -172,7 +172,7 @@ class FiveGBYORLandingScreenFragment : AppHeaderFooterFragment() {
     private fun rightButtonClick() {
         // Without a model or primaryButton the click does nothing.
         if (screenModel != null  && screenModel?.primaryButton!=null ) {
-            var hashMap: HashMap<String, String?> = HashMap<String, String?>()
+            var hashMap: HashMap<String?, String?> = HashMap<String?, String?>()
             hashMap.put("userId",screenModel?.userId)
             hashMap.put("planType",screenModel?.planType)
             hashMap.put("planBillingCode",screenModel?.planBillingCode)

@@ -288,7 +288,7 @@ class FiveGEquipmentSelectionScreenFragment : AppHeaderFooterFragment(),
 
     private fun byoeRequirementDetailsClicked() {
         if (screenModel?.equipmentRequirementButtonAction != null) {
-            val requestInfo = HashMap<String, String?>()
+            val requestInfo = HashMap<String?, String?>()
             // Milliseconds since the epoch, sent as a decimal string.
             requestInfo["timestamp"] =
                 System.currentTimeMillis().toString()
@@ -307,7 +307,7 @@ class FiveGEquipmentSelectionScreenFragment : AppHeaderFooterFragment(),
         if (screenModel != null && screenModel!!.primaryButton != null) {
             var pageUrl: String? = null
             var isPopUpAvailable = false
-            val requestInfo = HashMap<String, String?>()
+            val requestInfo = HashMap<String?, String?>()
             requestInfo["userId"] = screenModel?.userId
             requestInfo["timestamp"] =
                 System.currentTimeMillis().toString()
@@ -352,7 +352,7 @@ class FiveGEquipmentSelectionScreenFragment : AppHeaderFooterFragment(),
         dialogFragment.show(activity?.supportFragmentManager!!, "CustomDialog")
     }
 
-    private fun showEquipmentAcknowledgementPopUp(requestInfo: HashMap<String, String?>) {
+    private fun showEquipmentAcknowledgementPopUp(requestInfo: HashMap<String?, String?>) {
         if (screenModel?.equipmentRequirementPopUp != null) {
             // This changes the shared model before the dialog reads it, so the flag stays false
             // for any later showing.
@@ -388,7 +388,7 @@ class FiveGEquipmentSelectionScreenFragment : AppHeaderFooterFragment(),
     @OnClick
     fun caLegalPropClick() {
         if (screenModel?.legalContentCA != null) {
-            val requestInfo = HashMap<String, String?>()
+            val requestInfo = HashMap<String?, String?>()
             requestInfo["timestamp"] =
                 System.currentTimeMillis().toString()
             requestInfo["userId"] = screenModel?.userId

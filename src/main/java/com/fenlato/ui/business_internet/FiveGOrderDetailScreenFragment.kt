@@ -50,7 +50,7 @@ class FiveGOrderDetailScreenFragment : AppHeaderFooterFragment(), FiveGOrderDeta
     private fun leftButtonClick() {
         val actButton: Action? = screenModel?.secondaryButton
         // The button's own request map is passed on, not a copy
-        val mapRequest: MutableMap<String, Any?>? = actButton?.requestInfo as MutableMap<String, Any?>?
+        val mapRequest: MutableMap<String?, Any?>? = actButton?.requestInfo as MutableMap<String?, Any?>?
         if (actButton != null && mapRequest != null) {
             presenter.sendMapRequest(actButton, mapRequest)
         }
@@ -62,7 +62,7 @@ class FiveGOrderDetailScreenFragment : AppHeaderFooterFragment(), FiveGOrderDeta
     private fun rightButtonClick() {
         val actButton: Action? = screenModel?.primaryButton
         // The button's own request map is passed on, not a copy
-        val mapRequest: MutableMap<String, Any?>? = actButton?.requestInfo as MutableMap<String, Any?>?
+        val mapRequest: MutableMap<String?, Any?>? = actButton?.requestInfo as MutableMap<String?, Any?>?
         if (actButton != null && mapRequest != null) {
             presenter.sendMapRequest(actButton, mapRequest)
         }
@@ -122,10 +122,10 @@ class FiveGOrderDetailScreenFragment : AppHeaderFooterFragment(), FiveGOrderDeta
             // The link is always looked up in sectionDetails at this position, whichever list was
             // tapped.
             if (ListUtils.isNotEmpty(screenModel?.sectionDetails!!)) {
-                var mapReqInfo: MutableMap<String, Any?> = HashMap()
+                var mapReqInfo: MutableMap<String?, Any?> = HashMap()
                 // The model's own map is used, so the entries below are added to it
                 if (screenModel?.packageDetailsRequestInfo != null)
-                    mapReqInfo = (screenModel?.packageDetailsRequestInfo as MutableMap<String, Any?>?)!!
+                    mapReqInfo = (screenModel?.packageDetailsRequestInfo as MutableMap<String?, Any?>?)!!
 
                 mapReqInfo["userId"] = screenModel?.userId
                 mapReqInfo["timestamp"] = System.currentTimeMillis().toString()

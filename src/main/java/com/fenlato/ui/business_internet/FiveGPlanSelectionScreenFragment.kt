@@ -149,7 +149,7 @@ class FiveGPlanSelectionScreenFragment : AppHeaderFooterFragment(), FiveGPlanSel
     }
 
     private fun rightButtonClick() {
-        var b = HashMap<String,String?>()
+        var b = HashMap<String?,String?>()
         b["userId"] = screenModel?.userId
         // Milliseconds since the epoch, as a string.
         b["timestamp"] = System.currentTimeMillis().toString()

@@ -54,7 +54,7 @@ class FiveGScheduleInstallationDetailsFragment : AppHeaderFooterFragment(), Text
                 // When requestInfo exists, this is the model's own map, not a copy. The fields
                 // below are written into it and stay there across clicks, each click overwriting
                 // the same keys.
-                val map: MutableMap<String, Any> =
+                val map: MutableMap<String?, Any?> =
                         if (screenModel?.primaryButton?.requestInfo != null) {
                             screenModel?.primaryButton!!.requestInfo!!
                         } else {

@@ -38,7 +38,7 @@ class FiveGTermsAndConditionsFragment : AppHeaderFooterFragment() {
         // Sends nothing when there is no primaryButton. Without requestInfo, an empty map is sent
         // instead.
         screenModel?.primaryButton?.let { action ->
-            var map: Map<String, Any> = HashMap()
+            var map: MutableMap<String?, Any?> = HashMap()
             if (screenModel?.primaryButton?.requestInfo != null) {
                 val requestInfo = screenModel?.primaryButton?.requestInfo
                 map = requestInfo!!

@@ -130,7 +130,7 @@ class BussCurrentSubscriptionScreenFragment : AppHeaderFooterFragment() {
                 params.put("timestamp", System.currentTimeMillis().toString())
                 val action = Action()
                 action.setResourceUrl(bussProductDetailsItem.pageLink)
-                presenter.submitAccountQuick(action, params)
+                presenter.submitAccountQuick(action, params as Map<String, Any>)
             } else {
                 Logger.d(TAG, "screen option list item obj is null")
             }

@@ -129,7 +129,7 @@ class BussMaintLandingFragment : AppHeaderFooterFragment() {
                 params.put("timestamp", System.currentTimeMillis().toString())
                 val action = Action()
                 action.setResourceUrl(screenOptionsListItem.pageLink)
-                presenter.submitAccountQuick(action, params)
+                presenter.submitAccountQuick(action, params as Map<String, Any>)
             } else {
                 Logger.d(TAG, "screen option list item obj is null")
             }

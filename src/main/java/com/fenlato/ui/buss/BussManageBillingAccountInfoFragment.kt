@@ -116,7 +116,7 @@ class BussManageBillingAccountInfoFragment : AppHeaderFooterFragment() {
 
             // The model's primaryButton value is the link id handed to the presenter.
             val linkId= screenModel!!.primaryButton
-            presenter.submitAccountLookup(linkId, requestParams)
+            presenter.submitAccountLookup(linkId, requestParams as Map<String, String>)
 
         } else {
             Logger.d(TAG, "screen option list item obj is null")

@@ -109,7 +109,7 @@ class BussManageIndividualLicenseFragment : AppHeaderFooterFragment() {
                 // A fresh timestamp on every request, so repeated submits of the same fields still
                 // differ.
                 map.put("timestamp", System.currentTimeMillis().toString())
-                presenter.submitAccountQuick(action, map)
+                presenter.submitAccountQuick(action, map as Map<String, Any>)
             } else {
                 Logger.d(TAG, modelNullCheck)
             }
@@ -156,7 +156,7 @@ class BussManageIndividualLicenseFragment : AppHeaderFooterFragment() {
             map.put("timestamp", System.currentTimeMillis().toString())
             val action = Action()
             action.resourceUrl = screenModel!!.pageLink
-            presenter.submitAccountForm(action, map)
+            presenter.submitAccountForm(action, map as Map<String, String>)
         } else {
             Logger.d(TAG, modelNullCheck)
         }
@@ -324,7 +324,7 @@ class BussManageIndividualLicenseFragment : AppHeaderFooterFragment() {
                         // dialog is confirmed with no selection.
                         map.put("units", unit)
                         map.put("timestamp", System.currentTimeMillis().toString())
-                        presenter.submitAccountUpdate(screenModel!!.secondaryButton, map)
+                        presenter.submitAccountUpdate(screenModel!!.secondaryButton, map as Map<String, String>)
                     } else {
                         Logger.d(TAG, modelNullCheck)
                     }

@@ -115,14 +115,14 @@ class BussManageLandingScreenFragment : AppHeaderFooterFragment() {
             // An item without a pageLink is only logged, and no request is sent.
             if (!TextUtils.isEmpty(listItem.pageLink)) {
 
-                var map: MutableMap<String, String> = HashMap()
+                var map: MutableMap<String, String?> = HashMap()
                 map.put("userId", screenModel!!.userId)
                 map.put("menuId", listItem.menuId)
                 // The timestamp is epoch milliseconds as a decimal string, taken at click time.
                 map.put("timestamp", System.currentTimeMillis().toString())
                 var action = Action()
                 action.resourceUrl = listItem.pageLink
-                presenter.submitAccountStatus(action, map)
+                presenter.submitAccountStatus(action, map as Map<String, String>)
             } else {
                 Logger.d(TAG, "screen option list item obj is null")
             }

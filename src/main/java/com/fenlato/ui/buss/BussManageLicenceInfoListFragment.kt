@@ -104,7 +104,7 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
     private val onListItemClickListener: BussManageLicenseInfoListAdapter.OnClickedCallback = object : BussManageLicenseInfoListAdapter.OnClickedCallback {
         override fun onItemClicked(position: Int, listItem: InfoItem) {
             Logger.d(TAG, "list item is clicked.")
-            val submitMap: MutableMap<String, String> = HashMap()
+            val submitMap: MutableMap<String, String?> = HashMap()
             submitMap.put("userId", screenModel!!.getUserId())
             submitMap.put("accountNo", screenModel!!.accountNo)
             submitMap.put("purchaseLineItemID", listItem.purchaseLineItemId)
@@ -113,7 +113,7 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
             submitMap.put("timestamp", System.currentTimeMillis().toString())
             val action: Action = Action()
             action.setResourceUrl(screenModel!!.manageLicensePageLink)
-            presenter.submitAccountNotice(action, submitMap)
+            presenter.submitAccountNotice(action, submitMap as Map<String, String>)
         }
     }
 
@@ -121,7 +121,7 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
     @OnClick(R.id.addLicence)
     fun onAddLicenceButtonClicked() {
         if (screenModel != null) {
-            val submitMap: MutableMap<String, String> = HashMap()
+            val submitMap: MutableMap<String, String?> = HashMap()
             submitMap.put("userId", screenModel!!.getUserId())
             submitMap.put("accountNo", screenModel!!.accountNo)
             submitMap.put("viewId", screenModel!!.viewId)
@@ -129,7 +129,7 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
             submitMap.put("viewParam", screenModel!!.viewParam)
             submitMap.put("ecpdId", screenModel!!.ecpdId)
             submitMap.put("timestamp", System.currentTimeMillis().toString())
-            presenter.submitAccountDetails(screenModel!!.getSecondaryButton(), submitMap)
+            presenter.submitAccountDetails(screenModel!!.getSecondaryButton(), submitMap as Map<String, String>)
         } else {
             Logger.d(TAG, "screen option list item obj is null")
         }

@@ -93,7 +93,7 @@ class BussManageServiceInfoFragment: AppHeaderFooterFragment() {
         Logger.d(TAG, "list item is clicked.")
         // With no model, a tap only logs and submits nothing.
         if(screenModel!=null){
-            val mapKeyValue: MutableMap<String, String> = HashMap()
+            val mapKeyValue: MutableMap<String, String?> = HashMap()
             mapKeyValue["userId"] = screenModel!!.userId
             mapKeyValue["accountNo"] = screenModel!!.accountNo
             mapKeyValue["productId"] = screenModel!!.productId
@@ -102,7 +102,7 @@ class BussManageServiceInfoFragment: AppHeaderFooterFragment() {
             // Epoch milliseconds taken at tap time, so each tap sends its own value.
             mapKeyValue["timestamp"] = System.currentTimeMillis().toString()
 
-            presenter.submitAccountPreview(screenModel!!.primaryButton, mapKeyValue)
+            presenter.submitAccountPreview(screenModel!!.primaryButton, mapKeyValue as Map<String, String>)
         } else{
             Logger.d(TAG, "screen option list item obj is null")
         }

@@ -62,7 +62,7 @@ class BussManageSubProductsLandingFragment: AppHeaderFooterFragment(){
                 // info request.
                 params["timestamp"] = System.currentTimeMillis().toString()
                 action.resourceUrl = screenModel!!.licenseInfopageLink
-                presenter.submitAccountQuick(action, params)
+                presenter.submitAccountQuick(action, params as Map<String, Any>)
             }else{
                 Logger.d(TAG, "screen option list item obj is null")
 
@@ -120,7 +120,7 @@ class BussManageSubProductsLandingFragment: AppHeaderFooterFragment(){
             val params = java.util.HashMap<String, Any?>()
             params["userId"] = screenModel!!.userId
             params["accountNo"] = screenModel!!.accountNo
-            presenter.submitAccountQuick(screenModel!!.shopMoreButton, params)
+            presenter.submitAccountQuick(screenModel!!.shopMoreButton, params as Map<String, Any>)
         }else{
             Logger.d(TAG, "screen option list item obj is null")
 

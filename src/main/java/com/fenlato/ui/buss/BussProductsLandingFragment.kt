@@ -64,7 +64,7 @@ class BussProductsLandingFragment : AppHeaderFooterFragment() {
         override fun onScreenOptionsClicked(position: Int, bussProductDetailsItemClicked: BussProductsSecurityProductsListItem) {
             Logger.d(TAG, "list item is clicked.")
             if (!TextUtils.isEmpty(bussProductDetailsItemClicked.productId)) {
-                val queryString = HashMap<String, String>()
+                val queryString = HashMap<String, String?>()
                 queryString["userId"] = screenModel!!.userId
                 queryString["accountNo"] = screenModel!!.accountNo
                 queryString["productId"] = bussProductDetailsItemClicked.productId
@@ -73,7 +73,7 @@ class BussProductsLandingFragment : AppHeaderFooterFragment() {
 
                 // The link comes from the screen model, not from the tapped item. Only the query
                 // differs per product.
-                presenter.submitAccountQuick(screenModel!!.listItemLink, queryString)
+                presenter.submitAccountQuick(screenModel!!.listItemLink, queryString as Map<String, Any>)
             } else {
                 Logger.d(TAG, "screen option list item obj is null")
             }

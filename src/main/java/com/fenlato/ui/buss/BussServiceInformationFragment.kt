@@ -564,7 +564,7 @@ class BussServiceInformationFragment: AppHeaderFooterFragment(), TextWatcher {
      */
     private fun onRightButtonClicked() {
         Logger.d(TAG, "On buss service info continue .. making api call")
-        val mapData = HashMap<String, Any>()
+        val mapData = HashMap<String, Any?>()
         mapData.clear()
         mapData["userId"] = screenModel!!.userId
         mapData["accountNo"] = screenModel!!.accountNo
@@ -589,7 +589,7 @@ class BussServiceInformationFragment: AppHeaderFooterFragment(), TextWatcher {
             // state is omitted from the request when there is no state list.
             mapData["state"] = serviceInformation.stateList!![statesSpinner.selectedItemPosition]
         mapData["timestamp"] = System.currentTimeMillis().toString()
-        presenter.submitAccountFilter(screenModel!!.primaryButton, mapData)
+        presenter.submitAccountFilter(screenModel!!.primaryButton, mapData as Map<String, Any>)
     }
 
     /**

@@ -427,7 +427,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
         var isPrelogin = false
         if (screenModel != null) {
             if (screenModel!!.preLogin != null) {
-                isPrelogin = screenModel!!.preLogin
+                isPrelogin = screenModel!!.preLogin!!
             }
         }
         return isPrelogin

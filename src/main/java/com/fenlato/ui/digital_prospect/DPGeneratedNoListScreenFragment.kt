@@ -684,7 +684,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
             // The model's list is changed in place, because position lookups in
             // onGeneratedNoClicked index into this same list.
             screenModel?.areaCodePrefixList?.clear()
-            screenModel?.areaCodePrefixList?.addAll(baseModel?.areaCodePrefixList!!)
+            screenModel?.areaCodePrefixList?.addAll(baseModel?.areaCodePrefixList!! as List<KeyValueItem>)
             setAreaCodeSpinnerData(
                 getSpinnerListItemForAreaCode(
                     screenModel?.areaCodePrefixList!!,

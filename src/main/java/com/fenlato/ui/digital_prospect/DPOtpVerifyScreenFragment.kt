@@ -81,7 +81,7 @@ class DPOtpVerifyScreenFragment : AppHeaderFooterFragment(), TextWatcher, View.O
             hashMap["otp"] = requireView().findViewById<CustomEditText>(ViewIds.otpEditText).getEditTextValue()
             hashMap["phoneNumber"] = screenModel?.subTitleValue
 
-            presenter.submitAction(screenModel?.primaryButton!!, hashMap)
+            presenter.submitAction(screenModel?.primaryButton!!, hashMap as Map<String, Any>)
         }
     }
 

@@ -658,7 +658,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         }else if (overviewModel!!.configure5GRouter != null){
             learnMoreHeaderView.visibility = View.GONE
             val configure5GRouterDetails = overviewModel!!.configure5GRouter!!
-            configureHeaderTv.text = configure5GRouterDetails.routerLabelValue()
+            configureHeaderTv.text = configure5GRouterDetails.configureLbl
             configureWifiRecyclerView.visibility = View.GONE
             configureRebootRouterBtn.visibility = View.VISIBLE
             configureCompassLink.visibility = View.VISIBLE
@@ -840,14 +840,14 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
      */
     private fun showRebootPopup() {
         val configure5GRouter = overviewModel!!.configure5GRouter
-        val popupDetails = configure5GRouter!!.popupDetails
+        val popupDetails = configure5GRouter!!.rebootRouterPopup
         if (popupDetails != null) {
             val dialogModel = CustomDialogModel()
             // A single space stands in for a missing title or subtitle.
-            dialogModel.setHeader(popupDetails.uiTitle ?: " ")
-            dialogModel.setMessage(popupDetails.uiSubTitle ?: " ")
-            val rebootRouter = ActionMapper.convertToAction(popupDetails.actionMap["rebootButton"])
-            val cancelButton = ActionMapper.convertToAction(popupDetails.actionMap["cancelButton"])
+            dialogModel.setHeader(popupDetails.header ?: " ")
+            dialogModel.setMessage(popupDetails.message ?: " ")
+            val rebootRouter = ActionMapper.convertToAction(popupDetails.buttons["rebootButton"])
+            val cancelButton = ActionMapper.convertToAction(popupDetails.buttons["cancelButton"])
             dialogModel.setPrimaryButton(rebootRouter)
             dialogModel.setSecondaryButton(cancelButton)
             Utility.showCustomDialogFragment(activity!!.supportFragmentManager, dialogModel,  object : CustomDialogInterface{
@@ -979,7 +979,7 @@ class SyvaVikLandingFragment : AppHeaderFooterFragment(), AdapterView.OnItemSele
         if (screenModel?.accountNumberDetails != null) {
             val accountNumberDetails = screenModel!!.accountNumberDetails!!
             for (i in accountNumberDetails.indices) {
-                if (selectedAccount == accountNumberDetails[i].accountNumber) {
+                if (selectedAccount == accountNumberDetails[i].id) {
                     val mtnList = accountNumberDetails[i].mtnList
                     if (ListUtils.isNotEmpty(mtnList)) {
                         mtnListAdapter = MTNListSpinnerAdapter(context, mtnList)

@@ -291,7 +291,7 @@ public class ArCoreFragment extends AppHeaderFooterFragment implements WifiAnaly
             public void primaryButtonClick() {
                 if (screenModel.getDoneButtonPopUp() != null) {
                     if (screenModel.getDoneButtonPopUp().getPrimaryButtonPopUp() != null) {
-                        Map<String, String> map = new HashMap<>();
+                        Map<String, Object> map = new HashMap<>();
                         if (screenModel.getDoneButtonPopUp().getPrimaryButtonPopUp().getRequestInfo() != null) {
                             map = screenModel.getDoneButtonPopUp().getPrimaryButtonPopUp().getRequestInfo();
                         }

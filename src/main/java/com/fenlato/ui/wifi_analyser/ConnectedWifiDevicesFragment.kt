@@ -298,7 +298,7 @@ class ConnectedWifiDevicesFragment : AppHeaderFooterFragment(), ConnectedDeviceL
                         map["timestamp"] = System.currentTimeMillis().toString()
                         map["mdn"] = screenModel?.mdn
                         presenter.submitWifiDevice(
-                            screenModel?.primaryButton, map)
+                            screenModel?.primaryButton, map as HashMap<String, String>)
                     } else {
                         // Otherwise a listed device must match this phone by IP or name, or the
                         // no-match popup is shown instead.
@@ -316,7 +316,7 @@ class ConnectedWifiDevicesFragment : AppHeaderFooterFragment(), ConnectedDeviceL
                             map["timestamp"] = System.currentTimeMillis().toString()
                             map["mdn"] = screenModel?.mdn
                             presenter.submitWifiDevice(
-                                screenModel?.primaryButton, map)
+                                screenModel?.primaryButton, map as HashMap<String, String>)
                         } else {
                             showNoMatchingDeviceFoundPopUp()
                         }

@@ -86,7 +86,7 @@ class ScanWifiResultScreenFragment : AppHeaderFooterFragment() {
                 submitInfo["deviceMDN"] = Utility.deviceMDN
                 submitInfo["macAddress"] = screenModel?.macAddress
                 submitInfo["mdn"] = screenModel?.mdn
-                presenter.submitWifiInfo(action!!, submitInfo)
+                presenter.submitWifiInfo(action!!, submitInfo as Map<String, Any>)
             }
         }
     }
@@ -112,7 +112,7 @@ class ScanWifiResultScreenFragment : AppHeaderFooterFragment() {
             submitInfo["deviceMDN"] = Utility.deviceMDN
             submitInfo["macAddress"] = screenModel?.macAddress
             submitInfo["mdn"] = screenModel?.mdn
-            presenter.submitWifiInfo(action!!, submitInfo)
+            presenter.submitWifiInfo(action!!, submitInfo as Map<String, Any>)
         }
     }
 

@@ -104,7 +104,7 @@ class AppointmentScheduleConfirmationFragment : AppHeaderFooterFragment() {
 	internal fun onRightButtonsClicked(v: View) {
 		val action = Action()
 		action.setResourceUrl(screenModel!!.getPrimaryButton().getResourceUrl())
-		val requestMap = HashMap<String, Any>()
+		val requestMap = HashMap<String, Any?>()
 		// Milliseconds since the epoch, sent as a decimal string.
 		requestMap["timestamp"] = System.currentTimeMillis().toString()
 		// A missing user id or retailId throws here, before any request is sent.

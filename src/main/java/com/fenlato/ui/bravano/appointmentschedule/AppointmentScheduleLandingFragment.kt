@@ -156,7 +156,7 @@ class AppointmentScheduleLandingFragment : AppHeaderFooterFragment(), View.OnCli
                         requestMsg = requireView().findViewById<CustomEditTextArea>(R.id.additionalComment).getEditTextValue()!!
                     }
 
-                    val params = HashMap<String, Any>()
+                    val params = HashMap<String, Any?>()
                     params["timestamp"] = System.currentTimeMillis().toString()
                     // userId and appointTypeValue must be non-null here, or the !! throws when the
                     // user confirms.

@@ -149,7 +149,7 @@ class AppointmentScheduleUserDetailsFragment : AppHeaderFooterFragment() {
             // userId, appointmentType and visitPurposeDetails must be non-null on screenModel, or
             // the !! here throws. The timestamp is epoch milliseconds as a string, e.g.
             // "1700000000000".
-            val model = HashMap<String, Any>()
+            val model = HashMap<String, Any?>()
             model["timestamp"] = System.currentTimeMillis().toString()
             model["userId"] = this.screenModel!!.userId!!
             model["appointmentType"] = this.screenModel!!.appointmentType!!

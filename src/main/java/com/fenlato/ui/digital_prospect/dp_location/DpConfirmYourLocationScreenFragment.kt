@@ -265,7 +265,7 @@ class DpConfirmYourLocationScreenFragment : CWNChangeAreaCodeByZipFragment(), DP
             val planId = (screenModel as DPConfirmYourLocationScreenScreenModel).getPlanIdOnSubmitButtonClick()
             params["planId"] = planId
             params["tabId"] = (screenModel as DPConfirmYourLocationScreenScreenModel).getTabIdOnSubmitButtonClick(planId)
-            presenter.submitAction(it.primaryButton, params)
+            presenter.submitAction(it.primaryButton, params as Map<String, Any>)
         }
     }
 
