@@ -332,7 +332,7 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
       params.put("timestamp", String.valueOf(System.currentTimeMillis()));
       params.put("accountNo", accountRowItems.getAccountNumber());
       params.put("userId", screenModel.getUserId());
-      presenter.submitAccountSelection(screenModel.getListItemLink(), params);
+      presenter.submitAccountRequest(screenModel.getListItemLink(), params);
     }
   }
 

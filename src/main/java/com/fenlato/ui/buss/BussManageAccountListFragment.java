@@ -153,7 +153,7 @@ public class BussManageAccountListFragment extends AppHeaderFooterFragment
             queryParamMap.put("timestamp", String.valueOf(System.currentTimeMillis()));
             queryParamMap.put("accountNo", accountRowItem.getAccountNumber());
             queryParamMap.put("userId", screenModel.getUserId());
-            presenter.openLink(screenModel.getListItemLink(), queryParamMap);
+            presenter.submitAccountRequest(screenModel.getListItemLink(), queryParamMap);
         }
     }
 

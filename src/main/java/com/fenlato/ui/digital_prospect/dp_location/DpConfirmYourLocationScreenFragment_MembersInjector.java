@@ -2,7 +2,7 @@ package com.fenlato.ui.digital_prospect.dp_location;
 
 import injection.MembersInjector;
 
-import presenters.ActionPresenter;
+import presentation.ActionPresenter;
 
 public final class DpConfirmYourLocationScreenFragment_MembersInjector implements MembersInjector<DpConfirmYourLocationScreenFragment> {
     /**
