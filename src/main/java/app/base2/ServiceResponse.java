@@ -123,6 +123,12 @@ public class ServiceResponse {
         return headerInfo;
     }
 
+    public CartPromo getCartPromo() { return headerInfo; }
+
+    public HashMap<String, TermsCheckbox> getPopUpMap() { return popUpMap; }
+
+    public Map<String, GuidedPromoDetails> getLinkedUi() { return linkedUi; }
+
     public String getPageType() {
         return resourceId;
     }

@@ -14,8 +14,8 @@ import com.fenlato.data.spoc.KnowMoreModel
  */
 @SuppressLint("ParcelCreator")
 class DialogScreenModel(
-    override val title: String?,
-    override val subtitle: String?,
+    val title: String?,
+    val subtitle: String?,
     val message: String?,
     val caption: String?,
     val options: List<PrisaTiaGroupName>?,

@@ -14,8 +14,8 @@ import com.fenlato.data.spoc.KnowMoreModel
  */
 @SuppressLint("ParcelCreator")
 class GaldeRiaScreenModel(
-    override val title: String?,
-    override val subtitle: String?,
+    val title: String?,
+    val subtitle: String?,
     val headerText: String?,
     private val bodyText: String?,
     val footerText: String?,
@@ -37,6 +37,6 @@ class GaldeRiaScreenModel(
      * Opens DalvoMexFragment built from this model; the event also carries the model itself.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
-        return ScreenSwitcherEvent(DalvoMexFragment.FACTORY.create(this), this, false)
+        return ScreenSwitcherEvent(DalvoMexFragment.newInstance(this), this, false)
     }
 }

@@ -11,8 +11,8 @@ import com.fenlato.data.common.ScreenBaseModel
  */
 @SuppressLint("ParcelCreator")
 class ListScreenModel(
-    override val title: String?,
-    override val subtitle: String?,
+    val title: String?,
+    val subtitle: String?,
     val entries: List<GaldeRia>?,
     private val note: String?,
     val actionText: String?,

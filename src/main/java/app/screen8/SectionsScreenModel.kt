@@ -13,8 +13,8 @@ import com.fenlato.data.spoc.KnowMoreModel
  */
 @SuppressLint("ParcelCreator")
 class SectionsScreenModel(
-    override val title: String?,
-    override val subtitle: String?,
+    val title: String?,
+    val subtitle: String?,
     val groups: List<SelectedLine>?,
     val caption: String?,
     val actionText: String?,

@@ -73,7 +73,7 @@ open class TradeInPresenter(
      */
     fun executeAction(action: Action?, requestInfo: HashMap<String?, String?>) {
         if (action != null) {
-            httpStackFactory.requestInfo = requestInfo
+            httpStackFactory.setRequestInfo(requestInfo)
             executeActionWithListeners(action, httpStackFactory, itemsCallback(), createErrorListener())
         }
     }
@@ -84,7 +84,7 @@ open class TradeInPresenter(
      */
     fun executeActionWithDetails(action: Action?, requestInfo: HashMap<String?, String?>) {
         if (action != null) {
-            httpStackFactory.requestInfo = requestInfo
+            httpStackFactory.setRequestInfo(requestInfo)
             executeActionWithListeners(action, httpStackFactory, detailsCallback(), createErrorListener())
         }
     }
@@ -94,7 +94,7 @@ open class TradeInPresenter(
      * ListScreenModel.
      */
     fun executeTradeInDetails(action: Action, requestInfo: TradeInDeviceDetailsRequestInfo) {
-        httpStackFactory.requestInfo = requestInfo
+        httpStackFactory.setRequestInfo(requestInfo)
         executeActionWithListeners(action, httpStackFactory, itemsCallback(), createErrorListener())
     }
 
@@ -102,12 +102,12 @@ open class TradeInPresenter(
         action: Action,
         requestInfo: Map<String?, String?>
     ) {
-        httpStackFactory.requestInfo = requestInfo
+        httpStackFactory.setRequestInfo(requestInfo)
         executeActionWithListeners(action, httpStackFactory, itemsCallback(), createErrorListener())
     }
 
     fun executePrimaryAction(primaryButton: Action, requestInfo: HashMap<String?, String?>) {
-        httpStackFactory.requestInfo = requestInfo
+        httpStackFactory.setRequestInfo(requestInfo)
         executeActionWithListeners(primaryButton, httpStackFactory, itemsCallback(), createErrorListener())
     }
 
@@ -115,12 +115,12 @@ open class TradeInPresenter(
         primaryButton: Action,
         requestInfo: TradeInDeviceIdRequestInfo
     ) {
-        httpStackFactory.requestInfo = requestInfo
+        httpStackFactory.setRequestInfo(requestInfo)
         executeActionWithListeners(primaryButton, httpStackFactory, itemsCallback(), createErrorListener())
     }
 
     fun executeTradeInItems(action: Action, requestInfo: TradeInItems) {
-        httpStackFactory.requestInfo = requestInfo
+        httpStackFactory.setRequestInfo(requestInfo)
         executeActionWithListeners(action, httpStackFactory, itemsCallback(), createErrorListener())
     }
 

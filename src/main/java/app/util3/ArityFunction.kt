@@ -1,6 +1,6 @@
 package app.util3
 
-import function.BaseFunction
+import app.base.BaseFunction
 
 public interface ArityFunction<out R>: BaseFunction<R> {
     public val arity: Int

@@ -27,12 +27,12 @@ class EzTrackerOffersConverter : AbstractModelMapper<ScreenBaseModel>() {
         // Empty only when cartPromo is absent. A cartPromo with no title gives null.
         var finalTitle = if (root.cartPromo != null) root.cartPromo?.title else ""
         var modelPageIdentifier = output.jsessionId?: ""
-        var screenId = root.screenId
+        var screenId = root.resourceId
         val tilesEligibleList = output.ezTrackerOffersList
 
         val availableQtyText = output.availableQuantityLabel ?: ""
         // The first row holds the title and subtitle, the offers follow it
-        val data = ArrayList<Any?>().apply {
+        val data = ArrayList<Any>().apply {
             clear()
             // With a null or empty offers list, data stays empty and gets no header row.
             if (ListUtils.isNotEmpty(tilesEligibleList)) {

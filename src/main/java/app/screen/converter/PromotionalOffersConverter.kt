@@ -27,7 +27,7 @@ class PromotionalOffersConverter : AbstractModelMapper<ScreenBaseModel>() {
         // Empty only when cartPromo is absent. A cartPromo with no title gives null.
         var finalTitle = if (root.cartPromo != null) root.cartPromo?.title else ""
         var modelPageIdentifier = output.jsessionId?: ""
-        var screenId = root.screenId
+        var screenId = root.resourceId
         val payloadList = output.offersList
         // Taken from jsessionId2, separate from the page identifier read from jsessionId.
         val sessionToken = output.jsessionId2?: ""
@@ -36,7 +36,7 @@ class PromotionalOffersConverter : AbstractModelMapper<ScreenBaseModel>() {
         val appliedOffersLabel = output.appliedLabel?: ""
         val appliedAmountText = output.appliedColorCode?: ""
         // The first row holds the title and subtitle, the offers follow it
-        val data = ArrayList<Any?>().apply {
+        val data = ArrayList<Any>().apply {
             clear()
             // With a null or empty offers list, data stays empty and gets no header row.
             if (ListUtils.isNotEmpty(payloadList)) {
