@@ -80,43 +80,43 @@ class SelnevelController(
      * The executeActionWithBody calls pass no callback. Their results never reach the private
      * dispatchResult.
      */
-    fun initChangeDevice(action: Action, requestInfo: Map<String, Any>) {
+    fun initChangeDevice(action: Action, requestInfo: Map<String, Any?>) {
         httpStackFactory.setRequestInfo(requestInfo)
         Logger.d(logTag, "change device init api call...")
         executeActionWithBody(action, httpStackFactory)
     }
 
-    fun submitChangeDevice(action: Action, requestInfo: Map<String, Any>) {
+    fun submitChangeDevice(action: Action, requestInfo: Map<String, Any?>) {
         httpStackFactory.setRequestInfo(requestInfo)
         Logger.d(logTag, "change device submit api call...")
         executeActionWithBody(action, httpStackFactory)
     }
 
-    fun makeAssociatedSelnevelList(action: Action, requestBody: Map<String, Any>){
+    fun makeAssociatedSelnevelList(action: Action, requestBody: Map<String, Any?>){
         Logger.d(logTag, "make associated selnevel list api call...")
         httpStackFactory.setRequestInfo(requestBody)
         executeActionWithBody(action, httpStackFactory)
     }
 
-    fun getSelnevelDetails(action: Action, requestBody: Map<String, Any>) {
+    fun getSelnevelDetails(action: Action, requestBody: Map<String, Any?>) {
         Logger.d(logTag, "make selnevel details api call...")
         httpStackFactory.setRequestInfo(requestBody)
         executeActionWithBody(action, httpStackFactory)
     }
 
-    fun initAddSelnevel(action: Action, requestBody: Map<String, Any>) {
+    fun initAddSelnevel(action: Action, requestBody: Map<String, Any?>) {
         Logger.d(logTag, "make add selnevel init call...")
         httpStackFactory.setRequestInfo(requestBody)
         executeActionWithBody(action, httpStackFactory)
     }
 
-    fun initEditAddress(action: Action, requestInfo: Map<String, Any>) {
+    fun initEditAddress(action: Action, requestInfo: Map<String, Any?>) {
         httpStackFactory.setRequestInfo(requestInfo)
         Logger.d(logTag, "edit address init api call...")
         executeActionWithBody(action, httpStackFactory)
     }
 
-    fun submitEditAddress(action: Action, requestInfo: Map<String, Any>) {
+    fun submitEditAddress(action: Action, requestInfo: Map<String, Any?>) {
         httpStackFactory.setRequestInfo(requestInfo)
         Logger.d(logTag, "edit address submit api call...")
         executeActionWithBody(action, httpStackFactory)
@@ -126,25 +126,25 @@ class SelnevelController(
      * Sends the same request as submitEditAddress, but the result goes through dispatchResult and
      * errors go to createErrorListener.
      */
-    fun submitEditAddressWithCallback(action: Action, requestInfo: Map<String, Any>) {
+    fun submitEditAddressWithCallback(action: Action, requestInfo: Map<String, Any?>) {
         httpStackFactory.setRequestInfo(requestInfo)
         Logger.d(logTag, "Edit address submit api call with callback...")
         executeActionWithListeners(action, httpStackFactory, buildCallback(), createErrorListener())
     }
 
-    fun rebootSelnevel(action: Action, requestInfo: Map<String, Any>) {
+    fun rebootSelnevel(action: Action, requestInfo: Map<String, Any?>) {
         httpStackFactory.setRequestInfo(requestInfo)
         Logger.d(logTag,"make reboot selnevel api call...")
         executeActionWithBody(action, httpStackFactory)
     }
 
-    fun removeSelnevel(action: Action, requestInfo: Map<String, Any>) {
+    fun removeSelnevel(action: Action, requestInfo: Map<String, Any?>) {
         httpStackFactory.setRequestInfo(requestInfo)
         Logger.d(logTag,"make remove selnevel api call...")
         executeActionWithListeners(action, httpStackFactory, buildCallback(), createErrorListener())
     }
 
-    fun updateSelnevelToggle(action: Action, requestInfo: Map<String, Any>) {
+    fun updateSelnevelToggle(action: Action, requestInfo: Map<String, Any?>) {
         httpStackFactory.setRequestInfo(requestInfo)
         Logger.d(logTag,"update selnevel toggle api call...")
         executeActionWithListeners(action, httpStackFactory, buildCallback(), createErrorListener())

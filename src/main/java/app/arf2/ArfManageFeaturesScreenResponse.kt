@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 class ArfManageFeaturesScreenResponse : ServiceResponse() {
     @SerializedName("UIContainer")
     val uiContainer: ManageFeaturesContainer? = null
+    @SerializedName("subTitle") val subTitle: String? = null
 
     /**
      * Only uiContainer is compared; nothing inherited from ServiceResponse takes part in equality.

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 class ArfValidateFeaturesScreenResponse : ServiceResponse() {
     @SerializedName("UIContainer")
     val uiContainer: ValidateFeaturesContainer? = null
+    @SerializedName("subTitle") val subTitle: String? = null
 
     /**
      * Only uiContainer is compared; nothing inherited from ServiceResponse takes part in equality.

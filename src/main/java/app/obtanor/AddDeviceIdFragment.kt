@@ -89,7 +89,7 @@ class AddDeviceIdFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
             requireView().findViewById<MVBTextView>(ViewIds.thirdDeviceValue).visibility = View.GONE
         }
         requireView().findViewById<MVBTextView>(ViewIds.deviceDescription)
-            .text = baseModel!!.description
+            .text = baseModel!!.deviceName
 
         val nextBtn = view.findViewById<CustomButtonNew>(ViewIds.rightButton)
         nextButton = nextBtn
@@ -111,7 +111,7 @@ class AddDeviceIdFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
 
         requireView().findViewById<CustomEditText>(ViewIds.editboxDeviceID)
             .setValuestoLayout(
-                "", baseModel!!.getDeviceIdLbl()
+                "", baseModel!!.deviceIdLbl
             )
         requireView().findViewById<CustomEditText>(ViewIds.editboxDeviceID)
             .setInputTypetoEditText("hexaDecimal")
@@ -174,10 +174,10 @@ class AddDeviceIdFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
         requestParams.put("timestamp", System.currentTimeMillis().toString())
         requestParams.put("userId", baseModel?.userId)
         requestParams.put("groupId", baseModel?.deviceType)
-        requestParams.put("lineNumber", baseModel?.getDeviceNameLbl())
+        requestParams.put("lineNumber", baseModel?.deviceNameLbl)
         requestParams.put("transType", baseModel?.getTransType())
         requestParams.put("newDeviceId", cleandeviceId)
-        requestParams.put("deviceId", baseModel?.getDeviceId())
+        requestParams.put("deviceId", baseModel?.deviceId)
 
 
         addRemoveSelneVelPresenter.submitChangeDevice(action, requestParams)

@@ -148,59 +148,59 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
         // "", and the first state is selected. Otherwise the map's "addressLine1", "addressLine2",
         // "city", "zipCode" and "state" entries become both the shown values and the baseline for
         // isAddressChanged.
-        if (screenModel?.getFieldLabels() == null) {
+        if (screenModel?.fieldLabels == null) {
             requireView().findViewById<CustomEditText>(ViewIds.addressLine1)
                 .setValuestoLayout(
-                    screenModel!!.getAddress1Lbl(),
-                    screenModel!!.getAddress1Lbl()
+                    screenModel!!.address1Lbl,
+                    screenModel!!.address1Lbl
                 )
             requireView().findViewById<CustomEditText>(ViewIds.addressLine1).setEdiTTextValue(address1)
             requireView().findViewById<CustomEditText>(ViewIds.addressLine2)
                 .setValuestoLayout(
-                    screenModel!!.getAddress2Lbl(),
-                    screenModel!!.getAddress2Lbl()
+                    screenModel!!.address2Lbl,
+                    screenModel!!.address2Lbl
                 )
             requireView().findViewById<CustomEditText>(ViewIds.addressLine2).setEdiTTextValue(address2)
 
             requireView().findViewById<CustomEditText>(ViewIds.city)
-                .setValuestoLayout(screenModel!!.getCityLbl(), screenModel!!.getCityLbl())
+                .setValuestoLayout(screenModel!!.cityLbl, screenModel!!.cityLbl)
             requireView().findViewById<CustomEditText>(ViewIds.city).setEdiTTextValue(cityName)
             requireView().findViewById<CustomEditText>(ViewIds.zipCode)
-                .setValuestoLayout(screenModel!!.getZipCodeLbl(), screenModel!!.getZipCodeLbl())
+                .setValuestoLayout(screenModel!!.zipCodeLbl, screenModel!!.zipCodeLbl)
             requireView().findViewById<CustomEditText>(ViewIds.zipCode).setEdiTTextValue(zipValue)
-            requireView().findViewById<MVBTextView>(ViewIds.stateLabel).text = screenModel!!.getStateLbl()
+            requireView().findViewById<MVBTextView>(ViewIds.stateLabel).text = screenModel!!.stateLbl
 
-            val stateList = screenModel!!.getStatesList()
+            val stateList = screenModel!!.statesList
             val dataAdapter = SpinnerNewDesignWithoutHintText(context, stateList)
             requireView().findViewById<Spinner>(ViewIds.stateSpinner).adapter = dataAdapter
             requireView().findViewById<Spinner>(ViewIds.stateSpinner).setSelection(0, false)
         } else {
-            address1 = screenModel!!.getFieldLabels()?.get("addressLine1")
-            address2 = screenModel!!.getFieldLabels()?.get("addressLine2")
-            cityName = screenModel!!.getFieldLabels()?.get("city")
-            zipValue = screenModel!!.getFieldLabels()?.get("zipCode")
-            stateName = screenModel!!.getFieldLabels()?.get("state")
+            address1 = screenModel!!.fieldLabels?.get("addressLine1")
+            address2 = screenModel!!.fieldLabels?.get("addressLine2")
+            cityName = screenModel!!.fieldLabels?.get("city")
+            zipValue = screenModel!!.fieldLabels?.get("zipCode")
+            stateName = screenModel!!.fieldLabels?.get("state")
             requireView().findViewById<CustomEditText>(ViewIds.addressLine1)
                 .setValuestoLayout(
-                    screenModel!!.getAddress1Lbl(),
-                    screenModel!!.getAddress1Lbl()
+                    screenModel!!.address1Lbl,
+                    screenModel!!.address1Lbl
                 )
             requireView().findViewById<CustomEditText>(ViewIds.addressLine1).setEdiTTextValue(address1)
             requireView().findViewById<CustomEditText>(ViewIds.addressLine2)
                 .setValuestoLayout(
-                    screenModel!!.getAddress2Lbl(),
-                    screenModel!!.getAddress2Lbl()
+                    screenModel!!.address2Lbl,
+                    screenModel!!.address2Lbl
                 )
             requireView().findViewById<CustomEditText>(ViewIds.addressLine2).setEdiTTextValue(address2)
 
             requireView().findViewById<CustomEditText>(ViewIds.city)
-                .setValuestoLayout(screenModel!!.getCityLbl(), screenModel!!.getCityLbl())
+                .setValuestoLayout(screenModel!!.cityLbl, screenModel!!.cityLbl)
             requireView().findViewById<CustomEditText>(ViewIds.city).setEdiTTextValue(cityName)
             requireView().findViewById<CustomEditText>(ViewIds.zipCode)
-                .setValuestoLayout(screenModel!!.getZipCodeLbl(), screenModel!!.getZipCodeLbl())
+                .setValuestoLayout(screenModel!!.zipCodeLbl, screenModel!!.zipCodeLbl)
             requireView().findViewById<CustomEditText>(ViewIds.zipCode).setEdiTTextValue(zipValue)
-            requireView().findViewById<MVBTextView>(ViewIds.stateLabel).text = screenModel!!.getStateLbl()
-            val stateList = screenModel!!.getStatesList()
+            requireView().findViewById<MVBTextView>(ViewIds.stateLabel).text = screenModel!!.stateLbl
+            val stateList = screenModel!!.statesList
             // indexOf matches case-sensitively, unlike the ignore-case state comparison in
             // isAddressChanged. It gives -1 when stateName is null or not in the list.
             val position = stateList.indexOf(stateName)
@@ -226,10 +226,10 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
             action.setResourceUrl(screenModel!!.getPrimaryButton().getResourceUrl())
             val attributeMap = HashMap<String, Any?>()
             attributeMap["userId"] = screenModel!!.getUserId()
-            attributeMap["groupId"] = screenModel!!.getCustomerName()
-            attributeMap["lineNumber"] = screenModel!!.getAccountNumber()
-            attributeMap["deviceId"] = screenModel?.getDeviceId()
-            attributeMap["newDeviceId"] = screenModel!!.getPhoneNumber()
+            attributeMap["groupId"] = screenModel!!.customerName
+            attributeMap["lineNumber"] = screenModel!!.accountNumber
+            attributeMap["deviceId"] = screenModel?.deviceId
+            attributeMap["newDeviceId"] = screenModel!!.phoneNumber
             attributeMap["transType"] = screenModel!!.getTransType()
             // The timestamp is sent as a string of epoch milliseconds.
             attributeMap["timestamp"] = System.currentTimeMillis().toString()
@@ -248,13 +248,13 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
             // The callback variant is used when there is no transaction type or when an address
             // map is present. The plain variant is used only when a transaction type is set and
             // there is no address map.
-            if (screenModel!!.getTransType() == null || screenModel!!.getAddressMap() != null) {
+            if (screenModel!!.getTransType() == null || screenModel!!.addressMap != null) {
                 addRemoveSelneVelPresenter.submitEditAddressWithCallback(action, attributeMap)
             } else {
                 addRemoveSelneVelPresenter.submitEditAddress(action, attributeMap)
             }
         } else {
-            editText.errorInfo = getString(StringRes.zipCodeError)
+            editText.setErrorInfo(getString(StringRes.zipCodeError))
         }
     }
 

@@ -87,7 +87,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
                 map["groupId"] = fragment.selneVelDetails?.deviceTypeLbl
                 map["lineNumber"] = fragment.selneVelDetails?.deviceNumberLbl
                 map["userId"] = fragment.selneVelDetails?.getUserId()
-                val headers = fragment.selneVelDetails?.getHeaders()
+                val headers = fragment.selneVelDetails?.headers
                 // A null getHeaders() throws here; a missing "deviceId" entry is passed on as
                 // null.
                 map["deviceId"] = headers!!["deviceId"]
@@ -202,7 +202,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
     private fun showRemovePopup() {
         Logger.d(TAG, "Show remove popup...")
 
-        val primaryDialog = selneVelDetails!!.getPrimaryDialog()
+        val primaryDialog = selneVelDetails!!.primaryDialog
         val customDialogModel = CustomDialogModel()
         customDialogModel.header = primaryDialog!!.header
         // The dialog text is three pieces joined with no separator, e.g. "Remove " + "Desk 1" +
@@ -218,7 +218,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
     private fun showRebootPopup() {
         Logger.d(TAG, "Show reboot popup...")
 
-        val secondaryDialog = selneVelDetails!!.getSecondaryDialog()
+        val secondaryDialog = selneVelDetails!!.secondaryDialog
         val customDialogModel = CustomDialogModel()
         customDialogModel.header = secondaryDialog!!.header
         customDialogModel.message = secondaryDialog.message + selneVelDetails!!.header + secondaryDialog.message2
@@ -230,11 +230,11 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
     private fun bindDeviceDetails() {
         requireView().findViewById<MVBTextView>(ViewIds.deviceIdLabel).text = selneVelDetails!!.deviceIdLbl
 
-        requireView().findViewById<MVBTextView>(ViewIds.deviceIdValue).text = selneVelDetails!!.getHeaders()!!["deviceId"]
+        requireView().findViewById<MVBTextView>(ViewIds.deviceIdValue).text = selneVelDetails!!.headers!!["deviceId"]
 
-        t_2.p(requireView().findViewById<ImageView>(ViewIds.deviceImage).context).k(selneVelDetails!!.getHeaders()!!["imageUrl"]).f(DrawableIds.deviceImagePlaceholder).b(DrawableIds.deviceImageError).d(requireView().findViewById(ViewIds.deviceImage))
+        t_2.p(requireView().findViewById<ImageView>(ViewIds.deviceImage).context).k(selneVelDetails!!.headers!!["imageUrl"]).f(DrawableIds.deviceImagePlaceholder).b(DrawableIds.deviceImageError).d(requireView().findViewById(ViewIds.deviceImage))
         requireView().findViewById<MVBTextView>(ViewIds.deviceName).text = selneVelDetails!!.deviceName
-        requireView().findViewById<MVBTextView>(ViewIds.address911).text = selneVelDetails!!.getHeaders()!!["address911Str"]
+        requireView().findViewById<MVBTextView>(ViewIds.address911).text = selneVelDetails!!.headers!!["address911Str"]
 
     }
 
@@ -320,7 +320,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
         map["userId"] = selneVelDetails?.getUserId()
         map["groupId"] = selneVelDetails?.deviceTypeLbl
         map["lineNumber"] = selneVelDetails?.deviceNumberLbl
-        val headers = selneVelDetails?.getHeaders()
+        val headers = selneVelDetails?.headers
         map["deviceId"] = headers!!["deviceId"]
         addRemoveSelneVelPresenter.initEditAddress(action, map)
     }
@@ -335,7 +335,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
         map["userId"] = selneVelDetails?.getUserId()
         map["groupId"] = selneVelDetails?.deviceTypeLbl
         map["lineNumber"] = selneVelDetails?.deviceNumberLbl
-        val headers = selneVelDetails?.getHeaders()
+        val headers = selneVelDetails?.headers
         map["deviceId"] = headers!!["deviceId"]
         addRemoveSelneVelPresenter.initChangeDevice(action, map)
     }

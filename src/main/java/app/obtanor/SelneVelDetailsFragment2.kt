@@ -38,7 +38,7 @@ class SelneVelDetailsFragment2 : DradeNixAppHeaderFooterFragment() {
         val resourceUrl = screenModel!!.primaryButton.resourceUrl
         val action = Action()
         action.resourceUrl = resourceUrl
-        val queryParameters: HashMap<String, String?> = HashMap<String, String?>()
+        val queryParameters: HashMap<String, Any?> = HashMap<String, Any?>()
         queryParameters.clear()
         queryParameters["timestamp"] = System.currentTimeMillis().toString();
         queryParameters["groupId"] = screenModel!!.deviceIdLbl

@@ -41,11 +41,11 @@ class SelneVelToggleAdapter(
         // items must be non-null, and position is the one captured when the row was bound.
         action.resourceUrl = items!![position].pageLink
         val requestParams: MutableMap<String, Any?> = HashMap()
-        // screenModel.fields must be non-null; a missing deviceId key is sent as null.
-        val fields = screenModel.fields!!
+        // screenModel.headers must be non-null; a missing deviceId key is sent as null.
+        val fields = screenModel.headers!!
 
         requestParams["deviceId"] = fields["deviceId"]
-        requestParams["lineNumber"] = screenModel.lineNumber
+        requestParams["lineNumber"] = screenModel.deviceNumberLbl
         requestParams["status"] = status
         // Resulting payload: {timestamp, userId, groupId, deviceDetails: {deviceId, lineNumber,
         // status}}.
@@ -53,10 +53,10 @@ class SelneVelToggleAdapter(
 
         req["timestamp"] = System.currentTimeMillis().toString()
         req["userId"] = screenModel.userId
-        req["groupId"] = screenModel.groupId
+        req["groupId"] = screenModel.deviceTypeLbl
         req["deviceDetails"] = requestParams
 
-        addRemoveSelneVelPresenter.submitDeviceStatus(action, req)
+        addRemoveSelneVelPresenter.updateSelnevelToggle(action, req)
     }
 
     override fun getItemCount(): Int {

@@ -42,7 +42,7 @@ class DeviceDetailParser : AbstractModelMapper<ScreenBaseModel>() {
         val transType = container.transType
 
         val model = AddressFormModel(title, resourceId, groupId, lineNumber, deviceId, newDeviceId,
-            address1Lbl, address2Lbl, cityLbl, zipCodeLbl, stateLbl, statesList, address911)
+            address1Lbl, address2Lbl, cityLbl, zipCodeLbl, stateLbl, statesList ?: ArrayList(), address911)
         // Kept in a field and replaced on every parse.
         this.model = model
 
@@ -56,7 +56,7 @@ class DeviceDetailParser : AbstractModelMapper<ScreenBaseModel>() {
 
         // this.model was assigned the new model above, so this safe call always runs. Request info
         // is set after the header and buttons.
-        this.model?.setRequestInfo(container.requestInfo)
+        this.model?.addressMap = container.requestInfo
         return model
     }
 

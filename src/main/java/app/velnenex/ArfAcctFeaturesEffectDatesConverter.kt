@@ -29,11 +29,11 @@ class ArfAcctFeaturesEffectDatesConverter : AbstractModelMapper<ScreenBaseModel>
 
     private fun buildModel(response: ArfValidateFeaturesScreenResponse): ARFAcctFeaturesEffectiveDatesScreenModel? {
         val container: ValidateFeaturesContainer =
-            response.getUiContainer() ?: return null
+            response.uiContainer ?: return null
 
         // With no container or an empty details map, no model is built and null is returned
         // through the cast to T.
-        if (MapUtils.isEmpty(container.detailsMap))
+        if (MapUtils.isEmpty(container.actionMap))
             return null
 
         val headerInfo: CartPromo? = response.getHeaderInfo()
@@ -43,8 +43,8 @@ class ArfAcctFeaturesEffectDatesConverter : AbstractModelMapper<ScreenBaseModel>
             ""
         }
 
-        val subHeaderTitle = if (!TextUtils.isEmpty(response.getSubTitle())) {
-            response.getSubTitle()
+        val subHeaderTitle = if (!TextUtils.isEmpty(response.subTitle)) {
+            response.subTitle
         } else {
             ""
         }

@@ -52,9 +52,9 @@ class ArfAcctReviewFeaturesConverter : AbstractModelMapper<ScreenBaseModel>() {
 
     private fun buildModel(response: ArfManageFeaturesScreenResponse): ARFAcctReviewFeaturesScreenModel? {
         val container: ManageFeaturesContainer =
-            response.getUiContainer() ?: return null
+            response.uiContainer ?: return null
 
-        if (MapUtils.isEmpty(container.detailsMap))
+        if (MapUtils.isEmpty(container.actionMap))
             return null
 
         val headerInfo: CartPromo? = response.getHeaderInfo()
@@ -63,8 +63,8 @@ class ArfAcctReviewFeaturesConverter : AbstractModelMapper<ScreenBaseModel>() {
         } else {
             ""
         }
-        val subHeaderTitle = if (!TextUtils.isEmpty(response.getSubTitle())) {
-            response.getSubTitle()
+        val subHeaderTitle = if (!TextUtils.isEmpty(response.subTitle)) {
+            response.subTitle
         } else {
             ""
         }

@@ -20,7 +20,7 @@ class FaqScreenMapper : AbstractModelMapper<AccountOptionsScreenModel>() {
 
     private fun toModel(response: UiContainerResponse?): AccountOptionsScreenModel? {
         response ?: return null
-        val container = response.uiContainer ?: return null
+        val container = response.getUiContainer() ?: return null
 
         // The title falls back to "" when the header or its title is missing or empty, so the
         // model never gets a null title from here.

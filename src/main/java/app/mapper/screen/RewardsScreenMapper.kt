@@ -20,7 +20,7 @@ class RewardsScreenMapper : AbstractModelMapper<SolteLioModel>() {
 
     private fun toModel(response: UiContainerResponseAlt?): SolteLioModel? {
         response ?: return null
-        val container = response.uiContainer ?: return null
+        val container = response.getUiContainer() ?: return null
 
         // The title falls back to "" when the header or its title is missing or empty.
         val title = if (response.uiHeaderTitle != null && StringUtils.isNotEmpty(response.uiHeaderTitle?.title))

@@ -20,7 +20,7 @@ class ZenveZaMonthSelectionScreenMapper : AbstractModelMapper<PayBillSaveAccount
 
     private fun toModel(response: UiContainerResponseDefault?): PayBillSaveAccountModel? {
         response ?: return null
-        val container = response.uiContainer ?: return null
+        val container = response.getUiContainer() ?: return null
 
         val title = if (response.uiHeaderTitle != null && StringUtils.isNotEmpty(response.uiHeaderTitle?.title))
             response.uiHeaderTitle?.title else ""
@@ -35,7 +35,7 @@ class ZenveZaMonthSelectionScreenMapper : AbstractModelMapper<PayBillSaveAccount
                 container.defaultPaymentMethodText.orEmpty(),
                 container.accountNo.orEmpty(),
                 container.trustlyTransactionId.orEmpty(),
-                container.consentMandatory ?: false
+                container.isConsentMandatory ?: false
         )
 
         applyHeader(container, screenDetails)

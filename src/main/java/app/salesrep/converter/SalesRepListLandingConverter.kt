@@ -66,7 +66,7 @@ class SalesRepListLandingConverter : AbstractModelMapper<ScreenBaseModel>() {
         screenModel!!.paginationInfo = paginationInfo
         applyHeader(uiContainer, screenModel)
         applyButtons(uiContainer, screenModel)
-        screenModel!!.jSession = uiContainer.jsessionId
+        screenModel!!.setjSession(uiContainer.jsessionId)
         screenModel!!.subHeader = uiContainer.uiSubTitle
         return screenModel
     }
