@@ -10,7 +10,7 @@ import util.MapUtils
 class KnowMoreParser : AbstractModelMapper<PayBillScreenModel>() {
     private fun parseResponse(response: PaybillFormResponse): PayBillScreenModel {
         val screenModel = PayBillScreenModel(response.headerInfo?.title.orEmpty(), response.resourceId)
-        response.uiContainer?.apply {
+        response.paybillFormContainer?.apply {
             // barChart and parentList overwrite only when non-null, but the text fields below are
             // assigned even when null.
             barChart?.let { screenModel.headerInfo = barChart }
@@ -21,13 +21,13 @@ class KnowMoreParser : AbstractModelMapper<PayBillScreenModel>() {
             screenModel.accountNo = accountNo
             screenModel.caption = invoiceNo
             // Actions are looked up by these keys in the container.
-            screenModel.primaryAction = findAction(response.uiContainer, "viewPastBillsButton")
-            screenModel.secondaryAction = findAction(response.uiContainer, "billingCycleChanges")
+            screenModel.primaryAction = findAction(response.paybillFormContainer, "viewPastBillsButton")
+            screenModel.secondaryAction = findAction(response.paybillFormContainer, "billingCycleChanges")
 
             applyHeader(this, screenModel)
             applyButtons(this, screenModel)
         }
-        response.linkedUI?.apply {
+        response.linkedUi?.apply {
             // An empty linkedUI sets learnMoreScreen to null; a null linkedUI leaves it unchanged.
             screenModel.learnMoreScreen = if (MapUtils.isNotEmpty(this)) toKnowMoreModel(get("learnMore")) else null
         }

@@ -20,16 +20,16 @@ class ScreenParser : AbstractModelMapper<ScreenBaseModel>() {
                 // A null or empty header title becomes "".
                 val title: String = if (this.headerInfo != null && StringUtils.isNotEmpty(this.headerInfo.title)) this.headerInfo.title else ""
                 val resourceId = response.resourceId ?: ""
-                // Every missing string field defaults to "", but defaultCard may stay null.
+                // Every missing string field defaults to "", but paymentMethod may stay null.
                 parsedModel = QuickPayScreenModel(title, resourceId,
                         it.paymentInfo?.paymentLabel ?: "",
                         it.paymentInfo?.paymentDetails ?: "",
-                        defaultCard = it.cardDetails,
-                        cvv = it.cvv ?: "",
-                        nickname = it.accountNo ?: "",
-                        accountNoLabel = it.accountNoLabel ?: "",
-                        cvvLabel = it.cvvLabel ?: "",
-                        action = findAction(it, "exploreMoreButton"))
+                        paymentMethod = it.cardDetails,
+                        confirmLabel = it.cvv ?: "",
+                        cancelLabel = it.accountNo ?: "",
+                        hintLabel = it.accountNoLbl ?: "",
+                        cvvLbl = it.cvvLbl ?: "",
+                        submitAction = findAction(it, "exploreMoreButton"))
                 parsedModel?.userId = it.userId ?: ""
                 applyHeader(it, parsedModel!!)
                 applyButtons(it, parsedModel!!)

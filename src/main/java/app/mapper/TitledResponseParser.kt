@@ -10,11 +10,11 @@ class TitledResponseParser : AbstractModelMapper<ArrayScreenModel>() {
     private fun parseResponse(response: PaybillScreenResponse): ArrayScreenModel {
         // A missing header gives an empty title.
         val screenModel = ArrayScreenModel(response.headerInfo?.title.orEmpty(), response.resourceId)
-        response.uiContainer?.apply {
+        response.paybillScreenContainer?.apply {
             // values keeps its default when changesList is null; header and buttons are applied
             // only when uiContainer exists.
             changesList?.let {
-                screenModel.values = it
+                screenModel.values = it as Array<String>
             }
             applyHeader(this, screenModel)
             applyButtons(this, screenModel)

@@ -30,7 +30,7 @@ public class MoveUserLandingConverter : AbstractModelMapper<ScreenBaseModel>() {
     }
 
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val uiContainerResponse =
             GsonUtils.fromJson<UiContainerResponse>(UiContainerResponse::class.java, json)
         // Throws if the JSON parses to null; the cast to T is unchecked.
@@ -44,11 +44,11 @@ public class MoveUserLandingConverter : AbstractModelMapper<ScreenBaseModel>() {
      */
     private fun buildLandingModel(uiContainerResponse: UiContainerResponse?): ScreenSwitchModel? {
         if (uiContainerResponse == null) return null
-        val uiContainer = uiContainerResponse.getUiContainer() ?: return null
+        val uiContainer = uiContainerResponse.uiContainer ?: return null
 
         // Empty when headerInfo is missing, but still null if headerInfo has no title.
         val title = if (uiContainerResponse.headerInfo != null) uiContainerResponse.headerInfo?.title else ""
-        val subtitle = uiContainerResponse.uiSubTitle
+        val subtitle = uiContainer.uiSubTitle
         // Null or empty values become empty strings; the user id is taken from srchByTextLabel.
         val userId =
             if (TextUtils.isEmpty(uiContainer.srchByTextLabel)) "" else uiContainer.srchByTextLabel

@@ -64,7 +64,7 @@ class NbsDetailsFragment : AppHeaderFooterFragment() {
             scrollContainer = it.findViewById(R.id.scroll_container)
             it.findViewById<CustomButtonNew>(R.id.rightButton)
                 .apply {
-                    Logger.d(tag, "Right button clicked.")
+                    Logger.d(this@NbsDetailsFragment.tag, "Right button clicked.")
                     setOnClickListener {
                        onRightButtonClicked(this@NbsDetailsFragment, it)
                     }

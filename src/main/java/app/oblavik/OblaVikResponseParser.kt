@@ -29,7 +29,7 @@ open class OblaVikResponseParser : AbstractModelMapper<OblaVikScreenModel>() {
             model.setUserId(userId)
         }
         (response.uiContainer as OblaVik?)?.oblaVik?.let { list ->
-            model.setOblaVikList(list)
+            model.oblaVikList = list
             // The last item marked "Y" becomes the default preference.
             for (item: SimPreferenceItem? in list) {
                 // The match is case-sensitive and null-safe: only the exact string "Y" counts.

@@ -24,11 +24,11 @@ class SameDayDeliveryMethodParser: AbstractModelMapper<ScreenBaseModel>() {
         // The title is an empty string when the header is missing or its title is empty.
         val title = if (response.headerInfo != null && StringUtils.isNotEmpty(response.headerInfo!!.title)) response.headerInfo!!.title else ""
         val subtitle = response.subtitle ?: ""
-        val chooseSlotLabel = deliveryMethod.selectSlotLabel ?: ""
-        val chooseApocLabel = deliveryMethod.selectApocLabel ?: ""
-        val disclaimerLabel = deliveryMethod.spocDisclaimerText ?: ""
-        val termsConditionLabel = deliveryMethod.disclaimersLabel ?: ""
-        val termsConditionText = deliveryMethod.disclaimerText ?: ""
+        val chooseSlotLabel = deliveryMethod.selectSlotLbl ?: ""
+        val chooseApocLabel = deliveryMethod.selectApocLbl ?: ""
+        val disclaimerLabel = deliveryMethod.spocDisclaimerTxt ?: ""
+        val termsConditionLabel = deliveryMethod.disclaimersLbl ?: ""
+        val termsConditionText = deliveryMethod.disclaimerTxt ?: ""
         val sessionId = deliveryMethod.jSessionIdMobileApp ?: ""
         val userid = deliveryMethod.userId ?: ""
         val listOfAddress = deliveryMethod.pocList ?: ArrayList<String>()

@@ -14,7 +14,7 @@ class SameDayDeliveryMethodScreenModel(
 ) : ScreenBaseModel(title, resourceId1) {
 
     var pocSelectedPosition = 0
-    var timeSlotMapList: List<HashMap<Int, TimeSlot>> = ArrayList()
+    var timeSlotMapList: MutableList<HashMap<Int, TimeSlot>> = ArrayList()
     var timeSlotMapId = 0
     var timeSlotSelectedIndex = 0
 
