@@ -35,5 +35,7 @@ data class ZenveZaInitScreenUIContainer(
         @SerializedName("parentList")
         var parentList: List<ParentList>? = null,
         @SerializedName("multiAccountDetails")
-        var multiAccountDetails: MultiAccountDetails? = null
+        var multiAccountDetails: MultiAccountDetails? = null,
+        @SerializedName("buttonText")
+        var buttonText: String? = null
 ) : PopupDetails()

@@ -322,7 +322,7 @@ class NextBillSummaryFragment : AppHeaderFooterFragment(), EstimatedChargesAdapt
         // The list is new, but the items are the same objects. Resetting isExpand therefore also
         // changes them inside selectedItems.
         val copyList = arrayList.toMutableList().also { copy ->
-            copy.forEach { it?.isExpand = false }
+            copy.forEach { it?.expand = false }
         }
         return copyList
     }
@@ -339,7 +339,7 @@ class NextBillSummaryFragment : AppHeaderFooterFragment(), EstimatedChargesAdapt
         for (item in items) {
             if (!TextUtils.isEmpty(item?.parentListId)) {
                 if (item?.parentListId == parentListId) {
-                    if ((item?.isParent == true) && !TextUtils.isEmpty(item?.listId)) {
+                    if ((item?.parent == true) && !TextUtils.isEmpty(item?.listId)) {
                         ids.add(item?.listId!!)
                         collectSubListIds(items ,
                             item?.listId ,
@@ -360,12 +360,12 @@ class NextBillSummaryFragment : AppHeaderFooterFragment(), EstimatedChargesAdapt
         for (item in items) {
             // The top-level rows are title rows, parent titles, and parents without a
             // parentListId. All child rows stay hidden until a parent is expanded.
-            if (((item?.isTitleOnly == true) || (item?.isParentTitle == true)) || ((item?.isParent == true) && TextUtils.isEmpty(item?.parentListId))) {
+            if (((item?.titleOnly == true) || (item?.parentTitle == true)) || ((item?.parent == true) && TextUtils.isEmpty(item?.parentListId))) {
                 copy.add(item)
             }
         }
         val copyList = copy.toMutableList().also {
-            it.forEach { item -> item?.isExpand = false }
+            it.forEach { item -> item?.expand = false }
         }
         return copyList
 

@@ -34,6 +34,7 @@ class DetailScreenModel(scrTitle: String, resourceID: String): ScreenBaseModel(s
     var footnote: String? = null
     var tooltip: String? = null
     var badgeText2: String? = null
+    var caption: String? = null
 
     private val screenTitle: String = scrTitle
     private val resourceId: String = resourceID

@@ -108,7 +108,7 @@ class ZenveZaAdapter(
 
         // A null element or a null isTitleOnly throws here. Title-only rows show just titleOnly
         // and hide the whole comparison layout.
-        if (currentElement?.isTitleOnly!!) {
+        if (currentElement?.titleOnly!!) {
             holder.titleOnly.visibility = View.VISIBLE
             holder.estimatedChangeLayout.visibility = View.GONE
             currentElement?.title?.let { holder.titleOnly.setText(it) }
@@ -132,7 +132,7 @@ class ZenveZaAdapter(
                 if (!TextUtils.isEmpty(listType) && "mtn".equals(listType)) {
                     holder.titleTextBoxLeft.typeface = regularTypeface
                 } else {
-                    if (!currentElement?.isParent!!) {
+                    if (!currentElement?.parent!!) {
                         if (!TextUtils.isEmpty(currentElement?.parentListId)) {
                             holder.titleTextBoxLeft.typeface = regularTypeface
                         } else {
@@ -179,7 +179,7 @@ class ZenveZaAdapter(
                 holder.titleTextBoxCenter.text = currentElement?.previousValue
                 // isParentTitle is read only when isParent is false, and a null value throws. Only
                 // parent or parent-title rows whose listId is "A0" get the bold typeface.
-                if (currentElement?.isParent!! || currentElement?.isParentTitle!!) {
+                if (currentElement?.parent!! || currentElement?.parentTitle!!) {
                     var listId = currentElement?.listId
                     if (!TextUtils.isEmpty(listId)) {
                         if (listId!! == "A0") {
@@ -220,7 +220,7 @@ class ZenveZaAdapter(
                 holder.titleTextBoxRight.text = currentElement?.currentValue
                 // Same typeface rule as the previous-value column: bold only for parent or
                 // parent-title rows with listId "A0".
-                if (currentElement?.isParent!! || currentElement?.isParentTitle!!) {
+                if (currentElement?.parent!! || currentElement?.parentTitle!!) {
                     var listId = currentElement?.listId
                     if (!TextUtils.isEmpty(listId)) {
                         if (listId!! == "A0") {
@@ -256,7 +256,7 @@ class ZenveZaAdapter(
                 holder.titleTextBoxCharge.text = currentElement?.differenceValue
                 // Only child rows (non-parent with a parentListId) have the charge typeface set to
                 // regular here.
-                if (!currentElement?.isParent!!) {
+                if (!currentElement?.parent!!) {
                     if (!TextUtils.isEmpty(currentElement?.parentListId)) {
                         holder.titleTextBoxCharge.typeface = regularTypeface
                     }
@@ -297,10 +297,10 @@ class ZenveZaAdapter(
 
 
             // Parent rows get a white background and a plus or minus icon that matches isExpand.
-            if (currentElement?.isParent!!) {
+            if (currentElement?.parent!!) {
                 holder.expandCollapseLayout.visibility = View.VISIBLE
                 holder.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
-                if (currentElement?.isExpand!!) {
+                if (currentElement?.expand!!) {
                     holder.collapseButton.setBackgroundResource(R.drawable.icon_minus)
                 } else {
                     holder.collapseButton.setBackgroundResource(R.drawable.icon_plus)
@@ -311,7 +311,7 @@ class ZenveZaAdapter(
                     // keeps a shrunken list from throwing. isExpand must be non-null here.
                     if (position >= 0 && position < items?.size!!) {
                         val item = items?.get(position)
-                        if (item?.isExpand!!) {
+                        if (item?.expand!!) {
                             // When collapsing, the listener runs while the item still has isExpand
                             // true. When expanding, the flag is already true before the listener
                             // runs.
@@ -319,10 +319,10 @@ class ZenveZaAdapter(
                             // The icon is updated directly here and no notify call is made for
                             // this row.
                             holder.collapseButton.setBackgroundResource(R.drawable.icon_plus)
-                            items?.get(position)?.isExpand = false
+                            items?.get(position)?.expand = false
                         } else {
                             holder.collapseButton.setBackgroundResource(R.drawable.icon_minus)
-                            items?.get(position)?.isExpand = true
+                            items?.get(position)?.expand = true
                             itemListener?.onItemToggled(items?.get(position), position, true)
                         }
                     }
@@ -331,12 +331,12 @@ class ZenveZaAdapter(
                 // INVISIBLE, unlike GONE, keeps the expand area's space in the layout.
                 holder.expandCollapseLayout.visibility = View.INVISIBLE
             }
-            if (currentElement?.isParentTitle!! || currentElement?.isTitleOnly!!) {
+            if (currentElement?.parentTitle!! || currentElement?.titleOnly!!) {
                 holder.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
             } else {
                 // Child rows get a light grey background. Other non-parent rows get no background
                 // set here.
-                if (!currentElement?.isParent!! && !TextUtils.isEmpty(currentElement?.parentListId)) {
+                if (!currentElement?.parent!! && !TextUtils.isEmpty(currentElement?.parentListId)) {
                     holder.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#F6F6F6"))
                 }
             }

@@ -51,7 +51,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
         val viewHolder = holder as BillItemViewHolder
         // A title-only row shows just the heading and hides the whole comparison layout. The !!
         // throws a NullPointerException if the item or its isTitleOnly flag is null.
-        if (items?.get(position)?.isTitleOnly!!) {
+        if (items?.get(position)?.titleOnly!!) {
             viewHolder.titleOnlyView.visibility = View.VISIBLE
             viewHolder.estimatedChangeLayoutView.visibility = View.GONE
             if (items?.get(position)?.title != null) {
@@ -66,7 +66,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
             // A parent-title row with no title but a subtitle shows the subtitle in the left title
             // slot and hides the subtitle line, so the text is not shown twice.
             if (TextUtils.isEmpty(items?.get(position)?.title)
-                    && items?.get(position)?.isParentTitle!!
+                    && items?.get(position)?.parentTitle!!
                     && !TextUtils.isEmpty(items?.get(position)?.subTitle)) {
                 viewHolder.titleTextBoxLeft.text = items?.get(position)?.subTitle
                 viewHolder.titleTextBoxLeft.visibility = View.VISIBLE
@@ -79,7 +79,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
                     // Typeface rule, repeated for the center and right values: parents are bold,
                     // children (they carry a parentListId) are regular, and standalone rows with
                     // no parentListId are bold.
-                    if (!items?.get(position)?.isParent!!) {
+                    if (!items?.get(position)?.parent!!) {
                         if (!TextUtils.isEmpty(
                                 items?.get(position)?.parentListId)) {
                             viewHolder.titleTextBoxLeft.typeface = regularTypeface
@@ -131,7 +131,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
             }
             if (!TextUtils.isEmpty(items?.get(position)?.previousValue)) {
                 viewHolder.titleCenterView.text = items?.get(position)?.previousValue
-                if (!items?.get(position)?.isParent!!) {
+                if (!items?.get(position)?.parent!!) {
                     if (!TextUtils.isEmpty(items?.get(position)?.parentListId)) {
                         viewHolder.titleCenterView.typeface = regularTypeface
                     } else {
@@ -160,7 +160,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
             }
             if (!TextUtils.isEmpty(items?.get(position)?.currentValue)) {
                 viewHolder.titleTextBoxRight.text = items?.get(position)?.currentValue
-                if (!items?.get(position)?.isParent!!) {
+                if (!items?.get(position)?.parent!!) {
                     if (!TextUtils.isEmpty(items?.get(position)?.parentListId)) {
                         viewHolder.titleTextBoxRight.typeface = regularTypeface
                     } else {
@@ -185,10 +185,10 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
             } else {
                 viewHolder.subtitleRightView.visibility = View.GONE
             }
-            if (items?.get(position)?.isParent!!) {
+            if (items?.get(position)?.parent!!) {
                 viewHolder.expandCollapseView.visibility = View.VISIBLE
                 viewHolder.estimatedChangeLayoutView.setBackgroundColor(Color.parseColor("#FFFFFF"))
-                if (items?.get(position)?.isExpand!!) {
+                if (items?.get(position)?.expand!!) {
                     viewHolder.collapseButtonView.setBackgroundResource(R.drawable.icon_minus)
                 } else {
                     viewHolder.collapseButtonView.setBackgroundResource(R.drawable.icon_plus)
@@ -203,9 +203,9 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
                 viewHolder.expandCollapseView.visibility = View.INVISIBLE
             }
             // Plain child rows that belong to a parent get a grey background
-            if (items?.get(position)?.isParentTitle!! || items?.get(position)?.isTitleOnly!!) {
+            if (items?.get(position)?.parentTitle!! || items?.get(position)?.titleOnly!!) {
                 viewHolder.estimatedChangeLayoutView.setBackgroundColor(Color.parseColor("#FFFFFF"))
-            } else if (!items?.get(position)?.isParent!! && !TextUtils.isEmpty(items?.get(position)?.parentListId)) {
+            } else if (!items?.get(position)?.parent!! && !TextUtils.isEmpty(items?.get(position)?.parentListId)) {
                 viewHolder.estimatedChangeLayoutView.setBackgroundColor(Color.parseColor("#F6F6F6"))
             }
         }
@@ -230,14 +230,14 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
             // still true. On expand the flag is set to true first. A listener that reads
             // item.isExpand therefore sees true in both cases, so it should rely on the isExpanded
             // argument. A null isExpand throws here.
-            if (adapter.items[position].isExpand!!) {
+            if (adapter.items[position].expand!!) {
                 adapter.listener?.onExpandChanged(adapter.items[position], position, false)
                 // The icon is updated directly instead of through a rebind.
                 viewHolder.collapseButtonView.setBackgroundResource(R.drawable.icon_plus)
-                adapter.items[position].isExpand = false
+                adapter.items[position].expand = false
             } else {
                 viewHolder.collapseButtonView.setBackgroundResource(R.drawable.icon_minus)
-                adapter.items[position].isExpand = true
+                adapter.items[position].expand = true
                 adapter.listener?.onExpandChanged(adapter.items[position], position, true)
             }
         }

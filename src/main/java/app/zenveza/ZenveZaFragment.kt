@@ -330,7 +330,7 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
     ): Set<String> {
         for (item in list) {
             if (!TextUtils.isEmpty(item.parentListId)
-                && item.parentListId == parentId!! && item.isParent && !TextUtils.isEmpty(item.listId)
+                && item.parentListId == parentId!! && item.parent && !TextUtils.isEmpty(item.listId)
             ) {
                 // Recursion continues from each parent row found, so nesting of any depth is
                 // collected.
@@ -347,7 +347,7 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
             // Keeps top-level rows, meaning rows with a listId and no parentListId. Title-only and
             // parent-title rows are kept whatever their ids.
             if (TextUtils.isEmpty(billLine.listId) || !TextUtils.isEmpty(billLine.parentListId)) {
-                if (!billLine.isTitleOnly && !billLine.isParentTitle) {
+                if (!billLine.titleOnly && !billLine.parentTitle) {
                     continue
                 }
             }

@@ -286,7 +286,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
             //Filter child for parent Id.
             if (!isEmpty(listItem?.parentListId) && (listItem?.parentListId == parentListId)) {
                 //Check if Sub list
-                if (listItem?.isParent == true && !isEmpty(listItem?.listId)) {
+                if (listItem?.parent == true && !isEmpty(listItem?.listId)) {
 
                     processedChildIds.add(listItem?.listId!!)
 
@@ -325,7 +325,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
             } else if (!isEmpty(listItem?.listId)) {
                 //Check if sub List.
                 return@filter false
-            } else if (!listItem?.isParentTitle!!) {
+            } else if (!listItem?.parentTitle!!) {
                 //Filter by only Main parent.
                 return@filter false
             }
