@@ -25,12 +25,12 @@ import util.MapUtils
  * Binds ParentList rows: title-only rows show a single heading, and all other rows show up to
  * three text columns. Rows flagged as parent expand or collapse when tapped.
  */
-class EstimatedChargesAdapter(itemList: List<ParentList>, itemListener: ItemActionListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EstimatedChargesAdapter(itemList: List<ParentList?>, itemListener: ItemActionListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val listener: ItemActionListener?
     private var tag = EstimatedChargesAdapter::class.java.simpleName
     private val viewPool = RecyclerView.RecycledViewPool()
-    private var items: List<ParentList>?
+    private var items: List<ParentList?>?
     private var actionListener: ItemActionListener?
     private var typeface = Utility.getTypeFaceNHaasRg65(MVBApplication.getAppContext())
 

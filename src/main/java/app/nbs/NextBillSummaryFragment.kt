@@ -33,10 +33,10 @@ import com.fenlato.ui.util.Utility
 
 import analytics.BaseLibUtil
 import app.action.ActionDispatcher
-import app.chart.applyStripeStyle
-import app.chart.dpToPx
+import app.ui.common.UiHelper.applyStripeStyle
+import app.ui.common.UiHelper.dpToPx
 import app.chart.model.ChartDataInfo
-import app.chart.parseFloatOrZero
+import app.ui.common.UiHelper.parseFloatOrZero
 import app.event.BaseModelHolder
 import app.paybill.model.PayBillScreenModel
 import app.paybill.model.PayBillTabsModel

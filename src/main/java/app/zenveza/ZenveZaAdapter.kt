@@ -201,7 +201,7 @@ class ZenveZaAdapter(
 
                 // Style 1 is Typeface.BOLD. Because this runs last, isBoldText overrides the
                 // listId-based typeface chosen above.
-                if (currentElement?.isBoldText!!) {
+                if (currentElement?.boldText!!) {
                     holder.titleTextBoxCenter.typeface = Typeface.defaultFromStyle(1)
                 }
                 holder.titleTextBoxCenter.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class ZenveZaAdapter(
                 if (!TextUtils.isEmpty(currentElement?.currentValueFontColor)) {
                     holder.titleTextBoxRight.setTextColor(Color.parseColor(currentElement?.currentValueFontColor))
                 }
-                if (currentElement?.isBoldText!!) {
+                if (currentElement?.boldText!!) {
                     holder.titleTextBoxRight.typeface = Typeface.defaultFromStyle(1)
                 }
                 holder.titleTextBoxRight.visibility = View.VISIBLE
@@ -264,7 +264,7 @@ class ZenveZaAdapter(
                 if (!TextUtils.isEmpty(currentElement?.differenceValueFontColor)) {
                     holder.titleTextBoxCharge.setTextColor(Color.parseColor(currentElement?.differenceValueFontColor))
                 }
-                if (currentElement?.isBoldText!!) {
+                if (currentElement?.boldText!!) {
                     holder.titleTextBoxCharge.typeface = Typeface.defaultFromStyle(1)
                 }
                 holder.titleTextBoxCharge.visibility = View.VISIBLE

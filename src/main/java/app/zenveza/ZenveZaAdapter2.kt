@@ -146,7 +146,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
                         .setTextColor(Color.parseColor(items?.get(position)?.previousValueFontColor))
                 // This runs after the typeface rule above, so isBoldText always wins and replaces
                 // the custom font with the system default bold.
-                if (items?.get(position)?.isBoldText!!)
+                if (items?.get(position)?.boldText!!)
                     viewHolder.titleCenterView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 viewHolder.titleCenterView.visibility = View.VISIBLE
             } else {
@@ -173,7 +173,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
                         .setTextColor(Color.parseColor(items?.get(position)?.changeIndicator))
                 // As in the center column, isBoldText replaces the custom typeface chosen just
                 // above.
-                if (items?.get(position)?.isBoldText!!)
+                if (items?.get(position)?.boldText!!)
                     viewHolder.titleTextBoxRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 viewHolder.titleTextBoxRight.visibility = View.VISIBLE
             } else {

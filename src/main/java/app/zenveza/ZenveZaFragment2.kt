@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.BaseLibUtil
 import app.action.ActionDispatcher
-import app.chart.applyStripeStyle
-import app.chart.dpToPx
+import app.ui.common.UiHelper.applyStripeStyle
+import app.ui.common.UiHelper.dpToPx
 import app.chart.model.ChartDataInfo
-import app.chart.parseFloatOrZero
+import app.ui.common.UiHelper.parseFloatOrZero
 import app.model2.ParentList
 import app.screen3.LearnMoreScreenModel
 import com.fenlato.R

@@ -17,7 +17,7 @@ open class PayBillScreenModel(private var scrTitle: String, private var resource
     var footerText: String? = null
     var primaryAction: Action? = null
     var secondaryAction: Action? = null
-    var items: List<ParentList?>? = null
+    var items: MutableList<ParentList?>? = null
     var selectedItems: List<ParentList?>? = null
     var learnMoreScreen: KnowMoreModel? = null
     var accountNo: String? = null
