@@ -13,8 +13,8 @@ class SearchInfoParser : AbstractModelMapper<SearchScreenModel>() {
     /**
      * Each string becomes a LineSelection with selected set to false.
      */
-    private fun toLineItems(input: List<String>): List<LineSelection> {
-        val list = ArrayList<LineSelection>()
+    private fun toLineItems(input: List<String>): MutableList<LineSelection?> {
+        val list = ArrayList<LineSelection?>()
         input?.forEach {
             val item = LineSelection().apply {
                 mtn = it

@@ -8,7 +8,7 @@ class MtnList(
 
 	@field:SerializedName("counter") var counter: Int = 0,
 
-	@field:SerializedName("lineList") var lineList: List<LineSelection?>? = null
+	@field:SerializedName("lineList") var lineList: MutableList<LineSelection?>? = null
 ) : Parcelable {
 
 	override fun equals(other: Any?): Boolean {
@@ -74,7 +74,7 @@ class MtnList(
 	 */
 	private constructor(inParcel: Parcel) : this(
 		counter = inParcel.readInt(),
-		lineList = if (inParcel.readInt() == 0) null else List(inParcel.readInt()) {
+		lineList = if (inParcel.readInt() == 0) null else MutableList(inParcel.readInt()) {
 			if (inParcel.readInt() == 0) null else LineSelection.CREATOR.createFromParcel(inParcel)
 		}
 	)

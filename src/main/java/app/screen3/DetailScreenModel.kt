@@ -25,7 +25,7 @@ class DetailScreenModel(scrTitle: String, resourceID: String): ScreenBaseModel(s
     var errorMsg: String? = null
     var count: Int = 0
     var headers: List<MonthOption>? = null
-    var rows: List<ParentList>? = null
+    var rows: MutableList<ParentList>? = null
     var footerRows: List<ParentList>? = null
     var accountNo: String? = null
     var badgeText: String? = null

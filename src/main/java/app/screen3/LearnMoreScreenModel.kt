@@ -33,7 +33,7 @@ class LearnMoreScreenModel(scrTitle: String, resourceID: String): ScreenBaseMode
     var primaryAction: Action? = null
     var secondaryAction: Action? = null
     var tertiaryAction: Action? = null
-    var items: List<ParentList>? = null
+    var items: MutableList<ParentList?>? = null
     var extraItems: List<ParentList>? = null
     var info: MultiAccountDetails? = null
     var learnMoreScreen: KnowMoreModel? = null

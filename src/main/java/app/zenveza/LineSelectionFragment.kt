@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.NewRelicUtility
+import analytics.BaseLibUtil as NewRelicUtility
 import app.action.ActionDispatcher
 import app.attrs.ViewIds
 import app.base3.ActionMapper
@@ -122,10 +122,10 @@ class LineSelectionFragment : AppHeaderFooterFragment() {
         }
     }
 
-    private fun getSelectedLineNames(lines: MutableList<LineSelection?>?): MutableList<String?> {
+    private fun getSelectedLineNames(lines: List<LineSelection?>?): MutableList<String?> {
         val list: MutableList<String?> = ArrayList()
 
-        if (ListUtils.isNotEmpty<LineSelection?>(lines)) {
+        if (ListUtils.isNotEmpty(lines)) {
             // Keeps the order of the input list; throws if a selected line has a null mtn.
             for (eachSelection in lines!!) {
                 if (eachSelection?.selected == true) {
@@ -139,7 +139,7 @@ class LineSelectionFragment : AppHeaderFooterFragment() {
     private fun countSelectedLines(): Int {
         var counter = 0
 
-        if (ListUtils.isNotEmpty<LineSelection?>(screenModel?.lines)) {
+        if (ListUtils.isNotEmpty(screenModel?.lines)) {
             for (lineSelection in screenModel?.lines!!) {
                 // Throws if any line's selected flag is null.
                 if (lineSelection?.selected!!) {
@@ -365,7 +365,7 @@ class LineSelectionFragment : AppHeaderFooterFragment() {
         requestParams.put("invoiceNo", screenModel?.searchTag)
 
         val checkedTNs = getSelectedLineNames(screenModel?.lines)
-        if (ListUtils.isNotEmpty<String?>(checkedTNs)) {
+        if (ListUtils.isNotEmpty(checkedTNs)) {
             // Only the first two selected lines, in the order of the full list, are sent; any
             // further selections are ignored.
             if (checkedTNs.size > 1) {
@@ -379,8 +379,7 @@ class LineSelectionFragment : AppHeaderFooterFragment() {
         presenter.sendBillingAction(if (screenModel != null) screenModel!!.primaryButton else null, requestParams)
     }
 
-    override val title: String
-        get() {
+    override fun getTitle(): String {
             // An empty title when no model was passed.
             return screenModel?.screenTitle ?: ""
         }
@@ -402,8 +401,7 @@ class LineSelectionFragment : AppHeaderFooterFragment() {
         }
     }
 
-    override val layout: Int
-        get() {
+    override fun getLayout(): Int {
             return R.layout.compare_line_selection_screen
         }
 

@@ -44,7 +44,7 @@ import com.fenlato.ui.util.Utility
 import com.fenlato.ui.util.ViewBillUtil
 import javax.inject.Inject
 import kotlin.math.abs
-import kotlinx.coroutines.CoroutineScope
+import app.coroutines.CoroutineScopeFactory
 import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -88,10 +88,9 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
     /**
      * Passed to the PDF download. That work is cancelled through pendingTask in onDestroy.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    private val coroutineScope = CoroutineScopeFactory.create(Dispatchers.IO)
 
-    override val layout: Int
-        get() = R.layout.bill_comparison_init_screen
+    override fun getLayout(): Int = R.layout.bill_comparison_init_screen
 
     @Inject
     lateinit var presenter: ActionDispatcher
@@ -309,7 +308,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
     private fun filterVisibleItems(
         lineItems: List<ParentList?>,
         isExpanded: Boolean?,
-    ): List<ParentList?> {
+    ): MutableList<ParentList?> {
         // A row with a listId and no parentListId is top level and is kept. A row with both ids is
         // a child and is dropped. A row without a listId is kept only when isParentTitle is true,
         // and isParentTitle must not be null.
@@ -345,7 +344,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
         result.forEach {
             it?.expand = false
         }
-        return result
+        return result.toMutableList()
     }
 
     /**
@@ -451,7 +450,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
     private fun applySubListFilter(
         lineItems: MutableList<ParentList?>,
         processedChildIds: Set<String>,
-    ): List<ParentList?> {
+    ): MutableList<ParentList?> {
         // With no ids to remove, the input is returned unchanged. Otherwise the list is changed in
         // place and returned.
         if (!ListUtils.isNotEmpty(processedChildIds)) {

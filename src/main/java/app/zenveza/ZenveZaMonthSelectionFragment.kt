@@ -168,7 +168,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
 
     private fun setupBarChart(model: ChartDataObject) {
         if (barChartLabel != null) {
-            barChartLabel!!.text = model.barChartLabel
+            barChartLabel!!.text = model.barChartLbl
         }
 
         horizontalBarChart.setDrawBarShadow(false)
@@ -252,7 +252,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
     }
 
 
-    private fun setChartData(values: List<ChartDataInfo>?) {
+    private fun setChartData(values: List<ChartDataInfo?>?) {
         val yVals = ArrayList<i3.c_2>()
         val infoSize = values!!.size
         val colors = IntArray(infoSize)
@@ -290,7 +290,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
         horizontalBarChart.invalidate()
     }
 
-    class ChartDataSet(private var yVals: List<i3.c_2>?, label: String?, private var chartData: List<ChartDataInfo>?)
+    class ChartDataSet(private var yVals: List<i3.c_2>?, label: String?, private var chartData: List<ChartDataInfo?>?)
         : i3.b_2(yVals, label) {
         /**
          * Bars are indexed by their place in the built entry list.
@@ -375,7 +375,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
         }
     }
 
-    class InvoiceAxisFormatter(private var invoices: List<ChartDataInfo>?) : j3.e_2() {
+    class InvoiceAxisFormatter(private var invoices: List<ChartDataInfo?>?) : j3.e_2() {
 
         /**
          * value is rounded to the nearest bar index, so 2.0 reads invoices[2].
