@@ -48,9 +48,9 @@ class SameDayDeliveryMethodParser: AbstractModelMapper<ScreenBaseModel>() {
     }
 
     // Groups the slots into maps of two entries each, keyed 0 and 1
-    private fun groupTimeSlots(list:List<TimeSlot?>): List<HashMap<Int, TimeSlot?>> {
-        val mList = ArrayList<HashMap<Int,TimeSlot?>>()
-        var map = HashMap<Int,TimeSlot?>()
+    private fun groupTimeSlots(list:List<TimeSlot?>): List<HashMap<Int, TimeSlot>> {
+        val mList = ArrayList<HashMap<Int, TimeSlot>>()
+        var map = HashMap<Int, TimeSlot>()
         if (ListUtils.isNotEmpty(list)){
             var counter = 1
             for (i in 0 until list.size){
@@ -64,7 +64,7 @@ class SameDayDeliveryMethodParser: AbstractModelMapper<ScreenBaseModel>() {
                     if (counter%2==0) {
                         mList.add(map)
                         counter=1
-                        map = HashMap<Int,TimeSlot?>()
+                        map = HashMap<Int, TimeSlot>()
                     }else {
                         counter++
                     }
