@@ -8,7 +8,7 @@ open class ChartPoint(
     @SerializedName("value")
     val value: String?,
     @SerializedName("cycleStartDate")
-    private val cycleStartDate: String?,
+    val cycleStartDate: String?,
     @SerializedName("categoryText")
     val categoryText: String?
 ): Parcelable {

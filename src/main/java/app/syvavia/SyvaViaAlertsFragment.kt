@@ -23,7 +23,7 @@ import app.billing.memo.GalsaLorBillScreenModel
 import app.duplicate.DuplicateChecker
 import app.text.StringUtils
 import com.github.mikephil.charting.charts.LineChart
-import com.github.mikephil.charting.components.AxisBase
+import chart.axis.AxisBase
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -370,11 +370,11 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
             enableDisableBtn(true)
         }
 
-        override fun onEmailChanged(itemPos: Int, editedPos: Int, emails: String) {
+        override fun onEmailChanged(itemPos: Int, editedPos: Int, emails: String?) {
             // Clearing a row stores "" and returns. Indices outside the list are ignored in both
             // branches.
             if (editedPos > -1 && editedPos < model!!.emailList!!.size && emails == "") {
-                model!!.emailList!![editedPos].setEmail("")
+                model!!.emailList!![editedPos].email = ""
                 enableDisableBtn(true)
                 return
             }
@@ -383,11 +383,11 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
             if (editedPos > -1 && editedPos < model!!.emailList!!.size) {
                 // An unchanged address is not written back, but the button state is still
                 // rechecked.
-                if (model!!.emailList!![editedPos].getEmail() == emails) {
+                if (model!!.emailList!![editedPos].email == emails) {
                     enableDisableBtn(true)
                     return
                 }
-                model!!.emailList!![editedPos].setEmail(emails)
+                model!!.emailList!![editedPos].email = emails
                 enableDisableBtn(true)
             }
         }
@@ -396,8 +396,8 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
 
     private fun addEmails(emails: ArrayList<String>, index: Int) {
         // Blank rows are skipped. A null email throws at the assertion.
-        if (!TextUtils.isEmpty(model!!.emailList!![index].getEmail()!!.trim())) {
-            emails.add(model!!.emailList!![index].getEmail()!!.trim())
+        if (!TextUtils.isEmpty(model!!.emailList!![index].email!!.trim())) {
+            emails.add(model!!.emailList!![index].email!!.trim())
         }
     }
 
@@ -534,7 +534,7 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
         val emailList: MutableList<String> = ArrayList<String>()
 
         for (i in model!!.emailList!!.indices) {
-            val email = model!!.emailList!![i].getEmail()!!.trim()
+            val email = model!!.emailList!![i].email!!.trim()
             if (!TextUtils.isEmpty(email)) {
                 emailList.add(email)
                 hasValidEmail = true
@@ -554,9 +554,9 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
                     email
                 )
             ) {
-                model!!.emailList!![i].setValid(true)
+                model!!.emailList!![i].isValid = true
             } else {
-                model!!.emailList!![i].setValid(false)
+                model!!.emailList!![i].isValid = false
                 return false
             }
         }
@@ -747,17 +747,17 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
     private fun amounts(): List<Double> {
         val amounts = ArrayList<Double>()
         // amounts and dateLabels walk the same points in the same order, so their indexes match.
-        for (i in model!!.billSummary!!.points!!.indices) {
-            amounts.add(model!!.billSummary!!.points!![i].amount!!.toDouble())
+        for (i in model!!.billSummary!!.chartData!!.indices) {
+            amounts.add(model!!.billSummary!!.chartData!![i].value!!.toDouble())
         }
         return amounts
     }
 
     private fun dateLabels(): List<String> {
         val dateLabels = ArrayList<String>()
-        for (i in model!!.billSummary!!.points!!.indices) {
+        for (i in model!!.billSummary!!.chartData!!.indices) {
             // Keeps only the text before the first space of each date.
-            dateLabels.add(StringUtils.substringBefore(model!!.billSummary!!.points!![i].date!!, " "))
+            dateLabels.add(StringUtils.substringBefore(model!!.billSummary!!.chartData!![i].cycleStartDate!!, " "))
         }
         return dateLabels
     }
