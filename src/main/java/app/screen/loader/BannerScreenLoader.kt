@@ -29,16 +29,16 @@ class BannerScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
             val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
             with(container){
                 // A banner is created only when errorInfo is present, otherwise null is passed.
-                // With no actionMap the know-more argument is null. A missing header throws. The
+                // With no linkedUi map the know-more argument is null. A missing header throws. The
                 // action comes from the key held in availableLinesKey.
                 val updatedModel = BannerScreenModel(title,subtitle,selectedLines,
                     callSequenceList,groupId,selectedLinesTxt,noResultsLbl,
                     selectedLinesLbl,searchTxtLbl,callingSeqTxt,
                     callingSequenceLbl,
-                    findAction(availableLinesKey),
+                    findAction(this, availableLinesKey),
                     response.header!!.id,totalWeightLbl, defaultCallSequenceType,
                     if(response.uiContainer?.errorInfo != null) createBanner(response.uiContainer!!) else null,
-                    response.actionMap?.let { toKnowMoreModel(it["learnMore"]) },
+                    response.linkedUi?.let { toKnowMoreModel(it["learnMore"]) },
                     weightLbl)
 
                 // The cached model and the returned value are one instance.

@@ -21,14 +21,14 @@ class KnowMoreScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
 
     private fun buildModel(response: CallQueueGreetingsResponse): ChoiceScreenModel? {
         // When uiContainer is absent, no model is built and parseModel returns null.
-        return response.uiContainer?.let { container ->
+        return response.getUiContainer()?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
             val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
 
             with(container){
                 // ChoiceScreenModel takes subtitle before title, so keep this order. A null
                 // greetingsList or a missing header throws. An empty list becomes a new ArrayList.
-                // With no actionMap the last argument is null. A missing "learnMore" key passes
+                // With no linkedUi map the last argument is null. A missing "learnMore" key passes
                 // null to toKnowMoreModel.
                 val updatedModel = ChoiceScreenModel(subtitle, title, response.header!!.id, groupId,
                     if (greetingsList?.isNotEmpty()!!) greetingsList else ArrayList(),
@@ -37,8 +37,8 @@ class KnowMoreScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
                     timeBetweenMessagesLbl,defaultTimeBetweenMessages,secondsList,
                     announceQueuePositionLbl,isAnnounceQueuePositionActive,announceWaitTimeLbl,isAnnounceWaitTimeActive,
                     defaultHandlingTimeLbl,cgdefaultHandlingTimeinMinutes,defaultHandlingTimeList,
-                    supportedFileFormatList,uploadFileSizeErr, findAction(uploadKey),
-                    response.actionMap?.let { toKnowMoreModel(it["learnMore"]) })
+                    supportedFileFormatList,uploadFileSizeErr, findAction(this, uploadKey),
+                    response.linkedUi?.let { toKnowMoreModel(it["learnMore"]) })
                 // The cached model and the returned value are one instance.
                 model = updatedModel
                 model?.userId = userId2

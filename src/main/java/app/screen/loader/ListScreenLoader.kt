@@ -21,7 +21,7 @@ class ListScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
 
     private fun buildModel(response: CallQueueInitResponse): SearchResultsScreenModel? {
         // When uiContainer is absent, no model is built and parseModel returns null.
-        return response.uiContainer?.let { container ->
+        return response.getUiContainer()?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
             val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
 

@@ -21,7 +21,7 @@ class PaymentScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
 
     private fun buildModel(response: CallQueueEditDetailsResponse): DetailScreenModel? {
         // When uiContainer is absent, no model is built and parseModel returns null.
-        return response.uiContainer?.let { container ->
+        return response.getUiContainer()?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
             val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
             with(container){
@@ -29,7 +29,7 @@ class PaymentScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
                 // response. header is dereferenced with !! twice, so a missing header throws here.
                 val updatedModel = DetailScreenModel(title, subtitle,timeZoneList,groupId,
                 callQueuePlan,callQueueNameLbl, timeZone,callQueueName, timeZoneLbl,
-                    callerIdNameLbl, callerIdName, findAction("continueButton"), findAction("cancelButton"),response.header!!.id, response.header!!.sectionTitle)
+                    callerIdNameLbl, callerIdName, findAction(this, "continueButton"), findAction(this, "cancelButton"),response.header!!.id, response.header!!.sectionTitle)
                 // The cached model and the returned value are one instance.
                 model = updatedModel
                 model?.userId = userId2

@@ -22,7 +22,7 @@ class SimpleScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
 
     private fun buildModel(response: CallQueueDetailsResponse): ResultsScreenModel? {
         // When uiContainer is absent, no model is built and parseModel returns null.
-        return response.uiContainer?.let { container ->
+        return response.getUiContainer()?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
             val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
 
