@@ -130,4 +130,10 @@ public class CommonShopLandingScreenModel extends ScreenBaseModel {
         // Hands this model to the fragment that renders it.
         return new ScreenSwitcherEvent(FragmentCommonShopLanding.newInstance(this), this, false);
     }
+
+    public void setClearCartErrorPopup(CustomDialogModel clearCartErrorPopup) { this.clearCartErrorPopup = clearCartErrorPopup; }
+    public void setJSessionIdMobileApp(String jSessionIdMobileApp) { this.jSessionIdMobileApp = jSessionIdMobileApp; }
+    public void setPromotionInfo(PromotionPage promotionInfo) { this.promotionInfo = promotionInfo; }
+    public void setSalesRepPopup(CustomEditTextDialogModel salesRepPopup) { this.salesRepPopup = salesRepPopup; }
+    public void setSavedCartPopup(CustomDialogModel savedCartPopup) { this.savedCartPopup = savedCartPopup; }
 }

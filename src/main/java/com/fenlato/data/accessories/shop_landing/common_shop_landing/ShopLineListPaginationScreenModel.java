@@ -83,4 +83,5 @@ public class ShopLineListPaginationScreenModel extends ScreenBaseModel {
         lineRowItem = in.createTypedArrayList(ShopLineListScreenRowItem.CREATOR);
     }
 
+    public void setStep(String step) { this.step = step; }
 }

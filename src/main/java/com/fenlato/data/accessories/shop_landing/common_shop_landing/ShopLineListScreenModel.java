@@ -129,4 +129,9 @@ public class ShopLineListScreenModel extends ScreenBaseModel {
         // Hands this model to the fragment that renders the line list.
         return new ScreenSwitcherEvent(FragmentShopLineListScreen.newInstance(this), this, false);
     }
+
+    public void setExistingUpgradeScreenModel(TorneRioExistingUpgradeScreenModel existingUpgradeScreenModel) { this.existingUpgradeScreenModel = existingUpgradeScreenModel; }
+    public void setJsessionidMobileapp(String jsessionidMobileapp) { this.jsessionidMobileapp = jsessionidMobileapp; }
+    public void setSearchHint(String searchHint) { this.searchHint = searchHint; }
+    public void setSearchLink(Action searchLink) { this.searchLink = searchLink; }
 }

@@ -130,4 +130,19 @@ public class ShopLineListScreenRowItem implements Parcelable {
         upgradeLabel = in.readString();
         action = in.readParcelable(Action.class.getClassLoader());
     }
+
+    public void setAccountNumber(String accountNumber) { this.accountNumber = accountNumber; }
+    public void setAction(Action action) { this.action = action; }
+    public void setCostCenter(String costCenter) { this.costCenter = costCenter; }
+    public void setDeviceUrlMicroImage(String deviceUrlMicroImage) { this.deviceUrlMicroImage = deviceUrlMicroImage; }
+    public void setEcpdId(String ecpdId) { this.ecpdId = ecpdId; }
+    public void setEquipmentModel(String equipmentModel) { this.equipmentModel = equipmentModel; }
+    public void setFirstName(String firstName) { this.firstName = firstName; }
+    public void setLastName(String lastName) { this.lastName = lastName; }
+    public void setMtn(String mtn) { this.mtn = mtn; }
+    public void setStatusCode(String statusCode) { this.statusCode = statusCode; }
+    public void setStatusDesc(String statusDesc) { this.statusDesc = statusDesc; }
+    public void setUpgEligDate(String upgEligDate) { this.upgEligDate = upgEligDate; }
+    public void setUpgEligIndicator(String upgEligIndicator) { this.upgEligIndicator = upgEligIndicator; }
+    public void setUpgradeLabel(String upgradeLabel) { this.upgradeLabel = upgradeLabel; }
 }

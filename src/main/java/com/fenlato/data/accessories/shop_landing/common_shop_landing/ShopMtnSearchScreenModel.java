@@ -87,4 +87,6 @@ public class ShopMtnSearchScreenModel extends ScreenBaseModel {
         mtnRowItems = in.createTypedArrayList(ShopLineListScreenRowItem.CREATOR);
     }
 
+    public void setJSessionIdMobileApp(String jSessionIdMobileApp) { this.jSessionIdMobileApp = jSessionIdMobileApp; }
+    public void setNoResultsLbl(String noResultsLbl) { this.noResultsLbl = noResultsLbl; }
 }
