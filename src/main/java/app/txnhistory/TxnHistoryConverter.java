@@ -73,12 +73,12 @@ public class TxnHistoryConverter extends AbstractModelMapper {
 
         // A new model is made on every call, so list items never carry over from an earlier
         // response.
-        txnHistoryModel = new TxnHistoryModel(headerTitle, screenResponse.getCorrelationId());
+        txnHistoryModel = new TxnHistoryModel(headerTitle, screenResponse.getResourceId());
 
         // Search hint and link fall back to empty strings when no search info is sent.
         if (container.getSearchInfo() != null) {
-            txnHistoryModel.setSearchHint(container.getSearchInfo().getName());
-            txnHistoryModel.setSearchLink(container.getSearchInfo().getValue());
+            txnHistoryModel.setSearchHint(container.getSearchInfo().getSearchHint());
+            txnHistoryModel.setSearchLink(container.getSearchInfo().getSearchLink());
         } else {
             txnHistoryModel.setSearchHint("");
             txnHistoryModel.setSearchLink("");

@@ -99,8 +99,8 @@ public class XupProductsLoader extends AbstractModelMapper {
     private void copySessionId(SalesRepResponse salesRepResponse, DeviceSearchResponse payload, XupListProductsScreenModel model) {
         if (StringUtils.isNotEmpty(salesRepResponse.getJsessionidMobileapp())) {
             model.setJSessionIdMobileApp(salesRepResponse.getJsessionidMobileapp());
-        } else if (StringUtils.isNotEmpty(payload.getJSessionId())) {
-            model.setJSessionIdMobileApp(payload.getJSessionId());
+        } else if (StringUtils.isNotEmpty(payload.getJsessionId())) {
+            model.setJSessionIdMobileApp(payload.getJsessionId());
         } else {
             model.setJSessionIdMobileApp("");
         }

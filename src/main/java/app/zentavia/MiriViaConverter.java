@@ -72,7 +72,7 @@ public class MiriViaConverter extends AbstractModelMapper {
 
         applyButtons(items, model);
 
-        Map<String, GuidedPromoDetails> promos = uiContainerHolder.getGuidedPromos();
+        Map<String, GuidedPromoDetails> promos = uiContainerHolder.getUiSubTitle();
 
         // This must run after model is assigned above, since both helpers write into model.
         if (MapUtils.isNotEmpty(promos)) {
@@ -93,7 +93,7 @@ public class MiriViaConverter extends AbstractModelMapper {
         } else {
             model.setItems(null);
         }
-        model.setMtn(items.getMtn());
+        model.setMtn2(items.getMtn());
         model.setExtraInfo(items.getExtraInfo());
         model.setCategory(items.getCategory());
         model.setSubCategory(items.getSubCategory());
