@@ -29,7 +29,7 @@ class SearchScreenModel(scrTitle: String, resourceID: String): ScreenBaseModel(s
      * than null. action, step, searchInfo and the strings come back null.
      */
     var searchOptions: MtnList? = MtnList()
-    var lines: List<LineSelection>? = arrayListOf()
+    var lines: List<LineSelection?>? = arrayListOf()
     var searchInfo: OrderSearchInfo? = null
 
     private val screenTitle: String = scrTitle
