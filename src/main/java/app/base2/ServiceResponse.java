@@ -123,10 +123,6 @@ public class ServiceResponse {
         return headerInfo;
     }
 
-    public CartPromo getCartPromo() { return headerInfo; }
-
-    public HashMap<String, TermsCheckbox> getPopUpMap() { return popUpMap; }
-
     public Map<String, GuidedPromoDetails> getLinkedUi() { return linkedUi; }
 
     public String getPageType() {
@@ -234,5 +230,34 @@ public class ServiceResponse {
      */
     public IconItem getUiTitle1() {
         return popupInfoResponse;
+    }
+
+    /**
+     * Returns HeaderInfo under the name the converters read it.
+     */
+    public CartPromo getCartPromo() {
+        return headerInfo;
+    }
+
+    /**
+     * Returns PopUpMap.
+     */
+    public HashMap<String, TermsCheckbox> getPopUpMap() {
+        return popUpMap;
+    }
+
+    /**
+     * Returns the LinkedUI map under the names its readers give it.
+     */
+    public Map<String, GuidedPromoDetails> getKnowMoreMap() {
+        return linkedUi;
+    }
+
+    public Map<String, GuidedPromoDetails> getGuidedPromoMap() {
+        return linkedUi;
+    }
+
+    public Map<String, GuidedPromoDetails> getLearnMoreMap() {
+        return linkedUi;
     }
 }
