@@ -21,7 +21,7 @@ import com.fenlato.ui.util.MVBUtil;
 
 import java.util.Map;
 
-import popup.UiContainerDetails;
+import app.model.meta.UiContainer;
 import strings.StringUtils;
 import util.ListUtils;
 
@@ -189,12 +189,12 @@ public class ShopLandingLoader extends AbstractModelMapper {
     }
 
     private void applySalesRepPopup(CartPopupResponse uiResponse) {
-        // The dialog is built only when both the popup and its action map exist; the buttons come
-        // from that inner map's own action map.
+        // The dialog is built only when both the popup and its UI container exist; the buttons come
+        // from that container's own action map.
         if (uiResponse.getSalesRepPopup() != null) {
-            if (uiResponse.getSalesRepPopup().getActionMap() != null) {
+            if (uiResponse.getSalesRepPopup().getUiContainer() != null) {
                 CustomEditTextDialogModel model = new CustomEditTextDialogModel();
-                UiContainerDetails listElement = uiResponse.getSalesRepPopup().getActionMap();
+                UiContainer listElement = uiResponse.getSalesRepPopup().getUiContainer();
                 model.setHeader(listElement.getUiTitle());
                 model.setMessage(listElement.getUiSubTitle());
                 model.setLabel(listElement.getZipCodeLbl());
