@@ -49,7 +49,7 @@ public class VerizonRewardsConverter extends PaymentPageMapper {
             rewardsModel.setBanner2(model.getBanner());
         }
         applyRewardsAction(container);
-        return rewardsModel;
+        return (BaseModel) rewardsModel;
     }
 
 

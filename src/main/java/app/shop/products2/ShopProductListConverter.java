@@ -340,7 +340,7 @@ public class ShopProductListConverter extends AbstractModelMapper {
 			}
 		}
 		// This must come before every apply call below, because they all write to this field.
-		screenModel = new ShopListProductsByDeviceTypeScreenModel(headerTitle, responseData.getDeviceTypeTitle());
+		screenModel = new ShopListProductsByDeviceTypeScreenModel(headerTitle, responseData.getPageType());
 		applyViewCartAction(responseData);
 		screenModel.setCartPageLink(cartPageLink);
 		screenModel.setCartCount(cartCount);
