@@ -25,7 +25,7 @@ class DetailScreenModel(scrTitle: String, resourceID: String): ScreenBaseModel(s
     var errorMsg: String? = null
     var count: Int = 0
     var headers: List<MonthOption>? = null
-    var rows: List<ParentList>? = null
+    var rows: MutableList<ParentList>? = null
     var footerRows: List<ParentList>? = null
     var accountNo: String? = null
     var badgeText: String? = null
@@ -34,6 +34,7 @@ class DetailScreenModel(scrTitle: String, resourceID: String): ScreenBaseModel(s
     var footnote: String? = null
     var tooltip: String? = null
     var badgeText2: String? = null
+    var caption: String? = null
 
     private val screenTitle: String = scrTitle
     private val resourceId: String = resourceID

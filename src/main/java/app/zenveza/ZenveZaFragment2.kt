@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.BaseLibUtil
 import app.action.ActionDispatcher
-import app.chart.applyStripeStyle
-import app.chart.dpToPx
+import app.ui.common.UiHelper.applyStripeStyle
+import app.ui.common.UiHelper.dpToPx
 import app.chart.model.ChartDataInfo
-import app.chart.parseFloatOrZero
+import app.ui.common.UiHelper.parseFloatOrZero
 import app.model2.ParentList
 import app.screen3.LearnMoreScreenModel
 import com.fenlato.R
@@ -44,7 +44,7 @@ import com.fenlato.ui.util.Utility
 import com.fenlato.ui.util.ViewBillUtil
 import javax.inject.Inject
 import kotlin.math.abs
-import kotlinx.coroutines.CoroutineScope
+import app.coroutines.CoroutineScopeFactory
 import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -88,10 +88,9 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
     /**
      * Passed to the PDF download. That work is cancelled through pendingTask in onDestroy.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    private val coroutineScope = CoroutineScopeFactory.create(Dispatchers.IO)
 
-    override val layout: Int
-        get() = R.layout.bill_comparison_init_screen
+    override fun getLayout(): Int = R.layout.bill_comparison_init_screen
 
     @Inject
     lateinit var presenter: ActionDispatcher
@@ -286,7 +285,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
             //Filter child for parent Id.
             if (!isEmpty(listItem?.parentListId) && (listItem?.parentListId == parentListId)) {
                 //Check if Sub list
-                if (listItem?.isParent == true && !isEmpty(listItem?.listId)) {
+                if (listItem?.parent == true && !isEmpty(listItem?.listId)) {
 
                     processedChildIds.add(listItem?.listId!!)
 
@@ -309,7 +308,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
     private fun filterVisibleItems(
         lineItems: List<ParentList?>,
         isExpanded: Boolean?,
-    ): List<ParentList?> {
+    ): MutableList<ParentList?> {
         // A row with a listId and no parentListId is top level and is kept. A row with both ids is
         // a child and is dropped. A row without a listId is kept only when isParentTitle is true,
         // and isParentTitle must not be null.
@@ -325,7 +324,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
             } else if (!isEmpty(listItem?.listId)) {
                 //Check if sub List.
                 return@filter false
-            } else if (!listItem?.isParentTitle!!) {
+            } else if (!listItem?.parentTitle!!) {
                 //Filter by only Main parent.
                 return@filter false
             }
@@ -345,7 +344,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
         result.forEach {
             it?.expand = false
         }
-        return result
+        return result.toMutableList()
     }
 
     /**
@@ -451,7 +450,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
     private fun applySubListFilter(
         lineItems: MutableList<ParentList?>,
         processedChildIds: Set<String>,
-    ): List<ParentList?> {
+    ): MutableList<ParentList?> {
         // With no ids to remove, the input is returned unchanged. Otherwise the list is changed in
         // place and returned.
         if (!ListUtils.isNotEmpty(processedChildIds)) {
