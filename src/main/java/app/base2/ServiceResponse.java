@@ -127,6 +127,8 @@ public class ServiceResponse {
         return headerInfo;
     }
 
+    public Map<String, GuidedPromoDetails> getLinkedUi() { return linkedUi; }
+
     public String getPageType() {
         return resourceId;
     }
