@@ -71,11 +71,11 @@ public class KnowMoreConverter extends AbstractModelMapper {
 		// writes into it.
 		view = new KnowMoreView("", response.getPageType());
 
-		view.setjSession(deliveryOptionModel.getjSession());
+		view.setjSession(deliveryOptionModel.getJsessionId());
 
 		applyHeader(deliveryOptionModel, view);
 		applyButtons(deliveryOptionModel, view);
-		applyOnScreenBanner(response, view);
+		applyOnScreenBanner(deliveryOptionModel, view);
 
 		// A banner placed by applyOnScreenBanner is marked as ongoing and not one-time, so it
 		// keeps showing.

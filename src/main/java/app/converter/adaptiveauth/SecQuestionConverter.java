@@ -43,7 +43,7 @@ public class SecQuestionConverter extends AbstractModelMapper {
 
 		view = new SecQuestionView();
 
-		view.setjSession(secQuestionModel.getjSession());
+		view.setjSession(secQuestionModel.getJsessionId());
 		view.setQtnLbl(secQuestionModel.getQuestionLabel());
 		view.setAnswerLbl(secQuestionModel.getAnswerLabel());
 		view.setUserId(secQuestionModel.getUserId());

@@ -22,7 +22,7 @@ public class VerifyCodeConverter extends AbstractModelMapper {
 
 		VerifyCodeView view = new VerifyCodeView();
 
-		view.setjSession(otpPromptModel.getjSession());
+		view.setjSession(otpPromptModel.getJsessionId());
 		view.setHeader(otpPromptModel.getUiTitle());
 		view.setUserId(otpPromptModel.getUserId());
 
@@ -31,9 +31,9 @@ public class VerifyCodeConverter extends AbstractModelMapper {
 		// empty id leaves the view's id untouched.
 		if (!TextUtils.isEmpty(otpPromptModel.getId())) {
 			view.setId(otpPromptModel.getId());
-			view.setSubHeader(otpPromptModel.getUiMessage());
+			view.setSubHeader(otpPromptModel.getUiSubTitle());
 		} else {
-			view.setSubHeader(otpPromptModel.getUiMessage());
+			view.setSubHeader(otpPromptModel.getUiSubTitle());
 		}
 
 

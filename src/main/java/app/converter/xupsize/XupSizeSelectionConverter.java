@@ -64,23 +64,23 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
 
         // Sizes, SKUs and the default selection are filled only when the picker lists at least one
         // size.
-        if (ListUtils.isNotEmpty(devicePicker.getDeviceSizes())) {
+        if (ListUtils.isNotEmpty(devicePicker.getDeviceList())) {
             List<String> sizeList = new ArrayList<>();
 
-            for (DeviceSize deviceSizes : devicePicker.getDeviceSizes()) {
+            for (DeviceSize deviceSizes : devicePicker.getDeviceList()) {
 
                 // Sizes with an empty label are grouped under the "-1" placeholder. The
                 // placeholder is listed once however many blank sizes arrive, but the SKUs of
                 // every blank size are still added.
                 if (!TextUtils.isEmpty(deviceSizes.getSize())) {
                     sizeList.add(deviceSizes.getSize());
-                    addSkus(deviceSizes.getSize(), deviceSizes.getSkus());
+                    addSkus(deviceSizes.getSize(), deviceSizes.getSkuList());
                 } else {
                     if (!sizeList.contains("-1")) {
                         sizeList.add("-1");
                     }
 
-                    addSkus("-1", deviceSizes.getSkus());
+                    addSkus("-1", deviceSizes.getSkuList());
                 }
             }
 
@@ -101,8 +101,8 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
 
             // The default SKU is the first SKU of the first size in response order, which matches
             // the indices set to 0 above.
-            screenModel.setSkuId(nonEmptyOrBlank(devicePicker.getDeviceSizes().get(0).getSkus().get(0).getSku()));
-            screenModel.setDeviceId(nonEmptyOrBlank(devicePicker.getDeviceSizes().get(0).getSkus().get(0).getDeviceId()));
+            screenModel.setSkuId(nonEmptyOrBlank(devicePicker.getDeviceList().get(0).getSkuList().get(0).getSku()));
+            screenModel.setDeviceId(nonEmptyOrBlank(devicePicker.getDeviceList().get(0).getSkuList().get(0).getDeviceId()));
 
         }
 
@@ -232,8 +232,8 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
 
 
     private void applyJSessionId(DevicePicker devicePicker, XUPSizeSelectionScreenModel selectionScreenModel) {
-        if (!TextUtils.isEmpty(devicePicker.getJSessionIdMobileApp())) {
-            selectionScreenModel.setJSessionIdMobileApp(devicePicker.getJSessionIdMobileApp());
+        if (!TextUtils.isEmpty(devicePicker.getJsessionId())) {
+            selectionScreenModel.setJSessionIdMobileApp(devicePicker.getJsessionId());
         } else {
             selectionScreenModel.setJSessionIdMobileApp("");
         }
