@@ -45,7 +45,7 @@ public class DradeNixActionHandler extends DradeNixPresenter {
             // later one.
             if (baseModel instanceof BannerModel) {
                 Logger.d("", "Blf status update success banner received");
-                postBanner((BannerModel) baseModel);
+                showBanner((BannerModel) baseModel);
             } else if (baseModel instanceof DradeNixSuccessScreenModel) {
                 postEvent((DradeNixSuccessScreenModel) baseModel);
             } else {

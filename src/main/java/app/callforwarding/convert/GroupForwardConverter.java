@@ -121,7 +121,7 @@ public class GroupForwardConverter extends AbstractModelMapper {
 
 
         // learn more promo details, if any
-        Map<String, GuidedPromoDetails> _actionsMap = _base.getPromoDetails();
+        Map<String, GuidedPromoDetails> _actionsMap = _base.getGuidedPromoMap();
         // Only the "learnMore" entry is used, and other promo keys are ignored.
         if (MapUtils.isNotEmpty(_actionsMap)) {
             // Must run after the model is created above, because applyLearnMore writes into that
@@ -158,7 +158,7 @@ public class GroupForwardConverter extends AbstractModelMapper {
         }
 
 
-        KnowMoreModel _knowMoreModel = toKnowMoreModel(_base, "closeButton");
+        KnowMoreModel _knowMoreModel = toKnowMoreModelWithAction(_base, "closeButton");
 
         groupForwardingInfoModel.setKnowMoreScreen(_knowMoreModel);
     }

@@ -168,7 +168,7 @@ public class MenuScreenConverter extends AbstractModelMapper {
 					)
 				);
 		}
-		Map<String, GuidedPromoDetails> promoMap = parsedResponse.getPromoMap();
+		Map<String, GuidedPromoDetails> promoMap = parsedResponse.getKnowMoreMap();
 		// The know-more model is attached only when promos exist and the biometric dialog was
 		// built. The no-biometric popup then reuses that same know-more model, so both are left
 		// unset otherwise.
