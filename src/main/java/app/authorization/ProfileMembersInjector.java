@@ -17,7 +17,7 @@ public final class ProfileMembersInjector implements MembersInjector<AccountAuth
 
     public static void injectPresenter(AccountAuthorizationFragment instance,
                                        LauncherPresenter presenter) {
-        // The presenter goes into the fragment's applicationComponent field.
-        instance.applicationComponent = presenter;
+        // The presenter goes into the fragment's launcherPresenter field.
+        instance.launcherPresenter = presenter;
     }
 }

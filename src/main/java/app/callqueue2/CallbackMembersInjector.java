@@ -10,7 +10,7 @@ public final class CallbackMembersInjector implements a_2<CallQueueGreetingsFrag
    */
   public static void injectModel(CallQueueGreetingsFragment instance,
       ApiRequestPresenter presenter) {
-    instance.presenter = presenter;
+    instance.callQueuePresenter = presenter;
   }
 
   public static void injectCoordinator(CallQueueGreetingsFragment instance,

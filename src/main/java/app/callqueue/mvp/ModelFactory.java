@@ -10,7 +10,7 @@ import factory.PresenterFactory;
  * or shared.
  */
 public final class ModelFactory implements PresenterFactory {
-    public static ApiRequestPresenter create(final DomainAwareRequestSender task, final ww.c_2 eventBus, final RequestEnvelope
+    public static ApiRequestPresenter create(final DomainAwareRequestSender task, final eventbus.EventBus eventBus, final RequestEnvelope
                                               envelope, final MvbImageLoader mvbImageLoader) {
         return new ApiRequestPresenter(task, eventBus, envelope, mvbImageLoader);
     }
