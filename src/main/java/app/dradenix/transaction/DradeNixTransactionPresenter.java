@@ -21,9 +21,9 @@ import java.util.Map;
  */
 public class DradeNixTransactionPresenter extends DradeNixPresenter {
     MvbImageLoader transactionDataSource;
-    c_2 view;
+    eventbus.EventBus view;
 
-    public DradeNixTransactionPresenter(DomainAwareRequestSender tosServiceDelegate, c_2 eventBus, MvbImageLoader mvbTransactionsDataSource, RequestEnvelope requestEnvelope) {
+    public DradeNixTransactionPresenter(DomainAwareRequestSender tosServiceDelegate, eventbus.EventBus eventBus, MvbImageLoader mvbTransactionsDataSource, RequestEnvelope requestEnvelope) {
         super(tosServiceDelegate, eventBus, requestEnvelope);
         this.requestEnvelope = requestEnvelope;
         this.transactionDataSource = mvbTransactionsDataSource;
@@ -41,7 +41,7 @@ public class DradeNixTransactionPresenter extends DradeNixPresenter {
             if (result instanceof DradeNixSuccessScreenModel) {
                 showSuccessScreen(((DradeNixSuccessScreenModel) result));
             } else if (result instanceof ErrorModel) {
-                showError(((ErrorModel) result));
+                postError(((ErrorModel) result));
             }
         }
     }

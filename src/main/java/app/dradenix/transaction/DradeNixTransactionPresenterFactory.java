@@ -12,7 +12,7 @@ public final class DradeNixTransactionPresenterFactory implements a_2 {
      * Returns a new presenter on every call, passing the arguments straight through in constructor
      * order.
      */
-    public static DradeNixTransactionPresenter create(DomainAwareRequestSender tosServiceDelegate, c_2 eventBus,
+    public static DradeNixTransactionPresenter create(DomainAwareRequestSender tosServiceDelegate, eventbus.EventBus eventBus,
                                                      MvbImageLoader mvbTransactionsDataSource,
                                                      RequestEnvelope RequestEnvelope) {
         return new DradeNixTransactionPresenter(tosServiceDelegate, eventBus, mvbTransactionsDataSource,
