@@ -16,7 +16,7 @@ import com.fenlato.ui.util.Logger
 import eventbus.AppEventBus
 import screens.models.DeviceDialogModel
 
-class SelnevelController(
+open class SelnevelController(
     domainAwareRequestSender: DomainAwareRequestSender?,
     eventBus: eventbus.EventBus?,
     envelope: RequestEnvelope?,

@@ -187,7 +187,7 @@ import app.callqueue2.ViewMembersInjector;
 import app.dalvomex.DetailPresenterMembersInjector;
 import app.dalvomex.DalvoMexFragment2;
 import app.dalvomex.DalvoMexFragment;
-import dalvomex.DalvoMexLandingFragment_MembersInjector;
+import app.dalvomex.PresenterMembersInjector;
 import app.dalvomex.PhoneNumberSearchFragment;
 import app.dalvomex.DalvoMexFragment3;
 import app.dalvomex.ListPresenterMembersInjector;
@@ -257,7 +257,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         SummaryPresenterMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        SummaryPresenterMembersInjector.injectPresenter(fragment, createDalvoMexPresenter());
+        SummaryPresenterMembersInjector.injectGcpPresenter(fragment, createDalvoMexPresenter());
         return fragment;
     }
 
@@ -857,7 +857,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         DetailPresenterMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        DetailPresenterMembersInjector.injectPresenter(fragment, createDalvoMexPresenter());
+        DetailPresenterMembersInjector.injectGcpPresenter(fragment, createDalvoMexPresenter());
         return fragment;
     }
 
@@ -1124,7 +1124,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         CallbackMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallbackMembersInjector.injectPresenter(fragment, createCallQueuePresenter());
+        CallbackMembersInjector.injectModel(fragment, createCallQueuePresenter());
         return fragment;
     }
 
@@ -1152,7 +1152,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         ViewMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ViewMembersInjector.injectPresenter(fragment, createCallQueuePresenter());
+        ViewMembersInjector.injectModel(fragment, createCallQueuePresenter());
         return fragment;
     }
 
@@ -1182,7 +1182,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         CallQueueMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallQueueMembersInjector.injectCallQueuePresenter(fragment, createCallQueuePresenter());
+        CallQueueMembersInjector.injectSecondaryModel(fragment, createCallQueuePresenter());
         CallQueueMembersInjector.injectVelraTraPresenter(fragment, createFooterPresenter());
         return fragment;
     }
@@ -1236,7 +1236,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         CallQueueItemMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallQueueItemMembersInjector.injectPresenter(fragment, createCallQueuePresenter());
+        CallQueueItemMembersInjector.injectModel(fragment, createCallQueuePresenter());
         return fragment;
     }
 
@@ -1341,8 +1341,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        DalvoMexLandingFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        DalvoMexLandingFragment_MembersInjector.injectPresenter(fragment, createDalvoMexPresenter());
+        PresenterMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        PresenterMembersInjector.injectGcpPresenter(fragment, createDalvoMexPresenter());
         return fragment;
     }
 

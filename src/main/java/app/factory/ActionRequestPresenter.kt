@@ -16,7 +16,7 @@ import injection2.SelnevelController
 /**
  * Sends Action requests, placing request info on the shared envelope before each send.
  */
-class ActionRequestPresenter(
+open class ActionRequestPresenter(
   domainAwareRequestSender: DomainAwareRequestSender,
   eventBus: EventBus,
   requestEnvelope: RequestEnvelope,

@@ -15,7 +15,7 @@ import com.fenlato.ui.util.Logger
 import eventbus.EventBus
 import event.ProgressDialogEvent
 
-class ApiRequestPresenter(
+open class ApiRequestPresenter(
     requestSender: DomainAwareRequestSender,
     eventBus: EventBus,
     requestEnvelope: RequestEnvelope,
