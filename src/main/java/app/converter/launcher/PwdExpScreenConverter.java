@@ -18,7 +18,7 @@ public class PwdExpScreenConverter extends AbstractModelMapper {
         if (uiContainer == null) {
             return null;
         }
-        if (MapUtils.isEmpty(uiContainer.getErrorMap())) {
+        if (MapUtils.isEmpty(uiContainer.getActionMap())) {
             return null;
         }
         PwdExpScreenModel pwdExpScreenModel = new PwdExpScreenModel();

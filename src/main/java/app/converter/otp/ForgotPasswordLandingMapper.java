@@ -46,8 +46,8 @@ public class ForgotPasswordLandingMapper extends AbstractModelMapper {
             return null;
         }
 
-        // The first constructor argument is passed as "", with the response's screen name second.
-        ForgotPasswordLandingModel m = new ForgotPasswordLandingModel("", response.getScreenName());
+        // The first constructor argument is passed as "", with the response's page type second.
+        ForgotPasswordLandingModel m = new ForgotPasswordLandingModel("", response.getPageType());
         applyHeader(captchaResponse, m);
         applyButtons(captchaResponse, m);
 
