@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.common.PromoAction;
 import com.fenlato.net.tos.common.BasePageResponse;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -89,6 +90,10 @@ public class DeviceSupportInfo extends BasePageResponse {
     private List<PromoAction> generalLinks;
 
     @Expose
+    @SerializedName("infoLinks")
+    private HashMap<String, PromoAction> infoLinks;
+
+    @Expose
     @SerializedName("fiveGPageLink")
     private String fiveGPageLink;
 
@@ -115,6 +120,10 @@ public class DeviceSupportInfo extends BasePageResponse {
 
     public List<PromoAction> getGeneralLinks() {
         return generalLinks;
+    }
+
+    public HashMap<String, PromoAction> getInfoLinks() {
+        return infoLinks;
     }
 
     public String getLoggedInUserId() {

@@ -32,6 +32,9 @@ public class CardImageInfo {
     @Expose
     @SerializedName("altText")
     private String altText;
+    @Expose
+    @SerializedName("rateType")
+    private String rateType;
 
     public String getImageId() {
         return imageId;
@@ -43,5 +46,9 @@ public class CardImageInfo {
 
     public String getImageType() {
         return imageType;
+    }
+
+    public String getRateType() {
+        return rateType;
     }
 }

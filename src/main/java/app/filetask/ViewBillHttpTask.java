@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import analytics.BaseLibUtil;
-import app.context.HttpStack;
+import app.context.MvbHttpStack;
 import app.event.ParcelableValue;
 import app.event.ProgressHideEvent;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -18,6 +18,7 @@ import com.fenlato.ui.util.Utility;
 import com.fenlato.ui.util.Utils;
 import com.fenlato.ui.util.VESMobile;
 
+import callback.ResultCallback;
 import eventbus.EventDispatcher;
 import text.StringUtils;
 
@@ -47,14 +48,14 @@ public class  ViewBillHttpTask extends CoroutinesAsyncTask<Void, Void, String> {
     private HttpURLConnection connection;
     private Activity activity;
     private String url, statementId, requestBody;
-    private DataHubAlertsFragmentMembersInjector callback;
+    private ResultCallback callback;
     private EventDispatcher eventHandler;
     private int postLoginTimeout = -1;
     private int criticalTimeout = -1;
     private boolean isGetRequest = true, addCookies = false;
 
     public  ViewBillHttpTask(FragmentActivity activity, String url, String statementId, String requestBody, boolean isGetRequest,
-                             boolean addCookies, DataHubAlertsFragmentMembersInjector callback, EventDispatcher eventHandler) {
+                             boolean addCookies, ResultCallback callback, EventDispatcher eventHandler) {
         super("ViewBillHttpTask");
         this.activity = activity;
         this.url = url;
@@ -104,8 +105,8 @@ public class  ViewBillHttpTask extends CoroutinesAsyncTask<Void, Void, String> {
 
             // toHttpsConnection can return null, in which case the plain connection opened above
             // is kept.
-            if (BaseLibUtil.shouldUseHttps(conUrl)) {
-                HttpsURLConnection httpsURLConnection = HttpStack.toHttpsConnection(connection);
+            if (BaseLibUtil.isTrustedAppUrl(conUrl)) {
+                HttpsURLConnection httpsURLConnection = MvbHttpStack.toHttpsConnection(connection);
                 if (httpsURLConnection != null) connection = httpsURLConnection;
             }
 

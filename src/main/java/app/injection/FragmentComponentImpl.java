@@ -61,7 +61,7 @@ import app.transactions.routing.SharedPrefsPresenter;
 import paybill.QuickPayInitScreenMembersInjector;
 import action.ActionPresenter;
 import action.ActionPresenterFactory;
-import allowance.NsePlanAllowancePresenter;
+
 import allowance.NsePlanAllowancePresenterFactory;
 import app.accessories.presenter.CommerceActionPresenter;
 import app.accessories.presenter.CommerceActionPresenterFactory;
@@ -76,7 +76,7 @@ import app.actions.EquipmentPresenterFactory;
 import app.authorization.AccountAuthorizationFragment;
 import app.authorization.ProfileMembersInjector;
 import app.billing2.BillingConfirmationFragment;
-import app.billing2.PaymentDetailsFieldInjector;
+
 import app.billing2.PreLoginBillingAccountNoFragment;
 import app.billing2.PreLoginBillingFieldInjector;
 import app.boost.AlertsTracker;
@@ -159,7 +159,7 @@ import app.zenveza.ListMembersInjector;
 import app.zenveza.ZenveZaFragment;
 import app.zenveza.ZenveZaFragment2;
 import app.zenveza.ZenveZaMonthSelectionFragment;
-import billing.BillingConfirmationInjector;
+import app.billing2.BillingConfirmationFragmentInjector;
 import boost.AlertsTrackerFactory;
 import businessline.BusinessLineLoader;
 import businessline.BusinessLineLoaderFactory;
@@ -1315,9 +1315,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
                         appComponent.getRequestConfig(),
                         "Cannot return null from a non-@Nullable component method"));
         EsimChangeDeviceCartLandingFragment_MembersInjector.injectTransactionsPresenter(
-                instance, createTransactionsPresenter());
+                instance, createTransactionResultPresenter());
         EsimChangeDeviceCartLandingFragment_MembersInjector.injectAccessoriesPresenter(
-                instance, createAccessoriesPresenter());
+                instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -1344,7 +1344,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
                         appComponent.getRequestConfig(),
                         "Cannot return null from a non-@Nullable component method"));
         // The alerts-tracker member is filled from createSettingsPresenter().
-        IndividualLinesInjector.injectAlertsTracker(
+        IndividualLinesInjector.injectDataHubPresenter(
                 instance, createAlertsTracker());
         IndividualLinesInjector.injectEventBus(
                 instance, NullChecks.checkNotNull(
@@ -2406,7 +2406,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     DradeNixAddressFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    DradeNixAddressFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    DradeNixAddressFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -2608,7 +2608,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * checks before it have passed.
    */
   private ActionModelPresenter provideAccountsPresenter() {
-    return injectActionModelPresenter(EquipmentPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+    return injectActionModelPresenter2(EquipmentPresenterFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
   }
 
 
@@ -2800,7 +2800,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   /**
    * Same layout as the other base fragments, but this screen's own presenter comes from
-   * createProtectionPlanPresenter().
+   * provideNsePlanAllowancePresenter().
    */
   @CanIgnoreReturnValue
   private EzTrackerOffersListScreenFragment injectEzTrackerOffersListScreenFragment(EzTrackerOffersListScreenFragment instance) {
@@ -2811,7 +2811,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    EzTrackerOffersListScreenFragment_MembersInjector.injectPresenter(instance, createProtectionPlanPresenter());
+    EzTrackerOffersListScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
     EzTrackerOffersListScreenFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -4243,7 +4243,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         checkNotNullFromComponent(appComponent.getSharedPreferences(),
             "Cannot return null from a non-@Nullable component method"));
     PayBillBillingSummaryLandingFragmentMembersInjector.injectBillRepository(instance,
-        createBillRepository());
+        createPresenterComponent());
     return instance;
   }
 
@@ -4631,8 +4631,55 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Goes through ProductPresenterInjector rather than an injector named after this class, with
     // the presenter from createActionPresenter().
-    ProductPresenterInjector.injectPresenter(instance, createActionPresenter());
-    ProductPresenterInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    ProductPresenterInjector.injectTradeInModel(instance, createActionPresenter());
+    ProductPresenterInjector.injectView(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The trade-in review screen's ActionPresenter, built from the same three getters and image
+   * loader as createDevicePresenter(), then given the same shared members.
+   */
+  private factory.ActionPresenter createActionPresenter() {
+    factory.ActionPresenter presenter = new factory.ActionPresenter(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), createImageLoader());
+    injectSharedFragmentDeps(presenter);
+    return presenter;
+  }
+
+
+  @CanIgnoreReturnValue
+  private CompassAntennaFragment injectCompassAntennaFragment(CompassAntennaFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    com.fenlato.ui.compass.CompassAntennaFragment_MembersInjector.injectPresenter(instance, buildPresenterProvider());
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    com.fenlato.ui.launcher.FeedbackFragment_MembersInjector.injectPresenter(instance, createOrderPresenter());
+    com.fenlato.ui.launcher.FeedbackFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private GalnoVelOrderSummaryFragment injectGalnoVelOrderSummaryFragment(GalnoVelOrderSummaryFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    com.fenlato.ui.transactions.replace_sim.GalnoVelOrderSummaryFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
+    com.fenlato.ui.transactions.replace_sim.GalnoVelOrderSummaryFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
+    com.fenlato.ui.transactions.replace_sim.GalnoVelOrderSummaryFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -4871,8 +4918,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // A new EngageSession.create call is made for every overview tab injected.
-        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectEngageSession(instance, EngageSession.create(appModule));
-        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectPresenter(instance, createAlertsTracker());
+        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectChartPlotter(instance, EngageSession.create(appModule));
+        com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectDataHubPresenter(instance, createAlertsTracker());
         com.fenlato.mvb_redesign.ui.datahub.FragmentOverViewTabMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -5579,7 +5626,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     FragmentResetSignInInfoLandingScreen_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // Two presenters come from separate providers, createMenuSettingPresenter() and
     // createOrderPresenter(), and neither is used by any other method here.
-    FragmentResetSignInInfoLandingScreen_MembersInjector.injectMenuSettingPresenter(instance, createMenuSettingPresenter());
+    FragmentResetSignInInfoLandingScreen_MembersInjector.injectMenuSettingPresenter(instance, createResetSignInPresenter());
     // The login-presenter slot is filled from createOrderPresenter().
     FragmentResetSignInInfoLandingScreen_MembersInjector.injectLoginPresenter(instance, createOrderPresenter());
     return instance;
@@ -6679,7 +6726,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FragmentShopListProducts_MembersInjector.injectAccessoriesPresenter(instance, createAccessoriesPresenter());
+    FragmentShopListProducts_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     FragmentShopListProducts_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -7590,8 +7637,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
     /**
-     * BillingConfirmationFragment gets its own members through BillingConfirmationInjector rather
-     * than a _MembersInjector class. The presenter from createBillingPresenter() is set before the
+     * BillingConfirmationFragment gets its own members through BillingConfirmationFragmentInjector rather
+     * than a _MembersInjector class. The presenter from createOrderPresenter() is set before the
      * event bus.
      */
     @CanIgnoreReturnValue
@@ -7600,8 +7647,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        BillingConfirmationInjector.injectPresenter(instance, createBillingPresenter());
-        BillingConfirmationInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        BillingConfirmationFragmentInjector.injectPresenter(instance, createOrderPresenter());
+        BillingConfirmationFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -8004,7 +8051,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // Besides its event bus, this screen reads shared preferences straight from the component
         // and takes a tracker built by createSettingsPresenter().
         DataHubAlertsFragmentMembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-        DataHubAlertsFragmentMembersInjector.injectTracker(instance, createAlertsTracker());
+        DataHubAlertsFragmentMembersInjector.injectPresenter(instance, createAlertsTracker());
         return instance;
     }
 
@@ -8056,8 +8103,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // Same presenter source as the account number screen: createOrderPresenter(), again set
         // before the screen's own event bus.
-        PaymentDetailsFieldInjector.injectPresenter(instance, createOrderPresenter());
-        PaymentDetailsFieldInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        PreLoginBillingFieldInjector.injectPresenter(instance, createOrderPresenter());
+        PreLoginBillingFieldInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -9313,7 +9360,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   }
 
 
-  private NsePlanAllowancePresenter provideNsePlanAllowancePresenter() {
+  private LandingPresenter provideNsePlanAllowancePresenter() {
     // The factory builds the presenter from its constructor arguments, and only afterwards does
     // injectNsePlanAllowancePresenter set the base presenter fields. The presenter's constructor
     // therefore cannot use the cache manager, cert pinner or build config. The five arguments are
@@ -9393,8 +9440,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   @CanIgnoreReturnValue
-  private NsePlanAllowancePresenter injectNsePlanAllowancePresenter(
-      NsePlanAllowancePresenter instance) {
+  private LandingPresenter injectNsePlanAllowancePresenter(
+      LandingPresenter instance) {
     BasePresenterInjector.injectCacheManager(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectCertPinner(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectBuildConfig(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
@@ -9556,7 +9603,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showContactUsLanding(ContactUsLandingFragment contactUsLandingFragment) {
-        injectContactUsLandingFragment(contactUsLandingFragment);
+        injectContactUsLandingFragment2(contactUsLandingFragment);
     }
 
 
@@ -9610,7 +9657,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCompassStepsVideo(CompassStepsVideoFragment compassStepsVideoFragment) {
-        injectStepsVideo(compassStepsVideoFragment);
+        injectCompassStepsVideoFragment(compassStepsVideoFragment);
     }
 
 
@@ -9724,7 +9771,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCompassStrongSignalScreen(CompassStrongSignalScreenFragment compassStrongSignalScreenFragment) {
-        injectStrongSignalScreen(compassStrongSignalScreenFragment);
+        injectCompassStrongSignalScreenFragment(compassStrongSignalScreenFragment);
     }
 
 
@@ -9820,7 +9867,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showDPOtpScreen(DPOtpScreenFragment dPOtpScreenFragment) {
-        injectDpOtpScreenFragment(dPOtpScreenFragment);
+        injectDPOtpScreenFragment2(dPOtpScreenFragment);
     }
 
 
@@ -9838,7 +9885,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showDPDeliveryMethodScreen(DPDeliveryMethodScreenFragment dPDeliveryMethodScreenFragment) {
-        injectDpDeliveryMethodFragment(dPDeliveryMethodScreenFragment);
+        injectDPDeliveryMethodScreenFragment(dPDeliveryMethodScreenFragment);
     }
 
 
@@ -10080,7 +10127,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // At this layer the accessories presenter is set before the fragment's event bus. Neither
         // call reads the other's value, so the two calls are independent of each other.
-        ShopQuickViewLandingFragment_MembersInjector.injectAccessoriesPresenter(quickViewLandingFragment, createAccessoriesPresenter());
+        ShopQuickViewLandingFragment_MembersInjector.injectAccessoriesPresenter(quickViewLandingFragment, buildCommerceActionPresenter());
         ShopQuickViewLandingFragment_MembersInjector.injectEventBus(quickViewLandingFragment, NullChecks.checkNotNullFromComponent(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return quickViewLandingFragment;
     }
@@ -10119,7 +10166,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showEsimChangeDeviceCartLanding(EsimChangeDeviceCartLandingFragment f) {
-    injectEsimCartLandingFragment(f);
+    injectEsimChangeDeviceCartLandingFragment2(f);
   }
 
 
@@ -10893,7 +10940,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showFiveGValidateImeiScreen(FiveGValidateImeiScreenFragment parm1) {
-    injectFiveGValidateImei2(parm1);
+    injectFiveGValidateImeiScreenFragment(parm1);
   }
 
 
@@ -11106,7 +11153,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showDPBillingAddress(DPBillingAddressFragment parm1) {
-    injectDpBillingAddress(parm1);
+    injectDPBillingAddressFragment(parm1);
   }
 
 
@@ -11323,7 +11370,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   public void showPromotionalOffers(PromotionalOffersFragment parm1) {
     // The trailing 2 is part of the callee's name, as in the other *2 routes here. Match it
     // exactly.
-    injectPromotionalOffers2(parm1);
+    injectPromotionalOffers(parm1);
   }
 
 
@@ -11490,7 +11537,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showDPConfirmationScreen(DPConfirmationScreenFragment parm1) {
-    injectDpConfirmationFragment(parm1);
+    injectDPConfirmationScreenFragment(parm1);
   }
 
 
@@ -12055,7 +12102,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showCloudStoragePlan(CloudStoragePlanFragment instance) {
-        injectCloudStoragePlan(instance);
+        injectCloudStoragePlanFragment(instance);
     }
 
 

@@ -105,7 +105,7 @@ class BankSelectionFragment : AppHeaderFooterFragment() , BankOptionsAdapter.Ban
 
         // A null userId or accountNo becomes "", and null items become an empty list. Every key is
         // always present.
-        val metaData = HashMap<String, Any>()
+        val metaData = HashMap<String?, Any>()
 
         metaData["timestamp"] = System.currentTimeMillis().toString()
         // The !! holds because only the adapter calls this, and setDataOnUi creates it only when

@@ -46,7 +46,7 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
     }
 
     private fun onContinueClick() {
-        val actionParams: MutableMap<String, String> = HashMap()
+        val actionParams: MutableMap<String?, String> = HashMap()
         actionParams["timestamp"] = System.currentTimeMillis().toString()
         // Null user and account numbers are sent as empty strings rather than leaving the keys
         // out.

@@ -76,7 +76,7 @@ open class SolteLioFragment : AppHeaderFooterFragment() {
                         val transactionId = parsedData["transactionId"]
                         // A null userId, accountNo or transactionId is sent as "", so every key is
                         // present.
-                        val metaData = HashMap<String, String?>()
+                        val metaData = HashMap<String?, String?>()
                         metaData["timestamp"] = System.currentTimeMillis().toString()
                         metaData["userId"] = screenModel!!.userId ?: ""
                         metaData["accountNo"] = screenModel!!.accountNo ?: ""

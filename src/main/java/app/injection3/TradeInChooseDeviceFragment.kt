@@ -78,7 +78,7 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
     }
 
     private fun loadInitialDevices() {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String?, String?>()
         params.clear()
         params["userId"] = searchModel?.userId
         params["brand"] = searchModel?.searchTitle
@@ -112,7 +112,7 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
         // A one-character query sends nothing; it only hides the keyboard and clears focus. Empty
         // text reloads the initial list instead of searching.
         if (searchText.length >= 2) {
-            val params = HashMap<String, String?>()
+            val params = HashMap<String?, String?>()
             params.clear()
 
             params["userId"] = searchModel?.userId
@@ -147,7 +147,7 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
                         }
 
                         val itemAdapter = TradeInDeviceAdapter(searchDeviceModel)
-                        itemAdapter.setListener(selectListener)
+                        itemAdapter.listener = selectListener
                         adapter = itemAdapter
                         it.adapter = itemAdapter
 
@@ -176,7 +176,7 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
     private val selectListener = object : OnDeviceClickListener {
         override fun onDeviceClick(option: TradeInDeviceDetails) {
             Logger.d(logTag, "Selected device : ${option.displayProdName}")
-            val params = HashMap<String, String?>()
+            val params = HashMap<String?, String?>()
 
             params["userId"] = searchModel?.userId
             params["deviceId"] = option.deviceId
@@ -204,7 +204,7 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
 
                     searchModel?.step?.let {
                         loading = true
-                        val params = HashMap<String, String?>()
+                        val params = HashMap<String?, String?>()
                         params.clear()
                         params["userId"] = searchModel?.userId
                         params["step"] = it
@@ -227,11 +227,11 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
     }
 
 
-    override val title: String?
-        get() = searchModel?.screenTitle
+    override fun getTitle(): String? =
+        searchModel?.screenTitle
 
-    override val layout: Int
-        get() = R.layout.tradein_choose_device_fragment
+    override fun getLayout(): Int =
+        R.layout.tradein_choose_device_fragment
 
     override fun injectForDI() {
         applicationComponent.inject(this)

@@ -43,7 +43,7 @@ class TradeInCreditFragment : AppHeaderFooterFragment() {
             model?.items?.forEach {
                 // Items whose value matches the chosen option become "Y" and all others "N", so at
                 // most one value is flagged. An item with a null value is always "N".
-                it.selected = if (it.value?.equals(option.value) == true) "Y" else "N"
+                it.isSelected = if (it.value?.equals(option.value) == true) "Y" else "N"
             }
             Logger.d(TAG, selectedOption.toString())
             Logger.d(TAG, model?.items?.toString())
@@ -74,7 +74,7 @@ class TradeInCreditFragment : AppHeaderFooterFragment() {
                 it.findViewById<CustomButtonNew>(R.id.leftButton).setOnClickListener { view -> onLeftButtonClick(view) }
                 // This overrides the disabled state set above, so a returning user who had already
                 // ticked the box (stored in isExpanded) can continue straight away.
-                continueBtn.isEnabled = m.isExpanded
+                continueBtn.isEnabled = m.expanded
                 val title = m.title
                 // The link and checkbox are wired only when both title and learnMoreScreen are
                 // present. Without them nothing can change the button state after this point.
@@ -85,7 +85,7 @@ class TradeInCreditFragment : AppHeaderFooterFragment() {
                         .apply {
                             // The checked state is set before the listener is attached, so
                             // restoring it does not call onTermsCheckedChanged.
-                            this.isChecked = m.isExpanded
+                            this.isChecked = m.expanded
                             this.setOnCheckedChangeListener { button, isChecked ->
                                 onTermsCheckedChanged(m, button, isChecked)
                             }
@@ -113,7 +113,7 @@ class TradeInCreditFragment : AppHeaderFooterFragment() {
     }
 
     private fun submitTermsAndContinue(learnMoreModel: LearnMoreScreenModel, view: View) {
-        val params = mutableMapOf<String, String>().apply {
+        val params = mutableMapOf<String?, String?>().apply {
             // Always sent as "Y", because the button is only enabled while the terms are accepted.
             // A missing userId is sent as an empty string.
             put("termsAndConditions", "Y")
@@ -134,8 +134,8 @@ class TradeInCreditFragment : AppHeaderFooterFragment() {
         continueBtn.isEnabled = isChecked
         // isExpanded holds the accepted state in the model, so it survives with the parcelled
         // model and is read back on the next initialiseView.
-        learnMoreModel.isExpanded = isChecked
-        Logger.d(TAG, "T&C checkbox is checked (model): ${learnMoreModel.isExpanded})")
+        learnMoreModel.expanded = isChecked
+        Logger.d(TAG, "T&C checkbox is checked (model): ${learnMoreModel.expanded})")
     }
 
     override fun injectForDI() {
@@ -149,7 +149,7 @@ class TradeInCreditFragment : AppHeaderFooterFragment() {
             model = getParcelable("extra_params") as LearnMoreScreenModel?
             model?.let {
                 it.items?.forEach { item ->
-                    if (item.selected == "Y") selectedOption = item
+                    if (item.isSelected == "Y") selectedOption = item
                 }
 
             }

@@ -94,7 +94,7 @@ class TradeInLandingFragment : AppHeaderFooterFragment(), TradeInOptionsAdapter2
         // Both a null and an empty session id are reported as "NA".
         if (StringUtils.isNotEmpty(screenModel?.jSessionIdMobileApp)) {
             val sessionId = if (screenModel?.jSessionIdMobileApp != null)
-                screenModel!!.jSessionIdMobileApp
+                screenModel!!.jSessionIdMobileApp!!
             else
                 ""
             map["sessionid"] = sessionId
@@ -122,7 +122,7 @@ class TradeInLandingFragment : AppHeaderFooterFragment(), TradeInOptionsAdapter2
         // Without a selected value the click does nothing.
         if (tradeValue != null) {
             screenModel?.primaryButton?.let {
-                val params = mutableMapOf<String, String>().apply {
+                val params = mutableMapOf<String?, String?>().apply {
                     put("tradeInChoices", tradeValue)
                     put("userId", screenModel!!.userId)
                 }
@@ -167,7 +167,7 @@ class TradeInLandingFragment : AppHeaderFooterFragment(), TradeInOptionsAdapter2
             screenModel = getParcelable("extra_params") as ItemListScreenModel?
             screenModel?.let {
                 it.itemList?.forEach { option ->
-                    if (option?.selected == "Y") selectedOption = option
+                    if (option?.isSelected == "Y") selectedOption = option
                 }
 
             }
@@ -186,9 +186,9 @@ class TradeInLandingFragment : AppHeaderFooterFragment(), TradeInOptionsAdapter2
         btn.isEnabled = true
         selectedOption = option
         screenModel?.itemList!!.forEach {
-            it?.selected = "N"
+            it?.isSelected = "N"
         }
-        screenModel?.itemList?.get(position)?.selected = "Y"
+        screenModel?.itemList?.get(position)?.isSelected = "Y"
         adapter?.notifyDataSetChanged()
     }
 

@@ -50,11 +50,11 @@ class TradeInReviewAdapter(private val listener: TradeInReviewListener?, private
                 holder.deviceName.text = tradeInInfo.productName + ", "
                 holder.deviceSize.text = tradeInInfo.details
                 // Quantity label and device id appear on two lines of one view.
-                holder.deviceId.text = tradeInInfo.getQtyLabel() + "\n" + tradeInInfo.deviceId
+                holder.deviceId.text = tradeInInfo.qtyLbl + "\n" + tradeInInfo.deviceId
 
                 // The button needs both the per-item flag and an action on the review model;
                 // either missing hides it.
-                if (tradeInInfo.isShowChangeButton && reviewModel?.changeButtonAction != null) {
+                if (tradeInInfo.showChangeButton && reviewModel?.changeButtonAction != null) {
                     holder.changeButton.visibility = View.VISIBLE
                     holder.changeButton.text = reviewModel?.changeButtonAction?.title
                 } else {

@@ -71,13 +71,13 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
     }
 
     private val triageListener = object : OnTradeInActionListener {
-        override fun onPrimaryAction(triages: TradeInTriage) {
+        override fun onPrimaryAction(triages: TradeInTriage?) {
             // "NO" leaves the button state unchanged, while "YES" below also enables it.
-            updateTriage(triages, "NO")
+            updateTriage(triages!!, "NO")
         }
 
-        override fun onSecondaryAction(triages: TradeInTriage) {
-            updateTriage(triages, "YES")
+        override fun onSecondaryAction(triages: TradeInTriage?) {
+            updateTriage(triages!!, "YES")
             rightButton!!.isEnabled = true
         }
     }
@@ -98,7 +98,7 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
             val a = TradeInAdapter(
                     m, TradeInListType.DEVICE_CONDITION_TYPE
             )
-            a.setOnDamageListener(damageListener)
+            a.conditionListener = damageListener
             adapter = a
         }
         conditionsContainer = listConditions
@@ -120,7 +120,7 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
             val a = TradeInAdapter(
                     m, TradeInListType.DAMAGE_TYPE
             )
-            a.setOnActionListener(triageListener)
+            a.damageListener = triageListener
             adapter = a
         }
     }
@@ -263,7 +263,7 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
             if (a is TradeInAdapter) {
                 // The listener is detached while the list is hidden, so triage callbacks cannot
                 // change the model. showDamageList attaches a new one.
-                a.setOnActionListener(null)
+                a.damageListener = null
             }
         }
     }

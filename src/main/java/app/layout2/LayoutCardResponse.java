@@ -17,8 +17,16 @@ public class LayoutCardResponse extends ServiceResponse {
     @Expose
     private DeviceSupportInfo uiContainer;
 
+    @SerializedName("subTitle")
+    @Expose
+    private String subTitle;
+
 
     public DeviceSupportInfo getUiContainer() {
         return uiContainer;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
     }
 }

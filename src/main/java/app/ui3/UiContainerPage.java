@@ -15,8 +15,16 @@ public class UiContainerPage extends ServiceResponse {
     @SerializedName("UIContainer")
     private ImeiImagesResponse uiContainer;
 
+    @Expose
+    @SerializedName("subTitle")
+    private String subtitle;
+
     public ImeiImagesResponse getUiContainer() {
         return uiContainer;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 
 }

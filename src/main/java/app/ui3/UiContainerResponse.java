@@ -15,7 +15,15 @@ public class UiContainerResponse extends ServiceResponse {
     @SerializedName("UIContainer")
     private SimFeaturesResponse uiContainer;
 
+    @Expose
+    @SerializedName("subTitle")
+    private String subtitle;
+
     public SimFeaturesResponse getUiContainer() {
         return uiContainer;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 }

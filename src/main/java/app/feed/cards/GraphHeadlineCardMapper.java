@@ -40,7 +40,7 @@ public class GraphHeadlineCardMapper extends BaseCardMapper {
         if (sourceCard.getGraphData() != null) {
             // The value is formatted from the raw remaining total, before the overage override, so
             // on overage it can differ from the zeroed usage info.
-            mappedCard.setGraphValue(Utility.formatDouble(sourceCard.getGraphData().getTotalRemaining()));
+            mappedCard.setGraphValue(Utility.formatDouble(String.valueOf(sourceCard.getGraphData().getTotalRemaining())));
             mappedCard.setGraphData(buildUsageInfo(sourceCard.getGraphData()));
         }
 

@@ -14,7 +14,7 @@ public class SubHeadlineTwoIconCardMapper<T extends BaseCard> extends BaseCardMa
         // The left icon is visible only when icon info exists.
         if (sourceCard.getIconInfo() != null) {
             mappedCard.setLeftIconVisible(true);
-            mappedCard.setLeftIconResource(sourceCard.getIconInfo().getIconResource());
+            mappedCard.setLeftIconResource(sourceCard.getIconInfo().getImageId());
         } else {
             mappedCard.setLeftIconVisible(false);
         }
