@@ -36,7 +36,7 @@ class EsimChangeDeviceSimSelectionUiContainer : PopupDetails() {
     var contractTermList: List<EsimContractTermObj>? = null
 
     @SerializedName("oblaVik")
-    var oblaVik: EsimOblaVik? = null
+    val oblaVik: EsimOblaVik? = null
 
     @SerializedName("simIdLbl")
     var simIdLbl: String? = null

@@ -95,10 +95,10 @@ class EsimChangeDeviceLandingConverter : AbstractModelMapper<ScreenBaseModel?>()
    * Copies only the non-null entries, in order. A null or empty source gives an empty list, never
    * null.
    */
-  private fun toNonNullDeviceList(response: EsimChangeDeviceHelpContentUiContainer): List<HelpDescText?>? {
-    val deviceList: MutableList<HelpDescText?> = ArrayList()
+  private fun toNonNullDeviceList(response: EsimChangeDeviceHelpContentUiContainer): List<HelpDescText> {
+    val deviceList: MutableList<HelpDescText> = ArrayList()
     if (ListUtils.isNotEmpty(response.otherWaysFindList)) {
-      for (item in response.otherWaysFindList) {
+      for (item in response.otherWaysFindList!!) {
         if (item != null) {
           deviceList.add(item)
         }
@@ -110,7 +110,7 @@ class EsimChangeDeviceLandingConverter : AbstractModelMapper<ScreenBaseModel?>()
   private fun toNonNullSimList(response: EsimChangeDeviceHelpContentUiContainer): List<EsimHelpDescTextObj> {
     val simList: MutableList<EsimHelpDescTextObj> = ArrayList()
     if (ListUtils.isNotEmpty(response.devicePlatforms)) {
-      for (item in response.devicePlatforms) {
+      for (item in response.devicePlatforms!!) {
         if (item != null) {
           simList.add(item)
         }
@@ -123,10 +123,10 @@ class EsimChangeDeviceLandingConverter : AbstractModelMapper<ScreenBaseModel?>()
    * Keeps only non-blank strings, so null, "" and whitespace-only entries are dropped. Order is
    * kept.
    */
-  private fun getNonBlankTexts(response: EsimChangeDeviceHelpContentUiContainer): List<String?> {
-    val deviceArray: MutableList<String?> = ArrayList()
+  private fun getNonBlankTexts(response: EsimChangeDeviceHelpContentUiContainer): List<String> {
+    val deviceArray: MutableList<String> = ArrayList()
     if (ListUtils.isNotEmpty(response.deviceTypes)) {
-      for (item in response.deviceTypes) {
+      for (item in response.deviceTypes!!) {
         if (StringUtils.isNotBlank(item)) {
           item?.let { it1 -> deviceArray.add(it1) }
         }
@@ -135,10 +135,10 @@ class EsimChangeDeviceLandingConverter : AbstractModelMapper<ScreenBaseModel?>()
     return deviceArray
   }
 
-  private fun getNonBlankNotes(response: EsimChangeDeviceHelpContentUiContainer): List<String?> {
-    val simArray: MutableList<String?> = ArrayList()
+  private fun getNonBlankNotes(response: EsimChangeDeviceHelpContentUiContainer): List<String> {
+    val simArray: MutableList<String> = ArrayList()
     if (ListUtils.isNotEmpty(response.simTypes)) {
-      for (item in response.simTypes) {
+      for (item in response.simTypes!!) {
         if (StringUtils.isNotBlank(item)) {
           item?.let { it1 -> simArray.add(it1) }
         }
@@ -147,10 +147,10 @@ class EsimChangeDeviceLandingConverter : AbstractModelMapper<ScreenBaseModel?>()
     return simArray
   }
 
-  private fun getNonNullCards(response: EsimChangeDeviceHelpContentUiContainer): ArrayList<DeepDiveTab>? {
+  private fun getNonNullCards(response: EsimChangeDeviceHelpContentUiContainer): ArrayList<DeepDiveTab> {
     val cardsList = ArrayList<DeepDiveTab>()
     if (ListUtils.isNotEmpty(response.tabs)) {
-      for (item in response.tabs) {
+      for (item in response.tabs!!) {
         if (item != null) {
           cardsList.add(item)
         }
@@ -159,10 +159,10 @@ class EsimChangeDeviceLandingConverter : AbstractModelMapper<ScreenBaseModel?>()
     return cardsList
   }
 
-  private fun getAlternateDevices(response: EsimChangeDeviceHelpContentUiContainer): List<HelpDescText?> {
-    val altDeviceList: MutableList<HelpDescText?> = ArrayList()
+  private fun getAlternateDevices(response: EsimChangeDeviceHelpContentUiContainer): List<HelpDescText> {
+    val altDeviceList: MutableList<HelpDescText> = ArrayList()
     if (ListUtils.isNotEmpty(response.simPlatforms)) {
-      for (item in response.simPlatforms) {
+      for (item in response.simPlatforms!!) {
         if (item != null) {
           altDeviceList.add(item)
         }

@@ -54,13 +54,13 @@ class EsimChangeDeviceSimSelectionConverter : AbstractModelMapper<ScreenBaseMode
     var knowMorePopup: KnowMoreModel? = null
     // Assigned on both branches. Without oblaVik, the know-more title and link stay "", the
     // popup stays null and the preference list is empty.
-    val planPreferences: MutableList<EsimOblaVikListObject?>?
+    val planPreferences: MutableList<EsimOblaVikListObject>
     if (uiContainer.oblaVik != null) {
       knowMoreTitle = uiContainer.oblaVik.title ?: ""
-      knowMoreLinkTitle = uiContainer.oblaVik.linkTitle ?: ""
-      planPreferences = copyPlanItems(uiContainer.oblaVik.preferences)
-      if (MapUtils.isNotEmpty(uiContainer.oblaVik.actionMap)) {
-        val knowMoreAction = uiContainer.oblaVik.actionMap
+      knowMoreLinkTitle = uiContainer.oblaVik.description ?: ""
+      planPreferences = copyPlanItems(uiContainer.oblaVik.oblaVikList)
+      if (MapUtils.isNotEmpty(uiContainer.oblaVik.linkedUI)) {
+        val knowMoreAction = uiContainer.oblaVik.linkedUI
         // The know-more popup comes only from the "knowMore" entry, and only when the actionMap is
         // non-empty.
         knowMorePopup = toKnowMoreModel(knowMoreAction?.get("knowMore"))
@@ -128,8 +128,8 @@ class EsimChangeDeviceSimSelectionConverter : AbstractModelMapper<ScreenBaseMode
     applyBanner(response, simSelectionModel);
     val banner = simSelectionModel?.banner
     banner?.apply {
-      defaultShow = false
-      oneTimeShown = false
+      isDefaultShow = false
+      isOneTimeShown = false
     }
     return simSelectionModel
   }
@@ -160,10 +160,10 @@ class EsimChangeDeviceSimSelectionConverter : AbstractModelMapper<ScreenBaseMode
    * Copies each non-null contract term into a new object, with a null title or term replaced by
    * "". A missing list gives an empty one.
    */
-  private fun copyInfoItems(response: EsimChangeDeviceSimSelectionUiContainer): List<EsimContractTermObj?>? {
-    val portalInfo: MutableList<EsimContractTermObj?> = ArrayList()
+  private fun copyInfoItems(response: EsimChangeDeviceSimSelectionUiContainer): List<EsimContractTermObj>? {
+    val portalInfo: MutableList<EsimContractTermObj> = ArrayList()
     if (ListUtils.isNotEmpty(response.contractTermList)) {
-      for (item in response.contractTermList) {
+      for (item in response.contractTermList!!) {
         if (item != null) {
           portalInfo.add(
             EsimContractTermObj(
@@ -180,7 +180,7 @@ class EsimChangeDeviceSimSelectionConverter : AbstractModelMapper<ScreenBaseMode
   private fun getNonNullFeatureList(response: EsimChangeDeviceSimSelectionUiContainer): List<PromoAction?>? {
     val generalLinks: MutableList<PromoAction?> = ArrayList()
     if (ListUtils.isNotEmpty(response.generalLinks)) {
-      for (item in response.generalLinks) {
+      for (item in response.generalLinks!!) {
         if (item != null) {
           generalLinks.add(item)
         }
@@ -193,8 +193,8 @@ class EsimChangeDeviceSimSelectionConverter : AbstractModelMapper<ScreenBaseMode
    * Rebuilds each non-null preference. A null defaultOption becomes "N", and every other null
    * field becomes "".
    */
-  private fun copyPlanItems(response: ArrayList<EsimOblaVikListObject?>?): ArrayList<EsimOblaVikListObject?>? {
-    val planPreferences = ArrayList<EsimOblaVikListObject?>()
+  private fun copyPlanItems(response: ArrayList<EsimOblaVikListObject?>?): ArrayList<EsimOblaVikListObject> {
+    val planPreferences = ArrayList<EsimOblaVikListObject>()
     if (ListUtils.isNotEmpty(response)) {
       for (item in response!!) {
         if (item != null) {

@@ -83,7 +83,7 @@ class GalsaLorBillConverter : AbstractModelMapper<GalsaLorBillScreenModel>() {
     }
 
     private fun mapResponse(basePageResponse: SyvaViaAlertsResponse): GalsaLorBillScreenModel? {
-        val uiContainer: SyvaViaAlertsUIContainer? = basePageResponse.getUiContainer()
+        val uiContainer: SyvaViaAlertsUIContainer? = basePageResponse.uiContainer
         // Without a UI container nothing else is mapped.
         if (uiContainer == null)
             return null
@@ -96,31 +96,31 @@ class GalsaLorBillConverter : AbstractModelMapper<GalsaLorBillScreenModel>() {
             ) basePageResponse.getUiHeaderTitle().getTitle() else ""
         val actionName: String = basePageResponse.getResourceId() ?: ""
         val billChart = uiContainer.lineChart
-        val galmeLioLbl: String = uiContainer.getGalmeLioLbl() ?: ""
-        val whoToAlert: String = uiContainer.getWhoToAlert() ?: ""
-        val addEmailAddressDesc: String = uiContainer.getAddEmailAddressDesc() ?: ""
-        val sixMonthsVerbiage: String = uiContainer.getSixMonthsVerbiage() ?: ""
+        val galmeLioLbl: String = uiContainer.galmeLioLbl ?: ""
+        val whoToAlert: String = uiContainer.whoToAlert ?: ""
+        val addEmailAddressDesc: String = uiContainer.addEmailAddressDesc ?: ""
+        val sixMonthsVerbiage: String = uiContainer.sixMonthsVerbiage ?: ""
         // The alerts go into a new list, so the model does not hold the container's list instance.
         // The elements are still shared.
         val selectGalmeLioList: ArrayList<AlertThreshold> = ArrayList<AlertThreshold>()
-        if (ListUtils.isNotEmpty(uiContainer.getSelectGalmeLioList())) {
-            for (i in uiContainer.getSelectGalmeLioList()!!) {
+        if (ListUtils.isNotEmpty(uiContainer.selectGalmeLioList)) {
+            for (i in uiContainer.selectGalmeLioList!!) {
                 selectGalmeLioList.add(i)
             }
         }
-        val invalidEmailMsg: String = uiContainer.getInvalidEmailMsg() ?: ""
-        val enterDollarAmtDesc: String = uiContainer.getEnterDollarAmtDesc() ?: ""
-        val defaultEmail: String = uiContainer.getDefaultEmail() ?: ""
-        val accountNo: String = uiContainer.getAccountNo() ?: ""
-        val isFirstTime: String = uiContainer.getIsFirstTime() ?: ""
-        val selectBillAlertDesc: String = uiContainer.getSelectGalmeLioDesc() ?: ""
+        val invalidEmailMsg: String = uiContainer.invalidEmailMsg ?: ""
+        val enterDollarAmtDesc: String = uiContainer.enterDollarAmtDesc ?: ""
+        val defaultEmail: String = uiContainer.defaultEmail ?: ""
+        val accountNo: String = uiContainer.accountNo ?: ""
+        val isFirstTime: String = uiContainer.isFirstTime ?: ""
+        val selectBillAlertDesc: String = uiContainer.selectGalmeLioDesc ?: ""
         // Kept as the raw string here. buildMemoEmails parses its own copy into an int.
-        val maxEmailCount: String = uiContainer.getMaxEmailCount() ?: ""
-        val defaultEmailDesc: String = uiContainer.getDefaultEmailDesc() ?: ""
-        val galmeLioToggle: String = uiContainer.getGalmeLioToggle() ?: ""
-        val enterEmailDesc: String = uiContainer.getEnterEmailDesc() ?: ""
-        val billAlertAmt: String = uiContainer.getBillAlertAmt() ?: ""
-        val nbsEstimateDesc: String = uiContainer.getNbsEstimateDesc() ?: ""
+        val maxEmailCount: String = uiContainer.maxEmailCount ?: ""
+        val defaultEmailDesc: String = uiContainer.defaultEmailDesc ?: ""
+        val galmeLioToggle: String = uiContainer.galmeLioToggle ?: ""
+        val enterEmailDesc: String = uiContainer.enterEmailDesc ?: ""
+        val billAlertAmt: String = uiContainer.billAlertAmt ?: ""
+        val nbsEstimateDesc: String = uiContainer.nbsEstimateDesc ?: ""
         val userId: String = uiContainer.getUserId() ?: ""
         var knowMoreModel: KnowMoreModel? = null
         if (basePageResponse.getUiSubTitle() != null) {
@@ -134,18 +134,18 @@ class GalsaLorBillConverter : AbstractModelMapper<GalsaLorBillScreenModel>() {
             title,
             actionName,
             buildMemoEmails(
-                uiContainer.getEmailList(),
+                uiContainer.emailList,
                 "",
-                uiContainer.getInvalidEmailMsg(),
-                uiContainer.getAddEmailAddressDesc(),
-                uiContainer.getMaxEmailCount()
+                uiContainer.invalidEmailMsg,
+                uiContainer.addEmailAddressDesc,
+                uiContainer.maxEmailCount
             ),
             buildMemoEmails(
-                uiContainer.getEmailList(),
+                uiContainer.emailList,
                 "",
-                uiContainer.getInvalidEmailMsg(),
-                uiContainer.getAddEmailAddressDesc(),
-                uiContainer.getMaxEmailCount()
+                uiContainer.invalidEmailMsg,
+                uiContainer.addEmailAddressDesc,
+                uiContainer.maxEmailCount
             ),
             billChart,
             galmeLioLbl,

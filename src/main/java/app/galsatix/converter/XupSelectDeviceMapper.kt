@@ -36,7 +36,7 @@ open class XupSelectDeviceMapper: AbstractModelMapper<XupSelectDeviceScreenModel
 
     protected fun mapResponse(screenUiContainerResponse: ScreenUiContainerResponse): BaseModel {
         val model = XupSelectDeviceScreenModel(
-                screenUiContainerResponse.cartPromo?.title ?: EMPTY_STRING,
+                screenUiContainerResponse.headerInfo?.title ?: EMPTY_STRING,
                 screenUiContainerResponse.resourceId)
 
         screenUiContainerResponse.uiContainer?.userId?.let { model.userId = it }
@@ -77,8 +77,8 @@ open class XupSelectDeviceMapper: AbstractModelMapper<XupSelectDeviceScreenModel
                 model!!.guidedPromos = promos
                 // knowMore is filled only for promos that have learnMoreDetails. Null entries and
                 // the rest are left unchanged.
-                for (i in model.guidedPromos.indices) {
-                    val modelPromo = model.guidedPromos[i]
+                for (i in model.guidedPromos!!.indices) {
+                    val modelPromo = model.guidedPromos!![i]
                     if (modelPromo?.learnMoreDetails != null) {
                         modelPromo.knowMore = toKnowMoreModel(modelPromo.learnMoreDetails)
                     }
@@ -212,7 +212,7 @@ open class XupSelectDeviceMapper: AbstractModelMapper<XupSelectDeviceScreenModel
         }
     }
 
-    private fun mapDeviceConditions(model: XupSelectDeviceScreenModel?, conditionSkuMap: HashMap<String?, SelectionOption?>?) {
+    private fun mapDeviceConditions(model: XupSelectDeviceScreenModel?, conditionSkuMap: HashMap<String, SelectionOption>?) {
         if (MapUtils.isNotEmpty(conditionSkuMap)) {
             model!!.deviceConditionMap = HashMap()
             for (key in conditionSkuMap!!.keys) {
@@ -229,7 +229,7 @@ open class XupSelectDeviceMapper: AbstractModelMapper<XupSelectDeviceScreenModel
                     isSelected = NO
                 }
                 val hmlPath = deviceCondition.learnMore
-                var skuList: MutableList<String?>? = null
+                var skuList: List<String?>? = null
                 if (ListUtils.isNotEmpty(deviceCondition.sku)) {
                     skuList = deviceCondition.sku
                 }
@@ -249,7 +249,7 @@ open class XupSelectDeviceMapper: AbstractModelMapper<XupSelectDeviceScreenModel
                     val deviceConditionTitle = ConditionOption()
                     deviceConditionTitle.condition = (key)
                     deviceConditionTitle.index = conditionSkuMap[key]!!.index
-                    model.deviceConditionTitles!!.add(deviceConditionTitle)
+                    (model.deviceConditionTitles as ArrayList<ConditionOption>).add(deviceConditionTitle)
                 }
             }
             model.sortDeviceConditionList()
