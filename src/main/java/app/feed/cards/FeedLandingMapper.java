@@ -68,7 +68,7 @@ public class FeedLandingMapper extends AbstractModelMapper {
         feedLandingModel.setAdobeTarget(response.getUiContainer().getAdobeTarget());
 
         // set session if available.
-        feedLandingModel.setjSession(response.getUiContainer().getJsessionId21());
+        feedLandingModel.setjSession(response.getUiContainer().getJsessionId());
         return feedLandingModel;
     }
 
