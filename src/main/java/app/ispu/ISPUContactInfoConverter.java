@@ -38,8 +38,8 @@ public class ISPUContactInfoConverter extends AbstractModelMapper {
         }
 
         // Without a page the model gets an empty title, but the page type is still passed.
-        if (aResponse.getPage() != null) {
-            model = new ISPUContactInfoModel(aResponse.getPage().getTitle(), aResponse.getPageType());
+        if (aResponse.getPageDetails() != null) {
+            model = new ISPUContactInfoModel(aResponse.getPageDetails().getTitle(), aResponse.getPageType());
         } else {
             model = new ISPUContactInfoModel("", aResponse.getPageType());
         }

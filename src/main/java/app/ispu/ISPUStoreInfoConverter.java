@@ -34,8 +34,8 @@ public class ISPUStoreInfoConverter extends AbstractModelMapper {
 
         // Without a page the title falls back to an empty string, while the page type is still
         // passed.
-        if (aResponse.getPage() != null) {
-            model = new ISPUStoreInfoModel(aResponse.getPage().getTitle(), aResponse.getPageType());
+        if (aResponse.getPageDetails() != null) {
+            model = new ISPUStoreInfoModel(aResponse.getPageDetails().getTitle(), aResponse.getPageType());
         } else {
             model = new ISPUStoreInfoModel("", aResponse.getPageType());
         }

@@ -58,8 +58,8 @@ public class LineDetailsMapper extends AbstractModelMapper {
         }
 
         // The cart icon is always applied, with null when either session or cart info is absent.
-        if (rawContext.getSessionInfo() != null && rawContext.getSessionInfo().getCartInfo() != null) {
-            applyCartIcon(rawContext.getSessionInfo().getCartInfo(), lineDetailsModel);
+        if (rawContext.getHeaderInfo() != null && rawContext.getHeaderInfo().getCart() != null) {
+            applyCartIcon(rawContext.getHeaderInfo().getCart(), lineDetailsModel);
         } else {
             applyCartIcon(null, lineDetailsModel);
         }

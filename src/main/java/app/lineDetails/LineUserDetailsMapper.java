@@ -33,7 +33,7 @@ public class LineUserDetailsMapper extends AbstractModelMapper {
         if (info == null) return null;
 
         // Must be assigned before addDetailRows, which writes to this field.
-        model = new LineUserDetailsModel(holder.getPage().getTitle());
+        model = new LineUserDetailsModel(holder.getPageDetails().getTitle());
 
         applyHeader(info, model);
         applyButtons(info, model);

@@ -33,7 +33,7 @@ public class LineUserDeviceDetailsMapper extends AbstractModelMapper {
         if (info == null) return null;
 
         // Must be assigned before addDeviceRows, which writes to this field.
-        model = new LineUserDeviceDetailsModel(holder.getPage().getTitle());
+        model = new LineUserDeviceDetailsModel(holder.getPageDetails().getTitle());
 
         model.setMtn(info.getMtn());
         model.setUserId(info.getUserId());

@@ -53,7 +53,7 @@ public class LineUserHistoryDetailsMapper extends AbstractModelMapper {
         final TransactionHistory transactionHistory = holder.getUiContainer();
         if (transactionHistory == null) return null;
 
-        model = new LineUserHistoryDetailsModel(holder.getPage().getTitle());
+        model = new LineUserHistoryDetailsModel(holder.getPageDetails().getTitle());
 
         /*
             Top-level assignments

@@ -23,7 +23,7 @@ public class LineUserPlanDetailsMapper extends AbstractModelMapper {
         if (info == null) return null;
 
         // The model is local here, so this mapper keeps no state between calls.
-        final LineUserPlanAndFeatureDetailsModel model = new LineUserPlanAndFeatureDetailsModel(holder.getPage().getTitle());
+        final LineUserPlanAndFeatureDetailsModel model = new LineUserPlanAndFeatureDetailsModel(holder.getPageDetails().getTitle());
 
         model.setAccountNo(info.getAccountNo());
         model.setMtn(info.getMtn());

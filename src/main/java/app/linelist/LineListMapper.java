@@ -66,7 +66,7 @@ public class LineListMapper extends AbstractModelMapper {
                 final String title = response.getUiHeaderTitle() != null ? response.getUiHeaderTitle().getTitle() : "";
                 // Assigned before the searchInfo check; when that check returns null, the field
                 // still holds this partly filled model.
-                lineListModel = new LineListModel(title, response.getUiTitle());
+                lineListModel = new LineListModel(title, response.getUiTitle2());
 
                 if (accountResponse.getSearchInfo() == null) {
                     return null;

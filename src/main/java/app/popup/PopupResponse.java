@@ -25,9 +25,16 @@ public class PopupResponse extends ServiceResponse {
     @SerializedName("salesRepPopup")
     @Expose
     private SalesRepPopup salesRepPopup;
+    @SerializedName("mtn")
+    @Expose
+    private String mtn;
 
     public SalesRepPopup getSalesRepPopup() {
         return salesRepPopup;
+    }
+
+    public String getMtn() {
+        return mtn;
     }
 
     public UpgradeEligibilityResponse getUiContainer() {
