@@ -30,7 +30,7 @@ class GalsaLorBillConverter : AbstractModelMapper<GalsaLorBillScreenModel>() {
      * emailList must be non-null, or the loop throws.
      */
     private fun buildMemoEmails(
-        emailList: ArrayList<String?>?,
+        emailList: List<String?>?,
         date: String?,
         desc: String?,
         invAddress: String?,
