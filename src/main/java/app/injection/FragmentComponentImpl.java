@@ -9196,11 +9196,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   /**
    * AlertsTrackerFactory.create takes the same three appComponent values as the presenter
-   * factories, each checked first. injectAlertsTracker then sets the tracker's members before it
+   * factories, each checked first. injectFilterFragment then sets the tracker's members before it
    * is returned.
    */
   private AlertsTracker createAlertsTracker() {
-    return injectAlertsTracker(AlertsTrackerFactory.create(
+    return injectFilterFragment(AlertsTrackerFactory.create(
         NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"),
         NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
@@ -10772,7 +10772,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showPdfLanding(PdfLandingFragment f) {
-    injectPdfLanding(f);
+    injectPdfLandingFragment(f);
   }
 
 
