@@ -2,9 +2,6 @@ package esim.change;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.fenlato.net.tos.common.TermsCheckbox;
-
-import java.util.HashMap;
 
 import app.esim.EsimChangeDeviceLandingUiContainer;
 import app.base2.ServiceResponse;
@@ -29,12 +26,5 @@ public class EsimChangeDeviceLandingResponse extends ServiceResponse {
 
     public String getSubTitle() {
         return subTitle;
-    }
-
-    /**
-     * The pop-up pages of the screen by key (PopUpMap).
-     */
-    public HashMap<String, TermsCheckbox> getPopUpMap() {
-        return getUserId2();
     }
 }
