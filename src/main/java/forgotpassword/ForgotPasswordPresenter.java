@@ -1,6 +1,7 @@
 package forgotpassword;
 
 import com.fenlato.data.common.Action;
+import com.google.common.collect.ImmutableMap;
 import com.fenlato.data.spoc.KnowMoreModel;
 import com.fenlato.ui.util.VESMobile;
 
@@ -24,7 +25,8 @@ public class ForgotPasswordPresenter extends BasePresenter implements
         passwordreset.ForgotPasswordPresenter,
         presentation.ForgotPasswordPresenter,
         presenter.ForgotPasswordPresenter,
-        presenters.ForgotPasswordPresenter {
+        presenters.ForgotPasswordPresenter,
+        app.password.ForgotPasswordPresenter {
 
     /** Start of the flow when no link from the sign-in page is at hand. */
     static final String FORGOT_PASSWORD_INIT_URL = "mvbmobile/recovery/forgotpwd.init";
@@ -101,6 +103,20 @@ public class ForgotPasswordPresenter extends BasePresenter implements
         Action action = new Action();
         action.setResourceUrl(VESMobile.getInstance().getMVBInitUrl());
         send(action, new EmptyRequest());
+    }
+
+    /** The password-expired screen's button: follows its link. */
+    @Override
+    public void handleAppProperties(Action action) {
+        send(action, new EmptyRequest());
+    }
+
+    /** The password-expired screen without a link: the sign-in page again, as a pre-login request. */
+    @Override
+    public void sendPreLoginRequest() {
+        Action action = new Action();
+        action.setResourceUrl(VESMobile.getInstance().getMVBInitUrl());
+        send(action, ImmutableMap.of("loginType", "pre", "timestamp", String.valueOf(System.currentTimeMillis())));
     }
 
     private void send(Action action, Object requestInfo) {
