@@ -41,8 +41,8 @@ class DradeNixValidateAddressFragment : AppHeaderFooterFragment(), DradeNixAddre
     private var selectAddressAdapter: DradeNixAddressListAdapter? = null
 
 
-    override val layout: Int
-        get() = R.layout.dradenix_address_validation_screen
+    override fun getLayout(): Int =
+        R.layout.dradenix_address_validation_screen
 
     @Inject
     lateinit var eventBus: EventBus

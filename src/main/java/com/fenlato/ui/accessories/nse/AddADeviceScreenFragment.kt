@@ -82,7 +82,7 @@ class AddADeviceScreenFragment : AppHeaderFooterFragment(), AddADeviceScreenList
      */
     private fun logDataToAdobeOnPageLoad() {
         var pageCommName = ""
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map.clear()
         val pageName: String = "add a device".lowercase(Locale.getDefault())
         screenModel?.let {
@@ -133,7 +133,7 @@ class AddADeviceScreenFragment : AppHeaderFooterFragment(), AddADeviceScreenList
      * Function to log data to adobe on user interaction
      */
     private fun logDataToAdobeOnClick(clickType: String?) {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map.clear()
         val pageCommName = (screenModel?.transType + ":" + "add a device").lowercase(Locale.getDefault())
         val pageName: String = "add a device".lowercase(Locale.getDefault())

@@ -89,9 +89,9 @@ class NSEAllowanceScreenFragment : AppHeaderFooterFragment() {
                 val linePackageId = screenModel?.allowanceRowItemList!![selectedListItemIndex].linePackageId
 
                 val planChangeRequest = PlanChangeRequest()
-                planChangeRequest.linePackageId = linePackageId
-                planChangeRequest.isSharePlan = hasSharePlan
-                planChangeRequest.pricePlanId = twoYearBillingCode
+                planChangeRequest.setLinePackageId(linePackageId)
+                planChangeRequest.setSharePlan(hasSharePlan)
+                planChangeRequest.setPricePlanId(twoYearBillingCode)
 
                 dateRequest.put("allowanceDetail", planChangeRequest)
                 dateRequest.put("init", "Y")
@@ -255,9 +255,9 @@ class NSEAllowanceScreenFragment : AppHeaderFooterFragment() {
                 val linePackageId = screenModel?.allowanceRowItemList!![selectedListItemIndex].linePackageId
 
                 val planChangeRequest = PlanChangeRequest()
-                planChangeRequest.linePackageId = linePackageId
-                planChangeRequest.isSharePlan = hasSharePlan
-                planChangeRequest.pricePlanId = twoYearBillingCode
+                planChangeRequest.setLinePackageId(linePackageId)
+                planChangeRequest.setSharePlan(hasSharePlan)
+                planChangeRequest.setPricePlanId(twoYearBillingCode)
 
                 dateRequest.put("allowanceDetail", planChangeRequest)
                 dateRequest.put("init", "Y")

@@ -105,13 +105,11 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
     internal var previousSearchedString = ""
     internal var searchedString = ""
 
-    override val title: String?
-        get() {
-            return screenModel!!.screenTitle
-        }
+    override fun getTitle(): String? =
+            screenModel!!.screenTitle
 
-    override val layout: Int
-        get() = R.layout.nse_select_billing_account_screen_layout
+    override fun getLayout(): Int =
+        R.layout.nse_select_billing_account_screen_layout
 
     override fun injectForDI() {
         applicationComponent.inject(this)

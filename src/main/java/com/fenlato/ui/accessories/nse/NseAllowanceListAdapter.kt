@@ -44,7 +44,7 @@ class NseAllowanceListAdapter(
         val mtnViewHolder = holder as NseAllowanceItemsViewHolder
         // Only the exact string "false" shows the dimmed tick; null, "true" or any other value
         // shows the green tick.
-        if ("false" == listData!![position].selected) {
+        if ("false" == listData!![position].isSelected) {
             mtnViewHolder.statusAllCheckedIcon.setImageDrawable(
                 mtnViewHolder.statusAllCheckedIcon.context.getDrawable(R.drawable.ic_tick_disabled)
             )
@@ -81,13 +81,13 @@ class NseAllowanceListAdapter(
             // !! holds here.
             val listSize = listData!!.size
             while (i < listSize) {
-                listData!![i].selected = "false"
+                listData!![i].isSelected = "false"
                 i++
             }
             // adapterPosition is -1 while the holder has no position; every item stays cleared
             // then, with no callback or redraw.
             if (adapterPosition > -1) {
-                listData!![adapterPosition].selected = "true"
+                listData!![adapterPosition].isSelected = "true"
                 clickListener.onItemSelected(adapterPosition)
                 // The whole list is redrawn because the row that lost its selection may be
                 // anywhere.

@@ -114,7 +114,7 @@ class NsePlanAllowanceAdapter(
                             // with all its allowances dimmed until one is tapped.
                             if (ListUtils.isNotEmpty(listData!![i].allowanceList)) {
                                 for (item in listData!![i].allowanceList!!) {
-                                    item.selected = "false"
+                                    item.isSelected = "false"
                                 }
                             }
                             i++

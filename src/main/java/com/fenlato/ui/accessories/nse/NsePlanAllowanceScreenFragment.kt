@@ -118,9 +118,9 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
                         Logger.i(TAG, "onKey Back listener is working!!!")
                         if (fragmentManager != null)
                             fragmentManager!!.Z0()
-                        if (!TextUtils.isEmpty(screenModel?.getRefreshScreenRequired())) {
+                        if (!TextUtils.isEmpty(screenModel?.refreshScreenRequired)) {
                             // The match is case-sensitive: only "Y" triggers the cart action.
-                            if (screenModel?.getRefreshScreenRequired().equals("Y"))
+                            if (screenModel?.refreshScreenRequired.equals("Y"))
                                 (activity as ContainerActivity).cartIconClicked()
                         }
                         return@onKeyListener true
@@ -159,8 +159,8 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
         analyticsData["comm_pagename"] = commPageName
         analyticsData["auth_state"] = "logged in"
         var sessionId: String? = "NA"
-        if (StringUtils.isNotEmpty(screenModel?.getJSessionIdMobileApp())) {
-            sessionId = screenModel?.getJSessionIdMobileApp() ?: ""
+        if (StringUtils.isNotEmpty(screenModel?.jSessionIdMobileApp)) {
+            sessionId = screenModel?.jSessionIdMobileApp ?: ""
         }
         analyticsData["sessionid"] = sessionId!!
         analyticsData["comm_flow"] = transType
@@ -191,8 +191,8 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
                     setAllowanceItem(screenModel!!.selectedPlanIndex)
                 }
             }
-            val selectAllowanceLbl = screenModel?.getSelectAllowanceLbl()
-            val promoEligibleTxt = screenModel?.getPromoEligibleTxt()
+            val selectAllowanceLbl = screenModel?.selectAllowanceLbl
+            val promoEligibleTxt = screenModel?.promoEligibleTxt
             adapter = NsePlanAllowanceAdapter(
                 planList,
                 onPlanSelectedListener,
@@ -258,7 +258,7 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
         screenModel!!.selectedAllowanceIndex = 0
         val item =
             screenModel!!.planList?.get(position)?.allowanceList?.get(0)
-        item?.selected = "true"
+        item?.isSelected = "true"
 
         adapter?.notifyDataSetChanged()
         enableDisableBtn()
@@ -302,7 +302,7 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
     private fun getEnabledForAllowance(item: PlanAllowanceItem): Boolean {
         var enabled = false
         for (allowanceItem in item.allowanceList!!)
-            if (allowanceItem.selected == "true") {
+            if (allowanceItem.isSelected == "true") {
                 enabled = true
                 break
             }
@@ -338,8 +338,8 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
             }
         }
 
-        if (screenModel?.getSeeAllLinesTxtAction() != null) {
-            requireView().findViewById<MVBTextView>(ViewIds.seeAllLinesText).text = screenModel?.getSeeAllLinesTxtAction()!!.title
+        if (screenModel?.seeAllLinesTxtAction != null) {
+            requireView().findViewById<MVBTextView>(ViewIds.seeAllLinesText).text = screenModel?.seeAllLinesTxtAction!!.title
             requireView().findViewById<MVBTextView>(ViewIds.seeAllLinesText).visibility = View.VISIBLE
             requireView().findViewById<MVBTextView>(ViewIds.seeAllLinesText).paintFlags =
                 requireView().findViewById<MVBTextView>(ViewIds.seeAllLinesText).paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -379,15 +379,15 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
                     Logger.i(TAG, ignored.toString())
                 }
             }
-            if (!TextUtils.isEmpty(screenModel?.getPriceLbl()) && !TextUtils.isEmpty(screenModel?.getCurrentPlanMonthlyCharge())) {
+            if (!TextUtils.isEmpty(screenModel?.priceLbl) && !TextUtils.isEmpty(screenModel?.currentPlanMonthlyCharge)) {
                 requireView().findViewById<MVBTextView>(ViewIds.currentPlanPrice).visibility =
                     View.VISIBLE
                 // The label is closed and bolded and the charge follows unbolded. For example, a
                 // label "Price" and a charge "$30" give a bold "Price" followed by "$30".
                 val colon = " </b></font> "
                 val htmlText =
-                    "<font color=\"#000000\"><b>".plus(screenModel?.getPriceLbl()).plus(colon)
-                        .plus(screenModel?.getCurrentPlanMonthlyCharge())
+                    "<font color=\"#000000\"><b>".plus(screenModel?.priceLbl).plus(colon)
+                        .plus(screenModel?.currentPlanMonthlyCharge)
 
                 requireView().findViewById<MVBTextView>(ViewIds.currentPlanPrice).text =
                     Html.fromHtml(htmlText)
@@ -466,10 +466,10 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
      * replace its text.
      */
     private fun setCurrentPlanLbl() {
-        if (StringUtils.isNotEmpty(screenModel!!.getCurrentPlanLbl())) {
+        if (StringUtils.isNotEmpty(screenModel!!.currentPlanLbl)) {
             requireView().findViewById<MVBTextView>(ViewIds.currentPlanLabel).visibility = View.VISIBLE
             requireView().findViewById<MVBTextView>(ViewIds.currentPlanLabel).text =
-                screenModel!!.getCurrentPlanLbl()
+                screenModel!!.currentPlanLbl
         } else
             requireView().findViewById<MVBTextView>(ViewIds.currentPlanLabel).visibility = View.GONE
     }
@@ -519,27 +519,27 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
     }
 
     private fun setCurrentPlanPriceLbl() {
-        if (StringUtils.isNotEmpty(screenModel!!.getPriceLbl())) {
+        if (StringUtils.isNotEmpty(screenModel!!.priceLbl)) {
             requireView().findViewById<MVBTextView>(ViewIds.currentPlanPriceLabel).visibility =
                 View.VISIBLE
             requireView().findViewById<MVBTextView>(ViewIds.currentPlanPriceLabel).text =
-                screenModel!!.getPriceLbl()
+                screenModel!!.priceLbl
         } else
             requireView().findViewById<MVBTextView>(ViewIds.currentPlanPriceLabel).visibility =
                 View.GONE
     }
 
     private fun setCurrentPlanPriceValue() {
-        if (StringUtils.isNotEmpty(screenModel!!.getCurrentPlanMonthlyCharge())) {
+        if (StringUtils.isNotEmpty(screenModel!!.currentPlanMonthlyCharge)) {
             requireView().findViewById<MVBTextView>(ViewIds.currentPlanPrice).visibility = View.VISIBLE
             requireView().findViewById<MVBTextView>(ViewIds.currentPlanPrice).text =
-                screenModel!!.getCurrentPlanMonthlyCharge()
+                screenModel!!.currentPlanMonthlyCharge
         } else
             requireView().findViewById<MVBTextView>(ViewIds.currentPlanPrice).visibility = View.GONE
     }
 
     private fun setAdditionalCurrentPlanInfo() {
-        val knowMoreModel: KnowMoreModel? = screenModel!!.getKnowMoreModel()
+        val knowMoreModel: KnowMoreModel? = screenModel!!.knowMoreModel
 
         if (knowMoreModel != null)
             MVBUtil.setKnowMore(
@@ -575,49 +575,49 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
             val allowanceDetailRequest = PlanChangeRequest()
             params["timestamp"] = System.currentTimeMillis().toString()
             params["userId"] = screenModel?.getUserId()
-            params["linePackageId"] = screenModel!!.getLinePackageId() ?: ""
+            params["linePackageId"] = screenModel!!.linePackageId ?: ""
             params["planId"] =
-                screenModel?.getPlanList()?.get(planIndex)?.getPlanId()
+                screenModel?.planList?.get(planIndex)?.planId
 
             params["currentFlowType"] =
-                screenModel!!.getCurrentFlowType() ?: ""
+                screenModel!!.currentFlowType ?: ""
 
             // When no allowance is selected, or the plan has no allowance list,
             // allowanceDetailRequest is sent with none of its fields set.
-            if (screenModel?.getSelectedAllowanceIndex() != -1) {
-                val alllowanceIndex = screenModel!!.getSelectedAllowanceIndex()
+            if (screenModel?.selectedAllowanceIndex != -1) {
+                val alllowanceIndex = screenModel!!.selectedAllowanceIndex
                 val allowanceItem =
-                    screenModel?.getPlanList()!![planIndex].allowanceList != null
+                    screenModel?.planList!![planIndex].allowanceList != null
                 if (allowanceItem) {
-                    val allowanceList = screenModel!!.getPlanList()!![planIndex].allowanceList
+                    val allowanceList = screenModel!!.planList!![planIndex].allowanceList
                     // Null or empty share plan, billing code and line package id are sent as "".
                     // The eco adjust charge is passed on as read.
                     val mSharePlan =
-                        if (TextUtils.isEmpty(allowanceList?.get(alllowanceIndex)?.getHasSharePlan())) "" else allowanceList?.get(
+                        if (TextUtils.isEmpty(allowanceList?.get(alllowanceIndex)?.hasSharePlan)) "" else allowanceList?.get(
                             alllowanceIndex
-                        )?.getHasSharePlan()!!
+                        )?.hasSharePlan!!
                     val mPricePlanId =
-                        if (TextUtils.isEmpty(allowanceList?.get(alllowanceIndex)?.getTwoYearBillingCode())) "" else allowanceList?.get(
+                        if (TextUtils.isEmpty(allowanceList?.get(alllowanceIndex)?.twoYearBillingCode)) "" else allowanceList?.get(
                             alllowanceIndex
-                        )?.getTwoYearBillingCode()!!
+                        )?.twoYearBillingCode!!
                     val mLinePkgId =
-                        if (TextUtils.isEmpty(allowanceList?.get(alllowanceIndex)?.getLinePackageId())) "" else allowanceList?.get(
+                        if (TextUtils.isEmpty(allowanceList?.get(alllowanceIndex)?.linePackageId)) "" else allowanceList?.get(
                             alllowanceIndex
-                        )?.getLinePackageId()!!
-                    val mEcoAdj = allowanceList?.get(alllowanceIndex)?.getEcoAdjustCharge()
+                        )?.linePackageId!!
+                    val mEcoAdj = allowanceList?.get(alllowanceIndex)?.ecoAdjustCharge
 
-                    allowanceDetailRequest.linePackageId = mLinePkgId
-                    allowanceDetailRequest.sharePlan = mSharePlan
-                    allowanceDetailRequest.pricePlanId = mPricePlanId
-                    allowanceDetailRequest.ecoAdjustCharge = mEcoAdj
+                    allowanceDetailRequest.setLinePackageId(mLinePkgId)
+                    allowanceDetailRequest.setSharePlan(mSharePlan)
+                    allowanceDetailRequest.setPricePlanId(mPricePlanId)
+                    allowanceDetailRequest.setEcoAdjustCharge(mEcoAdj)
                     // selectedPlanId carries the allowance's two-year billing code, not the plan
                     // id.
                     params["selectedPlanId"] = mPricePlanId
                 }
             }
             params["init"] = "Y"
-            if (!TextUtils.isEmpty(screenModel?.getMtn())) {
-                params["mtn"] = screenModel?.getMtn()
+            if (!TextUtils.isEmpty(screenModel?.mtn)) {
+                params["mtn"] = screenModel?.mtn
             }
             val transType = screenModel?.getTransType()
             params["transType"] = transType
@@ -630,13 +630,13 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
                 )
             ) {
                 params["allowanceDetail"] = allowanceDetailRequest
-                params["accountNumber"] = screenModel?.getAccountNo()
+                params["accountNumber"] = screenModel?.accountNo
             } else {
-                params["accountNo"] = screenModel?.getAccountNo()
+                params["accountNo"] = screenModel?.accountNo
             }
             // planCategoryId and planId both carry the same plan id.
             params["planCategoryId"] =
-                screenModel?.getPlanList()?.get(planIndex)?.getPlanId()
+                screenModel?.planList?.get(planIndex)?.planId
             presenter.sendAction(screenModel!!.primaryButton, params)
 
         }
@@ -662,10 +662,10 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
     @OnClick
     fun seeAllLinesClick() {
         val userAccountInfo = UserAccountInfo()
-        userAccountInfo.accountNo = screenModel?.getAccountNo()
+        userAccountInfo.accountNo = screenModel?.accountNo
         // This needs a model, since getUserId is called through a non-null assertion.
         userAccountInfo.userId = screenModel!!.getUserId()
-        accountsPresenter.submitAccountInfoRequest(screenModel?.getSeeAllLinesTxtAction(), userAccountInfo)
+        accountsPresenter.submitAccountInfoRequest(screenModel?.seeAllLinesTxtAction, userAccountInfo)
     }
 
 
@@ -702,7 +702,7 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
                 screenModel!!.planList?.get(index)?.selected = "false"
                 if (ListUtils.hasElements(screenModel!!.planList?.get(index)?.allowanceList)) {
                     for (allowIndex in screenModel!!.planList?.get(index)?.allowanceList!!) {
-                        allowIndex?.selected = "false"
+                        allowIndex?.isSelected = "false"
                     }
                 }
             }

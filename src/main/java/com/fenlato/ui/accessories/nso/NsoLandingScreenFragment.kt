@@ -190,7 +190,7 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
             inputParams["deviceId"] = editBoxDeviceID!!.editTextValue
             inputParams["contractTerm"] = selectedContract
             inputParams["simId"] = editBoxSIMID!!.editTextValue
-            accessoriesPresenter.submitDeviceRequest(screenModel!!.primaryButton, inputParams)
+            accessoriesPresenter.submitStringMapGeneric(screenModel!!.primaryButton, inputParams)
             logDataToAdobeOnItemClick()
             return
         } else if (screenModel != null && screenModel!!.deviceDetailModel == null) {
@@ -260,7 +260,7 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
             // reused for the next device.
             editBoxSIMID!!.setEdiTTextValue("")
             action.setResourceUrl(screenModel!!.deviceValidationPageLink!!)
-            accessoriesPresenter.submitDeviceRequest(action, inputParams)
+            accessoriesPresenter.submitStringMapGeneric(action, inputParams)
             // The ID is remembered only after the request is sent. DeviceIDTextWatcher compares
             // the field against this value to decide whether details must be reset.
             screenModel!!.alreadyCheckedDeviceId = editBoxDeviceID!!.editTextValue
@@ -623,7 +623,7 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
                         // submitted.
                         inputParams["fromResourceId"] = screenModel?.resourceId!!
                         inputParams["zipCode"] = editText.text.toString()
-                        accessoriesPresenter.submitZipCode(customDialogModel?.primaryButton, inputParams)
+                        accessoriesPresenter.submitMapGeneric(customDialogModel?.primaryButton, inputParams)
                         // Clearing salesRepPopup keeps setData from opening the zip code dialog
                         // again.
                         screenModel?.salesRepPopup = null
@@ -709,7 +709,7 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
             inputParams["userId"] = screenModel!!.userId
             val action = Action()
             action.setResourceUrl(screenModel!!.skipImeiPageLink)
-            accessoriesPresenter.openResourcePage(action, inputParams)
+            accessoriesPresenter.submitMapGeneric(action, inputParams)
         }
     }
 
@@ -722,7 +722,7 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
             hashMap["userId"] = screenModel!!.userId
             val action = Action()
             action.setResourceUrl(screenModel!!.skipIMEIObject?.pageLink)
-            accessoriesPresenter.openResourcePage(action, hashMap)
+            accessoriesPresenter.submitMapGeneric(action, hashMap)
         }
     }
 
@@ -730,12 +730,12 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
         // requestInfo from the popup action is sent as is when present. Otherwise only timestamp
         // and userId are sent.
         if (action?.requestInfo != null) {
-            accessoriesPresenter.submitCartPopupAction(action, action?.requestInfo)
+            accessoriesPresenter.submitMapGeneric(action, action?.requestInfo)
         } else {
             val inputParams: MutableMap<String, Any?> = HashMap()
             inputParams["timestamp"] = System.currentTimeMillis().toString()
             inputParams["userId"] = screenModel!!.userId
-            accessoriesPresenter.submitCartPopupAction(action, inputParams)
+            accessoriesPresenter.submitMapGeneric(action, inputParams)
         }
     }
 

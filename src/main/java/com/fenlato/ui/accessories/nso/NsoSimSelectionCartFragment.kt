@@ -116,7 +116,7 @@ class NsoSimSelectionCartFragment : AppHeaderFooterFragment(), SimTypesCartAdapt
 			if(simType == "1" && !requireView().findViewById<CheckBox>(R.id.orderSimCb).isChecked){
 				extraParamsMap["simId"] = requireView().findViewById<CustomEditText>(R.id.simIDEet).getEditTextValue()
 			}
-			accessoriesPresenter.performButtonAction(screenModel!!.primaryButton,  extraParamsMap)
+			accessoriesPresenter.submitStringMapGeneric(screenModel!!.primaryButton,  extraParamsMap)
 		}
 	}
 

@@ -4,7 +4,7 @@ import av.a_2;
 
 import ww.c_2;
 
-import accessories.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 /**
  * Static setters write the presenter and event bus straight into the fragment's fields, so those
@@ -13,7 +13,7 @@ import accessories.AccessoriesPresenter;
 public final class FragmentShopDetailsLanding_MembersInjector implements a_2<FragmentShopDetailsLanding> {
 
   public static void injectAccessoriesPresenter(FragmentShopDetailsLanding instance,
-      AccessoriesPresenter accessoriesPresenter) {
+      CommerceActionPresenter accessoriesPresenter) {
     instance.accessoriesPresenter = accessoriesPresenter;
   }
 

@@ -55,7 +55,7 @@ import app.shop2.SearchRequest;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
-import presenter.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 import analytics.BaseLibUtil;
 
@@ -88,7 +88,7 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
     SharedPreferences sharedPreferences;
 
     @Inject
-    AccessoriesPresenter accessoriesPresenter;
+    CommerceActionPresenter accessoriesPresenter;
 
     @BindView(R.id.mtnListSearchLayout)
     LinearLayout mtnListSearchLayout;

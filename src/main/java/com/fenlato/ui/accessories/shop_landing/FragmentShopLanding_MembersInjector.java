@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import eventbus.EventBus;
 
-import presenter.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 public final class FragmentShopLanding_MembersInjector implements MembersInjector<FragmentShopLanding> {
 
@@ -16,7 +16,7 @@ public final class FragmentShopLanding_MembersInjector implements MembersInjecto
   }
 
   public static void injectAccessoriesPresenter(FragmentShopLanding instance,
-                                                AccessoriesPresenter accessoriesPresenter) {
+                                                CommerceActionPresenter accessoriesPresenter) {
     instance.accessoriesPresenter = accessoriesPresenter;
   }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.accessories.presenter.AccessoriesPresenter
+import app.accessories.presenter.CommerceActionPresenter
 import app.presenter.LandingPresenter
 
 import analytics.BaseLibUtil
@@ -39,7 +39,7 @@ class PelnoLioPromotionsFragment : AppHeaderFooterFragment(), MixedOrderPromotio
     lateinit var presenter: LandingPresenter
 
     @Inject
-    lateinit var accessoriesPresenter: AccessoriesPresenter
+    lateinit var accessoriesPresenter: CommerceActionPresenter
 
     @Inject
     lateinit var eventBus: EventBus

@@ -218,7 +218,7 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
                         val params: MutableMap<String?, Any?>? = HashMap();
                         params?.put("timestamp", System.currentTimeMillis().toString())
                         params?.put("userId", screenModel!!.userId ?: "")
-                        accessoriesPresenter.submitMapPlain(screenModel!!.seeOrderDetailsAction, params);
+                        accessoriesPresenter.submitMap(screenModel!!.seeOrderDetailsAction, params);
                     }
             } else
                 requireView().findViewById<MVBTextView?>(ViewIds.seeOrderDetailsBtn)!!.visibility = View.GONE
@@ -460,8 +460,8 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
         applicationComponent!!.inject(this@PelnoLioReviewFragment)
     }
 
-    override val layout: Int
-        get() = R.layout.mixed_orders_review
+    override fun getLayout(): Int =
+        R.layout.mixed_orders_review
 
     override fun loadFragmentArguments() {
         var bundle = arguments
@@ -529,7 +529,7 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
             val params: MutableMap<String?, Any?>? = HashMap();
             params?.put("timestamp", System.currentTimeMillis().toString());
             params?.put("userId", screenModel!!.userId!!);
-            accessoriesPresenter.submitMapPlain(screenModel!!.primaryButton, params);
+            accessoriesPresenter.submitMap(screenModel!!.primaryButton, params);
         }
     }
 
@@ -609,8 +609,8 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
         super.onDestroyView()
     }
 
-    override val title: String?
-        get() = screenModel?.screenTitle
+    override fun getTitle(): String? =
+        screenModel?.screenTitle
 
     companion object {
         private val TAG = PelnoLioReviewFragment::class.java.simpleName

@@ -58,8 +58,8 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
     @Inject
     lateinit var accessoriesPresenter: CommerceActionPresenter
 
-    override val layout: Int
-        get() = R.layout.mixed_orders_shipping_delivery
+    override fun getLayout(): Int =
+        R.layout.mixed_orders_shipping_delivery
 
     override fun loadFragmentArguments() {
         // This reads the model stored by newInstance. The fragment fails when created without
@@ -92,7 +92,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
         val newParams = HashMap<String, Any>()
         newParams["timestamp"] = System.currentTimeMillis().toString()
         newParams["userId"] = screenModel!!.userId ?: ""
-        accessoriesPresenter.requestWithParams(action, newParams)
+        accessoriesPresenter.submitMapGeneric(action, newParams)
     }
 
     override fun itemClick(position: Int) {
@@ -250,7 +250,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
                 validatePrimaryButton()
                 params["addressId"] = screenModel!!.savedAddressList[selectedAddressPosition].addressId ?: ""
                 params["shippingCode"] = screenModel!!.deliveryMethodList[selectedDeliveryMethodPosition].shippingCode ?: ""
-                accessoriesPresenter.requestWithParams(actionModel, params)
+                accessoriesPresenter.submitMapGeneric(actionModel, params)
             }
         }
     }
@@ -324,7 +324,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
                         }
                     }
                     if (screenModel != null && screenModel!!.ispuPopupModel != null) {
-                        accessoriesPresenter.requestWithStringParams(screenModel!!.ispuPopupModel!!.primaryButton, newParams)
+                        accessoriesPresenter.submitStringMapGeneric(screenModel!!.ispuPopupModel!!.primaryButton, newParams)
                     }
                 }
 

@@ -64,7 +64,7 @@ import eventbus.Subscribe
 import ids.ViewIds
 import inventory.InventoryItem
 import app.presenter.LandingPresenter
-import resource.ResourceTracker
+import app.di.AppComponentHolder
 import textutil.StringUtils
 import app.order.model.OrderPaymentSummary
 import util.ListUtils
@@ -118,7 +118,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
         }
         if (AdobeAnalyticsUtility.getAdobeEnabled()) {
             if (screenModel?.adobeAnalyticsTrackerObj != null) {
-                val list = screenModel?.adobeAnalyticsTrackerObj?.analyticsData
+                val list = screenModel?.adobeAnalyticsTrackerObj?.orderList
 
                 // One page-load analytics call is made per analyticsData entry.
                 for (i in list!!.indices) {
@@ -126,7 +126,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                 }
             }
         }
-        BaseLibUtil.setCurrentScreenName(PelnoLioSummaryFragment::class.java.simpleName)
+        BaseLibUtil.setCurrentScreen(PelnoLioSummaryFragment::class.java.simpleName)
     }
 
     override fun getTitle(): String? {
@@ -189,7 +189,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                 requestInfoMap["userId"] = screenModel?.userId ?: ""
                 val action = Action()
                 action.setResourceUrl(screenModel?.onScreenBanner?.pageLink)
-                presenter.executeAction(action, requestInfoMap)
+                presenter.sendAction(action, requestInfoMap)
             }
         }
     }
@@ -287,7 +287,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                     if (cardinal != null) {
                         // Set to 1 before init so that setUpCardinalFlag arms its timeout. Either
                         // callback sets it back to 0.
-                        screenModel!!.setCardinalInitCalled(1)
+                        screenModel!!.cardinalInitCalled = 1
                         Logger.e(TAG, "Calling cardinal  init")
                         // This loader is hidden by either callback, by the 5000 ms timeout, or by
                         // the catch block below.
@@ -319,14 +319,13 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                                                 "onSetupCompleted: -->$consumerSessionIdReceived"
                                             )
                                         }
-                                        pelnoLioSummaryScreenModel.setConsumerSessionId(
+                                        pelnoLioSummaryScreenModel.consumerSessionId =
                                             consumerSessionId
-                                        )
                                     }
                                     // cardinalInit true marks that setup finished.
                                     // primaryButtonClick sends this value as cardinalInit.
-                                    screenModel?.setCardinalInit(true)
-                                    screenModel?.setCardinalInitCalled(0)
+                                    screenModel?.cardinalInit = true
+                                    screenModel?.cardinalInitCalled = 0
                                     eventBus.post(ProgressHideEvent())
                                 }
 
@@ -351,9 +350,9 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                                     // This path clears the session id and marks setup as not done,
                                     // so checkout goes out with cardinalInit false and an empty
                                     // consumerSessionId.
-                                    screenModel?.setConsumerSessionId("")
-                                    screenModel?.setCardinalInit(false)
-                                    screenModel?.setCardinalInitCalled(0)
+                                    screenModel?.consumerSessionId = ""
+                                    screenModel?.cardinalInit = false
+                                    screenModel?.cardinalInitCalled = 0
                                     eventBus.post(ProgressHideEvent())
                                 }
                             }
@@ -375,8 +374,8 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
         val requestInfoMap = HashMap<String, Any>()
         requestInfoMap["threeDSecureJwtToken"] = screenModel?.threeDSecureJwtToken ?: ""
         requestInfoMap["threeDSecureReferenceId"] = screenModel?.threeDSecureReferenceId ?: ""
-        requestInfoMap["sessionId"] = BaseLibUtil.jsessionid_mobileapp
-        requestInfoMap["resourceId"] = ResourceTracker.getInstance().currentResourceId
+        requestInfoMap["sessionId"] = BaseLibUtil.jsessionId
+        requestInfoMap["resourceId"] = AppComponentHolder.getInstance().currentResourceId
         requestInfoMap["Exception"] = e?.toString() ?: ""
         if (ListUtils.hasItems(screenModel?.cartItems)) {
             // deviceId lists the SKU of every DeviceOrdered entry, each followed by a comma: SKUs
@@ -630,7 +629,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                         requestInfoMap.clear()
                         requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                         requestInfoMap["userId"] = screenModel!!.userId ?: ""
-                        cartPopUp?.let { accessoriesPresenter.performPopupAction(it.primaryButton, requestInfoMap) }
+                        cartPopUp?.let { accessoriesPresenter.submitStringMapGeneric(it.primaryButton, requestInfoMap) }
                     }
 
                     override fun secondaryButtonClick() {
@@ -670,7 +669,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                             requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                             requestInfoMap["userId"] = screenModel!!.userId ?: ""
                             cartPopUp?.let {
-                                accessoriesPresenter.performPopupAction(
+                                accessoriesPresenter.submitStringMapGeneric(
                                     it.primaryButton,
                                     requestInfoMap
                                 )
@@ -685,7 +684,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                                     requestInfoMap["timestamp"] =
                                         System.currentTimeMillis().toString()
                                     requestInfoMap["userId"] = screenModel!!.userId ?: ""
-                                    accessoriesPresenter.performPopupAction(
+                                    accessoriesPresenter.submitStringMapGeneric(
                                         cartPopUp.secondaryButton,
                                         requestInfoMap
                                     )
@@ -727,7 +726,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                         requestInfoMap.clear()
                         requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                         requestInfoMap["userId"] = screenModel!!.userId ?: ""
-                        cartPopUp?.let { accessoriesPresenter.performPopupAction(it.primaryButton, requestInfoMap) }
+                        cartPopUp?.let { accessoriesPresenter.submitStringMapGeneric(it.primaryButton, requestInfoMap) }
                     }
 
                     override fun secondaryButtonClick() {
@@ -807,12 +806,12 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                     (view!!.findViewById<View>(ViewIds.itAdminEmailId) as CustomEditText).editTextValue
                         .trim { it <= ' ' }.toString()
             }
-            presenter.executeAction(screenModel!!.primaryButton!!, requestInfoMap)
+            presenter.sendAction(screenModel!!.primaryButton!!, requestInfoMap)
 
             // Click analytics are logged after the action starts, one call per analyticsData
             // entry.
             if (screenModel?.adobeAnalyticsTrackerObj != null) {
-                val list = screenModel?.adobeAnalyticsTrackerObj?.analyticsData
+                val list = screenModel?.adobeAnalyticsTrackerObj?.orderList
                 if (ListUtils.hasItems(list)) {
                     for (i in list!!.indices) {
                         logDataToAdobeOnButtonClick(list[i])
@@ -851,10 +850,10 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
         if (AdobeAnalyticsUtility.getAdobeEnabled()) {
             val map1 = HashMap<String, String>()
             map1.clear()
-            // Names are lowercased. commFlow "Shop" with title "Cart" gives comm_pagename
+            // Names are lowercased. transType "Shop" with title "Cart" gives comm_pagename
             // "shop:cart" and click_details "shop:cart:checkout". With no title they are "shop"
             // and "shop::checkout".
-            var commPageName = j.commFlow?.lowercase(Locale.getDefault())
+            var commPageName = j.transType?.lowercase(Locale.getDefault())
             var pageName = ""
             var comm_pagename = ""
             if (!TextUtils.isEmpty(getTitle())) {
@@ -865,7 +864,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
             map1.put("action", "checkoutclick")
             map1.put("click_type", "button")
             val clickdetails =
-                (j.commFlow!! + ":" + comm_pagename + ":checkout").lowercase(Locale.getDefault())
+                (j.transType!! + ":" + comm_pagename + ":checkout").lowercase(Locale.getDefault())
             if (activity != null) {
                 val codeEnvValue =
                     MVBApplication.readFromPreferences(activity, "Qa_environment", "Prod")
@@ -876,12 +875,12 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
             map1.put("comm_pagename", commPageName!!)
             map1.put("auth_state", "logged in")
             // sessionid falls back to "NA" when there is no session text.
-            if (StringUtils.hasText(screenModel?.jSession)) {
-                map1.put("sessionid", screenModel?.jSession!!)
+            if (StringUtils.hasText(screenModel?.getjSession())) {
+                map1.put("sessionid", screenModel?.getjSession()!!)
             } else {
                 map1.put("sessionid", "NA")
             }
-            map1.put("comm_flow", j.commFlow!!)
+            map1.put("comm_flow", j.transType!!)
 
             val accountType = AdobeAnalyticsUtility.acctTypeValue
             map1.put("acct_type", accountType)
@@ -894,8 +893,8 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
         val map1 = HashMap<String, String>()
         map1.clear()
         val pageCart = "cart"
-        // The page name is always "cart", so commFlow "Shop" gives comm_pagename "shop:cart".
-        val command_pageValue = "${j.commFlow?.lowercase(Locale.getDefault())}:$pageCart"
+        // The page name is always "cart", so transType "Shop" gives comm_pagename "shop:cart".
+        val command_pageValue = "${j.transType?.lowercase(Locale.getDefault())}:$pageCart"
         if (activity != null) {
             val codeEnvValue =
                 MVBApplication.readFromPreferences(activity, "Qa_environment", "Prod")
@@ -905,19 +904,19 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
         map1.put("pagename", pageCart)
         map1.put("comm_pagename", command_pageValue)
         map1.put("auth_state", "logged in")
-        if (StringUtils.hasText(screenModel!!.jSession)) {
-            map1.put("sessionid", screenModel!!.jSession!!)
+        if (StringUtils.hasText(screenModel!!.getjSession())) {
+            map1.put("sessionid", screenModel!!.getjSession()!!)
         } else {
             map1.put("sessionid", "NA")
         }
-        if (!TextUtils.isEmpty((j.commFlow))) {
-            map1.put("comm_flow", j.commFlow!!)
+        if (!TextUtils.isEmpty((j.transType))) {
+            map1.put("comm_flow", j.transType!!)
         }
         val accountType = AdobeAnalyticsUtility.acctTypeValue
         map1.put("acct_type", accountType)
-        map1.put("port_in", j.portIn!!)
-        map1.put("trade_in", j.tradeIn!!)
-        map1.put("device_protection", j.deviceProtection!!)
+        map1.put("port_in", j.portInFlag!!)
+        map1.put("trade_in", j.tradeInFlag!!)
+        map1.put("device_protection", j.deviceProtectionFlag!!)
         Logger.e("AdobeAnalyticsUtility", map1.toString())
         AdobeAnalyticsUtility.adobeMobileTrackState(pageCart, map1)
 
@@ -941,7 +940,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                 requestInfoMap.clear()
                 requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                 requestInfoMap["userId"] = screenModel!!.userId ?: ""
-                presenter.executeAction(screenModel!!.secondaryButton!!, requestInfoMap)
+                presenter.sendAction(screenModel!!.secondaryButton!!, requestInfoMap)
             }
         }
     }
@@ -1142,7 +1141,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                 Utility.hideSoftKeyboard(activity)
                 val action = Action()
                 action.setResourceUrl(cartUrl)
-                accessoriesPresenter.updateCart(action, requestInfoMap)
+                accessoriesPresenter.submitMapGeneric(action, requestInfoMap)
             }
         }
     }
@@ -1152,7 +1151,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
      * trimming, the text must parse as an Int or toInt throws. Only the model changes here and the
      * cart is not updated.
      */
-    override fun decreaseQuantity(devicePosition: Int, itemPosition: Int, text: String?) {
+    override fun decreaseQuantity(devicePosition: Int, itemPosition: Int, text: String) {
         val cartItemObj = screenModel?.cartItems?.get(devicePosition)
         val accessoryObj = (cartItemObj as MixedOrderCartItems.DeviceOrdered).deviceDetails!![itemPosition] as MixedOrderCartItems.AccessoriesRow
         if (!TextUtils.isEmpty(text)) {
@@ -1205,7 +1204,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                 requestInfoMap.putAll(editOrderDetails.requestInfo)
             }
             action.setResourceUrl(editOrderDetails.resourceUrl)
-            accessoriesPresenter.editOrder(action, requestInfoMap)
+            accessoriesPresenter.submitMapGeneric(action, requestInfoMap)
         }
     }
 
@@ -1215,7 +1214,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
      * text red. Nothing happens when the level is empty. Only the model changes here and the cart
      * is not updated.
      */
-    override fun increaseQuantity(devicePosition: Int, itemPosition: Int, text: String?) {
+    override fun increaseQuantity(devicePosition: Int, itemPosition: Int, text: String) {
         val cartItemObj = screenModel?.cartItems?.get(devicePosition)
         val accessoryObj = (cartItemObj as MixedOrderCartItems.DeviceOrdered).deviceDetails!![itemPosition] as MixedOrderCartItems.AccessoriesRow
         if (itemPosition != RecyclerView.NO_POSITION) {
@@ -1332,7 +1331,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                     Utility.hideSoftKeyboard(activity)
                     val action = Action()
                     action.setResourceUrl(cartUrl)
-                    accessoriesPresenter.updateCart(action, requestInfoMap)
+                    accessoriesPresenter.submitMapGeneric(action, requestInfoMap)
                 }
             }
         }
@@ -1403,7 +1402,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                 Utility.hideSoftKeyboard(activity)
                 val action = Action()
                 action.setResourceUrl(cartUrl)
-                accessoriesPresenter.updateCart(action, requestInfoMap)
+                accessoriesPresenter.submitMapGeneric(action, requestInfoMap)
             }
         }
     }
@@ -1423,7 +1422,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
 
         val action = Action()
         action.setResourceUrl(accessoryObj.shopAccessoriesButton.resourceUrl)
-        presenter.executeAction(action, requestInfoMap)
+        presenter.sendAction(action, requestInfoMap)
     }
 
     /**
@@ -1452,7 +1451,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
      * The typed value is stored before any check, so later cart totals include it even when it is
      * rejected. Empty input stops after storing, without a request.
      */
-    override fun updateQuantity(devicePosition: Int, itemPosition: Int, quantity: String?) {
+    override fun updateQuantity(devicePosition: Int, itemPosition: Int, quantity: String) {
         val cartItemObj = screenModel?.cartItems?.get(devicePosition)
         val accessoryObj = (cartItemObj as MixedOrderCartItems.DeviceOrdered).deviceDetails!![itemPosition] as MixedOrderCartItems.AccessoriesRow
         accessoryObj.accessory.setQuantityToModify(quantity)
@@ -1597,14 +1596,14 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                             val requestInfoMap: MutableMap<String, Any> = HashMap()
                             requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                             requestInfoMap["userId"] = screenModel?.userId ?: ""
-                            messageModel.primaryButton?.let { presenter.executeAction(it, requestInfoMap) }
+                            messageModel.primaryButton?.let { presenter.sendAction(it, requestInfoMap) }
                         }
 
                         override fun secondaryButtonClick() {
                             val requestInfoMap: MutableMap<String, Any> = HashMap()
                             requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                             requestInfoMap["userId"] = screenModel?.userId ?: ""
-                            messageModel.secondaryButton?.let { presenter.executeAction(it, requestInfoMap) }
+                            messageModel.secondaryButton?.let { presenter.sendAction(it, requestInfoMap) }
                         }
 
                         override fun cancelButtonClick() {
@@ -1660,7 +1659,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                         requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                         requestInfoMap["userId"] = screenModel!!.userId!!
                     }
-                    accessoriesPresenter.performOutOfStockAction(
+                    accessoriesPresenter.submitMapGeneric(
                         screenModel!!.outOfStockPopupModel!!.primaryButton,
                         requestInfoMap
                     )
@@ -1682,21 +1681,21 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                         requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                         requestInfoMap["userId"] = screenModel!!.userId!!
                     }
-                    accessoriesPresenter.performOutOfStockAction(
+                    accessoriesPresenter.submitMapGeneric(
                         screenModel!!.outOfStockPopupModel!!.secondaryButton,
                         requestInfoMap
                     )
                     screenModel!!.outOfStockPopupModel = null
                 }
 
-                // Cancel goes through performPopupAction rather than performOutOfStockAction and
-                // leaves the pre-order banner flag untouched.
+                // Cancel sends a string map through submitStringMapGeneric and leaves the pre-order
+                // banner flag untouched.
                 override fun cancelButtonClick() {
                     val requestInfoMap: MutableMap<String, String> = HashMap()
                     requestInfoMap.clear()
                     requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                     requestInfoMap["userId"] = screenModel!!.userId!!
-                    accessoriesPresenter.performPopupAction(
+                    accessoriesPresenter.submitStringMapGeneric(
                         screenModel!!.outOfStockPopupModel!!.cancelButton,
                         requestInfoMap
                     )
@@ -1718,7 +1717,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
     }
 
     /**
-     * Goes through presenter.editPromotion. A null link sends nothing.
+     * Goes through presenter.sendAction. A null link sends nothing.
      */
     fun editPromoApi(promotionRow: MixedOrderCartItems.PromotionRow, editLink: String?) {
         if (editLink != null) {
@@ -1731,12 +1730,12 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
 
             val action = Action()
             action.setResourceUrl(editLink)
-            presenter.editPromotion(action, requestInfoMap)
+            presenter.sendAction(action, requestInfoMap)
         }
     }
 
     /**
-     * Goes through presenter.executeAction. A null link sends nothing.
+     * Goes through presenter.sendAction. A null link sends nothing.
      */
     fun removePromoApi(promotionRow: MixedOrderCartItems.PromotionRow, removeLink: String?) {
         if (removeLink != null) {
@@ -1749,7 +1748,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
 
             val action = Action()
             action.setResourceUrl(removeLink)
-            presenter.executeAction(action, requestInfoMap)
+            presenter.sendAction(action, requestInfoMap)
         }
     }
 
@@ -1894,7 +1893,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                             if (cartItemTradeInObj.tradeIn.removeItemPopup != null) {
                                 // The row is flagged before the removal request goes out.
                                 cartItemTradeInObj.setTradeInRemoveDeviceClicked(true)
-                                accessoriesPresenter.removeTradeInDevice(
+                                accessoriesPresenter.submitStringMapGeneric(
                                     cartItemTradeInObj.tradeIn.removeItemPopup?.primaryButton,
                                     requestInfoMap
                                 )
@@ -2041,7 +2040,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
         requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
         // userId must be non-null here.
         requestInfoMap["userId"] = screenModel!!.userId!!
-        accessoriesPresenter.loadCart(
+        accessoriesPresenter.submitStringMapGeneric(
             AccountsMaintCache.getAccountsMaintCacheInstance().viewCartAction,
             requestInfoMap
         )
@@ -2050,7 +2049,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
     override fun onMissingInfoContinueClicked(
         position: Int,
         missingInfoDetailsButtonAction: Action,
-        linePackageId: String?
+        linePackageId: String
     ) {
         if (screenModel != null) {
             // The action's own requestInfo is reused when present. userId and timestamp replace
@@ -2061,11 +2060,11 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
             if (StringUtils.hasText(linePackageId)) {
                 requestInfoMap["linePackageId"] = linePackageId!!
             }
-            presenter.executeAction(missingInfoDetailsButtonAction, requestInfoMap)
+            presenter.sendAction(missingInfoDetailsButtonAction, requestInfoMap)
         }
     }
 
-    override fun viewKnowMore(header: String?, infoTextView: MVBTextView?) {
+    override fun viewKnowMore(header: String, infoTextView: MVBTextView) {
     }
 
     override fun onEditPlanProtectionClicked(devicePosition: Int, itemPosition: Int) {
@@ -2085,7 +2084,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                 requestInfoMap["linePackageId"] = planProtectionObj.linePackageId ?: ""
                 val action = Action()
                 action.setResourceUrl(planProtectionObj.changeDevicePlanProtectionButton!!.resourceUrl)
-                presenter.executeAction(action, requestInfoMap)
+                presenter.sendAction(action, requestInfoMap)
             }
         }
     }

@@ -18,7 +18,7 @@ class PelnoLioSummaryPopupListener (private var model: CustomDialogModel,
         // Throws if the fragment's screenModel is null.
         map["userId"] = fragment.screenModel!!.userId
         if (model.primaryButton != null) {
-            fragment.accessoriesPresenter.submitMapPlain(model.primaryButton, map)
+            fragment.accessoriesPresenter.submitMap(model.primaryButton, map)
         }
     }
 
@@ -30,7 +30,7 @@ class PelnoLioSummaryPopupListener (private var model: CustomDialogModel,
         map["timestamp"] = System.currentTimeMillis().toString()
         map["userId"] = fragment.screenModel!!.userId
         if (model.secondaryButton != null) {
-            fragment.accessoriesPresenter.submitMapPlain(model.secondaryButton, map)
+            fragment.accessoriesPresenter.submitMap(model.secondaryButton, map)
         }
 
     }

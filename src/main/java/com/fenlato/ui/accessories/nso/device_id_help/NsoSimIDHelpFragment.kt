@@ -7,7 +7,7 @@ import android.widget.AdapterView
 import android.widget.Spinner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.accessories.presenter.AccessoriesPresenter
+import app.accessories.presenter.CommerceActionPresenter
 import app.presenter.LandingPresenter
 import com.fenlato.R
 import com.fenlato.data.accessories.nso.NsoSimIdHelpScreenModel
@@ -32,7 +32,7 @@ class NsoSimIDHelpFragment : AppHeaderFooterFragment() {
     lateinit var eventBus: c_2
 
     @Inject
-    lateinit var accessoriesPresenter: AccessoriesPresenter
+    lateinit var accessoriesPresenter: CommerceActionPresenter
 
 
     override fun getTitle(): String? {

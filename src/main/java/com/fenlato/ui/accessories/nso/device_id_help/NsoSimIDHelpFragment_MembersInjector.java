@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import eventbus.EventBus;
 
-import accessories.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 /**
  * Writes the presenters and event bus into the fragment's fields. They must be set before the
@@ -14,7 +14,7 @@ import accessories.AccessoriesPresenter;
  */
 public final class NsoSimIDHelpFragment_MembersInjector implements MembersInjector<NsoSimIDHelpFragment> {
   public static void injectAccessoriesPresenter(NsoSimIDHelpFragment instance,
-      AccessoriesPresenter accessoriesPresenter) {
+      CommerceActionPresenter accessoriesPresenter) {
     instance.accessoriesPresenter = accessoriesPresenter;
   }
 

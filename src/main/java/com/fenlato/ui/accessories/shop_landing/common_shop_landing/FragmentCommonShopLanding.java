@@ -201,7 +201,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
                         HashMap<String, String> paramLoginMap = new HashMap<String, String>();
                         paramLoginMap.put("timestamp", String.valueOf(System.currentTimeMillis()));
                         paramLoginMap.put("userId", FragmentCommonShopLanding.this.screenModel.getUserId());
-                        accessoriesPresenter.proceedWithCart(screenModel.getClearCartErrorPopup().getPrimaryButton(), paramLoginMap);
+                        accessoriesPresenter.submitStringMapGeneric(screenModel.getClearCartErrorPopup().getPrimaryButton(), paramLoginMap);
                         // Clearing the popup keeps it from showing again on the next setDataOnUi.
                         screenModel.setClearCartErrorPopup(null);
                     }
@@ -215,7 +215,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
                         // cart icon hidden with a count of "0".
                         Constants.cartCount = "0";
                         Constants.showCart = false;
-                        FragmentCommonShopLanding.this.accessoriesPresenter.clearCart(screenModel.getClearCartErrorPopup().getSecondaryButton(), screenModel.getClearCartErrorPopup().getSecondaryButton().getRequestInfo());
+                        FragmentCommonShopLanding.this.accessoriesPresenter.submitMapGeneric(screenModel.getClearCartErrorPopup().getSecondaryButton(), screenModel.getClearCartErrorPopup().getSecondaryButton().getRequestInfo());
                         screenModel.setClearCartErrorPopup(null);
                     }
                 }
@@ -286,7 +286,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
                             HashMap<String, String> paramLoginMap = new HashMap<String, String>();
                             paramLoginMap.put("timestamp", String.valueOf(System.currentTimeMillis()));
                             paramLoginMap.put("userId", FragmentCommonShopLanding.this.screenModel.getUserId());
-                            accessoriesPresenter.proceedWithCart(screenModel.getSavedCartPopup().getPrimaryButton(), paramLoginMap);
+                            accessoriesPresenter.submitStringMapGeneric(screenModel.getSavedCartPopup().getPrimaryButton(), paramLoginMap);
                             screenModel.setSavedCartPopup(null);
                         }
                     }
