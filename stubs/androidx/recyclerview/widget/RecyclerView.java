@@ -834,6 +834,10 @@ public class RecyclerView extends ViewGroup {
             setAutoMeasureEnabled(enabled);
         }
 
+        public final boolean isItemPrefetchEnabled() {
+            return mItemPrefetchEnabled;
+        }
+
         public final void setItemPrefetchEnabled(boolean enabled) {
             mItemPrefetchEnabled = enabled;
         }

@@ -163,7 +163,7 @@ public class ShopCheckoutConfirmationFragment extends AppHeaderFooterFragment {
             if (screenModel.getAdobeAnalyticsTrackerObj() != null) {
                 // One page-load event per order
                 for (OrderPaymentSummary orderSummary :
-                        screenModel.getAdobeAnalyticsTrackerObj().getOrderSummaries()) {
+                        screenModel.getAdobeAnalyticsTrackerObj().getOrderList()) {
                     Logger.d("://////// TrackState- multi", "for loop started");
                     logDataToAdobeOnPageLoad(orderSummary);
                 }
@@ -622,8 +622,8 @@ public class ShopCheckoutConfirmationFragment extends AppHeaderFooterFragment {
             // More than one order summary means several orders were placed. The whole back stack
             // is cleared and the primary button's request fetches the next screen, skipping the
             // add-a-line lookup.
-            if (screenModel.getAdobeAnalyticsTrackerObj() != null && ListUtils.isNotEmpty(screenModel.getAdobeAnalyticsTrackerObj().getOrderSummaries())
-                    && screenModel.getAdobeAnalyticsTrackerObj().getOrderSummaries().size() > 1) {
+            if (screenModel.getAdobeAnalyticsTrackerObj() != null && ListUtils.isNotEmpty(screenModel.getAdobeAnalyticsTrackerObj().getOrderList())
+                    && screenModel.getAdobeAnalyticsTrackerObj().getOrderList().size() > 1) {
                 getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 presenter.submitMapPlainY(screenModel.getPrimaryButton(), screenModel.getPrimaryButton().getRequestInfo());
                 return;

@@ -125,7 +125,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         setHeaderFooter(screenModel)
         setData()
 
-        if (AdobeAnalyticsUtility.adobeEnabled) {
+        if (AdobeAnalyticsUtility.getAdobeEnabled()) {
             logDataToAdobeOnPageLoad()
         }
         BaseLibUtil.reportNewRelicMetrics(NSESelectBillingAccountScreenFragment::class.java.simpleName)
@@ -230,7 +230,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         // Results replace the list and its step. Saving isInvalidSearch and the labels on
         // screenModel lets setData rebuild the same state when the view is recreated.
         if (ListUtils.isNotEmpty(searchModel.filterResults)) {
-            screenModel!!.setFilterResults(searchModel.filterResults)
+            screenModel!!.filterResults = searchModel.filterResults
             screenModel!!.isInvalidSearch = false
             setAdapter(searchModel.filterResults!!)
             step = searchModel.step
@@ -238,7 +238,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
             isLoading = false
         } else if (jw.c_2.k(searchModel.noResultsLbl)) {
             setVisibility(false)
-            screenModel!!.setNoResultsLbl(searchModel.noResultsLbl)
+            screenModel!!.noResultsLbl = searchModel.noResultsLbl
             noResultsFoundTextView!!.text = searchModel.noResultsLbl
             screenModel!!.searchCount = searchModel.resultsCountLbl
             screenModel!!.isInvalidSearch = true
@@ -315,7 +315,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
             } else if (ListUtils.isEmpty(screenModel!!.filterResults) && screenModel!!.isInvalidSearch) {
                 setVisibility(false)
                 subHeader.text = if (screenModel!!.searchCount == null) " " else screenModel!!.searchCount
-                noResultsFoundTextView!!.text = if (screenModel!!.getNoResultsLbl() == null) " " else screenModel!!.getNoResultsLbl()
+                noResultsFoundTextView!!.text = if (screenModel!!.noResultsLbl == null) " " else screenModel!!.noResultsLbl
             } else if (ListUtils.isNotEmpty(screenModel!!.accountsList)) {
                 setAdapter(screenModel!!.accountsList!!)
                 setVisibility(true)

@@ -665,7 +665,7 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
         userAccountInfo.accountNo = screenModel?.accountNo
         // This needs a model, since getUserId is called through a non-null assertion.
         userAccountInfo.userId = screenModel!!.getUserId()
-        accountsPresenter.submitAccountInfoRequest(screenModel?.seeAllLinesTxtAction, userAccountInfo)
+        accountsPresenter.submitPcBRequestWithHandler(screenModel?.seeAllLinesTxtAction, userAccountInfo)
     }
 
 

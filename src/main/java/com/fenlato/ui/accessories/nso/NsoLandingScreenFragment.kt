@@ -596,9 +596,9 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
     }
 
     private fun setSkipIMEIDetails() {
-        if (screenModel?.skipIMEIObject != null && !TextUtils.isEmpty(screenModel?.skipIMEIObject?.title)) {
+        if (screenModel?.skipIMEIObject != null && !TextUtils.isEmpty(screenModel?.skipIMEIObject?.lable)) {
             tvSkipIMEI!!.visibility = View.VISIBLE
-            tvSkipIMEI!!.text = screenModel?.skipIMEIObject?.title
+            tvSkipIMEI!!.text = screenModel?.skipIMEIObject?.lable
             tvSkipIMEI!!.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         } else {
             tvSkipIMEI!!.visibility = View.GONE

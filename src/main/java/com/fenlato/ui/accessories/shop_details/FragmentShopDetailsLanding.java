@@ -483,7 +483,7 @@ public class FragmentShopDetailsLanding extends AppHeaderFooterFragment
             filterBtn.setBackgroundResource(R.drawable.buttonroundedcorner_white_secondary);
         }
         if (VESMobile.getInstance().getSelfPromoBadging().contains("Y")
-                && screenModel.getSortInfo().getBadge() != null && filterBtn.getVisibility() == View.VISIBLE) {
+                && screenModel.getSortInfo().getNewPromoObject() != null && filterBtn.getVisibility() == View.VISIBLE) {
             // The promo badge shows until the "filterViewed" preference is set to false, since a
             // missing preference counts as true.
             if(MVBApplication.readFromPreferences(getContext(), "filterViewed",true)){
@@ -497,8 +497,8 @@ public class FragmentShopDetailsLanding extends AppHeaderFooterFragment
             filterBtn.setBackgroundResource(R.drawable.btn_rectangle_border);
         }
         // The sort label is set here too, so setSortButtonData must not be relied on for it.
-        sortBtn.setText(screenModel.getSortInfo().getLabel());
-        filterBtn.setText(screenModel.getFilterInfo().getLabel());
+        sortBtn.setText(screenModel.getSortInfo().getSortButtonLbl());
+        filterBtn.setText(screenModel.getFilterInfo().getFilterButtonLbl());
     }
 
     private void setSortButtonData() {
@@ -510,7 +510,7 @@ public class FragmentShopDetailsLanding extends AppHeaderFooterFragment
         }
 
        if (VESMobile.getInstance().getSelfPromoBadging().contains("Y")
-            && screenModel.getSortInfo().getBadge() != null && sortBtn.getVisibility() == View.VISIBLE) {
+            && screenModel.getSortInfo().getNewPromoObject() != null && sortBtn.getVisibility() == View.VISIBLE) {
             // As with the filter button, a missing "sortViewed" preference counts as true and
             // shows the badge.
             if(MVBApplication.readFromPreferences(getContext(), "sortViewed",true)){

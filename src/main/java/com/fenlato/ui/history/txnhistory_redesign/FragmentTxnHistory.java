@@ -557,7 +557,7 @@ public class FragmentTxnHistory extends AppHeaderFooterFragment implements Scree
         params.put("accountNo", screenModel.getAccountNo());
 
         Action sortAction = new Action();
-        sortAction.setResourceUrl(screenModel.getSortInfo().getSortLink());
+        sortAction.setResourceUrl(screenModel.getSortInfo().getPageLink());
         txnHistoryPresenter.fetchWithParams(sortAction, params);
 
     }
@@ -584,7 +584,7 @@ public class FragmentTxnHistory extends AppHeaderFooterFragment implements Scree
                     sortList = new ArrayList<>();
                     FilterProperty filterProperty = new FilterProperty();
                     filterProperty.setProperty(item.getKey());
-                    filterProperty.setValue(screenModel.getSortInfo().getSortOrder());
+                    filterProperty.setValue(screenModel.getSortInfo().getDefaultSortOrder());
                     sortList.add(filterProperty);
                     break;
                 }
@@ -970,7 +970,7 @@ public class FragmentTxnHistory extends AppHeaderFooterFragment implements Scree
                 else sortList = new ArrayList<>();
                 FilterProperty filterProperty = new FilterProperty();
                 filterProperty.setProperty(screenModel.getSortInfo().getSortList().get(position).getKey());
-                filterProperty.setValue(screenModel.getSortInfo().getSortOrder());
+                filterProperty.setValue(screenModel.getSortInfo().getDefaultSortOrder());
                 sortList.add(filterProperty);
 
                 sortApiCall();
@@ -1088,13 +1088,13 @@ public class FragmentTxnHistory extends AppHeaderFooterFragment implements Scree
     private void setSortInfoData() {
         if (screenModel.getSortInfo() != null) {
             historySortTextLayout.setVisibility(View.VISIBLE);
-            tvHistorySortText.setText(screenModel.getSortInfo().getSortText());
+            tvHistorySortText.setText(screenModel.getSortInfo().getSortByLbl());
             imgSortIcon.setVisibility(View.VISIBLE);
             // The initial order is applied only once per fragment instance. Later refreshes and
             // filter responses keep the order the user toggled.
             if (!isFirstTimeLoaded) {
                 isFirstTimeLoaded = true;
-                if (!TextUtils.isEmpty(screenModel.getSortInfo().getSortOrder()) && screenModel.getSortInfo().getSortOrder().equals("ASC")) {
+                if (!TextUtils.isEmpty(screenModel.getSortInfo().getDefaultSortOrder()) && screenModel.getSortInfo().getDefaultSortOrder().equals("ASC")) {
                     sortingOrder = "ASC";
                     imgSortIcon.setImageResource(R.drawable.icon_ascending);
                 } else {
@@ -1112,7 +1112,7 @@ public class FragmentTxnHistory extends AppHeaderFooterFragment implements Scree
         if (screenModel.getFilterInfo() != null) {
             historyFilterText.setVisibility(View.VISIBLE);
             historyFilterTextLayout.setVisibility(View.VISIBLE);
-            historyFilterText.setText(screenModel.getFilterInfo().getTitle());
+            historyFilterText.setText(screenModel.getFilterInfo().getFilterButtonLbl());
         }
     }
 }

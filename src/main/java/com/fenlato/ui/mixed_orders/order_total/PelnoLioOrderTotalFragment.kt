@@ -106,9 +106,9 @@ class PelnoLioOrderTotalFragment : AppHeaderFooterFragment() {
              view!!.findViewById<MVBTextView>(ViewIds.dueMonthly).setText(if(screenModel!!.dueMonthly != null) screenModel!!.dueMonthly else "")
              view!!.findViewById<MVBTextView>(ViewIds.dueTodayLbl).setText(if(screenModel!!.dueTodayLbl != null) screenModel!!.dueTodayLbl else "");
              view!!.findViewById<MVBTextView>(ViewIds.dueToday).setText(if(screenModel!!.dueToday != null) screenModel!!.dueToday else "")
-            val deviceTotalList :ArrayList<DevicesTotalListItem>
+            val deviceTotalList :ArrayList<DevicesTotalListItem?>
             // A non-null screenModel must carry a non-null device list, or this throws.
-            deviceTotalList = screenModel!!.getDeviceTotalList()!!
+            deviceTotalList = screenModel!!.deviceTotalList!!
             // An empty list hides the RecyclerView and creates no adapter.
             if (ListUtils.isNotEmpty(deviceTotalList)) {
                     val mixedOrderTotalDetailsAdapter = MixedOrderTotalDetailsAdapter(deviceTotalList)

@@ -43,8 +43,8 @@ class MixedOrderReviewTermsAndConditionsAdapter(
 
     override fun onBindViewHolder(holderIn: RecyclerView.ViewHolder, position: Int) {
         val holder = holderIn as ListItemHolder
-        // isAccepted must be non-null for every entry, or binding throws.
-        holder.chkTC.isChecked = deviceList[holder.adapterPosition]?.isAccepted!!
+        // accepted must be non-null for every entry, or binding throws.
+        holder.chkTC.isChecked = deviceList[holder.adapterPosition]?.accepted!!
         // Underline the link title inside the terms text
         if (holder.adapterPosition != -1 && deviceList[holder.adapterPosition]?.knowMoreModel != null && StringUtils.isNotEmpty(
                 deviceList[holder.adapterPosition]?.knowMoreModel?.getLinkTitle()

@@ -431,7 +431,7 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
             for (i in 0 until size) {
                 entity = screenModel?.termsAndConditionsList?.get(i)
                 if (screenModel != null && screenModel?.termsAndConditionsList != null && entity
-                    != null && !entity.isAccepted
+                    != null && !entity.accepted
                 )
                     showValidation = true
                 if (showValidation)
@@ -555,7 +555,7 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
     override fun onTermsAndConditionsChecked(adapterPosition: Int, entity: TermsAndConditions) {
         // Each tap flips acceptance, so a second tap undoes it. All rows are redrawn and Continue
         // is re-validated.
-        entity.setAccepted(!entity.isAccepted)
+        entity.accepted = !entity.accepted
         if (termsAndConditionsAdapter != null)
             termsAndConditionsAdapter?.notifyDataSetChanged();
         validateButtonSelection();

@@ -11,7 +11,7 @@ import app.accessories.presenter.CommerceActionPresenter
 import app.accessories.presenter.ShopPresenter
 import app.attrs.ViewIds
 import app.cart3.ShopSaveNewAddressRequest
-import model.ShippingMethodModel
+import app.action2.ShippingOption
 import butterknife.OnClick
 import com.fenlato.R
 import com.fenlato.data.accessories.checkout.ShopDeliveryNewAddressModel
@@ -154,7 +154,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
             // This restores the highlight for an address found by an earlier
             // validatePrimaryButton.
             if (selectedAddressPosition != -1) {
-                shippingAddressAdapter!!.setSelectedPosition(selectedAddressPosition)
+                shippingAddressAdapter!!.selectedPosition = selectedAddressPosition
             }
             requireView().findViewById<RecyclerView>(ViewIds.shippingAddressRecycler).visibility = View.VISIBLE
         }
@@ -218,7 +218,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
             val action = Action()
             action.resourceUrl = addressButtonModel.resourceUrl
             val request = ShopSaveNewAddressRequest()
-            request.userId = screenModel!!.userId ?: ""
+            request.setUserId(screenModel!!.userId ?: "")
             Logger.d(TAG, "add new address request: $request")
             presenter.fetchShopData(action, request)
         }
@@ -353,7 +353,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
                 isAddressSelected = !screenModel!!.savedAddressList[selectedAddressPosition].isDisableButton
             }
         }
-        var methodModel: ShippingMethodModel? = null
+        var methodModel: ShippingOption? = null
         if (screenModel != null && ListUtils.isNotEmpty(screenModel!!.deliveryMethodList)) {
             methodModel = screenModel!!.deliveryMethodList.find { methodModel1 -> methodModel1.isDefaultShipping }
             val index = if (methodModel != null) screenModel!!.deliveryMethodList.indexOf(methodModel) else -1

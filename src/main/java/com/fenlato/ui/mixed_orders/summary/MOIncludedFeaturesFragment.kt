@@ -27,8 +27,8 @@ class MOIncludedFeaturesFragment : AppHeaderFooterFragment() {
     /**
      * Null until loadFragmentArguments has read the model.
      */
-    override val title: String?
-        get() = screenModel?.screenTitle
+    override fun getTitle(): String? =
+        screenModel?.screenTitle
 
     override fun getLayout(): Int {
         return R.layout.mixed_orders_summary_included_features

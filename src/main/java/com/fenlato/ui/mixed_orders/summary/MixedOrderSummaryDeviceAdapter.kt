@@ -112,8 +112,8 @@ class MixedOrderSummaryDeviceAdapter(
                 holder.tradeinshipaddress.setVisibility(View.VISIBLE)
                 holder.tradeinbottomSeparator.setVisibility(View.VISIBLE)
                 // Only the first tradeInDetails entry is shown. Any further entries are ignored.
-                holder.tradeinaddresslbl.setText(row.tradeIn!!.tradeInDetails!![0].label ?: "")
-                holder.tradeinaddressdetails.setText(row.tradeIn!!.tradeInDetails!![0].detail ?: "")
+                holder.tradeinaddresslbl.setText(row.tradeIn!!.tradeInDetails!![0]?.label ?: "")
+                holder.tradeinaddressdetails.setText(row.tradeIn!!.tradeInDetails!![0]?.detail ?: "")
             } else {
                 holder.tradeinshipaddress.setVisibility(View.GONE)
                 holder.tradeinbottomSeparator.setVisibility(View.GONE)

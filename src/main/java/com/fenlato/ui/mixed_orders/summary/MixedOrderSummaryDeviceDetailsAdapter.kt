@@ -151,7 +151,7 @@ class MixedOrderSummaryDeviceDetailsAdapter(
         fun onMissingInfoContinueClicked(
             position: Int,
             button: Action,
-            linePackageId: String
+            linePackageId: String?
         )
 
         fun onShopMoreClicked(devicePosition: Int, position: Int)
@@ -425,7 +425,7 @@ class MixedOrderSummaryDeviceDetailsAdapter(
 
             // Edits count only while the row is in edit mode (selected). Text set during binding
             // on an unselected row is ignored.
-            if (demoWatchListItems.accessory.selected) {
+            if (demoWatchListItems.accessory.isSelected) {
                 if (!TextUtils.isEmpty(edtQuantity.text.toString())) {
                     // The typed value is stored as extraInfo. setQtyDetails shows extraInfo in
                     // place of quantity on rebind, so the pending edit survives recycling.
@@ -571,7 +571,7 @@ class MixedOrderSummaryDeviceDetailsAdapter(
         if(StringUtils.isNotEmpty(cartItem.accessory.editEnabled) && cartItem.accessory.editEnabled == "true") {
             // selected means the row is being edited. The read-only quantity and edit button are
             // swapped for the quantity editor.
-            if (cartItem.accessory.selected){
+            if (cartItem.accessory.isSelected){
                 holder.mvbQtyValue.visibility = View.GONE
                 holder.linearEditButton.visibility = View.GONE
                 holder.updateCountLinearLayout.visibility = View.VISIBLE

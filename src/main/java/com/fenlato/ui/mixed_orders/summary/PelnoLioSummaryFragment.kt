@@ -965,7 +965,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                 view!!.findViewById<View>(ViewIds.itAdminEmailId).visibility = View.VISIBLE
                 (view?.findViewById<View>(ViewIds.itAdminEmailId) as CustomEditText).setValuestoLayout(
                     "",
-                    bussDetailsRowObj.bussDetails!!.fieldLabel
+                    bussDetailsRowObj.bussDetails!!.label
                 )
                 (view?.findViewById<View>(ViewIds.itAdminEmailId) as CustomEditText).setEdiTTextValue(
                     bussDetailsRowObj.enteredEmail ?: ""
@@ -1084,7 +1084,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                     vzCloudTermsNConditionObj.vzCloudTermsText
             }
             (view?.findViewById<View>(ViewIds.vzCloudTermsCheckBox) as CheckBox).setOnCheckedChangeListener { _, isChecked ->
-                vzCloudTermsNConditionObj.setVzCloudCheckedValue(isChecked)
+                vzCloudTermsNConditionObj.vzCloudCheckedValue = isChecked
                 validateRightButton()
             }
         } else {
@@ -1111,7 +1111,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
     }
 
     /**
-     * Sends the edited quantityToModify rather than the current quantity, for the single accessory
+     * Sends the edited quantity (extraInfo) rather than the current quantity, for the single accessory
      * at devicePosition/itemPosition. Without an update button URL the action goes out with an
      * empty URL.
      */
@@ -1130,7 +1130,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                 val item = InventoryItem()
                 item.setSku(accessoryObj.accessory.sku)
                 item.setCriticalInventoryLevel(accessoryObj.accessory.criticalInventoryLevel)
-                item.setQuantity(accessoryObj.accessory.quantityToModify)
+                item.setQuantity(accessoryObj.accessory.extraInfo)
                 item.setProductId(accessoryObj.accessory.productId)
                 cartItems.add(item)
                 requestInfoMap["cartItems"] = cartItems
@@ -1158,8 +1158,8 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
             val quantity = text?.trim { it <= ' ' }?.toInt()
             if (quantity != 1) {
                 val valueOf = quantity?.minus(1)
-                accessoryObj.accessory.setQuantityToModify(valueOf.toString())
-                accessoryObj.accessory.setQuantityTextColor("#000000")
+                accessoryObj.accessory.setExtraInfo(valueOf.toString())
+                accessoryObj.accessory.setColor("#000000")
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -1189,7 +1189,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
 
     /**
      * The entry at position must be an EditOrderDetailsRow. Its requestInfo is merged after userId
-     * and timestamp, so its values win. Without a resourceUrl nothing is sent.
+     * and timestamp, so its values win. Without a pageLink nothing is sent.
      */
     override fun itemClick(position: Int) {
         val requestInfoMap: MutableMap<String, Any> = HashMap()
@@ -1199,11 +1199,11 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
         val editOrderDetails =
             (screenModel!!.cartItems!![position] as MixedOrderCartItems.EditOrderDetailsRow).editOrderRow
         val action = Action()
-        if (!TextUtils.isEmpty(editOrderDetails.resourceUrl)) {
+        if (!TextUtils.isEmpty(editOrderDetails.pageLink)) {
             if (editOrderDetails.requestInfo != null) {
                 requestInfoMap.putAll(editOrderDetails.requestInfo)
             }
-            action.setResourceUrl(editOrderDetails.resourceUrl)
+            action.setResourceUrl(editOrderDetails.pageLink)
             accessoriesPresenter.submitMapGeneric(action, requestInfoMap)
         }
     }
@@ -1227,11 +1227,11 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                     }
                     if (quantity != total) {
                         val valueOf = quantity?.plus(1)
-                        accessoryObj.accessory.setQuantityToModify(valueOf.toString())
-                        accessoryObj.accessory.setQuantityTextColor("#000000")
+                        accessoryObj.accessory.setExtraInfo(valueOf.toString())
+                        accessoryObj.accessory.setColor("#000000")
                         adapter?.notifyDataSetChanged()
                     } else {
-                        accessoryObj.accessory.setQuantityTextColor("#FF0000")
+                        accessoryObj.accessory.setColor("#FF0000")
                         adapter?.notifyDataSetChanged()
                     }
                 }
@@ -1374,7 +1374,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
 
     /**
      * Sends the accessory's current quantity, unlike makeUpdateAPICall, which sends
-     * quantityToModify. Missing fields become "".
+     * the edited extraInfo. Missing fields become "".
      */
     private fun removeItemAPICall(devicePosition: Int, itemPosition: Int) {
         val requestInfoMap: MutableMap<String, Any> = HashMap()
@@ -1426,7 +1426,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
     }
 
     /**
-     * Clears the editable flag on AccessoriesRow entries held directly in cartItems, then sets it
+     * Clears the selected (editing) flag on AccessoriesRow entries held directly in cartItems, then sets it
      * on the row inside the given device's deviceDetails.
      */
     override fun setEditableAsTrue(devicePosition: Int, itemPosition: Int) {
@@ -1434,14 +1434,14 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
             if (screenModel!!.cartItems != null && ListUtils.hasItems(screenModel!!.cartItems)) {
                 for (j in screenModel!!.cartItems!!.indices) {
                     if (screenModel!!.cartItems!![j] is MixedOrderCartItems.AccessoriesRow) {
-                        (screenModel!!.cartItems!![j] as MixedOrderCartItems.AccessoriesRow).accessory.setEditable(
+                        (screenModel!!.cartItems!![j] as MixedOrderCartItems.AccessoriesRow).accessory.setSelected(
                             false
                         )
                     }
                 }
                 val cartItemMainObj = screenModel!!.cartItems!![devicePosition] as MixedOrderCartItems.DeviceOrdered
                 val cartItemObj = cartItemMainObj.deviceDetails!![itemPosition] as MixedOrderCartItems.AccessoriesRow
-                cartItemObj.accessory.setEditable(true)
+                cartItemObj.accessory.setSelected(true)
             }
             adapter?.notifyDataSetChanged()
         }
@@ -1454,17 +1454,17 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
     override fun updateQuantity(devicePosition: Int, itemPosition: Int, quantity: String) {
         val cartItemObj = screenModel?.cartItems?.get(devicePosition)
         val accessoryObj = (cartItemObj as MixedOrderCartItems.DeviceOrdered).deviceDetails!![itemPosition] as MixedOrderCartItems.AccessoriesRow
-        accessoryObj.accessory.setQuantityToModify(quantity)
+        accessoryObj.accessory.setExtraInfo(quantity)
         if (!TextUtils.isEmpty(quantity)) {
             val maxQuantity: Int = getMaxQuantity(devicePosition, itemPosition)
             // Above quantity plus criticalInventoryLevel, the text turns red and no request is
             // sent. The input must be numeric, or parseInt throws.
             if (Integer.parseInt(quantity!!) > maxQuantity) {
-                accessoryObj.accessory.setQuantityTextColor("#FF0000")
+                accessoryObj.accessory.setColor("#FF0000")
                 adapter?.notifyDataSetChanged()
             } else {
                 // This is a cart-wide cap: one per device entry plus every accessory's
-                // quantityToModify. With 2 devices and accessories at 3 and 4 the total is 9, so a
+                // edited extraInfo. With 2 devices and accessories at 3 and 4 the total is 9, so a
                 // maxCartCount of "8" shows the banner for 5000 ms instead of updating the cart.
                 // maxCartCount must be numeric.
                 if (!TextUtils.isEmpty(screenModel?.maxCartCount)) {
@@ -1525,7 +1525,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
     }
 
     /**
-     * Sums quantityToModify over the accessory rows nested under each device. Empty values count
+     * Sums the edited extraInfo over the accessory rows nested under each device. Empty values count
      * as 0, and AccessoriesRow entries held directly in cartItems are not counted.
      */
     private fun checkMaxCount(): Int {
@@ -1540,8 +1540,8 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                         for (j in cartItemMainObj.deviceDetails!!.indices) {
                             if (cartItemMainObj.deviceDetails!![j] is MixedOrderCartItems.AccessoriesRow) {
                                 val cartItemObj = cartItemMainObj.deviceDetails!![j] as MixedOrderCartItems.AccessoriesRow
-                                if (!TextUtils.isEmpty(cartItemObj.accessory.quantityToModify)) {
-                                    maxCount += (cartItemObj.accessory.quantityToModify)!!.toInt()
+                                if (!TextUtils.isEmpty(cartItemObj.accessory.extraInfo)) {
+                                    maxCount += (cartItemObj.accessory.extraInfo)!!.toInt()
                                 }
                             }
                         }
@@ -1553,7 +1553,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
     }
 
     private fun updateCartCount() {
-        BaseLibUtil.updateTitleBar(
+        BaseLibUtil.applyActionBarTitle(
             activity as ContainerActivity?,
             screenModel!!.screenTitle, "", Constants.showCart, Constants.cartCount
         )
@@ -1839,7 +1839,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
             ListUtils.hasItems(screenModel!!.cartItems)
         ) {
             val model = screenModel!!.cartItems!![position] as MixedOrderCartItems.DeviceOrdered
-            model.setExpanded(!model.isExpanded)
+            model.isExpanded = !model.isExpanded
             adapter?.notifyDataSetChanged()
         }
     }
@@ -1892,7 +1892,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                             requestInfoMap["timestamp"] = System.currentTimeMillis().toString()
                             if (cartItemTradeInObj.tradeIn.removeItemPopup != null) {
                                 // The row is flagged before the removal request goes out.
-                                cartItemTradeInObj.setTradeInRemoveDeviceClicked(true)
+                                cartItemTradeInObj.tradeInRemoveDeviceClicked = true
                                 accessoriesPresenter.submitStringMapGeneric(
                                     cartItemTradeInObj.tradeIn.removeItemPopup?.primaryButton,
                                     requestInfoMap
@@ -2018,7 +2018,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
             Constants.showCart = false
         }
 
-        BaseLibUtil.updateTitleBar(
+        BaseLibUtil.applyActionBarTitle(
             activity as ContainerActivity?,
             screenModel?.screenTitle, "", Constants.showCart, Constants.cartCount
         )
@@ -2049,7 +2049,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
     override fun onMissingInfoContinueClicked(
         position: Int,
         missingInfoDetailsButtonAction: Action,
-        linePackageId: String
+        linePackageId: String?
     ) {
         if (screenModel != null) {
             // The action's own requestInfo is reused when present. userId and timestamp replace

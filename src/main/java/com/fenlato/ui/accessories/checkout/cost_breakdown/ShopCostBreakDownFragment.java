@@ -196,8 +196,8 @@ public class ShopCostBreakDownFragment extends AppHeaderFooterFragment implement
             model.setMessage(screenModel.getTaxDisclaimerPopup().getUiSubTitle());
             // The "okButton" entry is cast to PromoAction before conversion, so it must hold that
             // type.
-            if (screenModel.getTaxDisclaimerPopup().getButtons().get("okButton") != null)
-              model.setPrimaryButton(ActionMapper.convertToAction((PromoAction) screenModel.getTaxDisclaimerPopup().getButtons().get("okButton")));
+            if (screenModel.getTaxDisclaimerPopup().getActionMap().get("okButton") != null)
+              model.setPrimaryButton(ActionMapper.convertToAction((PromoAction) screenModel.getTaxDisclaimerPopup().getActionMap().get("okButton")));
           }
           Utility.showCustomDialogFragment(getActivity().getSupportFragmentManager(), model, new CustomDialogInterface() {
             @Override
@@ -290,10 +290,10 @@ public class ShopCostBreakDownFragment extends AppHeaderFooterFragment implement
     if (screenModel.getTradeInInfoBlock() != null) {
       tradeInInfoLayout.setVisibility(View.VISIBLE);
       tradeInLabel.setText(screenModel.getTradeInInfoBlock().getLabel());
-      tradeInValue.setText(screenModel.getTradeInInfoBlock().getValue());
-      if (!TextUtils.isEmpty(screenModel.getTradeInInfoBlock().getTextColor())) {
-        tradeInValue.setTextColor(Color.parseColor(screenModel.getTradeInInfoBlock().getTextColor()));
-        tradeInLabel.setTextColor(Color.parseColor(screenModel.getTradeInInfoBlock().getTextColor()));
+      tradeInValue.setText(screenModel.getTradeInInfoBlock().getDetail());
+      if (!TextUtils.isEmpty(screenModel.getTradeInInfoBlock().getColorCode())) {
+        tradeInValue.setTextColor(Color.parseColor(screenModel.getTradeInInfoBlock().getColorCode()));
+        tradeInLabel.setTextColor(Color.parseColor(screenModel.getTradeInInfoBlock().getColorCode()));
       } else {
         tradeInValue.setTextColor(Color.parseColor("#000000"));
         tradeInLabel.setTextColor(Color.parseColor("#000000"));

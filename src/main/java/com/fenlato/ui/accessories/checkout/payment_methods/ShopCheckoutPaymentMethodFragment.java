@@ -348,7 +348,7 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
             if (screenModel.getAdobeAnalyticsTrackerObj() != null) {
                 // With a tracker object present, one page-load call is made per order summary.
                 // Otherwise a single call is built from the screen model.
-                for (OrderPaymentSummary orderPaymentSummary : screenModel.getAdobeAnalyticsTrackerObj().getTrackerList()) {
+                for (OrderPaymentSummary orderPaymentSummary : screenModel.getAdobeAnalyticsTrackerObj().getOrderList()) {
                     Logger.d("://////// TrackState- multi", "for loop started");
                     logDataToAdobeOnPageLoad(orderPaymentSummary);
                 }

@@ -260,7 +260,7 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
                     lineListSearchAsyncTask = DeviceSearchAsyncTask(userAgentString)
                     // The order matters: doInBackground reads params[0] as the request body and
                     // params[1] as the page link.
-                    lineListSearchAsyncTask!!.execute(scope, searchRequestString, screenModel?.searchDevicesPageLink)
+                    lineListSearchAsyncTask!!.execute(scope, searchRequestString, screenModel?.searchDevicesPageLink!!)
                     searchSuggestionAdapter!!.setVoiceSearchFlag("N")
                 } else {
                     UIUtils.showAlert(
@@ -366,7 +366,7 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
                 val url = URL(Constants.APP_DOMAIN_URL + searchUrl)
                 httpConnection =
                     url.openConnection() as HttpURLConnection
-                if (BaseLibUtil.isAppDomainUrl(url)) {
+                if (BaseLibUtil.isTrustedAppUrl(url)) {
                     val httpsConnection = ConnectionUtils.toHttpsConnection(httpConnection)
                     if (httpsConnection != null) {
                         httpConnection = httpsConnection
@@ -626,7 +626,7 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
     }
     private fun primaryButtonApiCall() {
         if (screenModel != null && screenModel?.primaryButton != null) {
-        val paramsMap: HashMap<String, Any?> = hashMapOf()
+        val paramsMap: HashMap<String?, Any?> = hashMapOf()
             paramsMap.clear()
             paramsMap["timestamp"] = System.currentTimeMillis().toString()
             paramsMap["userId"] = screenModel!!.userId

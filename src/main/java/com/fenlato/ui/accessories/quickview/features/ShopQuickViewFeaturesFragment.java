@@ -360,8 +360,8 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
             setFeaturePagerData();
             setColorPalette();
 
-            if (ListHelper.isNotEmpty(screenModel.getFeatureList().get(selectedSku).getImages()))
-                carousal.setCarousalItems(screenModel.getFeatureList().get(selectedSku).getImages().size(), viewPager, 0, true, null);
+            if (ListHelper.isNotEmpty(screenModel.getFeatureList().get(selectedSku).getFeatureDetailsList()))
+                carousal.setCarousalItems(screenModel.getFeatureList().get(selectedSku).getFeatureDetailsList().size(), viewPager, 0, true, null);
 
             leftButton.setVisibility(View.GONE);
            if (screenModel.getPrimaryButton() != null) {
@@ -412,8 +412,8 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
         if (screenModel.getLegalContentCA() != null) {
             relativeWarning.setVisibility(View.VISIBLE);
             tvCaLinkValue.setVisibility(View.VISIBLE);
-            tvCaResidentsLabel.setText(screenModel.getLegalContentCA().getResidentsLabel());
-            tvSeeTheLabel.setText(screenModel.getLegalContentCA().getSeeTheLabel());
+            tvCaResidentsLabel.setText(screenModel.getLegalContentCA().getLegalText());
+            tvSeeTheLabel.setText(screenModel.getLegalContentCA().getInfoText());
             if (!TextUtils.isEmpty(screenModel.getLegalContentCA().getLinkText())) {
                 tvCaLinkValue.setText(screenModel.getLegalContentCA().getLinkText());
                 tvCaLinkValue.setPaintFlags(tvCaLinkValue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -534,8 +534,8 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
                         viewPager.getAdapter().notifyDataSetChanged();
                     }
                     setColorPalette();
-                    if (ListHelper.isNotEmpty(screenModel.getFeatureList()) && ListHelper.isNotEmpty(screenModel.getFeatureList().get(selectedSku).getImages())) {
-                        carousal.setCarousalItems(screenModel.getFeatureList().get(selectedSku).getImages().size(), viewPager, 0, true, null);
+                    if (ListHelper.isNotEmpty(screenModel.getFeatureList()) && ListHelper.isNotEmpty(screenModel.getFeatureList().get(selectedSku).getFeatureDetailsList())) {
+                        carousal.setCarousalItems(screenModel.getFeatureList().get(selectedSku).getFeatureDetailsList().size(), viewPager, 0, true, null);
                     }
                 });
             }
@@ -629,7 +629,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
             model.put("userId", screenModel.getUserId());
 
             Action action = new Action();
-            action.setResourceUrl(screenModel.getLegalContentCA().getLinkUrl());
+            action.setResourceUrl(screenModel.getLegalContentCA().getLink());
             accessoriesPresenter.submitMapGeneric(action, model);
         }
     }

@@ -494,17 +494,17 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
                             Map<String, Object> payloadMap = new HashMap<String, Object>();
                             payloadMap.clear();
                             Map<String, List<SortList>> filterParamMap = new HashMap<String, List<SortList>>();
-                            for (int i = 0; i < screenModel.getFilterInfo().getCategoryList().size(); i++) {
+                            for (int i = 0; i < screenModel.getFilterInfo().getDeviceFilters().size(); i++) {
                                 List<SortList> subCategoryList = new ArrayList<SortList>();
-                                for (int j = 0; j < screenModel.getFilterInfo().getCategoryList().get(i).getSubCategoryList().size(); j++) {
-                                    if (screenModel.getFilterInfo().getCategoryList().get(i).getSubCategoryList().get(j).isChecked())
-                                        subCategoryList.add(screenModel.getFilterInfo().getCategoryList().get(i).getSubCategoryList()
+                                for (int j = 0; j < screenModel.getFilterInfo().getDeviceFilters().get(i).getSubCategoryList().size(); j++) {
+                                    if (screenModel.getFilterInfo().getDeviceFilters().get(i).getSubCategoryList().get(j).isChecked())
+                                        subCategoryList.add(screenModel.getFilterInfo().getDeviceFilters().get(i).getSubCategoryList()
                                                 .get(j));
                                     // This runs inside the inner loop, so a category with no
                                     // subcategories gets no entry. Example: "color" with red
                                     // checked and blue unchecked maps to [red].
                                     filterParamMap.put(
-                                            screenModel.getFilterInfo().getCategoryList().get(i).getCategoryType(),
+                                            screenModel.getFilterInfo().getDeviceFilters().get(i).getCategoryType(),
                                             subCategoryList);
                                 }
                             }
