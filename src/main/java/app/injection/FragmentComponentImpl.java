@@ -1725,7 +1725,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NsoOtherWaysDeviceIdHelpFragment_MembersInjector.injectPresenter(
                 instance, provideNsePlanAllowancePresenter());
         NsoOtherWaysDeviceIdHelpFragment_MembersInjector.injectAccessoriesPresenter(
-                instance, createAccessoriesPresenter());
+                instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -10040,7 +10040,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NsoDeviceIDHelpFragment_MembersInjector.injectPresenter(deviceIDHelpFragment, provideNsePlanAllowancePresenter());
         // A third presenter, for accessories, comes from createAccessoriesPresenter. It is
         // injected last, after every other member of this fragment is set.
-        NsoDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(deviceIDHelpFragment, createAccessoriesPresenter());
+        NsoDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(deviceIDHelpFragment, buildCommerceActionPresenter());
         return deviceIDHelpFragment;
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Spinner
-import app.accessories.presenter.AccessoriesPresenter
+import app.accessories.presenter.CommerceActionPresenter
 import app.presenter.LandingPresenter
 import butterknife.OnClick
 import com.fenlato.R
@@ -32,7 +32,7 @@ class NsoDeviceIDHelpFragment : AppHeaderFooterFragment() {
     lateinit var eventBus: c_2
 
     @Inject
-    lateinit var accessoriesPresenter: AccessoriesPresenter
+    lateinit var accessoriesPresenter: CommerceActionPresenter
 
     override fun getTitle(): String? {
         return screenModel?.screenTitle

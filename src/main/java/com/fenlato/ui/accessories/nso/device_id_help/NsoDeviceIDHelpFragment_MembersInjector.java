@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import eventbus.EventBus;
 
-import accessories.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 /**
  * Static setters that store each dependency straight into the fragment's fields. The fields must
@@ -14,7 +14,7 @@ import accessories.AccessoriesPresenter;
  */
 public final class NsoDeviceIDHelpFragment_MembersInjector implements MembersInjector<NsoDeviceIDHelpFragment> {
   public static void injectAccessoriesPresenter(NsoDeviceIDHelpFragment instance,
-      AccessoriesPresenter accessoriesPresenter) {
+      CommerceActionPresenter accessoriesPresenter) {
     instance.accessoriesPresenter = accessoriesPresenter;
   }
 

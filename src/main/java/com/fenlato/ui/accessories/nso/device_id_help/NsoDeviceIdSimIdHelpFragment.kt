@@ -4,7 +4,7 @@ import analytics.BaseLibUtil
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import app.accessories.presenter.AccessoriesPresenter
+import app.accessories.presenter.CommerceActionPresenter
 import butterknife.OnClick
 import com.google.android.material.tabs.TabLayout
 import com.fenlato.R
@@ -24,7 +24,7 @@ class NsoDeviceIdSimIdHelpFragment : AppHeaderFooterFragment() {
     lateinit var eventBus: c_2
 
     @Inject
-    lateinit var accessoriesPresenter: AccessoriesPresenter
+    lateinit var accessoriesPresenter: CommerceActionPresenter
 
     override fun getTitle(): String? {
         return screenModel?.screenTitle

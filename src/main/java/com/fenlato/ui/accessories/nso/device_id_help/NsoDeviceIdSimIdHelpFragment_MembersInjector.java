@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import eventbus.EventBus;
 
-import accessories.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 /**
  * Stores the injected presenter and event bus directly into fields of the fragment. Run it before
@@ -12,7 +12,7 @@ import accessories.AccessoriesPresenter;
  */
 public final class NsoDeviceIdSimIdHelpFragment_MembersInjector implements MembersInjector<NsoDeviceIdSimIdHelpFragment> {
   public static void injectAccessoriesPresenter(NsoDeviceIdSimIdHelpFragment instance,
-      AccessoriesPresenter accessoriesPresenter) {
+      CommerceActionPresenter accessoriesPresenter) {
     instance.accessoriesPresenter = accessoriesPresenter;
   }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.accessories.presenter.AccessoriesPresenter
+import app.accessories.presenter.CommerceActionPresenter
 import app.presenter.LandingPresenter
 import butterknife.OnClick
 import com.fenlato.R
@@ -27,7 +27,7 @@ class NsoOtherWaysDeviceIdHelpFragment : AppHeaderFooterFragment() {
     lateinit var eventBus: c_2
 
     @Inject
-    lateinit var accessoriesPresenter: AccessoriesPresenter
+    lateinit var accessoriesPresenter: CommerceActionPresenter
 
     override fun getTitle(): String? {
         return screenModel?.screenTitle

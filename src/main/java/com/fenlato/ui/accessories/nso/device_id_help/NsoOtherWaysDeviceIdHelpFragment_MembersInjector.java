@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import eventbus.EventBus;
 
-import accessories.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 /**
  * Writes the three injected dependencies into fields of the fragment. Each setter must run before
@@ -14,7 +14,7 @@ import accessories.AccessoriesPresenter;
  */
 public final class NsoOtherWaysDeviceIdHelpFragment_MembersInjector implements MembersInjector<NsoOtherWaysDeviceIdHelpFragment> {
   public static void injectAccessoriesPresenter(NsoOtherWaysDeviceIdHelpFragment instance,
-      AccessoriesPresenter accessoriesPresenter) {
+      CommerceActionPresenter accessoriesPresenter) {
     instance.accessoriesPresenter = accessoriesPresenter;
   }
 
