@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.android.synthetic.main.nso_landing (Kotlin Android Extensions synthetic view properties; not served as a jar).
-// Each property looks its view up by id in the fragment's view.
+// Each property looks its view up by id in the fragment's view. It names the project's view classes, so it stands beside
+// the sources (not in stubs/) and comes into the build list with NsoLandingScreenFragment.
 package kotlinx.android.synthetic.main.nso_landing
 
 import android.view.View
