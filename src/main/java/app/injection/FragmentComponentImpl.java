@@ -1725,7 +1725,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NsoOtherWaysDeviceIdHelpFragment_MembersInjector.injectPresenter(
                 instance, provideNsePlanAllowancePresenter());
         NsoOtherWaysDeviceIdHelpFragment_MembersInjector.injectAccessoriesPresenter(
-                instance, createAccessoriesPresenter());
+                instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -6826,7 +6826,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FragmentShopLanding_MembersInjector.injectAccessoriesPresenter(instance, createAccessoriesPresenter());
+    FragmentShopLanding_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     FragmentShopLanding_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // SharedPreferences is set last, after the accessories presenter and event bus.
     FragmentShopLanding_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
@@ -10087,7 +10087,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NsoDeviceIDHelpFragment_MembersInjector.injectPresenter(deviceIDHelpFragment, provideNsePlanAllowancePresenter());
         // A third presenter, for accessories, comes from createAccessoriesPresenter. It is
         // injected last, after every other member of this fragment is set.
-        NsoDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(deviceIDHelpFragment, createAccessoriesPresenter());
+        NsoDeviceIDHelpFragment_MembersInjector.injectAccessoriesPresenter(deviceIDHelpFragment, buildCommerceActionPresenter());
         return deviceIDHelpFragment;
     }
 

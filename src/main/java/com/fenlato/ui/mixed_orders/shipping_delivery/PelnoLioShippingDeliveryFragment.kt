@@ -11,7 +11,7 @@ import app.accessories.presenter.CommerceActionPresenter
 import app.accessories.presenter.ShopPresenter
 import app.attrs.ViewIds
 import app.cart3.ShopSaveNewAddressRequest
-import model.ShippingMethodModel
+import app.action2.ShippingOption
 import butterknife.OnClick
 import com.fenlato.R
 import com.fenlato.data.accessories.checkout.ShopDeliveryNewAddressModel
@@ -58,8 +58,8 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
     @Inject
     lateinit var accessoriesPresenter: CommerceActionPresenter
 
-    override val layout: Int
-        get() = R.layout.mixed_orders_shipping_delivery
+    override fun getLayout(): Int =
+        R.layout.mixed_orders_shipping_delivery
 
     override fun loadFragmentArguments() {
         // This reads the model stored by newInstance. The fragment fails when created without
@@ -92,7 +92,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
         val newParams = HashMap<String, Any>()
         newParams["timestamp"] = System.currentTimeMillis().toString()
         newParams["userId"] = screenModel!!.userId ?: ""
-        accessoriesPresenter.requestWithParams(action, newParams)
+        accessoriesPresenter.submitMapGeneric(action, newParams)
     }
 
     override fun itemClick(position: Int) {
@@ -154,7 +154,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
             // This restores the highlight for an address found by an earlier
             // validatePrimaryButton.
             if (selectedAddressPosition != -1) {
-                shippingAddressAdapter!!.setSelectedPosition(selectedAddressPosition)
+                shippingAddressAdapter!!.selectedPosition = selectedAddressPosition
             }
             requireView().findViewById<RecyclerView>(ViewIds.shippingAddressRecycler).visibility = View.VISIBLE
         }
@@ -218,7 +218,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
             val action = Action()
             action.resourceUrl = addressButtonModel.resourceUrl
             val request = ShopSaveNewAddressRequest()
-            request.userId = screenModel!!.userId ?: ""
+            request.setUserId(screenModel!!.userId ?: "")
             Logger.d(TAG, "add new address request: $request")
             presenter.fetchShopData(action, request)
         }
@@ -250,7 +250,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
                 validatePrimaryButton()
                 params["addressId"] = screenModel!!.savedAddressList[selectedAddressPosition].addressId ?: ""
                 params["shippingCode"] = screenModel!!.deliveryMethodList[selectedDeliveryMethodPosition].shippingCode ?: ""
-                accessoriesPresenter.requestWithParams(actionModel, params)
+                accessoriesPresenter.submitMapGeneric(actionModel, params)
             }
         }
     }
@@ -324,7 +324,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
                         }
                     }
                     if (screenModel != null && screenModel!!.ispuPopupModel != null) {
-                        accessoriesPresenter.requestWithStringParams(screenModel!!.ispuPopupModel!!.primaryButton, newParams)
+                        accessoriesPresenter.submitStringMapGeneric(screenModel!!.ispuPopupModel!!.primaryButton, newParams)
                     }
                 }
 
@@ -353,7 +353,7 @@ class PelnoLioShippingDeliveryFragment : AppHeaderFooterFragment(),
                 isAddressSelected = !screenModel!!.savedAddressList[selectedAddressPosition].isDisableButton
             }
         }
-        var methodModel: ShippingMethodModel? = null
+        var methodModel: ShippingOption? = null
         if (screenModel != null && ListUtils.isNotEmpty(screenModel!!.deliveryMethodList)) {
             methodModel = screenModel!!.deliveryMethodList.find { methodModel1 -> methodModel1.isDefaultShipping }
             val index = if (methodModel != null) screenModel!!.deliveryMethodList.indexOf(methodModel) else -1
