@@ -115,7 +115,7 @@ public class MvbHttpStack extends HurlStack {
         connection.setDoInput(true);
         // Only pinned hosts get the custom socket factory. If the cast fails, the plain connection
         // is returned instead.
-        if(BaseLibUtil.isPinnedHostUrl(url)) {
+        if(BaseLibUtil.isSecureDomainUrl(url)) {
             HttpsURLConnection secureConnection = toHttpsConnection(connection);
             if(secureConnection != null) {
                 return secureConnection;

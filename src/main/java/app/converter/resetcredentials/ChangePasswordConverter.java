@@ -67,7 +67,7 @@ public class ChangePasswordConverter extends AbstractModelMapper {
         model.setNewPasswordLbl(labels.getNewPasswordLabel());
         model.setReEnterPasswordLbl(labels.getReEnterPasswordLabel());
         model.setPwdGuidlineErrorMsg(labels.getPasswordGuidelineError());
-        model.setPwdDoesNotMatchErrorMsg(labels.getPasswordMismatchError());
+        model.setPwdDoesNotMatchErrorMsg(labels.getPasswordMissMatchError());
         // This overwrites the guarded set above, so userId ends up as the raw value, even when it
         // is null or empty.
         model.setUserId(labels.getUserId2());
