@@ -27,15 +27,15 @@ class ARFManageFeaturesConverter() :
     private fun buildFeatureList(response: ManageFeaturesContainer): java.util.ArrayList<ARFReviewCurrentFeaturesList>? {
         val reviewFeaturesList: MutableList<ReviewFeaturesList> =
             ArrayList<ReviewFeaturesList>()
-        if (response.getReviewFeaturesList() != null) {
-            reviewFeaturesList.addAll(response.getReviewFeaturesList())
+        if (response.reviewFeaturesList != null) {
+            reviewFeaturesList.addAll(response.reviewFeaturesList)
         }
         val mArrayList: ArrayList<ARFReviewCurrentFeaturesList> =
             ArrayList<ARFReviewCurrentFeaturesList>()
         mArrayList.clear()
         for (reviewFeaturesList1 in reviewFeaturesList) {
             val reviewCurrentFeaturesLists: MutableList<ARFReviewCurrentFeaturesList> =
-                buildReviewFeatures(reviewFeaturesList1.getChildList(), reviewFeaturesList1.getTitle())
+                buildReviewFeatures(reviewFeaturesList1.childList, reviewFeaturesList1.title)
             mArrayList.addAll(reviewCurrentFeaturesLists)
         }
         return mArrayList
@@ -46,7 +46,7 @@ class ARFManageFeaturesConverter() :
      */
     private fun buildScreen(response: ArfManageFeaturesScreenResponse): ARFManageFeaturesScreenModel? {
         val uiContainer = response.uiContainer ?: return null
-        if (MapUtils.isEmpty(uiContainer.getFeatures())) {
+        if (MapUtils.isEmpty(uiContainer.actionMap)) {
             return null
         }
         var title = ""
@@ -56,19 +56,19 @@ class ARFManageFeaturesConverter() :
             }
         }
         var message = ""
-        if (!TextUtils.isEmpty(response.getMessage())) {
-            message = response.getMessage()
+        if (!TextUtils.isEmpty(response.uiSubTitle2)) {
+            message = response.uiSubTitle2
         }
 
         val reviewFeaturesList: java.util.ArrayList<ARFReviewCurrentFeaturesList>? =
             buildFeatureList(uiContainer)
-        val mobileSubNo = uiContainer.getMobileNumber()
-        val billingAccNo = uiContainer.getAccountNumber()
+        val mobileSubNo = uiContainer.mobileNumber
+        val billingAccNo = uiContainer.accountNumber
         var isVZCloud = false
         // True exactly when the VZ Cloud linked UI is present, matching whether vzCloudPopup has a
         // source.
-        if (uiContainer.getVzCloudLinkedUi() != null) isVZCloud = true
-        val vzCloudPopup: KnowMoreModel? = this.toKnowMoreModel(uiContainer.getVzCloudLinkedUi())
+        if (uiContainer.vzCloudLinkedUi != null) isVZCloud = true
+        val vzCloudPopup: KnowMoreModel? = this.toKnowMoreModel(uiContainer.vzCloudLinkedUi)
         model = ARFManageFeaturesScreenModel(
             title,
             message,
@@ -104,14 +104,14 @@ class ARFManageFeaturesConverter() :
         val list: ArrayList<ARFReviewCurrentFeaturesList> = ArrayList<ARFReviewCurrentFeaturesList>()
         for (i in featuresList!!.indices) {
             val feature = featuresList.get(i)
-            val groupId: String? = feature.getFeatureGroupId()
-            val featureId: String? = feature.getFeatureId()
-            val featureTitle: String? = feature.getTitle()
-            val titleHint: String? = feature.getPrice()
-            val selectedOptionKey: String? = feature.getFeatureName()
+            val groupId: String? = feature.featureGroupId
+            val featureId: String? = feature.featureId
+            val featureTitle: String? = feature.title
+            val titleHint: String? = feature.price
+            val selectedOptionKey: String? = feature.featureName
             val index = i
             // A missing required flag counts as not required.
-            val required: Boolean = if (feature.getRequired() != null) feature.getRequired() else false
+            val required: Boolean = if (feature.required != null) feature.required else false
             // Relative to this group only, not the whole flattened list.
             val last: Boolean = index == featuresList.size - 1
             val obj: ARFReviewCurrentFeaturesList = ARFReviewCurrentFeaturesList(

@@ -24,7 +24,7 @@ class ARFSubmitLineLevelConverter() :
      */
     private fun buildScreen(response: ArfSubmitLineLevelScreenResponse): ARFSubmitLineLevelScreenModel? {
         val response1 = response.uiContainer ?: return null
-        if (MapUtils.isEmpty(response1.getFeatures())) {
+        if (MapUtils.isEmpty(response1.actionMap)) {
             return null
         }
         var title = ""
@@ -34,18 +34,18 @@ class ARFSubmitLineLevelConverter() :
             }
         }
         var message = ""
-        if (!TextUtils.isEmpty(response.getMessage())) {
-            message = response.getMessage()
+        if (!TextUtils.isEmpty(response.uiSubTitle2)) {
+            message = response.uiSubTitle2
         }
-        val confirmNo = response1.getConfirmationNumber()
-        val effectiveDate = response1.getEffectiveDate()
-        val headerTitle = response1.getHeaderTitle()
-        val confirmEmail = response1.getConfirmEmail()
-        val confirmEmailLabel = response1.getConfirmEmailLabel()
-        val confirmationLabel = response1.getConfirmationLabel()
-        val mobileSubNo = response1.getMobileNumber()
-        val billingAccNo = response1.getAccountNumber()
-        val statusMessage = response1.getStatusMessage()
+        val confirmNo = response1.confirmationNumber
+        val effectiveDate = response1.effectiveDate
+        val headerTitle = response1.headerTitle
+        val confirmEmail = response1.confirmEmail
+        val confirmEmailLabel = response1.confirmEmailLabel
+        val confirmationLabel = response1.confirmationLabel
+        val mobileSubNo = response1.mobileNumber
+        val billingAccNo = response1.accountNumber
+        val statusMessage = response1.statusMessage
         val transType = response1.getTransType()
         // Taken from the "feedBackButton" entry. It can be null when that entry is absent.
         val feedBackAction: Action? = this.findAction(response1, "feedBackButton")

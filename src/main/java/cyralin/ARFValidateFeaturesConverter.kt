@@ -27,7 +27,7 @@ class ARFValidateFeaturesConverter() :
      */
     private fun buildScreen(response: ArfValidateFeaturesScreenResponse): ARFValidateFeaturesScreenModel? {
         val uiContainer = response.uiContainer ?: return null
-        if (MapUtils.isEmpty(uiContainer.getFeatures())) {
+        if (MapUtils.isEmpty(uiContainer.actionMap)) {
             return null
         }
         var title = ""
@@ -37,11 +37,11 @@ class ARFValidateFeaturesConverter() :
             }
         }
         var message = ""
-        if (!TextUtils.isEmpty(response.getMessage())) {
-            message = response.getMessage()
+        if (!TextUtils.isEmpty(response.uiSubTitle2)) {
+            message = response.uiSubTitle2
         }
 
-        val effectiveDates: ArrayList<KeyValueParcel?>? = uiContainer.getEffectiveDates()
+        val effectiveDates: ArrayList<KeyValueParcel>? = uiContainer.effectiveDates
         // Marks the first effective date active so it starts selected. This changes the response's
         // own list entry, which is the same list passed to the model.
         if (!ListUtils.isEmpty(effectiveDates)) {
@@ -52,13 +52,13 @@ class ARFValidateFeaturesConverter() :
         // milliseconds that getMillisecFromDtString returns.
         var lowerBoundDay: Long = 0
         var upperBoundDay: Long = 0
-        if (!TextUtils.isEmpty(uiContainer.getLowerBoundDay())) lowerBoundDay =
-            Utility.getMillisecFromDtString(uiContainer.getLowerBoundDay())
-        if (!TextUtils.isEmpty(uiContainer.getUpperBoundDay())) upperBoundDay =
-            Utility.getMillisecFromDtString(uiContainer.getUpperBoundDay())
+        if (!TextUtils.isEmpty(uiContainer.lowerBoundDay)) lowerBoundDay =
+            Utility.getMillisecFromDtString(uiContainer.lowerBoundDay)
+        if (!TextUtils.isEmpty(uiContainer.upperBoundDay)) upperBoundDay =
+            Utility.getMillisecFromDtString(uiContainer.upperBoundDay)
         val transType = uiContainer.getTransType()
-        val mobileSubNo = uiContainer.getMobileNumber()
-        val billingAccNo = uiContainer.getAccountNumber()
+        val mobileSubNo = uiContainer.mobileNumber
+        val billingAccNo = uiContainer.accountNumber
         model = ARFValidateFeaturesScreenModel(
             title,
             message,

@@ -18,6 +18,9 @@ class CompassAntennaContainer: BasePageResponse() {
     @SerializedName("compasstext")
     val compassText: String? = null
 
+    @SerializedName("headerText")
+    val headerText: String? = null
+
     /**
      * The JSON key is jsessionid_mobileapp. Only the Kotlin name is camel case.
      */

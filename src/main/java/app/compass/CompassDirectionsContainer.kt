@@ -14,6 +14,9 @@ class CompassDirectionsContainer: BasePageResponse() {
     @SerializedName("compasstext")
     val compassText: String? = null
 
+    @SerializedName("headerText")
+    val headerText: String? = null
+
     @SerializedName("jsessionid_mobileapp")
     val jSessionIdMobileApp: String? = null
 

@@ -9,6 +9,9 @@ import com.fenlato.net.tos.common.BasePageResponse
  */
 class CompassImageLinkResponse : BasePageResponse() {
 
+    @SerializedName("headerText")
+    val headerText: String? = null
+
     @SerializedName("jsessionid_mobileapp")
     val jSessionIdMobileApp: String? = null
 

@@ -15,6 +15,9 @@ class CompassStepsContainer: BasePageResponse() {
     @SerializedName("stepsCarousel")
     val steps: List<CompassImageItem>? = null
 
+    @SerializedName("headerText")
+    val headerText: String? = null
+
     @SerializedName("jsessionid_mobileapp")
     val jSessionIdMobileApp: String? = null
 

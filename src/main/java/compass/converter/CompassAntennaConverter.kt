@@ -65,7 +65,7 @@ class CompassAntennaConverter : AbstractModelMapper<ScreenBaseModel>() {
             tmDn, dLat, dLongitude
         ).also { newModel ->
 
-            newModel.setAntennaList(antList)
+            newModel.antennaList = antList
 
             // Holds the last built model and is replaced on every parse.
             model = newModel

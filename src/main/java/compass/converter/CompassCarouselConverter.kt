@@ -40,7 +40,7 @@ class CompassCarouselConverter : AbstractModelMapper<ScreenBaseModel>() {
         val resourceId: String = response.resourceId
         val subHeader: String = container.headerText ?: ""
         // Steps are passed through without the empty default given to the string fields.
-        val steps: List<CompassImageItem> = container.steps
+        val steps: List<CompassImageItem>? = container.steps
 
         val CarModel = CompassCarousalScreenModel(
             title,

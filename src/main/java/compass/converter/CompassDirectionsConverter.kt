@@ -49,7 +49,7 @@ class CompassDirectionsConverter : AbstractModelMapper<ScreenBaseModel>() {
         val antennaHeader: String = container.headerText ?: ""
         // Items may be null, and unlike the antenna screen no item is preselected. A missing list
         // becomes an empty one.
-        val antList: ArrayList<AntennaItem?> = container.antennaList ?: ArrayList()
+        val antList: ArrayList<AntennaItem> = container.antennaList ?: ArrayList()
         val compassText: String = container.compassText ?: ""
         val antLong: String = container.antennaLongitude ?: ""
         val antLat: String = container.antennaLatitude ?: ""

@@ -47,7 +47,7 @@ class CompassLightCheckConverter : AbstractModelMapper<CompassLightCheckModel?>(
         val imageLink: String = header.imageLink ?: ""
         val helpLinkText: String = header.helpLinkText ?: ""
         val colorHelpLinkText: String = header.colorHelpLinkText ?: ""
-        val optionsList: ArrayList<CompassOptionType?> = header.optionsList ?: ArrayList()
+        val optionsList: ArrayList<CompassOptionType> = header.optionsList ?: ArrayList()
 
         val model = CompassLightCheckModel(
             userId,

@@ -40,7 +40,7 @@ class CompassStrongSignalConverter : AbstractModelMapper<ScreenBaseModel>() {
         val resourceId: String = response.resourceId
         val subHeader: String = if (container.headerText != null) container.headerText else ""
         // Unlike headerText, imageLink has no empty default and is passed through as is.
-        val picLink: String = container.imageLink
+        val picLink: String? = container.imageLink
 
         val StrongSignal = CompassStrongSignalScreenModel(
             title,

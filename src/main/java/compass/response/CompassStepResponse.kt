@@ -1,7 +1,7 @@
 package compass.response
 
 import app.base2.ServiceResponse
-import app.compass.CompassStepVideoContainer
+import app.compass.CompassImageLinkResponse
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CompassStepResponse(
     @SerializedName("UIContainer")
-    val uiContainer: CompassStepVideoContainer? = null
+    val uiContainer: CompassImageLinkResponse? = null
 ) : ServiceResponse() {
     override fun toString(): String {
         return "CompassStepVideoResponse(uIContainer=$uiContainer)"

@@ -1,7 +1,7 @@
 package compass.response
 
 import app.base2.ServiceResponse
-import app.compass.CompassImageLinkResponse
+import app.compass.CompassStepVideoContainer
 import com.google.gson.annotations.SerializedName
 
 class CompassStepVideoResponse: ServiceResponse() {
@@ -9,5 +9,5 @@ class CompassStepVideoResponse: ServiceResponse() {
      * Stays null when the key is missing, because Gson leaves the initializer untouched.
      */
     @SerializedName("UIContainer")
-    val uiContainer: CompassImageLinkResponse? = null
+    val uiContainer: CompassStepVideoContainer? = null
 }
