@@ -44,7 +44,7 @@ class FaqAdapter(private var items: ArrayList<FaqItem>?) :
             // Expanded state is kept on the FaqItem, not the holder, so it outlives view
             // recycling. Every bind sets both visibility and icon, so a reused holder never keeps
             // the last row's state.
-            if (items!![position].isExpanded) {
+            if (items!![position].expanded) {
                 faqDetails.answerView.visibility = View.VISIBLE
                 faqDetails.expandAnswer.setImageDrawable(
                     faqDetails.expandAnswer.context.getDrawable(R.drawable.ic_minus_new)
@@ -57,7 +57,7 @@ class FaqAdapter(private var items: ArrayList<FaqItem>?) :
             }
             // Toggles whether this row's answer is shown
             faqDetails.expandAnswer.setOnClickListener {
-                items!![position].isExpanded = !items!![position].isExpanded
+                items!![position].expanded = !items!![position].expanded
                 // Rebinds every row so the answer and the plus/minus icon match the toggled flag.
                 notifyDataSetChanged()
             }

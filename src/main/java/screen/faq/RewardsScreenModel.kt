@@ -131,7 +131,7 @@ class RewardsScreenModel(private var title: String?,
                 }
                 else
                 {
-                    VzBizCard.CREATOR.createFromParcel(parcel)
+                    VzBizCard.createFromParcel(parcel)
                 }
 
                 val visitFNBOLink = parcel.readParcelable<Action>(RewardsScreenModel::class.java.classLoader)
@@ -150,7 +150,7 @@ class RewardsScreenModel(private var title: String?,
                     val list = ArrayList<VzRewardsActivity>(size)
                     repeat(size)
                     {
-                        list.add(VzRewardsActivity.CREATOR.createFromParcel(parcel))
+                        list.add(VzRewardsActivity.createFromParcel(parcel))
                     }
 
                     list

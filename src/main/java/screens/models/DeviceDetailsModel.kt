@@ -20,6 +20,6 @@ class DeviceDetailsModel(
      * Routes to SelneVelDetailsFragment2, not SelneVelDetailsFragment.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
-        return ScreenSwitcherEvent(SelneVelDetailsFragment2.factory.newInstance(this), this, false)
+        return ScreenSwitcherEvent(SelneVelDetailsFragment2.newInstance(this), this, false)
     }
 }

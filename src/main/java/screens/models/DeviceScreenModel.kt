@@ -24,6 +24,6 @@ class DeviceScreenModel(
      * event.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
-        return ScreenSwitcherEvent(AddDeviceIdFragment.factory.newInstance(this), this, false)
+        return ScreenSwitcherEvent(AddDeviceIdFragment.newInstance(this), this, false)
     }
 }

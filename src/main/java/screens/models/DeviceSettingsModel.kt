@@ -23,6 +23,6 @@ class DeviceSettingsModel(
      * Routes to AddDeviceFragment, passing this model to the factory and into the event.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
-        return ScreenSwitcherEvent(AddDeviceFragment.factory.newInstance(this), this, false)
+        return ScreenSwitcherEvent(AddDeviceFragment.newInstance(this), this, false)
     }
 }

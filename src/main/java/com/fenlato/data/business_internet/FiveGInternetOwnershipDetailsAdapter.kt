@@ -49,7 +49,7 @@ class FiveGInternetOwnershipDetailsAdapter(
                     // indexing the list with it would fail.
                     if (adapterPosition != RecyclerView.NO_POSITION) {
                         // Only an option that is not yet selected is reported
-                        if (itemList?.get(adapterPosition)?.selected.equals(
+                        if (itemList?.get(adapterPosition)?.isSelected.equals(
                                 "N",
                                 true
                             )
@@ -94,7 +94,7 @@ class FiveGInternetOwnershipDetailsAdapter(
         // selected must be non-null because !! throws otherwise. The match is case-insensitive, so
         // "y" also checks the button.
         itemHolder.radioBtn.isChecked =
-            itemList?.get(position)?.selected?.equals("Y",true)!!
+            itemList?.get(position)?.isSelected?.equals("Y",true)!!
     }
 
     override fun getItemCount(): Int {
