@@ -27,15 +27,15 @@ class GroupItemAdapter(private val items: List<GroupDetails>?,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val viewHolder = holder as GroupItemAdapter.GroupViewHolder
         // items is non-null here because getItemCount gives 0 rows when it is null.
-        viewHolder.groupHeader.setText(items!![i].getGroupName())
+        viewHolder.groupHeader.setText(items!![i].groupName)
         // Sub-header is "count, zone", e.g. "3" and "Z" give "3, Z"; with no zone the trailing ",
         // " stays; with neither it is null.
         var subHeader: String? = null
-        if (!TextUtils.isEmpty(items[i].getMembersCountStr())) {
-            subHeader = items[i].getMembersCountStr() + ", "
+        if (!TextUtils.isEmpty(items[i].membersCountStr)) {
+            subHeader = items[i].membersCountStr + ", "
         }
-        if (!TextUtils.isEmpty(items[i].getTimeZone())) {
-            subHeader = (subHeader ?: "") + items[i].getTimeZone()
+        if (!TextUtils.isEmpty(items[i].timeZone)) {
+            subHeader = (subHeader ?: "") + items[i].timeZone
         }
         viewHolder.groupSubHeader.setText(subHeader)
 

@@ -87,7 +87,7 @@ class ManageUsersFragment : DradeNixAppHeaderFooterFragment(), ListItemClickList
             // After a banner the selection is cleared, so submit stays disabled until the user
             // picks again.
             rightButton.setEnabled(false)
-            val decideOnAdapter: GroupDetails? = screenModel?.getPlans()?.get(selectedPosition)
+            val decideOnAdapter: GroupDetails? = screenModel?.plans?.get(selectedPosition)
             if (decideOnAdapter != null){
                 decideOnAdapter!!.isSelected = false
             }
@@ -98,10 +98,10 @@ class ManageUsersFragment : DradeNixAppHeaderFooterFragment(), ListItemClickList
 
     private fun enableSubmitButton() {
         var isGroupSelected = false
-        if (!ListUtils.isEmpty(screenModel?.getPlans())) {
+        if (!ListUtils.isEmpty(screenModel?.plans)) {
             // Submit is enabled only while some plan is selected; otherwise the remembered index
             // is reset.
-            isGroupSelected = screenModel!!.getPlans()!!.any { it.isSelected }
+            isGroupSelected = screenModel!!.plans!!.any { it.isSelected }
         }
         rightButton.setEnabled(isGroupSelected)
 
@@ -118,17 +118,17 @@ class ManageUsersFragment : DradeNixAppHeaderFooterFragment(), ListItemClickList
     override fun onClick(view: View) {
 
         val isBackButton: Boolean
-        if (!ListUtils.isEmpty(screenModel?.getPlans())) {
-            if (screenModel?.getPrimaryAction() != null) {
+        if (!ListUtils.isEmpty(screenModel?.plans)) {
+            if (screenModel?.primaryAction != null) {
 
                 val customDialogModel = CustomDialogModel()
-                customDialogModel.setHeader(screenModel?.getPopUpHeader())
-                customDialogModel.setMessage(screenModel?.getPopUpSubHeader())
-                if (screenModel?.getPrimaryAction() != null) {
-                    customDialogModel.setPrimaryButton(screenModel?.getPrimaryAction())
+                customDialogModel.setHeader(screenModel?.popUpHeader)
+                customDialogModel.setMessage(screenModel?.popUpSubHeader)
+                if (screenModel?.primaryAction != null) {
+                    customDialogModel.setPrimaryButton(screenModel?.primaryAction)
                 }
-                if (screenModel?.getSecondaryAction() != null) {
-                    customDialogModel.setSecondaryButton(screenModel?.getSecondaryAction())
+                if (screenModel?.secondaryAction != null) {
+                    customDialogModel.setSecondaryButton(screenModel?.secondaryAction)
                 }
                 Utility.showCustomDialogFragment(activity!!.supportFragmentManager, customDialogModel, object : CustomDialogInterface {
                     override fun primaryButtonClick() {
@@ -176,14 +176,14 @@ class ManageUsersFragment : DradeNixAppHeaderFooterFragment(), ListItemClickList
      * selected row again deselects it; enableSubmitButton then resets the index to -1.
      */
     override fun onItemClicked(position: Int) {
-        if (!ListUtils.isEmpty(screenModel?.getPlans())) {
-            val decideOnAdapter: GroupDetails? = screenModel?.getPlans()?.get(position)
+        if (!ListUtils.isEmpty(screenModel?.plans)) {
+            val decideOnAdapter: GroupDetails? = screenModel?.plans?.get(position)
             if (decideOnAdapter != null)
             {
                 decideOnAdapter!!.isSelected = !decideOnAdapter!!.isSelected
             }
             if (selectedPosition != -1 && selectedPosition != position) {
-                val decideOnAdapter = screenModel?.getPlans()?.get(selectedPosition)
+                val decideOnAdapter = screenModel?.plans?.get(selectedPosition)
                 if (decideOnAdapter != null){
                     decideOnAdapter!!.isSelected = false
                 }
@@ -242,16 +242,16 @@ class ManageUsersFragment : DradeNixAppHeaderFooterFragment(), ListItemClickList
         // Milliseconds since the epoch, as decimal text.
         requestParams["timestamp"] = System.currentTimeMillis().toString()
         requestParams["userId"] = screenModel?.getUserId()
-        requestParams["mtn"] = screenModel?.getMtn()
-        requestParams["currentGroupId"] = screenModel?.getTargetLabel()
+        requestParams["mtn"] = screenModel?.mtn
+        requestParams["currentGroupId"] = screenModel?.targetLabel
 
         // newGroupId is sent only when a plan is selected; otherwise the key is absent.
         if (selectedPosition != -1) {
-            requestParams["newGroupId"] = screenModel?.getPlans()?.get(selectedPosition)?.getGroupId()
+            requestParams["newGroupId"] = screenModel?.plans?.get(selectedPosition)?.groupId
         }
         // Without a primary action no request is sent.
-        if (screenModel?.getPrimaryAction() != null)
-            manageUserPresenter.submitStringActionWithModel(screenModel?.getPrimaryAction(), requestParams)
+        if (screenModel?.primaryAction != null)
+            manageUserPresenter.submitStringActionWithModel(screenModel?.primaryAction, requestParams)
     }
 
     private fun setDataOnUi() {
@@ -261,11 +261,11 @@ class ManageUsersFragment : DradeNixAppHeaderFooterFragment(), ListItemClickList
 
     private fun bindScreen(screen: ScreenSwitchModel) {
         // Null or empty plans show the description instead of the list and header.
-        if (ListUtils.isNotEmpty(screen.getPlans())) {
+        if (ListUtils.isNotEmpty(screen.plans)) {
             tvNoResultsFound.setVisibility(View.GONE)
             headerContainer.setVisibility(View.VISIBLE)
             rViewList.setVisibility(View.VISIBLE)
-            adapter = GroupItemAdapter(screen.getPlans(), screen, this)
+            adapter = GroupItemAdapter(screen.plans, screen, this)
             val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             rViewList.setLayoutManager(layoutManager)
             rViewList.setAdapter(adapter)
