@@ -1,7 +1,7 @@
 package converter
 
 import app.base3.AbstractModelMapper
-import app.device.TradeInDevice
+import app.device.TradeInDeviceDetails
 import app.model.container3.StepDeviceList
 import app.screen6.ListScreenModel
 import com.fenlato.data.common.BaseModel
@@ -31,10 +31,10 @@ class TradeInChooseDeviceConverter : AbstractModelMapper<ListScreenModel>() {
      * Pairs non-null devices into maps keyed 0 and 1. Three devices give {0,1} and {0}. Nulls are
      * skipped without using a slot.
      */
-    fun addDevicePairs(deviceList: List<TradeInDevice?>?, tradeInChooseDeviceModel: ListScreenModel) {
-        val pairs: MutableList<MutableMap<Int, TradeInDevice>> = ArrayList()
+    fun addDevicePairs(deviceList: List<TradeInDeviceDetails?>?, tradeInChooseDeviceModel: ListScreenModel) {
+        val pairs: MutableList<HashMap<Int, TradeInDeviceDetails>> = ArrayList()
         var pairIndex = 1
-        var map: MutableMap<Int, TradeInDevice> = HashMap()
+        var map: HashMap<Int, TradeInDeviceDetails> = HashMap()
 
         deviceList?.forEach {
             if (it != null) {

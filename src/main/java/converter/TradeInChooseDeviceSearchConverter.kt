@@ -2,7 +2,7 @@ package converter
 
 import app.base3.AbstractModelMapper
 import app.base3.ActionMapper
-import app.device.TradeInDevice
+import app.device.TradeInDeviceDetails
 import app.model.container3.AccountContainer
 import app.screen6.SearchScreenModel
 import com.fenlato.data.common.Action
@@ -52,10 +52,10 @@ class TradeInChooseDeviceSearchConverter : AbstractModelMapper<SearchScreenModel
      * Groups non-null devices into maps of at most two entries keyed 0 and 1. Five devices give
      * {0,1}, {0,1}, {0}. Null entries are skipped and do not take a slot.
      */
-    fun addDevicePairs(deviceList: List<TradeInDevice?>?, tradeInChooseDeviceModel: SearchScreenModel) {
-        val pairs: MutableList<MutableMap<Int, TradeInDevice>> = ArrayList()
+    fun addDevicePairs(deviceList: List<TradeInDeviceDetails?>?, tradeInChooseDeviceModel: SearchScreenModel) {
+        val pairs: MutableList<HashMap<Int, TradeInDeviceDetails>> = ArrayList()
         var pairIndex = 1
-        var map: MutableMap<Int, TradeInDevice> = HashMap()
+        var map: HashMap<Int, TradeInDeviceDetails> = HashMap()
 
         deviceList?.forEach {
             if (it != null) {

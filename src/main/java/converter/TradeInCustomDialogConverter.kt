@@ -61,12 +61,12 @@ class TradeInCustomDialogConverter : AbstractModelMapper<OptionScreenModel>() {
 
     private fun mapResponse(response: ReviewContainer): BaseModel {
         val tncLabel = response.uiContainer?.termsAndConditionLabel ?: ""
-        if (response.popUpMap != null) {
-            val map = response.popUpMap
+        if (response.userId2 != null) {
+            val map = response.userId2
             dialogModel = buildDialog(map, "deviceValuePopup", tncLabel)
         }
 
-        val map = response.detailsMap
+        val map = response.uiSubTitle
         if (MapUtils.isNotEmpty(map)) {
             val l: GuidedPromoDetails? = map?.get("learnMore")
             loadKnowMore(l)
@@ -78,18 +78,18 @@ class TradeInCustomDialogConverter : AbstractModelMapper<OptionScreenModel>() {
 
         val dualDeviceModel = OptionScreenModel(response.headerInfo?.title ?: "", response.resourceId)
 
-        response.uiContainer?.tradeInDevices?.let { dualDeviceModel.setItems(it) }
+        response.uiContainer?.tradeInDevices?.let { dualDeviceModel.items = it }
         response.uiContainer?.deviceStatusTitle?.let { dualDeviceModel.text = it }
-        response.uiContainer?.deviceConditionDetails?.let { dualDeviceModel.setOptions(it) }
+        response.uiContainer?.deviceConditionDetails?.let { dualDeviceModel.options = it }
         response.uiContainer?.deviceConditionDetailsMap?.let { dualDeviceModel.summary = it }
-        dialogModel?.let { dualDeviceModel.setDialog(it) }
+        dialogModel?.let { dualDeviceModel.dialog = it }
 
         var learnMore: KnowMoreModel? = null
         // Taken from linkedUI, separate from the detailsMap "learnMore" entry attached to the
         // dialog.
         if (MapUtils.isNotEmpty(response.uiContainer?.linkedUI)) learnMore = toKnowMoreModel(response.uiContainer?.linkedUI?.get("learnMore"))
 
-        dualDeviceModel.setLearnMoreScreen(learnMore)
+        dualDeviceModel.learnMoreScreen = learnMore
 
         applyHeader(response.uiContainer, dualDeviceModel)
         applyButtons(response.uiContainer, dualDeviceModel)

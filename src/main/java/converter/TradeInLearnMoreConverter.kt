@@ -15,16 +15,16 @@ class TradeInLearnMoreConverter : AbstractModelMapper<LearnMoreScreenModel>() {
     private fun mapResponse(response: PaymentContainer): BaseModel {
         val observable = LearnMoreScreenModel(response.headerInfo?.title ?: "", response.resourceId)
 
-        response.uiContainer?.tradeInOptions?.let { observable.setItems(it) }
-        response.uiContainer?.termsAndCondition?.let { observable.title = it }
+        response.uiContainer?.tradeInOptions?.let { observable.items = it }
+        response.uiContainer?.termsAndConditionLbl?.let { observable.title = it }
         // Expanded only for exactly "Y"; any other value, including "y", gives false.
-        response.uiContainer?.checkboxSelected?.let { observable.expanded = it == "Y" }
+        response.uiContainer?.isCheckboxSelected?.let { observable.expanded = it == "Y" }
 
         // learnMoreScreen
         var learnMoreScreen: KnowMoreModel? = null
         // learnMoreScreen stays null when linkedUi is null or empty. Otherwise the "learnMore"
         // entry, which may be absent, is converted.
-        if (MapUtils.isNotEmpty(response.uiContainer?.linkedUi)) learnMoreScreen = toKnowMoreModel(response.uiContainer?.linkedUi?.get("learnMore"))
+        if (MapUtils.isNotEmpty(response.uiContainer?.linkedUI)) learnMoreScreen = toKnowMoreModel(response.uiContainer?.linkedUI?.get("learnMore"))
         // Assigned even when null, so the model never keeps an earlier learn-more screen.
         observable.learnMoreScreen = learnMoreScreen
         response.uiContainer?.userId?.let { observable.userId = it }

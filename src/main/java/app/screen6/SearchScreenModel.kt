@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.device.TradeInDeviceDetails
 import app.event.ScreenSwitcherEvent
+import app.filters.model.FilterInfo
 import app.injection3.TradeInChooseDeviceFragment
 import app.order.OrderSearchInfo
 import com.fenlato.data.common.Action
@@ -23,6 +24,8 @@ open class SearchScreenModel(private val scrTitle: String, private val resourceI
     var selectAction: Action? = null
     var step: String? = null
     var searchTitle: String? = null
+    var filter: String? = null
+    var filterInfo: FilterInfo? = null
 
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(TradeInChooseDeviceFragment.newInstance(this), this, false)

@@ -1,13 +1,13 @@
 package app.model.container3
 
 import app.base2.ServiceResponse
-import app.device.TradeInCreditContainer
+import app.device.TradeInCreditUIContainer
 import com.google.gson.annotations.SerializedName
 
 /**
- * The "UIContainer" JSON field is read as a TradeInCreditContainer; it is null when absent.
+ * The "UIContainer" JSON field is read as a TradeInCreditUIContainer; it is null when absent.
  */
 class PaymentContainer : ServiceResponse() {
     @SerializedName("UIContainer")
-    val uiContainer: TradeInCreditContainer? = null
+    val uiContainer: TradeInCreditUIContainer? = null
 }
