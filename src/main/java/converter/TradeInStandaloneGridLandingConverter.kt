@@ -39,24 +39,24 @@ class TradeInStandaloneGridLandingConverter : AbstractModelMapper<ScreenBaseMode
         else this.applyCartIcon(null, model)
 
         // A null or empty filter is stored as "".
-        if (!TextUtils.isEmpty(uiContainer.filter)) model?.setFilter(uiContainer.filter) else model?.setFilter("")
+        if (!TextUtils.isEmpty(uiContainer.filter)) model?.filter = uiContainer.filter else model?.filter = ""
 
         applySearch(uiContainer)
 
         // Must run before addTabs, because each tab's action copies getXupGridPageLink().
-        if (!TextUtils.isEmpty(uiContainer.pageLink)) model?.setXupGridPageLink(uiContainer.pageLink)
+        if (!TextUtils.isEmpty(uiContainer.pageLink)) model?.xupGridPageLink = uiContainer.pageLink
         addTabs(uiContainer.tabList)
 
         applyHeader(uiContainer, model)
 
-        val map = response.detailsMap
+        val map = response.uiSubTitle
         // Know-more is applied only when detailsMap is non-empty and holds a "learnMore" entry.
         if (MapUtils.isNotEmpty(map)) {
             val l: GuidedPromoDetails? = map?.get("learnMore")
             applyLearnMore(l, model!!)
         }
 
-        model?.preLogin = uiContainer.preLogin
+        model?.preLogin = uiContainer.isPreLogin
         model?.setUserId(uiContainer.userId ?: "")
 
         applyHeader(uiContainer, model)
@@ -71,20 +71,20 @@ class TradeInStandaloneGridLandingConverter : AbstractModelMapper<ScreenBaseMode
      */
     private fun applySearch(uiContainer: DeviceSearchRequest) {
         if (uiContainer.searchInfo != null) {
-            if (!TextUtils.isEmpty(uiContainer.searchInfo.hint)) model?.setSearchHint(uiContainer.searchInfo.hint) else model?.setSearchHint("")
-            if (!TextUtils.isEmpty(uiContainer.searchInfo.link)) {
+            if (!TextUtils.isEmpty(uiContainer.searchInfo.searchHint)) model?.searchHint = uiContainer.searchInfo.searchHint else model?.searchHint = ""
+            if (!TextUtils.isEmpty(uiContainer.searchInfo.searchLink)) {
                 val searchLink = Action()
-                searchLink.setResourceUrl(uiContainer.searchInfo.link)
-                model?.setSearchLink(searchLink)
+                searchLink.setResourceUrl(uiContainer.searchInfo.searchLink)
+                model?.searchLink = searchLink
             } else {
-                model?.setSearchLink(null)
+                model?.searchLink = null
             }
         }
     }
 
     private fun applyLearnMore(l: GuidedPromoDetails?, model: TradeInStandaloneGridLandingModel) {
         if (l == null) return
-        model.setKnowMoreModel(toKnowMoreModel(l))
+        model.knowMoreModel = toKnowMoreModel(l)
     }
 
     /**
@@ -101,7 +101,7 @@ class TradeInStandaloneGridLandingConverter : AbstractModelMapper<ScreenBaseMode
                 newTabList.setTabName(tabList[index])
                 newTabList.setPosition(index)
                 val action = Action()
-                action.setResourceUrl(model?.getXupGridPageLink())
+                action.setResourceUrl(model?.xupGridPageLink)
                 newTabList.setAction(action)
                 model?.addTabsItem(newTabList)
             }

@@ -42,7 +42,7 @@ class TradeInStandaloneReviewConverter : AbstractModelMapper<ScreenBaseModel>() 
         if (ListUtils.isNotEmpty(uiContainer.editOrderDetails)) list.addAll(uiContainer.editOrderDetails!!)
 
         // the know-more model has to be loaded before it is handed to the review model
-        val map = response.detailsMap
+        val map = response.uiSubTitle
         if (MapUtils.isNotEmpty(map)) {
             val l: GuidedPromoDetails? = map?.get("deviceLockPolicy")
             loadKnowMore(l)

@@ -9,6 +9,10 @@ import com.fenlato.net.tos.common.BasePageResponse
  */
 class TradeInLandingDetails: BasePageResponse() {
 
+	@SerializedName("deviceId")
+	var deviceId: String? = null
+		private set
+
 	@SerializedName("learnMoreLbl")
 	var learnMoreLabel: String? = null
 		private set
