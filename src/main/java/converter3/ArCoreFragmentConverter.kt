@@ -33,13 +33,13 @@ class ArCoreFragmentConverter : AbstractModelMapper<ArCoreFragmentModel?>() {
     private fun buildModel(response: ArCoreFragmentResponse?): ArCoreFragmentModel? {
         response ?: return null
 
-        val checkingSignalUIContainer: CheckingSignalUIContainer? = response.uiContainer
+        val checkingSignalUIContainer: CheckingSignalUIContainer? = response.uIContainer
         checkingSignalUIContainer ?: return null
 
         // errorMsg stays "" unless the error object has a non-empty title.
         var errorMsg = ""
-        if (response.errorObj != null && StringUtils.isNotEmpty(response.errorObj?.title)) {
-            errorMsg = response.errorObj?.title ?: ""
+        if (response.secondaryKey != null && StringUtils.isNotEmpty(response.secondaryKey?.get("title")?.toString())) {
+            errorMsg = response.secondaryKey?.get("title")?.toString() ?: ""
         }
 
         val jSessionId: String = checkingSignalUIContainer.jsessionIdMobileApp.orEmpty()
@@ -62,7 +62,7 @@ class ArCoreFragmentConverter : AbstractModelMapper<ArCoreFragmentModel?>() {
         ).apply {
             userId = checkingSignalUIContainer.userId2
             setjSession(jSessionId)
-            setDoneButtonPopUp(popUp)
+            doneButtonPopUp = popUp
         }
 
         // The header and buttons are applied after construction, from the same container.

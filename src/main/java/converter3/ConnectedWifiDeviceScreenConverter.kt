@@ -24,20 +24,20 @@ class ConnectedWifiDeviceScreenConverter : AbstractModelMapper<ConnectedWifiDevi
         val model = ConnectedWifiDeviceScreenModel()
 
         response
-            ?.uiContainer
+            ?.uIContainer
             ?.connectedWifiDevices
             ?.let {
                 model.connectedWifiDevices = it
             }
 
         response
-            ?.uiContainer
+            ?.uIContainer
             ?.headerTitle
             ?.let {
                 model.header = it
             }
 
-        response?.uiContainer?.let {
+        response?.uIContainer?.let {
             // Unlike the other fields, the SSID label is always set when the container exists,
             // with "" for null or empty.
             if (!TextUtils.isEmpty(it.networkSsidLabel))
@@ -46,57 +46,57 @@ class ConnectedWifiDeviceScreenConverter : AbstractModelMapper<ConnectedWifiDevi
         }
 
         response
-            ?.uiContainer
+            ?.uIContainer
             ?.userId2
             ?.let {
                 model.userId = it
             }
 
-        response?.uiContainer?.let {
+        response?.uIContainer?.let {
             // Buttons are applied only when the container has an actionMap.
             if (it.actionMap != null)
-                applyButtons(response.uiContainer, model)
+                applyButtons(response.uIContainer, model)
         }
 
-        response?.uiContainer?.let { info ->
+        response?.uIContainer?.let { info ->
             if (info.popupMap != null)
-                addPopUp(response.uiContainer, model)
+                addPopUp(response.uIContainer, model)
         }
 
         response
-            ?.uiContainer
+            ?.uIContainer
             ?.nativeWifiManager
             ?.let {
                 model.nativeWifiManager = it
             }
 
-        response?.uiContainer?.deviceMdn?.let {
+        response?.uIContainer?.deviceMdn?.let {
             model.deviceMDN = it
         }
 
         response
-            ?.uiContainer
+            ?.uIContainer
             ?.macAddress
             ?.let {
                 model.macAddress = it
             }
 
         response
-            ?.uiContainer
-            ?.mdn
+            ?.uIContainer
+            ?.noWifiDevicesMessageMdn
             ?.let {
                 model.mdn = it
             }
 
         response
-            ?.uiContainer
+            ?.uIContainer
             ?.noWifiDevicesMessage
             ?.let {
                 model.noWifiDevicesMsg = it
             }
 
         response
-            ?.uiContainer
+            ?.uIContainer
             ?.searchingConnectedDeviceLabel
             ?.let {
                 model.searchingConnectedDeviceLbl = it
@@ -105,7 +105,7 @@ class ConnectedWifiDeviceScreenConverter : AbstractModelMapper<ConnectedWifiDevi
         // A null popUpMap leaves learnMoreScreen untouched. An empty map sets it to null.
         // Otherwise it is built from the "learnMore" entry, which may itself be absent.
         response
-            ?.popUpMap
+            ?.uiSubTitle
             ?.let { map ->
                 model.learnMoreScreen = if (MapUtils.isNotEmpty(map)) {
                     val learnMore = map["learnMore"]
@@ -132,7 +132,7 @@ class ConnectedWifiDeviceScreenConverter : AbstractModelMapper<ConnectedWifiDevi
             dialogModel.header = uiTitle ?: " "
             dialogModel.message = uiSubTitle ?: " "
             dialogModel.setPrimaryButton(createAction(actionMap, primaryKey))
-            model.setPopUp(dialogModel)
+            model.popUp = dialogModel
         }
     }
 

@@ -25,22 +25,22 @@ class InputMdnConverter : AbstractModelMapper<InputMdnModel>() {
         val model = InputMdnModel()
 
         response
-            ?.uiContainer
+            ?.uIContainer
             ?.enterMdnLabel
             ?.let {
                 model.enterMdnLbl = it
             }
 
         response
-            ?.uiContainer
+            ?.uIContainer
             ?.userId2
             ?.let {
                 model.userId = it
             }
 
-        response?.uiContainer?.let {
+        response?.uIContainer?.let {
             if (it.actionMap != null)
-                applyButtons(response.uiContainer, model)
+                applyButtons(response.uIContainer, model)
         }
 
         return model as R
