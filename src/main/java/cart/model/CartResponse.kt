@@ -25,7 +25,7 @@ class CartResponse : BasePageResponse() {
      * Both the list and its individual elements may be null.
      */
     @SerializedName("accessoriesList")
-    var accessories: List<AccessoryItem?>? = null
+    var accessories: List<AccessoryItem>? = null
 
     @SerializedName("accessoriesLbl")
     var accessoriesLabel: String? = null

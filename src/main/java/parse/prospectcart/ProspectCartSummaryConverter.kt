@@ -19,7 +19,7 @@ import com.fenlato.data.spoc.KnowMoreModel
 import com.fenlato.net.tos.common.BannerConfig
 import com.fenlato.net.tos.common.BasePageResponse
 import com.fenlato.net.tos.common.GuidedPromoDetails
-import com.fenlato.net.tos.common.TermsCheckbox
+import com.fenlato.net.tos.common.PopupInfo
 import com.fenlato.ui.util.Utility
 import textutil.StringUtils
 import util.ListUtils
@@ -49,42 +49,42 @@ class ProspectCartSummaryConverter : AbstractModelMapper<ScreenBaseModel?>() {
      */
     private fun buildCartSummary(uiContainer: UiContainerModel?): ProspectCartSummaryScreenModel? {
         if (uiContainer != null) {
-            val cart: CartResponse? = uiContainer.getContainer()
+            val cart: CartResponse? = uiContainer.container
             if (cart != null) {
-                val header = uiContainer.getHeader()
+                val header = uiContainer.getHeaderInfo()
                 val title: String? = if (header != null) header.getTitle() else ""
-                val preLogin: Boolean = cart.getPreLogin() ?: false
-                val addMoreAccessoriesPageLink: String = cart.getAddMoreAccessoriesPageLink() ?: ""
-                val addMoreAccessoriesLabel: String = cart.getAddMoreAccessoriesLabel() ?: ""
-                val incorrectQtyErrorMessage: String = cart.getIncorrectQtyErrorMessage() ?: ""
+                val preLogin: Boolean = cart.preLogin ?: false
+                val addMoreAccessoriesPageLink: String = cart.addMoreAccessoriesPageLink ?: ""
+                val addMoreAccessoriesLabel: String = cart.addMoreAccessoriesLabel ?: ""
+                val incorrectQtyErrorMessage: String = cart.incorrectQtyErrorMessage ?: ""
                 val userId: String = cart.getUserId() ?: ""
-                val itemQuantityWarning: String = cart.getItemQuantityWarning() ?: ""
-                val maxDeviceCount: String = cart.getMaxDeviceCount() ?: ""
-                val jsessionId14: String = cart.getJsessionId14() ?: ""
-                val accessoriesLabel: String = cart.getAccessoriesLabel() ?: ""
-                val maxAccessoryCount: String = cart.getMaxAccessoryCount() ?: ""
-                val accountLevelLabel: String = cart.getAccountLevelLabel() ?: ""
-                val accountLevelProtection: DeviceFeature? = cart.getAccountLevelProtection()
-                val devices: List<DeviceItem>? = cart.getDevices()
+                val itemQuantityWarning: String = cart.itemQuantityWarning ?: ""
+                val maxDeviceCount: String = cart.maxDeviceCount ?: ""
+                val jsessionId14: String = cart.jsessionId ?: ""
+                val accessoriesLabel: String = cart.accessoriesLabel ?: ""
+                val maxAccessoryCount: String = cart.maxAccessoryCount ?: ""
+                val accountLevelLabel: String = cart.accountLevelLabel ?: ""
+                val accountLevelProtection: DeviceFeature? = cart.accountLevelProtection
+                val devices: List<DeviceItem>? = cart.devices
                 // Sets expanded to false on the cart's own device objects in place, before they
                 // are handed to the model.
                 resetItemFlags(devices)
-                val accessories: List<AccessoryItem>? = cart.getAccessories()
+                val accessories: List<AccessoryItem>? = cart.accessories
                 // Mutates the accessory items in place so quantityToModify is filled before the
                 // model is built.
                 normalizeItems(accessories)
-                val orderSummaryItems: List<OrderSummaryItem>? = cart.getOrderSummaries()
-                val startOverLink: String = cart.getStartOverLabel() ?: ""
-                val displayLabel: String = cart.getEmptyCartLabel() ?: ""
+                val orderSummaryItems: List<OrderSummaryItem>? = cart.orderSummaries
+                val startOverLink: String = cart.startOverLabel ?: ""
+                val displayLabel: String = cart.emptyCartLabel ?: ""
                 val emptyCartPopUp: CustomDialogModel? = buildDialog(cart, "emptyCartPopup")
                 val removeDevicePopUp: CustomDialogModel? = buildDialog(cart, "removeDevicePopup")
                 val editPlanPopUp: CustomDialogModel? = buildDialog(cart, "editPlanPopup")
                 val editDeviceProtectionPopUp: CustomDialogModel? =
                     buildDialog(cart, "editDeviceProtectionPopup")
-                val accessoriesBanner: Banner? = buildBanner(cart.getBannerInfoMap(), "accessoryBannerInfo")
-                val jalleTro: Banner? = buildBanner(cart.getBannerInfoMap(), "jalleTroInfo")
-                val screenName: String? = uiContainer.getScreenName()
-                val uiMap: MutableMap<String, GuidedPromoDetails> = uiContainer.getLinkedUi()
+                val accessoriesBanner: Banner? = buildBanner(cart.bannerInfoMap, "accessoryBannerInfo")
+                val jalleTro: Banner? = buildBanner(cart.bannerInfoMap, "jalleTroInfo")
+                val screenName: String? = uiContainer.getPageType()
+                val uiMap: MutableMap<String, GuidedPromoDetails> = uiContainer.getUiSubTitle()
                 val knowMoreModel: KnowMoreModel? = getKnowMoreModel(uiMap)
                 val btnEditDevice: Action? = findAction(cart, "deviceEditButton")
                 val btnRemoveDevice: Action? = findAction(cart, "deviceRemoveButton")
@@ -169,11 +169,11 @@ class ProspectCartSummaryConverter : AbstractModelMapper<ScreenBaseModel?>() {
             for (i in accessories!!.indices) {
                 val item: AccessoryItem? = accessories.get(i)
                 if (item != null) {
-                    val quantity: String? = item.getQuantity()
+                    val quantity: String? = item.quantity
                     if (quantity != null) {
-                        item.setQuantityToModify(quantity)
+                        item.quantityToModify = quantity
                     } else {
-                        item.setQuantityToModify("0")
+                        item.quantityToModify = "0"
                     }
                 }
             }
@@ -191,7 +191,7 @@ class ProspectCartSummaryConverter : AbstractModelMapper<ScreenBaseModel?>() {
      */
     private fun buildDialog(cart: CartResponse, key: String?): CustomDialogModel? {
         var dialog: CustomDialogModel? = null
-        val popUpMap: Map<String, TermsCheckbox>? = cart.getPopUpMap()
+        val popUpMap: Map<String, PopupInfo?>? = cart.popUpMap
         if (!MapUtils.isEmpty(popUpMap) && !StringUtils.isEmpty(key)
         ) {
             dialog = buildDialogModel(popUpMap!!, key!!)
@@ -200,7 +200,7 @@ class ProspectCartSummaryConverter : AbstractModelMapper<ScreenBaseModel?>() {
     }
 
     private fun buildDialogModel(
-        popup: Map<String, TermsCheckbox>,
+        popup: Map<String, PopupInfo?>,
         key: String
     ): CustomDialogModel? {
         // Only a non-null page produces a dialog. Buttons are added just for non-empty primary or
@@ -227,7 +227,7 @@ class ProspectCartSummaryConverter : AbstractModelMapper<ScreenBaseModel?>() {
         if (ListUtils.isNotEmpty(devices)) {
             for (device in devices!!) {
                 if (device != null) {
-                    device.setExpanded(false)
+                    device.isExpanded = false
                 }
             }
         }
@@ -238,7 +238,7 @@ class ProspectCartSummaryConverter : AbstractModelMapper<ScreenBaseModel?>() {
      * to "alert". "#BED8F1" and "#000000" are passed as the colour fallbacks for background and
      * font.
      */
-    fun buildBanner(bannerInfoMap: Map<String, BannerConfig>?, key: String): Banner? {
+    fun buildBanner(bannerInfoMap: Map<String, BannerConfig?>?, key: String): Banner? {
         if (MapUtils.isNotEmpty(bannerInfoMap)) {
             if (bannerInfoMap!!.containsKey(key)) {
                 val bannerInfo: BannerConfig? = bannerInfoMap.get(key)
@@ -258,7 +258,7 @@ class ProspectCartSummaryConverter : AbstractModelMapper<ScreenBaseModel?>() {
                     bannerInfo.getLearnMoreLabel(),
                     bannerInfo.getLearnMoreType(),
                     bannerInfo.getPageLink(),
-                    bannerInfo.isShowClose(),
+                    bannerInfo.getShowClose(),
                     toKnowMoreModel(bannerInfo.getGuidedPromoDetails())
                 )
             }
