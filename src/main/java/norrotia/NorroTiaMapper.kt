@@ -112,12 +112,12 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
             model.guidedPromos = (guidedPromos)
             val guidedPromoArrayList = model.guidedPromos
             var guidedPromo: GuidedPromo?
-            val guidedPromoListItr: MutableIterator<GuidedPromo?>
+            val guidedPromoListItr: Iterator<GuidedPromo?>
             guidedPromoListItr = guidedPromoArrayList?.iterator()!!
             while (guidedPromoListItr.hasNext()) {
                 guidedPromo = guidedPromoListItr.next()
-                if (guidedPromo?.knowMore != null) {
-                    guidedPromo.knowMore = (toKnowMoreModel(guidedPromo.knowMore))
+                if (guidedPromo?.learnMoreDetails != null) {
+                    guidedPromo.knowMore = (toKnowMoreModel(guidedPromo.learnMoreDetails))
                 }
             }
         }
@@ -184,11 +184,11 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
             val packageDetailsResponse = screenUiContainerResponse.uiContainer?.packageDetails
             if (packageDetailsResponse?.plan?.learnMore != null) {
                 packageDetailsResponse.plan
-                    ?.setKnowMore(toKnowMoreModel(packageDetailsResponse.plan?.learnMore))
+                    ?.knowMore = toKnowMoreModel(packageDetailsResponse.plan?.learnMore)
             }
-            model.setPackageDetailsObject(packageDetailsResponse)
+            model.packageDetailsObject = packageDetailsResponse
         }
-        model.setPackageDetailsObject(screenUiContainerResponse.uiContainer?.packageDetails)
+        model.packageDetailsObject = screenUiContainerResponse.uiContainer?.packageDetails
     }
 
     private fun mapPackageId(sku: SkuDetails, skuObj: XupSizeSelectionDevicesSku) {
@@ -248,7 +248,7 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
                 ?.oblaVik
             if (ListUtils.isNotEmpty(oblaVikResponse?.oblaVik)) {
                 model.oblaVikTitle = oblaVikResponse?.title
-                model.setOblaVikDescription(oblaVikResponse?.description)
+                model.oblaVikDescription = oblaVikResponse?.description
                 model.eSimLearnMoreScreen = if (MapUtils
                         .isNotEmpty(oblaVikResponse?.linkedUi)
                 ) {
@@ -368,7 +368,7 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
         // With no non-null items, the model's list and its selection indexes keep whatever values
         // they had before.
         if (oblaVikList2.isNotEmpty()) {
-            model.oblaVikList = (oblaVikList2)
+            model.oblaVikList = (oblaVikList2 as MutableList<HashMap<Int, SimPreferenceItem>>)
             markSelectedOblaVik(oblaVikList2, model)
         }
     }
@@ -435,7 +435,7 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
             tradeInChoicesList.add(tradeInChoicesMap)
         }
         if (tradeInChoicesList.isNotEmpty()) {
-            model.tradeInChoices = (tradeInChoicesList)
+            model.tradeInChoices = (tradeInChoicesList as MutableList<HashMap<Int, ChoiceOption>>)
         }
     }
 
@@ -446,7 +446,7 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
      */
     private fun buildDeviceConditionMap(
         model: NorroTiaScreenModel,
-        conditionSkuMap: HashMap<String?, SelectionOption?>?
+        conditionSkuMap: HashMap<String, SelectionOption>?
     ) {
         if (MapUtils.isNotEmpty(conditionSkuMap)) {
             model.deviceConditionMap = (HashMap())
@@ -521,7 +521,7 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
                 if (memoryList?.get(indexCounter) != null) {
                     val sizeOption = SizeOption()
                     sizeOption.size = memoryList[indexCounter]
-                    sizeOption.setAvailable("N")
+                    sizeOption.available = "N"
                     keyIndex = currentMapKey - 1
                     sizeCapacityMap?.set(keyIndex, sizeOption)
                     if (currentMapKey % 2 == 0) {
@@ -614,7 +614,7 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
             // this device to build the SizeCapacityMap list for the model.
             if (ListUtils.isNotEmpty(memoryList)) {
                 val sizeCapacityMapList = buildSizeCapacityMapList(memoryList)
-                model.sizeCapacityMapList.addAll(sizeCapacityMapList)
+                model.sizeCapacityMapList.addAll(sizeCapacityMapList as List<HashMap<Int, SizeOption>>)
             }
             // Set the index of the first memory/size for this device in focus.
             model.selectedSizeCapacityMapId = 0
@@ -706,7 +706,7 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
      * model keeps its own defaults for absent ones.
      */
     protected fun mapResponseToModel(response: ScreenUiContainerResponse): BaseModel {
-        val cartPromo = response.cart
+        val cartPromo = response.headerInfo
         val model = NorroTiaScreenModel(
             cartPromo?.title ?: "",
             response.resourceId
@@ -727,13 +727,13 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
             model.pickPurOptnStrg = response.uiContainer?.pickPurOption
         }
         if (response.uiContainer?.pickTradein != null) {
-            model.setPickTradeinStrg(response.uiContainer?.pickTradein)
+            model.pickTradeinStrg = response.uiContainer?.pickTradein
         }
         if (response.uiContainer?.deviceName != null) {
             model.deviceName = response.uiContainer?.deviceName
         }
         if (response.uiContainer?.deviceUrl != null) {
-            model.setDeviceUrl(response.uiContainer?.deviceUrl)
+            model.deviceUrl = response.uiContainer?.deviceUrl
         }
         // Sizes are mapped before the rest, so sizeList and the selection defaults are in place
         // before the remaining fields are filled.
@@ -782,13 +782,13 @@ open class NorroTiaMapper : AbstractModelMapper<NorroTiaScreenModel>() {
                     )
         }
         if (response.uiContainer?.deviceUrl != null) {
-            model.setDeviceUrl(response.uiContainer?.deviceUrl)
+            model.deviceUrl = response.uiContainer?.deviceUrl
         }
         if (response.uiContainer?.promotionsLbl != null) {
             model.promoLbl = (response.uiContainer?.promotionsLbl)
         }
         if (response.uiContainer?.sessionId != null) {
-            model.setJSessionIdMobileApp(response.uiContainer?.sessionId)
+            model.jSessionIdMobileApp = response.uiContainer?.sessionId
         }
         mapTransType(model, response)
         if (response.uiContainer?.accessoryImageLink != null) {
