@@ -5,7 +5,7 @@ package i3;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class d_2 {
+public abstract class d_2 extends chart.data.h_2 {
 
     protected final List<Object> dataSets = new ArrayList<>();
     private boolean drawValues = true;

@@ -48,7 +48,7 @@ public class AddDeviceMapper extends AbstractModelMapper {
         applyHeader(payload, target);
         applyButtons(payload, target);
 
-        Map<String, GuidedPromoDetails> detailsMap = container.getDetailsMap();
+        Map<String, GuidedPromoDetails> detailsMap = container.getUiSubTitle();
         if (MapUtils.isNotEmpty(detailsMap)) {
             attachLearnMore(detailsMap.get("learnMore"), target);
         }

@@ -70,7 +70,7 @@ public class DataHubAlertsFragmentMembersInjector extends AbstractModelMapper {
         applyHeader(payload, target);
         applyButtons(payload, target);
 
-        Map<String, GuidedPromoDetails> detailsMap = container.getDetailsMap();
+        Map<String, GuidedPromoDetails> detailsMap = container.getUiSubTitle();
         if (MapUtils.isNotEmpty(detailsMap)) {
             attachLearnMore(detailsMap.get("learnMore"), target);
         }

@@ -44,7 +44,7 @@ public class FragmentIndividualLinesTabMembersInjector extends AbstractModelMapp
         // The cart icon is always applied, with null when there are no page details, and before
         // the container check.
         if (source.getPageDetails() != null) {
-            applyCartIcon(source.getPageDetails().getSkuDetails(), target);
+            applyCartIcon(source.getPageDetails().getCart(), target);
         } else {
             applyCartIcon(null, target);
         }

@@ -140,7 +140,7 @@ public class TradeInGridMapper extends AbstractModelMapper {
         gridModel = new TradeInStandaloneGridProductsListModel();
         // The cart icon is applied with null when there are no page details.
         if (source.getPageDetails() != null) {
-            applyCartIcon(source.getPageDetails().getSkuDetails(), gridModel);
+            applyCartIcon(source.getPageDetails().getCart(), gridModel);
         } else {
             applyCartIcon(null, gridModel);
         }

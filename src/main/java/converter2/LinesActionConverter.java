@@ -52,8 +52,8 @@ public class LinesActionConverter extends AbstractModelMapper {
         // The button is rebuilt as a new INACTIVE Action with no request info, keeping only the
         // title and resource URL. A map value of another type makes the cast throw
         // ClassCastException.
-        if (selection.getButtonMap() != null && selection.getButtonMap().get("selectFromAvailableLinesButton") != null) {
-            PromoAction promoAction = (PromoAction) selection.getButtonMap().get("selectFromAvailableLinesButton");
+        if (selection.getActionMap() != null && selection.getActionMap().get("selectFromAvailableLinesButton") != null) {
+            PromoAction promoAction = (PromoAction) selection.getActionMap().get("selectFromAvailableLinesButton");
             Action action = new Action();
             action.setTitle(promoAction.getTitle());
             action.setButtonType(Action.ButtonType.INACTIVE);

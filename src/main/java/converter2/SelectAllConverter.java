@@ -46,7 +46,7 @@ public class SelectAllConverter extends AbstractModelMapper {
         model.setAvailableLinesList(selection.getAvailableLinesList());
         model.setHeader(selection.getUiHeaderTitle());
         model.setNoResultFoundMsg(selection.getNoResultFoundMsg());
-        model.setSubHeader(selection.getSubHeader());
+        model.setSubHeader(selection.getUiSubTitle());
         // The map keys are matched exactly, including the capital S in "deSelectAllButton".
         model.setSelectAllButton(findAction(selection,"selectAllButton"));
         model.setDeselectAllButton(findAction(selection,"deSelectAllButton"));

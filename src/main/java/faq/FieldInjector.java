@@ -2,7 +2,7 @@ package faq;
 
 import injection.MembersInjector;
 
-import app.action.DrawerPresenter;
+import app.action.ActionDispatcher;
 import eventbus.EventBus;
 
 /**
@@ -13,7 +13,7 @@ public final class FieldInjector implements MembersInjector<FaqFragment> {
         fragment.eventBus = eventBus;
     }
 
-    public static void injectSecondField(FaqFragment fragment, DrawerPresenter presenter) {
+    public static void injectSecondField(FaqFragment fragment, ActionDispatcher presenter) {
         fragment.appState = presenter;
     }
 }

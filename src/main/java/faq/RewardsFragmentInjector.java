@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import com.fenlato.mvb_redesign.ui.paybill.rewards.VerizonRewardsScreenFragment;
 
-import app.action.DrawerPresenter;
+import app.action.ActionDispatcher;
 import eventbus.EventBus;
 
 /**
@@ -16,7 +16,7 @@ public final class RewardsFragmentInjector implements MembersInjector<VerizonRew
         fragment.eventBus = eventBus;
     }
 
-    public static void injectSecondField(VerizonRewardsScreenFragment fragment, DrawerPresenter presenter) {
+    public static void injectSecondField(VerizonRewardsScreenFragment fragment, ActionDispatcher presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -21,6 +21,9 @@ public class ServiceAddress {
     @SerializedName("addressLine3")
     @Expose
     private String addressLine3;
+    @SerializedName("addressLine4")
+    @Expose
+    private String addressLine4;
     @SerializedName("city")
     @Expose
     private String city;
@@ -94,6 +97,27 @@ public class ServiceAddress {
      */
     public String getAddressLine2() {
         return addressLine2;
+    }
+
+    /**
+     * @return The addressLine3
+     */
+    public String getAddressLine3() {
+        return addressLine3;
+    }
+
+    /**
+     * @return The addressLine4
+     */
+    public String getAddressLine4() {
+        return addressLine4;
+    }
+
+    /**
+     * @return The country's name (countryName)
+     */
+    public String getCountry() {
+        return countryName;
     }
 
     /**

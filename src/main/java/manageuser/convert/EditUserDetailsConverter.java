@@ -44,7 +44,7 @@ public class EditUserDetailsConverter extends AbstractModelMapper {
         applyButtons(lineDetails, editDetailsModel);
 
         editDetailsModel.setUserId(lineDetails.getUserId2());
-        editDetailsModel.setGroupId(lineDetails.getGroupId());
+        editDetailsModel.setUserId3(lineDetails.getGroupId());
         editDetailsModel.setStatusLbl(lineDetails.getLineNumber());
         editDetailsModel.setPhoneNumberLbl(lineDetails.getPhoneNumberLabel());
         editDetailsModel.setFirstNameLbl(lineDetails.getFirstNameLabel());

@@ -45,7 +45,7 @@ public class ManageUserDetailsConverter extends AbstractModelMapper {
 
         detailsModel.setUserId(lineDetails.getUserId2());
         detailsModel.setTitleLbl(lineDetails.getGroupId());
-        detailsModel.setLineNumber(lineDetails.getLineNumber());
+        detailsModel.setUserId2(lineDetails.getLineNumber());
         detailsModel.setPhoneNumberLbl(lineDetails.getPhoneNumberLabel());
         detailsModel.setFirstNameLbl(lineDetails.getFirstNameLabel());
         detailsModel.setLastNameLbl(lineDetails.getLastNameLabel());

@@ -42,7 +42,7 @@ public class ManageUserLandingConverter extends AbstractModelMapper {
 
         landingModel.setResourceId(response.getResourceId());
         landingModel.setUserId(groupInfo.getUserId2());
-        landingModel.setGroupId(groupInfo.getGroupId());
+        landingModel.setHeader9(groupInfo.getGroupId());
         landingModel.setUsers(groupInfo.getLinesSummaryList());
         landingModel.setSubtitle(groupInfo.getUserInfoPageLink());
         landingModel.setDescription(groupInfo.getSearchTextLabel());
