@@ -41,7 +41,7 @@ public class ObteVioPurchaseMapper extends AbstractModelMapper {
 		if (container == null) return null;
 		PaymentOptionsResponse uiContainer = container.getUiContainer();
 		if (uiContainer == null) return null;
-		model = new ObteVioPurchaseOptionsModel(container.getContainerDetails().getTitle());
+		model = new ObteVioPurchaseOptionsModel(container.getHeaderInfo().getTitle());
 		applyHeader(uiContainer, model);
 		applyButtons(uiContainer, model);
 		applyBanner(container, model);
@@ -52,8 +52,8 @@ public class ObteVioPurchaseMapper extends AbstractModelMapper {
 			model.getBanner().setOneTimeShown(false);
 			model.getBanner().setOnGoingBanner(true);
 		}
-		if (container.getContainerDetails() != null && container.getContainerDetails().getEngageSession() != null)
-			applyCartIcon(container.getContainerDetails().getEngageSession(), model);
+		if (container.getHeaderInfo() != null && container.getHeaderInfo().getCart() != null)
+			applyCartIcon(container.getHeaderInfo().getCart(), model);
 		else
 			applyCartIcon(null, model);
 		// Must run before addOptionRows, because applySelected reads the payment code this sets on

@@ -3,7 +3,7 @@ package prileza;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.agreement.PrileZaDetails;
+import app.agreement.AgreementPageResponse;
 import app.base3.AbstractModelMapper;
 import app.converter.GsonUtils;
 import common.ByteArrays;
@@ -23,7 +23,7 @@ public class XupPrileZaMapper extends AbstractModelMapper {
         if (response == null) {
             return null;
         }
-        PrileZaDetails prileZaDetails = response.getUiContainer();
+        AgreementPageResponse prileZaDetails = response.getUiContainer();
         if (prileZaDetails== null) {
             return null;
         }
@@ -45,7 +45,7 @@ public class XupPrileZaMapper extends AbstractModelMapper {
         applySkuId(xupPrileZaScreenModel, prileZaDetails);
         applyUserId(xupPrileZaScreenModel, prileZaDetails);
         applyTransactionFlags(xupPrileZaScreenModel, prileZaDetails);
-        xupPrileZaScreenModel.setAdobeAnalyticsTrackerObj(prileZaDetails.getAdobeAnalyticsTrackerObj());
+        xupPrileZaScreenModel.setAdobeAnalyticsTrackerObj(prileZaDetails.getAnalyticsTracker());
         return xupPrileZaScreenModel;
     }
 
@@ -65,7 +65,7 @@ public class XupPrileZaMapper extends AbstractModelMapper {
     /**
      * Each missing or empty flag becomes the literal "NA" rather than null.
      */
-    private void applyTransactionFlags(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
+    private void applyTransactionFlags(XupPrileZaScreenModel xupPrileZaScreenModel, AgreementPageResponse prileZaDetails) {
         if(StringChecks.isNotEmpty(prileZaDetails.getPortInFlag())){
             xupPrileZaScreenModel.setPortInFlag(prileZaDetails.getPortInFlag());
         } else {
@@ -88,14 +88,14 @@ public class XupPrileZaMapper extends AbstractModelMapper {
         }
         // This runs after applySessionId, so the raw JSessionId set here is the value the model
         // keeps.
-        xupPrileZaScreenModel.setjSessionIdMobileApp(prileZaDetails.getJSessionId());
+        xupPrileZaScreenModel.setjSessionIdMobileApp(prileZaDetails.getSessionId());
     }
 
     /**
      * Empty device, session, SKU and user ids are stored as null, unlike the "NA" defaults used
      * for the flags.
      */
-    private void applyDeviceId(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
+    private void applyDeviceId(XupPrileZaScreenModel xupPrileZaScreenModel, AgreementPageResponse prileZaDetails) {
         if(StringChecks.isNotEmpty(prileZaDetails.getDeviceId())){
             xupPrileZaScreenModel.setDeviceId(prileZaDetails.getDeviceId());
         } else {
@@ -103,15 +103,15 @@ public class XupPrileZaMapper extends AbstractModelMapper {
         }
     }
 
-    private void applySessionId(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
-        if(StringChecks.isNotEmpty(prileZaDetails.getJSessionId())){
-            xupPrileZaScreenModel.setjSessionIdMobileApp(prileZaDetails.getJSessionId());
+    private void applySessionId(XupPrileZaScreenModel xupPrileZaScreenModel, AgreementPageResponse prileZaDetails) {
+        if(StringChecks.isNotEmpty(prileZaDetails.getSessionId())){
+            xupPrileZaScreenModel.setjSessionIdMobileApp(prileZaDetails.getSessionId());
         } else {
             xupPrileZaScreenModel.setjSessionIdMobileApp(null);
         }
     }
 
-    private void applySkuId(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
+    private void applySkuId(XupPrileZaScreenModel xupPrileZaScreenModel, AgreementPageResponse prileZaDetails) {
         if(StringChecks.isNotEmpty(prileZaDetails.getSkuId())){
             xupPrileZaScreenModel.setSkuId(prileZaDetails.getSkuId());
         } else {
@@ -119,7 +119,7 @@ public class XupPrileZaMapper extends AbstractModelMapper {
         }
     }
 
-    private void applyUserId(XupPrileZaScreenModel xupPrileZaScreenModel, PrileZaDetails prileZaDetails) {
+    private void applyUserId(XupPrileZaScreenModel xupPrileZaScreenModel, AgreementPageResponse prileZaDetails) {
         if(StringChecks.isNotEmpty(prileZaDetails.getUserId())){
             xupPrileZaScreenModel.setUserId(prileZaDetails.getUserId());
         } else {

@@ -49,6 +49,12 @@ public class AutoAttendantDetails extends BasePageResponse {
     @SerializedName("groupId")
     @Expose
     private String groupId;
+    @SerializedName("date")
+    @Expose
+    private String date;
+    @SerializedName("type")
+    @Expose
+    private String type;
     /**
      * No list is created here, so this is null when the JSON omits the key. Callers must check
      * before iterating.
@@ -63,6 +69,14 @@ public class AutoAttendantDetails extends BasePageResponse {
 
     public List<ScheduleItem> getScheduleList() {
         return scheduleList;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public String getStatus() {

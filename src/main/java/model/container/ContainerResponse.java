@@ -1,6 +1,6 @@
 package model.container;
 
-import app.agreement.PrileZaDetails;
+import app.agreement.AgreementPageResponse;
 import app.base2.ServiceResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -12,12 +12,12 @@ public class ContainerResponse extends ServiceResponse {
      */
     @SerializedName("UIContainer")
     @Expose
-    private PrileZaDetails uiContainer;
+    private AgreementPageResponse uiContainer;
 
     /**
      * @return The uiContainer
      */
-    public PrileZaDetails getUiContainer ( ) {
+    public AgreementPageResponse getUiContainer ( ) {
         return uiContainer;
     }
 

@@ -51,9 +51,9 @@ public class BankAccountMapper extends AbstractModelMapper {
         // With a header, the description goes into the constructor only when it is non-empty.
         // Without a header, the model starts with no title.
         if (response.getUiHeaderTitle() != null) {
-            if (!TextUtils.isEmpty(response.getDescription())) {
+            if (!TextUtils.isEmpty(response.getUiSubTitle2())) {
                 this.model = new PayBillAddBankAccountModel(response.getUiHeaderTitle()
-                        .getTitle(), response.getDescription());
+                        .getTitle(), response.getUiSubTitle2());
             } else {
                 this.model = new PayBillAddBankAccountModel(response.getUiHeaderTitle()
                         .getTitle());

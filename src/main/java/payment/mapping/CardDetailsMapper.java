@@ -42,9 +42,9 @@ public class CardDetailsMapper extends AbstractModelMapper {
 
     public PayBillEditCardModel map(ContainerListResponse response) {
         if (response.getUiHeaderTitle() != null) {
-            if (!TextUtils.isEmpty(response.getDescription())) {
+            if (!TextUtils.isEmpty(response.getUiSubTitle2())) {
                 this.model = new PayBillEditCardModel(response.getUiHeaderTitle()
-                        .getTitle(), response.getDescription());
+                        .getTitle(), response.getUiSubTitle2());
             } else {
                 this.model = new PayBillEditCardModel(response.getUiHeaderTitle()
                         .getTitle());

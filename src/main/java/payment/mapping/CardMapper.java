@@ -46,9 +46,9 @@ public class CardMapper extends AbstractModelMapper {
      */
     public PayBillAddCardModel map(ContainerAltResponse response) {
         if (response.getUiHeaderTitle() != null) {
-            if (!TextUtils.isEmpty(response.getDescription())) {
+            if (!TextUtils.isEmpty(response.getUiSubTitle2())) {
                 this.model = new PayBillAddCardModel(response.getUiHeaderTitle()
-                        .getTitle(), response.getDescription());
+                        .getTitle(), response.getUiSubTitle2());
             } else {
                 this.model = new PayBillAddCardModel(response.getUiHeaderTitle()
                         .getTitle());

@@ -42,9 +42,9 @@ public class EcheckMapper extends AbstractModelMapper {
 
     public PayBillEditBankAccountModel map(ContainerGridResponse response) {
         if (response.getUiHeaderTitle() != null) {
-            if (!TextUtils.isEmpty(response.getDescription())) {
+            if (!TextUtils.isEmpty(response.getUiSubTitle2())) {
                 this.model = new PayBillEditBankAccountModel(response.getUiHeaderTitle()
-                        .getTitle(), response.getDescription());
+                        .getTitle(), response.getUiSubTitle2());
             } else {
                 this.model = new PayBillEditBankAccountModel(response.getUiHeaderTitle()
                         .getTitle());

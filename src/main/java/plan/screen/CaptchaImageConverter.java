@@ -10,7 +10,7 @@ import com.fenlato.data.forgotusername.CaptchaImageModel;
  * Maps the captcha JSON reply into a CaptchaImageModel that holds the decoded image and the
  * session id sent with it.
  */
-public class CaptchaImageConverter extends AbstractModelMapper<CaptchaImageModel> {
+public class CaptchaImageConverter extends AbstractModelMapper {
 
     private CaptchaImageModel buildCaptchaModel(CaptchaResponse captchaResponse) {
         CaptchaImageModel captchaImageModel = new CaptchaImageModel();

@@ -13,7 +13,7 @@ import com.fenlato.data.plan.ConfirmationModel;
  * Maps the order submit reply to a confirmation screen model, or to an ErrorModel when the reply
  * reports failure.
  */
-public class ConfirmationConverter extends AbstractModelMapper<BaseModel> {
+public class ConfirmationConverter extends AbstractModelMapper {
 
 
     private BaseModel buildConfirmation(int status,ConfirmationResult response) {

@@ -119,7 +119,7 @@ public class ReceptionistListMapper extends AbstractModelMapper {
             model.setCallerId("");
         }
 
-        Map<String, GuidedPromoDetails> linkMap = container.getLinkMap();
+        Map<String, GuidedPromoDetails> linkMap = container.getUiSubTitle();
         if (MapUtils.isNotEmpty(linkMap)) {
             // Only the "learnMore" entry is read. If that key is absent, addKnowMore ignores the
             // null.

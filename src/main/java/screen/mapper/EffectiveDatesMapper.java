@@ -41,7 +41,7 @@ public class EffectiveDatesMapper extends AbstractModelMapper {
         jaxEffectiveDatesModel.setUpperBoundDateDay(Utility.getMillisecFromDtString(billingCycleResponse.getUpperBoundDateDay()));
         jaxEffectiveDatesModel.setLowerBoundDateDay(Utility.getMillisecFromDtString(billingCycleResponse.getLowerBoundDateDay()));
         jaxEffectiveDatesModel.setMtn(billingCycleResponse.getMobileNumber());
-        jaxEffectiveDatesModel.setUserId(billingCycleResponse.getContainerUserId());
+        jaxEffectiveDatesModel.setUserId(billingCycleResponse.getUserId());
         jaxEffectiveDatesModel.setAccountNo(billingCycleResponse.getAccountNo());
         // A null or empty list leaves the model's effective dates unset.
         if (!ListUtils.isEmpty(billingCycleResponse.getEffectiveDates())){

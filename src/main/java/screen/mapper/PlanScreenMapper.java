@@ -39,7 +39,7 @@ public class PlanScreenMapper extends AbstractModelMapper {
         model.setPlanId(billSummary.getPlanId());
         model.setAcNum(billSummary.getAccountNo());
         model.setTotal(billSummary.getTotlChr());
-        model.setUserId(billSummary.getContainerUserId());
+        model.setUserId(billSummary.getUserId());
         model.setTaxLbl(billSummary.getTaxLbl());
         // The same icon id is used for the header image resource and the icon id.
         model.setHeaderImageResource(billSummary.getIconId());

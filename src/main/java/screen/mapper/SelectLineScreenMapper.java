@@ -78,7 +78,7 @@ public class SelectLineScreenMapper extends AbstractModelMapper {
 
         selectLineScreenModel.setSearchHint(lineList.getSearchInfo().getSearchHint());
         selectLineScreenModel.setSearchLink(lineList.getSearchInfo().getSearchLink());
-        selectLineScreenModel.setUserId(lineList.getContainerUserId());
+        selectLineScreenModel.setUserId(lineList.getUserId());
         selectLineScreenModel.setAccountNo(lineList.getAccountNo());
 
         // Save the per row action in the cache. Used by pagination

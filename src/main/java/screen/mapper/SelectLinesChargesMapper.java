@@ -20,7 +20,7 @@ public class SelectLinesChargesMapper extends AbstractModelMapper {
             return null;
         } else {
             final JaxSelectLinesChargesModel selectLinesItem = new JaxSelectLinesChargesModel();
-            final HashMap<String, PromoAction> actionMap = actionMapItem.getPromoActionMap();
+            final HashMap<String, PromoAction> actionMap = actionMapItem.getActionMap2();
             if (actionMap == null) {
                 return null;
             }

@@ -70,7 +70,7 @@ public class ShopQuickViewFeatureParser extends AbstractModelMapper {
 		featureModel.setUnavailableLblColor(productDetail.getUnavailableLblColor());
 		featureModel.setReadMoreLbl(productDetail.getReadMoreLbl());
 
-		Action addToCartAction = ActionMapper.createAction((PromoAction) productDetail.getButtonMap().get(productDetail.getAddToCartKey()));
+		Action addToCartAction = ActionMapper.createAction((PromoAction) productDetail.getActionMap().get(productDetail.getPrimaryKey()));
 
 		featureModel.setAddToCartAction(addToCartAction);
 		featureModel.setFeatureList(productDetail.getFeatureList());
@@ -118,17 +118,17 @@ public class ShopQuickViewFeatureParser extends AbstractModelMapper {
 	 */
 	private void addUpdateCartPopup(UiContainerWithPopup uiContainerWithPopup) {
 		if (uiContainerWithPopup.getUpdateQtyPopup() != null &&
-				uiContainerWithPopup.getUpdateQtyPopup().getPopupContent() != null) {
+				uiContainerWithPopup.getUpdateQtyPopup().getUiContainer() != null) {
 
 			Action primaryButton = new Action();
 			Action possitiveButton = new Action();
 
 			ShopPopUpScreenModel shopPopUpScreenModel = new ShopPopUpScreenModel();
-			shopPopUpScreenModel.setHeader(uiContainerWithPopup.getUpdateQtyPopup().getPopupContent().getHeader());
-			shopPopUpScreenModel.setSubHeader(uiContainerWithPopup.getUpdateQtyPopup().getPopupContent().getSubHeader());
+			shopPopUpScreenModel.setHeader(uiContainerWithPopup.getUpdateQtyPopup().getUiContainer().getUiTitle());
+			shopPopUpScreenModel.setSubHeader(uiContainerWithPopup.getUpdateQtyPopup().getUiContainer().getUiSubTitle());
 
-			if (!TextUtils.isEmpty(uiContainerWithPopup.getUpdateQtyPopup().getPopupContent().getPrimaryButtonKey())) {
-				PromoAction addToCartPromoAction = (PromoAction) uiContainerWithPopup.getUpdateQtyPopup().getPopupContent().getButtonMap().get(uiContainerWithPopup.getUpdateQtyPopup().getPopupContent().getPrimaryButtonKey());
+			if (!TextUtils.isEmpty(uiContainerWithPopup.getUpdateQtyPopup().getUiContainer().getPrimaryKey())) {
+				PromoAction addToCartPromoAction = (PromoAction) uiContainerWithPopup.getUpdateQtyPopup().getUiContainer().getActionMap().get(uiContainerWithPopup.getUpdateQtyPopup().getUiContainer().getPrimaryKey());
 				if (addToCartPromoAction != null) {
 					primaryButton.setTitle(addToCartPromoAction.getTitle());
 					primaryButton.setResourceUrl(addToCartPromoAction.getPageLink());
@@ -143,9 +143,9 @@ public class ShopQuickViewFeatureParser extends AbstractModelMapper {
 				}
 			}
 
-			if (!TextUtils.isEmpty(uiContainerWithPopup.getUpdateQtyPopup().getPopupContent().getSecondaryButtonKey())) {
-				PromoAction buyWithoutCartPromoAction = (PromoAction) uiContainerWithPopup.getUpdateQtyPopup().getPopupContent().getButtonMap()
-						.get(uiContainerWithPopup.getUpdateQtyPopup().getPopupContent().getSecondaryButtonKey());
+			if (!TextUtils.isEmpty(uiContainerWithPopup.getUpdateQtyPopup().getUiContainer().getSecondaryKey())) {
+				PromoAction buyWithoutCartPromoAction = (PromoAction) uiContainerWithPopup.getUpdateQtyPopup().getUiContainer().getActionMap()
+						.get(uiContainerWithPopup.getUpdateQtyPopup().getUiContainer().getSecondaryKey());
 				if (buyWithoutCartPromoAction != null) {
 					possitiveButton.setTitle(buyWithoutCartPromoAction.getTitle());
 					possitiveButton.setResourceUrl(buyWithoutCartPromoAction.getPageLink());
