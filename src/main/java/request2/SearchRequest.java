@@ -22,6 +22,9 @@ public class SearchRequest extends TimestampedModel {
     @Expose
     @SerializedName("userId")
     private String userId;
+    @Expose
+    @SerializedName("sessionId")
+    private String sessionId;
 
     public void setFromResourceId(String fromResourceId) {
         this.fromResourceId = fromResourceId;
@@ -37,5 +40,9 @@ public class SearchRequest extends TimestampedModel {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 }

@@ -123,7 +123,7 @@ public class OtpOptionBaseProvider extends AbstractModelMapper {
         applyHeader(pageResponse,optionModel);
         applyButtons(pageResponse,optionModel);
 
-        Map<String,GuidedPromoDetails> details = registration.getDetailsMap();
+        Map<String,GuidedPromoDetails> details = registration.getUiSubTitle();
 
         // Only the "knowMore" key is read. A null or empty map, or a missing key, leaves the
         // screen unset.

@@ -56,7 +56,7 @@ public class OtpSummaryProvider extends AbstractModelMapper {
         applyHeader(pageResponse,summaryModel);
         applyButtons(pageResponse,summaryModel);
 
-        Map<String,GuidedPromoDetails> details = registration.getDetailsMap();
+        Map<String,GuidedPromoDetails> details = registration.getUiSubTitle();
 
         if (MapUtils.isNotEmpty(details)){
             // This page reads the "learnMore" key, not "knowMore".

@@ -73,9 +73,9 @@ public class RegConfirmationProvider  extends AbstractModelMapper {
 
         // getUiContainer() here is the same pageResponse already checked for null.
         regConfirmationModel.setTitle(registration.getUiContainer().getUiTitle());
-        regConfirmationModel.setUserIdHint(registration.getUiContainer().getUserIdHint());
-        regConfirmationModel.setPasswordHint(registration.getUiContainer().getPasswordHint());
-        regConfirmationModel.setCompleteMsg(registration.getUiContainer().getCompleteMsg());
+        regConfirmationModel.setUserIdHint(registration.getUiContainer().getUserIdLabel());
+        regConfirmationModel.setPasswordHint(registration.getUiContainer().getPasswordLabel());
+        regConfirmationModel.setCompleteMsg(registration.getUiContainer().getCompleteMessage());
         regConfirmationModel.setUserId(pageResponse.getUserId2());
 
         return  regConfirmationModel;

@@ -51,7 +51,7 @@ public class SecImageProvider extends AbstractModelMapper<SetSecImageModel> {
         applyButtons(pageResponse,secImageModel);
 
 
-        Map<String,GuidedPromoDetails> details = registration.getDetailsMap();
+        Map<String,GuidedPromoDetails> details = registration.getUiSubTitle();
 
         if (MapUtils.isNotEmpty(details)){
             setKnowMore(details.get("knowMore"));

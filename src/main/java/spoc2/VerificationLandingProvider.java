@@ -100,7 +100,7 @@ public class VerificationLandingProvider extends AbstractModelMapper {
         verificationLandingModel.setEcpdId(pageResponse.getEcpdId());
         verificationLandingModel.setTempUserId(pageResponse.getTempUserId());
 
-        Map<String,GuidedPromoDetails> details = registration.getDetailsMap();
+        Map<String,GuidedPromoDetails> details = registration.getUiSubTitle();
 
         // Only the "knowMore" key is read. A null or empty map, or a missing key, leaves the
         // screen unset.

@@ -35,7 +35,7 @@ public class SuccessScreenBuilder extends AbstractModelMapper {
 
         // Without a header, the model is built with the default constructor.
         if (noticeContainer.getUiHeaderTitle() != null)
-            model = new SuccessScreenBaseModel(noticeContainer.getUiHeaderTitle().getTitle(), noticeContainer.getSubTitle());
+            model = new SuccessScreenBaseModel(noticeContainer.getUiHeaderTitle().getTitle(), noticeContainer.getUiSubTitle2());
         else
             model = new SuccessScreenBaseModel();
 
