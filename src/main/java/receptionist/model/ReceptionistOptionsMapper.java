@@ -82,7 +82,7 @@ public class ReceptionistOptionsMapper extends AbstractModelMapper {
         // header line comes first, followed by one line per receptionist
         VelraTraLine header = new VelraTraLine();
         header.setHeader(info.getUiHeaderTitle());
-        header.setSubHeader(info.getSubHeader());
+        header.setSubHeader(info.getUiSubTitle());
         model.addLine(header);
 
         // Lines keep the input order and follow the header line.
