@@ -121,7 +121,7 @@ class PdfLandingFragment: AppHeaderFooterFragment(), OnPageChangeListener, OnLoa
             dataToPass.clear()
             dataToPass["client"] = "Android"
             dataToPass["jsessionid_mobileapp"] =
-                    BaseLibUtil.jsessionid_mobileapp
+                    BaseLibUtil.jsessionId
             dataToPass["isThirdPartyAvailable"] = false
             Utility.logCustomDataInNewRelic("ViewBillPdf", dataToPass)
         }
