@@ -20,6 +20,7 @@ import com.fenlato.data.spoc.KnowMoreModel;
 import com.fenlato.net.tos.common.BannerConfig;
 import com.fenlato.net.tos.common.BasePageResponse;
 import com.fenlato.net.tos.common.GuidedPromoDetails;
+import com.fenlato.net.tos.common.PopupInfo;
 import com.fenlato.net.tos.common.PromoAction;
 import com.fenlato.ui.util.Utility;
 
@@ -92,16 +93,16 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      */
     public XUPOrderSummaryScreenFragmentModel buildOrderSummaryModel( CartPopupConfig cartPopupConfig) {
 
-        if (cartPopupConfig.getCartInfo() != null) {
-            model = new XUPOrderSummaryScreenFragmentModel(cartPopupConfig.getCartInfo().getTitle());
+        if (cartPopupConfig.getHeaderInfo() != null) {
+            model = new XUPOrderSummaryScreenFragmentModel(cartPopupConfig.getHeaderInfo().getTitle());
 
-            if (cartPopupConfig.getCartInfo().getCartSummary() != null) {
-                model.setCartCount(cartPopupConfig.getCartInfo().getCartSummary().getCartCount());
-                model.setCartPageLink(cartPopupConfig.getCartInfo().getCartSummary().getCartPageLink());
+            if (cartPopupConfig.getHeaderInfo().getCart() != null) {
+                model.setCartCount(cartPopupConfig.getHeaderInfo().getCart().getCount());
+                model.setCartPageLink(cartPopupConfig.getHeaderInfo().getCart().getPageLink());
             }
             // The cart icon is applied even when the summary is missing, so both branches leave
             // the icon state set.
-            applyCartIcon(cartPopupConfig.getCartInfo().getCartSummary(), model);
+            applyCartIcon(cartPopupConfig.getHeaderInfo().getCart(), model);
         } else {
             // Without cart info the title is an empty string, but the model still exists so later
             // steps can fill it.
@@ -147,8 +148,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         }
 
         if (cartPopupConfig.getRemoveItemPopup() != null) {
-            if (cartPopupConfig.getRemoveItemPopup().getActionCard() != null) {
-                model.setRemoveItemPopup(buildRemoveItemPopup(cartPopupConfig.getRemoveItemPopup().getActionCard()));
+            if (cartPopupConfig.getRemoveItemPopup().getUiContainer() != null) {
+                model.setRemoveItemPopup(buildRemoveItemPopup(cartPopupConfig.getRemoveItemPopup().getUiContainer()));
             }
         }
 
@@ -173,7 +174,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         applyUpgradeFees(cartResponse, model);
         applyOrderFields(cartPopupConfig, cartResponse);
         applyFlags(cartResponse);
-        Map<String, GuidedPromoDetails> policyMap = cartPopupConfig.getPolicyMap();
+        Map<String, GuidedPromoDetails> policyMap = cartPopupConfig.getUiSubTitle();
         applyPolicies(policyMap);
         // This must run after applyOrderFields because it reads model.getEditOrderDetails(), which
         // that step fills.
@@ -204,7 +205,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         model.setDueTodayPrice( cartResponse.getDueTodayPrice() );
         model.setAccessoriesList( cartResponse.getAccessoriesList() );
         model.setReturnLbl( cartResponse.getReturnLbl() );
-        model.setDeviceLbl( cartResponse.getDeviceLbl() );
+        model.setDeviceLbl( cartResponse.getDeviceLockLabel() );
         model.setSimPreferencePolicyLbl( cartResponse.getSimPreferencePolicyLbl() );
         model.setDeviceList( cartResponse.getDeviceList() );
         model.setEditOrderDetails( cartResponse.getEditOrderDetails() );
@@ -234,7 +235,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         if(cartResponse.getE911Address()!= null) {
             model.setE911AddressItem(cartResponse.getE911Address());
         }
-        model.setResourceId( Utility.getValue(cartPopupConfig.getResourceKey()) );
+        model.setResourceId( Utility.getValue(cartPopupConfig.getResourceId()) );
 
         if(cartResponse.getTitleInfo() !=null) {
             model.setTitleInfo(cartResponse.getTitleInfo());
@@ -270,20 +271,20 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      * cache flag records which case happened.
      */
     private void applyAppleCarePopup(CartPopupConfig cartPopupConfig) {
-        if (cartPopupConfig.getAppleCarePopup() != null && cartPopupConfig.getAppleCarePopup().getPopup() != null) {
+        if (cartPopupConfig.getAcPopup() != null && cartPopupConfig.getAcPopup().getUiContainer() != null) {
             AccountsMaintCache.getAccountsMaintCacheInstance().setAppleCarePopup(true);
 
             Action btn1 = new Action();
             Action btn2 = new Action();
             ShopPopUpScreenModel shopPopUpScreenModel = new ShopPopUpScreenModel();
-            shopPopUpScreenModel.setHeader(cartPopupConfig.getAppleCarePopup().getPopup().getHeader());
-            shopPopUpScreenModel.setSubHeader(cartPopupConfig.getAppleCarePopup().getPopup().getSubHeader());
+            shopPopUpScreenModel.setHeader(cartPopupConfig.getAcPopup().getUiContainer().getUiTitle());
+            shopPopUpScreenModel.setSubHeader(cartPopupConfig.getAcPopup().getUiContainer().getUiSubTitle());
 
 
             // A non-empty action key requires the actions map to be present, because it is
             // dereferenced without a check. A key that has no entry leaves that button unset.
-            if (!TextUtils.isEmpty(cartPopupConfig.getAppleCarePopup().getPopup().getPrimaryActionKey())) {
-                PromoAction promoAction = cartPopupConfig.getAppleCarePopup().getPopup().getActions().get(cartPopupConfig.getAppleCarePopup().getPopup().getPrimaryActionKey());
+            if (!TextUtils.isEmpty(cartPopupConfig.getAcPopup().getUiContainer().getPrimaryKey())) {
+                PromoAction promoAction = cartPopupConfig.getAcPopup().getUiContainer().getActionMap().get(cartPopupConfig.getAcPopup().getUiContainer().getPrimaryKey());
                 if (promoAction != null) {
                     btn1.setTitle(promoAction.getTitle());
                     btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -297,8 +298,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                     shopPopUpScreenModel.setPrimaryButton(btn1);
                 }
             }
-            if (!TextUtils.isEmpty(cartPopupConfig.getAppleCarePopup().getPopup().getSecondaryActionKey())) {
-                PromoAction promoAction = cartPopupConfig.getAppleCarePopup().getPopup().getActions().get(cartPopupConfig.getAppleCarePopup().getPopup().getSecondaryActionKey());
+            if (!TextUtils.isEmpty(cartPopupConfig.getAcPopup().getUiContainer().getSecondaryKey())) {
+                PromoAction promoAction = cartPopupConfig.getAcPopup().getUiContainer().getActionMap().get(cartPopupConfig.getAcPopup().getUiContainer().getSecondaryKey());
                 if (promoAction != null) {
                     btn2.setTitle(promoAction.getTitle());
                     btn2.setResourceUrl(promoAction.getResourceUrl());
@@ -349,9 +350,9 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
 
         // Unlike popup buttons, these actions keep only the title and resource URL, and their
         // request info is always cleared to null.
-        if (cartPopupConfig.getUiContainer().getActions()!= null) {
-            if(cartPopupConfig.getUiContainer().getActions().get(UPDATE_BUTTON)!=null) {
-                PromoAction promoAction = cartPopupConfig.getUiContainer().getActions().get(UPDATE_BUTTON);
+        if (cartPopupConfig.getUiContainer().getActionMap()!= null) {
+            if(cartPopupConfig.getUiContainer().getActionMap().get(UPDATE_BUTTON)!=null) {
+                PromoAction promoAction = cartPopupConfig.getUiContainer().getActionMap().get(UPDATE_BUTTON);
                 Action btn1 = new Action();
                 btn1.setTitle(promoAction.getTitle());
                 btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -359,9 +360,9 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                 model.setUpdateButtonAction(btn1);
             }
         }
-        if (cartPopupConfig.getUiContainer().getActions()!= null) {
-            if(cartPopupConfig.getUiContainer().getActions().get(EDIT_BUTTON)!=null) {
-                PromoAction promoAction = cartPopupConfig.getUiContainer().getActions().get(EDIT_BUTTON);
+        if (cartPopupConfig.getUiContainer().getActionMap()!= null) {
+            if(cartPopupConfig.getUiContainer().getActionMap().get(EDIT_BUTTON)!=null) {
+                PromoAction promoAction = cartPopupConfig.getUiContainer().getActionMap().get(EDIT_BUTTON);
                 Action btn1 = new Action();
                 btn1.setTitle(promoAction.getTitle());
                 btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -376,16 +377,16 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      * set, using the literal "terms and conditions" when the response gives none.
      */
     private void applyOrfLabels(CartResponse cartResponse) {
-        if (!TextUtils.isEmpty(cartResponse.getOrfLbl())) {
-            model.setOrfLbl(cartResponse.getOrfLbl());
+        if (!TextUtils.isEmpty(cartResponse.getOfferRecoveryFeeTxt())) {
+            model.setOrfLbl(cartResponse.getOfferRecoveryFeeTxt());
         }
 
-        if (!TextUtils.isEmpty(cartResponse.getOrfTermsText())) {
-            model.setOrfTermsText(cartResponse.getOrfTermsText());
+        if (!TextUtils.isEmpty(cartResponse.getOfferRecoveryFeeTAndCText())) {
+            model.setOrfTermsText(cartResponse.getOfferRecoveryFeeTAndCText());
         }
 
-        if (!TextUtils.isEmpty(cartResponse.getOrfTandCKey())) {
-            model.setOrfTandCKey(cartResponse.getOrfTandCKey());
+        if (!TextUtils.isEmpty(cartResponse.getOfferRecoveryFeeTnCkey())) {
+            model.setOrfTandCKey(cartResponse.getOfferRecoveryFeeTnCkey());
         }else {
             model.setOrfTandCKey("terms and conditions");
         }
@@ -416,14 +417,14 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                     cartResponse.getTradeIn().getEditLabel(), cartResponse.getTradeIn().getDetail(), cartResponse.getTradeIn().getColorLabel(),
                     null);
             if (cartResponse.getTradeIn().getRemoveItemPopup()!= null) {
-                tradeIn.setRemoveItemPopup(buildRemoveItemPopup(cartResponse.getTradeIn().getRemoveItemPopup().getActionCard()));
+                tradeIn.setRemoveItemPopup(buildRemoveItemPopup(cartResponse.getTradeIn().getRemoveItemPopup().getUiContainer()));
             }
             model.setTradeIn(tradeIn);
         }
     }
 
     private void applyOutOfStockPopup(CartResponse cartResponse) {
-        HashMap<String, BasePageResponse> pageMap = cartResponse.getPopupPages();
+        HashMap<String, PopupInfo> pageMap = cartResponse.getPopUpMap();
         // A null or empty popup page map leaves the out-of-stock popup unset. A map without the
         // out-of-stock key sets it to null.
         if (MapUtils.isEmpty(pageMap)) return;
@@ -435,8 +436,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      * Returns null when the key has no page. The cancel button is always looked up under
      * "cancelOrderLink", whether or not primary or secondary keys are present.
      */
-    private CustomDialogModel buildCustomDialog(HashMap<String, BasePageResponse> map, String key) {
-        BasePageResponse pageResponse = map.get(key);
+    private CustomDialogModel buildCustomDialog(HashMap<String, PopupInfo> map, String key) {
+        PopupInfo pageResponse = map.get(key);
         if (pageResponse != null) {
             CustomDialogModel customDialogModel = new CustomDialogModel();
 
@@ -462,16 +463,16 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      * keeps no ISPU popup.
      */
     private void applyIspuPopup(CartPopupConfig cartPopupConfig) {
-        if (cartPopupConfig.getIspuPopup() != null) {
-            if (cartPopupConfig.getIspuPopup().getActionCard() != null) {
+        if (cartPopupConfig.getIspuTogglePopup() != null) {
+            if (cartPopupConfig.getIspuTogglePopup().getUiContainer() != null) {
                 Action btn1 = new Action();
                 Action btn2 = new Action();
                 ShopPopUpScreenModel shopPopUpScreenModel = new ShopPopUpScreenModel();
-                shopPopUpScreenModel.setHeader(cartPopupConfig.getIspuPopup().getActionCard().getHeader());
-                shopPopUpScreenModel.setSubHeader(cartPopupConfig.getIspuPopup().getActionCard().getSubHeader());
+                shopPopUpScreenModel.setHeader(cartPopupConfig.getIspuTogglePopup().getUiContainer().getUiTitle());
+                shopPopUpScreenModel.setSubHeader(cartPopupConfig.getIspuTogglePopup().getUiContainer().getUiSubTitle());
 
-                if (!TextUtils.isEmpty(cartPopupConfig.getIspuPopup().getActionCard().getPrimaryActionKey())) {
-                    PromoAction promoAction = cartPopupConfig.getIspuPopup().getActionCard().getActions().get(cartPopupConfig.getIspuPopup().getActionCard().getPrimaryActionKey());
+                if (!TextUtils.isEmpty(cartPopupConfig.getIspuTogglePopup().getUiContainer().getPrimaryKey())) {
+                    PromoAction promoAction = cartPopupConfig.getIspuTogglePopup().getUiContainer().getActionMap().get(cartPopupConfig.getIspuTogglePopup().getUiContainer().getPrimaryKey());
                     if (promoAction != null) {
                         btn1.setTitle(promoAction.getTitle());
                         btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -482,8 +483,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                         shopPopUpScreenModel.setPrimaryButton(btn1);
                     }
                 }
-                if (!TextUtils.isEmpty(cartPopupConfig.getIspuPopup().getActionCard().getSecondaryActionKey())) {
-                    PromoAction promoAction = cartPopupConfig.getIspuPopup().getActionCard().getActions().get(cartPopupConfig.getIspuPopup().getActionCard().getSecondaryActionKey());
+                if (!TextUtils.isEmpty(cartPopupConfig.getIspuTogglePopup().getUiContainer().getSecondaryKey())) {
+                    PromoAction promoAction = cartPopupConfig.getIspuTogglePopup().getUiContainer().getActionMap().get(cartPopupConfig.getIspuTogglePopup().getUiContainer().getSecondaryKey());
                     if (promoAction != null) {
                         btn2.setTitle(promoAction.getTitle());
                         btn2.setResourceUrl(promoAction.getResourceUrl());
@@ -504,15 +505,15 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      */
     private void applyPromoPopup(CartPopupConfig cartPopupConfig) {
         if (cartPopupConfig.getPromoPopup() != null) {
-            if (cartPopupConfig.getPromoPopup().getPopup() != null) {
+            if (cartPopupConfig.getPromoPopup().getUiContainer() != null) {
                 Action btn1 = new Action();
                 Action btn2 = new Action();
                 ShopPopUpScreenModel shopPopUpScreenModel = new ShopPopUpScreenModel();
-                shopPopUpScreenModel.setHeader(cartPopupConfig.getPromoPopup().getPopup().getHeader());
-                shopPopUpScreenModel.setSubHeader(cartPopupConfig.getPromoPopup().getPopup().getSubHeader());
+                shopPopUpScreenModel.setHeader(cartPopupConfig.getPromoPopup().getUiContainer().getUiTitle());
+                shopPopUpScreenModel.setSubHeader(cartPopupConfig.getPromoPopup().getUiContainer().getUiSubTitle());
 
-                if (!TextUtils.isEmpty(cartPopupConfig.getPromoPopup().getPopup().getPrimaryActionKey())) {
-                    PromoAction promoAction = cartPopupConfig.getPromoPopup().getPopup().getActions().get(cartPopupConfig.getPromoPopup().getPopup().getPrimaryActionKey());
+                if (!TextUtils.isEmpty(cartPopupConfig.getPromoPopup().getUiContainer().getPrimaryKey())) {
+                    PromoAction promoAction = cartPopupConfig.getPromoPopup().getUiContainer().getActionMap().get(cartPopupConfig.getPromoPopup().getUiContainer().getPrimaryKey());
                     if (promoAction != null) {
                         btn1.setTitle(promoAction.getTitle());
                         btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -523,8 +524,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                         shopPopUpScreenModel.setPrimaryButton(btn1);
                     }
                 }
-                if (!TextUtils.isEmpty(cartPopupConfig.getPromoPopup().getPopup().getSecondaryActionKey())) {
-                    PromoAction promoAction = cartPopupConfig.getPromoPopup().getPopup().getActions().get(cartPopupConfig.getPromoPopup().getPopup().getSecondaryActionKey());
+                if (!TextUtils.isEmpty(cartPopupConfig.getPromoPopup().getUiContainer().getSecondaryKey())) {
+                    PromoAction promoAction = cartPopupConfig.getPromoPopup().getUiContainer().getActionMap().get(cartPopupConfig.getPromoPopup().getUiContainer().getSecondaryKey());
                     if (promoAction != null) {
                         btn2.setTitle(promoAction.getTitle());
                         btn2.setResourceUrl(promoAction.getResourceUrl());
@@ -600,11 +601,11 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
     private void applyUpgradeFees(CartResponse cartResponse, XUPOrderSummaryScreenFragmentModel model) {
 
         // A null fee list leaves both the fee list and the more-info list unset on the model.
-        if (cartResponse.getUpgradeFee() != null ) {
-            model.setUpgradeFee(cartResponse.getUpgradeFee());
+        if (cartResponse.getFeeList() != null ) {
+            model.setUpgradeFee(cartResponse.getFeeList());
             List<KnowMoreModel> moreInfoModelList = new ArrayList<>();
             for (FeeItem feeItem : model.getUpgradeFee()) {
-                HashMap<String, GuidedPromoDetails> moreInfoMap = feeItem.getMoreInfoMap();
+                HashMap<String, GuidedPromoDetails> moreInfoMap = feeItem.getLinkedUi();
                 if (MapUtils.isNotEmpty(moreInfoMap)) {
                     moreInfoModelList.add(buildKnowMoreModel(moreInfoMap.get(UPGRADE_FEE_KNOW_MORE)));
                 } else {
@@ -622,9 +623,9 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      * cleared to null.
      */
     private void applyChangeRepLink(CartPopupConfig cartPopupConfig, XUPOrderSummaryScreenFragmentModel model) {
-        if (cartPopupConfig.getUiContainer().getActions() != null) {
-            if (cartPopupConfig.getUiContainer().getActions().get(CHANGE_REP_LINK_ID) != null) {
-                PromoAction promoAction = cartPopupConfig.getUiContainer().getActions().get(CHANGE_REP_LINK_ID);
+        if (cartPopupConfig.getUiContainer().getActionMap() != null) {
+            if (cartPopupConfig.getUiContainer().getActionMap().get(CHANGE_REP_LINK_ID) != null) {
+                PromoAction promoAction = cartPopupConfig.getUiContainer().getActionMap().get(CHANGE_REP_LINK_ID);
                 Action repChangeLinkAction = new Action();
                 repChangeLinkAction.setTitle(promoAction.getTitle());
                 repChangeLinkAction.setResourceUrl(promoAction.getResourceUrl());
@@ -650,15 +651,15 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      * popup, so the caller's setter receives null.
      */
     private ShopPopUpScreenModel buildEmptyCartPopup(UiBlockWrapper uiBlockWrapper) {
-        if (uiBlockWrapper.getPopup() != null) {
+        if (uiBlockWrapper.getUiBlock() != null) {
             Action btn1 = new Action();
             Action btn2 = new Action();
             ShopPopUpScreenModel shopPopUpScreenModel = new ShopPopUpScreenModel();
-            shopPopUpScreenModel.setHeader(uiBlockWrapper.getPopup().getHeader());
-            shopPopUpScreenModel.setSubHeader(uiBlockWrapper.getPopup().getSubHeader());
+            shopPopUpScreenModel.setHeader(uiBlockWrapper.getUiBlock().getUiTitle());
+            shopPopUpScreenModel.setSubHeader(uiBlockWrapper.getUiBlock().getUiSubTitle());
 
-            if (!TextUtils.isEmpty(uiBlockWrapper.getPopup().getPrimaryActionKey())) {
-                PromoAction promoAction = uiBlockWrapper.getPopup().getActions().get(uiBlockWrapper.getPopup().getPrimaryActionKey());
+            if (!TextUtils.isEmpty(uiBlockWrapper.getUiBlock().getPrimaryKey())) {
+                PromoAction promoAction = uiBlockWrapper.getUiBlock().getActionMap().get(uiBlockWrapper.getUiBlock().getPrimaryKey());
                 if (promoAction != null) {
                     btn1.setTitle(promoAction.getTitle());
                     btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -669,8 +670,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                     shopPopUpScreenModel.setPrimaryButton(btn1);
                 }
             }
-            if (!TextUtils.isEmpty(uiBlockWrapper.getPopup().getSecondaryActionKey())) {
-                PromoAction promoAction = uiBlockWrapper.getPopup().getActions().get(uiBlockWrapper.getPopup().getSecondaryActionKey());
+            if (!TextUtils.isEmpty(uiBlockWrapper.getUiBlock().getSecondaryKey())) {
+                PromoAction promoAction = uiBlockWrapper.getUiBlock().getActionMap().get(uiBlockWrapper.getUiBlock().getSecondaryKey());
                 if (promoAction != null) {
                     btn2.setTitle(promoAction.getTitle());
                     btn2.setResourceUrl(promoAction.getResourceUrl());
@@ -684,8 +685,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
 
             // Show-close is copied only when the config sets it, so the model's default applies
             // otherwise.
-            if (uiBlockWrapper.getPopup().getShowClose() != null) {
-                shopPopUpScreenModel.setShowPopUpClose(uiBlockWrapper.getPopup().getShowClose());
+            if (uiBlockWrapper.getUiBlock().getShowPopUpClose() != null) {
+                shopPopUpScreenModel.setShowPopUpClose(uiBlockWrapper.getUiBlock().getShowPopUpClose());
             }
             return shopPopUpScreenModel;
         }
@@ -701,11 +702,11 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
             Action btn1 = new Action();
             Action btn2 = new Action();
             ShopPopUpScreenModel shopPopUpScreenModel = new ShopPopUpScreenModel();
-            shopPopUpScreenModel.setHeader(actionCard.getHeader());
-            shopPopUpScreenModel.setSubHeader(actionCard.getSubHeader());
+            shopPopUpScreenModel.setHeader(actionCard.getUiTitle());
+            shopPopUpScreenModel.setSubHeader(actionCard.getUiSubTitle());
 
             if (!TextUtils.isEmpty(actionCard.getPrimaryKey())) {
-                PromoAction promoAction = actionCard.getActions().get(actionCard.getPrimaryKey());
+                PromoAction promoAction = actionCard.getActionMap().get(actionCard.getPrimaryKey());
                 if (promoAction != null) {
                     btn1.setTitle(promoAction.getTitle());
                     btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -717,7 +718,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                 }
             }
             if (!TextUtils.isEmpty(actionCard.getSecondaryKey())) {
-                PromoAction promoAction = actionCard.getActions().get(actionCard.getSecondaryKey());
+                PromoAction promoAction = actionCard.getActionMap().get(actionCard.getSecondaryKey());
                 if (promoAction != null) {
                     btn2.setTitle(promoAction.getTitle());
                     btn2.setResourceUrl(promoAction.getResourceUrl());
@@ -767,15 +768,15 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      */
     private void buildEditEzTrackerPopup(CartPopupConfig cartPopupConfig) {
         if (cartPopupConfig.getEditEzTrackerOfferPopup() != null) {
-            if (cartPopupConfig.getEditEzTrackerOfferPopup().getPopup() != null) {
+            if (cartPopupConfig.getEditEzTrackerOfferPopup().getUiBlock() != null) {
                 Action btn1 = new Action();
                 Action btn2 = new Action();
                 ShopPopUpScreenModel shopPopUpScreenModel = new ShopPopUpScreenModel();
-                shopPopUpScreenModel.setHeader(cartPopupConfig.getEditEzTrackerOfferPopup().getPopup().getHeader());
-                shopPopUpScreenModel.setSubHeader(cartPopupConfig.getEditEzTrackerOfferPopup().getPopup().getSubHeader());
+                shopPopUpScreenModel.setHeader(cartPopupConfig.getEditEzTrackerOfferPopup().getUiBlock().getUiTitle());
+                shopPopUpScreenModel.setSubHeader(cartPopupConfig.getEditEzTrackerOfferPopup().getUiBlock().getUiSubTitle());
 
-                if (!TextUtils.isEmpty(cartPopupConfig.getEditEzTrackerOfferPopup().getPopup().getPrimaryActionKey())) {
-                    PromoAction promoAction = cartPopupConfig.getEditEzTrackerOfferPopup().getPopup().getActions().get(cartPopupConfig.getEditEzTrackerOfferPopup().getPopup().getPrimaryActionKey());
+                if (!TextUtils.isEmpty(cartPopupConfig.getEditEzTrackerOfferPopup().getUiBlock().getPrimaryKey())) {
+                    PromoAction promoAction = cartPopupConfig.getEditEzTrackerOfferPopup().getUiBlock().getActionMap().get(cartPopupConfig.getEditEzTrackerOfferPopup().getUiBlock().getPrimaryKey());
                     if (promoAction != null) {
                         btn1.setTitle(promoAction.getTitle());
                         btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -786,8 +787,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                         shopPopUpScreenModel.setPrimaryButton(btn1);
                     }
                 }
-                if (!TextUtils.isEmpty(cartPopupConfig.getEditEzTrackerOfferPopup().getPopup().getSecondaryActionKey())) {
-                    PromoAction promoAction = cartPopupConfig.getEditEzTrackerOfferPopup().getPopup().getActions().get(cartPopupConfig.getEditEzTrackerOfferPopup().getPopup().getSecondaryActionKey());
+                if (!TextUtils.isEmpty(cartPopupConfig.getEditEzTrackerOfferPopup().getUiBlock().getSecondaryKey())) {
+                    PromoAction promoAction = cartPopupConfig.getEditEzTrackerOfferPopup().getUiBlock().getActionMap().get(cartPopupConfig.getEditEzTrackerOfferPopup().getUiBlock().getSecondaryKey());
                     if (promoAction != null) {
                         btn2.setTitle(promoAction.getTitle());
                         btn2.setResourceUrl(promoAction.getResourceUrl());
@@ -810,15 +811,15 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      */
     private void applyRemoveEzTrackerPopup(CartPopupConfig cartPopupConfig) {
         if (cartPopupConfig.getRemoveEzTrackerOfferPopup() != null) {
-            if (cartPopupConfig.getRemoveEzTrackerOfferPopup().getPopup() != null) {
+            if (cartPopupConfig.getRemoveEzTrackerOfferPopup().getUiBlock() != null) {
                 Action btn1 = new Action();
                 Action btn2 = new Action();
                 ShopPopUpScreenModel shopPopUpScreenModel = new ShopPopUpScreenModel();
-                shopPopUpScreenModel.setHeader(cartPopupConfig.getRemoveEzTrackerOfferPopup().getPopup().getHeader());
-                shopPopUpScreenModel.setSubHeader(cartPopupConfig.getRemoveEzTrackerOfferPopup().getPopup().getSubHeader());
+                shopPopUpScreenModel.setHeader(cartPopupConfig.getRemoveEzTrackerOfferPopup().getUiBlock().getUiTitle());
+                shopPopUpScreenModel.setSubHeader(cartPopupConfig.getRemoveEzTrackerOfferPopup().getUiBlock().getUiSubTitle());
 
-                if (!TextUtils.isEmpty(cartPopupConfig.getRemoveEzTrackerOfferPopup().getPopup().getPrimaryActionKey())) {
-                    PromoAction promoAction = cartPopupConfig.getRemoveEzTrackerOfferPopup().getPopup().getActions().get(cartPopupConfig.getRemoveEzTrackerOfferPopup().getPopup().getPrimaryActionKey());
+                if (!TextUtils.isEmpty(cartPopupConfig.getRemoveEzTrackerOfferPopup().getUiBlock().getPrimaryKey())) {
+                    PromoAction promoAction = cartPopupConfig.getRemoveEzTrackerOfferPopup().getUiBlock().getActionMap().get(cartPopupConfig.getRemoveEzTrackerOfferPopup().getUiBlock().getPrimaryKey());
                     if (promoAction != null) {
                         btn1.setTitle(promoAction.getTitle());
                         btn1.setResourceUrl(promoAction.getResourceUrl());
@@ -829,8 +830,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
                         shopPopUpScreenModel.setPrimaryButton(btn1);
                     }
                 }
-                if (!TextUtils.isEmpty(cartPopupConfig.getRemoveEzTrackerOfferPopup().getPopup().getSecondaryActionKey())) {
-                    PromoAction promoAction = cartPopupConfig.getRemoveEzTrackerOfferPopup().getPopup().getActions().get(cartPopupConfig.getRemoveEzTrackerOfferPopup().getPopup().getSecondaryActionKey());
+                if (!TextUtils.isEmpty(cartPopupConfig.getRemoveEzTrackerOfferPopup().getUiBlock().getSecondaryKey())) {
+                    PromoAction promoAction = cartPopupConfig.getRemoveEzTrackerOfferPopup().getUiBlock().getActionMap().get(cartPopupConfig.getRemoveEzTrackerOfferPopup().getUiBlock().getSecondaryKey());
                     if (promoAction != null) {
                         btn2.setTitle(promoAction.getTitle());
                         btn2.setResourceUrl(promoAction.getResourceUrl());
