@@ -28,7 +28,7 @@ class ARFManageFeaturesConverter() :
         val reviewFeaturesList: MutableList<ReviewFeaturesList> =
             ArrayList<ReviewFeaturesList>()
         if (response.reviewFeaturesList != null) {
-            reviewFeaturesList.addAll(response.reviewFeaturesList)
+            reviewFeaturesList.addAll(response.reviewFeaturesList!!)
         }
         val mArrayList: ArrayList<ARFReviewCurrentFeaturesList> =
             ArrayList<ARFReviewCurrentFeaturesList>()
