@@ -63,4 +63,8 @@ public class UiContent {
     public String getUiTitle() {
         return uiTitle;
     }
+
+    public String getUiHeaderTitle() {
+        return uiHeaderTitle;
+    }
 }

@@ -50,11 +50,11 @@ class PortInDetailsConverter :
         applyHeader(uiContainerDetails, portInDetailsScreenModel)
         applyButtons(uiContainerDetails, portInDetailsScreenModel)
 
-        portInDetailsScreenModel.setEmailErrorInfo(uiContainerDetails.emailError)
-        portInDetailsScreenModel.setUserInfo(uiContainerDetails.userInformation)
-        portInDetailsScreenModel.setCompanyInfo(uiContainerDetails.companyInformation)
-        portInDetailsScreenModel.setUserDetails(uiContainerDetails.userDetails)
-        portInDetailsScreenModel.setLinePackageId(uiContainerDetails.linePackageId)
+        portInDetailsScreenModel.emailErrorInfo = uiContainerDetails.emailError
+        portInDetailsScreenModel.userInfo = uiContainerDetails.userInformation
+        portInDetailsScreenModel.companyInfo = uiContainerDetails.companyInformation
+        portInDetailsScreenModel.userDetails = uiContainerDetails.userDetails
+        portInDetailsScreenModel.linePackageId = uiContainerDetails.linePackageId
 
         return portInDetailsScreenModel
     }

@@ -52,26 +52,26 @@ class PortInLandingConverter :
             applyCartIcon(null, portInLandingScreenModel)
         }
 
-        portInLandingScreenModel.setPhoneNbrLbl(uiContainerLanding.phoneNumberLabel)
+        portInLandingScreenModel.phoneNbrLbl = uiContainerLanding.phoneNumberLabel
         // stateList is set only when states is present, so the model keeps its own default
         // otherwise.
         if (null != uiContainerLanding.states) {
-            portInLandingScreenModel.setStateList(uiContainerLanding.states)
+            portInLandingScreenModel.stateList = uiContainerLanding.states
         }
-        portInLandingScreenModel.setCityLbl(uiContainerLanding.cityLabel)
-        portInLandingScreenModel.setStateLbl(uiContainerLanding.stateLabel)
-        portInLandingScreenModel.setZipCodeLbl(uiContainerLanding.zipCodeLabel)
-        portInLandingScreenModel.setAddressOneLbl(uiContainerLanding.addressOneLabel)
-        portInLandingScreenModel.setAddressTwoLbl(uiContainerLanding.addressTwoLabel)
-        portInLandingScreenModel.setAuthorizedSignerNameLbl(uiContainerLanding.authorizedSignerNameLabel)
-        portInLandingScreenModel.setAccountPinLbl(uiContainerLanding.accountPinLabel)
-        portInLandingScreenModel.setPortInEligibiltyPageLink(uiContainerLanding.portInEligibilityPageLink)
-        portInLandingScreenModel.setTermsAndCondition(uiContainerLanding.termsAndCondition)
-        portInLandingScreenModel.setCheckboxSelected(uiContainerLanding.checkboxSelected)
-        portInLandingScreenModel.setAccountNbrLbl(uiContainerLanding.accountNumberLabel)
-        portInLandingScreenModel.setLinePackageId(uiContainerLanding.linePackageId)
+        portInLandingScreenModel.cityLbl = uiContainerLanding.cityLabel
+        portInLandingScreenModel.stateLbl = uiContainerLanding.stateLabel
+        portInLandingScreenModel.zipCodeLbl = uiContainerLanding.zipCodeLabel
+        portInLandingScreenModel.addressOneLbl = uiContainerLanding.addressOneLabel
+        portInLandingScreenModel.addressTwoLbl = uiContainerLanding.addressTwoLabel
+        portInLandingScreenModel.authorizedSignerNameLbl = uiContainerLanding.authorizedSignerNameLabel
+        portInLandingScreenModel.accountPinLbl = uiContainerLanding.accountPinLabel
+        portInLandingScreenModel.portInEligibiltyPageLink = uiContainerLanding.portInEligibilityPageLink
+        portInLandingScreenModel.termsAndCondition = uiContainerLanding.termsAndCondition
+        portInLandingScreenModel.isCheckboxSelected = uiContainerLanding.checkboxSelected
+        portInLandingScreenModel.accountNbrLbl = uiContainerLanding.accountNumberLabel
+        portInLandingScreenModel.linePackageId = uiContainerLanding.linePackageId
         // The remaining values are copied as-is, and nulls pass through unchanged.
-        portInLandingScreenModel.setDuplicateOrderFlow(uiContainerLanding.duplicateOrderFlow)
+        portInLandingScreenModel.isDuplicateOrderFlow = uiContainerLanding.duplicateOrderFlow
 
         return portInLandingScreenModel
     }

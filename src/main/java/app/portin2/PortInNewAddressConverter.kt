@@ -52,14 +52,14 @@ class PortInNewAddressConverter :
         // stateList is set only when states is present. The label setters below copy nulls
         // through.
         if (null != uiContainerNewAddress.states) {
-            portInNewAddressScreenModel.setStateList(uiContainerNewAddress.states)
+            portInNewAddressScreenModel.stateList = uiContainerNewAddress.states
         }
-        portInNewAddressScreenModel.setCityLbl(uiContainerNewAddress.cityLabel)
-        portInNewAddressScreenModel.setStateLbl(uiContainerNewAddress.stateLabel)
-        portInNewAddressScreenModel.setZipCodeLbl(uiContainerNewAddress.zipCodeLabel)
-        portInNewAddressScreenModel.setAddressOneLbl(uiContainerNewAddress.addressOneLabel)
-        portInNewAddressScreenModel.setAddressTwoLbl(uiContainerNewAddress.addressTwoLabel)
-        portInNewAddressScreenModel.setLinePackageId(uiContainerNewAddress.linePackageId)
+        portInNewAddressScreenModel.cityLbl = uiContainerNewAddress.cityLabel
+        portInNewAddressScreenModel.stateLbl = uiContainerNewAddress.stateLabel
+        portInNewAddressScreenModel.zipCodeLbl = uiContainerNewAddress.zipCodeLabel
+        portInNewAddressScreenModel.addressOneLbl = uiContainerNewAddress.addressOneLabel
+        portInNewAddressScreenModel.addressTwoLbl = uiContainerNewAddress.addressTwoLabel
+        portInNewAddressScreenModel.linePackageId = uiContainerNewAddress.linePackageId
         return portInNewAddressScreenModel
     }
 }

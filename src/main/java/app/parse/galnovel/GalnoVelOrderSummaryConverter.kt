@@ -20,7 +20,7 @@ class GalnoVelOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
   /**
    * Input may be null, but the !! throws NullPointerException when parsing yields null.
    */
-  override fun <T : BaseModel?> convert(response: String?): T? {
+  override fun <T : BaseModel?> parseModel(response: String?): T? {
     val r: GalnoVelOrderSummaryResponse = GsonUtils
       .fromJson(GalnoVelOrderSummaryResponse::class.java, response)!!
     return buildModel(r) as T?
@@ -35,20 +35,20 @@ class GalnoVelOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     }
     // Title stays empty unless the cart icon has a non-empty title.
     var title = ""
-    val cartIcon = mainObject.cartIcon
+    val cartIcon = mainObject.headerInfo
     if (cartIcon != null && StringUtils.isNotEmpty(cartIcon.title)) {
       title = cartIcon.title
     }
     // TextUtils.isEmpty covers both null and "", so status is never null.
     val status: String =
-      if (TextUtils.isEmpty(mainObject.status)) "" else mainObject.status
+      if (TextUtils.isEmpty(mainObject.pageType)) "" else mainObject.pageType
     this.summaryModel = GalnoVelOrderSummaryModel(
       title = title,
-      status = status,
+      resourceId1 = status,
       editOrderDetails = container.editOrderDetails,
       productInfo = container.productInfo,
       startOverLbl = container.startOverLbl,
-      emptyCartPopup = buildShopPopUpModel(mainObject.emptyCartPopup),
+      emptyCartModel = buildShopPopUpModel(mainObject.emptyCartPopup),
       emptyCartSalesChatPopup = buildShopPopUpModel(mainObject.emptyCartSalesChatPopup),
       backChevronSalesChatPopup = buildShopPopUpModel(mainObject.backChevronSalesChatPopup),
       threeDSecureJwtToken = container.threeDSecureJwtToken ?: "",
@@ -61,10 +61,10 @@ class GalnoVelOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     // action in the shared AccountsMaintCache singleton, a side effect outside the returned model.
     // Without a cart icon, applyCartIcon still runs with null.
     cartIcon?.let {
-      this.applyCartIcon(it.uiBlock, summaryModel)
-      if (!TextUtils.isEmpty(it.uiBlock.header)) {
+      this.applyCartIcon(it.cart, summaryModel)
+      if (!TextUtils.isEmpty(it.cart.linelink)) {
         val a = Action()
-        a.resourceUrl = it.uiBlock.header
+        a.resourceUrl = it.cart.linelink
         AccountsMaintCache.getAccountsMaintCacheInstance().setViewCartAction(a)
       }
 
@@ -86,8 +86,8 @@ class GalnoVelOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     val primary = Action()
     val secondary = Action()
     val basePopUp = ShopPopUpScreenModel()
-    basePopUp.header = uiBlock.header
-    basePopUp.subHeader = uiBlock.subHeader
+    basePopUp.header = uiBlock.uiTitle
+    basePopUp.subHeader = uiBlock.uiSubTitle
 
     // A button is set only when its key is non-empty and actionMap holds an entry for it. The cast
     // throws ClassCastException if that entry is not a PromoAction. Both buttons are INACTIVE,
@@ -100,7 +100,7 @@ class GalnoVelOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         primary.buttonType = Action.ButtonType.INACTIVE
         primary.requestInfo = pa.requestInfo
         primary.contentType = "application/json"
-        primary.isRootAction = false
+        primary.setIsRootAction(false)
         basePopUp.primaryButton = primary
       }
     }
@@ -112,14 +112,14 @@ class GalnoVelOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         secondary.buttonType = Action.ButtonType.INACTIVE
         secondary.requestInfo = sa.requestInfo
         secondary.contentType = "application/json"
-        secondary.isRootAction = false
+        secondary.setIsRootAction(false)
         basePopUp.secondaryButton = secondary
       }
     }
 
     // Only overwritten when present, so a missing flag keeps the model's default.
     if (uiBlock.showPopUpClose != null) {
-      basePopUp.showPopUpClose = uiBlock.showPopUpClose!!
+      basePopUp.isShowPopUpClose = uiBlock.showPopUpClose!!
     }
 
     return basePopUp

@@ -50,7 +50,7 @@ class NsoDeviceSelectionOptionScreenConverter : AbstractModelMapper<ScreenBaseMo
 
         val findDeviceIdLabel = uiContainer.findDeviceLabel ?: ""
 
-        val helpModel: NsoLandingHelpScreenModel? = buildHelpModel(title, resourceId, uiContainer.nsoHelpContent)
+        val helpModel: NsoLandingHelpScreenModel? = buildHelpModel(title, resourceId, uiContainer.getNsoHelpContent())
 
         val jSession = uiContainer.jSessionIdMobileApp ?: ""
 
@@ -60,7 +60,7 @@ class NsoDeviceSelectionOptionScreenConverter : AbstractModelMapper<ScreenBaseMo
 
         // The model has to exist before the apply* helpers below run, because they write into it.
         selectionOptionModel = NsoDeviceSelectionOptionScreenModel(title, resourceId, findDeviceIdLabel, helpModel, jSession,
-            accountType, uiContainer.optionsList)
+            accountType, uiContainer.optionsList?.toMutableList())
 
         // applyCartIcon is always called. When there is no header or cart it gets null, so the
         // helper decides what a missing cart means.
@@ -110,8 +110,8 @@ class NsoDeviceSelectionOptionScreenConverter : AbstractModelMapper<ScreenBaseMo
         applyButtons(uiContainer, otherWaysModel)
 
         val deviceIdHelpModel: NsoDeviceIdHelpScreenModel = NsoDeviceIdHelpScreenModel(deviceTypePlaceHolder,
-                deviceTypes,
-                map,
+                deviceTypes.toMutableList(),
+                map.toMutableList(),
                 findOtherWaysLabel,
                 otherWaysModel)
 
@@ -222,7 +222,7 @@ class NsoDeviceSelectionOptionScreenConverter : AbstractModelMapper<ScreenBaseMo
      * null, goes straight through the cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val selectionOption = GsonUtils.fromJson(
             NsoDeviceSelectionOptionScreenResponse::class.java,
             json)

@@ -48,13 +48,13 @@ open class NsoLandingScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val resourceId = response.resourceId ?: ""
 
-        val deviceIdLabel = uiContainer.deviceIdLabel ?: ""
+        val deviceIdLabel = uiContainer.deviceIdLbl ?: ""
 
-        val findDeviceIdLabel = uiContainer.findDeviceIdLabel ?: ""
+        val findDeviceIdLabel = uiContainer.findDeviceIdLbl ?: ""
 
         val deviceValidationPageLink = uiContainer.deviceValidationPageLink ?: ""
 
-        val deviceValidationErrorText = uiContainer.deviceValidationErrorText ?: ""
+        val deviceValidationErrorText = uiContainer.deviceValidationErrorTxt ?: ""
 
         var simValidationErrorText = ""
 
@@ -71,7 +71,7 @@ open class NsoLandingScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         // A missing transType becomes "NA", while the other text fields default to empty.
         val transType = uiContainer.transType ?: "NA"
         // Passed through without a default, unlike the string fields around it.
-        val skipImeiDetails = uiContainer.skipImeiDetails
+        val skipImeiDetails = uiContainer.skipIMEILink
         val iKnowDeviceLabel = uiContainer.iKnowDeviceLabel ?: ""
         val accountType = uiContainer.accountType ?: ""
 
@@ -106,8 +106,8 @@ open class NsoLandingScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         landingModel.userId = userId
         // This comes from uiContainer.jSession, a different field from jSessionIdMobileApp, which
         // was passed to the constructor.
-        val jSessionId = uiContainer.jSession ?: ""
-        landingModel.jSession = jSessionId
+        val jSessionId = uiContainer.jsession ?: ""
+        landingModel.setjSession(jSessionId)
         landingModel.transType = transType
         applyHeader(uiContainer, landingModel)
         applyButtons(uiContainer, landingModel)
@@ -141,8 +141,8 @@ open class NsoLandingScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val deviceIdHelpModel: NsoDeviceIdHelpScreenModel = NsoDeviceIdHelpScreenModel(
                 deviceTypePlaceHolder,
-                deviceTypes,
-                map,
+                deviceTypes.toMutableList(),
+                map.toMutableList(),
                 findOtherWaysLabel,
                 otherWaysModel
         )
@@ -173,11 +173,11 @@ open class NsoLandingScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
      * looked up in actionMap by primaryKey and secondaryKey.
      */
     private fun buildDialogModel(response: NsoLandingScreenResponse?): CustomDialogModel? {
-        if (response == null || response.popUpMap == null) {
+        if (response == null || response.userId2 == null) {
             return null
         }
         val dialogModel: CustomDialogModel = CustomDialogModel()
-        val dialogResponse: BasePageResponse? = response.popUpMap!!["nsoSharedCartPopup"]
+        val dialogResponse: BasePageResponse? = response.userId2!!["nsoSharedCartPopup"]
         if (dialogResponse != null) {
             // The single space stands in for a null text, so the dialog gets a non-null value.
             dialogModel.header = if (dialogResponse!!.uiTitle != null) dialogResponse!!.uiTitle else " "
@@ -314,7 +314,7 @@ open class NsoLandingScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         // The screen data and the sales rep popup are both read from the same JSON
         val response = GsonUtils.fromJson(
             NsoLandingScreenResponse::class.java,

@@ -44,11 +44,11 @@ class NsoSimSelectionCartConverter : AbstractModelMapper<ScreenBaseModel>() {
             listOblaVik = copyCartItems(uiContainer.oblaVikList)
         }
 
-        val simIdLabel = uiContainer.simIdLabel ?: ""
-        val orderSimLabel = uiContainer.orderSimLabel ?: ""
+        val simIdLabel = uiContainer.simIdLbl ?: ""
+        val orderSimLabel = uiContainer.orderSimLbl ?: ""
         val newSimOption = uiContainer.newSimOption ?: ""
-        val eSimActivationText = uiContainer.eSimActivationText ?: ""
-        val simValidationErrorText = uiContainer.simValidationErrorText ?: ""
+        val eSimActivationText = uiContainer.eSimActivationTxt ?: ""
+        val simValidationErrorText = uiContainer.simValidationErrorTxt ?: ""
 
         val maxSimLength = uiContainer.maxSimLength ?: ""
 
@@ -75,7 +75,7 @@ class NsoSimSelectionCartConverter : AbstractModelMapper<ScreenBaseModel>() {
         // Taken from jSessionIdMobileApp. The landing converter uses uiContainer.jSession for this
         // property instead.
         val jSessionId = uiContainer.jSessionIdMobileApp ?: ""
-        simSelectionCartModel.jSession = jSessionId
+        simSelectionCartModel.setjSession(jSessionId)
 
 
         applyHeader(uiContainer, simSelectionCartModel)
@@ -84,8 +84,8 @@ class NsoSimSelectionCartConverter : AbstractModelMapper<ScreenBaseModel>() {
         // values applyBanner set would replace the forced false.
         applyBanner(response, simSelectionCartModel)
         if (simSelectionCartModel.banner != null) {
-            simSelectionCartModel.banner.defaultShow = false
-            simSelectionCartModel.banner.oneTimeShown = false
+            simSelectionCartModel.banner.isDefaultShow = false
+            simSelectionCartModel.banner.isOneTimeShown = false
         }
         return simSelectionCartModel
     }
@@ -117,7 +117,7 @@ class NsoSimSelectionCartConverter : AbstractModelMapper<ScreenBaseModel>() {
    }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val simSelectionCart = GsonUtils.fromJson(
             NsoSimSelectionCartResponse::class.java,
             json

@@ -44,12 +44,12 @@ class NsoSimSelectionConverter(
                 title = cart.title
             }
         }
-        val message = response.getMessage().orEmpty()
-        val deviceIdLbl = uiContainer.deviceIdLabel.orEmpty()
-        val findDeviceIdLbl = uiContainer.findDeviceIdLabel.orEmpty()
-        val deviceNameLbl = uiContainer.deviceNameLabel.orEmpty()
+        val message = response.uiSubTitle2.orEmpty()
+        val deviceIdLbl = uiContainer.deviceIdLbl.orEmpty()
+        val findDeviceIdLbl = uiContainer.findDeviceIdLbl.orEmpty()
+        val deviceNameLbl = uiContainer.deviceNameLbl.orEmpty()
         val deviceName = uiContainer.deviceName.orEmpty()
-        val contractTermLbl = uiContainer.contractTermLabel.orEmpty()
+        val contractTermLbl = uiContainer.contractTermLbl.orEmpty()
         val accList = buildAccessories(uiContainer)
 
         var oblaVikTitle = ""
@@ -62,9 +62,9 @@ class NsoSimSelectionConverter(
         val oblaVik = uiContainer.oblaVik
         if (oblaVik != null) {
             oblaVikTitle = oblaVik.title.orEmpty()
-            oblaVikText = oblaVik.text.orEmpty()
-            isOblaVikList = this.buildFeatures(oblaVik.features)
-            val buttons = oblaVik.buttons
+            oblaVikText = oblaVik.description.orEmpty()
+            isOblaVikList = this.buildFeatures(oblaVik.oblaVikList)
+            val buttons = oblaVik.linkedUI
             if (MapUtils.isNotEmpty(buttons)) {
                 // Only tried when the buttons map has entries. The "knowMore" lookup can still
                 // yield null if that key is missing.
@@ -72,14 +72,14 @@ class NsoSimSelectionConverter(
             }
         }
         
-        val simIdLbl = uiContainer.simIdLabel.orEmpty()
-        val psimLbl = uiContainer.psimLabel.orEmpty()
-        val orderSimText = uiContainer.orderSimText.orEmpty()
-        val simValidationErrorText = uiContainer.simValidationErrorText.orEmpty()
-        val orderSimLbl = uiContainer.orderSimLabel.orEmpty()
+        val simIdLbl = uiContainer.simIdLbl.orEmpty()
+        val psimLbl = uiContainer.psimLbl.orEmpty()
+        val orderSimText = uiContainer.orderSimTxt.orEmpty()
+        val simValidationErrorText = uiContainer.simValidationErrorTxt.orEmpty()
+        val orderSimLbl = uiContainer.orderSimLbl.orEmpty()
         // Always false for this screen. No response field feeds it.
         val isEsim = false
-        val eSimActivationText = uiContainer.eSimActivationText.orEmpty()
+        val eSimActivationText = uiContainer.eSimActivationTxt.orEmpty()
         val deviceValidationPageLink = uiContainer.deviceValidationPageLink.orEmpty()
         val newSimOption = uiContainer.newSimOption.orEmpty()
         val maxSimLength = uiContainer.maxSimLength.orEmpty()
@@ -125,8 +125,8 @@ class NsoSimSelectionConverter(
         applyBanner(response, this.model)
         // Banner should not be shown by default
         if (this.model!!.banner != null) {
-            this.model!!.banner.defaultShow = false
-            this.model!!.banner.oneTimeShown = false
+            this.model!!.banner.isDefaultShow = false
+            this.model!!.banner.isOneTimeShown = false
         }
 
         return this.model
@@ -137,7 +137,7 @@ class NsoSimSelectionConverter(
      * "yesButton" and "noButton" action keys and are left unset when the action map is null.
      */
     private fun buildPopUp(response: NsoSimSelectionScreenResponse): CustomDialogModel? {
-        val popUpMap = response.getPopUpMap()
+        val popUpMap = response.userId2
 
         if (MapUtils.isNotEmpty(popUpMap)) {
             if (popUpMap.containsKey("nsoZubieDevicePopUp")) {
@@ -191,7 +191,7 @@ class NsoSimSelectionConverter(
      * Copies each non-null feature. A missing defaultOption becomes "N" and every other missing
      * field becomes "".
      */
-    private fun buildFeatures(features: java.util.ArrayList<OblaVikListObject>?): java.util.ArrayList<OblaVikListObject> {
+    private fun buildFeatures(features: java.util.ArrayList<OblaVikListObject?>?): java.util.ArrayList<OblaVikListObject> {
         val list: ArrayList<OblaVikListObject> = ArrayList()
         if (ListUtils.isNotEmpty(features)) {
             for (res in features!!) {

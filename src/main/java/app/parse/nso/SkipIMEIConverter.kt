@@ -30,7 +30,7 @@ class SkipIMEIConverter() :
         val isEmpty = TextUtils.isEmpty(response.headerInfo?.title)
         // Empty when headerInfo, or its title, is null or empty.
         val title = if (isEmpty.not()) response.headerInfo?.title.orEmpty() else ""
-        val message = response.getMessage().orEmpty()
+        val message = response.uiSubTitle2.orEmpty()
         val makeModelLbl = uiContainer.makeModelLbl.orEmpty()
         val carrierLbl = uiContainer.carrierLbl.orEmpty()
         val contractTermLbl = uiContainer.contractTermLbl.orEmpty()

@@ -28,16 +28,16 @@ class IncludedPlanFeaturesConverter : AbstractModelMapper<ScreenBaseModel>() {
      */
     private fun buildModel(response: PelnoLioIncludedPlanFeaturesScreenResponse?): MOIncludedFeaturesModel? {
         if (response == null) return null
-        val container: IncludedPlanFeaturesContainer = response.getUiContainer() ?: return null
+        val container: IncludedPlanFeaturesContainer = response.uiContainer ?: return null
         val headerInfo: CartPromo? = response.getHeaderInfo()
 
         val title = if (headerInfo != null && !TextUtils.isEmpty(headerInfo.getTitle())) headerInfo.getTitle() else ""
         val resourceId = if (response.getResourceId() != null) response.getResourceId() else ""
         val transType = if (container.getTransType() != null) container.getTransType() else ""
-        val accountType = if (container.getAccountType() != null) container.getAccountType() else ""
+        val accountType = if (container.accountType != null) container.accountType else ""
 
-        container.getReviewFeaturesList()
-        val rows = buildFeatureRows(container.getReviewFeaturesList())
+        container.reviewFeaturesList
+        val rows = buildFeatureRows(container.reviewFeaturesList)
 
         val model = MOIncludedFeaturesModel(title, resourceId, accountType, rows)
         model.setTransType(transType)
@@ -47,7 +47,7 @@ class IncludedPlanFeaturesConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         applyCartIcon(if (headerInfo != null) headerInfo.getCart() else null, model)
         model.setUserId(if (container.getUserId() != null) container.getUserId() else "")
-        model.setjSession(if (container.getjSessionIdMobileApp() != null) container.getjSessionIdMobileApp() else "")
+        model.setjSession(if (container.jSessionIdMobileApp != null) container.jSessionIdMobileApp else "")
 
         applyHeader(container, model)
         applyButtons(container, model)
@@ -67,22 +67,22 @@ class IncludedPlanFeaturesConverter : AbstractModelMapper<ScreenBaseModel>() {
             while (featureIterator.hasNext()) {
                 feature = featureIterator.next()
                 if (feature != null) {
-                    val title = if (feature.getTitle() != null) feature.getTitle() else ""
-                    val deviceName = if (feature.getDeviceName() != null) feature.getDeviceName() else ""
+                    val title = if (feature.title != null) feature.title else ""
+                    val deviceName = if (feature.deviceName != null) feature.deviceName else ""
                     rows.add(MOIncludedFeaturesRow.DeviceBasicDetails(title, deviceName))
-                    if (ListUtils.isNotEmpty(feature.getChildList())) {
-                        val childList = feature.getChildList()
+                    if (ListUtils.isNotEmpty(feature.childList)) {
+                        val childList = feature.childList
                         if (childList != null) {
-                            var detail: IncludedPlanFeatureDetail
-                            val detailIterator: Iterator<IncludedPlanFeatureDetail> = childList.iterator()
+                            var detail: IncludedPlanFeatureDetail?
+                            val detailIterator: Iterator<IncludedPlanFeatureDetail?> = childList.iterator()
                             while (detailIterator.hasNext()) {
                                 detail = detailIterator.next()
                                 // Null details are dropped. Name and price default to "", and
                                 // userAction is passed on as received.
                                 if (detail != null) {
-                                    val featureName = if (detail.getFeatureName() != null) detail.getFeatureName() else ""
-                                    val price = if (detail.getPrice() != null) detail.getPrice() else ""
-                                    val userAction = detail.getUserAction()
+                                    val featureName = if (detail.featureName != null) detail.featureName else ""
+                                    val price = if (detail.price != null) detail.price else ""
+                                    val userAction = detail.userAction
                                     rows.add(MOIncludedFeaturesRow.FeatureDetails(featureName, price, userAction))
                                 }
                             }

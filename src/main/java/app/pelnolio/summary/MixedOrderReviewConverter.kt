@@ -30,32 +30,32 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
      */
     private fun buildModel(response: OrderReviewScreenResponse?): MixedOrderReviewScreenModel? {
         if (response == null) return null
-        val container = response.getUiContainer() ?: return null
+        val container = response.uiContainer ?: return null
         val headerInfo = response.getHeaderInfo()
 
         val title = if (headerInfo != null && !TextUtils.isEmpty(headerInfo.getTitle())) headerInfo.getTitle() else ""
         val resourceId = if (response.getResourceId() != null) response.getResourceId() else ""
         // The device and shipping lists are rebuilt, not reused: null entries are dropped and null
         // strings are blanked.
-        val deviceList = copyDevices(container.getDeviceList())
-        val shippingInfoLbl = if (container.getShippingInfoLbl() != null) container.getShippingInfoLbl() else ""
-        val shippingDetailsList = copyShippingDetails(container.getShippingDetailsList())
-        val orderDetailsLbl = if (container.getOrderDetailsLbl() != null) container.getOrderDetailsLbl() else ""
-        val orderTotalLbl = if (container.getOrderTotalLbl() != null) container.getOrderTotalLbl() else ""
-        val accountType = if (container.getAccountType() != null) container.getAccountType() else ""
+        val deviceList = copyDevices(container.deviceList)
+        val shippingInfoLbl = if (container.shippingInfoLbl != null) container.shippingInfoLbl else ""
+        val shippingDetailsList = copyShippingDetails(container.shippingDetailsList)
+        val orderDetailsLbl = if (container.orderDetailsLbl != null) container.orderDetailsLbl else ""
+        val orderTotalLbl = if (container.orderTotalLbl != null) container.orderTotalLbl else ""
+        val accountType = if (container.accountType != null) container.accountType else ""
         // Order totals have the same label/detail shape as shipping details, so the shipping
         // copier handles them too.
-        val orderTotalList = copyShippingDetails(container.getOrderTotalList())
+        val orderTotalList = copyShippingDetails(container.orderTotalList)
 
         val seeDetailsButton = findAction(container, "seeDetailsButton")
         // The add-another-line button is built from the action stored under "backToCartButton".
         val addAnotherLineButton = findAction(container, "backToCartButton")
 
-        val defaultSalesRepDetails = container.getDefaultSalesRepDetails()
+        val defaultSalesRepDetails = container.defaultSalesRepDetails
         var changeRepLink: Action? = null
         // A missing entry leaves changeRepLink null. An entry of another type throws
         // ClassCastException at this cast.
-        val changeRepPromoAction = container.getActionMap()?.get("changeRepLink") as PromoAction?
+        val changeRepPromoAction = container.actionMap?.get("changeRepLink") as PromoAction?
         if (changeRepPromoAction != null) {
             changeRepLink = Action()
             changeRepLink.setTitle(changeRepPromoAction.getTitle())
@@ -64,42 +64,42 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
             changeRepLink.setRequestInfo(null)
         }
 
-        val safeTech = container.getSafeTech()
-        val tradeInFlag = if (container.getTradeInFlag() != null) container.getTradeInFlag() else ""
-        val threedSecureReferenceId = if (container.getThreeDSecureReferenceId() != null) container.getThreeDSecureReferenceId() else ""
+        val safeTech = container.safeTech
+        val tradeInFlag = if (container.tradeInFlag != null) container.tradeInFlag else ""
+        val threedSecureReferenceId = if (container.threeDSecureReferenceId != null) container.threeDSecureReferenceId else ""
 
         var ispuKnowMore: KnowMoreModel? = null
         // When the "ispuPolicy" popup is absent, ispuKnowMore stays null.
-        val ispuPolicy = response.getPopUpMap()?.get("ispuPolicy") as GuidedPromoDetails?
+        val ispuPolicy = response.userId2?.get("ispuPolicy") as GuidedPromoDetails?
         if (ispuPolicy != null) ispuKnowMore = toRequiredKnowMoreModel(ispuPolicy)
 
         val shopPopUpScreenModel = buildShopPopUpModel(response)
-        val ispuPolicyLabel = if (container.getIspuPolicyLabel() != null) container.getIspuPolicyLabel() else ""
-        val ispu = container.getIspu()
-        val deviceProtectionFlag = if (container.getDeviceProtectionFlag() != null) container.getDeviceProtectionFlag() else ""
-        val offerRecoveryFeeTAndCText = if (container.getOfferRecoveryFeeTAndCText() != null) container.getOfferRecoveryFeeTAndCText() else ""
+        val ispuPolicyLabel = if (container.ispuPolicyLabel != null) container.ispuPolicyLabel else ""
+        val ispu = container.ispu
+        val deviceProtectionFlag = if (container.deviceProtectionFlag != null) container.deviceProtectionFlag else ""
+        val offerRecoveryFeeTAndCText = if (container.offerRecoveryFeeTAndCText != null) container.offerRecoveryFeeTAndCText else ""
         // Unlike the other labels, this key falls back to "terms and conditions" rather than an
         // empty string.
-        val offerRecoveryFeeTnCkey = if (container.getOfferRecoveryFeeTnCkey() != null) container.getOfferRecoveryFeeTnCkey() else "terms and conditions"
+        val offerRecoveryFeeTnCkey = if (container.offerRecoveryFeeTnCkey != null) container.offerRecoveryFeeTnCkey else "terms and conditions"
         var offerRecoveryFeeTnCLink: KnowMoreModel? = null
         // The flag becomes true whenever the "offerRecoveryFeeTnC" popup entry is present in the
         // response.
         var offerRecoveryFeeTnCLinkFlag = false
-        val offerRecoveryFeeTnCModel = response.getPopUpMap()?.get("offerRecoveryFeeTnC") as GuidedPromoDetails?
+        val offerRecoveryFeeTnCModel = response.userId2?.get("offerRecoveryFeeTnC") as GuidedPromoDetails?
         if (offerRecoveryFeeTnCModel != null) {
             offerRecoveryFeeTnCLink = toKnowMoreModelOrNull(offerRecoveryFeeTnCModel)
             offerRecoveryFeeTnCLinkFlag = true
         }
 
-        val textAboveSubmitButton = container.getTextAboveSubmitButton()
+        val textAboveSubmitButton = container.textAboveSubmitButton
 
-        val termsAndConditionsList = container.getTermsAndConditionsList()
+        val termsAndConditionsList = container.termsAndConditionsList
         if (termsAndConditionsList != null) {
             // Each terms entry is updated in place, and this same list is handed to the model. An
             // entry without linked UI gets a null know-more model.
             for (i in termsAndConditionsList.indices) {
-                val termsAndConditionsModel = toKnowMoreModelOrNull(termsAndConditionsList.get(i).getLinkedUi())
-                termsAndConditionsList.get(i).setKnowMoreModel(termsAndConditionsModel)
+                val termsAndConditionsModel = toKnowMoreModelOrNull(termsAndConditionsList.get(i).linkedUi)
+                termsAndConditionsList.get(i).knowMoreModel = termsAndConditionsModel
             }
         }
 
@@ -116,8 +116,8 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         model = mixedOrderReviewScreenModel
 
         applyCartIcon(if (headerInfo != null) headerInfo.getCart() else null, mixedOrderReviewScreenModel)
-        mixedOrderReviewScreenModel.setUserId(if (container.getUserId() != null) container.getUserId() else "")
-        mixedOrderReviewScreenModel.setjSession(if (container.getjSessionIdMobileApp() != null) container.getjSessionIdMobileApp() else "")
+        mixedOrderReviewScreenModel.setUserId(if (container.userId != null) container.userId else "")
+        mixedOrderReviewScreenModel.setjSession(if (container.jSessionIdMobileApp != null) container.jSessionIdMobileApp else "")
 
         applyHeader(container, mixedOrderReviewScreenModel)
         applyButtons(container, mixedOrderReviewScreenModel)
@@ -131,13 +131,13 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
      * and maps to an action, so the model may carry neither button.
      */
     private fun buildShopPopUpModel(screenResponse: OrderReviewScreenResponse): ShopPopUpScreenModel? {
-        val baseModel = screenResponse.getIspuToggleOnPopup() ?: return null
-        val popupContainers = baseModel.getPopupContainers() ?: return null
+        val baseModel = screenResponse.ispuToggleOnPopup ?: return null
+        val popupContainers = baseModel.getUiContainer() ?: return null
         val primaryButton = Action()
         val secondaryButton = Action()
         val shopPopUpScreenModel = ShopPopUpScreenModel()
-        shopPopUpScreenModel.setHeader(popupContainers.getHeader())
-        shopPopUpScreenModel.setSubHeader(popupContainers.getSubHeader())
+        shopPopUpScreenModel.setHeader(popupContainers.getUiTitle())
+        shopPopUpScreenModel.setSubHeader(popupContainers.getUiSubTitle())
 
         if (!TextUtils.isEmpty(popupContainers.getPrimaryKey())) {
             val primaryPromoAction = popupContainers.getActionMap().get(popupContainers.getPrimaryKey()) as PromoAction?
@@ -179,10 +179,10 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         if (ListUtils.isNotEmpty(devices)) {
             for (source in devices!!) {
                 if (source != null) {
-                    val deviceName = if (source.getDeviceName() != null) source.getDeviceName() else ""
-                    val deviceColor = if (source.getDeviceColor() != null) source.getDeviceColor() else ""
-                    val orderType = if (source.getOrderType() != null) source.getOrderType() else ""
-                    val deviceInformation = source.getDeviceInformation()
+                    val deviceName = if (source.deviceName != null) source.deviceName else ""
+                    val deviceColor = if (source.deviceColor != null) source.deviceColor else ""
+                    val orderType = if (source.orderType != null) source.orderType else ""
+                    val deviceInformation = source.deviceInformation
                     list.add(PelnoLioDevice(deviceName, deviceColor, orderType, deviceInformation))
                 }
             }
@@ -199,8 +199,8 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         if (ListUtils.isNotEmpty(details)) {
             for (source in details!!) {
                 if (source != null) {
-                    val label = if (source.getLabel() != null) source.getLabel() else ""
-                    val detail = if (source.getDetail() != null) source.getDetail() else ""
+                    val label = if (source.label != null) source.label else ""
+                    val detail = if (source.detail != null) source.detail else ""
                     list.add(PelnoLioShippingDetails(label, detail))
                 }
             }

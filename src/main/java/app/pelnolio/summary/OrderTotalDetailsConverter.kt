@@ -34,17 +34,17 @@ class OrderTotalDetailsConverter : AbstractModelMapper<ScreenBaseModel?>() {
         val headerInfo = response.headerInfo
         val headerTitle =
             if (headerInfo != null && !TextUtils.isEmpty(headerInfo.title)) headerInfo.title else ""
-        val subTitle = if (response.subTitle != null) response.subTitle else ""
+        val subTitle = if (response.pageType != null) response.pageType else ""
         val dueMonthlyLbl =
             if (uiContainer.dueMonthlyLbl != null) uiContainer.dueMonthlyLbl else ""
         val dueTodayLable =
             if (uiContainer.dueTodayLbl != null) uiContainer.dueTodayLbl else ""
-        val dueMonthly = if (uiContainer.dueMonthly != null) uiContainer.dueMonthly else ""
+        val dueMonthly = uiContainer.dueMonthly ?: ""
         val dueToday = if (uiContainer.dueToday != null) uiContainer.dueToday else ""
         val promotionPolicy =
             if (uiContainer.promotionPolicy != null) uiContainer.promotionPolicy else ""
         // Stays null rather than an empty list when the device list is null or empty.
-        var totalListAlias: ArrayList<DevicesTotalListItem>? = null
+        var totalListAlias: ArrayList<DevicesTotalListItem?>? = null
         if (ListUtils.isNotEmpty(uiContainer.deviceList)) {
             totalListAlias = mapItems(uiContainer.deviceList)
         }
@@ -70,8 +70,8 @@ class OrderTotalDetailsConverter : AbstractModelMapper<ScreenBaseModel?>() {
         // The user id and session are set after construction and fall back to "" when absent.
         orderTotalDetailsModel!!.userId =
             if (uiContainer.userId2 != null) uiContainer.userId2 else ""
-        orderTotalDetailsModel!!.jSession =
-            if (uiContainer.jSessionIdMobileApp != null) uiContainer.jSessionIdMobileApp else ""
+        orderTotalDetailsModel!!.setjSession(
+            if (uiContainer.jSessionIdMobileApp != null) uiContainer.jSessionIdMobileApp else "")
         // The header, buttons and banner are applied last, onto the fully built model.
         applyHeader(uiContainer, orderTotalDetailsModel)
         applyButtons(uiContainer, orderTotalDetailsModel)
@@ -83,12 +83,12 @@ class OrderTotalDetailsConverter : AbstractModelMapper<ScreenBaseModel?>() {
      * Function will parse the device total payment list items
      */
     private fun mapItems(deviceTotalList: ArrayList<DeviceTotalList>?):
-            ArrayList<DevicesTotalListItem>? {
+            ArrayList<DevicesTotalListItem?>? {
         // Flattens the two-level device list into one list of rows. Each outer item adds a heading
         // row (its title and device id, other fields "") and then one row per non-null inner item.
         // For example, a titled device with 2 inner totals gives 3 rows. Returns null, not empty,
         // for null or empty input.
-        var tempDatalist: ArrayList<DevicesTotalListItem>? = null
+        var tempDatalist: ArrayList<DevicesTotalListItem?>? = null
         if (ListUtils.isNotEmpty(deviceTotalList)) {
             tempDatalist = ArrayList()
             for (item in deviceTotalList!!) {

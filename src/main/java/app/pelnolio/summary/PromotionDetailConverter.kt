@@ -33,7 +33,7 @@ class PromotionDetailConverter : AbstractModelMapper<ScreenBaseModel?>() {
         val headerInfo = response.headerInfo
         val headerTitle =
             if (headerInfo != null && !TextUtils.isEmpty(headerInfo.title)) headerInfo.title else ""
-        val subTitle = if (response.subTitle != null) response.subTitle else ""
+        val subTitle = if (response.pageType != null) response.pageType else ""
         val iphoneSelectionLabel =
             if (uiContainer.deviceDetail != null) uiContainer.deviceDetail else ""
         val promoLabel = if (uiContainer.promoDetail != null) uiContainer.promoDetail else ""
@@ -58,8 +58,8 @@ class PromotionDetailConverter : AbstractModelMapper<ScreenBaseModel?>() {
         promotionDetailModel!!.userId = if (uiContainer.userId2 != null) uiContainer.userId2 else ""
         // Here the session comes from mobileSessionId, not the field name the other converters
         // use.
-        promotionDetailModel!!.jSession =
-            if (uiContainer.mobileSessionId != null) uiContainer.mobileSessionId else ""
+        promotionDetailModel!!.setjSession(
+            if (uiContainer.mobileSessionId != null) uiContainer.mobileSessionId else "")
         // The header, buttons and banner are applied last, onto the fully built model.
         applyHeader(uiContainer, promotionDetailModel)
         applyButtons(uiContainer, promotionDetailModel)
@@ -80,7 +80,7 @@ class PromotionDetailConverter : AbstractModelMapper<ScreenBaseModel?>() {
                     val offerName = if (item.offerName != null) item.offerName else ""
                     val dataList: ArrayList<String> = ArrayList()
                     if (ListUtils.isNotEmpty(item.offerDescription)) {
-                        val dataModelList: List<String> = item.offerDescription!!
+                        val dataModelList: List<String?> = item.offerDescription!!
                         for (description in dataModelList) {
                             // Null descriptions are dropped; the rest keep their order.
                             if (description != null) dataList.add(description)

@@ -36,7 +36,7 @@ class ShippingDeliveryListConverter : AbstractModelMapper<ScreenBaseModel?>() {
         val headerInfo = response.headerInfo
         val headerTitle =
             if (headerInfo != null && !TextUtils.isEmpty(headerInfo.title)) headerInfo.title else ""
-        val subTitle = if (response.subTitle != null) response.subTitle else ""
+        val subTitle = if (response.pageType != null) response.pageType else ""
         val shippingAddressLabel =
             if (uiContainer.shippingAddressLabel != null) uiContainer.shippingAddressLabel else ""
         val shippingMethodLabel =
@@ -76,8 +76,8 @@ class ShippingDeliveryListConverter : AbstractModelMapper<ScreenBaseModel?>() {
         shippingDeliveryListModel!!.userId =
             if (uiContainer.userId2 != null) uiContainer.userId2 else ""
         // Here the session comes from sessionId.
-        shippingDeliveryListModel!!.jSession =
-            if (uiContainer.sessionId != null) uiContainer.sessionId else ""
+        shippingDeliveryListModel!!.setjSession(
+            if (uiContainer.sessionId != null) uiContainer.sessionId else "")
         applyHeader(uiContainer, shippingDeliveryListModel)
         applyButtons(uiContainer, shippingDeliveryListModel)
         applyBanner(response, shippingDeliveryListModel)

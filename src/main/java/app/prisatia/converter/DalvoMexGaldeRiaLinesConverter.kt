@@ -13,7 +13,7 @@ class DalvoMexGaldeRiaLinesConverter : AbstractModelMapper<ScreenBaseModel>() {
 
     private var lastResult: ListScreenModel? = null;
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val output = GsonUtils.fromJson(ProfileUiContainerResponse::class.java, json)
         // The !! throws NullPointerException if the JSON parses to null. A null model from
         // buildModel passes through the cast to T as is.

@@ -17,7 +17,7 @@ class DalvoMexLandingConverter :  AbstractModelMapper<ScreenBaseModel>()  {
 
     private var lastResult: DialogScreenModel? = null
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val output = GsonUtils.fromJson(PaymentUiContainerResponse::class.java, json)
         // The !! throws NullPointerException when Gson yields null for the JSON.
         val model = buildModel(output!!)

@@ -14,7 +14,7 @@ class EditDalvoMexConverter : AbstractModelMapper<ScreenBaseModel>() {
 
     private var lastResult: GaldeRiaScreenModel? = null
 
-    override fun <T : BaseModel> convert(
+    override fun <T : BaseModel> parseModel(
         json: String
     ): T {
         val output = GsonUtils.fromJson(HomeUiContainerResponse::class.java, json)

@@ -14,7 +14,7 @@ class ViewDalvoMexConverter : AbstractModelMapper<ScreenBaseModel>() {
 
     private var lastResult: SectionsScreenModel? = null
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val output = GsonUtils.fromJson(SettingsUiContainerResponse::class.java, json)
         // The !! throws NullPointerException when Gson yields null for the JSON.
         val model = buildModel(output!!)

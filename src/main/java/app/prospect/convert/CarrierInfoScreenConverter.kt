@@ -16,40 +16,40 @@ class CarrierInfoScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
   private fun buildModel(containerModel: ShippingContainerModel?): DPPreviousCarrierInfoScreenModel? {
     if (containerModel == null) return null
 
-    val ui = containerModel.getUiContainer()
+    val ui = containerModel.uiContainer
     // Returns null when the container or its UI container is absent.
     if (ui == null) return null
 
-    val screenMessage = if (containerModel.getCart() != null) containerModel.getCart()!!.getTitle() else ""
+    val screenMessage = if (containerModel.headerInfo != null) containerModel.headerInfo!!.title else ""
     // Label texts default to "" when missing, while the state list and preLogin pass through
     // unchanged, null included.
     screenModel = DPPreviousCarrierInfoScreenModel(
       screenMessage,
-      containerModel.getScreenName(),
-      ui.getTitle() ?: "",
-      ui.getPreLogin(),
-      ui.getDeviceName() ?: "",
-      ui.getPhoneNumberLbl() ?: "",
-      ui.getAuthSignerLbl() ?: "",
-      ui.getAccountNumberLbl() ?: "",
-      ui.getAccountPinLbl() ?: "",
-      ui.getTransferCheckLbl() ?: "",
-      ui.getBillingAddressLine1Lbl() ?: "",
-      ui.getBillingAddressLine2Lbl() ?: "",
-      ui.getCityLbl() ?: "",
-      ui.getStateLbl() ?: "",
-      ui.getStateList(),
-      ui.getZipCodeLbl() ?: "",
-      ui.getAddressTransferCheckLbl() ?: "",
-      ui.getAuthorizationLbl() ?: "",
-        ui.getPackageId()?:"",
-        ui.getDeviceId()?:"",
-        ui.getPortInEligibiltyPageLink()?:"",
-        ui.getSkuId()?:""
+      containerModel.pageType,
+      ui.title ?: "",
+      ui.preLogin,
+      ui.deviceName ?: "",
+      ui.phoneNumberLbl ?: "",
+      ui.authSignerLbl ?: "",
+      ui.accountNumberLbl ?: "",
+      ui.accountPinLbl ?: "",
+      ui.transferCheckLbl ?: "",
+      ui.billingAddressLine1Lbl ?: "",
+      ui.billingAddressLine2Lbl ?: "",
+      ui.cityLbl ?: "",
+      ui.stateLbl ?: "",
+      ui.stateList,
+      ui.zipCodeLbl ?: "",
+      ui.addressTransferCheckLbl ?: "",
+      ui.authorizationLbl ?: "",
+        ui.packageId?:"",
+        ui.deviceId?:"",
+        ui.portInEligibiltyPageLink?:"",
+        ui.skuId?:""
     )
 
     // A null user id is stored as an empty string.
-    screenModel!!.setUserId(if(ui.getUserId() == null ) "" else ui.getUserId())
+    screenModel!!.setUserId(if(ui.userId == null ) "" else ui.userId)
 
     applyHeader(ui, screenModel)
     applyButtons(ui, screenModel)

@@ -27,18 +27,18 @@ class DPAreaCodeSearchConverter : AbstractModelMapper<ScreenBaseModel>() {
         val noValue = ""
         if (container == null) return null
 
-        val title = if (container.cartPromo != null) container.cartPromo.title else noValue
+        val title = if (container.headerInfo != null) container.headerInfo.title else noValue
         //Mapping to display in ui
         model = DPAreaCodeSearchModel(
             title,
-            container.screenName,
-            (container.uiContainer)
+            container.pageType,
+            (container.areaCodePrefixes)
         )
 
         return model
     }
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val container =
             GsonUtils.fromJson(AreaCodePrefixContainerModel::class.java, json)!!
         // The !! above throws on a null parse, so from here convertModel always gets a container

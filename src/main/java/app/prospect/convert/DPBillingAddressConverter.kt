@@ -24,11 +24,11 @@ class DPBillingAddressConverter : AbstractModelMapper<ScreenBaseModel>() {
         // previous result.
         val addressContainer = container.uiContainer ?: return null
 
-        val title = if (container.cartPromo != null) container.cartPromo.title else noValue
+        val title = if (container.headerInfo != null) container.headerInfo.title else noValue
         //Mapping to display in ui
         model = DPBillingAddressModel(
             title,
-            container.screenName,
+            container.pageType,
             addressContainer.title ?: noValue,
             addressContainer.preLogin,
             addressContainer.addressLine1Lbl ?: noValue,
@@ -56,7 +56,7 @@ class DPBillingAddressConverter : AbstractModelMapper<ScreenBaseModel>() {
         return model
     }
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val container = GsonUtils.fromJson(ProductContainerModel::class.java, json)!!
         return convertModel(container) as T
     }

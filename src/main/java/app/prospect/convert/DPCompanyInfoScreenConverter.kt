@@ -29,11 +29,11 @@ class DPCompanyInfoScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         // With no uiContainer the result is null, and convert passes that through the unchecked
         // cast to T.
         val companyContainer = response.uiContainer ?: return null
-        val title = if (response.cartPromo != null) response.cartPromo.title else noValue
+        val title = if (response.headerInfo != null) response.headerInfo.title else noValue
         //Mapping to display in ui
         model = DPCompanyInfoScreenModel(
             title,
-            response.screenName,
+            response.pageType,
             companyContainer.title ?: noValue,
             companyContainer.preLogin,
             companyContainer.companyInfoLbl ?: noValue,
@@ -61,7 +61,7 @@ class DPCompanyInfoScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
             companyContainer.ssnLbl ?: noValue,
             companyContainer.dobLbl ?: noValue,
             companyContainer.authorizationLbl ?: noValue,
-            createPopUpModel(response.popUpMap, "ssnPopup"),
+            createPopUpModel(response.userId2, "ssnPopup"),
             companyContainer.federalTaxIdValidationError ?: noValue,
             companyContainer.dobValidationError ?: noValue,
             companyContainer.phoneNumberValidationError ?: noValue,
@@ -109,7 +109,7 @@ class DPCompanyInfoScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
                     primaryActionName?.buttonType = Action.ButtonType.INACTIVE
                     primaryActionName?.requestInfo = primaryBtnAction.requestInfo
                     primaryActionName?.contentType = "application/json"
-                    primaryActionName?.isRootAction = false
+                    primaryActionName?.setIsRootAction(false)
                     pageModel.primaryButtonPopUp = primaryActionName
                 }
 
@@ -119,7 +119,7 @@ class DPCompanyInfoScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         return pageModel
     }
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val container = GsonUtils.fromJson(ServiceContainerModel::class.java, json)!!
         return convertModel(container) as T
     }

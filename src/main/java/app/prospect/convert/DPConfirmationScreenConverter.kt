@@ -24,11 +24,11 @@ class DPConfirmationScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         // Returns null when uiContainer is missing, and the model field then keeps its previous
         // value.
         val cartContainer = container.uiContainer ?: return null
-        val title = if (container.cartPromo != null) container.cartPromo.title else noValue
+        val title = if (container.headerInfo != null) container.headerInfo.title else noValue
         //Mapping to display in ui
         model = DPConfirmationScreenModel(
             title,
-            container.screenName,
+            container.pageType,
             cartContainer.title ?: noValue,
             cartContainer.preLogin,
             cartContainer.phoneNumber ?: noValue,
@@ -53,8 +53,8 @@ class DPConfirmationScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
             cartContainer.infoLbl ?: noValue,
             cartContainer.returnLbl ?: noValue,
             cartContainer.returnTxt ?: noValue,
-            knowMore = KnowMoreModel().also { knowMoreModel ->
-                container.promoDetailsMap["returnPolicy"]?.apply {
+            knowMoreModel = KnowMoreModel().also { knowMoreModel ->
+                container.uiSubTitle["returnPolicy"]?.apply {
                     // A KnowMoreModel is always created. Its fields are filled only when
                     // promoDetailsMap has a "returnPolicy" entry, and otherwise a default
                     // KnowMoreModel reaches the screen model.
@@ -79,7 +79,7 @@ class DPConfirmationScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         return model
     }
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val container = GsonUtils.fromJson(AccountContainerModel::class.java, json)!!
         return convertModel(container) as T
     }

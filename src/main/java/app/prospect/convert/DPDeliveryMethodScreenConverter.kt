@@ -27,13 +27,13 @@ class DPDeliveryMethodScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         // Returns null before reassigning model when uiContainer is missing, leaving the earlier
         // result in the field.
         val shippingContainer = container.uiContainer ?: return null
-        val title = if (container.cartPromo != null) container.cartPromo.title else noValue
+        val title = if (container.headerInfo != null) container.headerInfo.title else noValue
         //Mapping to display in ui
         model = DPDeliveryMethodScreenModel(
             title,
-            container.screenName,
+            container.pageType,
             shippingContainer.title ?: noValue,
-            shippingContainer.preLogin,
+            shippingContainer.isPreLogin,
             shippingContainer.shippingInfoLbl ?: noValue,
             shippingContainer.shippingAddessLbl ?: noValue,
             shippingContainer.addressLine1 ?: noValue,
@@ -54,7 +54,7 @@ class DPDeliveryMethodScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         return model
     }
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val container = GsonUtils.fromJson(BannerContainerModel::class.java, json)!!
         return convertModel(container) as T
     }

@@ -27,11 +27,11 @@ class DPGeneratedNoListScreenConverter : AbstractModelMapper<ScreenBaseModel>() 
         // Returns null when uiContainer is missing, and the model field then keeps its previous
         // value.
         val portNumberContainer = container.uiContainer ?: return null
-        val title = if (container.cartPromo != null) container.cartPromo.title else noValue
+        val title = if (container.headerInfo != null) container.headerInfo.title else noValue
         //Mapping to display in ui
         model = DPGeneratedNoListScreenModel(
             title,
-            container.screenName,
+            container.pageType,
             portNumberContainer.title ?: noValue,
             portNumberContainer.preLogin,
             portNumberContainer.selectAll ?: noValue,
@@ -65,7 +65,7 @@ class DPGeneratedNoListScreenConverter : AbstractModelMapper<ScreenBaseModel>() 
         return model
     }
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val container = GsonUtils.fromJson(CartContainerModel::class.java, json)!!
         return convertModel(container) as T
     }

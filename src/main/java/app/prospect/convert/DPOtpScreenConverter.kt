@@ -31,18 +31,18 @@ class DPOtpScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         if (response == null) return null
 
         val phoneNumberContainer = response.uiContainer ?: return null
-        val title = if (response.cartPromo != null) response.cartPromo.title else noValue
+        val title = if (response.headerInfo != null) response.headerInfo.title else noValue
         //Mapping to display in ui
         model = DPOtpScreenModel(
             title,
-            response.screenName,
+            response.pageType,
             phoneNumberContainer.title ?: noValue,
             phoneNumberContainer.preLogin,
             phoneNumberContainer.enterMobileNoLbl ?: noValue,
             phoneNumberContainer.phoneNumber ?: noValue,
 
-            if (response.popUpMap != null)
-                createPopUpModel(response.popUpMap, "creditCheckValidationPopup")
+            if (response.userId2 != null)
+                createPopUpModel(response.userId2, "creditCheckValidationPopup")
             else
                 null,
             phoneNumberContainer.phoneNumberValidationError ?: noValue
@@ -88,7 +88,7 @@ class DPOtpScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
                     primaryActionName?.buttonType = Action.ButtonType.INACTIVE
                     primaryActionName?.requestInfo = primaryBtnAction.requestInfo
                     primaryActionName?.contentType = "application/json"
-                    primaryActionName?.isRootAction = false
+                    primaryActionName?.setIsRootAction(false)
                     pageModel.primaryButtonPopUp = primaryActionName
                 }
             }
@@ -96,7 +96,7 @@ class DPOtpScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         return pageModel
     }
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val container = GsonUtils.fromJson(CheckoutContainerModel::class.java, json)!!
         // The !! throws on a null parse. A null from convertModel, caused by a missing
         // uiContainer, passes through the unchecked cast to T unchanged.

@@ -19,22 +19,22 @@ class OtpVerifyScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     // A missing container or UI container yields null, so no partial model is built.
     if (containerModel == null) return null
 
-    val ui = containerModel.getUiContainer() ?: return null
+    val ui = containerModel.uiContainer ?: return null
 
-    val cart = containerModel.getCart()
+    val cart = containerModel.headerInfo
     // Without a cart the screen title is empty, and missing UI texts below also fall back to "".
-    val screenTitle = if (cart != null) cart.getTitle() else ""
-    val screenMessage = ui.getTitle() ?: ""
-    val preLogin = ui.getPreLogin()
-    val subTitle = ui.getSubTitleValue() ?: ""
-    val otpSentMessage = ui.getDisplayMsg() ?: ""
-    val confirmMessage = ui.getConfirmOtpMsg() ?: ""
-    val passCodeLabel = ui.getEnterPasscodeLbl() ?: ""
+    val screenTitle = if (cart != null) cart.title else ""
+    val screenMessage = ui.title ?: ""
+    val preLogin = ui.preLogin
+    val subTitle = ui.subTitleValue ?: ""
+    val otpSentMessage = ui.displayMsg ?: ""
+    val confirmMessage = ui.confirmOtpMsg ?: ""
+    val passCodeLabel = ui.enterPasscodeLbl ?: ""
     val resendVerifyAction: Action = findAction(ui, "resendVerifyButton")
 
     screenModel = DPOtpVerifyScreenModel(
       screenTitle,
-      containerModel.getScreenName(),
+      containerModel.pageType,
       screenMessage,
       preLogin,
       subTitle,
@@ -45,7 +45,7 @@ class OtpVerifyScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
       false
     )
 
-    screenModel!!.setUserId(ui.getUserId())
+    screenModel!!.setUserId(ui.userId)
 
     applyHeader(ui, screenModel)
     applyButtons(ui, screenModel)

@@ -23,15 +23,15 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
   private fun buildModel(response: PaymentContainerModel?): DPReviewScreenModel? {
     if (response == null) return null
 
-    val ui = response.getUiContainer() ?: return null
+    val ui = response.uiContainer ?: return null
 
-    val screenTitle = if (response.getCart() != null) response.getCart()!!.getTitle() else ""
-    val title = ui.getTitle() ?: ""
-    val preLogin = ui.getPreLogin()
-    val contactMessage = ui.getContactMessage()
-    val contactList = ui.getContactList()
-    val schedule = ui.getScheduleDetails()
-    val infoList = ui.getInfoList()
+    val screenTitle = if (response.headerInfo != null) response.headerInfo!!.title else ""
+    val title = ui.title ?: ""
+    val preLogin = ui.preLogin
+    val contactMessage = ui.contactMessage
+    val contactList = ui.contactList
+    val schedule = ui.scheduleDetails
+    val infoList = ui.infoList
 
     // combined holds only the contact entries, in their original order.
     val combined = ArrayList<Any>()
@@ -45,21 +45,21 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     if (ListUtils.isNotEmpty(infoList)) {
       for (section in infoList!!) {
         val infoCard = InfoCardModel()
-        infoCard.setInfoTitle(section.getInfoTitle())
-        infoCard.setInfoSubTitle(section.getInfoSubTitle())
-        infoCard.setEditLbl(section.getEditLbl())
-        infoCard.setPageLink(section.getPageLink())
-        infoCard.setRequestInfo(section.getRequestInfo())
+        infoCard.infoTitle = section.infoTitle
+        infoCard.infoSubTitle = section.infoSubTitle
+        infoCard.editLbl = section.editLbl
+        infoCard.pageLink = section.pageLink
+        infoCard.requestInfo = section.requestInfo
         mappedInfo.add(infoCard)
         // A section whose info detail is null throws here.
-        mappedInfo.addAll(section.getInfoDetail()!!)
+        mappedInfo.addAll(section.infoDetail!!)
       }
     }
-    val popUpModel = buildPopUp(response.getPopUpMap(), "creditCheckStatusPopUp")
+    val popUpModel = buildPopUp(response.userId2, "creditCheckStatusPopUp")
 
     screenModel = DPReviewScreenModel(
       screenTitle,
-      response.getScreenName(),
+      response.pageType,
       title,
       preLogin,
       contactMessage,
@@ -71,7 +71,7 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
       popUpModel
     )
 
-    screenModel!!.setUserId(ui.getUserId())
+    screenModel!!.setUserId(ui.userId)
 
     applyHeader(ui, screenModel)
     applyButtons(ui, screenModel)
@@ -87,11 +87,11 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     val popUpModel = PopUpModel()
     val popUp = popUpMap[modelKey] as BasePageResponse?
     if (popUp != null) {
-      popUpModel.setHeaderPopUp(popUp.uiTitle)
-      popUpModel.setSubHeaderPopUp(popUp.uiSubTitle)
-      if (popUp.getActionMap() != null) {
-        popUpModel.primaryButtonPopUp = findAction(popUp, popUp.getPrimaryKey())
-        popUpModel.secondaryButtonPopUp = findAction(popUp, popUp.getSecondaryKey())
+      popUpModel.headerPopUp = popUp.uiTitle
+      popUpModel.subHeaderPopUp = popUp.uiSubTitle
+      if (popUp.actionMap != null) {
+        popUpModel.primaryButtonPopUp = findAction(popUp, popUp.primaryKey)
+        popUpModel.secondaryButtonPopUp = findAction(popUp, popUp.secondaryKey)
       }
     }
     return popUpModel

@@ -15,17 +15,17 @@ class StepsScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
 
   private fun buildModel(containerModel: SupportContainerModel?): DPStepsScreenModel? {
     if (containerModel == null) return null
-    val ui = containerModel.getUiContainer()
+    val ui = containerModel.uiContainer
     if (ui == null) return null
 
-    val screenMessage = if (containerModel.getCart() != null) containerModel.getCart()!!.getTitle() else ""
+    val screenMessage = if (containerModel.headerInfo != null) containerModel.headerInfo!!.title else ""
     screenModel = DPStepsScreenModel(
 
       screenMessage,
-      containerModel.getScreenName(),
-      ui!!.getTitle() ?: "",
-      ui.getPreLogin()!!,
-      ui.getStepList()
+      containerModel.pageType,
+      ui!!.title ?: "",
+      ui.preLogin!!,
+      ui.stepList
     )
 
     applyHeader(ui, screenModel)

@@ -12,7 +12,7 @@ import com.fenlato.data.common.CustomDialogModel
 import com.fenlato.data.common.ScreenBaseModel
 import com.fenlato.data.digital_prospect.category_list.ProspectCategoryListScreenModel
 import com.fenlato.net.tos.common.CartPromo
-import com.fenlato.net.tos.common.PopupDetails
+import com.fenlato.net.tos.common.BasePageResponse
 import text.StringUtils
 import prospect.ProspectCategoryListScreenResponse
 import util.ListUtils
@@ -40,7 +40,7 @@ class ProspectCategoryListConverter : AbstractModelMapper<ScreenBaseModel>() {
             return null
 
         val container: ProspectCategoryListScreenUiContainer =
-            response.getUiContainer() ?: return null
+            response.uiContainer ?: return null
 
         val headerInfo: CartPromo? = response.getHeaderInfo()
         val headerTitle = if (!TextUtils.isEmpty(headerInfo?.title)
@@ -50,7 +50,7 @@ class ProspectCategoryListConverter : AbstractModelMapper<ScreenBaseModel>() {
             ""
         }
         val isPrelogin = container.preLogin ?: false
-        val subTitle = response.getSubTitle()
+        val subTitle = response.uiSubTitle2
         val prospectDevices = buildCategories(container)
 
         var promotionImageUrl = ""
@@ -75,7 +75,7 @@ class ProspectCategoryListConverter : AbstractModelMapper<ScreenBaseModel>() {
     }
 
     private fun buildDialog(response: ProspectCategoryListScreenResponse): CustomDialogModel? {
-        val popUpDetails: PopupDetails? = response.getUpgradeErrorPopup()
+        val popUpDetails: BasePageResponse? = response.upgradeErrorPopup
         var dialog: CustomDialogModel? = null
         // Without an upgrade error popup, the model gets a null dialog.
         if (popUpDetails != null) {
