@@ -62,7 +62,7 @@ class LandingListAdapter(private var model: LearnMoreScreenModel):
             }
 
             // Only an exact, case-sensitive "Y" checks the button.
-            if(option.selected != null && option.selected == "Y"){
+            if(option.isSelected != null && option.isSelected == "Y"){
                 radioButton.isChecked  = true
             }
 

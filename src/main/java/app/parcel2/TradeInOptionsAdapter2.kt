@@ -54,7 +54,7 @@ class TradeInOptionsAdapter2(itemList: List<TradeInOption>,
         }
         // The comparison ignores case, and a null selected value throws. The checked state is set
         // on every bind, so recycled rows never keep a stale check.
-        itemHolder.radioBtn.isChecked = itemList?.get(position)?.selected?.equals("Y",true)!!
+        itemHolder.radioBtn.isChecked = itemList?.get(position)?.isSelected?.equals("Y",true)!!
 
     }
 
@@ -80,7 +80,7 @@ class TradeInOptionsAdapter2(itemList: List<TradeInOption>,
                 // Only options whose selected value is "N", in any case, are reported. A row that
                 // is already selected, or has a null value, does nothing.
                 if (
-                    itemList?.get(adapterPosition)?.selected?.equals("N", true)?.
+                    itemList?.get(adapterPosition)?.isSelected?.equals("N", true)?.
                     takeIf { it }
                     ?:false) {
                     listener?.onOption(itemList!![adapterPosition], adapterPosition)

@@ -14,7 +14,7 @@ open class ArrayScreenModel(private var scrTitle: String, private var resourceID
     var values: Array<String>? = null
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(
-                NbsDetailsFragment.screenResolver.targetClassFor(this), this, false)
+                NbsDetailsFragment.newInstance(this), this, false)
     }
 
     /**

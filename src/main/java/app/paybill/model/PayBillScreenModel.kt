@@ -27,7 +27,7 @@ open class PayBillScreenModel(private var scrTitle: String, private var resource
      * The event carries this model, so the resolved screen reads every property set on it.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
-        return ScreenSwitcherEvent(NextBillSummaryFragment.factory.targetClassFor(this), this, false)
+        return ScreenSwitcherEvent(NextBillSummaryFragment.create(this), this, false)
     }
 
     /**

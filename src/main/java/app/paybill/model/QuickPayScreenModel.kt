@@ -22,6 +22,6 @@ class QuickPayScreenModel(
      * and submit action from it.
      */
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
-        return ScreenSwitcherEvent(QuickPayInitScreenFragment.screenResolver.targetClassFor(this), this, false)
+        return ScreenSwitcherEvent(QuickPayInitScreenFragment.newInstance(this), this, false)
     }
 }

@@ -38,7 +38,7 @@ class ArfPresenter : BasePresenter {
         this.imageLoader = imageLoader
     }
 
-    fun fetchArfResponse(action: Action, requestInfo: HashMap<String?, String?>) {
+    fun fetchArfResponse(action: Action, requestInfo: HashMap<String, String?>) {
         httpStackFactory.setRequestInfo(requestInfo)
         executeActionWithListeners(action,
             httpStackFactory, arfCallback(),
@@ -84,7 +84,7 @@ class ArfPresenter : BasePresenter {
         executeActionWithBody(action, httpStackFactory)
     }
 
-    fun submitEsimRequest(action: Action, requestInfo: HashMap<String?, Any?>) {
+    fun submitEsimRequest(action: Action, requestInfo: HashMap<String, Any>) {
         Logger.d(TAG, "Arf Presenter")
         httpStackFactory.setRequestInfo(requestInfo)
         executeActionWithListeners(action, httpStackFactory, esimCallback(), createErrorListener())

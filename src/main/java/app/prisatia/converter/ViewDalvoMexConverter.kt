@@ -4,6 +4,8 @@ import android.text.TextUtils
 import app.base3.AbstractModelMapper
 import responses2.SettingsUiContainerResponse
 import app.converter.GsonUtils
+import app.prisatia.model.KeyValue
+import app.prisatia.model.SelectedLine
 import app.screen8.SectionsScreenModel
 import com.fenlato.data.common.BaseModel
 import com.fenlato.data.common.ScreenBaseModel
@@ -79,9 +81,9 @@ class ViewDalvoMexConverter : AbstractModelMapper<ScreenBaseModel>() {
         val model = SectionsScreenModel(
             headerTitle,
             output.resourceId,
-            selectedLinesList,
+            selectedLinesList as List<SelectedLine>?,
             groupId, lineLbl, linesCount,
-            killParkOptions,groupDetails,pgName
+            killParkOptions,groupDetails as List<KeyValue>?,pgName
         ).also {
             lastResult = it
         }

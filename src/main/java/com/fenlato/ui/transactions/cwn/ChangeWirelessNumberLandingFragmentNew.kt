@@ -214,26 +214,26 @@ class ChangeWirelessNumberLandingFragmentNew : AppHeaderFooterFragment(), View.O
             previousSelectedCity =
                 requireView().findViewById<AppCompatAutoCompleteTextView>(ViewIds.mtvCity).text.toString()
             val areaCodeChangeRequest = AreaCodeChangeRequest()
-            areaCodeChangeRequest.userId = screenModel?.userId
+            areaCodeChangeRequest.setUserId(screenModel?.userId)
             // The lookup here is by city and state, so zip is sent empty.
-            areaCodeChangeRequest.zip = ""
-            areaCodeChangeRequest.city =
+            areaCodeChangeRequest.setZip("")
+            areaCodeChangeRequest.setCity(
                 requireView().findViewById<AppCompatAutoCompleteTextView>(ViewIds.mtvCity).text.toString()
-                    .trim { it <= ' ' }
-            areaCodeChangeRequest.state =
-                requireView().findViewById<Spinner>(ViewIds.spinnerState).selectedItem.toString()
-            areaCodeChangeRequest.init = "N"
-            areaCodeChangeRequest.changeAreaCode = "Y"
-            areaCodeChangeRequest.toggleButtonStatus = "Y"
-            areaCodeChangeRequest.mtn = screenModel?.mtn
-            areaCodeChangeRequest.mtnStatus = screenModel?.mtnStatus
-            areaCodeChangeRequest.accountNo = screenModel?.accountNo
-            areaCodeChangeRequest.ecpdId = screenModel?.ecpdId
-            areaCodeChangeRequest.nonGeoIndicator = "N"
-            areaCodeChangeRequest.mtnStatus = screenModel?.mtnStatus
-            areaCodeChangeRequest.fraudIndicator = screenModel?.fraudIndicator
-            areaCodeChangeRequest.subscriberFirstName = screenModel?.subscriberFirstName
-            areaCodeChangeRequest.linePackageId = Utility.getValue(screenModel?.linePackageId)
+                    .trim { it <= ' ' })
+            areaCodeChangeRequest.setState(
+                requireView().findViewById<Spinner>(ViewIds.spinnerState).selectedItem.toString())
+            areaCodeChangeRequest.setInit("N")
+            areaCodeChangeRequest.setChangeAreaCode("Y")
+            areaCodeChangeRequest.setToggleButtonStatus("Y")
+            areaCodeChangeRequest.setMtn(screenModel?.mtn)
+            areaCodeChangeRequest.setMtnStatus(screenModel?.mtnStatus)
+            areaCodeChangeRequest.setAccountNo(screenModel?.accountNo)
+            areaCodeChangeRequest.setEcpdId(screenModel?.ecpdId)
+            areaCodeChangeRequest.setNonGeoIndicator("N")
+            areaCodeChangeRequest.setMtnStatus(screenModel?.mtnStatus)
+            areaCodeChangeRequest.setFraudIndicator(screenModel?.fraudIndicator)
+            areaCodeChangeRequest.setSubscriberFirstName(screenModel?.subscriberFirstName)
+            areaCodeChangeRequest.setLinePackageId(Utility.getValue(screenModel?.linePackageId))
             // The !! needs areaCodePageLink to be non-null. An empty link skips the request and
             // keeps the keyboard open.
             if (!TextUtils.isEmpty(screenModel?.areaCodePageLink!!)) {
@@ -254,10 +254,10 @@ class ChangeWirelessNumberLandingFragmentNew : AppHeaderFooterFragment(), View.O
         ) {
             previousSelectedState = stateSelected
             val addressRequest = AddressRequest()
-            addressRequest.userId = model.userId
-            addressRequest.stateSelected = stateSelected
-            addressRequest.getCities = "Y"
-            addressRequest.linePackageId = Utility.getValue(model.linePackageId)
+            addressRequest.setUserId(model.userId)
+            addressRequest.setStateSelected(stateSelected)
+            addressRequest.setGetCities("Y")
+            addressRequest.setLinePackageId(Utility.getValue(model.linePackageId))
             if (model.areaCodeByStateCity != null) {
                 if (StringUtils.allHaveValue(model.areaCodeByStateCity?.cititesPageLink)) {
                     val action = Action()
@@ -365,15 +365,15 @@ class ChangeWirelessNumberLandingFragmentNew : AppHeaderFooterFragment(), View.O
         val model = screenModel ?: return
         if (StringUtils.hasValue(model.areaCodePageLink)) {
             val areaCodeChangeRequest = AreaCodeChangeRequest()
-            areaCodeChangeRequest.init = "N"
-            areaCodeChangeRequest.changeAreaCode = "Y"
-            areaCodeChangeRequest.zip =
+            areaCodeChangeRequest.setInit("N")
+            areaCodeChangeRequest.setChangeAreaCode("Y")
+            areaCodeChangeRequest.setZip(
                 requireView().findViewById<CustomEditText>(ViewIds.etZipCode)
-                    .getEditTextValue()
-            areaCodeChangeRequest.accountNo = model.accountNo
-            areaCodeChangeRequest.toggleButtonStatus = "Y"
-            areaCodeChangeRequest.userId = model.userId
-            areaCodeChangeRequest.linePackageId = Utility.getValue(model.linePackageId)
+                    .getEditTextValue())
+            areaCodeChangeRequest.setAccountNo(model.accountNo)
+            areaCodeChangeRequest.setToggleButtonStatus("Y")
+            areaCodeChangeRequest.setUserId(model.userId)
+            areaCodeChangeRequest.setLinePackageId(Utility.getValue(model.linePackageId))
             val action = Action()
             action.resourceUrl = model.areaCodePageLink
             transactionsPresenter.fetchSuccessByContact(action, areaCodeChangeRequest)

@@ -651,7 +651,7 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
             if (StringUtils.isNotEmpty(screenModel!!.deviceDetailModel!!.maxSimLength)) requireView().findViewById<CustomEditText>(
                 R.id.editBoxSIMID
             ).setMaxLength(
-                java.lang.Int.parseInt(
+                java.lang.Integer.parseInt(
                     screenModel!!.deviceDetailModel!!.maxSimLength!!
                 )
             )

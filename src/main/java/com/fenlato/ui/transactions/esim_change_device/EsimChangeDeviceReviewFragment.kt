@@ -238,10 +238,10 @@ class EsimChangeDeviceReviewFragment : AppHeaderFooterFragment(),ScreenRefresher
         } else {
             requireView().findViewById<MVBTextView>(ViewIds.tvPlanTitle).visibility = View.GONE
         }
-        if (StringUtils.isNotEmpty(planInformation?.currentPlanLabel)) {
+        if (StringUtils.isNotEmpty(planInformation?.currentPlanLbl)) {
             requireView().findViewById<MVBTextView>(ViewIds.tvCurrentPlanLabel).visibility = View.VISIBLE
             requireView().findViewById<MVBTextView>(ViewIds.tvCurrentPlanLabel).text =
-                planInformation?.currentPlanLabel ?: ""
+                planInformation?.currentPlanLbl ?: ""
         } else {
             requireView().findViewById<MVBTextView>(ViewIds.tvCurrentPlanLabel).visibility = View.GONE
         }

@@ -129,7 +129,7 @@ class ARFValidateFeaturesScreenFragment : AppHeaderFooterFragment() , EffectiveD
     private fun showDatePicker() {
         val fragmentManager = fragmentManager
         val mScreenModel = ScreenModel()
-        mScreenModel.isActive = true
+        mScreenModel.isEnabled = true
         val cancel = Action()
         val active: Action.ButtonType = Action.ButtonType.ACTIVE
         cancel.buttonType = active

@@ -126,7 +126,7 @@ class PortInDetailsFragment : AppHeaderFooterFragment(), TextWatcher {
             setUserIdData(companyInfo)
             if (StringUtils.isNotEmpty(companyInfo.companyInfoLabel)) {
                 setCompanyInfoData(companyInfo)
-                setCompanyAdapter(companyInfo.companyInfo?.subStructure)
+                setCompanyAdapter(companyInfo.companyInfo?.subStructure as List<StructureLevel>?)
             } else
                 companyInfoData.visibility = View.GONE
         } else companyInfoLayout.visibility = View.GONE

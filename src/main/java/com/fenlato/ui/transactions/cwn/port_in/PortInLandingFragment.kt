@@ -74,7 +74,7 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
         // Any edit to the number clears the stored error and locks the other fields again, so an
         // earlier eligibility result never applies to a different number.
         override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-            screenModel?.setErrorInfo(null)
+            screenModel?.errorInfo = null
             requireView().findViewById<CustomEditText>(ViewIds.phoneNumber).disableError()
             isBtnEnabled = false
             // Resetting the flag here lets the next full-length number send a new eligibility
@@ -364,7 +364,7 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
             requireView().findViewById<CustomEditText>(ViewIds.phoneNumber)
                 .setErrorInfo(errorInfo["errorMsg"])
             if (screenModel != null) {
-                screenModel!!.setErrorInfo(errorInfo["errorMsg"])
+                screenModel!!.errorInfo = errorInfo["errorMsg"]
             }
         }
         BaseLibUtil.resourceId = screenModel?.resourceId

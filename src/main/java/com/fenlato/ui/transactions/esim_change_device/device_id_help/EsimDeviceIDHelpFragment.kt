@@ -85,7 +85,7 @@ class EsimDeviceIDHelpFragment : AppHeaderFooterFragment() {
             view!!.findViewById<MVBTextView>(ViewIds.deviceTypeLbl).setText(screenModel!!.deviceTypePlaceHolder ?: "")
 
             val adapter =
-                CustomSpinnerSimpleAdapter(context, screenModel!!.deviceTypeList as List<CharSequence>?)
+                CustomSpinnerSimpleAdapter(context, screenModel!!.deviceTypeList)
             view!!.findViewById<Spinner>(ViewIds.deviceTypeSpinner).adapter = adapter
             view!!.findViewById<Spinner>(ViewIds.deviceTypeSpinner).onItemSelectedListener = SpinnerSelectionListener()
 
