@@ -24,6 +24,14 @@ public class GroupFeatures extends ServiceResponse {
     @Expose
     private String showManageUsersButton;
 
+    @SerializedName("heading")
+    @Expose
+    private String heading;
+
+    @SerializedName("subheading")
+    @Expose
+    private String subheading;
+
     public List<TitledDataList> getGroupFeaturesList() {
         return groupFeaturesList;
     }
@@ -34,5 +42,13 @@ public class GroupFeatures extends ServiceResponse {
 
     public String getShowManageUsersButton() {
         return showManageUsersButton;
+    }
+
+    public String getHeading() {
+        return heading;
+    }
+
+    public String getSubheading() {
+        return subheading;
     }
 }

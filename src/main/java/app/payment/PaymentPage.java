@@ -9,7 +9,7 @@ import com.fenlato.net.tos.common.BasePageResponse;
 
 import java.util.List;
 
-import model2.VerizonRewards;
+import app.action2.VerizonRewards;
 import payment.form.PaymentDetails;
 
 public class PaymentPage extends BasePageResponse {
@@ -83,7 +83,7 @@ public class PaymentPage extends BasePageResponse {
     private PaymentMethodGroup newPaymentMethodSection;
 
     /**
-     * The rewards details (app.rewards.RewardsDetails, fully qualified beside the imported model2
+     * The rewards details (app.rewards.RewardsDetails, fully qualified beside the imported app.action2
      * class). The two rewards keys map to different classes.
      */
     @Expose

@@ -64,8 +64,8 @@ public class ProspectLocationMapper extends ChangeAreaCodeByZipConverter {
             model.setProspectPlanScreenModel(planLandingScreenModel);
         }
         // applyCartIcon runs in both cases, with null when there is no cart info.
-        if (bannerUiResponse.getCartInfo() != null)
-            applyCartIcon(bannerUiResponse.getCartInfo().getCartIcon(), model);
+        if (bannerUiResponse.getHeaderInfo() != null)
+            applyCartIcon(bannerUiResponse.getHeaderInfo().getCartIcon(), model);
         else
             applyCartIcon(null, model);
 

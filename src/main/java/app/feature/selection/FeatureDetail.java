@@ -54,7 +54,18 @@ public class FeatureDetail implements Parcelable {
     @SerializedName("billingCode")
     private String billingCode;
 
+    /**
+     * "M" (any case) marks a feature the line must keep. Not parcelled.
+     */
+    @Expose
+    @SerializedName("mandatoryInd")
+    private String mandatoryInd;
+
     public FeatureDetail() {
+    }
+
+    public String getMandatoryInd() {
+        return mandatoryInd;
     }
 
     public String getBillingCode() {

@@ -67,7 +67,7 @@ public class PayBillPaymentModel extends ScreenBaseModel implements PaymentPageM
   private Banner banner;
   private boolean recurringPayment;
   private RewardsSummary paymentProfile;
-  private app.action2.RewardsDetails paymentDetailsModel;
+  private app.action2.VerizonRewards paymentDetailsModel;
   private Action applyRewardsAction;
   private PopUpModel rewardsPopUpModel;
   private String paymentConfirmation;
@@ -100,7 +100,7 @@ public class PayBillPaymentModel extends ScreenBaseModel implements PaymentPageM
     return dueLabel;
   }
 
-  public app.action2.RewardsDetails getPaymentDetailsModel() {
+  public app.action2.VerizonRewards getPaymentDetailsModel() {
     return paymentDetailsModel;
   }
 
@@ -342,7 +342,7 @@ public class PayBillPaymentModel extends ScreenBaseModel implements PaymentPageM
     rewardsPopUpModel = model;
   }
 
-  public void setPaymentDetailsModel(app.action2.RewardsDetails paymentDetailsModel) {
+  public void setPaymentDetailsModel(app.action2.VerizonRewards paymentDetailsModel) {
     this.paymentDetailsModel = paymentDetailsModel;
   }
 
@@ -460,7 +460,7 @@ public class PayBillPaymentModel extends ScreenBaseModel implements PaymentPageM
     this.banner = in.readParcelable(Banner.class.getClassLoader());
     this.recurringPayment = in.readByte() != 0;
     this.paymentProfile = in.readParcelable(RewardsSummary.class.getClassLoader());
-    this.paymentDetailsModel = in.readParcelable(app.action2.RewardsDetails.class.getClassLoader());
+    this.paymentDetailsModel = in.readParcelable(app.action2.VerizonRewards.class.getClassLoader());
     this.applyRewardsAction = in.readParcelable(Action.class.getClassLoader());
     this.rewardsPopUpModel = in.readParcelable(PopUpModel.class.getClassLoader());
     this.paymentConfirmation = in.readString();

@@ -22,7 +22,7 @@ public interface PaymentPageModel {
 
     void setApplyVerizonRewardsAction(Action action);
 
-    void setPaymentDetailsModel(app.action2.RewardsDetails paymentDetailsModel);
+    void setPaymentDetailsModel(app.action2.VerizonRewards paymentDetailsModel);
 
     void setVzRewardsPopUpModel(PopUpModel model);
 }

@@ -77,10 +77,10 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         val ispuPolicyLabel = if (container.ispuPolicyLabel != null) container.ispuPolicyLabel else ""
         val ispu = container.ispu
         val deviceProtectionFlag = if (container.deviceProtectionFlag != null) container.deviceProtectionFlag else ""
-        val offerRecoveryFeeTAndCText = if (container.offerRecoveryFeeTAndCText != null) container.offerRecoveryFeeTAndCText else ""
+        val offerRecoveryFeeTAndCText = container.offerRecoveryFeeTAndCText ?: ""
         // Unlike the other labels, this key falls back to "terms and conditions" rather than an
         // empty string.
-        val offerRecoveryFeeTnCkey = if (container.offerRecoveryFeeTnCkey != null) container.offerRecoveryFeeTnCkey else "terms and conditions"
+        val offerRecoveryFeeTnCkey = container.offerRecoveryFeeTnCkey ?: "terms and conditions"
         var offerRecoveryFeeTnCLink: KnowMoreModel? = null
         // The flag becomes true whenever the "offerRecoveryFeeTnC" popup entry is present in the
         // response.
@@ -174,7 +174,7 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
      * and a null name, color or order type becomes "". Device information passes through
      * unchanged.
      */
-    private fun copyDevices(devices: ArrayList<PelnoLioDevice?>?): ArrayList<PelnoLioDevice> {
+    private fun copyDevices(devices: ArrayList<PelnoLioDevice>?): ArrayList<PelnoLioDevice> {
         val list = ArrayList<PelnoLioDevice>()
         if (ListUtils.isNotEmpty(devices)) {
             for (source in devices!!) {
@@ -194,7 +194,7 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
      * Same contract as copyDevices: null entries are dropped, and a null label or detail becomes
      * "".
      */
-    private fun copyShippingDetails(details: ArrayList<PelnoLioShippingDetails?>?): ArrayList<PelnoLioShippingDetails> {
+    private fun copyShippingDetails(details: ArrayList<PelnoLioShippingDetails>?): ArrayList<PelnoLioShippingDetails> {
         val list = ArrayList<PelnoLioShippingDetails>()
         if (ListUtils.isNotEmpty(details)) {
             for (source in details!!) {

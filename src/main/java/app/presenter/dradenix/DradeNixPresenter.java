@@ -84,6 +84,11 @@ public class DradeNixPresenter extends app.presenter2.BasePresenter {
     }
 
 
+    // The extension details screen takes the updated list as a sticky event and removes it.
+    private void showBannerContent(BannerContent bannerContent) {
+        eventBus.postSticky(bannerContent);
+    }
+
     /**
      * Each call returns a new callback bound to this presenter.
      */

@@ -38,7 +38,7 @@ class CarrierInfoScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
       ui.billingAddressLine2Lbl ?: "",
       ui.cityLbl ?: "",
       ui.stateLbl ?: "",
-      ui.stateList,
+      ui.stateList?.toMutableList(),
       ui.zipCodeLbl ?: "",
       ui.addressTransferCheckLbl ?: "",
       ui.authorizationLbl ?: "",

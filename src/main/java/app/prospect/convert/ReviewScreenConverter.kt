@@ -63,9 +63,9 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
       title,
       preLogin,
       contactMessage,
-      contactList,
+      contactList?.toMutableList(),
       schedule,
-      infoList,
+      infoList?.toMutableList(),
       combined,
       mappedInfo,
       popUpModel

@@ -25,7 +25,7 @@ class StepsScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
       containerModel.pageType,
       ui!!.title ?: "",
       ui.preLogin!!,
-      ui.stepList
+      ui.stepList?.toMutableList()
     )
 
     applyHeader(ui, screenModel)

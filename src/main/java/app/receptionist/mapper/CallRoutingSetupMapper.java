@@ -49,7 +49,7 @@ public class CallRoutingSetupMapper extends AbstractModelMapper {
 
 			model.addItem(titleItem);
 
-			addOptions(item.getItems(), tracker);
+			addOptions(item.getDataList(), tracker);
 			tracker++;
 
 		}
@@ -63,16 +63,16 @@ public class CallRoutingSetupMapper extends AbstractModelMapper {
 		for (DataItem dataItem : options) {
 			SelectableItem option = new SelectableItem();
 			option.setTitle(dataItem.getTitle());
-			option.setSubtitle(dataItem.getSubtitle());
+			option.setSubtitle(dataItem.getMsg());
 			option.setLayoutId(LayoutAndIdIds.option_row);
 			// An item with detail text is not actionable even if it also has a URL. An item with
 			// neither is not actionable.
-			if (StringUtils.isNotEmpty(dataItem.getDetailText())) {
-				option.setDetailText(dataItem.getDetailText());
+			if (StringUtils.isNotEmpty(dataItem.getCountText())) {
+				option.setDetailText(dataItem.getCountText());
 				option.setActionable(false);
-			} else if (StringUtils.isNotEmpty(dataItem.getActionUrl())) {
+			} else if (StringUtils.isNotEmpty(dataItem.getPageLink())) {
 				Action submitAction = new Action();
-				submitAction.setResourceUrl(dataItem.getActionUrl());
+				submitAction.setResourceUrl(dataItem.getPageLink());
 				option.setAction(submitAction);
 				option.setActionable(true);
 			} else {
@@ -95,7 +95,7 @@ public class CallRoutingSetupMapper extends AbstractModelMapper {
 		model = new ItemListModel();
 		model.setHeading(groupUiConfig.getHeading());
 		model.setSubheading(groupUiConfig.getSubheading());
-		addGroups(groupUiConfig.getGroups());
+		addGroups(groupUiConfig.getGroupFeaturesList());
 		
 		
 		return model;

@@ -56,7 +56,7 @@ public class VelraTraMapper extends AbstractModelMapper {
 
 			model.addItem(titleItem);
 
-			addOptions(item.getItems(), tracker);
+			addOptions(item.getDataList(), tracker);
 			tracker++;
 
 		}
@@ -70,16 +70,16 @@ public class VelraTraMapper extends AbstractModelMapper {
 		for (DataItem dataItem : options) {
 			SelectableItem option = new SelectableItem();
 			option.setTitle(dataItem.getTitle());
-			option.setSubtitle(dataItem.getSubtitle());
+			option.setSubtitle(dataItem.getMsg());
 			option.setLayoutId(LayoutAndIdIds.option_row);
 			// Detail text takes precedence: an item with both detail text and a URL is shown with
 			// the detail and is not actionable. An item with neither is not actionable either.
-			if (StringUtils.isNotEmpty(dataItem.getDetailText())) {
-				option.setDetailText(dataItem.getDetailText());
+			if (StringUtils.isNotEmpty(dataItem.getCountText())) {
+				option.setDetailText(dataItem.getCountText());
 				option.setActionable(false);
-			} else if (StringUtils.isNotEmpty(dataItem.getActionUrl())) {
+			} else if (StringUtils.isNotEmpty(dataItem.getPageLink())) {
 				Action submitAction = new Action();
-				submitAction.setResourceUrl(dataItem.getActionUrl());
+				submitAction.setResourceUrl(dataItem.getPageLink());
 				option.setAction(submitAction);
 				option.setActionable(true);
 			} else {

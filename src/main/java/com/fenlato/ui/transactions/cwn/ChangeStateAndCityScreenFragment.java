@@ -280,7 +280,7 @@ public class ChangeStateAndCityScreenFragment extends AppHeaderFooterFragment im
         request.setCity(screenModel.getCity());
         request.setState(screenModel.getState());
         request.setInit("N");
-        transactionsPresenter.dismissSd(screenModel.getChangeZipCodeButton(), request);
+        transactionsPresenter.fetchCityList(screenModel.getChangeZipCodeButton(), request);
     }
 
     @Override
