@@ -180,7 +180,7 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
      * A null linkedUI gives a null model, so callers can pass optional links straight through.
      */
     private fun buildKnowMoreModel(linkedUI: GuidedPromoDetails?): KnowMoreModel? {
-        return if (linkedUI == null) null else linkedUI.toKnowMoreModel()
+        return if (linkedUI == null) null else toKnowMoreModel(linkedUI)
     }
 
     /**
@@ -451,12 +451,12 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         // This checks for a non-null value, while the policy rows below check only containsKey. A
         // policy key mapped to null therefore still produces a row, with a null know-more model.
-        if (summaryScreenResponse.linkedUIMap["vzCloudLinkedUI"] != null) {
+        if (summaryScreenResponse.uiSubTitle["vzCloudLinkedUI"] != null) {
             val knowMoreModel =
-                buildKnowMoreModel(summaryScreenResponse.linkedUIMap["vzCloudLinkedUI"] as GuidedPromoDetails?)
+                buildKnowMoreModel(summaryScreenResponse.uiSubTitle["vzCloudLinkedUI"] as GuidedPromoDetails?)
             vzCloudTAndCRow = MixedOrderCartItems.VZCloudTermsNConditionRow(vzCloudTAndCText, knowMoreModel, true, vzCloudTAndCLinkKey, false)
         }
-        val pageResponse = summaryScreenResponse.emptyCartPopup?.emptyCartPopupUiContainer
+        val pageResponse = summaryScreenResponse.emptyCartPopup?.uiBlock
 
         // The empty-cart row and the sales-chat row both use startOverLbl. Each is null when its
         // popup container is absent.
@@ -466,7 +466,7 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
                 buildEmptyCartPopup(pageResponse),
                 null
             )
-        val pageResponseSaleChat = summaryScreenResponse.emptyCartSalesChatPopup?.emptyCartPopupUiContainer
+        val pageResponseSaleChat = summaryScreenResponse.emptyCartSalesChatPopup?.uiBlock
         val emptyInformativeRowSaleChat =
             if (pageResponseSaleChat == null) null else MixedOrderCartItems.InformativeRow(
                 startOverLbl,
@@ -474,28 +474,28 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
                 null
             )
 
-        val pageResponseCartPopup = summaryScreenResponse.backChevronSalesChatPopup?.emptyCartPopupUiContainer
+        val pageResponseCartPopup = summaryScreenResponse.backChevronSalesChatPopup?.uiBlock
 
         // The back-chevron popup is passed as a bare popup, not wrapped in an InformativeRow.
         val emptyCartPopUpBackButton =
             if (pageResponseCartPopup == null) null else buildEmptyCartPopup(pageResponseCartPopup)
 
         var returnPolicyRow: MixedOrderCartItems.InformativeRow? = null
-        if (summaryScreenResponse.linkedUIMap.containsKey("returnPolicy")) {
+        if (summaryScreenResponse.uiSubTitle.containsKey("returnPolicy")) {
             val knowMoreModel =
-                buildKnowMoreModel(summaryScreenResponse.linkedUIMap["returnPolicy"] as GuidedPromoDetails?)
+                buildKnowMoreModel(summaryScreenResponse.uiSubTitle["returnPolicy"] as GuidedPromoDetails?)
             returnPolicyRow = MixedOrderCartItems.InformativeRow(returnLbl, null, knowMoreModel)
         }
         var simPreferencePolicyRow: MixedOrderCartItems.InformativeRow? = null
-        if (summaryScreenResponse.linkedUIMap.containsKey("simPreferencePolicy")) {
+        if (summaryScreenResponse.uiSubTitle.containsKey("simPreferencePolicy")) {
             val knowMoreModel =
-                buildKnowMoreModel(summaryScreenResponse.linkedUIMap["simPreferencePolicy"] as GuidedPromoDetails?)
+                buildKnowMoreModel(summaryScreenResponse.uiSubTitle["simPreferencePolicy"] as GuidedPromoDetails?)
             simPreferencePolicyRow = MixedOrderCartItems.InformativeRow(simPreferencePolicyLbl, null, knowMoreModel)
         }
         var deviceLockInfoRow: MixedOrderCartItems.InformativeRow? = null
-        if (summaryScreenResponse.linkedUIMap.containsKey("deviceLockPolicy")) {
+        if (summaryScreenResponse.uiSubTitle.containsKey("deviceLockPolicy")) {
             val knowMoreModel =
-                buildKnowMoreModel(summaryScreenResponse.linkedUIMap["deviceLockPolicy"] as GuidedPromoDetails?)
+                buildKnowMoreModel(summaryScreenResponse.uiSubTitle["deviceLockPolicy"] as GuidedPromoDetails?)
             deviceLockInfoRow = MixedOrderCartItems.InformativeRow(deviceLockLabel, null, knowMoreModel)
         }
         val jwtToken = Utility.getValue(uiContainer.threeDSecureJwtToken)
@@ -567,8 +567,8 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
             val secondaryAction = Action()
             val popupModel = ShopPopUpScreenModel()
 
-            popupModel.header = popupContainer.header
-            popupModel.subHeader = popupContainer.subHeader
+            popupModel.header = popupContainer.uiTitle
+            popupModel.subHeader = popupContainer.uiSubTitle
 
             if (!TextUtils.isEmpty(popupContainer.primaryKey)) {
                 val promoAction =
