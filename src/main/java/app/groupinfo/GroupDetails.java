@@ -55,6 +55,30 @@ public class GroupDetails extends BasePageResponse {
     @Expose
     private String groupInfoPageLink;
 
+    @SerializedName("accountNumber")
+    @Expose
+    private String accountNumber;
+
+    @SerializedName("serviceType")
+    @Expose
+    private String serviceType;
+
+    @SerializedName("lineNumber")
+    @Expose
+    private String lineNumber;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String getServiceType() {
+        return serviceType;
+    }
+
+    public String getLineNumber() {
+        return lineNumber;
+    }
+
     public String getGroupRefreshLink() {
         return groupRefreshLink;
     }

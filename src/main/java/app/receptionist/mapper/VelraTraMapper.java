@@ -4,7 +4,7 @@ import resources.LayoutAndIdIds;
 
 import com.fenlato.data.common.Action;
 import com.fenlato.data.common.CustomDialogModel;
-import com.fenlato.net.tos.common.BasePageResponse;
+import com.fenlato.net.tos.common.TermsCheckbox;
 
 import java.util.List;
 
@@ -100,8 +100,8 @@ public class VelraTraMapper extends AbstractModelMapper {
 		for (GroupSummary infoItem : infoItems) {
 			GroupOption option = new GroupOption();
 
-			option.setValue(infoItem.getValue());
-			option.setLabel(infoItem.getLabel());
+			option.setValue(infoItem.getGroupId());
+			option.setLabel(infoItem.getGroupName());
 
 			model.addOption(option);
 		}
@@ -113,15 +113,15 @@ public class VelraTraMapper extends AbstractModelMapper {
 		if (groupUiConfig == null) {
 			return null;
 		}
-		final GroupDetails groupModel = groupUiConfig.getGroupDetails();
+		final GroupDetails groupModel = groupUiConfig.getUiContainer();
 		if (groupModel == null) {
 			return null;
 		}
 		// The title stays an empty string when no service is selected.
 		String lastSelectedService = "";
 		
-		if(groupUiConfig.getSelectedService() != null){
-			lastSelectedService = groupUiConfig.getSelectedService().getTitle();
+		if(groupUiConfig.getHeaderInfo() != null){
+			lastSelectedService = groupUiConfig.getHeaderInfo().getTitle();
 		}
 		model = new GroupSpinnerModel(lastSelectedService, groupUiConfig.getPageType());
 		applyHeader(groupModel, model);
@@ -129,22 +129,22 @@ public class VelraTraMapper extends AbstractModelMapper {
 		
 		model.setGroupLabel(groupModel.getGroupLabel());
 		
-		model.setSpinnerTitle(groupModel.getSpinnerTitle());
+		model.setSpinnerTitle(groupModel.getPopUpShowTitle());
 
 		// The match ignores case. If several summaries match, the last one wins, and with no match
 		// the index is left unset. Summaries and the selected value must be non-null here.
-		for(int i=0; i < groupModel.getSummaries().size(); i++) {
-			if(groupModel.getSelectedValue().equalsIgnoreCase(groupModel.getSummaries().get(i).getValue())) {
+		for(int i=0; i < groupModel.getGroupList().size(); i++) {
+			if(groupModel.getDefaultGroupId().equalsIgnoreCase(groupModel.getGroupList().get(i).getValue())) {
 				model.setSpinnerIndex(i);
 			}
 		}
 		Action groupServiceUrl = new Action();
-		groupServiceUrl.setResourceUrl(groupModel.getServiceUrl());
+		groupServiceUrl.setResourceUrl(groupModel.getGroupRefreshLink());
 		model.setServiceAction(groupServiceUrl);
 		
-		addInfoItems(groupModel.getSummaries());
+		addInfoItems(groupModel.getGroupList());
 		// Groups are added in list order, each title row directly before its option rows.
-		addGroups(groupModel.getGroups());
+		addGroups(groupModel.getGroupFeatures());
 		mapErrorPopup(groupUiConfig);
 		model.setGroupId(groupModel.getGroupId());
 		model.setUserId(groupModel.getUserId());
@@ -157,15 +157,15 @@ public class VelraTraMapper extends AbstractModelMapper {
 	private void mapErrorPopup(GroupUiConfig groupListConfig) {
 		// The error dialog is built only when status info is present. Both buttons use the status
 		// page type with their own labels.
-		if (groupListConfig.getStatusInfo()!= null) {
+		if (groupListConfig.getAalErrorPopup()!= null) {
 			CustomDialogModel customDialogModel = new CustomDialogModel();
-			final BasePageResponse statusInfo = groupListConfig.getStatusInfo();
+			final TermsCheckbox statusInfo = groupListConfig.getAalErrorPopup();
 			customDialogModel.setHeader(statusInfo.getHeader());
 			customDialogModel.setMessage(statusInfo.getMessage());
 			customDialogModel.setPrimaryButton(
-					createAction(statusInfo.getPageType(), statusInfo.getPrimaryButtonLabel()));
+					createAction(statusInfo.getActionMap(), statusInfo.getPrimaryButtonLabel()));
 			customDialogModel.setSecondaryButton(
-					createAction(statusInfo.getPageType(), statusInfo.getSecondaryButtonLabel()));
+					createAction(statusInfo.getActionMap(), statusInfo.getSecondaryButtonLabel()));
 			model.setAalErrorPopup(customDialogModel);
 		}
 	}
