@@ -47,6 +47,11 @@ public class GroupSpinnerModel extends ScreenBaseModel {
     private List<GroupOption> groupSpinnerList = new ArrayList<>();
     private List<SelectableItem> items = new ArrayList<>();
     private CustomDialogModel aalErrorPopup;
+    // Set by the VelraTra mapper from the group details; not parcelled.
+    private String spinnerTitle;
+    private String accountNumber;
+    private String serviceType;
+    private String lineNumber;
 
 
     public GroupSpinnerModel() {
@@ -149,6 +154,22 @@ public class GroupSpinnerModel extends ScreenBaseModel {
 
     public void setHeaderText(String headerText) {
         this.headerText = headerText;
+    }
+
+    public void setSpinnerTitle(String spinnerTitle) {
+        this.spinnerTitle = spinnerTitle;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public void setServiceType(String serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    public void setLineNumber(String lineNumber) {
+        this.lineNumber = lineNumber;
     }
 
     public void setGroupId(String groupId) {

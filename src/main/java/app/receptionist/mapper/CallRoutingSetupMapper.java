@@ -94,7 +94,7 @@ public class CallRoutingSetupMapper extends AbstractModelMapper {
 		
 		model = new ItemListModel();
 		model.setHeading(groupUiConfig.getHeading());
-		model.setSubheading(groupUiConfig.getSubheading());
+		model.setDescription(groupUiConfig.getSubheading());
 		addGroups(groupUiConfig.getGroupFeaturesList());
 		
 		

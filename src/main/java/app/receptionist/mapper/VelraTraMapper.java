@@ -101,7 +101,7 @@ public class VelraTraMapper extends AbstractModelMapper {
 			GroupOption option = new GroupOption();
 
 			option.setValue(infoItem.getGroupId());
-			option.setLabel(infoItem.getGroupName());
+			option.setName(infoItem.getGroupName());
 
 			model.addOption(option);
 		}
@@ -134,7 +134,7 @@ public class VelraTraMapper extends AbstractModelMapper {
 		// The match ignores case. If several summaries match, the last one wins, and with no match
 		// the index is left unset. Summaries and the selected value must be non-null here.
 		for(int i=0; i < groupModel.getGroupList().size(); i++) {
-			if(groupModel.getDefaultGroupId().equalsIgnoreCase(groupModel.getGroupList().get(i).getValue())) {
+			if(groupModel.getDefaultGroupId().equalsIgnoreCase(groupModel.getGroupList().get(i).getGroupId())) {
 				model.setSpinnerIndex(i);
 			}
 		}

@@ -37,7 +37,7 @@ import app.forwarding.model.GroupForwardingInfoModel;
 
 import app.miberel.GaldeRiaDetailsModel;
 
-import simultring.RouteScreen;
+import screen.RouteScreen;
 
 import text.TextChecks;
 
