@@ -59,11 +59,11 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         // except the plan row.
         deviceDetails.simPreferenceDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
-                deviceDetails.simPreferenceDetail?.title ?: "",
-                deviceDetails.simPreferenceDetail?.subTitle ?: "",
+                deviceDetails.simPreferenceDetail?.productName ?: "",
+                deviceDetails.simPreferenceDetail?.bestPrice ?: "",
                 "",
-                deviceDetails.simPreferenceDetail?.value ?: "",
-                deviceDetails.simPreferenceDetail?.valueNote ?: "",
+                deviceDetails.simPreferenceDetail?.editEnabled ?: "",
+                deviceDetails.simPreferenceDetail?.deleteEnabled ?: "",
                 "", "", linePackageId ?: "", action
             )
             cart.add(obj)
@@ -78,15 +78,15 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     private fun buildTradeIn(uiContainer: OrderSummaryScreenUiContainer): TradeIn {
 
         val tradeIn = TradeIn(
-            uiContainer.tradeIn.title,
-            uiContainer.tradeIn.subTitle,
-            uiContainer.tradeIn.description,
-            uiContainer.tradeIn.amountLabel,
-            uiContainer.tradeIn.amount,
-            uiContainer.tradeIn.footnote,
+            uiContainer.tradeIn!!.uiTitle,
+            uiContainer.tradeIn!!.qtyLabel,
+            uiContainer.tradeIn!!.removeItemLabel,
+            uiContainer.tradeIn!!.tradeInItems,
+            uiContainer.tradeIn!!.tradeInInfo,
+            uiContainer.tradeIn!!.tradeInDetails,
             null
         )
-        uiContainer.tradeIn.removeItemPopup?.let { tradeIn.setRemoveItemPopup(buildPopUp(it)) }
+        uiContainer.tradeIn!!.removeItemPopup?.let { tradeIn.removeItemPopup = buildPopUp(it) }
         return tradeIn
     }
 
@@ -98,11 +98,11 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     ) {
         deviceDetails.vzCloudStorageDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
-                deviceDetails.vzCloudStorageDetail?.title ?: "",
-                deviceDetails.vzCloudStorageDetail?.subTitle ?: "",
-                deviceDetails.vzCloudStorageDetail?.valueLabel ?: "",
-                deviceDetails.vzCloudStorageDetail?.value ?: "",
-                deviceDetails.vzCloudStorageDetail?.valueNote ?: "",
+                deviceDetails.vzCloudStorageDetail?.productName ?: "",
+                deviceDetails.vzCloudStorageDetail?.bestPrice ?: "",
+                deviceDetails.vzCloudStorageDetail?.productCode ?: "",
+                deviceDetails.vzCloudStorageDetail?.editEnabled ?: "",
+                deviceDetails.vzCloudStorageDetail?.deleteEnabled ?: "",
                 "", "", linePackageId ?: "", action
             )
             cart.add(obj)
@@ -349,11 +349,11 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     ) {
         deviceDetails.deviceProtectionDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
-                deviceDetails.deviceProtectionDetail?.title ?: "",
-                deviceDetails.deviceProtectionDetail?.subTitle ?: "",
-                deviceDetails.deviceProtectionDetail?.valueLabel ?: "",
-                deviceDetails.deviceProtectionDetail?.value ?: "",
-                deviceDetails.deviceProtectionDetail?.valueNote ?: "",
+                deviceDetails.deviceProtectionDetail?.productName ?: "",
+                deviceDetails.deviceProtectionDetail?.bestPrice ?: "",
+                deviceDetails.deviceProtectionDetail?.productCode ?: "",
+                deviceDetails.deviceProtectionDetail?.editEnabled ?: "",
+                deviceDetails.deviceProtectionDetail?.deleteEnabled ?: "",
                 "", "", linePackageId ?: "", action
             )
             cart.add(obj)
@@ -369,10 +369,10 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         deviceDetails.e911Address?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
                 deviceDetails.e911Address?.title ?: "",
-                deviceDetails.e911Address?.subTitle ?: "",
-                deviceDetails.e911Address?.valueLabel ?: "",
-                deviceDetails.e911Address?.value ?: "",
-                deviceDetails.e911Address?.valueNote ?: "",
+                deviceDetails.e911Address?.bestPrice ?: "",
+                deviceDetails.e911Address?.productCode ?: "",
+                deviceDetails.e911Address?.editEnabled ?: "",
+                deviceDetails.e911Address?.deleteEnabled ?: "",
                 "", "", linePackageId ?: "", action
             )
             cart.add(obj)
@@ -388,9 +388,9 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         // Unlike the protection rows, linePackageId is passed here without turning null into "".
         deviceDetails.missingInfoDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryMissingInfoDetails(
-                deviceDetails.missingInfoDetail?.getTitle() ?: "",
-                deviceDetails.missingInfoDetail?.description ?: "",
-                deviceDetails.missingInfoDetail?.linkText ?: "",
+                deviceDetails.missingInfoDetail?.title ?: "",
+                deviceDetails.missingInfoDetail?.titleColorCode ?: "",
+                deviceDetails.missingInfoDetail?.subTitle ?: "",
                 linePackageId, action
             )
             cart.add(obj)
@@ -409,7 +409,7 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         // headingTitle is "" when headerInfo is absent or its title is empty.
         val headingTitle =
             if (promoResponse != null && !TextUtils.isEmpty(summaryScreenResponse.headerInfo.title)) summaryScreenResponse.headerInfo.title else ""
-        val overriddenShippingText = summaryScreenResponse.overriddenShippingText ?: ""
+        val overriddenShippingText = summaryScreenResponse.pageType ?: ""
         val startOverLbl = uiContainer.startOverLbl ?: ""
         val returnLbl = uiContainer.returnLbl ?: ""
         val deviceLockLabel = uiContainer.deviceLockLabel ?: ""
@@ -543,12 +543,12 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         // This is the only protection row that fills the extra label and extra value.
         deviceDetails.planDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
-                deviceDetails.planDetail?.title ?: "",
-                deviceDetails.planDetail?.subTitle ?: "",
-                deviceDetails.planDetail?.valueLabel ?: "",
-                deviceDetails.planDetail?.value ?: "",
-                deviceDetails.planDetail?.valueNote ?: "",
-                deviceDetails.planDetail?.extraLabel ?: "", deviceDetails.planDetail?.extraValue ?: "", linePackageId ?: "", action
+                deviceDetails.planDetail?.productName ?: "",
+                deviceDetails.planDetail?.bestPrice ?: "",
+                deviceDetails.planDetail?.productCode ?: "",
+                deviceDetails.planDetail?.editEnabled ?: "",
+                deviceDetails.planDetail?.deleteEnabled ?: "",
+                deviceDetails.planDetail?.promoLabel ?: "", deviceDetails.planDetail?.promoColour ?: "", linePackageId ?: "", action
             )
             cart.add(obj)
         }
