@@ -55,7 +55,7 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         var changeRepLink: Action? = null
         // A missing entry leaves changeRepLink null. An entry of another type throws
         // ClassCastException at this cast.
-        val changeRepPromoAction = container.actionMap?.get("changeRepLink") as PromoAction?
+        val changeRepPromoAction = container.getActionMap()?.get("changeRepLink") as PromoAction?
         if (changeRepPromoAction != null) {
             changeRepLink = Action()
             changeRepLink.setTitle(changeRepPromoAction.getTitle())
@@ -116,7 +116,7 @@ class MixedOrderReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         model = mixedOrderReviewScreenModel
 
         applyCartIcon(if (headerInfo != null) headerInfo.getCart() else null, mixedOrderReviewScreenModel)
-        mixedOrderReviewScreenModel.setUserId(if (container.userId != null) container.userId else "")
+        mixedOrderReviewScreenModel.setUserId(if (container.getUserId() != null) container.getUserId() else "")
         mixedOrderReviewScreenModel.setjSession(if (container.jSessionIdMobileApp != null) container.jSessionIdMobileApp else "")
 
         applyHeader(container, mixedOrderReviewScreenModel)

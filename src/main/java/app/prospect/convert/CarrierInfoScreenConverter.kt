@@ -26,7 +26,7 @@ class CarrierInfoScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     screenModel = DPPreviousCarrierInfoScreenModel(
       screenMessage,
       containerModel.pageType,
-      ui.title ?: "",
+      ui.getTitle() ?: "",
       ui.preLogin,
       ui.deviceName ?: "",
       ui.phoneNumberLbl ?: "",
@@ -49,7 +49,7 @@ class CarrierInfoScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     )
 
     // A null user id is stored as an empty string.
-    screenModel!!.setUserId(if(ui.userId == null ) "" else ui.userId)
+    screenModel!!.setUserId(if(ui.getUserId() == null ) "" else ui.getUserId())
 
     applyHeader(ui, screenModel)
     applyButtons(ui, screenModel)

@@ -23,8 +23,8 @@ class OtpVerifyScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
 
     val cart = containerModel.headerInfo
     // Without a cart the screen title is empty, and missing UI texts below also fall back to "".
-    val screenTitle = if (cart != null) cart.title else ""
-    val screenMessage = ui.title ?: ""
+    val screenTitle = if (cart != null) cart.getTitle() else ""
+    val screenMessage = ui.getTitle() ?: ""
     val preLogin = ui.preLogin
     val subTitle = ui.subTitleValue ?: ""
     val otpSentMessage = ui.displayMsg ?: ""
@@ -45,7 +45,7 @@ class OtpVerifyScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
       false
     )
 
-    screenModel!!.setUserId(ui.userId)
+    screenModel!!.setUserId(ui.getUserId())
 
     applyHeader(ui, screenModel)
     applyButtons(ui, screenModel)

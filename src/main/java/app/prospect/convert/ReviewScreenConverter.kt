@@ -26,7 +26,7 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     val ui = response.uiContainer ?: return null
 
     val screenTitle = if (response.headerInfo != null) response.headerInfo!!.title else ""
-    val title = ui.title ?: ""
+    val title = ui.getTitle() ?: ""
     val preLogin = ui.preLogin
     val contactMessage = ui.contactMessage
     val contactList = ui.contactList
@@ -71,7 +71,7 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
       popUpModel
     )
 
-    screenModel!!.setUserId(ui.userId)
+    screenModel!!.setUserId(ui.getUserId())
 
     applyHeader(ui, screenModel)
     applyButtons(ui, screenModel)
@@ -89,9 +89,9 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     if (popUp != null) {
       popUpModel.headerPopUp = popUp.uiTitle
       popUpModel.subHeaderPopUp = popUp.uiSubTitle
-      if (popUp.actionMap != null) {
-        popUpModel.primaryButtonPopUp = findAction(popUp, popUp.primaryKey)
-        popUpModel.secondaryButtonPopUp = findAction(popUp, popUp.secondaryKey)
+      if (popUp.getActionMap() != null) {
+        popUpModel.primaryButtonPopUp = findAction(popUp, popUp.getPrimaryKey())
+        popUpModel.secondaryButtonPopUp = findAction(popUp, popUp.getSecondaryKey())
       }
     }
     return popUpModel

@@ -23,7 +23,7 @@ class StepsScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
 
       screenMessage,
       containerModel.pageType,
-      ui!!.title ?: "",
+      ui!!.getTitle() ?: "",
       ui.preLogin!!,
       ui.stepList?.toMutableList()
     )
