@@ -26,8 +26,8 @@ class BussReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         val container = response.uiContainer ?: return null
         // Title and subtitle fall back to "" when absent or empty, so the model never receives
         // null for them.
-        val title = if (response.page != null && StringUtils.isNotEmpty(response.page.title)) response.page.title else ""
-        val subTitle = if (!TextUtils.isEmpty(response.subTitle)) response.subTitle else ""
+        val title = if (response.pageDetails != null && StringUtils.isNotEmpty(response.pageDetails.title)) response.pageDetails.title else ""
+        val subTitle = if (!TextUtils.isEmpty(response.resourceId)) response.resourceId else ""
         val accountNo = container.accountNo
         val productId = container.productId
         val confirmationNo = container.confirmationNo
@@ -112,12 +112,12 @@ class BussReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         val shopPopUpScreenModel = ShopPopUpScreenModel()
 
         // Set header & subheader
-        shopPopUpScreenModel.header = container.onScreenBannerInfo
-        shopPopUpScreenModel.subHeader = container.subHeader
+        shopPopUpScreenModel.header = container.uiTitle
+        shopPopUpScreenModel.subHeader = container.uiSubTitle
 
         //primary action
-        if (!TextUtils.isEmpty(container.primaryButtonKey)) {
-            val actionModel = container.actionMap[container.primaryButtonKey]
+        if (!TextUtils.isEmpty(container.primaryKey)) {
+            val actionModel = container.actionMap[container.primaryKey]
             if (actionModel != null) {
                 primaryAction.title = actionModel.title
                 primaryAction.resourceUrl = actionModel.pageLink
@@ -130,10 +130,8 @@ class BussReviewConverter : AbstractModelMapper<ScreenBaseModel>() {
         }
 
         //secondary action
-        if (!TextUtils.isEmpty(container.jsessionId)) {
-            // The secondary button is looked up in actionMap using the jsessionId value as the
-            // key.
-            val actionModel = container.actionMap[container.jsessionId]
+        if (!TextUtils.isEmpty(container.secondaryKey)) {
+            val actionModel = container.actionMap[container.secondaryKey]
             if (actionModel != null) {
                 secondaryAction.title = actionModel.title
                 secondaryAction.resourceUrl = actionModel.pageLink

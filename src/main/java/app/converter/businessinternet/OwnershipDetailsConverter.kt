@@ -26,7 +26,7 @@ class OwnershipDetailsConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val model = FiveGInternetOwnershipDetailsModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.title.orEmpty(),
             details.clarifyLabel.orEmpty(),
             details.accountType.orEmpty(),
@@ -73,7 +73,7 @@ class OwnershipDetailsConverter : AbstractModelMapper<ScreenBaseModel>() {
             bannerConfig.learnMoreType,
             bannerConfig.pageLink,
             bannerConfig.showClose,
-            bannerConfig.guidedPromoDetails.toKnowMoreModel()
+            toKnowMoreModel(bannerConfig.guidedPromoDetails)
         )
     }
 

@@ -64,23 +64,23 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
 
         // Sizes, SKUs and the default selection are filled only when the picker lists at least one
         // size.
-        if (ListUtils.isNotEmpty(devicePicker.getDeviceSizes())) {
+        if (ListUtils.isNotEmpty(devicePicker.getDeviceList())) {
             List<String> sizeList = new ArrayList<>();
 
-            for (DeviceSize deviceSizes : devicePicker.getDeviceSizes()) {
+            for (DeviceSize deviceSizes : devicePicker.getDeviceList()) {
 
                 // Sizes with an empty label are grouped under the "-1" placeholder. The
                 // placeholder is listed once however many blank sizes arrive, but the SKUs of
                 // every blank size are still added.
                 if (!TextUtils.isEmpty(deviceSizes.getSize())) {
                     sizeList.add(deviceSizes.getSize());
-                    addSkus(deviceSizes.getSize(), deviceSizes.getSkus());
+                    addSkus(deviceSizes.getSize(), deviceSizes.getSkuList());
                 } else {
                     if (!sizeList.contains("-1")) {
                         sizeList.add("-1");
                     }
 
-                    addSkus("-1", deviceSizes.getSkus());
+                    addSkus("-1", deviceSizes.getSkuList());
                 }
             }
 
@@ -101,8 +101,8 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
 
             // The default SKU is the first SKU of the first size in response order, which matches
             // the indices set to 0 above.
-            screenModel.setSkuId(nonEmptyOrBlank(devicePicker.getDeviceSizes().get(0).getSkus().get(0).getSku()));
-            screenModel.setDeviceId(nonEmptyOrBlank(devicePicker.getDeviceSizes().get(0).getSkus().get(0).getDeviceId()));
+            screenModel.setSkuId(nonEmptyOrBlank(devicePicker.getDeviceList().get(0).getSkuList().get(0).getSku()));
+            screenModel.setDeviceId(nonEmptyOrBlank(devicePicker.getDeviceList().get(0).getSkuList().get(0).getDeviceId()));
 
         }
 
@@ -202,8 +202,8 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
      */
     private String getTitleText(LegacyScreenContainer legacyScreenContainer) {
 
-        if (legacyScreenContainer.getPage() != null && !TextUtils.isEmpty(legacyScreenContainer.getPage().getTitle())) {
-            return legacyScreenContainer.getPage().getTitle();
+        if (legacyScreenContainer.getPageDetails() != null && !TextUtils.isEmpty(legacyScreenContainer.getPageDetails().getTitle())) {
+            return legacyScreenContainer.getPageDetails().getTitle();
         }
 
 
@@ -214,8 +214,8 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
      * When the page has no cart icon, applyCartIcon still runs, with null.
      */
     private void applyBannerInfo(LegacyScreenContainer legacyScreenContainer, XUPSizeSelectionScreenModel selectionScreenModel) {
-        if (legacyScreenContainer.getPage() != null && legacyScreenContainer.getPage().getCartIcon() != null) {
-            applyCartIcon(legacyScreenContainer.getPage().getCartIcon(), selectionScreenModel);
+        if (legacyScreenContainer.getPageDetails() != null && legacyScreenContainer.getPageDetails().getCartIcon() != null) {
+            applyCartIcon(legacyScreenContainer.getPageDetails().getCartIcon(), selectionScreenModel);
         } else {
             applyCartIcon(null, selectionScreenModel);
         }
@@ -232,8 +232,8 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
 
 
     private void applyJSessionId(DevicePicker devicePicker, XUPSizeSelectionScreenModel selectionScreenModel) {
-        if (!TextUtils.isEmpty(devicePicker.getJSessionIdMobileApp())) {
-            selectionScreenModel.setJSessionIdMobileApp(devicePicker.getJSessionIdMobileApp());
+        if (!TextUtils.isEmpty(devicePicker.getJsessionId())) {
+            selectionScreenModel.setJSessionIdMobileApp(devicePicker.getJsessionId());
         } else {
             selectionScreenModel.setJSessionIdMobileApp("");
         }
