@@ -4,6 +4,8 @@ import android.text.TextUtils
 import app.base3.AbstractModelMapper
 import responses2.SettingsUiContainerResponse
 import app.converter.GsonUtils
+import app.prisatia.model.KeyValue
+import app.prisatia.model.SelectedLine
 import app.screen8.SectionsScreenModel
 import com.fenlato.data.common.BaseModel
 import com.fenlato.data.common.ScreenBaseModel
@@ -14,7 +16,7 @@ class ViewDalvoMexConverter : AbstractModelMapper<ScreenBaseModel>() {
 
     private var lastResult: SectionsScreenModel? = null
 
-    override fun <T : BaseModel> convert(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T {
         val output = GsonUtils.fromJson(SettingsUiContainerResponse::class.java, json)
         // The !! throws NullPointerException when Gson yields null for the JSON.
         val model = buildModel(output!!)
@@ -79,9 +81,9 @@ class ViewDalvoMexConverter : AbstractModelMapper<ScreenBaseModel>() {
         val model = SectionsScreenModel(
             headerTitle,
             output.resourceId,
-            selectedLinesList,
+            selectedLinesList as List<SelectedLine>?,
             groupId, lineLbl, linesCount,
-            killParkOptions,groupDetails,pgName
+            killParkOptions,groupDetails as List<KeyValue>?,pgName
         ).also {
             lastResult = it
         }
