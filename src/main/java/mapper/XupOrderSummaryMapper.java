@@ -218,7 +218,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         model.setTradeInDeviceRemoved( cartResponse.isTradeInDeviceRemoved() );
         model.setBussDetails( cartResponse.getBussDetails() );
         model.setIspuPolicyLabel( cartResponse.getIspuPolicyLabel() );
-        model.setIspuContainer( cartResponse.getIspuContainer() );
+        model.setIspuContainer( cartResponse.getIspu() );
         model.setJSessionIdMobileApp( cartResponse.getJsessionIdMobileApp() );
         // A null or empty trans type becomes the literal "NA" so the model never holds an empty
         // value.
@@ -413,8 +413,8 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
      */
     private void applyTradeIn(CartResponse cartResponse) {
         if (cartResponse.getTradeIn() != null) {
-            TradeIn tradeIn = new TradeIn(cartResponse.getTradeIn().getLabel(), cartResponse.getTradeIn().getColorCode(), cartResponse.getTradeIn().getDetailLabel(),
-                    cartResponse.getTradeIn().getEditLabel(), cartResponse.getTradeIn().getDetail(), cartResponse.getTradeIn().getColorLabel(),
+            TradeIn tradeIn = new TradeIn(cartResponse.getTradeIn().getUiTitle(), cartResponse.getTradeIn().getQtyLabel(), cartResponse.getTradeIn().getRemoveItemLabel(),
+                    cartResponse.getTradeIn().getTradeInItems(), cartResponse.getTradeIn().getTradeInInfo(), cartResponse.getTradeIn().getTradeInDetails(),
                     null);
             if (cartResponse.getTradeIn().getRemoveItemPopup()!= null) {
                 tradeIn.setRemoveItemPopup(buildRemoveItemPopup(cartResponse.getTradeIn().getRemoveItemPopup().getUiContainer()));
@@ -548,7 +548,7 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
     private void applyAccessoryExtraInfo(XUPOrderSummaryScreenFragmentModel model) {
         if (ListUtils.isNotEmpty(model.getAccessoriesList())) {
             for (int i = 0; i < model.getAccessoriesList().size(); i++) {
-                model.getAccessoriesList().get(i).setDisplayExtraInfo(model.getAccessoriesList().get(i).getExtraInfo());
+                model.getAccessoriesList().get(i).setExtraInfo(model.getAccessoriesList().get(i).getExtraInfo());
             }
         }
     }

@@ -145,6 +145,10 @@ public class CartResponse extends BasePageResponse {
     @Expose
     private TextBanner textAboveSubmitButton;
 
+    @SerializedName("titleInfo")
+    @Expose
+    private TextBanner titleInfo;
+
     @SerializedName("uiPromotion")
     @Expose
     private String uiPromotion;
@@ -331,6 +335,10 @@ public class CartResponse extends BasePageResponse {
 
     public TextBanner getTextAboveSubmitButton() {
         return textAboveSubmitButton;
+    }
+
+    public TextBanner getTitleInfo() {
+        return titleInfo;
     }
 
     public String getTradeInFlag() {

@@ -56,7 +56,7 @@ public class BussAccountListMapper extends AbstractModelMapper {
 
 		// The search link carries only the resource URL from the search info.
 		Action searchLink = new Action();
-		searchLink.setResourceUrl(accountListContainer.getSearchInfo().getResourceUrl());
+		searchLink.setResourceUrl(accountListContainer.getSearchInfo().getPageLink());
 
 		accountListModel.setSearchLink(searchLink);
 

@@ -70,6 +70,17 @@ public class DeviceSearchResponse extends BasePageResponse
     @Expose
     private boolean preLogin;
 
+    @SerializedName("promoActions")
+    @Expose
+    private List<PromoAction> promoActions;
+
+    /**
+     * Null when "selectedIndex" is absent.
+     */
+    @SerializedName("selectedIndex")
+    @Expose
+    private Integer selectedIndex;
+
     public DeviceSearchResponse()
     {
     }
@@ -127,5 +138,15 @@ public class DeviceSearchResponse extends BasePageResponse
     public String getNoResultsLabel()
     {
         return this.noResultsLabel;
+    }
+
+    public List<PromoAction> getPromoActions()
+    {
+        return this.promoActions;
+    }
+
+    public Integer getSelectedIndex()
+    {
+        return this.selectedIndex;
     }
 }

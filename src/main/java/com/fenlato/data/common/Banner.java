@@ -23,8 +23,8 @@ public class Banner implements Parcelable {
     private String pageLink;
     private String showClose;
     /**
-     * Neither public constructor sets defaultShow or oneTimeShown, so a new banner has both true
-     * until a setter changes them.
+     * Only the constructor taking the two flags sets defaultShow and oneTimeShown; with the others
+     * a new banner has both true until a setter changes them.
      */
     private boolean defaultShow = true;
     private boolean onGoingBanner;
@@ -33,7 +33,7 @@ public class Banner implements Parcelable {
     private boolean dismissOnClose = false;
     private KnowMoreModel knowMoreGuidedPromo;
     /**
-     * Held as a String, not a boolean. Banners built by either public constructor start with
+     * Held as a String, not a boolean. Banners built by any public constructor start with
      * "false".
      */
     private String skipAddressValidation = "false";
@@ -67,6 +67,24 @@ public class Banner implements Parcelable {
         this.showClose = showClose;
         this.knowMoreGuidedPromo = knowMoreGuidedPromo;
 
+    }
+
+    /**
+     * Built from a banner config: the action label becomes the learn-more label and the dismissable
+     * flag the show-close flag. Leaves errorCode, active, learnMoreType and pageLink null; the
+     * clickable flag is not kept.
+     */
+    public Banner(int icon, String message, String subTitle, int bannerColor, int textColor, String actionLabel, String dismissable, boolean oneTimeShown, boolean defaultShow, String clickable, KnowMoreModel knowMoreGuidedPromo) {
+        this.icon = icon;
+        this.message = message;
+        this.subTitle = subTitle;
+        this.bannerColor = bannerColor;
+        this.textColor = textColor;
+        this.learnMoreLbl = actionLabel;
+        this.showClose = dismissable;
+        this.oneTimeShown = oneTimeShown;
+        this.defaultShow = defaultShow;
+        this.knowMoreGuidedPromo = knowMoreGuidedPromo;
     }
 
     public int getIcon() {

@@ -36,6 +36,12 @@ public class BillingAccountsResponse extends BasePageResponse {
     @Expose
     @SerializedName("pfbFeedIndicator")
     private String pfbFeedIndicator;
+    @Expose
+    @SerializedName("subTitle")
+    private String subTitle;
+    @Expose
+    @SerializedName("invoiceSubTitle")
+    private String invoiceSubTitle;
 
     public DeepDiveTab getTextLink() {
         return textLink;
@@ -59,5 +65,13 @@ public class BillingAccountsResponse extends BasePageResponse {
 
     public Map<String, TermsCheckbox> getPopUpMap() {
         return popUpMap;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public String getInvoiceSubTitle() {
+        return invoiceSubTitle;
     }
 }

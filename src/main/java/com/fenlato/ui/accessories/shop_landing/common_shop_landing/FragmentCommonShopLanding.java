@@ -573,7 +573,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
         // all promo views and the divider are hidden.
         if (screenModel != null && screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().c())
                 && StringUtils.isNotEmpty(screenModel.getPromotionInfo().a())) {//promo pod type validations
-            PromoPodPagerAdapter promoPodPagerAdapter = new PromoPodPagerAdapter(getActivity(), screenModel.getPromotionInfo().c(), screenModel.getPromotionInfo().a(), accessoriesPresenter, eventBus);
+            PromoPodPagerAdapter promoPodPagerAdapter = new PromoPodPagerAdapter(getActivity(), screenModel.getPromotionInfo().c(), screenModel.getPromotionInfo().a(), accessoriesPresenter, (eventbus.EventBus) eventBus);
             promoViewPager.setAdapter(promoPodPagerAdapter);
             // Each click moves one page forward. setNextArrowIcon hides the arrow on the last
             // page.
@@ -585,7 +585,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
 
             // The carousel starts at index 0 with one dot per promo. setNextArrowIcon(0) matches
             // that first page.
-            carousal.setCarousalItems(screenModel.getPromotionInfo().c().size(), promoViewPager, 0, true, eventBus);
+            carousal.setCarousalItems(screenModel.getPromotionInfo().c().size(), promoViewPager, 0, true, (eventbus.EventBus) eventBus);
             setNextArrowIcon(0);
         } else {
             promoPodFrameLayout.setVisibility(View.GONE);
