@@ -27,7 +27,7 @@ class TradeInChooseDeviceSearchConverter : AbstractModelMapper<SearchScreenModel
                 accountListModel.step = p.step
             }
         }
-        response.uiContainer?.noResultsLabel?.let { accountListModel.noResultsLbl = it }
+        response.uiContainer?.noResultsLbl?.let { accountListModel.noResultsLbl = it }
         val selectAction: Action? = findAction(response.uiContainer, "selectButton")
         if (selectAction != null) {
             accountListModel.selectAction = selectAction

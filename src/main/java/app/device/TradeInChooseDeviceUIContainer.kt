@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.fenlato.net.tos.common.BasePageResponse
 import com.fenlato.net.tos.common.PromoAction
 import app.order.OrderSearchInfo
+import app.filters.model.FilterInfo
 
 /**
  * Every field defaults to null, so Gson can build this from any subset of keys; paginationInfo is
@@ -27,6 +28,12 @@ data class TradeInChooseDeviceUIContainer(
     val paginationInfo: PromoAction? = null,
 
     @SerializedName("deviceList")
-    val deviceList: List<TradeInDeviceDetails>? = null
+    val deviceList: List<TradeInDeviceDetails>? = null,
+
+    @SerializedName("filter")
+    val filter: String? = null,
+
+    @SerializedName("filterInfo")
+    val filterInfo: FilterInfo? = null
 
 ) : BasePageResponse()

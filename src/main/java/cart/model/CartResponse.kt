@@ -16,7 +16,7 @@ class CartResponse : BasePageResponse() {
      * The JSON key "jsessionid_mobileapp" differs from the property name.
      */
     @SerializedName("jsessionid_mobileapp")
-    var jsessionId: String? = null
+    var jsessionIdMobileApp: String? = null
 
     @SerializedName("deviceList")
     var devices: List<DeviceItem>? = null

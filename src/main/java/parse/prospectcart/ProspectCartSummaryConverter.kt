@@ -60,7 +60,7 @@ class ProspectCartSummaryConverter : AbstractModelMapper<ScreenBaseModel?>() {
                 val userId: String = cart.getUserId() ?: ""
                 val itemQuantityWarning: String = cart.itemQuantityWarning ?: ""
                 val maxDeviceCount: String = cart.maxDeviceCount ?: ""
-                val jsessionId14: String = cart.jsessionId ?: ""
+                val jsessionId14: String = cart.jsessionIdMobileApp ?: ""
                 val accessoriesLabel: String = cart.accessoriesLabel ?: ""
                 val maxAccessoryCount: String = cart.maxAccessoryCount ?: ""
                 val accountLevelLabel: String = cart.accountLevelLabel ?: ""
