@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.chart.components.Legend;
 import app.chart.components.LimitLine;
-import app.chart.util.ChartUtils;
+import chart.utils.ChartUtils;
 import app.chart.util.PointD;
 import app.chart.util.Transformer;
 import app.chart.util.ViewPortHandler;
@@ -95,7 +95,7 @@ public class HorizontalAxisRenderer extends AxisRenderer {
         // A negative inset widens the rectangle by the grid line width on each side and leaves the
         // height unchanged.
         clipRectBuffer.inset(-legend.getGridLineWidth(), 0.f);
-        c.clipRect(clipRect);
+        c.clipRect(clipRectBuffer);
 
         PointD p = transformer.getPixelForValues(0f, 0f);
 
@@ -118,7 +118,7 @@ public class HorizontalAxisRenderer extends AxisRenderer {
     public RectF getClipRect() {
 
         gridRect.set(viewPortHandler.contentRect());
-        gridRect.inset(-axis.getSpaceBetweenLabels(), 0.f);
+        gridRect.inset(-legend.getSpaceBetweenLabels(), 0.f);
         return gridRect;
     }
 
