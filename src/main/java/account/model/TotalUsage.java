@@ -29,6 +29,10 @@ public class TotalUsage {
         return title;
     }
 
+    public String getSubtitle() {
+        return subTitle;
+    }
+
     public String getTotalUsedData() {
         return totalUsedData;
     }

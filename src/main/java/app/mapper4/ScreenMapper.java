@@ -73,18 +73,18 @@ public class ScreenMapper extends AbstractModelMapper {
 		// A missing dialing prefix is stored as an empty string, so this field is never null on
 		// the model.
 		if (uiContainer.getDefaultGroupDialingPrefix() != null) {
-			model.setDefaultGroupDialingPrefix(uiContainer.getDefaultGroupDialingPrefix());
+			model.setGroupCategory(uiContainer.getDefaultGroupDialingPrefix());
 		} else {
-			model.setDefaultGroupDialingPrefix("");
+			model.setGroupCategory("");
 		}
 		model.setGroupPhone(uiContainer.getGroupDialingPrefixLbl());
 		model.setGroupAddress(uiContainer.getDirectoryDownloadEnabledLbl());
 		model.setGroupWebsite(uiContainer.getExtensionsLbl());
-		model.setGroupLocation(uiContainer.getGroupLocation());
+		model.setGroupLocation(uiContainer.getGroupId());
 		model.setInviteeIds(uiContainer.getExtensionList());
 		model.setColorTheme(uiContainer.getTimeZoneLbl());
 		model.setGroupNote(uiContainer.getRecallTimerLbl());
-		model.setScheduleDate(uiContainer.getScheduleDate());
+		model.setScheduleDate(uiContainer.getTimerTitle());
 		model.setGroupStatus(uiContainer.getGaldeRiaTimerLbl());
 		model.setGroupTimezone(uiContainer.getTimerDesc());
 		model.setGroupSubject(uiContainer.getRecallTimer());

@@ -131,20 +131,20 @@ public class AlertsScreenMapper extends AbstractModelMapper {
         if (uiContainer.getWhoToAlert() != null) {
             // An empty list rather than null is stored when there are no contacts, so readers can
             // iterate without a null check.
-            if (!ListUtils.isEmpty(uiContainer.getWhoToAlert().getPrimaryContacts())) {
-                alertsModel.getStatus().setPrimaryContactStates(toInfoItems(alertsModel.getStatus().getPrimaryContacts()));
+            if (!ListUtils.isEmpty(uiContainer.getWhoToAlert().getEmailList())) {
+                alertsModel.getStatus().setEmailItems(toInfoItems(alertsModel.getStatus().getEmailList()));
             } else {
                 List<TabItemState> items = new ArrayList<>();
                 items.clear();
-                alertsModel.getStatus().setPrimaryContactStates(items);
+                alertsModel.getStatus().setEmailItems(items);
             }
 
-            if (!ListUtils.isEmpty(uiContainer.getWhoToAlert().getSecondaryContacts())) {
-                alertsModel.getStatus().setSecondaryContactStates(toInfoRows(alertsModel.getStatus().getSecondaryContacts()));
+            if (!ListUtils.isEmpty(uiContainer.getWhoToAlert().getMtnList())) {
+                alertsModel.getStatus().setMtnItems(toInfoRows(alertsModel.getStatus().getMtnList()));
             } else {
                 List<TabItemState> rows = new ArrayList<>();
                 rows.clear();
-                alertsModel.getStatus().setSecondaryContactStates(rows);
+                alertsModel.getStatus().setMtnItems(rows);
             }
         }
 

@@ -43,7 +43,7 @@ public class MtnScreenMapper extends AbstractModelMapper {
             PlanUsageDetail usageItem = map.get(entry.getKey());
             ExtendedUsageDetail item = new ExtendedUsageDetail();
 
-            item.setLabel(usageItem.getTitle());
+            item.setPaymentType(usageItem.getTitle());
             item.setEligible(false);
             if (StringUtils.isNotEmpty(usageItem.getUsage())) {
                 item.setRatePlan(usageItem.getUsage());
@@ -73,8 +73,8 @@ public class MtnScreenMapper extends AbstractModelMapper {
             PlanUsageDetail usageItem = map.get(entry.getKey());
 
             ExtendedUsageDetail item = new ExtendedUsageDetail();
-            item.setLabel(usageItem.getTitle());
-            item.setSubLabel(usageItem.getSubTitle());
+            item.setPaymentType(usageItem.getTitle());
+            item.setLineName(usageItem.getSubTitle());
 
             if (StringUtils.isNotEmpty(usageItem.getIconId())) {
                 item.setAutoRenew(true);

@@ -64,8 +64,8 @@ public class OverviewScreenMapper extends AbstractModelMapper {
      */
     private void addBottomRow(PlanUsageDetail usageItem) {
         ExtendedUsageDetail item = new ExtendedUsageDetail();
-        item.setLabel(usageItem.getTitle());
-        item.setSubLabel(usageItem.getSubTitle());
+        item.setPaymentType(usageItem.getTitle());
+        item.setLineName(usageItem.getSubTitle());
 
         if (StringUtils.isNotEmpty(usageItem.getPageLink())) {
             item.setEligible(true);
@@ -94,8 +94,8 @@ public class OverviewScreenMapper extends AbstractModelMapper {
             PlanUsageDetail usageItem = map.get(entry.getKey());
             ExtendedUsageDetail item = new ExtendedUsageDetail();
 
-            item.setLabel(usageItem.getTitle());
-            item.setSubLabel(usageItem.getSubTitle());
+            item.setPaymentType(usageItem.getTitle());
+            item.setLineName(usageItem.getSubTitle());
 
             if (StringUtils.isNotEmpty(usageItem.getUsage())) {
                 item.setRatePlan(usageItem.getUsage());
@@ -106,8 +106,8 @@ public class OverviewScreenMapper extends AbstractModelMapper {
             if ("Y".equalsIgnoreCase(usageItem.getUsageIndicator())) {
 
                 item.setProrated(false);
-                item.setTotalPercent(usageItem.getTotalPercent());
-                item.setUsedPercent(usageItem.getUsedPercent());
+                item.setLineCount(usageItem.getTotalPercent());
+                item.setPageNumber(usageItem.getUsedPercent());
             } else {
                 item.setProrated(true);
             }
@@ -138,8 +138,8 @@ public class OverviewScreenMapper extends AbstractModelMapper {
 
             PlanUsageDetail usageItem = map.get(entry.getKey());
             ExtendedUsageDetail item = new ExtendedUsageDetail();
-            item.setLabel(usageItem.getTitle());
-            item.setSubLabel(usageItem.getSubTitle());
+            item.setPaymentType(usageItem.getTitle());
+            item.setLineName(usageItem.getSubTitle());
 
             if (StringUtils.isNotEmpty(usageItem.getIconId())) {
                 item.setAutoRenew(true);

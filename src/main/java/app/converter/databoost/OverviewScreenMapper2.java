@@ -101,7 +101,7 @@ public class OverviewScreenMapper2 extends AbstractModelMapper {
 
             ExtendedUsageDetail detailRow = new ExtendedUsageDetail();
             detailRow.setPlanName(row.getIconId());
-            detailRow.setTitle(row.getTitle());
+            detailRow.setPaymentType(row.getTitle());
             detailRow.setEligible(false);
             // With no usage text, the rate plan keeps the detail's default value.
             if (StringUtils.isNotEmpty(row.getUsage())) {
@@ -125,8 +125,8 @@ public class OverviewScreenMapper2 extends AbstractModelMapper {
             PlanUsageDetail oneColRow = oneColRows.get(entry.getKey());
 
             ExtendedUsageDetail row = new ExtendedUsageDetail();
-            row.setTitle(oneColRow.getTitle());
-            row.setSubtitle(oneColRow.getSubTitle());
+            row.setPaymentType(oneColRow.getTitle());
+            row.setLineName(oneColRow.getSubTitle());
             // A non-empty icon id sets autoRenew and resolves a drawable into sequence. Otherwise
             // autoRenew is false and sequence is left untouched.
             if (StringUtils.isNotEmpty(oneColRow.getIconId())) {
