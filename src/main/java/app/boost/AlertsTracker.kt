@@ -104,6 +104,9 @@ class AlertsTracker(requestSender: DomainAwareRequestSender?,
 
     fun navigateToAction(action: Action?) = send(action, action?.requestInfo)
 
+    // A tapped data hub row; category and title only name the row for tracking, which records nothing.
+    fun handleAction(action: Action?, category: String?, title: String?) = navigateToAction(action)
+
     /**
      * Switches the data hub to the tab the row stands for.
      */

@@ -71,4 +71,19 @@ public class CallRoutingSettings extends PhoneLineInfo {
     @Expose
     private String optionKey;
 
+    @SerializedName("scheduleId")
+    @Expose
+    private String scheduleId;
+
+    public void setScheduleId(String scheduleId) {
+        this.scheduleId = scheduleId;
+    }
+
+    @SerializedName("label")
+    @Expose
+    private String label;
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
 }

@@ -24,4 +24,20 @@ public class ForwardingOptions extends PhoneLineInfo {
     public void setOptionKey(String optionKey) {
         this.optionKey = optionKey;
     }
+
+    @SerializedName("alternateStatus")
+    @Expose
+    private String alternateStatus;
+
+    public void setAlternateStatus(String alternateStatus) {
+        this.alternateStatus = alternateStatus;
+    }
+
+    @SerializedName("destinationNumber")
+    @Expose
+    private String destinationNumber;
+
+    public void setDestinationNumber(String destinationNumber) {
+        this.destinationNumber = destinationNumber;
+    }
 }

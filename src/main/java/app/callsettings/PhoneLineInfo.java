@@ -25,4 +25,20 @@ public class PhoneLineInfo extends FeatureInfo{
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
+
+    @SerializedName("groupName")
+    @Expose
+    private String groupName;
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    @SerializedName("typeName")
+    @Expose
+    private String typeName;
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
 }

@@ -22,6 +22,7 @@ public class RebootDeviceReviewModel extends ScreenBaseModel {
     private String userNameLbl;
     private String deviceNameLbl;
     private String deviceIdLbl;
+    private String groupId;
 
     List<SelneVel> devices;
 
@@ -61,6 +62,14 @@ public class RebootDeviceReviewModel extends ScreenBaseModel {
         return headerLbl;
     }
 
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
     public void setDevices(List<SelneVel> devices) {
         this.devices = devices;
     }
@@ -88,7 +97,7 @@ public class RebootDeviceReviewModel extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Base fields go first, then five strings and the device list. The Parcel constructor
+        // Base fields go first, then six strings and the device list. The Parcel constructor
         // reads in exactly this order.
         super.writeToParcel(dest, flags);
         dest.writeString(this.headerLbl);
@@ -96,6 +105,7 @@ public class RebootDeviceReviewModel extends ScreenBaseModel {
         dest.writeString(this.userNameLbl);
         dest.writeString(this.deviceNameLbl);
         dest.writeString(this.deviceIdLbl);
+        dest.writeString(this.groupId);
         dest.writeTypedList(this.devices);
     }
 
@@ -110,6 +120,7 @@ public class RebootDeviceReviewModel extends ScreenBaseModel {
         this.userNameLbl = in.readString();
         this.deviceNameLbl = in.readString();
         this.deviceIdLbl = in.readString();
+        this.groupId = in.readString();
         this.devices = in.createTypedArrayList(SelneVel.CREATOR);
     }
 

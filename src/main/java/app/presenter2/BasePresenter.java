@@ -21,6 +21,7 @@ import app.context.MvbHttpStack;
 import app.context.RequestEnvelope;
 import app.event.BaseModelHolder;
 import app.event.ProgressHideEvent;
+import event.ProgressDialogEvent;
 import app.model.callback.ApiRequest;
 import app.model.callback.ModelCallback;
 import app.model.callback.RequestSender;
@@ -140,6 +141,13 @@ public class BasePresenter {
             hideLoading();
             postModel(null);
         };
+    }
+
+    /** Opens the loading indicator in the action's loading mode; hideLoading closes it. */
+    public void postStatusCode(int loadingMode) {
+        ProgressDialogEvent event = new ProgressDialogEvent();
+        event.setValue(loadingMode);
+        eventBus.postSticky(event);
     }
 
     /** Closes the loading indicator. */

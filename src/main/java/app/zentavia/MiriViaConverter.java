@@ -94,6 +94,7 @@ public class MiriViaConverter extends AbstractModelMapper {
             model.setItems(null);
         }
         model.setMtn(items.getMtn());
+        model.setGroupId(items.getGroupId());
         model.setExtraInfo(items.getExtraInfo());
         model.setCategory(items.getCategory());
         model.setSubCategory(items.getSubCategory());

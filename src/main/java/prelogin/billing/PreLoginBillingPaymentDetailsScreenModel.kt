@@ -39,6 +39,12 @@ data class PreLoginBillingPaymentDetailsScreenModel(
     val knowMoreModel: KnowMoreModel?
 ) :
     ScreenBaseModel(title, resourceId1) {
+    // Account holder details shown on the payment screen; the converter does not fill them yet.
+    var lastName: String? = null
+    var addressLine1: String? = null
+    var addressLine2: String? = null
+    var phone: String? = null
+
     /**
      * The screen is built from this instance, so later date changes are seen by anything holding
      * it.

@@ -43,6 +43,7 @@ public class MiriViaScreen extends ScreenBaseModel {
     List<String> items = new ArrayList<>();
     private String extra;
     private String mtn;
+    private String groupId;
     private String caption;
     private String greeting;
     private String duration;
@@ -80,6 +81,14 @@ public class MiriViaScreen extends ScreenBaseModel {
 
     public String getMtn2() {
         return mtn;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
     }
 
     public int getPosition() {
@@ -289,6 +298,7 @@ public class MiriViaScreen extends ScreenBaseModel {
         dest.writeStringList(this.items);
         dest.writeString(this.extra);
         dest.writeString(this.mtn);
+        dest.writeString(this.groupId);
         dest.writeString(this.extraInfo);
         dest.writeString(this.category);
         dest.writeString(this.subCategory);
@@ -330,6 +340,7 @@ public class MiriViaScreen extends ScreenBaseModel {
         this.items = in.createStringArrayList();
         this.extra = in.readString();
         this.mtn = in.readString();
+        this.groupId = in.readString();
         this.extraInfo = in.readString();
         this.category = in.readString();
         this.subCategory = in.readString();

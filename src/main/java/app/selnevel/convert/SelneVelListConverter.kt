@@ -34,6 +34,8 @@ class SelneVelListConverter : AbstractModelMapper<ScreenBaseModel>() {
         reviewModel.setDeviceIdLbl(container.deviceIdLabel)
         reviewModel.setDeviceNameLbl(container.deviceModelLabel)
         reviewModel.setHeaderLbl(title)
+        reviewModel.setGroupId(container.groupId)
+        reviewModel.setUserId(container.userId2)
 
         val model = RebootDeviceLandingModel(title)
         model.setResourceId(resourceId)

@@ -15,7 +15,7 @@ import com.fenlato.ui.customcomponent.MVBProgressbar;
 import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.datahub.ListItemClickListener;
 
-import action.AccountActionHandler;
+import app.boost.AlertsTracker;
 import app.datahub.model.HubTile;
 
 import java.util.List;
@@ -28,10 +28,10 @@ public class AccountDataRowAdapter extends RecyclerView.Adapter implements ListI
 
 
     private List<HubTile> rows;
-    private AccountActionHandler actionHandler;
+    private AlertsTracker actionHandler;
     private String category;
 
-    public AccountDataRowAdapter(List<HubTile> rows, AccountActionHandler actionHandler, String category) {
+    public AccountDataRowAdapter(List<HubTile> rows, AlertsTracker actionHandler, String category) {
         // The list is held by reference, not copied, so later changes to it show only after a
         // notify call.
         this.rows = rows;

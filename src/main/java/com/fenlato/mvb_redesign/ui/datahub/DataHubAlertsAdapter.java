@@ -775,7 +775,7 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ((AlertSettings) items.get(adapterPosition)).getMtnList().add("");
                     whoToAlertsMtnAdapter.notifyDataSetChanged();
                 }
-                controller.onMtnListChanged();
+                controller.onBackPressed2();
             }
             controller.onClose();
         }
@@ -866,7 +866,7 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
             alertsData.getStatus().getEmailItems().add(itemState);
         } else {
             alertsData.getStatus().getMtnItems().add(itemState);
-            controller.onMtnListChanged();
+            controller.onBackPressed2();
         }
         controller.setProgressVisible(true);
     }

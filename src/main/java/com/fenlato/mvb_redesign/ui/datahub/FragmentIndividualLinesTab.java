@@ -207,7 +207,7 @@ public class FragmentIndividualLinesTab extends AppHeaderFooterFragment {
             action = screenModel.getAction();
             userId = screenModel.getUserId();
             accountNo = screenModel.getAccountNo();
-            individualLines = screenModel.getLines();
+            individualLines = screenModel.getAccounts();
         }
     }
 
@@ -245,7 +245,7 @@ public class FragmentIndividualLinesTab extends AppHeaderFooterFragment {
         if (paginationAction != null) {
             paginationStep = paginationAction.getStep();
         }
-        individualLines.addAll(screenModel.getLines());
+        individualLines.addAll(screenModel.getAccounts());
         adapter.notifyDataSetChanged();
         headerDeviderLine.setVisibility(View.VISIBLE);
         setUpView();

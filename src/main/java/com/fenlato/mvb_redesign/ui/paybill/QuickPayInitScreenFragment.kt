@@ -25,11 +25,11 @@ import eventbus.AppEventBus
 import ids.ViewIds
 import payment.form.PaymentKey
 import app.action.ActionDispatcher
-import protection.HpeProtectCallback
-import protection.ProtectCardResult
-import protection.ProtectError
-import protection.ProtectExternalCardResult
-import protection.ProtectStringResult
+import protect.HpeProtectCallback
+import protect.ProtectCardResult
+import protect.ProtectError
+import protect.ProtectExternalCardResult
+import protect.ProtectStringResult
 import app.paybill.model.QuickPayScreenModel
 import textutil.TextUtil
 import java.util.HashMap
@@ -137,17 +137,17 @@ class QuickPayInitScreenFragment : AppHeaderFooterFragment() {
             private fun toPaymentKey(pStringResult: HashMap<String, Any?>): PaymentKey {
                 val paymentKey = PaymentKey()
                 if (pStringResult["KeyID"] != null) {
-                    paymentKey.keyId = pStringResult["KeyID"].toString()
+                    paymentKey.setKeyId(pStringResult["KeyID"].toString())
                     // The key id is stored both as its decimal string and as lowercase hex; a
                     // keyId of 255 gives keyId "255" and keyIdHexa "ff".
                     val kid = pStringResult["KeyID"] as Long
-                    paymentKey.keyIdHexa = java.lang.Long.toHexString(kid)
+                    paymentKey.setKeyIdHexa(java.lang.Long.toHexString(kid))
                 }
                 if (pStringResult["Phase"] != null) {
-                    paymentKey.phaseId = pStringResult["Phase"].toString()
+                    paymentKey.setPhaseId(pStringResult["Phase"].toString())
                 }
                 if (pStringResult["CipherText"] != null) {
-                    paymentKey.cvv = pStringResult["CipherText"].toString()
+                    paymentKey.setCvv(pStringResult["CipherText"].toString())
                 }
                 return paymentKey
             }
@@ -173,11 +173,11 @@ class QuickPayInitScreenFragment : AppHeaderFooterFragment() {
         }
     }
 
-    override val layout: Int
-        get() = R.layout.quick_pay_init_screen
+    override fun getLayout(): Int =
+        R.layout.quick_pay_init_screen
 
-    override val title: String
-        get() = params?.screenTitle ?: ""
+    override fun getTitle(): String =
+        params?.screenTitle ?: ""
 
     override fun initialiseView(v: View) {
         // Views are bound and populated only when params were supplied.

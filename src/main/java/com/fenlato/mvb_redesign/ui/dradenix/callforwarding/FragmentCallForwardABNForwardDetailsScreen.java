@@ -123,7 +123,7 @@ public class FragmentCallForwardABNForwardDetailsScreen extends DradeNixAppHeade
         recyclerViewList.setHasFixedSize(true);
 
         LinearLayoutManager lm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        app.shop.search.A1(false);
+        lm.A1(false);
         recyclerViewList.setLayoutManager(lm);
 
         optionTxt.setText(screenData.getSourceNumber());

@@ -95,8 +95,8 @@ public class FragmentCallForwardSpecificForwardInit extends DradeNixAppHeaderFoo
     layoutManager.A1(true);
     recyclerViewList.setLayoutManager(layoutManager);
 
-    tvLinesLabel.setText(params.getLinesLabel());
-    lineListSearchEditText.setHint(params.getSearchHint());
+    tvLinesLabel.setText(params.getSourceNumber());
+    lineListSearchEditText.setHint(params.getDestinationNumber());
     closeSearchImageView.setVisibility(View.GONE);
     setupAdapter();
   }
@@ -115,7 +115,7 @@ public class FragmentCallForwardSpecificForwardInit extends DradeNixAppHeaderFoo
       text = text.replaceAll("-", "");
     }
     if ((!TextUtils.isEmpty(text) && (text.contains(searchText)))
-        || (!TextUtils.isEmpty(line.getDescription()) && (line.getDescription()
+        || (!TextUtils.isEmpty(line.getSubTitle()) && (line.getSubTitle()
         .toLowerCase()
         .contains(searchText.toLowerCase())))) {
       filteredLines.add(line);
@@ -227,12 +227,12 @@ public class FragmentCallForwardSpecificForwardInit extends DradeNixAppHeaderFoo
     handler.removeCallbacks(bannerRunnable);
     updateBanner(this.params, true, 0, handler, bannerRunnable);
     Action action = new Action();
-    action.setResourceUrl(this.params.getUpdateUrl());
+    action.setResourceUrl(this.params.getStatus());
 
     PhoneLineInfo lineInfo = new PhoneLineInfo();
     lineInfo.setUserId(this.params.getUserId());
-    lineInfo.setGroupId(this.params.getGroupId());
-    lineInfo.setFeatureId(this.params.getFeatureId());
+    lineInfo.setGroupId(this.params.getForwardName());
+    lineInfo.setFeatureId(this.params.getMode());
     lineInfo.setPhoneNumber(line.getTitle());
     lineInfo.setActive(String.valueOf(line.isActive()));
 
@@ -257,7 +257,7 @@ public class FragmentCallForwardSpecificForwardInit extends DradeNixAppHeaderFoo
       // anyway.
       if (params.getItems() != null && params.getItems().size() > 0) {
         filteredLines.clear();
-        this.params.setLines(params.getItems());
+        this.params.setItems(params.getItems());
         filteredLines.addAll(this.params.getItems());
         updateBanner(params, true, 15000, handler, bannerRunnable);
         // Clearing the search calls onTextChanged, which rebuilds the adapter from the new lines.

@@ -82,8 +82,8 @@ public class FragmentUserFeatureCallForwardInit extends DradeNixAppHeaderFooterF
 
     setKnowMore();
     // With no forward options no adapter is set, so the list stays blank.
-    if (ListUtils.isNotEmpty(params.getForwardOptions())) {
-      adapter = new CallForwardingInitListAdapter(params.getForwardOptions(), itemListener);
+    if (ListUtils.isNotEmpty(params.getItems())) {
+      adapter = new CallForwardingInitListAdapter(params.getItems(), itemListener);
       recyclerViewList.setAdapter(adapter);
     }
   }
@@ -120,7 +120,7 @@ public class FragmentUserFeatureCallForwardInit extends DradeNixAppHeaderFooterF
 
     FeatureInfo info = new FeatureInfo();
     info.setUserId(this.params.getUserId());
-    info.setGroupId(this.params.getGroupId());
+    info.setGroupId(this.params.getDestinationNumber());
     info.setFeatureId(item.getFeatureId());
 
     this.presenter.submitSpecificCallForwarding(action, info);

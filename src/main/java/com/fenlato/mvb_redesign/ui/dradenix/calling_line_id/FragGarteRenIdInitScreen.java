@@ -263,7 +263,7 @@ public class FragGarteRenIdInitScreen extends DradeNixAppHeaderFooterFragment im
      * This fragment's watcher is added before PhoneNumberTextWatcher. setFilters replaces any
      * filters already set on the field.
      */
-    private void setListeners() {
+    protected void setListeners() {
         listSearchEditText.addTextChangedListener(this);
         listSearchEditText.setInputType(InputType.TYPE_CLASS_PHONE);
         listSearchEditText.addTextChangedListener(new PhoneNumberTextWatcher());
@@ -442,8 +442,8 @@ public class FragGarteRenIdInitScreen extends DradeNixAppHeaderFooterFragment im
     private void handleAvailableLines(ScreenConfigHolder configHolder) {
         try {
             if(configHolder != null && configHolder.getScreenConfig()!= null) {
-                if (!TextUtils.isEmpty(configHolder.getScreenConfig().getLineId())) {
-                    listSearchEditText.setText(configHolder.getScreenConfig().getLineId());
+                if (!TextUtils.isEmpty(configHolder.getScreenConfig().getPhoneNumber())) {
+                    listSearchEditText.setText(configHolder.getScreenConfig().getPhoneNumber());
 
                 }
                 updateViewsForSelection();

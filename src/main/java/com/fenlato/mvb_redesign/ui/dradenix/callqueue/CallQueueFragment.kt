@@ -65,11 +65,11 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
 
     private val lines = ArrayList<AvailableLine?>()
 
-    override val layout: Int
-        get() = LayoutAndIdIds.fragmentCallQueue
+    override fun getLayout(): Int =
+        LayoutAndIdIds.fragmentCallQueue
 
-    override val title: String
-        get() = screenModel!!.screenTitle
+    override fun getTitle(): String =
+        screenModel!!.screenTitle
 
     override fun injectForDI() {
         applicationComponent.injectCallQueueFragment(this)
@@ -153,7 +153,7 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
                         updateTotalPercentage()
                         requireView().findViewById<MVBTextView>(ViewIds.weightedText).visibility = View.VISIBLE
                         requireView().findViewById<View>(ViewIds.weightedContainer).visibility = View.VISIBLE
-                        adapter?.weighted = true
+                        adapter?.showQuantity = true
                     }
                     adapter?.notifyDataSetChanged()
                 }
@@ -292,9 +292,9 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
     /**
      * If no tag matches bannerText, index stays 0. If several match, the last one wins.
      */
-    private fun setupSequenceSpinner(tags: Array<String>?, bannerText: String?) {
+    private fun setupSequenceSpinner(tags: Array<out String?>?, bannerText: String?) {
         if (tags == null) return
-        val spinnerData: MutableList<String> = ArrayList()
+        val spinnerData: MutableList<String?> = ArrayList()
         spinnerData.clear()
         var index = 0
         for (i in tags.indices) {
@@ -331,7 +331,7 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
                             View.VISIBLE
                         requireView().findViewById<View>(ViewIds.weightedContainer).visibility =
                             View.VISIBLE
-                        adapter?.weighted = true
+                        adapter?.showQuantity = true
                         adapter?.notifyDataSetChanged()
                     } else {
                         // Outside Weighted mode, Continue depends only on there being at least one
@@ -343,7 +343,7 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
                             View.GONE
                         requireView().findViewById<View>(ViewIds.weightedContainer).visibility =
                             View.GONE
-                        adapter?.weighted = false
+                        adapter?.showQuantity = false
                         adapter?.notifyDataSetChanged()
                     }
                 }
@@ -494,7 +494,7 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
             val items = screenModel?.items
             if (items != null) {
                 for (obj in items) {
-                    if (obj.phoneNumber == lines[position]?.phoneNumber) {
+                    if (obj?.phoneNumber == lines[position]?.phoneNumber) {
                         index = m
                     }
                     m++

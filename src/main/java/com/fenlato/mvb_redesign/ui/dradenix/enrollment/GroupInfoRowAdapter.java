@@ -295,7 +295,7 @@ public class GroupInfoRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Constants.cartCount = "0";
             Constants.showCart = false;
 
-            actionHandler.submitSecondaryWithFields(enrollmentModel.getAalErrorPopup().getSecondaryButton(), fields);
+            actionHandler.submitWithParams(enrollmentModel.getAalErrorPopup().getSecondaryButton(), fields);
 
             // Clearing the popup makes later taps on the footnote row submit directly.
             enrollmentModel.setAalErrorPopup(null);

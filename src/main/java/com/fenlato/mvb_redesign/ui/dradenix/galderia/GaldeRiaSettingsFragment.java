@@ -206,7 +206,7 @@ public class GaldeRiaSettingsFragment extends DradeNixAppHeaderFooterFragment {
      * Whole-string match ignoring case only, so "555-123-4567" does not match "5551234567".
      */
     private boolean matchesAllowedNumber(String modifiedNumber) {
-        for (String number : settings.getAllowedNumbers()) {
+        for (String number : settings.getSelectedNumbers()) {
             if (modifiedNumber.equalsIgnoreCase(number)) return true;
         }
         return false;

@@ -63,8 +63,8 @@ public class GaldeRiaSmsHuntTabFragment extends DradeNixAppHeaderFooterFragment 
         recyclerViewList.setHasFixedSize(false);
         // The adapter is set only for a non-empty item list; otherwise the list has no adapter and
         // shows nothing.
-        if(ListUtils.isNotEmpty(model.getItems())) {
-            adapter = new GaldeRiaVoiceHuntTabScreenAdapter(model.getItems());
+        if(ListUtils.isNotEmpty(model.getHistoryList())) {
+            adapter = new GaldeRiaVoiceHuntTabScreenAdapter(model.getHistoryList());
             recyclerViewList.setAdapter(adapter);
         }
     }

@@ -135,7 +135,7 @@ public class GaldeRiaTabLandingFragment extends DradeNixAppHeaderFooterFragment 
         map.clear();
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         map.put("userId", model.getUserId());
-        map.put("groupId", model.getGroupId());
+        map.put("groupId", model.getSessionId());
 
         // Only tab index 1 counts as the SMS hunt group. With two tabs, picking the second sends
         // "Y"; picking the first, or never touching the tabs, sends "N".

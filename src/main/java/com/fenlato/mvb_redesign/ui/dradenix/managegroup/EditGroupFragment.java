@@ -294,7 +294,7 @@ public class EditGroupFragment extends DradeNixAppHeaderFooterFragment {
             // is in flight.
             successBannerHandler.removeCallbacks(run);
 
-            Map<String, String> dataMap = new HashMap<>();
+            Map<String, Object> dataMap = new HashMap<>();
             dataMap.clear();
             dataMap.put("timestamp", String.valueOf(System.currentTimeMillis()));
             dataMap.put("userId", groupModel.getUserId());

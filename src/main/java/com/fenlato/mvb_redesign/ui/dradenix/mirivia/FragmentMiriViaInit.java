@@ -476,7 +476,7 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
         // not fire applyStatusChange. Any category other than "true" in any case reads as off.
         statusActive.setChecked(Boolean.valueOf(model.getCategory()));
         mvbchooseLbl.setText(model.getLink());
-        mvbmusicTxt.setText(model.getMtn());
+        mvbmusicTxt.setText(model.getMtn2());
         mvbCustomMusicInfo.setText(model.getSubCategory());
 
         setAdapter();

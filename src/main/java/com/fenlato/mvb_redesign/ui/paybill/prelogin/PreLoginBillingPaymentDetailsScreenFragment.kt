@@ -33,11 +33,11 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentManager
 
-import protection.HpeProtectCallback
-import protection.ProtectCardResult
-import protection.ProtectError
-import protection.ProtectExternalCardResult
-import protection.ProtectStringResult
+import protect.HpeProtectCallback
+import protect.ProtectCardResult
+import protect.ProtectError
+import protect.ProtectExternalCardResult
+import protect.ProtectStringResult
 
 import butterknife.OnClick
 
@@ -540,16 +540,16 @@ class PreLoginBillingPaymentDetailsScreenFragment : AppHeaderFooterFragment(), T
         if (map != null) {
             val paymentKey = PaymentKey()
             if (map["KeyID"] != null) {
-                paymentKey.keyId = map["KeyID"].toString()
+                paymentKey.setKeyId(map["KeyID"].toString())
                 // KeyID must be a Long here, or the cast throws. Its hex form comes from
                 // Long.toHexString, so 255 becomes "ff".
-                paymentKey.keyIdHexa = java.lang.Long.toHexString(map["KeyID"] as Long)
+                paymentKey.setKeyIdHexa(java.lang.Long.toHexString(map["KeyID"] as Long))
             }
             if (map["Phase"] != null) {
-                paymentKey.phaseId = map["Phase"].toString()
+                paymentKey.setPhaseId(map["Phase"].toString())
             }
             if (map["CipherText"] != null) {
-                paymentKey.bankAccountNo = map["CipherText"].toString()
+                paymentKey.setBankAccountNo(map["CipherText"].toString())
                 // The cipher text goes both into the payment key and directly into the request as
                 // encryptedAccountNumber.
                 requestParams["encryptedAccountNumber"] = map["CipherText"].toString()
@@ -642,8 +642,8 @@ class PreLoginBillingPaymentDetailsScreenFragment : AppHeaderFooterFragment(), T
         secondaryAction.title = "Cancel"
         screenModel.secondaryButton = secondaryAction
         screenModel.uiTitle = ""
-        // Selectable dates run from pastDueStartDate to futurePmtEndDate.
-        screenModel.startTime = billModel!!.pastDueStartDate
+        // Selectable dates run from futurePmtStartDate to futurePmtEndDate.
+        screenModel.startTime = billModel!!.futurePmtStartDate
         screenModel.endTime = billModel!!.futurePmtEndDate
         val fromDate = DatePickerDialogFragment.newInstance(screenModel)
         // The target fragment and requestCode route the picked date back to onActivityResult.
@@ -803,8 +803,8 @@ class PreLoginBillingPaymentDetailsScreenFragment : AppHeaderFooterFragment(), T
 
         //Account Number
         if (requireView().findViewById<EditText>(ViewIds.accountNumberInput) != null) {
-            if (billModel!!.bankAccountNoLbl != null) {
-                requireView().findViewById<TextView>(ViewIds.accountNumberLabel).text = billModel!!.bankAccountNoLbl
+            if (billModel!!.bankAcctNbrLbl != null) {
+                requireView().findViewById<TextView>(ViewIds.accountNumberLabel).text = billModel!!.bankAcctNbrLbl
             }
             addAccountTextWatcher()
             setAccountFocusListener()

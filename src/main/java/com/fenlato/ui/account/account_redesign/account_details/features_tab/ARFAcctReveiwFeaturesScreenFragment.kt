@@ -99,7 +99,7 @@ class ARFAcctReveiwFeaturesScreenFragment : AppHeaderFooterFragment() {
         Logger.d(TAG, "Continue button is clicked.")
         if (screenModel!!.primaryButton != null &&
             !TextUtils.isEmpty(screenModel!!.primaryButton.resourceUrl)) {
-            val info = HashMap<String, String?>()
+            val info = HashMap<String?, String?>()
             // userId is always sent, as "" when null. accountNo and mtn are added only when
             // non-empty, so otherwise those keys are absent from the request.
             info["timestamp"] = System.currentTimeMillis().toString() + ""
