@@ -93,6 +93,16 @@ public class VoicemailEmailGroupModel extends ScreenBaseModel {
         emails.add(email);
     }
 
+    /** The second address is the first of the later ones, or null when there is none. */
+    public String getEmail2() {
+        return emails.isEmpty() ? null : emails.get(0);
+    }
+
+    public void setEmail2(String email) {
+        emails.clear();
+        emails.add(email);
+    }
+
     public String getEmail1Label() {
         return email1Label;
     }

@@ -139,10 +139,10 @@ public class AddHolidayScheduleTimeFragment extends DradeNixAppHeaderFooterFragm
     private void setDataOnUi() {
         Action primaryButton = new Action();
         primaryButton.setButtonType(Action.ButtonType.ACTIVE);
-        primaryButton.setTitle(((PromoAction) model.getTimeSlot().getActionMap().get(model.getTimeSlot().getPrimaryIndex())).getTitle());
+        primaryButton.setTitle(((PromoAction) model.getTimeSlot().getActionMap().get(model.getTimeSlot().getPrimaryKey())).getTitle());
         Action secondaryAction = new Action();
         secondaryAction.setButtonType(Action.ButtonType.ACTIVE);
-        secondaryAction.setTitle(((PromoAction) model.getTimeSlot().getActionMap().get(model.getTimeSlot().getSecondaryIndex())).getTitle());
+        secondaryAction.setTitle(((PromoAction) model.getTimeSlot().getActionMap().get(model.getTimeSlot().getSecondaryKey())).getTitle());
         model.setPrimaryButton(primaryButton);
         model.setSecondaryButton(secondaryAction);
         setHeaderFooter(model);
@@ -260,12 +260,12 @@ public class AddHolidayScheduleTimeFragment extends DradeNixAppHeaderFooterFragm
 
     /**
      * The "init" flow returns to the schedule creation start screen; other flows go back one step.
-     * getOperationType must not be null.
+     * getDayName, the operation type, must not be null.
      */
     @OnClick
     public void onCancelClick() {
-        Logger.d(TAG, " operation type " + model.getOperationType());
-        if (model.getOperationType().equalsIgnoreCase("init")) {
+        Logger.d(TAG, " operation type " + model.getDayName());
+        if (model.getDayName().equalsIgnoreCase("init")) {
             getFragmentManager().b1("createScheduleInitScreen", 1);
         } else {
             getActivity().onBackPressed();
@@ -342,9 +342,9 @@ public class AddHolidayScheduleTimeFragment extends DradeNixAppHeaderFooterFragm
         detailsModel.setHeader(model.getHeader());
         detailsModel.setSubHeader(model.getSubHeader());
         detailsModel.setDate(model.getEndTime());
-        detailsModel.setStartTime(model.getStartTime());
+        detailsModel.setTitle(model.getStartTime());
         detailsModel.setScheduleType(model.getScheduleType());
-        detailsModel.setOperationType(model.getOperationType());
+        detailsModel.setLabel(model.getDayName());
         detailsModel.setNote(model.getNote());
         detailsModel.setTimeSlot(model.getTimeSlot());
         // The selection is committed before it is copied, so detailsModel receives the new days.

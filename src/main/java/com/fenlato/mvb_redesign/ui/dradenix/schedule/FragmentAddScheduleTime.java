@@ -558,9 +558,9 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
             }
 
         }
-        addtimelbl.setText(model.getAddTimeText());
+        addtimelbl.setText(model.getNote());
         addtimelbl.setPaintFlags(addtimelbl.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        time2Lbl.setText(model.getSecondTimeLabel());
+        time2Lbl.setText(model.getEndTime());
 
         populateTimeSlots();
 

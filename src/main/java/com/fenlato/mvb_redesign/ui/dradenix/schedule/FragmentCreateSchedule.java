@@ -36,6 +36,7 @@ import commonui.CommonLayoutIds;
 import app.resourceids.LayoutIds;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Screen for naming a new schedule, choosing its type and, for "Business", a category. It listens
@@ -89,7 +90,7 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
         scheduletypespinner.setOnItemSelectedListener(new ScheduleTypeSelectedListener());
 
         schedulename.setValuestoLayout(scheduleModel.getFooter(),scheduleModel.getFooter());
-        scheduletypelbl.setText(scheduleModel.getScheduleTypeLabel());
+        scheduletypelbl.setText(scheduleModel.getStartTime());
         schedulecategorylbl.setText(scheduleModel.getExtra());
         // The watcher is added here, so every later edit of the name re-evaluates rightButton.
         schedulename.addTextChangedListener(this);
@@ -242,7 +243,7 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
     private void populateCategoryRadios() {
         // Clearing first keeps repeated calls from stacking duplicate radios.
         radioGroupCategory.removeAllViews();
-        ArrayList<ScheduleCategory>categories = scheduleModel.getCategories();
+        List<ScheduleCategory> categories = scheduleModel.getCategories();
         int id = 0;
         for (ScheduleCategory item : categories) {
             View categoryView = getLayoutInflater().inflate(CommonLayoutIds.radioButtonItem, null);

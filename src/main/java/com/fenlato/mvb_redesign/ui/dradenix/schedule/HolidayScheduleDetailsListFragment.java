@@ -331,7 +331,7 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
         scheduleListRequest.setOperationType(scheduleModel.getLabel());
         scheduleListRequest.setDayDetailsList(scheduleModel.getItems());
 
-        submitHandler.submitSchedule(scheduleModel.getPrimaryButton(), scheduleListRequest);
+        submitHandler.submitNewHolidaySchedule(scheduleModel.getPrimaryButton(), scheduleListRequest);
     }
 
 }

@@ -199,7 +199,7 @@ public class FragmentVelraTraCustomKeyConfiguration extends DradeNixAppHeaderFoo
             edtTransferTo.setText(holder.getScreenConfig().getPhoneNumber());
             setVoiceMailVisible(true);
             // Assumes getSettings() and getEntry() are non-null.
-            keyEventData.getSettings().getEntry().setTransferNumber(holder.getScreenConfig().getPhoneNumber());
+            keyEventData.getSettings().getEntry().setPhoneNumber(holder.getScreenConfig().getPhoneNumber());
         }
         // Removed so the same line number is not applied again the next time onStart registers.
         eventBus.removeStickyEvent(ScreenConfigHolder.class);

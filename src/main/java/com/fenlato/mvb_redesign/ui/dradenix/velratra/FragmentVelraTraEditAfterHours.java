@@ -185,7 +185,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
         // refreshes selectedPosition from the adapter.
         selectedPosition = adapter.getSelectedPosition();
         boolean isDefaultSel = false;
-        if (setupModel.getDataList() != null && selectedPosition > -1 && setupModel.getDataList().get(selectedPosition).getOptionName().equalsIgnoreCase(setupModel.getTransferPrompt())) {
+        if (setupModel.getDataList() != null && selectedPosition > -1 && setupModel.getDataList().get(selectedPosition).getLabel().equalsIgnoreCase(setupModel.getTransferPrompt())) {
             isDefaultSel =  true;
         }
         Logger.d(TAG, "is default  radio btn selected:" + isDefaultSel);
@@ -304,7 +304,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
 
         // With no file chosen for the selected option, submitting is blocked unless the call route
         // checkbox is checked.
-        boolean isEnable = selectedPosition > -1 && selectedPosition < setupModel.getDataList().size() && !TextUtils.isEmpty(setupModel.getDataList().get(selectedPosition).getFileName());
+        boolean isEnable = selectedPosition > -1 && selectedPosition < setupModel.getDataList().size() && !TextUtils.isEmpty(setupModel.getDataList().get(selectedPosition).getMessage());
         if(callRouteOptChkBox.isChecked()) {
             isEnable = true;
         }
@@ -484,7 +484,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
         // made survives the rebuild on every resume.
         if (selectedPosition == -1 && setupModel.getDataList() != null) {
             for (int index = 0; index < setupModel.getDataList().size(); index++) {
-                if (setupModel.getDataList().get(index).isSelected()) {
+                if (setupModel.getDataList().get(index).isEnabled()) {
                     selectedPosition = index;
                     break;
                 }
@@ -684,7 +684,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
         if (setupModel.getDataList() != null && selectedPosition > -1) {
             // Only an exact match with the routing type, ignoring case, shows the custom keypad.
             // Every other option shows the default keypad.
-            if (setupModel.getDataList().get(selectedPosition).getOptionName().equalsIgnoreCase(setupModel.getRoutingType())) {
+            if (setupModel.getDataList().get(selectedPosition).getLabel().equalsIgnoreCase(setupModel.getRoutingType())) {
                 showCustomOptionLayout();
             } else {
                 showDefaultOptionLayout();
@@ -980,7 +980,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
         try {
             if (setupModel.getDataList() != null) {
                 if (selectedPosition > -1 && selectedPosition < setupModel.getDataList().size()) {
-                    String fileName = setupModel.getDataList().get(selectedPosition).getFileName();
+                    String fileName = setupModel.getDataList().get(selectedPosition).getMessage();
                     if (!TextUtils.isEmpty(fileName)) {
                         fileInfo = new MediaFileInfo();
                         fileInfo.setFileName(fileName);

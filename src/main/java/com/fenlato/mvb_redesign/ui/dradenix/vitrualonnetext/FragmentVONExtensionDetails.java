@@ -400,7 +400,7 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
                 // Runs on the dialog's primary button and builds the request from the row at
                 // position in filteredExtensions at that moment.
                 VoiceExtensionInfo voiceExtensionInfo = new VoiceExtensionInfo();
-                voiceExtensionInfo.setExtensionNumber(extensionDetails.getExtensionNumber());
+                voiceExtensionInfo.setGroupId(extensionDetails.getExtensionNumber());
                 voiceExtensionInfo.setUserId(extensionDetails.getUserId());
 
                 ExtensionContact exten = new ExtensionContact();

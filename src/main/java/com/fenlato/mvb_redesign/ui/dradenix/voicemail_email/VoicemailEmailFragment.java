@@ -35,7 +35,7 @@ import eventbus.Subscribe;
 
 import validation.EmailValidator;
 
-import voicemailmodel.VoicemailEmailParams;
+import app.voicemail.model.VoicemailEmailGroupModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ import javax.inject.Inject;
 public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment implements TextWatcher {
 
     private static String TAG = VoicemailEmailFragment.class.getSimpleName();
-    private VoicemailEmailParams params;
+    private VoicemailEmailGroupModel params;
     /**
      * Counts text edits since the last setDataOnUi. Zero means the fields still hold their
      * prefilled values, which onActivationChanged uses to keep Save disabled when nothing has
@@ -136,7 +136,7 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
                 if (b) {
                     VoicemailEmailFragment.this.email1.disableError();
                 } else if (!EmailValidator.isValidEmail(VoicemailEmailFragment.this.email1.getEditTextValue().trim())) {
-                    VoicemailEmailFragment.this.email1.setErrorInfo(VoicemailEmailFragment.this.params.getEmailErrorMsg());
+                    VoicemailEmailFragment.this.email1.setErrorInfo(VoicemailEmailFragment.this.params.getEmailAddrErrorMessage());
                     VoicemailEmailFragment.this.rightButton.setEnabled(false);
                 }
             }
@@ -157,7 +157,7 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
                 if (b) {
                     VoicemailEmailFragment.this.email2.disableError();
                 } else if (!(EmailValidator.isValidEmail(VoicemailEmailFragment.this.email2.getEditTextValue().trim()) || VoicemailEmailFragment.this.email2.getEditTextValue().equals(""))) {
-                    VoicemailEmailFragment.this.email2.setErrorInfo(VoicemailEmailFragment.this.params.getEmailErrorMsg());
+                    VoicemailEmailFragment.this.email2.setErrorInfo(VoicemailEmailFragment.this.params.getEmailAddrErrorMessage());
                     VoicemailEmailFragment.this.rightButton.setEnabled(false);
                 }
             }
@@ -172,12 +172,12 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
         int emailErrors = 0;
         if (!EmailValidator.isValidEmail(this.email1.getEditTextValue().trim())) {
             emailErrors = 1 + 0;
-            this.email1.setErrorInfo(this.params.getEmailErrorMsg());
+            this.email1.setErrorInfo(this.params.getEmailAddrErrorMessage());
             this.rightButton.setEnabled(false);
         }
         if (!(EmailValidator.isValidEmail(this.email2.getEditTextValue().trim()) || this.email2.getEditTextValue().equals(""))) {
             emailErrors++;
-            this.email2.setErrorInfo(this.params.getEmailErrorMsg());
+            this.email2.setErrorInfo(this.params.getEmailAddrErrorMessage());
             this.rightButton.setEnabled(false);
         }
         return emailErrors;
@@ -243,14 +243,14 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
     private void setDataOnUi() {
         Logger.d(TAG, "Set data on ui");
         setHeaderFooter(this.params);
-        this.activate.setText(this.params.getActivateLbl());
-        this.deactivate.setText(this.params.getDeactivateLbl());
+        this.activate.setText(this.params.getActivateLabel());
+        this.deactivate.setText(this.params.getInactivateLabel());
         if (this.params.isActive()) {
             this.activate.setChecked(true);
         } else {
             this.deactivate.setChecked(true);
         }
-        this.emailLbl.setText(this.params.getEmailAddressLbl());
+        this.emailLbl.setText(this.params.getDescriptionText());
         if (this.params.isActive()) {
             this.emailAddressBlock.setVisibility(View.VISIBLE);
         }
@@ -351,7 +351,7 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
     /**
      * params is stored under "extra_params", the key loadFragmentArguments reads.
      */
-    public static VoicemailEmailFragment newInstance(VoicemailEmailParams params) {
+    public static VoicemailEmailFragment newInstance(VoicemailEmailGroupModel params) {
         VoicemailEmailFragment frag = new VoicemailEmailFragment();
         Bundle b = new Bundle();
         b.putParcelable("extra_params", params);
@@ -387,8 +387,8 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
      * e.g. when the UI is rebuilt after a save. An empty field gets no clear icon.
      */
     private void prefillEmail1() {
-        this.email1.setValuestoLayout(this.params.getEmail1Lbl(), this.params.getEmail1Lbl());
-        if (this.params.getEmail1() == null || this.params.getEmail1().length() == 0) {
+        this.email1.setValuestoLayout(this.params.getEmail1Label(), this.params.getEmail1Label());
+        if (this.params.getFirstEmail() == null || this.params.getFirstEmail().length() == 0) {
             if (this.email1.getEditTextValue() == null || this.email1.getEditTextValue().length() <= 0) {
                 this.email1.setCompoundRightDrawablesForPasswordShowHide(false);
                 return;
@@ -396,11 +396,11 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
             showEmail1(this.email1.getEditTextValue());
             return;
         }
-        showEmail1(this.params.getEmail1());
+        showEmail1(this.params.getFirstEmail());
     }
 
     private void prefillEmail2() {
-        this.email2.setValuestoLayout(this.params.getEmail2Lbl(), this.params.getEmail2Lbl());
+        this.email2.setValuestoLayout(this.params.getAdditionalEmailLabel(), this.params.getAdditionalEmailLabel());
         if (this.params.getEmail2() == null || this.params.getEmail2().length() == 0) {
             if (this.email2.getEditTextValue() == null || this.email2.getEditTextValue().length() <= 0) {
                 this.email2.setCompoundRightDrawablesForPasswordShowHide(false);
@@ -474,12 +474,12 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
             if (!this.params.isActive()) {
                 // After a deactivation the stored addresses are discarded, so a later Activate
                 // starts from empty fields.
-                this.params.setEmail1("");
+                this.params.setFirstEmail("");
                 this.params.setEmail2("");
                 this.emailAddressBlock.setVisibility(View.GONE);
             } else {
                 this.emailAddressBlock.setVisibility(View.VISIBLE);
-                this.params.setEmail1(this.email1.getEditTextValue());
+                this.params.setFirstEmail(this.email1.getEditTextValue());
                 this.params.setEmail2(this.email2.getEditTextValue());
             }
             setDataOnUi();

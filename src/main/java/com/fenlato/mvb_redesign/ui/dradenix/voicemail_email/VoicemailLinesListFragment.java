@@ -42,7 +42,7 @@ import strings.StringUtils;
 
 import util.ListUtils;
 
-import voicemailscreens.VoicemailLinesScreen;
+import app.voicemail.model.VoicemailLineItem;
 
 /**
  * Lists the voicemail lines from the screen params and filters them as the search text changes.
@@ -73,7 +73,7 @@ public class VoicemailLinesListFragment extends DradeNixAppHeaderFooterFragment 
 
     private static final String TAG = VoicemailLinesListFragment.class.getSimpleName();
     RecyclerView.Adapter adapter;
-    private VoicemailLinesScreen params = new VoicemailLinesScreen();
+    private VoicemailLineItem params = new VoicemailLineItem("");
 
     // Clears the search text when the clear icon at the end of the field is tapped.
     private boolean onClearIconTouched(View v, MotionEvent event) {
@@ -104,7 +104,7 @@ public class VoicemailLinesListFragment extends DradeNixAppHeaderFooterFragment 
      * The params travel in the arguments bundle under "extra_params", the same key
      * loadFragmentArguments reads, so they survive fragment recreation.
      */
-    public static VoicemailLinesListFragment newInstance(VoicemailLinesScreen voicemailLinesScreen) {
+    public static VoicemailLinesListFragment newInstance(VoicemailLineItem voicemailLinesScreen) {
         VoicemailLinesListFragment voicemailLinesListFragment = new VoicemailLinesListFragment();
         Bundle args = new Bundle();
         args.putParcelable("extra_params", voicemailLinesScreen);
@@ -178,8 +178,8 @@ public class VoicemailLinesListFragment extends DradeNixAppHeaderFooterFragment 
             if(this.params.getBanner() != null) {
                 bannerView.setVisibility(View.VISIBLE);
             }
-            listSearchEditText.setHint(this.params.getSearchHint());
-            noresultfoundtextview.setText(this.params.getNoResultText());
+            listSearchEditText.setHint(this.params.getSearchLabel());
+            noresultfoundtextview.setText(this.params.getNoResultsMessage());
 
             setAdapter();
         }
@@ -237,11 +237,11 @@ public class VoicemailLinesListFragment extends DradeNixAppHeaderFooterFragment 
     @Override
     public void onLineSelected(String mtn) {
         Action action = new Action();
-        action.setResourceUrl(params.getResourceUrl());
+        action.setResourceUrl(params.getEmailsPageLink());
         Map<String, Object> inputParams = new HashMap<>();
         inputParams.put("timestamp", String.valueOf(System.currentTimeMillis()));
         inputParams.put("userId", params.getUserId());
-        inputParams.put("groupId", params.getGroupId());
+        inputParams.put("groupId", params.getTitle());
         inputParams.put("mtn", mtn);
         presenter.dispatchPrimary(action, inputParams);
     }
