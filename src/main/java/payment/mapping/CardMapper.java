@@ -92,6 +92,7 @@ public class CardMapper extends AbstractModelMapper {
         // "true" in any letter case; any other text gives false.
         if (!TextUtils.isEmpty(page.getIsTorlaFenFlow()))
             this.model.setTorlaFenFlow((Boolean.parseBoolean(page.getIsTorlaFenFlow())));
+        this.model.setAutoPayFlow(page.getAutoPayFlow());
 
         this.model.setSavePaymentAgreeTerms(Utility.getValue(page.getSavePaymentAgreeTerms()));
         this.model.setDefaultPaymentMethodLbl(Utility.getValue(page.getDefaultPaymentMethodLbl()));

@@ -16,6 +16,7 @@ public class PayBillAddCardModel extends ShopCheckoutAddCreditCardModel {
   private String cardNumber;
   private PaymentOption paymentMethod;
   private boolean torlaFenFlow;
+  private String autoPayFlow;
 
   public PayBillAddCardModel(String id) {
     super(id);
@@ -37,6 +38,14 @@ public class PayBillAddCardModel extends ShopCheckoutAddCreditCardModel {
     return torlaFenFlow;
   }
 
+  public String getAutoPayFlow() {
+    return autoPayFlow;
+  }
+
+  public void setAutoPayFlow(String autoPayFlow) {
+    this.autoPayFlow = autoPayFlow;
+  }
+
   public void setCardNumber(String cardNumber) {
     this.cardNumber = cardNumber;
   }
@@ -55,6 +64,7 @@ public class PayBillAddCardModel extends ShopCheckoutAddCreditCardModel {
     dest.writeParcelable(this.paymentMethod, flags);
     // The flag goes as a single byte: true is written as 1 and false as 0.
     dest.writeByte(this.torlaFenFlow ? (byte) 1 : (byte) 0);
+    dest.writeString(this.autoPayFlow);
   }
 
   public PayBillAddCardModel(String transactionId, String screenId) {
@@ -66,7 +76,7 @@ public class PayBillAddCardModel extends ShopCheckoutAddCreditCardModel {
 
   /**
    * Reads in exactly the order writeToParcel writes: card number, then payment method, then the
-   * flag.
+   * flag, then autoPayFlow.
    */
   protected PayBillAddCardModel(Parcel in) {
     super(in);
@@ -74,6 +84,7 @@ public class PayBillAddCardModel extends ShopCheckoutAddCreditCardModel {
     this.paymentMethod = in.readParcelable(PaymentOption.class.getClassLoader());
     // Any non-zero byte reads as true, which matches the 1 written for true.
     this.torlaFenFlow = in.readByte() != 0;
+    this.autoPayFlow = in.readString();
   }
 
   @Override public int describeContents() {

@@ -199,7 +199,7 @@ public class FragmentSetSecretQuestionRegisterDevice extends AppHeaderFooterFrag
         // The answer is stored on the selected question and then read back from it for the
         // request.
         selectedQuestion.setAnswer(etAnswerOne.getEditTextValue());
-        questionPresenter.validateSecretAnswer(model.getPrimaryButton(), model.getUserId(), selectedQuestion.getAnswer(), selectedQuestion.getQuestion(),
+        questionPresenter.submitSecurityQuestionWithTimestamp(model.getPrimaryButton(), model.getUserId(), selectedQuestion.getAnswer(), selectedQuestion.getQuestion(),
                 String.valueOf(selectedQuestion.getId()), model.getjSession());
     }
 

@@ -385,14 +385,14 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     @OnClick(R.id.contactLabel)
     public void onContactClicked() {
         if (loginModel != null) {
-            navigator.openLink(loginModel.getContactUs());
+            navigator.sendDefaultScreenRequest(loginModel.getContactUs());
         }
     }
 
     @OnClick(R.id.feedbackLabel)
     public void onFeedbackClicked() {
         if (loginModel != null) {
-            navigator.openFeedback(loginModel.getFeedback());
+            navigator.sendDefaultScreenRequest(loginModel.getFeedback());
         }
     }
 
@@ -460,7 +460,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     @OnClick(R.id.payBillLayout)
     public void onPayBillClicked() {
         if (loginModel != null) {
-            navigator.openLink(loginModel.getPayBill());
+            navigator.sendDefaultScreenRequest(loginModel.getPayBill());
             clearPreLoginPayBillViewed();
         }
     }
@@ -468,7 +468,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     @OnClick(R.id.registerbutton)
     public void onRegisterClicked() {
         if (loginModel != null) {
-            navigator.openRegistration(loginModel.getSecondaryButton(), idmSignInUserId.getEditTextValue(), getActivity());
+            navigator.sendLauncherRequest(loginModel.getSecondaryButton(), idmSignInUserId.getEditTextValue(), getActivity());
         }
     }
 
@@ -602,7 +602,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     @OnClick(R.id.lnrBravaNoLayout)
     public void onBravaNoClicked() {
         if (loginModel != null) {
-            navigator.openLink(loginModel.getBravaNo());
+            navigator.sendDefaultScreenRequest(loginModel.getBravaNo());
         }
     }
 
@@ -1030,11 +1030,11 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     }
 
     private void setupNewCustomerSection() {
-        if (loginModel.getNewCustomer() != null) {
+        if (loginModel.getNewCustomerLink() != null) {
             newCustomerLayout.setVisibility(View.VISIBLE);
             newCustomerTitle.setText(Utility.getValue(loginModel.getNewCustomer().getTitle()));
-            newCustomerSubTitle.setText(Utility.getValue(loginModel.getNewCustomer().getSubTitle()));
-            newCustomerShopNow.setText(Utility.getValue(loginModel.getNewCustomer().getShopNowText()));
+            newCustomerSubTitle.setText(Utility.getValue(loginModel.getNewCustomerLink().getSubTitle()));
+            newCustomerShopNow.setText(Utility.getValue(loginModel.getNewCustomerLink().getLabel()));
             newCustomerShopNow.setPaintFlags(newCustomerShopNow.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             newCustomerLayout.setOnClickListener(this::onNewCustomerClicked);
 
@@ -1363,7 +1363,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
                 !TextUtils.isEmpty(Constants.idmPushnotificationActiondata)) {
             sendIdmPushNotification(selectedUserId, selectedToken,Constants.idmPushnotificationActiondata, analytics);
         } else {
-            navigator.sendTokenSignInRequest(loginModel.getDeviceLoginAction(), mUUID, selectedToken, selectedUserId, analytics);
+            navigator.sendDeviceTokenRequest(loginModel.getDeviceLoginAction(), mUUID, selectedToken, selectedUserId, analytics);
         }
     }
 

@@ -167,10 +167,10 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
     private void setDataOnUi() {
         setHeaderFooter(screenModel);
         thankYouSuccess.setText(screenModel.getHeader());
-        mvbTvUpdateStatus.setText(Html.fromHtml(screenModel.getUpdateStatusMessage()));
+        mvbTvUpdateStatus.setText(Html.fromHtml(screenModel.getPaymentAmount()));
 
         if (!TextUtils.isEmpty(screenModel.getTransactionId())) {
-            mvbTvConfirmationLabel.setText(screenModel.getConfirmationLabel());
+            mvbTvConfirmationLabel.setText(screenModel.getPaymentDate());
             mvbTvConfirmationValue.setText(screenModel.getTransactionId());
             mvbTvConfirmationLabel.setVisibility(View.VISIBLE);
             mvbTvConfirmationValue.setVisibility(View.VISIBLE);

@@ -453,7 +453,7 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
         if (screenModel.getPayment() != null) {
             // Both flags are set on the payment model before it is handed on for the terms link.
             screenModel.getPayment().setHideTitleBar(true);
-            screenModel.getPayment().setKnowMore(true);
+            screenModel.getPayment().setEnabled(true);
             UIUtils.setKnowMoreWithCallback(hostFragment, 7, screenModel.getPayment(), screenModel.getFuturePaymentDate(), screenModel.getHeader3(), termsConditionsAgreeLbl);
         }
     }
@@ -569,7 +569,7 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
     public void onClick() {
         if (screenModel.getSecondaryButton() != null && !TextUtils.isEmpty(screenModel.getSecondaryButton().getResourceUrl())) {
             // ImmutableMap rejects null values, so userId and accountNo must be non-null here.
-            Map<String, String> params = ImmutableMap.of("timestamp", String.valueOf(System.currentTimeMillis()), "userId", screenModel.getUserId(), "accountNo", screenModel.getAccountNo());
+            ImmutableMap<String, String> params = ImmutableMap.of("timestamp", String.valueOf(System.currentTimeMillis()), "userId", screenModel.getUserId(), "accountNo", screenModel.getAccountNo());
             presenter.sendTokenAction(screenModel.getSecondaryButton(), params);
 
         } else if (getActivity() != null) {

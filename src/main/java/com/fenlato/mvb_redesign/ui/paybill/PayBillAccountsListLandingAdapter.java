@@ -197,7 +197,7 @@ public class PayBillAccountsListLandingAdapter extends RecyclerView.Adapter<Recy
                     // Selected rows show the amount editor instead.
                     if (!accounts.get(getAdapterPosition()).isSelected()) {
                         Action action = new Action();
-                        action.setResourceUrl(paymentDataProvider.getTextLink().getUrl());
+                        action.setResourceUrl(paymentDataProvider.getTextLink().getPageLink());
                         Map<String, Object> flowContext = new HashMap<>();
                         flowContext.put("timestamp", String.valueOf(System.currentTimeMillis()));
                         flowContext.put("userId", paymentDataProvider.getUserId());

@@ -161,7 +161,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
 
     ActionDispatcher payBillApi;
 
-    c_2 eventBus;
+    eventbus.EventBus eventBus;
 
     SharedPreferences preferences;
 
@@ -551,7 +551,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
             // requestInfo entries are copied after the defaults, so a link can override timestamp,
             // userId, accountNo or invoiceNo.
             if (MapUtils.isNotEmpty(actionLink.getRequestInfo())) {
-                for (Map.Entry<String, Object> entry : actionLink.getRequestInfo().entrySet()) {
+                for (Map.Entry<String, String> entry : actionLink.getRequestInfo().entrySet()) {
                     params.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -569,7 +569,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
         // Here the order is reversed: timestamp, accountNo and userId are written last and always
         // win over requestInfo. No invoiceNo is added.
         if (MapUtils.isNotEmpty(actionLink.getRequestInfo())) {
-            for (Map.Entry<String, Object> entry : actionLink.getRequestInfo().entrySet()) {
+            for (Map.Entry<String, String> entry : actionLink.getRequestInfo().entrySet()) {
                 params.put(entry.getKey(), entry.getValue());
             }
         }
@@ -979,7 +979,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
             // The due date is sent as the posb customer indicator.
             invDetails.setPosbCustIndicator(billingModel.getDueDate());
 
-            HashMap<String, String> params = payBillApi.prepareRequestParams(invDetails);
+            app.context.RequestEnvelope params = payBillApi.prepareRequestParams(invDetails);
             requestBody = ViewBillUtil.getReqBody(params);
         } catch (Exception e) {
             Logger.i(TAG, "Exception on crating view bill pdf request body :" + e);

@@ -240,14 +240,14 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
   public void onClick() {
     // ImmutableMap.of rejects null values, so a missing user ID or account number throws here
     // instead of being sent.
-    Map<String, Object> map = ImmutableMap.of("timestamp", String.valueOf(System.currentTimeMillis()),
+    ImmutableMap<String, String> map = ImmutableMap.of("timestamp", String.valueOf(System.currentTimeMillis()),
         "userId", model.getUserId(), "accountNo", model.getAccountNo());
     paymentService.sendTokenAction(model.getSecondaryButton(), map);
   }
 
   @OnClick
   public void onContinueClicked() {
-    Map<String, Object> map = ImmutableMap.of("timestamp", String.valueOf(System.currentTimeMillis()),
+    ImmutableMap<String, String> map = ImmutableMap.of("timestamp", String.valueOf(System.currentTimeMillis()),
         "userId", model.getUserId(), "accountNo", model.getAccountNo());
     paymentService.sendSessionAction(model.getPrimaryButton(), map);
   }

@@ -142,7 +142,7 @@ public class PreLoginBillPaymentViwPDFScreen extends AppHeaderFooterFragment imp
     private void createPdf(final String action) {
         if (this.billModel != null && !TextUtils.isEmpty(this.billModel.getAccountId())) {
             String accountId = this.billModel.getAccountId();
-            String base64EncodedString = this.billModel.getAgreementPdf();
+            byte[] base64EncodedString = this.billModel.getAgreementPdf();
             this.pdfTask = new ByteArrayToFileTask(this.getActivity(), accountId, base64EncodedString, new FileResultCallback() {
                 @Override
                     public void onFileReady(File file) {
