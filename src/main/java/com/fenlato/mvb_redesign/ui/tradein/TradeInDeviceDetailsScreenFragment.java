@@ -152,8 +152,8 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
         setDataOnUi();
         if(null != tradeInModel.getDeviceDetails()){
             lnrDeviceId.setVisibility(View.VISIBLE);
-            deviceIdEditText.setValuestoLayout(tradeInModel.getDeviceDetails().getLabel()+" "+ tradeInModel.getDeviceDetails().getSubLabel(),
-                    tradeInModel.getDeviceDetails().getLabel());
+            deviceIdEditText.setValuestoLayout(tradeInModel.getDeviceDetails().getDeviceIdLabel()+" "+ tradeInModel.getDeviceDetails().getMaxNumber(),
+                    tradeInModel.getDeviceDetails().getDeviceIdLabel());
             tvDeviceIdLbl.setText(tradeInModel.getDeviceDetails().getTitle());
             // Together with the 8-character minimum in DeviceIdTextWatcher, this limits accepted
             // device IDs to 8 to 16 characters.

@@ -81,7 +81,7 @@ public class TradeInStandaloneGridLandingFragment extends AppHeaderFooterFragmen
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;
     @Inject
-    AppEventBus eventBus;
+    ww.c_2 eventBus;
     private TradeInStandaloneGridLandingModel model;
     private boolean searchTriggered;
     private SpeechRecognizer speechRecognizer;

@@ -17,7 +17,7 @@ import com.fenlato.ui.util.ContainerActivity;
 
 import eventbus.EventBus;
 
-import presenter.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 import strings.StringUtils;
 
@@ -36,7 +36,7 @@ public class XupQuickViewLandingFragment extends AppHeaderFooterFragment {
     @BindView(R.id.viewPager)
     NonSwipableViewPager viewPager;
     EventBus eventBus;
-    AccessoriesPresenter accessoriesPresenter;
+    CommerceActionPresenter accessoriesPresenter;
 
     private XupQuickViewLandingScreenModel screenModel;
 

@@ -4,7 +4,7 @@ import eventbus.EventBus;
 
 import injection.MembersInjector;
 
-import presenter.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 /**
  * Static setters for the fragment's eventBus and accessoriesPresenter fields. Those fields must
@@ -17,7 +17,7 @@ public final class XupQuickViewLandingFragment_MembersInjector implements
   }
 
   public static void injectAccessoriesPresenter(XupQuickViewLandingFragment instance,
-      AccessoriesPresenter accessoriesPresenter) {
+      CommerceActionPresenter accessoriesPresenter) {
     instance.accessoriesPresenter = accessoriesPresenter;
   }
 }
