@@ -938,7 +938,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
 
             FilterProperty property = new FilterProperty();
             property.setProperty(screenModel.getSortInfo().getSortList().get(sortKeyobj).getKey());
-            property.setValue(screenModel.getSortInfo().getOrder());
+            property.setValue(screenModel.getSortInfo().getDefaultSortOrder());
             sortList.add(property);
             sortApiCall();
         }
@@ -1013,7 +1013,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
         hm.put("filterFieldValue", searchFilter);
         hm.put("accountNo", screenModel.getAccountNo());
         Action sendAction = new Action();
-        sendAction.setResourceUrl(screenModel.getSortInfo().getResourceUrl());
+        sendAction.setResourceUrl(screenModel.getSortInfo().getPageLink());
         accountsPresenter.submitMapWithHandler(sendAction, hm);
 
 
@@ -1056,7 +1056,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
                         sortList = new ArrayList<>();
                         FilterProperty property = new FilterProperty();
                         property.setProperty(item.getKey());
-                        property.setValue(screenModel.getSortInfo().getOrder());
+                        property.setValue(screenModel.getSortInfo().getDefaultSortOrder());
                         sortList.add(property);
                         break;
                     }
@@ -1083,9 +1083,9 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
     private void setSortInfoData() {
         if (screenModel.getSortInfo() != null) {
             sortTextLayout.setVisibility(View.VISIBLE);
-            tvSortText.setText(screenModel.getSortInfo().getTitle());
+            tvSortText.setText(screenModel.getSortInfo().getSortButtonLbl());
             imgSortIcon.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(screenModel.getSortInfo().getOrder()) && screenModel.getSortInfo().getOrder().equals("ASC")) {
+            if (!TextUtils.isEmpty(screenModel.getSortInfo().getDefaultSortOrder()) && screenModel.getSortInfo().getDefaultSortOrder().equals("ASC")) {
                 sortingOrder = "ASC";
                 imgSortIcon.setImageResource(R.drawable.icon_ascending);
             } else {
@@ -1098,7 +1098,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
         }
         if (screenModel.getFilterInfo() != null) {
             mtnListFilterTextView.setVisibility(View.VISIBLE);
-            mtnListFilterTextView.setText(screenModel.getFilterInfo().getTitle());
+            mtnListFilterTextView.setText(screenModel.getFilterInfo().getFilterButtonLbl());
         }
     }
 

@@ -371,7 +371,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
             filterBtn.setVisibility(View.VISIBLE);
 
         if (VESMobile.getInstance().getSelfPromoBadging().contains("Y")
-                && screenModel.getSortInfo().getPromoBadge() != null && filterBtn.getVisibility() == View.VISIBLE) {
+                && screenModel.getSortInfo().getNewPromoObject() != null && filterBtn.getVisibility() == View.VISIBLE) {
             if (MVBApplication.readFromPreferences(getContext(), "filterViewed", true)) {
                 filterBtn.setBackgroundResource(R.drawable.promo_badge);
             } else {
@@ -383,7 +383,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
             filterBtn.setBackgroundResource(R.drawable.btn_rectangle_border);
         }
 
-        filterBtn.setText(screenModel.getFilterInfo().getTitle());
+        filterBtn.setText(screenModel.getFilterInfo().getFilterButtonLbl());
     }
 
     /**
@@ -396,7 +396,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
             sortBtn.setVisibility(View.VISIBLE);
 
         if (VESMobile.getInstance().getSelfPromoBadging().contains("Y")
-                && screenModel.getSortInfo().getPromoBadge() != null && sortBtn.getVisibility() == View.VISIBLE) {
+                && screenModel.getSortInfo().getNewPromoObject() != null && sortBtn.getVisibility() == View.VISIBLE) {
             if (MVBApplication.readFromPreferences(getContext(), "sortViewed", true)) {
                 sortBtn.setBackgroundResource(R.drawable.promo_badge);
             } else {
@@ -408,7 +408,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
             sortBtn.setBackgroundResource(R.drawable.btn_rectangle_border);
         }
 
-        sortBtn.setText(screenModel.getSortInfo().getTitle());
+        sortBtn.setText(screenModel.getSortInfo().getSortButtonLbl());
     }
 
     private void setViewPagerFullData() {

@@ -386,17 +386,17 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
 
                             screenDataMap.clear();
                             HashMap<String, Object> deviceFilters = new HashMap<>();
-                            for (int i = 0; i < screenModel.getFilterInfo().getCategoryList().size(); i++) {
+                            for (int i = 0; i < screenModel.getFilterInfo().getDeviceFilters().size(); i++) {
                                 ArrayList<SortList> sortLists = new ArrayList<SortList>();
-                                for (int j = 0; j < screenModel.getFilterInfo().getCategoryList().get(i).
+                                for (int j = 0; j < screenModel.getFilterInfo().getDeviceFilters().get(i).
                                         getSubCategoryList().size(); j++) {
-                                    if (screenModel.getFilterInfo().getCategoryList().get(i).getSubCategoryList().get(j).isChecked()) {
-                                        sortLists.add(screenModel.getFilterInfo().getCategoryList().get(i).getSubCategoryList().get(j));
+                                    if (screenModel.getFilterInfo().getDeviceFilters().get(i).getSubCategoryList().get(j).isChecked()) {
+                                        sortLists.add(screenModel.getFilterInfo().getDeviceFilters().get(i).getSubCategoryList().get(j));
                                     }
                                     // This runs inside the inner loop, so a category with no
                                     // subcategories never gets a key. A category with
                                     // subcategories but none checked is sent with an empty list.
-                                    deviceFilters.put(screenModel.getFilterInfo().getCategoryList().get(i).getCategoryType(), sortLists);
+                                    deviceFilters.put(screenModel.getFilterInfo().getDeviceFilters().get(i).getCategoryType(), sortLists);
                                 }
                             }
                             // Only the first checked sort option is sent. If none is checked, the

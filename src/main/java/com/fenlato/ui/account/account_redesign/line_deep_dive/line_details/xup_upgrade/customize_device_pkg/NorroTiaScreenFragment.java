@@ -553,7 +553,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             pkgAccessoryRootLayout.setVisibility(View.GONE);
         }
         if (screenModel.getPackageDetailsObject() != null && screenModel.getPackageDetailsObject().getFeatures() != null) {
-            pkgFeaturesLbl.setText(screenModel.getPackageDetailsObject().getFeaturesLabel());
+            pkgFeaturesLbl.setText(screenModel.getPackageDetailsObject().getFeatureTitle());
             setPksFeaturesAdapter(screenModel.getPackageDetailsObject().getFeatures());
             pkgFeaturesRootLayout.setVisibility(View.VISIBLE);
         } else {
@@ -567,27 +567,27 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
      * "35.00/mo". Empty plan fields keep whatever text the view already had.
      */
     private void setPackageDetails() {
-        if (screenModel.getPackageDetailsObject() != null && screenModel.getPackageDetailsObject().getPlanDetails() != null) {
+        if (screenModel.getPackageDetailsObject() != null && screenModel.getPackageDetailsObject().getPlan() != null) {
             pkgDetailsRootLayout.setVisibility(View.VISIBLE);
-            pkgPlanLbl.setText(screenModel.getPackageDetailsObject().getPlanDetails().getTitle());
-            if (!TextUtils.isEmpty(screenModel.getPackageDetailsObject().getPlanDetails().getPlanName())) {
-                planName.setText(screenModel.getPackageDetailsObject().getPlanDetails().getPlanName());
+            pkgPlanLbl.setText(screenModel.getPackageDetailsObject().getPlan().getTitle());
+            if (!TextUtils.isEmpty(screenModel.getPackageDetailsObject().getPlan().getName())) {
+                planName.setText(screenModel.getPackageDetailsObject().getPlan().getName());
             }
-            if (!TextUtils.isEmpty(screenModel.getPackageDetailsObject().getPlanDetails().getPriceDescription())) {
-                priceDescription.setText(screenModel.getPackageDetailsObject().getPlanDetails().getPriceDescription());
+            if (!TextUtils.isEmpty(screenModel.getPackageDetailsObject().getPlan().getDescription())) {
+                priceDescription.setText(screenModel.getPackageDetailsObject().getPlan().getDescription());
             }
-            if (!TextUtils.isEmpty(screenModel.getPackageDetailsObject().getPlanDetails().getPriceLabel())) {
-                priceLbl.setText(screenModel.getPackageDetailsObject().getPlanDetails().getPriceLabel());
+            if (!TextUtils.isEmpty(screenModel.getPackageDetailsObject().getPlan().getPriceLabel())) {
+                priceLbl.setText(screenModel.getPackageDetailsObject().getPlan().getPriceLabel());
             }
-            if (!TextUtils.isEmpty(screenModel.getPackageDetailsObject().getPlanDetails().getPrice())) {
-                priceValue.setText(screenModel.getPackageDetailsObject().getPlanDetails().getPrice()
-                        + screenModel.getPackageDetailsObject().getPlanDetails().getPriceSuffix());
+            if (!TextUtils.isEmpty(screenModel.getPackageDetailsObject().getPlan().getPrice())) {
+                priceValue.setText(screenModel.getPackageDetailsObject().getPlan().getPrice()
+                        + screenModel.getPackageDetailsObject().getPlan().getPriceType());
             }
-            if (screenModel.getPackageDetailsObject().getPlanDetails().getLearnMore() != null) {
+            if (screenModel.getPackageDetailsObject().getPlan().getLearnMore() != null) {
                 planLearnMore.setVisibility(View.VISIBLE);
                 planLearnMore.setPaintFlags(planLearnMore.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                planLearnMore.setText(screenModel.getPackageDetailsObject().getPlanDetails().getLearnMoreLink().getLinkTitle());
-                MVBUtil.setKnowMore(screenModel.getPackageDetailsObject().getPlanDetails().getLearnMoreLink(), eventBus, "", planLearnMore, true);
+                planLearnMore.setText(screenModel.getPackageDetailsObject().getPlan().getKnowMore().getLinkTitle());
+                MVBUtil.setKnowMore(screenModel.getPackageDetailsObject().getPlan().getKnowMore(), eventBus, "", planLearnMore, true);
             }
             pkgPlanContainerLayout.setVisibility(View.VISIBLE);
         } else {
@@ -652,8 +652,8 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
         if (screenModel.getLegalContentCA() != null) {
             relativeWarning.setVisibility(View.VISIBLE);
             tvCaLinkValue.setVisibility(View.VISIBLE);
-            tvCaResidentsLabel.setText(screenModel.getLegalContentCA().getResidentsLabel());
-            tvSeeTheLabel.setText(screenModel.getLegalContentCA().getSeeTheLabel());
+            tvCaResidentsLabel.setText(screenModel.getLegalContentCA().getLegalText());
+            tvSeeTheLabel.setText(screenModel.getLegalContentCA().getInfoText());
             if (!TextUtils.isEmpty(screenModel.getLegalContentCA().getLinkText())) {
                 tvCaLinkValue.setText(screenModel.getLegalContentCA().getLinkText());
                 tvCaLinkValue.setPaintFlags(tvCaLinkValue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -1087,7 +1087,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
      */
     private void setSizeListAdapter() {
         int index = 0;
-        if (ListUtils.isNotEmpty(screenModel.getSizeCapacityMapList()) && MapUtils.isNotEmpty(screenModel.getSizeCapacityMapList().get(index)) && screenModel.getSizeCapacityMapList().get(index).get(0) != null && !"-1".equals(screenModel.getSizeCapacityMapList().get(index).get(0).getSizeId())) {
+        if (ListUtils.isNotEmpty(screenModel.getSizeCapacityMapList()) && MapUtils.isNotEmpty(screenModel.getSizeCapacityMapList().get(index)) && screenModel.getSizeCapacityMapList().get(index).get(0) != null && !"-1".equals(screenModel.getSizeCapacityMapList().get(index).get(0).getSize())) {
             if (MapUtils.isEmpty(screenModel.getDeviceConditionMap())) {
                 if (TextUtils.isEmpty(screenModel.getSizeCapacityMapList().get(index).get(0).getSelected())) {
                     screenModel.getSizeCapacityMapList().get(index).get(0).setSelected("Y");
@@ -1192,7 +1192,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             if (oblaVikOption != null) {
                 for (SimPreferenceItem simPreferenceItem : oblaVikOption.values()) {
                     if (simPreferenceItem != null && !TextUtils.isEmpty(simPreferenceItem.getSelected()) && "Y".equalsIgnoreCase(simPreferenceItem.getSelected())) {
-                        visibleSimActivationContent(simPreferenceItem.getActivationContent());
+                        visibleSimActivationContent(simPreferenceItem.getDescription());
                         break;
                     }
                 }
@@ -1384,9 +1384,9 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
      */
     @Override
     public void selectedOblaVik(int position, int mapId) {
-        if (screenModel.getOblaVikList().get(position).get(mapId).getActivationContent() != null) {
+        if (screenModel.getOblaVikList().get(position).get(mapId).getDescription() != null) {
             eSimActivationContent.setVisibility(View.VISIBLE);
-            eSimActivationContent.setText(screenModel.getOblaVikList().get(position).get(mapId).getActivationContent());
+            eSimActivationContent.setText(screenModel.getOblaVikList().get(position).get(mapId).getDescription());
         } else {
             eSimActivationContent.setVisibility(View.GONE);
         }
@@ -1584,7 +1584,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
                 if (screenModel.getOblaVikList().get(screenModel.getSelectedOblaVikOptions()).get(screenModel.getSelectedOblaVikOptionsMapId()) != null) {
                     requestInfo.setSimPreference(screenModel.getOblaVikList().
                             get(screenModel.getSelectedOblaVikOptions()).
-                            get(screenModel.getSelectedOblaVikOptionsMapId()).getValue());
+                            get(screenModel.getSelectedOblaVikOptionsMapId()).getKey());
                 }
             }
         }
@@ -1822,7 +1822,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             commonParams.put("timestamp", String.valueOf(System.currentTimeMillis()));
             commonParams.put("userId", screenModel.getUserId());
             Action action = new Action();
-            action.setResourceUrl(screenModel.getLegalContentCA().getResourceUrl());
+            action.setResourceUrl(screenModel.getLegalContentCA().getLink());
             presenter.sendRequest(action, commonParams);
 
         }

@@ -349,7 +349,7 @@ public class XupSelectDeviceScreenFragment extends AppHeaderFooterFragment imple
             requestInfo.put("timestamp", String.valueOf(System.currentTimeMillis()));
             requestInfo.put("userId", this.screenModel.getUserId());
             Action action = new Action();
-            action.setResourceUrl(this.screenModel.getLegalContentCA().getLinkUrl());
+            action.setResourceUrl(this.screenModel.getLegalContentCA().getLink());
             this.presenter.sendRequest(action, requestInfo);
         }
 
@@ -557,12 +557,12 @@ public class XupSelectDeviceScreenFragment extends AppHeaderFooterFragment imple
         if (screenModel.getLegalContentCA()!=null) {
             relativeWarning.setVisibility(View.VISIBLE);
             tvCaLinkValue.setVisibility(View.VISIBLE);
-            tvCaResidentsLabel.setText(screenModel.getLegalContentCA().getResidentsLabel());
-            tvSeeTheLabel.setText(screenModel.getLegalContentCA().getSeeTheLabel());
+            tvCaResidentsLabel.setText(screenModel.getLegalContentCA().getLegalText());
+            tvSeeTheLabel.setText(screenModel.getLegalContentCA().getInfoText());
             // The link is underlined only when there is link text. Otherwise the view is visible
             // but its text is left as the layout set it.
-            if (!TextUtils.isEmpty(screenModel.getLegalContentCA().getLinkValue())) {
-                tvCaLinkValue.setText(screenModel.getLegalContentCA().getLinkValue());
+            if (!TextUtils.isEmpty(screenModel.getLegalContentCA().getLinkText())) {
+                tvCaLinkValue.setText(screenModel.getLegalContentCA().getLinkText());
                 tvCaLinkValue.setPaintFlags(tvCaLinkValue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
         }
@@ -1147,7 +1147,7 @@ public class XupSelectDeviceScreenFragment extends AppHeaderFooterFragment imple
     private void continueAddToCart(Action action) {
         // No request is sent when the action is null or has no resource URL.
         if (action != null && !TextUtils.isEmpty(action.getResourceUrl())) {
-            presenter.addToCart(action, getCustomizeDeviceDetailRequestInfo());
+            presenter.sendCustomizeDeviceRequest(action, getCustomizeDeviceDetailRequestInfo());
         }
     }
 

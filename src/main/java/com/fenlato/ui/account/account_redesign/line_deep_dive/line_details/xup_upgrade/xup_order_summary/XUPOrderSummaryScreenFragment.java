@@ -2483,7 +2483,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             Utility.showCustomDialogFragment(getActivity().getSupportFragmentManager(), model, new CustomDialogInterface() {
                 @Override
                 public void primaryButtonClick() {
-                    HashMap<String, String> requestInfo = new HashMap<>();
+                    HashMap<String, Object> requestInfo = new HashMap<>();
                     requestInfo.clear();
                     requestInfo.put("userId", screenModel.getUserId());
                     if (screenModel.getTradeIn() != null && screenModel.getTradeIn().getTradeInItems() != null
