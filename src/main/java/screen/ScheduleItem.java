@@ -35,4 +35,28 @@ public class ScheduleItem {
     public void setBridged(String bridged) {
         this.bridged = bridged;
     }
+
+    public String getIconId() {
+        return iconId;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getToggleOn() {
+        return toggleOn;
+    }
+
+    public String getBridged() {
+        return bridged;
+    }
 }

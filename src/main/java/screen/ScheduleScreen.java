@@ -2,6 +2,8 @@ package screen;
 
 import com.fenlato.data.common.Action;
 import com.fenlato.data.common.ScreenBaseModel;
+import com.fenlato.mvb_redesign.ui.dradenix.simultaneous.FragSimultInfoScreen;
+import app.event.ScreenSwitcherEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +39,10 @@ public class ScheduleScreen extends ScreenBaseModel {
     private Action previewHolidaySchAction;
     private Action previewBusSchAction;
     private final List<ScheduleItem> items = new ArrayList<>();
+    /** Screen state kept while the user edits: chosen spinner positions (-1 for none yet) and the button. */
+    private int businessSchedulePosition = -1;
+    private int holidaySchedulePosition = -1;
+    private boolean primaryButtonEnabled;
 
     public ScheduleScreen(String screenTitle) {
         super(screenTitle);
@@ -144,5 +150,127 @@ public class ScheduleScreen extends ScreenBaseModel {
 
     public void setPreviewBusSchAction(Action previewBusSchAction) {
         this.previewBusSchAction = previewBusSchAction;
+    }
+
+    /** The selected lines, the same list addItem fills. */
+    public List<ScheduleItem> getItems() {
+        return items;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getSearchLink() {
+        return searchLink;
+    }
+
+    public String getAddNumberButton() {
+        return addNumberButton;
+    }
+
+    public String getSelectedLinesLabel() {
+        return selectedLinesLabel;
+    }
+
+    public boolean isSelectionEnabled() {
+        return selectionEnabled;
+    }
+
+    public boolean isAddEnabled() {
+        return addEnabled;
+    }
+
+    public String getLineBusyMsg() {
+        return lineBusyMsg;
+    }
+
+    public boolean isDoNotRingIfOnCall() {
+        return doNotRingIfOnCall;
+    }
+
+    public String getServiceActiveQuestionLabel() {
+        return serviceActiveQuestionLabel;
+    }
+
+    public String getAlwaysLabel() {
+        return alwaysLabel;
+    }
+
+    public boolean isAlwaysEnabled() {
+        return alwaysEnabled;
+    }
+
+    public String getSelectScheduleLabel() {
+        return selectScheduleLabel;
+    }
+
+    public boolean isSelectScheduleEnabled() {
+        return selectScheduleEnabled;
+    }
+
+    public String getBusinessScheduleLabel() {
+        return businessScheduleLabel;
+    }
+
+    public String getBusinessSch() {
+        return businessSch;
+    }
+
+    public String getHolidayScheduleLabel() {
+        return holidayScheduleLabel;
+    }
+
+    public String getHolidaySch() {
+        return holidaySch;
+    }
+
+    public List<String> getBusinessSchList() {
+        return businessSchList;
+    }
+
+    public List<String> getHolidaySchList() {
+        return holidaySchList;
+    }
+
+    public Action getPreviewHolidaySchAction() {
+        return previewHolidaySchAction;
+    }
+
+    public Action getPreviewBusSchAction() {
+        return previewBusSchAction;
+    }
+
+    public int getBusinessSchedulePosition() {
+        return businessSchedulePosition;
+    }
+
+    public void setBusinessSchedulePosition(int businessSchedulePosition) {
+        this.businessSchedulePosition = businessSchedulePosition;
+    }
+
+    public int getHolidaySchedulePosition() {
+        return holidaySchedulePosition;
+    }
+
+    public void setHolidaySchedulePosition(int holidaySchedulePosition) {
+        this.holidaySchedulePosition = holidaySchedulePosition;
+    }
+
+    public boolean isPrimaryButtonEnabled() {
+        return primaryButtonEnabled;
+    }
+
+    public void setPrimaryButtonEnabled(boolean primaryButtonEnabled) {
+        this.primaryButtonEnabled = primaryButtonEnabled;
+    }
+
+    @Override
+    public ScreenSwitcherEvent buildScreenSwitcherEvent() {
+        return new ScreenSwitcherEvent(FragSimultInfoScreen.newInstance(this), this, false);
     }
 }

@@ -38,8 +38,8 @@ import app.model.callsettings.SelectedLine;
 import app.selravan.DradeNixActionDispatcher;
 import app.request.RingSettingsRequest;
 import app.request.SelectedLinesRequest;
-import schedule.ScheduleItem;
-import schedule.ScheduleScreen;
+import screen.ScheduleItem;
+import screen.ScheduleScreen;
 
 import ww.j_2;
 
@@ -186,7 +186,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         // Uses the spinner's current item, trimmed, not the name stored in the model.
         params.put("scheduleName", spinner.getSelectedItem().toString().trim());
 
-        apiService.previewSchedule(scheduleAction, params);
+        apiService.submitWithParams(scheduleAction, params);
     }
 
     private void clearSuccessBanner() {
@@ -201,10 +201,10 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
 
         alwaysRadio = (RadioButton) scheduleRadioGroup.findViewById(ViewIds.alwaysRadioButton);
         alwaysRadio.setText(simultRingModel.getAlwaysLabel());
-        alwaysRadio.setChecked(simultRingModel.isAlwaysSelected());
+        alwaysRadio.setChecked(simultRingModel.isAlwaysEnabled());
         prevScheduleRadio = (RadioButton) scheduleRadioGroup.findViewById(ViewIds.previousScheduleRadioButton);
-        prevScheduleRadio.setText(simultRingModel.getPreviousScheduleLabel());
-        prevScheduleRadio.setChecked(simultRingModel.isPreviousScheduleSelected());
+        prevScheduleRadio.setText(simultRingModel.getSelectScheduleLabel());
+        prevScheduleRadio.setChecked(simultRingModel.isSelectScheduleEnabled());
         // The schedule pickers are shown only when the previous-schedule option is checked.
         if (prevScheduleRadio.isChecked()) {
             selectScheduleMainLayout.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
             int selectedPosition = 0;
             for (int i = 0; i < schedule.size(); i++) {
                 scheduleList.add(schedule.get(i));
-                if (schedule.get(i).equalsIgnoreCase(simultRingModel.getBusinessScheduleName())) {
+                if (schedule.get(i).equalsIgnoreCase(simultRingModel.getBusinessSch())) {
                     selectedPosition = i;
                 }
             }
@@ -242,8 +242,8 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
     private void populateScheduleViews() {
 
         tvBusinessScheduleLbl.setText(simultRingModel.getBusinessScheduleLabel());
-        if (simultRingModel.getBusinessSchedulePreview() != null) {
-            previewBusinessSchButtonLink.setText(simultRingModel.getBusinessSchedulePreview().getTitle());
+        if (simultRingModel.getPreviewBusSchAction() != null) {
+            previewBusinessSchButtonLink.setText(simultRingModel.getPreviewBusSchAction().getTitle());
             previewBusinessSchButtonLink.setPaintFlags(previewBusinessSchButtonLink.getPaintFlags()
                     | Paint.UNDERLINE_TEXT_FLAG);
             previewBusinessSchButtonLink.setVisibility(View.VISIBLE);
@@ -251,11 +251,11 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
             previewBusinessSchButtonLink.setVisibility(View.GONE);
         }
 
-        setupBusinessSchedule(simultRingModel.getBusinessSchedules());
+        setupBusinessSchedule(simultRingModel.getBusinessSchList());
 
         tvHolidayScheduleLbl.setText(simultRingModel.getHolidayScheduleLabel());
-        if (simultRingModel.getHolidaySchedulePreview() != null) {
-            previewHolidaySchButtonLink.setText(simultRingModel.getHolidaySchedulePreview().getTitle());
+        if (simultRingModel.getPreviewHolidaySchAction() != null) {
+            previewHolidaySchButtonLink.setText(simultRingModel.getPreviewHolidaySchAction().getTitle());
             previewHolidaySchButtonLink.setPaintFlags(previewHolidaySchButtonLink.getPaintFlags()
                     | Paint.UNDERLINE_TEXT_FLAG);
             previewHolidaySchButtonLink.setVisibility(View.VISIBLE);
@@ -263,7 +263,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
             previewHolidaySchButtonLink.setVisibility(View.GONE);
         }
 
-        setupHolidaySchedule(simultRingModel.getHolidaySchedules());
+        setupHolidaySchedule(simultRingModel.getHolidaySchList());
     }
 
     private void setupHolidaySchedule(List<String> schedule) {
@@ -273,7 +273,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
             int selectedPosition = 0;
             for (int i = 0; i < schedule.size(); i++) {
                 scheduleList.add(schedule.get(i));
-                if (schedule.get(i).equalsIgnoreCase(simultRingModel.getHolidayScheduleName())) {
+                if (schedule.get(i).equalsIgnoreCase(simultRingModel.getHolidaySch())) {
                     selectedPosition = i;
                 }
             }
@@ -323,7 +323,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
     }
 
     private void updateSelectedLinesCount() {
-        selectedLinesCount.setText("(" + simultRingModel.getSelectedLines().size() + ")");
+        selectedLinesCount.setText("(" + simultRingModel.getItems().size() + ")");
     }
 
     private boolean validateNewNumber() {
@@ -332,7 +332,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         // exactly 10 is rejected. A duplicate is found by comparing against every selected line
         // with its dashes removed too.
         if (newNumber.trim().length() == 10) {
-            for (ScheduleItem item : simultRingModel.getSelectedLines()) {
+            for (ScheduleItem item : simultRingModel.getItems()) {
                 if (newNumber.equalsIgnoreCase(item.getPhoneNumber().replaceAll("-", ""))) {
                     errorMessage.setVisibility(View.VISIBLE);
                     errorMessage.setText("Number already exists");
@@ -362,7 +362,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         selectedLinesLbl.setText(simultRingModel.getSelectedLinesLabel());
         updateSelectedLinesCount();
 
-        if (simultRingModel.isLinesCollapsed()) {
+        if (simultRingModel.isSelectionEnabled()) {
             collapseButton.setImageResource(DrawableIds.expandIcon);
             selectedLineLayout.setVisibility(View.GONE);
         } else {
@@ -373,12 +373,12 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         // Data set recycler view
         RecyclerView.LayoutManager linesLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         simultRingLinesList.setLayoutManager(linesLayoutManager);
-        adapter = new SimultRingSelectedLinesAdapter(simultRingModel.getSelectedLines(), this);
+        adapter = new SimultRingSelectedLinesAdapter(simultRingModel.getItems(), this);
         simultRingLinesList.setAdapter(adapter);
 
-        lineBusyCheckBox.setText(simultRingModel.getLineBusyLabel());
-        lineBusyCheckBox.setChecked(simultRingModel.isLineBusySelected());
-        serviceActiveLbl.setText(simultRingModel.getServiceActiveLabel());
+        lineBusyCheckBox.setText(simultRingModel.getLineBusyMsg());
+        lineBusyCheckBox.setChecked(simultRingModel.isDoNotRingIfOnCall());
+        serviceActiveLbl.setText(simultRingModel.getServiceActiveQuestionLabel());
 
         setupScheduleRadios();
         populateScheduleViews();
@@ -390,11 +390,11 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
     }
 
     private void updateAddNumberSection() {
-        if (simultRingModel.isAddNumberEnabled()) {
+        if (simultRingModel.isAddEnabled()) {
             listSearchEditText.setVisibility(View.VISIBLE);
             addNumberButton.setVisibility(View.VISIBLE);
             searchIcon.setVisibility(View.VISIBLE);
-            addNumberButton.setText(simultRingModel.getAddNumberLabel());
+            addNumberButton.setText(simultRingModel.getAddNumberButton());
             addNumberButton.setSecondary(true);
         } else {
             listSearchEditText.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
     private void refreshState() {
         // Called on every user change. The primary button follows whether any line is selected,
         // and a pending success banner is dropped.
-        setPrimaryButtonEnabled(ListUtils.isNotEmpty(simultRingModel.getSelectedLines()));
+        setPrimaryButtonEnabled(ListUtils.isNotEmpty(simultRingModel.getItems()));
         clearSuccessBanner();
     }
 
@@ -421,7 +421,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         try {
             if (availableLines != null) {
                 if (ListUtils.isNotEmpty(availableLines.getItems())) {
-                    if (simultRingModel.getSelectedLines() != null) {
+                    if (simultRingModel.getItems() != null) {
 
                         for (int i = 0; i < availableLines.getItems().size(); i++) {
                             // Entries with an empty phone number are skipped. The numeric line id
@@ -429,19 +429,19 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
                             if (!TextUtils.isEmpty(availableLines.getItems().get(i).getPhoneNumber())) {
                                 LineMember lineMember = availableLines.getItems().get(i);
                                 ScheduleItem item = new ScheduleItem();
-                                item.setName(lineMember.getName());
+                                item.setUserName(lineMember.getUserName());
                                 item.setPhoneNumber(lineMember.getPhoneNumber());
-                                item.setDeviceType(lineMember.getDeviceType());
-                                item.setLineType(lineMember.getLineType());
-                                item.setLineId(String.valueOf(lineMember.getLineId()));
-                                simultRingModel.addSelectedLine(item);
+                                item.setIconId(lineMember.getIconId());
+                                item.setType(lineMember.getType());
+                                item.setBridged(String.valueOf(lineMember.isBridged()));
+                                simultRingModel.addItem(item);
                             }
                         }
 
                         adapter.notifyDataSetChanged();
                         // The add section is hidden when exactly ten lines are selected, and shown
                         // again for any other count.
-                        simultRingModel.setAddNumberEnabled(simultRingModel.getSelectedLines().size() != 10);
+                        simultRingModel.setAddEnabled(simultRingModel.getItems().size() != 10);
                         updateAddNumberSection();
                         updateSelectedLinesCount();
                     }
@@ -522,11 +522,11 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
 
         // The line is recorded in removedLines before it is taken out of the model list, so pos
         // must still index the old list.
-        removedLines.add(simultRingModel.getSelectedLines().get(pos));
-        simultRingModel.getSelectedLines().remove(pos);
+        removedLines.add(simultRingModel.getItems().get(pos));
+        simultRingModel.getItems().remove(pos);
         adapter.notifyDataSetChanged();
-        if (ListUtils.isNotEmpty(simultRingModel.getSelectedLines())) {
-            simultRingModel.setAddNumberEnabled(simultRingModel.getSelectedLines().size() != 10);
+        if (ListUtils.isNotEmpty(simultRingModel.getItems())) {
+            simultRingModel.setAddEnabled(simultRingModel.getItems().size() != 10);
             updateAddNumberSection();
             updateSelectedLinesCount();
         } else {
@@ -546,7 +546,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
             if (simultRingModel != null) {
                 // A snapshot of the lines present when the screen opened. Later edits change the
                 // model's list, not this copy.
-                originalLines.addAll(simultRingModel.getSelectedLines());
+                originalLines.addAll(simultRingModel.getItems());
             }
         }
     }
@@ -562,8 +562,8 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
             // The number is stored as typed, with any dashes, not in the stripped form used for
             // validation.
             item.setPhoneNumber(listSearchEditText.getText().toString());
-            simultRingModel.addSelectedLine(item);
-            simultRingModel.setAddNumberEnabled(simultRingModel.getSelectedLines().size() != 10);
+            simultRingModel.addItem(item);
+            simultRingModel.setAddEnabled(simultRingModel.getItems().size() != 10);
             updateAddNumberSection();
             updateSelectedLinesCount();
             adapter.notifyDataSetChanged();
@@ -588,12 +588,12 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
     @OnClick({ ViewIds.collapseButton, ViewIds.collapseButtonLayout}) public void onClickCollapse(View view){
         // The collapsed state is kept in the model, so setDataOnUi shows the same state when the
         // view is rebuilt.
-        if (simultRingModel.isLinesCollapsed()) {
-            simultRingModel.setLinesCollapsed(false);
+        if (simultRingModel.isSelectionEnabled()) {
+            simultRingModel.setSelectionEnabled(false);
             collapseButton.setImageResource(DrawableIds.collapseIcon);
             selectedLineLayout.setVisibility(View.VISIBLE);
         } else {
-            simultRingModel.setLinesCollapsed(true);
+            simultRingModel.setSelectionEnabled(true);
             collapseButton.setImageResource(DrawableIds.expandIcon);
             selectedLineLayout.setVisibility(View.GONE);
         }
@@ -618,12 +618,12 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
 
     @OnClick(ViewIds.previewBusinessSchButtonLink)
     public void onPreviewBusinessSchedule() {
-        sendScheduleRequest(simultRingModel.getBusinessSchedulePreview(), spnBusinessSchedule);
+        sendScheduleRequest(simultRingModel.getPreviewBusSchAction(), spnBusinessSchedule);
     }
 
     @OnClick(ViewIds.previewHolidaySchButtonLink)
     public void onPreviewHolidaySchedule() {
-        sendScheduleRequest(simultRingModel.getHolidaySchedulePreview(), spnHolidaySchedule);
+        sendScheduleRequest(simultRingModel.getPreviewHolidaySchAction(), spnHolidaySchedule);
     }
 
     @Override
@@ -640,17 +640,17 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         request.setPhoneNumber(simultRingModel.getPhoneNumber());
 
         // Every line already selected is sent with its number, device type and line id.
-        for (ScheduleItem item : simultRingModel.getSelectedLines()) {
+        for (ScheduleItem item : simultRingModel.getItems()) {
             SelectedLine number = new SelectedLine();
             number.setPhoneNumber(item.getPhoneNumber());
-            number.setDeviceType(item.getDeviceType());
-            number.setLineId(item.getLineId());
+            number.setIconId(item.getIconId());
+            number.setBridged(item.getBridged());
             request.addSelectedLine(number);
         }
 
         Action action = new Action();
         action.setResourceUrl(simultRingModel.getSearchLink());
-        apiService.searchLines(action, request);
+        apiService.submitWithInput(action, request);
     }
 
     @Override
@@ -723,17 +723,17 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         }
         // Each line carries its number, device type, description, line type and name. The line id
         // is not included here, unlike in the search request.
-        for (ScheduleItem item : simultRingModel.getSelectedLines()){
+        for (ScheduleItem item : simultRingModel.getItems()){
             SelectedLine number = new SelectedLine();
             number.setPhoneNumber(item.getPhoneNumber());
-            number.setDeviceType(item.getDeviceType());
-            number.setDescription(item.getDescription());
-            number.setLineType(item.getLineType());
-            number.setName(item.getName());
+            number.setIconId(item.getIconId());
+            number.setToggleOn(item.getToggleOn());
+            number.setType(item.getType());
+            number.setUserName(item.getUserName());
             request.addSelectedLine(number);
         }
 
-        apiService.submitSimultaneousRing(simultRingModel.getPrimaryButton(), request);
+        apiService.submitWithAttachment(simultRingModel.getPrimaryButton(), request);
     }
 
     @Override
@@ -770,7 +770,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
             if (view == null)
                 return;
             simultRingModel.setBusinessSchedulePosition(i);
-            simultRingModel.setBusinessScheduleName(spnBusinessSchedule.getSelectedItem().toString());
+            simultRingModel.setBusinessSch(spnBusinessSchedule.getSelectedItem().toString());
             updatePreviewVisibility(spnBusinessSchedule.getSelectedItem().toString(), previewBusinessSchButtonLink);
             refreshState();
         }
@@ -790,7 +790,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
             if (view == null)
                 return;
             simultRingModel.setHolidaySchedulePosition(i);
-            simultRingModel.setHolidayScheduleName(spnHolidaySchedule.getSelectedItem().toString());
+            simultRingModel.setHolidaySch(spnHolidaySchedule.getSelectedItem().toString());
             updatePreviewVisibility(spnHolidaySchedule.getSelectedItem().toString(), previewHolidaySchButtonLink);
             refreshState();
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import model.ScheduleItem;
+import screen.ScheduleItem;
 
 import resources.DrawableIds;
 import resources.LayoutAndIdIds;
