@@ -115,7 +115,7 @@ public class RegSimpFinishRegistrationFragment extends AppHeaderFooterFragment i
     @OnClick
     public void onClicked(View view) {
         if (view.getId() == R.id.addMore) {
-            registrationPresenter.showAddMore(screenModel.getAddMore(), getFragmentManager(), screenModel.getjSession(), screenModel.getUserId());
+            registrationPresenter.loadAddOtpOption(screenModel.getAddMore(), getFragmentManager(), screenModel.getjSession(), screenModel.getUserId());
         } else if (view.getId() == R.id.rightButton) {
             registrationPresenter.loadWithUserSession(screenModel.getPrimaryButton(), screenModel.getjSession(),screenModel.getUserId());
         }

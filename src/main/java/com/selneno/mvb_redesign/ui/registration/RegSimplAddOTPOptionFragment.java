@@ -25,7 +25,7 @@ import com.fenlato.ui.util.Validations;
 
 import events.MessageBus;
 import app.registration.model.AddOtpOptionModel;
-import options.OptionItem;
+import payment.form.OptionItem;
 import spoc.DeliveryOptionsHandler;
 import util.ListUtils;
 
