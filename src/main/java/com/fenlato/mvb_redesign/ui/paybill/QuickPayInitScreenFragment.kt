@@ -25,11 +25,11 @@ import eventbus.AppEventBus
 import ids.ViewIds
 import payment.form.PaymentKey
 import app.action.ActionDispatcher
-import protect.HpeProtectCallback
-import protect.ProtectCardResult
-import protect.ProtectError
-import protect.ProtectExternalCardResult
-import protect.ProtectStringResult
+import encryption.HpeProtectCallback
+import encryption.ProtectCardResult
+import encryption.ProtectError
+import encryption.ProtectExternalCardResult
+import encryption.ProtectStringResult
 import app.paybill.model.QuickPayScreenModel
 import textutil.TextUtil
 import java.util.HashMap

@@ -637,7 +637,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         SelectedLinesRequest request = new SelectedLinesRequest();
         request.setGroupId(simultRingModel.getGroupId());
         request.setUserId(simultRingModel.getUserId());
-        request.setPhoneNumber(simultRingModel.getPhoneNumber());
+        request.setSelectedPhoneNumber(simultRingModel.getPhoneNumber());
 
         // Every line already selected is sent with its number, device type and line id.
         for (ScheduleItem item : simultRingModel.getItems()) {

@@ -33,11 +33,11 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentManager
 
-import protect.HpeProtectCallback
-import protect.ProtectCardResult
-import protect.ProtectError
-import protect.ProtectExternalCardResult
-import protect.ProtectStringResult
+import encryption.HpeProtectCallback
+import encryption.ProtectCardResult
+import encryption.ProtectError
+import encryption.ProtectExternalCardResult
+import encryption.ProtectStringResult
 
 import butterknife.OnClick
 
