@@ -123,6 +123,10 @@ public class ServiceResponse {
         return headerInfo;
     }
 
+    public CartPromo getHeader() {
+        return headerInfo;
+    }
+
     public Map<String, GuidedPromoDetails> getLinkedUi() { return linkedUi; }
 
     public String getPageType() {

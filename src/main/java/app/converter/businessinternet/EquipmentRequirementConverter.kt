@@ -29,7 +29,7 @@ class EquipmentRequirementConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         val model = FiveGEquipmentRequirementScreenModel(
             if (response.cartPromo != null) response.cartPromo.title else "",
-            response.responseInfo,
+            response.resourceId,
             details.title.orEmpty(),
             recLabel,
             descLabel,
@@ -51,8 +51,8 @@ class EquipmentRequirementConverter : AbstractModelMapper<ScreenBaseModel>() {
         title: String,
         desc: String,
         items: List<RecommendationItem>?
-    ): List<Any> =
-        mutableListOf<Any>().apply {
+    ): ArrayList<Any> =
+        arrayListOf<Any>().apply {
             clear()
             val header = LeftRightTextModel().apply {
                 leftText = title

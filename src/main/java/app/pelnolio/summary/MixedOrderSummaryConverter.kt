@@ -59,11 +59,11 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         // except the plan row.
         deviceDetails.simPreferenceDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
-                deviceDetails.simPreferenceDetail?.title ?: "",
-                deviceDetails.simPreferenceDetail?.subTitle ?: "",
+                deviceDetails.simPreferenceDetail?.productName ?: "",
+                deviceDetails.simPreferenceDetail?.bestPrice ?: "",
                 "",
-                deviceDetails.simPreferenceDetail?.value ?: "",
-                deviceDetails.simPreferenceDetail?.valueNote ?: "",
+                deviceDetails.simPreferenceDetail?.editEnabled ?: "",
+                deviceDetails.simPreferenceDetail?.deleteEnabled ?: "",
                 "", "", linePackageId ?: "", action
             )
             cart.add(obj)
@@ -78,15 +78,15 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     private fun buildTradeIn(uiContainer: OrderSummaryScreenUiContainer): TradeIn {
 
         val tradeIn = TradeIn(
-            uiContainer.tradeIn.title,
-            uiContainer.tradeIn.subTitle,
-            uiContainer.tradeIn.description,
-            uiContainer.tradeIn.amountLabel,
-            uiContainer.tradeIn.amount,
-            uiContainer.tradeIn.footnote,
+            uiContainer.tradeIn!!.uiTitle,
+            uiContainer.tradeIn!!.qtyLabel,
+            uiContainer.tradeIn!!.removeItemLabel,
+            uiContainer.tradeIn!!.tradeInItems,
+            uiContainer.tradeIn!!.tradeInInfo,
+            uiContainer.tradeIn!!.tradeInDetails,
             null
         )
-        uiContainer.tradeIn.removeItemPopup?.let { tradeIn.setRemoveItemPopup(buildPopUp(it)) }
+        uiContainer.tradeIn!!.removeItemPopup?.let { tradeIn.removeItemPopup = buildPopUp(it) }
         return tradeIn
     }
 
@@ -98,11 +98,11 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     ) {
         deviceDetails.vzCloudStorageDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
-                deviceDetails.vzCloudStorageDetail?.title ?: "",
-                deviceDetails.vzCloudStorageDetail?.subTitle ?: "",
-                deviceDetails.vzCloudStorageDetail?.valueLabel ?: "",
-                deviceDetails.vzCloudStorageDetail?.value ?: "",
-                deviceDetails.vzCloudStorageDetail?.valueNote ?: "",
+                deviceDetails.vzCloudStorageDetail?.productName ?: "",
+                deviceDetails.vzCloudStorageDetail?.bestPrice ?: "",
+                deviceDetails.vzCloudStorageDetail?.productCode ?: "",
+                deviceDetails.vzCloudStorageDetail?.editEnabled ?: "",
+                deviceDetails.vzCloudStorageDetail?.deleteEnabled ?: "",
                 "", "", linePackageId ?: "", action
             )
             cart.add(obj)
@@ -180,7 +180,7 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
      * A null linkedUI gives a null model, so callers can pass optional links straight through.
      */
     private fun buildKnowMoreModel(linkedUI: GuidedPromoDetails?): KnowMoreModel? {
-        return if (linkedUI == null) null else linkedUI.toKnowMoreModel()
+        return if (linkedUI == null) null else toKnowMoreModel(linkedUI)
     }
 
     /**
@@ -349,11 +349,11 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     ) {
         deviceDetails.deviceProtectionDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
-                deviceDetails.deviceProtectionDetail?.title ?: "",
-                deviceDetails.deviceProtectionDetail?.subTitle ?: "",
-                deviceDetails.deviceProtectionDetail?.valueLabel ?: "",
-                deviceDetails.deviceProtectionDetail?.value ?: "",
-                deviceDetails.deviceProtectionDetail?.valueNote ?: "",
+                deviceDetails.deviceProtectionDetail?.productName ?: "",
+                deviceDetails.deviceProtectionDetail?.bestPrice ?: "",
+                deviceDetails.deviceProtectionDetail?.productCode ?: "",
+                deviceDetails.deviceProtectionDetail?.editEnabled ?: "",
+                deviceDetails.deviceProtectionDetail?.deleteEnabled ?: "",
                 "", "", linePackageId ?: "", action
             )
             cart.add(obj)
@@ -369,10 +369,10 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         deviceDetails.e911Address?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
                 deviceDetails.e911Address?.title ?: "",
-                deviceDetails.e911Address?.subTitle ?: "",
-                deviceDetails.e911Address?.valueLabel ?: "",
-                deviceDetails.e911Address?.value ?: "",
-                deviceDetails.e911Address?.valueNote ?: "",
+                deviceDetails.e911Address?.bestPrice ?: "",
+                deviceDetails.e911Address?.productCode ?: "",
+                deviceDetails.e911Address?.editEnabled ?: "",
+                deviceDetails.e911Address?.deleteEnabled ?: "",
                 "", "", linePackageId ?: "", action
             )
             cart.add(obj)
@@ -388,9 +388,9 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         // Unlike the protection rows, linePackageId is passed here without turning null into "".
         deviceDetails.missingInfoDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryMissingInfoDetails(
-                deviceDetails.missingInfoDetail?.getTitle() ?: "",
-                deviceDetails.missingInfoDetail?.description ?: "",
-                deviceDetails.missingInfoDetail?.linkText ?: "",
+                deviceDetails.missingInfoDetail?.title ?: "",
+                deviceDetails.missingInfoDetail?.titleColorCode ?: "",
+                deviceDetails.missingInfoDetail?.subTitle ?: "",
                 linePackageId, action
             )
             cart.add(obj)
@@ -409,7 +409,7 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         // headingTitle is "" when headerInfo is absent or its title is empty.
         val headingTitle =
             if (promoResponse != null && !TextUtils.isEmpty(summaryScreenResponse.headerInfo.title)) summaryScreenResponse.headerInfo.title else ""
-        val overriddenShippingText = summaryScreenResponse.overriddenShippingText ?: ""
+        val overriddenShippingText = summaryScreenResponse.pageType ?: ""
         val startOverLbl = uiContainer.startOverLbl ?: ""
         val returnLbl = uiContainer.returnLbl ?: ""
         val deviceLockLabel = uiContainer.deviceLockLabel ?: ""
@@ -451,12 +451,12 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         // This checks for a non-null value, while the policy rows below check only containsKey. A
         // policy key mapped to null therefore still produces a row, with a null know-more model.
-        if (summaryScreenResponse.linkedUIMap["vzCloudLinkedUI"] != null) {
+        if (summaryScreenResponse.uiSubTitle["vzCloudLinkedUI"] != null) {
             val knowMoreModel =
-                buildKnowMoreModel(summaryScreenResponse.linkedUIMap["vzCloudLinkedUI"] as GuidedPromoDetails?)
+                buildKnowMoreModel(summaryScreenResponse.uiSubTitle["vzCloudLinkedUI"] as GuidedPromoDetails?)
             vzCloudTAndCRow = MixedOrderCartItems.VZCloudTermsNConditionRow(vzCloudTAndCText, knowMoreModel, true, vzCloudTAndCLinkKey, false)
         }
-        val pageResponse = summaryScreenResponse.emptyCartPopup?.emptyCartPopupUiContainer
+        val pageResponse = summaryScreenResponse.emptyCartPopup?.uiBlock
 
         // The empty-cart row and the sales-chat row both use startOverLbl. Each is null when its
         // popup container is absent.
@@ -466,7 +466,7 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
                 buildEmptyCartPopup(pageResponse),
                 null
             )
-        val pageResponseSaleChat = summaryScreenResponse.emptyCartSalesChatPopup?.emptyCartPopupUiContainer
+        val pageResponseSaleChat = summaryScreenResponse.emptyCartSalesChatPopup?.uiBlock
         val emptyInformativeRowSaleChat =
             if (pageResponseSaleChat == null) null else MixedOrderCartItems.InformativeRow(
                 startOverLbl,
@@ -474,28 +474,28 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
                 null
             )
 
-        val pageResponseCartPopup = summaryScreenResponse.backChevronSalesChatPopup?.emptyCartPopupUiContainer
+        val pageResponseCartPopup = summaryScreenResponse.backChevronSalesChatPopup?.uiBlock
 
         // The back-chevron popup is passed as a bare popup, not wrapped in an InformativeRow.
         val emptyCartPopUpBackButton =
             if (pageResponseCartPopup == null) null else buildEmptyCartPopup(pageResponseCartPopup)
 
         var returnPolicyRow: MixedOrderCartItems.InformativeRow? = null
-        if (summaryScreenResponse.linkedUIMap.containsKey("returnPolicy")) {
+        if (summaryScreenResponse.uiSubTitle.containsKey("returnPolicy")) {
             val knowMoreModel =
-                buildKnowMoreModel(summaryScreenResponse.linkedUIMap["returnPolicy"] as GuidedPromoDetails?)
+                buildKnowMoreModel(summaryScreenResponse.uiSubTitle["returnPolicy"] as GuidedPromoDetails?)
             returnPolicyRow = MixedOrderCartItems.InformativeRow(returnLbl, null, knowMoreModel)
         }
         var simPreferencePolicyRow: MixedOrderCartItems.InformativeRow? = null
-        if (summaryScreenResponse.linkedUIMap.containsKey("simPreferencePolicy")) {
+        if (summaryScreenResponse.uiSubTitle.containsKey("simPreferencePolicy")) {
             val knowMoreModel =
-                buildKnowMoreModel(summaryScreenResponse.linkedUIMap["simPreferencePolicy"] as GuidedPromoDetails?)
+                buildKnowMoreModel(summaryScreenResponse.uiSubTitle["simPreferencePolicy"] as GuidedPromoDetails?)
             simPreferencePolicyRow = MixedOrderCartItems.InformativeRow(simPreferencePolicyLbl, null, knowMoreModel)
         }
         var deviceLockInfoRow: MixedOrderCartItems.InformativeRow? = null
-        if (summaryScreenResponse.linkedUIMap.containsKey("deviceLockPolicy")) {
+        if (summaryScreenResponse.uiSubTitle.containsKey("deviceLockPolicy")) {
             val knowMoreModel =
-                buildKnowMoreModel(summaryScreenResponse.linkedUIMap["deviceLockPolicy"] as GuidedPromoDetails?)
+                buildKnowMoreModel(summaryScreenResponse.uiSubTitle["deviceLockPolicy"] as GuidedPromoDetails?)
             deviceLockInfoRow = MixedOrderCartItems.InformativeRow(deviceLockLabel, null, knowMoreModel)
         }
         val jwtToken = Utility.getValue(uiContainer.threeDSecureJwtToken)
@@ -543,12 +543,12 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
         // This is the only protection row that fills the extra label and extra value.
         deviceDetails.planDetail?.let {
             val obj = MixedOrderCartItems.PelnoLioSummaryPlanProtection(
-                deviceDetails.planDetail?.title ?: "",
-                deviceDetails.planDetail?.subTitle ?: "",
-                deviceDetails.planDetail?.valueLabel ?: "",
-                deviceDetails.planDetail?.value ?: "",
-                deviceDetails.planDetail?.valueNote ?: "",
-                deviceDetails.planDetail?.extraLabel ?: "", deviceDetails.planDetail?.extraValue ?: "", linePackageId ?: "", action
+                deviceDetails.planDetail?.productName ?: "",
+                deviceDetails.planDetail?.bestPrice ?: "",
+                deviceDetails.planDetail?.productCode ?: "",
+                deviceDetails.planDetail?.editEnabled ?: "",
+                deviceDetails.planDetail?.deleteEnabled ?: "",
+                deviceDetails.planDetail?.promoLabel ?: "", deviceDetails.planDetail?.promoColour ?: "", linePackageId ?: "", action
             )
             cart.add(obj)
         }
@@ -567,8 +567,8 @@ class MixedOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
             val secondaryAction = Action()
             val popupModel = ShopPopUpScreenModel()
 
-            popupModel.header = popupContainer.header
-            popupModel.subHeader = popupContainer.subHeader
+            popupModel.header = popupContainer.uiTitle
+            popupModel.subHeader = popupContainer.uiSubTitle
 
             if (!TextUtils.isEmpty(popupContainer.primaryKey)) {
                 val promoAction =

@@ -23,15 +23,15 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
   private fun buildModel(response: PaymentContainerModel?): DPReviewScreenModel? {
     if (response == null) return null
 
-    val ui = response.getUiContainer() ?: return null
+    val ui = response.uiContainer ?: return null
 
-    val screenTitle = if (response.getCart() != null) response.getCart()!!.getTitle() else ""
+    val screenTitle = if (response.headerInfo != null) response.headerInfo!!.title else ""
     val title = ui.getTitle() ?: ""
-    val preLogin = ui.getPreLogin()
-    val contactMessage = ui.getContactMessage()
-    val contactList = ui.getContactList()
-    val schedule = ui.getScheduleDetails()
-    val infoList = ui.getInfoList()
+    val preLogin = ui.preLogin
+    val contactMessage = ui.contactMessage
+    val contactList = ui.contactList
+    val schedule = ui.scheduleDetails
+    val infoList = ui.infoList
 
     // combined holds only the contact entries, in their original order.
     val combined = ArrayList<Any>()
@@ -45,27 +45,27 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     if (ListUtils.isNotEmpty(infoList)) {
       for (section in infoList!!) {
         val infoCard = InfoCardModel()
-        infoCard.setInfoTitle(section.getInfoTitle())
-        infoCard.setInfoSubTitle(section.getInfoSubTitle())
-        infoCard.setEditLbl(section.getEditLbl())
-        infoCard.setPageLink(section.getPageLink())
-        infoCard.setRequestInfo(section.getRequestInfo())
+        infoCard.infoTitle = section.infoTitle
+        infoCard.infoSubTitle = section.infoSubTitle
+        infoCard.editLbl = section.editLbl
+        infoCard.pageLink = section.pageLink
+        infoCard.requestInfo = section.requestInfo
         mappedInfo.add(infoCard)
         // A section whose info detail is null throws here.
-        mappedInfo.addAll(section.getInfoDetail()!!)
+        mappedInfo.addAll(section.infoDetail!!)
       }
     }
-    val popUpModel = buildPopUp(response.getPopUpMap(), "creditCheckStatusPopUp")
+    val popUpModel = buildPopUp(response.userId2, "creditCheckStatusPopUp")
 
     screenModel = DPReviewScreenModel(
       screenTitle,
-      response.getScreenName(),
+      response.pageType,
       title,
       preLogin,
       contactMessage,
-      contactList,
+      contactList?.toMutableList(),
       schedule,
-      infoList,
+      infoList?.toMutableList(),
       combined,
       mappedInfo,
       popUpModel
@@ -87,8 +87,8 @@ class ReviewScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
     val popUpModel = PopUpModel()
     val popUp = popUpMap[modelKey] as BasePageResponse?
     if (popUp != null) {
-      popUpModel.setHeaderPopUp(popUp.uiTitle)
-      popUpModel.setSubHeaderPopUp(popUp.uiSubTitle)
+      popUpModel.headerPopUp = popUp.uiTitle
+      popUpModel.subHeaderPopUp = popUp.uiSubTitle
       if (popUp.getActionMap() != null) {
         popUpModel.primaryButtonPopUp = findAction(popUp, popUp.getPrimaryKey())
         popUpModel.secondaryButtonPopUp = findAction(popUp, popUp.getSecondaryKey())
