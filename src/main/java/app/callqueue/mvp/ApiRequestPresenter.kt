@@ -77,7 +77,7 @@ open class ApiRequestPresenter(
      * Opens the progress dialog in the action's loading mode; hideLoading closes it when the
      * request ends.
      */
-    fun postStatusCode(loadingMode: Int) {
+    override fun postStatusCode(loadingMode: Int) {
         val event = ProgressDialogEvent()
         event.value = loadingMode
         postEvent(event)

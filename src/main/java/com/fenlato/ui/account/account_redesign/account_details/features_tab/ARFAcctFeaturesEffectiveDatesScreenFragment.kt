@@ -237,7 +237,7 @@ class ARFAcctFeaturesEffectiveDatesScreenFragment : AppHeaderFooterFragment(), E
                 Toast.makeText(activity, "Please select bill", Toast.LENGTH_LONG).show()
                 return
             }
-            val info = HashMap<String?, String?>()
+            val info = HashMap<String, String?>()
             info["userId"] = screenModel!!.userId
             info["accountNo"] = screenModel!!.accountNo
             info["mtn"] = screenModel!!.mtn
