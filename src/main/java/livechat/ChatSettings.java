@@ -36,6 +36,14 @@ public class ChatSettings extends BasePageResponse {
     private String salesChatHeader;
     
     @Expose
+    @SerializedName("liveChatKey")
+    private String liveChatKey;
+
+    @Expose
+    @SerializedName("salesChatKey")
+    private String salesChatKey;
+
+    @Expose
     @SerializedName("closeChatKey")
     private String closeChatKey;
     
@@ -63,6 +71,16 @@ public class ChatSettings extends BasePageResponse {
 		return chatbotResponseInfo;
 	}
 	
+
+	public String getLiveChatKey() {
+		return liveChatKey;
+	}
+
+
+	public String getSalesChatKey() {
+		return salesChatKey;
+	}
+
 
 	public String getCloseChatKey() {
 		return closeChatKey;

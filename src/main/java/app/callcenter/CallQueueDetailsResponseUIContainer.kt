@@ -6,5 +6,5 @@ import com.fenlato.net.tos.common.BasePageResponse
 /**
  * Generated equals and hashCode suffice: ArrayList already compares its elements one by one.
  */
-data class CallQueueDetailsResponseUIContainer(@SerializedName("callQueueDetailsList") var callQueueDetailsList: ArrayList<CallQueueDetailsListItem>?,
+data class CallQueueDetailsResponseUIContainer(@SerializedName("callQueueDetailsList") var callQueueDetailsList: ArrayList<CallQueueDetailsListItem?>?,
                                                @SerializedName("groupId") var groupId: String?) :BasePageResponse()

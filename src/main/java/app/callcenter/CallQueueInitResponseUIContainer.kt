@@ -7,7 +7,7 @@ import com.fenlato.net.tos.common.BasePageResponse
  * No arrays here, so the generated equals and hashCode compare every field by value, including
  * callQueueList element by element. Color codes and the page link are kept as plain strings.
  */
-data class CallQueueInitResponseUIContainer(@SerializedName("callQueueList") var callQueueList: ArrayList<CallQueueMtnDetailsItem>?,
+data class CallQueueInitResponseUIContainer(@SerializedName("callQueueList") var callQueueList: ArrayList<CallQueueMtnDetailsItem?>?,
                                             @SerializedName("callQueuePlanLbl") var callQueuePlanLbl: String?,
                                             @SerializedName("groupId") var groupId: String?,
                                             @SerializedName("noResultsLbl") var noResultsLbl: String?,

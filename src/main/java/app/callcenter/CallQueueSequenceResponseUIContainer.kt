@@ -10,7 +10,7 @@ import app.galderia.AvailableLine
  */
 data class CallQueueSequenceResponseUIContainer(
     @SerializedName("callingSequenceTxt") var callingSequenceTxt: String? = null,
-    @SerializedName("selectedLines") var selectedLines: ArrayList<AvailableLine> = ArrayList(),
+    @SerializedName("selectedLines") var selectedLines: ArrayList<AvailableLine?> = ArrayList(),
     @SerializedName("groupId") var groupId: String? = null,
     @SerializedName("selectedLinesTxt") var selectedLinesTxt: String? = null,
     @SerializedName("noResultsLbl") var noResultsLbl: String? = null,

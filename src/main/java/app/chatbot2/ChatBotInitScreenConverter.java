@@ -33,7 +33,7 @@ public class ChatBotInitScreenConverter extends AbstractModelMapper {
         screenModel.setGreetingMsg(model.getGreetingMessage());
         screenModel.setFromResourceId(model.getFromResourceId());
         screenModel.setUserLbl(model.getUserLabel());
-        screenModel.setVzLogoLbl(model.getVzLogoLabel());
+        screenModel.setVzLogoLbl(model.getLogoLabel());
         screenModel.setResumeChatTitle(model.getResumeChatTitle());
         screenModel.setConnectToAgent(model.getConnectToAgent());
         Action sendButton = (findAction(model, "sendButton"));

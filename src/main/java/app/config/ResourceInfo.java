@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.fenlato.net.tos.common.PopupInfo;
+import com.fenlato.net.tos.common.TermsCheckbox;
 
 import java.util.HashMap;
 
@@ -17,12 +17,12 @@ public class ResourceInfo implements Parcelable
 
     @SerializedName("PopUpMap")
     @Expose
-    private HashMap<String, PopupInfo> popUpMap;
+    private HashMap<String, TermsCheckbox> popUpMap;
 
     public ResourceInfo() {
     }
 
-    public HashMap<String, PopupInfo> getPopUpMap() {
+    public HashMap<String, TermsCheckbox> getPopUpMap() {
         return popUpMap;
     }
 
@@ -43,7 +43,7 @@ public class ResourceInfo implements Parcelable
 
     protected ResourceInfo(Parcel in) {
         this.resourceIds = in.createStringArray();
-        this.popUpMap = (HashMap<String, PopupInfo>) in.readSerializable();
+        this.popUpMap = (HashMap<String, TermsCheckbox>) in.readSerializable();
     }
 
     public static final Parcelable.Creator<ResourceInfo> CREATOR = new Parcelable.Creator<ResourceInfo>() {

@@ -2,7 +2,7 @@ package app.converter;
 
 import app.error.GlobalErrorScreenConverter;
 import app.converter.launcher.AppPropertiesConverter;
-import app.txn.TxnSuccessScreenConverter;
+import transactions.success.SuccessScreenBuilder;
 
 /**
  * Registers the converters shared by every screen, keyed by response name.
@@ -16,7 +16,7 @@ public class CommonResponseConverterMap extends ResponseConverterMap {
     }
 
     protected void registerConverters() {
-        registerConverter("txnSuccessScreen", TxnSuccessScreenConverter.class);
+        registerConverter("txnSuccessScreen", SuccessScreenBuilder.class);
         registerConverter("getAppProperties", AppPropertiesConverter.class);
         registerConverter("globalErrorScreen", GlobalErrorScreenConverter.class);
     }

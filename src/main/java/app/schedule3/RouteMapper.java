@@ -68,8 +68,8 @@ public class RouteMapper extends AbstractModelMapper {
         String title = headerData.getUiHeaderTitle() != null ? headerData.getUiHeaderTitle().getTitle() : "";
         // A non-empty route URL goes to the screen; a null or empty one uses the title-only
         // constructor.
-        if (!TextUtils.isEmpty(headerData.getRouteUrl())) {
-            route = new RouteScreen(title, headerData.getRouteUrl());
+        if (!TextUtils.isEmpty(headerData.getResourceId())) {
+            route = new RouteScreen(title, headerData.getResourceId());
         } else {
             route = new RouteScreen(title);
         }

@@ -78,8 +78,8 @@ public class ScheduleScreenMapper extends AbstractModelMapper {
         screen.setPhoneNumber(settings.getPhoneNumber());
 
         screen.setSearchLink(settings.getSearchInfo().getPageLink());
-        screen.setSearchTxtLabel(settings.getSearchInfo().getSearchTxtLabel());
-        screen.setNoResultFoundMsg(settings.getSearchInfo().getNoResultFoundMsg());
+        screen.setSearchTxtLabel(settings.getSearchTxtLabel());
+        screen.setNoResultFoundMsg(settings.getNoResultFoundMsg());
 
         // The action under "addNumberButton" is cast to PromoAction, and only its title is kept.
         if (settings.getActionMap().containsKey("addNumberButton")) {

@@ -79,7 +79,7 @@ public class GroupForwardConverter extends AbstractModelMapper {
         applyButtons(_data, groupForwardingInfoModel);
 
         groupForwardingInfoModel.setPrimaryLabel(_data.getGroupName());
-        groupForwardingInfoModel.setPhoneNumber(_data.getPhoneNumberLbl());
+        groupForwardingInfoModel.setPhoneNumber(_data.getPhoneNumber());
         groupForwardingInfoModel.setNote(_data.getFeatureSettingsLbl());
         groupForwardingInfoModel.setHint(_data.getForwardToPhoneNumberLbl());
         groupForwardingInfoModel.setErrorMessage(_data.getForwardToPhoneNumber());
@@ -105,7 +105,7 @@ public class GroupForwardConverter extends AbstractModelMapper {
 
         groupForwardingInfoModel.setCancelText(_data.getSelectedLinesMsg());
         groupForwardingInfoModel.setOptions(_data.getBusinessSchList());
-        groupForwardingInfoModel.setChoices(_data.getLineCount());
+        groupForwardingInfoModel.setChoices(_data.getHolidaySchList());
 
         groupForwardingInfoModel.setLineItems(_data.getSelectedLinesList());
         groupForwardingInfoModel.setSubtitle(_data.getNightForwardingStatus());
@@ -113,10 +113,10 @@ public class GroupForwardConverter extends AbstractModelMapper {
 
         // lines label falls back to an empty string when missing
         if (!android.text.TextUtils.isEmpty(_data.getLinesLbl())) {
-            groupForwardingInfoModel.setLinesLabel(_data.getLinesLbl());
+            groupForwardingInfoModel.setHeader7(_data.getLinesLbl());
         } else {
 
-            groupForwardingInfoModel.setLinesLabel("");
+            groupForwardingInfoModel.setHeader7("");
         }
 
 

@@ -38,7 +38,7 @@ public class AppPropertiesConverter extends AbstractModelMapper {
                 continue;
             }
             CustomDialogModel buildCustomDialogModel = buildCustomDialog(
-                ispuToggleInfo.getCustomerEngagement().getDialogMap(),
+                ispuToggleInfo.getCustomerEngagement().getPopUpMap(),
                 ispuToggleInfo.getCustomerEngagement().getResourceIds()[i]
             );
             if (buildCustomDialogModel == null) {

@@ -17,11 +17,11 @@ public class LogOutScreenConverter extends AbstractModelMapper {
             return null;
         }
 
-        if (parsedResponse.getMessageInfo() == null) {
+        if (parsedResponse.getResponseInfo() == null) {
             return null;
         }
 
-        String title = parsedResponse.getMessageInfo().getMessage();
+        String title = parsedResponse.getResponseInfo().getSysMessage();
         if (title == null) {
             return null;
         }

@@ -183,4 +183,12 @@ public class BusinessScheduleConfig extends BasePageResponse {
         return businessScheduleLabel;
     }
 
+    public String getSearchTxtLabel() {
+        return searchTxtLabel;
+    }
+
+    public String getNoResultFoundMsg() {
+        return noResultFoundMsg;
+    }
+
 }

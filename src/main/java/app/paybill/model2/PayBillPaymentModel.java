@@ -14,7 +14,7 @@ import com.fenlato.mvb_redesign.ui.paybill.bank.PayBillPaymentByBankOrCardFragme
 
 import app.event.ScreenSwitcherEvent;
 import app.payment.PaymentDetail;
-import app.rewards.RewardsSummary;
+import app.rewards.RewardsDetails;
 
 import payment.form.PaymentDetails;
 
@@ -66,7 +66,7 @@ public class PayBillPaymentModel extends ScreenBaseModel implements PaymentPageM
   private PaymentMethodGroup selectedPaymentOption;
   private Banner banner;
   private boolean recurringPayment;
-  private RewardsSummary paymentProfile;
+  private RewardsDetails paymentProfile;
   private app.action2.VerizonRewards paymentDetailsModel;
   private Action applyRewardsAction;
   private PopUpModel rewardsPopUpModel;
@@ -104,7 +104,7 @@ public class PayBillPaymentModel extends ScreenBaseModel implements PaymentPageM
     return paymentDetailsModel;
   }
 
-  public RewardsSummary getPaymentProfile() {
+  public RewardsDetails getPaymentProfile() {
     return paymentProfile;
   }
 
@@ -346,7 +346,7 @@ public class PayBillPaymentModel extends ScreenBaseModel implements PaymentPageM
     this.paymentDetailsModel = paymentDetailsModel;
   }
 
-  public void setPaymentProfile(RewardsSummary paymentProfile) {
+  public void setPaymentProfile(RewardsDetails paymentProfile) {
     this.paymentProfile = paymentProfile;
   }
 
@@ -459,7 +459,7 @@ public class PayBillPaymentModel extends ScreenBaseModel implements PaymentPageM
     this.selectedPaymentOption = in.readParcelable(PaymentMethodGroup.class.getClassLoader());
     this.banner = in.readParcelable(Banner.class.getClassLoader());
     this.recurringPayment = in.readByte() != 0;
-    this.paymentProfile = in.readParcelable(RewardsSummary.class.getClassLoader());
+    this.paymentProfile = in.readParcelable(RewardsDetails.class.getClassLoader());
     this.paymentDetailsModel = in.readParcelable(app.action2.VerizonRewards.class.getClassLoader());
     this.applyRewardsAction = in.readParcelable(Action.class.getClassLoader());
     this.rewardsPopUpModel = in.readParcelable(PopUpModel.class.getClassLoader());

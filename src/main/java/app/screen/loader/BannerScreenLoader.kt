@@ -26,7 +26,7 @@ class BannerScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
         // When uiContainer is absent, no model is built and parseModel returns null.
         return response.uiContainer?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
-            val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
+            val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
             with(container){
                 // A banner is created only when errorInfo is present, otherwise null is passed.
                 // With no linkedUi map the know-more argument is null. A missing header throws. The
@@ -36,7 +36,7 @@ class BannerScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
                     selectedLinesLbl,searchTxtLbl,callingSeqTxt,
                     callingSequenceLbl,
                     findAction(this, availableLinesKey),
-                    response.header!!.id,totalWeightLbl, defaultCallSequenceType,
+                    response.header!!.status,totalWeightLbl, defaultCallSequenceType,
                     if(response.uiContainer?.errorInfo != null) createBanner(response.uiContainer!!) else null,
                     response.linkedUi?.let { toKnowMoreModel(it["learnMore"]) },
                     weightLbl)

@@ -23,17 +23,17 @@ class DetailScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
         // When uiContainer is absent, no model is built and parseModel returns null.
         return response.getUiContainer()?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
-            val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
+            val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
 
             with(container){
                 // The arguments are positional and many share a type, so their order must match
                 // SearchScreenModel's constructor exactly. Lists such as queueSizeList, ringsList
                 // and escapeList are passed unchanged, null included. Only a missing header
                 // throws.
-                val updatedModel = SearchScreenModel(title, subtitle, groupId, response.header!!.id,
+                val updatedModel = SearchScreenModel(title, subtitle, groupId, response.header!!.status,
                     queueSizeLbl,queueSizeList,advToNextNumLbl,
                     ringsList,allowCallWaitingForAgentsTxt,allowCallWaitingForAgents,
-                    forwardAfterTimeoutTxt,forwardAfterTimeout,secondsLbl,secondsList,forwardToPhoneNumberLbl,
+                    forwardAfterTimeoutTxt,isforwardAfterTimeout,secondsLbl,secondsList,forwardToPhoneNumberLbl,
                     forwardToPhoneNumber,escQueueLbl,isEscapeQueue,defaultForwardAfterTimeout,
                     defaultQueueSize, defaultAdvanceToNextNumberAfterRings,
                     searchTxtLbl,searchInfo,

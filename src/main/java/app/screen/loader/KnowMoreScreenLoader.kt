@@ -23,14 +23,14 @@ class KnowMoreScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
         // When uiContainer is absent, no model is built and parseModel returns null.
         return response.getUiContainer()?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
-            val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
+            val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
 
             with(container){
                 // ChoiceScreenModel takes subtitle before title, so keep this order. A null
                 // greetingsList or a missing header throws. An empty list becomes a new ArrayList.
                 // With no linkedUi map the last argument is null. A missing "learnMore" key passes
                 // null to toKnowMoreModel.
-                val updatedModel = ChoiceScreenModel(subtitle, title, response.header!!.id, groupId,
+                val updatedModel = ChoiceScreenModel(subtitle, title, response.header!!.status, groupId,
                     if (greetingsList?.isNotEmpty()!!) greetingsList else ArrayList(),
                     estimatedWaitMessageLbl,estimatedWaitMessageSubtitleLbl,playEstimatedWaitMsgLbl,
                     isEstimatedWaitMessageActive,

@@ -23,7 +23,7 @@ class ListScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
         // When uiContainer is absent, no model is built and parseModel returns null.
         return response.getUiContainer()?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
-            val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
+            val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
 
             with(container){
                 // A null callQueueList throws, and an empty one becomes a new ArrayList. Unlike

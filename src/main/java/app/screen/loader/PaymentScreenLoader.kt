@@ -23,13 +23,13 @@ class PaymentScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
         // When uiContainer is absent, no model is built and parseModel returns null.
         return response.getUiContainer()?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
-            val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
+            val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
             with(container){
                 // The "continueButton" and "cancelButton" keys must match the action keys in the
                 // response. header is dereferenced with !! twice, so a missing header throws here.
                 val updatedModel = DetailScreenModel(title, subtitle,timeZoneList,groupId,
                 callQueuePlan,callQueueNameLbl, timeZone,callQueueName, timeZoneLbl,
-                    callerIdNameLbl, callerIdName, findAction(this, "continueButton"), findAction(this, "cancelButton"),response.header!!.id, response.header!!.sectionTitle)
+                    callerIdNameLbl, callerIdName, findAction(this, "continueButton"), findAction(this, "cancelButton"),response.header!!.status, response.header!!.screenTitleStatus)
                 // The cached model and the returned value are one instance.
                 model = updatedModel
                 model?.userId = userId2

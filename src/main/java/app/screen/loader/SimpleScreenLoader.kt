@@ -24,11 +24,11 @@ class SimpleScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
         // When uiContainer is absent, no model is built and parseModel returns null.
         return response.getUiContainer()?.let { container ->
             val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
-            val subtitle = response.subtitle.takeIf { !TextUtils.isEmpty(it) } ?: ""
+            val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
 
             with(container){
                 val updatedModel = ResultsScreenModel(title,subtitle,groupId,
-                    response.header!!.id,if (callQueueDetailsList?.isNotEmpty()!!) callQueueDetailsList else ArrayList())
+                    response.header!!.status,if (callQueueDetailsList?.isNotEmpty()!!) callQueueDetailsList else ArrayList())
                 // model keeps the last screen built, which is the same instance that is returned.
                 model = updatedModel
                 model?.userId = userId2
