@@ -5,7 +5,7 @@ import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.ImageRequestSender;
 import eventbus.MessageBus;
 
-import app.factory.PresenterFactory;
+import fv.PresenterFactory;
 
 /**
  * Each create call builds a new ActionDispatcher with nothing cached, so separate calls never

@@ -3,7 +3,7 @@ package app.actions;
 import android.content.SharedPreferences;
 
 import app.context.RequestEnvelope;
-import app.factory.PresenterFactory;
+import fv.PresenterFactory;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import eventbus.EventBus;

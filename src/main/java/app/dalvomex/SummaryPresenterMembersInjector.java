@@ -3,7 +3,7 @@ package app.dalvomex;
 import av.a_2;
 
 import app.factory.ActionRequestPresenter;
-import ww.c_2;
+import eventbus.EventBus;
 
 public final class SummaryPresenterMembersInjector implements a_2<DalvoMexFragment3> {
 
@@ -11,7 +11,7 @@ public final class SummaryPresenterMembersInjector implements a_2<DalvoMexFragme
    * Direct field assignment on the fragment; the fields must stay visible to this package.
    */
   public static void injectEventBus(final DalvoMexFragment3 target,
-      final c_2 eventBus) {
+      final EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

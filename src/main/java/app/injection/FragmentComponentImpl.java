@@ -1252,7 +1252,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BusinessInternetLandingScreenFragment_MembersInjector.injectPresenter(
                 instance, provideNsePlanAllowancePresenter());
         BusinessInternetLandingScreenFragment_MembersInjector.injectAccessoriesPresenter(
-                instance, createAccessoriesPresenter());
+                instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -1419,7 +1419,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NsoLandingScreenFragment_MembersInjector.injectPresenter(
                 instance, provideNsePlanAllowancePresenter());
         NsoLandingScreenFragment_MembersInjector.injectAccessoriesPresenter(
-                instance, createAccessoriesPresenter());
+                instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -1572,7 +1572,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         BusinessInternetNewAddressScreenFragment_MembersInjector.injectPresenter(
                 instance, provideNsePlanAllowancePresenter());
         BusinessInternetNewAddressScreenFragment_MembersInjector.injectAccessoriesPresenter(
-                instance, createAccessoriesPresenter());
+                instance, buildCommerceActionPresenter());
         return instance;
     }
 
@@ -2519,7 +2519,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     EsimSimIDHelpFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     EsimSimIDHelpFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    EsimSimIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, createAccessoriesPresenter());
+    EsimSimIDHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 
@@ -3837,13 +3837,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private LandingActionHandler injectLandingActionHandler(LandingActionHandler instance) {
     BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
-        appComponent.getRequestManager(),
+        appComponent.getCacheManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
         appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
-        appComponent.getCacheManager(),
+        appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -3987,13 +3987,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @CanIgnoreReturnValue
   private TradeInPresenter injectTradeInPresenter(TradeInPresenter instance) {
     BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(
-        appComponent.getRequestManager(),
+        appComponent.getCacheManager(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(
         appComponent.getCertPinner(),
         "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(
-        appComponent.getCacheManager(),
+        appComponent.getRequestManager(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -6127,7 +6127,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
       SyvaVikPresenter instance) {
     BasePresenterInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
     BasePresenterInjector.injectHttpStack(instance, NullChecks.checkNotNull(appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
-    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterInjector.provideVolleyCache(instance, NullChecks.checkNotNull(appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -6761,7 +6761,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PelnoLioOrderTotalFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     PelnoLioOrderTotalFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
-    PelnoLioOrderTotalFragment_MembersInjector.injectAccessoriesPresenter(instance, createAccessoriesPresenter());
+    PelnoLioOrderTotalFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
     return instance;
   }
 

@@ -1,7 +1,7 @@
 package app.injection3;
 
 import app.store2.TradeInPresenter;
-import ww.c_2;
+import eventbus.EventBus;
 
 /**
  * Member injection of the trade-in value screen under its generated name: the same as
@@ -12,7 +12,7 @@ public final class TradeInValueFragmentMembersInjector {
     private TradeInValueFragmentMembersInjector() {
     }
 
-    public static void injectView(TradeInValueFragment fragment, c_2 view) {
+    public static void injectView(TradeInValueFragment fragment, EventBus view) {
         DetailPresenterInjector.injectView(fragment, view);
     }
 

@@ -59,7 +59,6 @@ import app.request3.LinePackageRequest;
 import app.request3.EquipmentSearchRequest;
 import app.shop2.SearchRequest;
 import app.context.RequestEnvelope;
-import eventbus.EventDispatcher;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,7 +75,7 @@ public class CommerceActionPresenter extends BasePresenter {
      * The first three arguments go straight to BasePresenter; only the image loader is kept here,
      * and only loadImage uses it.
      */
-    public CommerceActionPresenter(DomainAwareRequestSender cloudRequestManagerProxy, EventDispatcher eventBus, RequestEnvelope requestEnvelope, MvbImageLoader imageLoader) {
+    public CommerceActionPresenter(DomainAwareRequestSender cloudRequestManagerProxy, ww.c_2 eventBus, RequestEnvelope requestEnvelope, MvbImageLoader imageLoader) {
         super(cloudRequestManagerProxy, eventBus, requestEnvelope);
         this.imageLoader = imageLoader;
     }
