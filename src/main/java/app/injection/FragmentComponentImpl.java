@@ -2970,6 +2970,82 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
 
   /**
+   * The licence list and service info screens of this section take the same feature presenter and
+   * event bus as the individual-licence screen.
+   */
+  @CanIgnoreReturnValue
+  private BussManageLicenceInfoListFragment injectBussManageLicenceInfoListFragment(BussManageLicenceInfoListFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    com.fenlato.ui.buss.BussManageLicenceInfoListFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    com.fenlato.ui.buss.BussManageLicenceInfoListFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  @CanIgnoreReturnValue
+  private BussManageServiceInfoFragment injectBussManageServiceInfoFragment(BussManageServiceInfoFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    com.fenlato.ui.buss.BussManageServiceInfoFragment_MembersInjector.injectPresenter(instance, createFeaturePresenter());
+    com.fenlato.ui.buss.BussManageServiceInfoFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The line selection screen takes the action dispatcher as its presenter and the event bus as
+   * its observer.
+   */
+  @CanIgnoreReturnValue
+  private LineSelectionFragment injectLineSelectionFragment(LineSelectionFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    app.zenveza.BannerMembersInjector.injectObserver(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    app.zenveza.BannerMembersInjector.injectPresenter(instance, createPresenterComponent());
+    return instance;
+  }
+
+
+  /**
+   * The trade-in device choice takes the trade-in presenter and event bus, as the trade-in value
+   * screen does.
+   */
+  @CanIgnoreReturnValue
+  private TradeInChooseDeviceFragment injectTradeInChooseDevice(TradeInChooseDeviceFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance,
+        NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    app.injection3.DradeNixTransactionPresenterInjector.injectDataSource(instance, createTradeInPresenter());
+    app.injection3.DradeNixTransactionPresenterInjector.injectView(instance,
+        NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
    * The checkout card/CVV presenter comes from createCheckoutPresenter() and is set after this
    * class's event bus.
    */
@@ -3174,8 +3250,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     // GridPresenterInjector sets this type's own presenter and event bus on top of the base
     // fields.
-    GridPresenterInjector.injectPresenter(instance, createTradeInPresenter());
-    GridPresenterInjector.injectEventBus(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    GridPresenterInjector.injectDataSource(instance, createTradeInPresenter());
+    GridPresenterInjector.injectView(instance, checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -4835,7 +4911,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * createReviewModel pass the same five values in the same order.
      */
     private AccountActionHandler createFeaturePresenter() {
-        return injectAccountActionHandler(AccountActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+        return injectPresenterFields(AccountActionHandlerFactory.create(Preconditions.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
 
@@ -5844,8 +5920,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FieldInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    FieldInjector.injectPresenter(instance, createPresenterComponent());
+    FieldInjector.injectFirstField(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    FieldInjector.injectSecondField(instance, createPresenterComponent());
     return instance;
   }
 
@@ -7714,8 +7790,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        ChatSessionInjector.injectPresenter(instance, createAccessoriesPresenter());
-        ChatSessionInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ChatSessionInjector.injectConfig(instance, createAccessoriesPresenter());
+        ChatSessionInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -8255,7 +8331,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     AccountFieldSetter.setEndpoint(instance, createPresenterComponent());
-    AccountFieldSetter.setEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    AccountFieldSetter.setPrimaryConfig(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -8780,7 +8856,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         SyvaVikPresenter presenter = CartPresenterFactory.create(NullChecks.checkNotNull(appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader());
         // This runs only after construction. Anything injectBaseDependencies3 sets is not yet
         // present while CartPresenterFactory.create runs.
-        return injectBaseDependencies3(presenter);
+        return injectSyvaVikPresenter(presenter);
     }
 
 
@@ -9122,7 +9198,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     HeaderFooterFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     BillFieldSetter.setEndpoint(instance, createPresenterComponent());
-    BillFieldSetter.setEventBus(instance,
+    BillFieldSetter.setPrimaryConfig(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -9561,7 +9637,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showNsoOtherWaysDeviceIdHelp(NsoOtherWaysDeviceIdHelpFragment nsoOtherWaysDeviceIdHelpFragment) {
-        injectNsoOtherWaysDeviceIdHelpFragment(nsoOtherWaysDeviceIdHelpFragment);
+        injectNsoOtherWaysDeviceIdHelpFragment2(nsoOtherWaysDeviceIdHelpFragment);
     }
 
 
@@ -9615,7 +9691,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showManageInternetEditWifi(ManageInternetEditWifiFragment manageInternetEditWifiFragment) {
-        injectManageInternetEditWifiFragment(manageInternetEditWifiFragment);
+        injectManageInternetEditWifiFragment2(manageInternetEditWifiFragment);
     }
 
 
@@ -9627,7 +9703,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showNsoSimIdHelp(NsoSimIDHelpFragment nsoSimIDHelpFragment) {
-        injectNsoSimIdHelpFragment(nsoSimIDHelpFragment);
+        injectNsoSimIdHelp2(nsoSimIDHelpFragment);
     }
 
 
@@ -9675,7 +9751,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showFiveGPaymentScreen(FiveGPaymentScreenFragment fiveGPaymentScreenFragment) {
-        injectFiveGPaymentScreenFragment(fiveGPaymentScreenFragment);
+        injectFiveGPaymentScreenFragment2(fiveGPaymentScreenFragment);
     }
 
 
@@ -9741,7 +9817,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showSkipIMEIDetails(SkipIMEIDetailsFragment skipIMEIDetailsFragment) {
-        injectSkipIMEIDetailsFragment(skipIMEIDetailsFragment);
+        injectSkipIMEIDetailsFragment2(skipIMEIDetailsFragment);
     }
 
 
@@ -9753,7 +9829,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showARFSubmitLineLevelScreen(ARFSubmitLineLevelScreenFragment aRFSubmitLineLevelScreenFragment) {
-        injectArfSubmitLineLevelScreenFragment(aRFSubmitLineLevelScreenFragment);
+        injectARFSubmitLineLevelScreenFragment2(aRFSubmitLineLevelScreenFragment);
     }
 
 
@@ -9783,13 +9859,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showBankSelection(BankSelectionFragment bankSelectionFragment) {
-        injectBankSelectionFragment(bankSelectionFragment);
+        injectLandingScreen(bankSelectionFragment);
     }
 
 
     @Override
     public void showEsimChangeDeviceLanding(EsimChangeDeviceLandingFragment esimChangeDeviceLandingFragment) {
-        injectEsimDeviceLandingFragment(esimChangeDeviceLandingFragment);
+        injectEsimChangeDeviceLandingFragment2(esimChangeDeviceLandingFragment);
     }
 
 
@@ -9945,7 +10021,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showAppointmentScheduleConfirmation(AppointmentScheduleConfirmationFragment appointmentScheduleConfirmationFragment) {
-        injectAppointmentScheduleConfirmationFragment(appointmentScheduleConfirmationFragment);
+        injectAppointmentScheduleConfirmation(appointmentScheduleConfirmationFragment);
     }
 
 
@@ -10229,7 +10305,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showBussProfessionalServices(BussProfessionalServicesFragment f) {
-    injectProfessionalServices(f);
+    injectBussProfessionalServicesFragment(f);
   }
 
 
@@ -10241,7 +10317,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showFiveGInternetOwnershipDetails(FiveGInternetOwnershipDetailsFragment f) {
-    injectOwnershipDetails(f);
+    injectFiveGInternetOwnershipDetailsFragment(f);
   }
 
 
@@ -10265,7 +10341,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showDPOtpVerifyScreen(DPOtpVerifyScreenFragment f) {
-    injectDpOtpVerifyScreen(f);
+    injectDPOtpVerifyScreenFragment(f);
   }
 
 
@@ -10309,7 +10385,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showEzTrackerOffersListScreen(EzTrackerOffersListScreenFragment f) {
-    injectEzTrackerOffersList(f);
+    injectEzTrackerOffersListScreenFragment(f);
   }
 
 
@@ -10333,7 +10409,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showDPGeneratedNoListScreen(DPGeneratedNoListScreenFragment f) {
-    injectDpGeneratedNoListFragment(f);
+    injectDPGeneratedNoListScreenFragment(f);
   }
 
 
@@ -10439,7 +10515,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showTradeInCredit(TradeInCreditFragment f) {
-    injectTradeInCredit(f);
+    injectBaseFragment(f);
   }
 
 
@@ -10531,7 +10607,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showBussManageIndividualLicense(BussManageIndividualLicenseFragment f) {
-    injectBussIndividualLicense(f);
+    injectBussManageIndividualLicenseFragment(f);
   }
 
 
@@ -10594,7 +10670,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showPelnoLioOrderTotal(PelnoLioOrderTotalFragment f) {
-    injectPelnoLioOrderTotal(f);
+    injectPelnoLioOrderTotalFragment(f);
   }
 
 
@@ -10618,7 +10694,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showAccountAuthorization(AccountAuthorizationFragment f) {
-    injectAccountAuthorization(f);
+    injectBaseFragment(f);
   }
 
 
@@ -10792,7 +10868,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showDPCompanyInfoScreen(DPCompanyInfoScreenFragment f) {
-    injectDpCompanyInfoScreen(f);
+    injectDPCompanyInfoScreenFragment(f);
   }
 
 
@@ -11052,7 +11128,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showBussManageLandingScreen(BussManageLandingScreenFragment parm1) {
-    injectBussLandingScreen(parm1);
+    injectBussManageLandingScreenFragment(parm1);
   }
 
 
@@ -11320,7 +11396,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   public void showVerizonRewardsScreen(VerizonRewardsScreenFragment parm1) {
     // The rewards screen is reached from the paybill.rewards package. The inject method takes only
     // this fragment type, so other paybill screens cannot use this route.
-    injectVerizonRewardsScreen(parm1);
+    injectVerizonRewardsScreenFragment(parm1);
   }
 
 
@@ -11769,7 +11845,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showNsoLandingScreen(NsoLandingScreenFragment fragment) {
-        injectNsoLandingScreenFragment(fragment);
+        injectNsoLandingScreenFragment2(fragment);
     }
 
 
@@ -11896,7 +11972,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showBusinessInternetNewAddressScreen(BusinessInternetNewAddressScreenFragment instance) {
-        injectBusinessInternetNewAddressFragment(instance);
+        injectBusinessInternetNewAddressScreenFragment2(instance);
     }
 
 
@@ -11913,13 +11989,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showSameDayDeliveryMethod(SameDayDeliveryMethodFragment sameDayDeliveryMethodFragment) {
-        injectSameDayDelivery(sameDayDeliveryMethodFragment);
+        injectSameDayDeliveryMethodFragment(sameDayDeliveryMethodFragment);
     }
 
 
     @Override
     public void showDpConfirmYourLocationScreen(DpConfirmYourLocationScreenFragment dpConfirmYourLocationScreenFragment) {
-        injectDpConfirmYourLocationScreenFragment2(dpConfirmYourLocationScreenFragment);
+        injectDpConfirmYourLocationScreenFragment(dpConfirmYourLocationScreenFragment);
     }
 
 
@@ -11944,7 +12020,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showFiveGPlanSelectionScreen(FiveGPlanSelectionScreenFragment fragment) {
-        injectFiveGPlanSelection(fragment);
+        injectFiveGPlanSelectionScreenFragment(fragment);
     }
 
 
@@ -12060,7 +12136,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showBusinessInternetLandingScreen(BusinessInternetLandingScreenFragment instance) {
-        injectBusinessInternetLandingFragment(instance);
+        injectBusinessInternetLandingScreenFragment2(instance);
     }
 
 
@@ -12078,7 +12154,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showARFValidateFeaturesScreen(ARFValidateFeaturesScreenFragment fragment) {
-        injectArfValidateFeaturesFragment(fragment);
+        injectARFValidateFeaturesScreenFragment(fragment);
     }
 
 
