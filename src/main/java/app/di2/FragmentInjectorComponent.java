@@ -173,9 +173,8 @@ import app.obtanor.AddDeviceIdFragment;
 import obtanor.AddDeviceIdFragmentInjector;
 
 import app.callqueue2.CallQueueFormFragment;
-import callqueue.CallQueueAddMembersFragment_MembersInjector;
+import app.callqueue2.AdapterMembersInjector;
 import app.callqueue2.CallQueueDetailsFragment;
-import callqueue.CallQueueAudioSettingsFragment_MembersInjector;
 import app.callqueue2.CallQueueGreetingsFragment;
 import app.callqueue2.CallQueueItemMembersInjector;
 import app.callqueue2.CallQueueMembersInjector;
@@ -194,7 +193,6 @@ import app.dalvomex.ListPresenterMembersInjector;
 import app.dalvomex.SummaryPresenterMembersInjector;
 
 import groupselect.ManageUsersFragment;
-import userlines.UserLinesFragment_MembersInjector;
 
 /**
  * Injects the DradeNix screens with dependencies taken from the app-wide component.
@@ -622,7 +620,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         HeaderFooterFragment_MembersInjector.injectEventBus(info, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         FragmentGroupInfo_MembersInjector.injectEventBus(info, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         FragmentGroupInfo_MembersInjector.injectSharedPreferences(info, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
-        FragmentGroupInfo_MembersInjector.injectPresenter(info, createDradeNixPresenter());
+        FragmentGroupInfo_MembersInjector.injectActionDispatcher(info, createDradeNixPresenter());
         return info;
     }
 
@@ -830,7 +828,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         ListPresenterMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ListPresenterMembersInjector.injectPresenter(fragment, createManageUserPresenter());
+        ListPresenterMembersInjector.injectTracker(fragment, createManageUserPresenter());
         return fragment;
     }
 
@@ -1070,8 +1068,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallQueueAddMembersFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallQueueAddMembersFragment_MembersInjector.injectPresenter(fragment, createCallQueuePresenter());
+        AdapterMembersInjector.injectCoordinator(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        AdapterMembersInjector.injectModel(fragment, createCallQueuePresenter());
         return fragment;
     }
 
@@ -1098,8 +1096,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallQueueAudioSettingsFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallQueueAudioSettingsFragment_MembersInjector.injectPresenter(fragment, createCallQueuePresenter());
+        app.callqueue2.PresenterMembersInjector.injectCoordinator(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        app.callqueue2.PresenterMembersInjector.injectModel(fragment, createCallQueuePresenter());
         return fragment;
     }
 
@@ -1123,7 +1121,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallbackMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        CallbackMembersInjector.injectCoordinator(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         CallbackMembersInjector.injectModel(fragment, createCallQueuePresenter());
         return fragment;
     }
@@ -1151,7 +1149,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        ViewMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        ViewMembersInjector.injectCoordinator(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         ViewMembersInjector.injectModel(fragment, createCallQueuePresenter());
         return fragment;
     }
@@ -1181,9 +1179,9 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallQueueMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        CallQueueMembersInjector.injectCoordinator(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         CallQueueMembersInjector.injectSecondaryModel(fragment, createCallQueuePresenter());
-        CallQueueMembersInjector.injectVelraTraPresenter(fragment, createFooterPresenter());
+        CallQueueMembersInjector.injectModel(fragment, createFooterPresenter());
         return fragment;
     }
 
@@ -1396,7 +1394,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectPresenter(screen, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         FragGarteRenIdInitScreen_MembersInjector.injectEventBus(screen, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        FragGarteRenIdInitScreen_MembersInjector.injectPresenter(screen, createDradeNixPresenter());
+        FragGarteRenIdInitScreen_MembersInjector.injectGarteRenIdService(screen, createDradeNixPresenter());
         return screen;
     }
 
@@ -1408,8 +1406,8 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        UserLinesFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        UserLinesFragment_MembersInjector.injectPresenter(fragment, createManageUserPresenter());
+        groupselect.PresenterMembersInjector.injectHandler(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        groupselect.PresenterMembersInjector.injectRepository(fragment, createManageUserPresenter());
         return fragment;
     }
 
