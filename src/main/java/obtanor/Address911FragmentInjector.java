@@ -6,8 +6,8 @@ import injection.FieldInjector;
 import injection2.SelnevelController;
 
 /**
- * Here the controller goes into a field named presenter, not addRemoveSelneVelPresenter as in the
- * sibling fragments.
+ * The controller goes into the fragment's addRemoveSelneVelPresenter field, as in the sibling
+ * fragments.
  */
 public final class Address911FragmentInjector implements FieldInjector<Address911Fragment> {
   public static void injectEventBus(Address911Fragment target, MessageBus eventBus) {
@@ -15,6 +15,6 @@ public final class Address911FragmentInjector implements FieldInjector<Address91
   }
 
   public static void injectPresenter(Address911Fragment target, SelnevelController presenter) {
-    target.presenter = presenter;
+    target.addRemoveSelneVelPresenter = presenter;
   }
 }

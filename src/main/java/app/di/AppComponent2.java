@@ -13,7 +13,7 @@ import app.context.MvbHttpStack;
 import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.VolleyManager;
-import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragmentMembersInjector;
+import app.uibinding.DataHubAlertsFragmentMembersInjector;
 import eventbus.EventBus;
 import appcomponent.CoreAppComponent;
 

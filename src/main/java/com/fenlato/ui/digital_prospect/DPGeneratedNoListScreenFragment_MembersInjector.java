@@ -2,7 +2,7 @@ package com.fenlato.ui.digital_prospect;
 
 import av.a_2;
 
-import presenter.ActionPresenter;
+import action.ActionPresenter;
 
 import ww.c_2;
 

@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect.category_list;
 
-import app.accessories.presenter.AccessoriesPresenter;
+import app.accessories.presenter.CommerceActionPresenter;
 
 import av.a_2;
 
@@ -21,7 +21,7 @@ public final class ProspectCategoryListScreenFragment_MembersInjector implements
   }
 
   public static void injectAccessoriesPresenter(ProspectCategoryListScreenFragment instance,
-      AccessoriesPresenter accessoriesPresenter) {
+      CommerceActionPresenter accessoriesPresenter) {
     instance.setAccessoriesPresenter(accessoriesPresenter);
   }
 }
