@@ -89,7 +89,7 @@ public class PayBillTabAdapter extends o_2 {
                 payBillScreenModel.setUserId(dataSource.getUserId());
                 payBillScreenModel.setAccountNo(dataSource.getAccountNumber());
                 payBillScreenModel.setCaption(getValue(dataSource.getTitle()));
-                fragments.add(NextBillSummaryFragment.Factory.newInstance(payBillScreenModel));
+                fragments.add(NextBillSummaryFragment.Factory.create(payBillScreenModel));
 
             } else if (deepDiveTab.getTitle().equalsIgnoreCase("History")) {
                 PayBillHistoricalModel payBillHistoricalModel = new PayBillHistoricalModel();

@@ -1233,7 +1233,7 @@ public final class FragmentInjectorComponent implements AppComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(fragment, NullChecks.checkNotNull(this.appComponent.getBaseLibBuildConfig(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(fragment, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        CallQueueItemMembersInjector.injectEventBus(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+        CallQueueItemMembersInjector.injectCoordinator(fragment, NullChecks.checkNotNull(this.appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
         CallQueueItemMembersInjector.injectModel(fragment, createCallQueuePresenter());
         return fragment;
     }

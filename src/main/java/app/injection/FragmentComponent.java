@@ -1973,8 +1973,4 @@ public interface FragmentComponent extends FragmentNavigator {
     default void inject(ZenveZaValidationFragment fragment) {
         showZenveZaValidation(fragment);
     }
-
-    default void inject(ContainerActivity activity) {
-        showContainer(activity);
-    }
 }

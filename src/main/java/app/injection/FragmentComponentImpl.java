@@ -1634,7 +1634,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
                         appComponent.getRequestConfig(),
                         "Cannot return null from a non-@Nullable component method"));
         EsimChangeDeviceLandingFragment_MembersInjector.injectTransactionsPresenter(
-                instance, createTransactionsPresenter());
+                instance, createTransactionResultPresenter());
         return instance;
     }
 
@@ -1886,7 +1886,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
     EsimChangeDeviceReviewFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@" + "Nullable" + " component method"));
-    EsimChangeDeviceReviewFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    EsimChangeDeviceReviewFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -2501,7 +2501,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    ChangeWirelessNumberLandingFragmentNew_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    ChangeWirelessNumberLandingFragmentNew_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     ChangeWirelessNumberLandingFragmentNew_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -2565,7 +2565,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     DradeNixValidateAddressFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    DradeNixValidateAddressFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    DradeNixValidateAddressFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     return instance;
   }
 
@@ -6683,9 +6683,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
     MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNullFromComponent(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
     MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
     HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    // The presenter at this level comes from buildCyraLinPresenter and is set before the
+    // The presenter at this level comes from buildArfPresenter and is set before the
     // fragment-level event bus.
-    ARFValidateFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildCyraLinPresenter());
+    ARFValidateFeaturesScreenFragment_MembersInjector.injectPresenter(instance, buildArfPresenter());
     ARFValidateFeaturesScreenFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -7110,7 +7110,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     "Cannot return null from a non-@Nullable component method"));
   // PortInLandingFragment uses the same transactions presenter builder, so both port-in screens
   // are wired alike.
-  PortInDetailsFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+  PortInDetailsFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
   return instance;
  }
 
@@ -7320,7 +7320,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   PortInLandingFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(
     appComponent.getRequestConfig(),
     "Cannot return null from a non-@Nullable component method"));
-  PortInLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+  PortInLandingFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
   return instance;
  }
 
@@ -8048,8 +8048,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // Both pre-login billing screens take a LauncherPresenter from createOrderPresenter().
         // Here the presenter is set before the screen's event bus, the reverse of most screens;
         // the shown injectors give no step that reads another.
-        PreLoginBillingFieldInjector.injectPresenter(instance, createOrderPresenter());
-        PreLoginBillingFieldInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        app.billing2.PreLoginBillingAccountNoFragmentInjector.injectPresenter(instance, createOrderPresenter());
+        app.billing2.PreLoginBillingAccountNoFragmentInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -9143,7 +9143,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // this value is the one that stays.
     CWNChangeAreaCodeByZipFragment_MembersInjector.injectEventBus(instance,
         NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-    CWNChangeAreaCodeByZipFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionsPresenter());
+    CWNChangeAreaCodeByZipFragment_MembersInjector.injectTransactionsPresenter(instance, createTransactionResultPresenter());
     DpConfirmYourLocationScreenFragment_MembersInjector.injectPresenter(instance, createDevicePresenter());
     return instance;
   }
@@ -9456,6 +9456,22 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // request-config getter.
     ListMembersInjector.injectPresenter(instance, createPresenterComponent());
     ListMembersInjector.injectObserver(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+
+  /**
+   * The bill comparison screen itself: the same presenter and observer as its detail list, through
+   * its own injector.
+   */
+  @CanIgnoreReturnValue
+  private ZenveZaFragment injectZenveZaFragment(ZenveZaFragment instance) {
+    MVBBaseFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+    MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
+    HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+    app.zenveza.CardMembersInjector.injectPresenter(instance, createPresenterComponent());
+    app.zenveza.CardMembersInjector.injectObserver(instance, NullChecks.checkNotNull(appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -29,7 +29,7 @@ class BravaNoPresenter(
         eventBus,
         factory,
         prefs
-    ) {
+    ), presenter.BravaNoPresenter {
 
     private val tag = BravaNoPresenter::class.java.simpleName
     private var repository: MvbImageLoader?
@@ -85,5 +85,26 @@ class BravaNoPresenter(
             createModelListener2<BaseModel?>(), createErrorListener()
         )
     }
+
+    /** The store screens' requests: each goes out as the given action with the screen's values. */
+    private fun requestStoreData(action: Action?, params: Map<String, *>?) {
+        httpStackFactory!!.setRequestInfo(params)
+        executeActionWithListeners(
+            action, httpStackFactory,
+            createModelListener2<BaseModel?>(), createErrorListener()
+        )
+    }
+
+    override fun searchStores(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+
+    override fun searchNearBy(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+
+    override fun openStoreDetails(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+
+    override fun requestFavourite(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+
+    override fun requestContinue(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+
+    override fun requestBackNavigation(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
 
 }
