@@ -119,6 +119,10 @@ public class HolidayGreetingSettings extends BasePageResponse implements Parcela
         return uploadFileSizeErr;
     }
 
+    public String getHolidaySchLbl() {
+        return holidaySchLbl;
+    }
+
     public String[] getUploadFileTypes() {
         return uploadFileTypes;
     }

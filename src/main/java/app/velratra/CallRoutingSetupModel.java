@@ -33,6 +33,8 @@ public class CallRoutingSetupModel extends ScreenBaseModel implements Cloneable{
     private String greetingLabel;
     private String[] timeSlots;
     private String[] dayNames;
+    private String[] fileChooserInfo;
+    private String maxFileSize;
     private String phoneNumber;
     private String menuPrompt;
     private String screenTitleStatus;
@@ -183,6 +185,22 @@ public class CallRoutingSetupModel extends ScreenBaseModel implements Cloneable{
 
     public void setDayNames(String[] dayNames) {
         this.dayNames = dayNames;
+    }
+
+    public String[] getFileChooserInfo() {
+        return fileChooserInfo;
+    }
+
+    public void setFileChooserInfo(String[] fileChooserInfo) {
+        this.fileChooserInfo = fileChooserInfo;
+    }
+
+    public String getMaxFileSize() {
+        return maxFileSize;
+    }
+
+    public void setMaxFileSize(String maxFileSize) {
+        this.maxFileSize = maxFileSize;
     }
 
     public void setForwardNumber(String forwardNumber) {

@@ -69,6 +69,9 @@ public class AfterHoursScheduleMapper extends AbstractModelMapper {
         // Greeting file upload: the uploaded file and the size error text.
         model.setBackupNumber(container.getUploadedFileName());
         model.setForwardPrompt(container.getUploadFileSizeErr());
+        model.setFileChooserInfo(container.getUploadFileTypes());
+        model.setMaxFileSize(container.getUploadFileSize());
+        model.setDayNames(new String[] {container.getHolidaySchLbl()});
 
         model.setTransferNumber(container.getGroupId());
         model.setPhoneNumber(container.getPhoneNumber());

@@ -11,16 +11,14 @@ import java.io.IOException;
  */
 public class FilePathUtility {
 
-    private static final String TAG = FilePathUtility.class.getSimpleName();
-
     private FilePathUtility() {
     }
 
     /**
-     * Reads the whole file and returns it Base64-encoded without line breaks, or null when the
-     * file cannot be read.
+     * Reads the whole file and returns it Base64-encoded without line breaks (null for no path);
+     * an IOException tells that the file cannot be read.
      */
-    public static String encodeFileToBase64Binary(String filePath) {
+    public static String encodeFileToBase64Binary(String filePath) throws IOException {
         if (filePath == null) {
             return null;
         }
@@ -33,9 +31,6 @@ public class FilePathUtility {
                 offset += read;
             }
             return Base64.encodeToString(bytes, 0, offset, Base64.NO_WRAP);
-        } catch (IOException e) {
-            Logger.e(TAG, "could not read " + filePath + ": " + e.getMessage());
-            return null;
         }
     }
 }

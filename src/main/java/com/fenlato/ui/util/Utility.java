@@ -85,6 +85,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import analytics.BaseLibException;
 import app.base3.ActionMapper;
 import app.cards.CardImageInfo;
 import app.event.ParcelableValue;
@@ -937,9 +938,10 @@ public final class Utility {
 
     /**
      * Creates the biometric key under the alias in the Android key store and returns the store;
-     * null where the device has no such store.
+     * a BaseLibException carries the key store's reason where the key cannot be made (e.g. no
+     * biometric enrolled).
      */
-    public static KeyStore generateKey(String keyName) {
+    public static KeyStore generateKey(String keyName) throws BaseLibException {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
@@ -954,8 +956,7 @@ public final class Utility {
             keyGenerator.generateKey();
             return keyStore;
         } catch (Exception e) {
-            Logger.e(TAG, "Key store unavailable: " + e);
-            return null;
+            throw new BaseLibException("Key store unavailable", e);
         }
     }
 

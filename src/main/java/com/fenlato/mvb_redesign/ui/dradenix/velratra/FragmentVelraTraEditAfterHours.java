@@ -735,7 +735,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
             previewSchButtonLink.setText(setupModel.getSecondaryAction().getTitle());
             previewSchButtonLink.setPaintFlags(previewSchButtonLink.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
         }
-        tvBizScheduleLbl.setText(setupModel.getDayNames());
+        tvBizScheduleLbl.setText(TextUtils.join(" ", setupModel.getDayNames()));
         updateScheduleSpinner(setupModel.getTimeSlots());
         tvGreetingLbl.setText(setupModel.getGreetingLbl());
         if (setupModel.getKnowMoreScreen() != null) {
