@@ -21,6 +21,7 @@ import app.context.MvbHttpStack;
 import app.context.RequestEnvelope;
 import app.event.BaseModelHolder;
 import app.event.ProgressHideEvent;
+import app.event.ScreenSwitcherEvent;
 import event.ProgressDialogEvent;
 import app.model.callback.ApiRequest;
 import app.model.callback.ModelCallback;
@@ -166,12 +167,18 @@ public class BasePresenter {
     }
 
     /**
-     * Posts the model sticky. A null model is posted as an empty BaseModelHolder, so the screens
-     * still learn that the request ended.
+     * Shows the model: the screen switch it builds goes to the host activity. A model that builds
+     * none is posted sticky to the screen that subscribes to it (postEvent), and a null model as an
+     * empty BaseModelHolder, so the screens still learn that the request ended.
      */
     protected void postModel(BaseModel model) {
         if (model == null) {
             eventBus.postSticky(new BaseModelHolder());
+            return;
+        }
+        ScreenSwitcherEvent event = model.buildScreenSwitcherEvent();
+        if (event != null) {
+            eventBus.post(event);
         } else {
             eventBus.postSticky(model);
         }

@@ -1183,10 +1183,6 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
 
     @Subscribe(sticky = true)
     public void menuItemResponseReceived(MenuScreenModel screenModel) {
-        // The model is posted again as a sticky event before anything else here, so later
-        // subscribers still receive it even though each handler here removes its own sticky
-        // events.
-        eventBus.postSticky(screenModel);
         if (screenModel != null) {
             this.screenModel = screenModel;
             if (!ListUtils.isEmpty(screenModel.getDrawerItems())) {

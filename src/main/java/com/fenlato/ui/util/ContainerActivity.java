@@ -2,6 +2,7 @@ package com.fenlato.ui.util;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
@@ -33,6 +34,8 @@ import eventbus.EventBus;
 import eventbus.Subscribe;
 
 import push.IdmPushLoginHandler;
+
+import java.util.ArrayList;
 
 /**
  * The host after sign-in. It arrives with the MenuScreenModel as "EXTRA_PARAMS", sets up the
@@ -83,12 +86,22 @@ public class ContainerActivity extends ContainerBaseActivity {
             Logger.e(TAG, "No menu screen model; nothing to show.");
             return;
         }
-        DrawerFragment drawerFragment = new DrawerFragment();
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.navigationDrawer, drawerFragment, DrawerFragment.TAG)
+                .replace(R.id.navigationDrawer, new DrawerFragment(), DrawerFragment.TAG)
                 .commit();
-        getSupportFragmentManager().executePendingTransactions();
-        drawerFragment.initDrawer(drawerLayout, toolbar, menuScreenModel.getDrawerItems(),
+    }
+
+    /** The drawer's views exist once the activity has started: the drawer is filled here. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        MenuScreenModel menuScreenModel = getIntent().getParcelableExtra("EXTRA_PARAMS");
+        DrawerFragment drawerFragment = (DrawerFragment) getSupportFragmentManager().findFragmentByTag(DrawerFragment.TAG);
+        if (menuScreenModel == null || drawerFragment == null) {
+            return;
+        }
+        // The drawer refills its own list from each menu model, so it gets a list of its own.
+        drawerFragment.initDrawer(drawerLayout, toolbar, new ArrayList<>(menuScreenModel.getDrawerItems()),
                 menuScreenModel.getUserId(), menuScreenModel, this);
         // Sticky, so the drawer receives it once it registers and opens the default menu item.
         eventBus.postSticky(menuScreenModel);
