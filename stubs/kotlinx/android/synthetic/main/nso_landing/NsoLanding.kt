@@ -1,6 +1,5 @@
 // Stand-in for kotlinx.android.synthetic.main.nso_landing (Kotlin Android Extensions synthetic view properties; not served as a jar).
-// Each property looks its view up by id in the fragment's view. It names the project's view classes, so it stands beside
-// the sources (not in stubs/) and comes into the build list with NsoLandingScreenFragment.
+// Each property looks its view up by id in the fragment's view.
 package kotlinx.android.synthetic.main.nso_landing
 
 import android.view.View

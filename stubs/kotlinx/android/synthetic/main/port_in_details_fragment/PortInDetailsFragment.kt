@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.android.synthetic.main.port_in_details_fragment (Kotlin Android Extensions synthetic view properties; not served as a jar).
-// Each property looks its view up by id in the fragment's view. It lies beside the sources, as it names a project view class.
+// Each property looks its view up by id in the fragment's view.
 package kotlinx.android.synthetic.main.port_in_details_fragment
 
 import android.view.View

@@ -1,6 +1,5 @@
 // Stand-in for kotlinx.android.synthetic.main.schedule_callback (Kotlin Android Extensions synthetic view properties; not served as a jar).
-// Each property looks its view up by id in the fragment's view. It names the project's view classes, so it stands beside
-// the sources (not in stubs/) and comes into the build list with ScheduleCallbackFragment.
+// Each property looks its view up by id in the fragment's view.
 package kotlinx.android.synthetic.main.schedule_callback
 
 import android.widget.Spinner

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.android.synthetic.main.five_g_installations_date_time_screen_fragmment.view (Kotlin Android Extensions synthetic view properties; not served as a jar).
-// Each property looks its view up by id under the given view. Kept beside the sources, as it names a project view class (CustomEditTextArea).
+// Each property looks its view up by id under the given view.
 package kotlinx.android.synthetic.main.five_g_installations_date_time_screen_fragmment.view
 
 import android.view.View
