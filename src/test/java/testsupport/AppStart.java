@@ -1,0 +1,102 @@
+package testsupport;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.fenlato.R;
+import com.fenlato.ui.login.LauncherActivity;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Stream;
+
+/** The program's start as the tests take it: launcher, password sign-in, the container with its home feed. */
+public final class AppStart {
+
+    private AppStart() {
+    }
+
+    /**
+     * A folder of pages for the backend stand-in: the start's pages (stubs/backend/pages) with the
+     * job's own (src/test/resources/pages/<job>) over them.
+     */
+    public static File pages(String job) throws IOException {
+        Path folder = Files.createTempDirectory("pages");
+        for (Path from : List.of(Paths.get("stubs/backend/pages"), Paths.get("src/test/resources/pages", job))) {
+            if (!Files.isDirectory(from)) continue;
+            try (Stream<Path> files = Files.walk(from)) {
+                for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Path to = folder.resolve(from.relativize(file).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return folder.toFile();
+    }
+
+    /** Starts the launcher and signs in (the stand-in answers), then opens the container it starts. */
+    public static ContainerActivity signIn() throws InterruptedException {
+        LauncherActivity launcher = launcher();
+        field(launcher.findViewById(R.id.idmSignInUserId)).setText("demo");
+        field(launcher.findViewById(R.id.passwordEditText)).setText("secret");
+        launcher.findViewById(R.id.rightButton).performClick();
+        settle();
+        Intent home = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ContainerActivity.class.getName(), home.getComponent().getClassName());
+        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, home).setup().get();
+        settle();
+        return container;
+    }
+
+    /** Starts the launcher up to the sign-in page; the phone number is not given, so the password sign-in shows. */
+    public static LauncherActivity launcher() throws InterruptedException {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        return launcher;
+    }
+
+    /** The field itself, or the first one inside a view that wraps it. */
+    public static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText inner = field(((ViewGroup) view).getChildAt(i));
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Runs the main looper, with its clock, while Volley's threads talk to the stand-in. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+    }
+}
