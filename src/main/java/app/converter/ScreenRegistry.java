@@ -30,6 +30,7 @@ import app.converter.businessinternet.PaymentSelectionConverter;
 import app.converter.businessinternet.PlanSelectionConverter;
 import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.launcher.ContactUsConverter;
+import app.txnhistory.TxnHistoryConverter;
 import app.converter.launcher.LaunchAppConverter;
 import app.converter.launcher.MenuScreenConverter;
 import app.converter.prelogin.PreLoginBillingAccountNoScreenConverter;
@@ -241,5 +242,6 @@ public class ScreenRegistry extends ResponseConverterMap {
         // Wi-Fi analyzer.
         registerConverter("scanWifiResultsScreen", ScanWifiResultScreenConverter.class);
         registerConverter("connectedWifiDevicesScreen", ConnectedWifiDeviceScreenConverter.class);
+        registerConverter("transactionHistoryScreen", TxnHistoryConverter.class);
     }
 }
