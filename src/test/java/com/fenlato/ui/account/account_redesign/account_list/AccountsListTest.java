@@ -1,0 +1,82 @@
+package com.fenlato.ui.account.account_redesign.account_list;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlato.R;
+import com.fenlato.data.launcher.MenuItems;
+import com.fenlato.ui.drawer.DrawerFragment;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J18: the drawer's Accounts item opens the account list with the stand-in's accounts. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsListTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("accounts"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerAccountsShowsAccountList() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        DrawerFragment drawer = (DrawerFragment) container.getSupportFragmentManager().findFragmentByTag(DrawerFragment.TAG);
+        Field items = DrawerFragment.class.getDeclaredField("drawerItems");
+        items.setAccessible(true);
+        MenuItems lines = null;
+        for (MenuItems item : (List<MenuItems>) items.get(drawer)) {
+            if ("LinesHamb".equals(item.getAction().getResourceId())) lines = item;
+        }
+        Method makeCall = DrawerFragment.class.getDeclaredMethod("makeCall", MenuItems.class);
+        makeCall.setAccessible(true);
+        makeCall.invoke(drawer, lines);
+        AppStart.settle();
+
+        Fragment shown = container.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentAccountsList);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/accounts/list")));
+        assertTrue(hasText(shown.getView(), "0000000002"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
