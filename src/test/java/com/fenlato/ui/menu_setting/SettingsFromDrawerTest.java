@@ -1,0 +1,76 @@
+package com.fenlato.ui.menu_setting;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlato.R;
+import com.fenlato.data.launcher.MenuItems;
+import com.fenlato.ui.drawer.DrawerFragment;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J9: after sign-in, the drawer item SETTINGS opens the settings screen with the stand-in's list. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFromDrawerTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("settings"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void drawerSettingsOpensSettingsScreen() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        DrawerFragment drawer = (DrawerFragment) container.getSupportFragmentManager().findFragmentByTag(DrawerFragment.TAG);
+        Field items = DrawerFragment.class.getDeclaredField("drawerItems");
+        items.setAccessible(true);
+        MenuItems settings = null;
+        for (MenuItems item : (List<MenuItems>) items.get(drawer)) {
+            if ("SETTINGS".equals(item.getIconID())) settings = item;
+        }
+        Method makeCall = DrawerFragment.class.getDeclaredMethod("makeCall", MenuItems.class);
+        makeCall.setAccessible(true);
+        makeCall.invoke(drawer, settings);
+        AppStart.settle();
+
+        View screen = container.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        assertTrue(container.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentMenuSetting);
+        assertTrue(texts(screen).contains("Sign-in username and password"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/init")));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView) found.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(texts(group.getChildAt(i)));
+        }
+        return found;
+    }
+}
