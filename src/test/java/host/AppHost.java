@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -41,12 +40,12 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 import backend.BackendStandIn;
+import testsupport.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -113,7 +112,7 @@ public class AppHost {
                 break;
             }
             case "type": {
-                View view = field(find(root(), words[1]));
+                View view = AppStart.field(find(root(), words[1]));
                 if (view instanceof EditText) ((EditText) view).setText(words.length > 2 ? words[2] : "");
                 else out.println("no such field");
                 break;
@@ -148,10 +147,7 @@ public class AppHost {
 
     /** Runs the main looper while the app waits for the stand-in, then follows started and finished activities. */
     private void settle() throws Exception {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(25);
-        }
+        AppStart.settle();
         Intent next = shadowOf(current()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             start(next);
@@ -184,17 +180,6 @@ public class AppHost {
             }
         }
         return null;
-    }
-
-    /** The field itself, or the first one inside a view that wraps it. */
-    private static View field(View view) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = field(((ViewGroup) view).getChildAt(i));
-                if (inner instanceof EditText) return inner;
-            }
-        }
-        return view;
     }
 
     /** The id name of the view, or of the nearest named view around it (a field's wrapper). */

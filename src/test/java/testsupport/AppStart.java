@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.fenlato.R;
+import com.fenlato.data.launcher.MenuItems;
+import com.fenlato.ui.drawer.DrawerFragment;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -22,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -67,6 +71,22 @@ public final class AppStart {
         ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, home).setup().get();
         settle();
         return container;
+    }
+
+    /** Opens the container's drawer item with that icon id, as a tap on the drawer list does (DrawerFragment.makeCall). */
+    @SuppressWarnings("unchecked")
+    public static void openDrawerItem(ContainerActivity container, String iconId) throws Exception {
+        DrawerFragment drawer = (DrawerFragment) container.getSupportFragmentManager().findFragmentByTag(DrawerFragment.TAG);
+        Field items = DrawerFragment.class.getDeclaredField("drawerItems");
+        items.setAccessible(true);
+        MenuItems chosen = null;
+        for (MenuItems item : (List<MenuItems>) items.get(drawer)) {
+            if (iconId.equals(item.getIconID())) chosen = item;
+        }
+        Method makeCall = DrawerFragment.class.getDeclaredMethod("makeCall", MenuItems.class);
+        makeCall.setAccessible(true);
+        makeCall.invoke(drawer, chosen);
+        settle();
     }
 
     /** Starts the launcher up to the sign-in page; the phone number is not given, so the password sign-in shows. */

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenlato.R;
-import com.fenlato.data.launcher.MenuItems;
-import com.fenlato.ui.drawer.DrawerFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -17,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,20 +39,9 @@ public class SettingsFromDrawerTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void drawerSettingsOpensSettingsScreen() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        DrawerFragment drawer = (DrawerFragment) container.getSupportFragmentManager().findFragmentByTag(DrawerFragment.TAG);
-        Field items = DrawerFragment.class.getDeclaredField("drawerItems");
-        items.setAccessible(true);
-        MenuItems settings = null;
-        for (MenuItems item : (List<MenuItems>) items.get(drawer)) {
-            if ("SETTINGS".equals(item.getIconID())) settings = item;
-        }
-        Method makeCall = DrawerFragment.class.getDeclaredMethod("makeCall", MenuItems.class);
-        makeCall.setAccessible(true);
-        makeCall.invoke(drawer, settings);
-        AppStart.settle();
+        AppStart.openDrawerItem(container, "SETTINGS");
 
         View screen = container.getSupportFragmentManager().findFragmentById(R.id.container).getView();
         assertTrue(container.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentMenuSetting);

@@ -1,6 +1,5 @@
 package com.fenlato.ui.history.txnhistory_redesign;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,10 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.fenlato.R;
-import com.fenlato.ui.drawer.DrawerFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -21,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
@@ -48,33 +42,12 @@ public class TxnHistoryFromDrawerTest {
     @Test
     public void drawerTxhShowsHistory() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        DrawerFragment drawer = find(container.getSupportFragmentManager());
-        assertNotNull(drawer);
-        Field items = DrawerFragment.class.getDeclaredField("drawerItems");
-        items.setAccessible(true);
-        Object txh = null;
-        for (Object item : (List<?>) items.get(drawer)) {
-            if ("TXH".equals(((com.fenlato.data.launcher.MenuItems) item).getAction().getResourceId())) txh = item;
-        }
-        assertNotNull(txh);
-        Method makeCall = DrawerFragment.class.getDeclaredMethod("makeCall", txh.getClass());
-        makeCall.setAccessible(true);
-        makeCall.invoke(drawer, txh);
-        AppStart.settle();
+        AppStart.openDrawerItem(container, "TXH");
 
         Fragment shown = container.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof FragmentTxnHistory);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/history/txnList")));
         assertTrue(hasText(shown.getView(), "Suspend service"));
-    }
-
-    private static DrawerFragment find(FragmentManager manager) {
-        for (Fragment f : manager.getFragments()) {
-            if (f instanceof DrawerFragment) return (DrawerFragment) f;
-            DrawerFragment inner = find(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     private static boolean hasText(View view, String text) {

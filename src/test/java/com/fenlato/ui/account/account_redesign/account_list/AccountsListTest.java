@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
-import com.fenlato.data.launcher.MenuItems;
-import com.fenlato.ui.drawer.DrawerFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -20,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
@@ -47,17 +42,7 @@ public class AccountsListTest {
     @Test
     public void drawerAccountsShowsAccountList() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        DrawerFragment drawer = (DrawerFragment) container.getSupportFragmentManager().findFragmentByTag(DrawerFragment.TAG);
-        Field items = DrawerFragment.class.getDeclaredField("drawerItems");
-        items.setAccessible(true);
-        MenuItems lines = null;
-        for (MenuItems item : (List<MenuItems>) items.get(drawer)) {
-            if ("LinesHamb".equals(item.getAction().getResourceId())) lines = item;
-        }
-        Method makeCall = DrawerFragment.class.getDeclaredMethod("makeCall", MenuItems.class);
-        makeCall.setAccessible(true);
-        makeCall.invoke(drawer, lines);
-        AppStart.settle();
+        AppStart.openDrawerItem(container, "LinesHamb");
 
         Fragment shown = container.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof FragmentAccountsList);
