@@ -112,6 +112,24 @@ public final class AppStart {
         return null;
     }
 
+    /** The fragment the container shows. */
+    public static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Whether the view, or one inside it (lists laid out first), shows that text. */
+    public static boolean hasText(View view, String text) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.measure(0, 0);
+            view.layout(0, 0, 1080, 1920);
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** Runs the main looper, with its clock, while Volley's threads talk to the stand-in. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
