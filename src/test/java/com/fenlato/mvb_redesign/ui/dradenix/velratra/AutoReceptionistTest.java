@@ -1,0 +1,54 @@
+package com.fenlato.mvb_redesign.ui.dradenix.velratra;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlato.R;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J55: the drawer's business phone item lists the auto receptionists; a tap on one opens its overview. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoReceptionistTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("receptionist"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerOpensReceptionistListAndOverview() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentVelraTraList);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Front desk"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/autoReception/list")));
+
+        RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.recycler_view_list);
+        list.getChildAt(1).findViewById(R.id.autoReciptionistListLayout).performClick();
+        AppStart.settle();
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentVelraTraOverview);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/autoReception/overview")
+                && r.body.contains("555-010-0100")));
+    }
+}
