@@ -1,0 +1,55 @@
+package com.fenlato.mvb_redesign.ui.dradenix.galderia;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlato.R;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J56: the drawer's business phone item lists the hunt groups; a tap on one opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class HuntGroupsTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("huntgroups"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerOpensHuntGroupListAndDetails() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof GaldeRiaLandingFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Sales team"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/huntGroup/list")));
+
+        RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.recyclerViewList);
+        list.getChildAt(1).findViewById(R.id.relativeMain).performClick();
+        AppStart.settle();
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof GaldeRiaDetailsScreenFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Circular"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/huntGroup/overview")
+                && r.body.contains("555-010-0200")));
+    }
+}
