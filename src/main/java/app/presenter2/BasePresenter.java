@@ -237,9 +237,9 @@ public class BasePresenter {
         hideLoading();
     }
 
-    /** Posts the error model sticky in a BaseModelHolder, for the screen to show. */
+    /** Shows the model's own screen (an ErrorModel opens ErrorFragment), as postModel does. */
     protected void postError(BaseModel error) {
-        eventBus.postSticky(new BaseModelHolder(error));
+        postModel(error);
     }
 
     /** Posts the banner once in a BaseModelHolder, to the screens registered now. */

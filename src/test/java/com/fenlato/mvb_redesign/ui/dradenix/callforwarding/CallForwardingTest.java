@@ -1,0 +1,55 @@
+package com.fenlato.mvb_redesign.ui.dradenix.callforwarding;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlato.R;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J58: the drawer's business phone item lists the call forwarding options; one opens its lines. */
+@RunWith(RobolectricTestRunner.class)
+public class CallForwardingTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("callforwarding"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerOpensForwardingOptionsAndLines() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentUserFeatureCallForwardInit);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Forward all calls"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/callForwarding/init")));
+
+        RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.recycler_view_list);
+        list.getChildAt(0).findViewById(R.id.call_forwarding_list_layout).performClick();
+        AppStart.settle();
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentCallForwardSpecificForwardInit);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Reception line"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/callForwarding/lines")
+                && r.body.contains("CFA")));
+    }
+}
