@@ -1,6 +1,9 @@
 package app.voicemail.model;
 
 import com.fenlato.data.common.ScreenBaseModel;
+import com.fenlato.mvb_redesign.ui.dradenix.voicemail_email.VoicemailEmailFragment;
+
+import app.event.ScreenSwitcherEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,12 @@ public class VoicemailEmailGroupModel extends ScreenBaseModel {
 
     public VoicemailEmailGroupModel(String screenTitle) {
         setScreenTitle(screenTitle);
+    }
+
+    /** Opens VoicemailEmailFragment on this model. */
+    @Override
+    public ScreenSwitcherEvent buildScreenSwitcherEvent() {
+        return new ScreenSwitcherEvent(VoicemailEmailFragment.newInstance(this), this, false);
     }
 
     public String getMtn() {

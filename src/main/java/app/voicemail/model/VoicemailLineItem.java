@@ -1,6 +1,9 @@
 package app.voicemail.model;
 
 import com.fenlato.data.common.ScreenBaseModel;
+import com.fenlato.mvb_redesign.ui.dradenix.voicemail_email.VoicemailLinesListFragment;
+
+import app.event.ScreenSwitcherEvent;
 
 import java.util.List;
 
@@ -20,6 +23,12 @@ public class VoicemailLineItem extends ScreenBaseModel {
 
     public VoicemailLineItem(String screenTitle) {
         setScreenTitle(screenTitle);
+    }
+
+    /** Opens VoicemailLinesListFragment on this model. */
+    @Override
+    public ScreenSwitcherEvent buildScreenSwitcherEvent() {
+        return new ScreenSwitcherEvent(VoicemailLinesListFragment.newInstance(this), this, false);
     }
 
     public String getTitle() {
