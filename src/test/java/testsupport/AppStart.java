@@ -65,11 +65,11 @@ public final class AppStart {
         field(launcher.findViewById(R.id.idmSignInUserId)).setText("demo");
         field(launcher.findViewById(R.id.passwordEditText)).setText("secret");
         launcher.findViewById(R.id.rightButton).performClick();
-        settle();
+        settleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent home = shadowOf(launcher).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), home.getComponent().getClassName());
         ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, home).setup().get();
-        settle();
+        settleUntil(() -> shown(container) != null);
         return container;
     }
 
@@ -85,20 +85,21 @@ public final class AppStart {
         }
         Method makeCall = DrawerFragment.class.getDeclaredMethod("makeCall", MenuItems.class);
         makeCall.setAccessible(true);
+        androidx.fragment.app.Fragment before = shown(container);
         makeCall.invoke(drawer, chosen);
-        settle();
+        settleUntil(() -> shown(container) != before);
     }
 
     /** Starts the launcher up to the sign-in page; the phone number is not given, so the password sign-in shows. */
     public static LauncherActivity launcher() throws InterruptedException {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        settle();
+        settleUntil(() -> shadowOf(launcher).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
         launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
-        settle();
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        settle();
+        settleUntil(() -> launcher.findViewById(R.id.idmSignInUserId) != null);
         return launcher;
     }
 
@@ -128,6 +129,14 @@ public final class AppStart {
             if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** Settles until the condition holds, for 30 seconds at the most (the stand-in answers on other threads). */
+    public static void settleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
+            settle();
+            if (done.getAsBoolean()) return;
+        }
     }
 
     /** Runs the main looper, with its clock, while Volley's threads talk to the stand-in. */

@@ -2,13 +2,8 @@ package com.fenlato.ui.history.txnhistory_redesign;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 
-import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -17,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
@@ -44,17 +38,9 @@ public class TxnHistoryFromDrawerTest {
         ContainerActivity container = AppStart.signIn();
         AppStart.openDrawerItem(container, "TXH");
 
-        Fragment shown = container.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof FragmentTxnHistory);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/history/txnList")));
-        assertTrue(hasText(shown.getView(), "Suspend service"));
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+        assertTrue(AppStart.hasText(shown.getView(), "Suspend service"));
     }
 }

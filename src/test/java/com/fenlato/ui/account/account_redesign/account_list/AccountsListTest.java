@@ -2,13 +2,8 @@ package com.fenlato.ui.account.account_redesign.account_list;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -17,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
@@ -44,24 +38,9 @@ public class AccountsListTest {
         ContainerActivity container = AppStart.signIn();
         AppStart.openDrawerItem(container, "LinesHamb");
 
-        Fragment shown = container.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof FragmentAccountsList);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/accounts/list")));
-        assertTrue(hasText(shown.getView(), "0000000002"));
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        assertTrue(AppStart.hasText(shown.getView(), "0000000002"));
     }
 }
