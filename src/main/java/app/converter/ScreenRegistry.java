@@ -29,6 +29,7 @@ import app.converter.businessinternet.OwnershipDetailsConverter;
 import app.converter.businessinternet.PaymentSelectionConverter;
 import app.converter.businessinternet.PlanSelectionConverter;
 import app.converter.businessinternet.ReceiverSelectionConverter;
+import app.converter.databoost.SessionScreenMapper;
 import app.converter.launcher.ContactUsConverter;
 import app.txnhistory.TxnHistoryConverter;
 import app.converter.launcher.LaunchAppConverter;
@@ -139,6 +140,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
         registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
+        registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);

@@ -1,0 +1,46 @@
+package com.fenlato.mvb_redesign.ui.datahub;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J20: the drawer item VUD opens the usage landing with the stand-in's account usage. */
+@RunWith(RobolectricTestRunner.class)
+public class UsageFromDrawerTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("usage"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerUsageShowsAccountUsage() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "VUD");
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentDataHubLanding);
+        assertTrue(AppStart.hasText(shown.getView(), "12 GB of 30 GB"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/landing")));
+    }
+}
