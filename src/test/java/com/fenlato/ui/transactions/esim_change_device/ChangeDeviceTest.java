@@ -1,0 +1,65 @@
+package com.fenlato.ui.transactions.esim_change_device;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.data.common.Action;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J38: the feed card CD_FEED opens the change-device screen with the stand-in's labels. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeDeviceTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("changedevice"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void feedCardOpensChangeDevice() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        cardOf(AppStart.shown(container).getView(), "CD_FEED").performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof EsimChangeDeviceLandingFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Device ID (IMEI or MEID)"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/changedevice/landing")));
+    }
+
+    /** The feed card view whose action has that resource id (lists laid out first). */
+    static View cardOf(View view, String resourceId) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.measure(0, 0);
+            view.layout(0, 0, 1080, 1920);
+        }
+        if (view.getTag() instanceof Action && resourceId.equals(((Action) view.getTag()).getResourceId())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View card = cardOf(((ViewGroup) view).getChildAt(i), resourceId);
+            if (card != null) return card;
+        }
+        return null;
+    }
+}
