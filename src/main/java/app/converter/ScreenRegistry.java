@@ -79,6 +79,7 @@ import app.shop.ShopLineListLoader;
 import app.shop.products2.ShopProductListConverter;
 import app.suspend.mapper.SuspendServiceLandingMapper;
 import app.transactions.CccLandingMapper;
+import app.transactions.ChangeUserInfoMapper;
 import app.transactions.mapper.ArfLandingMapper;
 import app.transactions.mapper2.ResumeServiceLandingMapper;
 import app.xup.XupGridLandingLoader;
@@ -165,6 +166,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("galnoVelOrderSummaryScreen", GalnoVelOrderSummaryConverter.class);
         registerConverter("evmeNexLandingScreen", CmbLandingMapper.class);
         registerConverter("changeCostCenterLandingScreen", CccLandingMapper.class);
+        registerConverter("changeUserInfoScreen", ChangeUserInfoMapper.class);
 
         // Device upgrade and trade-in.
         registerConverter("xupLandingScreen", XupGridLandingLoader.class);
