@@ -55,7 +55,7 @@ import app.mapper.checkout.ShopAddressListMapper;
 import app.mapper.checkout.ShopCardinalOtpMapper;
 import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
 import app.oblavik.OblaVikResponseParser;
-import app.orders.mapper.OrderListMapper;
+import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
 import app.parse.nso.NsoLandingScreenConverter;
 import app.prospect.convert.CarrierInfoScreenConverter;
@@ -192,7 +192,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("checkOutBillAcctListScreen", SelectBillAccountMapper.class);
         registerConverter("checkOutOrderSummaryScreen", OrderSummaryMapper.class);
         registerConverter("salesRepListScreen", SalesRepListLandingConverter.class);
-        registerConverter("orderListScreen", OrderListMapper.class);
+        registerConverter("orderListScreen", OrdersListMapper.class);
         registerConverter("nsoLandingScreen", NsoLandingScreenConverter.class);
 
         // New customer.
