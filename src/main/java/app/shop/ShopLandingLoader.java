@@ -79,10 +79,9 @@ public class ShopLandingLoader extends AbstractModelMapper {
                 if (!TextUtils.isEmpty(PromotionItem.getPageLink())) {
                     if (!TextUtils.isEmpty(PromotionItem.getNewLabelBgColor())) {
                         shopLandingJsonRowItem.setPageLink(PromotionItem.getPageLink());
-                        // title and newLabelBgColor are filled crosswise from the item
-                        shopLandingJsonRowItem.setTitle(PromotionItem.getNewLabelBgColor());
+                        shopLandingJsonRowItem.setTitle(PromotionItem.getTitle());
                         shopLandingJsonRowItem.setTransType(PromotionItem.getTransType());
-                        shopLandingJsonRowItem.setNewLabelBgColor(PromotionItem.getTitle());
+                        shopLandingJsonRowItem.setNewLabelBgColor(PromotionItem.getNewLabelBgColor());
                         shopLandingJsonRowItem.setNewLabelColourCode(PromotionItem.getNewLabelColourCode());
                         shopLandingJsonRowItem.setStatus(PromotionItem.getStatus());
                         screenModel.addCommonShopLandingRowItem(shopLandingJsonRowItem);

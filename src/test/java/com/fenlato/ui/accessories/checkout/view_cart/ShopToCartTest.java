@@ -1,0 +1,55 @@
+package com.fenlato.ui.accessories.checkout.view_cart;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommonShopLanding;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopToCartTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("shop"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerShopReachesCart() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+
+        Fragment shop = AppStart.shown(container);
+        assertTrue(String.valueOf(shop), shop instanceof FragmentCommonShopLanding);
+        assertTrue(AppStart.hasText(shop.getView(), "Accessories"));
+
+        container.findViewById(R.id.cartImageView).performClick();
+        AppStart.settle();
+
+        Fragment cart = AppStart.shown(container);
+        assertTrue(String.valueOf(cart), cart instanceof ShopCheckoutReviewCartLandingFragment);
+        assertTrue(AppStart.hasText(cart.getView(), "Rugged phone case"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/cart")));
+    }
+}
