@@ -47,6 +47,7 @@ import app.galsatix.converter.XupSelectDeviceMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
+import app.mapper.PayBillFeaturesConverter;
 import app.mapper.checkout.OrderSummaryMapper;
 import app.mapper.checkout.PaymentMethodMapper;
 import app.mapper.checkout.ReviewCartLandingMapper;
@@ -141,6 +142,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
 
         // Bills and payments.
+        registerConverter("invoiceLandingScreen", PayBillFeaturesConverter.class);
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);
         registerConverter("preloginBillPaymentInitScreen", PreLoginBillingAccountNoScreenConverter.class);
         registerConverter("changeBillingAddressScreen", BillingAddressConverter.class);
