@@ -1,0 +1,48 @@
+package app.billing2;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+import com.fenlato.ui.login.LauncherActivity;
+import com.fenlato.ui.util.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J29: "Pay bill" on the sign-in page opens the pre-login account-number form from the stand-in's page. */
+@RunWith(RobolectricTestRunner.class)
+public class PayWithoutSignInTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("preloginpay"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void payBillLinkShowsAccountNumberForm() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.payBillLayout).performClick();
+        AppStart.settle();
+
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/preLoginBillPay")));
+        Fragment shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof PreLoginBillingAccountNoFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Billing ZIP code"));
+    }
+}
