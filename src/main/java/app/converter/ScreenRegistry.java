@@ -30,6 +30,7 @@ import app.converter.businessinternet.PaymentSelectionConverter;
 import app.converter.businessinternet.PlanSelectionConverter;
 import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.launcher.ContactUsConverter;
+import app.converter.paymentlist.FaqFnboConverter;
 import app.txnhistory.TxnHistoryConverter;
 import app.converter.launcher.LaunchAppConverter;
 import app.converter.launcher.MenuScreenConverter;
@@ -48,6 +49,7 @@ import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
 import app.mapper.PayBillFeaturesConverter;
+import app.mapper.PaymentListMapper;
 import app.mapper.checkout.OrderSummaryMapper;
 import app.mapper.checkout.PaymentMethodMapper;
 import app.mapper.checkout.ReviewCartLandingMapper;
@@ -143,10 +145,12 @@ public class ScreenRegistry extends ResponseConverterMap {
 
         // Bills and payments.
         registerConverter("invoiceLandingScreen", PayBillFeaturesConverter.class);
+        registerConverter("billingAccountListScreen", PaymentListMapper.class);
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);
         registerConverter("preloginBillPaymentInitScreen", PreLoginBillingAccountNoScreenConverter.class);
         registerConverter("changeBillingAddressScreen", BillingAddressConverter.class);
         registerConverter("syvaViaAlertsScreen", GalsaLorBillConverter.class);
+        registerConverter("VZBDOLLARS", FaqFnboConverter.class);
         registerConverter("addCreditCardScreen", CardMapper.class);
 
         // Plans and features.

@@ -1,0 +1,46 @@
+package com.fenlato.mvb_redesign.ui.paybill.rewards;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J31: after sign-in, the drawer item VZBDOLLARS opens the rewards screen with the stand-in's card rewards. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("rewards"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerRewardsShowsRewardsScreen() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "VZBDOLLARS");
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof VerizonRewardsScreenFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/rewards/landing")));
+        assertTrue(AppStart.hasText(shown.getView(), "You have $25.00 in rewards"));
+    }
+}
