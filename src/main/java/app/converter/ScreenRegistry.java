@@ -30,6 +30,8 @@ import app.converter.businessinternet.PaymentSelectionConverter;
 import app.converter.businessinternet.PlanSelectionConverter;
 import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.launcher.ContactUsConverter;
+import app.converter.otp.ForgotPasswordLandingMapper;
+import forgotusername.ForgotUserNameLandingMapper;
 import app.txnhistory.TxnHistoryConverter;
 import app.converter.launcher.LaunchAppConverter;
 import app.converter.launcher.MenuScreenConverter;
@@ -123,6 +125,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("settingsInitScreen", MenuSettingConverter.class);
         registerConverter("otpDeliveryMethodsScreen", OtpDeliveryMethodConverter.class);
         registerConverter("resetCredentialsInitScreen", ResetSignInInfoConverter.class);
+        registerConverter("forgotPasswordInitScreen", ForgotPasswordLandingMapper.class);
+        registerConverter("forgotUserNameLandingScreen", ForgotUserNameLandingMapper.class);
         registerConverter("contactUsScreen", ContactUsConverter.class);
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);

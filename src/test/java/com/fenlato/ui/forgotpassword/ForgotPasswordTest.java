@@ -1,0 +1,55 @@
+package com.fenlato.ui.forgotpassword;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+import com.fenlato.ui.login.LauncherActivity;
+import com.fenlato.ui.util.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J5: the sign-in page's forgot-password link opens the captcha step, whose submit goes to the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("forgotpassword"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void forgotPasswordLinkOpensCaptchaStepAndSubmits() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.link_ForgotPassword).performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof ForgotPasswordInitFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Forgot your password?"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.init")));
+
+        AppStart.field(shown.getView().findViewById(R.id.textbox_UserID)).setText("demo");
+        AppStart.field(shown.getView().findViewById(R.id.textbox_TypeForCharacters)).setText("x7k2");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.validate")
+                && r.body.contains("x7k2")));
+    }
+}
