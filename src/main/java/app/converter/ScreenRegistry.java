@@ -32,6 +32,8 @@ import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.databoost.SessionScreenMapper;
 import app.converter.launcher.ContactUsConverter;
 import app.converter.paymentlist.FaqFnboConverter;
+import app.converter.otp.ForgotPasswordLandingMapper;
+import forgotusername.ForgotUserNameLandingMapper;
 import app.txnhistory.TxnHistoryConverter;
 import app.converter.launcher.LaunchAppConverter;
 import app.converter.launcher.MenuScreenConverter;
@@ -128,6 +130,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("settingsInitScreen", MenuSettingConverter.class);
         registerConverter("otpDeliveryMethodsScreen", OtpDeliveryMethodConverter.class);
         registerConverter("resetCredentialsInitScreen", ResetSignInInfoConverter.class);
+        registerConverter("forgotPasswordInitScreen", ForgotPasswordLandingMapper.class);
+        registerConverter("forgotUserNameLandingScreen", ForgotUserNameLandingMapper.class);
         registerConverter("contactUsScreen", ContactUsConverter.class);
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
