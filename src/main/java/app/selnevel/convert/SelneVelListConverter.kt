@@ -38,6 +38,12 @@ class SelneVelListConverter : AbstractModelMapper<ScreenBaseModel>() {
         reviewModel.setUserId(container.userId2)
 
         val model = RebootDeviceLandingModel(title)
+        // The landing lists the same devices under the same labels.
+        model.setDevices(reviewModel.getDevices())
+        model.setPhoneNumberLbl(container.phoneNumberLabel)
+        model.setUserNameLbl(container.userNameLabel)
+        model.setDeviceIdLbl(container.deviceIdLabel)
+        model.setDeviceNameLbl(container.deviceModelLabel)
         model.setResourceId(resourceId)
         model.setUserId(container.userId2)
         model.setReviewModel(reviewModel)

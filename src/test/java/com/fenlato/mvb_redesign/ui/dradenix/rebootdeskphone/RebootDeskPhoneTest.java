@@ -1,0 +1,56 @@
+package com.fenlato.mvb_redesign.ui.dradenix.rebootdeskphone;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlato.R;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J61: the drawer's business phone item lists the desk phones; one checked goes on to the reboot review. */
+@RunWith(RobolectricTestRunner.class)
+public class RebootDeskPhoneTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("deskphones"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerOpensDeskPhonesAndReview() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof RebootDeviceLandingScreenFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Desk phone 500"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/deskPhones/list")));
+
+        RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.call_forward_recycle_view);
+        ((CompoundButton) list.getChildAt(0).findViewById(R.id.deviceRebootCheckbox)).setChecked(true);
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof RebootDeviceReviewDetailsFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "DP-0600"));
+    }
+}
