@@ -30,6 +30,7 @@ import app.converter.businessinternet.PaymentSelectionConverter;
 import app.converter.businessinternet.PlanSelectionConverter;
 import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.databoost.SessionScreenMapper;
+import app.converter.launcher.AccountAuthorizationConverter;
 import app.converter.launcher.ContactUsConverter;
 import app.converter.paymentlist.FaqFnboConverter;
 import app.converter.otp.ForgotPasswordLandingMapper;
@@ -133,6 +134,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("forgotPasswordInitScreen", ForgotPasswordLandingMapper.class);
         registerConverter("forgotUserNameLandingScreen", ForgotUserNameLandingMapper.class);
         registerConverter("contactUsScreen", ContactUsConverter.class);
+        registerConverter("accountAuthorizationScreen", AccountAuthorizationConverter.class);
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
         registerConverter("chatbotSubmitScreen", ChatBotAnswerConverter.class);
