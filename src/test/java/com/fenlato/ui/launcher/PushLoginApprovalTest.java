@@ -34,6 +34,8 @@ public class PushLoginApprovalTest {
     @After
     public void stopBackend() {
         server.stop();
+        // The push's data lives in a static for the process; later tests in this JVM start without a push.
+        Constants.idmPushnotificationActiondata = null;
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.fenlato.ui.feeds.FeedLandingFragment;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
+import com.fenlato.ui.util.VESMobile;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,6 +43,8 @@ public class PushDeepLinkTest {
     @After
     public void stopBackend() {
         server.stop();
+        // The campaign id lives in a static for the process; later tests in this JVM start without one.
+        VESMobile.getInstance().setCampaignId(null);
     }
 
     @Test
