@@ -1,0 +1,77 @@
+package com.fenlato.ui.menu_setting.push_notification;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlato.R;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J11: Settings' push-notification row opens the preferences; a switched-on kind is saved to the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationSettingsTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("pushnotification"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void settingsRowOpensPreferencesAndSaves() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SETTINGS");
+        rowOf(AppStart.shown(container).getView(), 0).performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof PushNotificationSettingFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Bill reminders"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/pushNotification")));
+
+        ((CheckBox) rowOf(shown.getView(), 0).findViewById(R.id.push_notification_check_box)).setChecked(true);
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/savePushNotification")
+                && r.body.contains("\"regEngagePlatform\":\"Y\"")));
+    }
+
+    /** The row at that position of the screen's list, laid out first. */
+    private static View rowOf(View screen, int position) {
+        RecyclerView list = findList(screen);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView inner = findList(((ViewGroup) view).getChildAt(i));
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
