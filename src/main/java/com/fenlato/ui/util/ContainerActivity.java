@@ -36,6 +36,8 @@ import eventbus.Subscribe;
 import push.IdmPushLoginHandler;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The host after sign-in. It arrives with the MenuScreenModel as "EXTRA_PARAMS", sets up the
@@ -103,8 +105,34 @@ public class ContainerActivity extends ContainerBaseActivity {
         // The drawer refills its own list from each menu model, so it gets a list of its own.
         drawerFragment.initDrawer(drawerLayout, toolbar, new ArrayList<>(menuScreenModel.getDrawerItems()),
                 menuScreenModel.getUserId(), menuScreenModel, this);
-        // Sticky, so the drawer receives it once it registers and opens the default menu item.
-        eventBus.postSticky(menuScreenModel);
+        // Opens the default menu item and keeps the menu's feedback and sign-out actions.
+        drawerFragment.selectDefault(menuScreenModel.getPrimaryButton(), menuScreenModel.getSecondaryButton());
+        setUpChatWithUs(menuScreenModel);
+    }
+
+    /**
+     * The "chat with us" bar shows where the app properties enable the chatbot on Android and the
+     * menu enables it for the user; its button asks the chatbot's first page.
+     */
+    private void setUpChatWithUs(MenuScreenModel menuScreenModel) {
+        if (chatWithUsLayout == null || !"Y".equalsIgnoreCase(VESMobile.getInstance().getChatBotEnabledAndroid())
+                || !"Y".equalsIgnoreCase(menuScreenModel.getChatbotEnable())) {
+            return;
+        }
+        chatWithUsTxt.setText(VESMobile.getInstance().getChatBotText());
+        chatWithUsLayout.setVisibility(View.VISIBLE);
+        chatWithUsButton.setOnClickListener(v -> startChatBot(menuScreenModel.getUserId()));
+    }
+
+    /** Asks the chatbot's first page (chatbotInitScreen) from the app properties' chatbot address. */
+    public void startChatBot(String userId) {
+        Action action = new Action();
+        action.setResourceId("chatbotInitScreen");
+        action.setResourceUrl(VESMobile.getInstance().getChatBotInitUrl());
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        chatBotPresenter.startChatWithParams(action, params);
     }
 
     @Override

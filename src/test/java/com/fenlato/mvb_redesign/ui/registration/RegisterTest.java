@@ -1,0 +1,60 @@
+package com.fenlato.mvb_redesign.ui.registration;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+import com.fenlato.ui.login.LauncherActivity;
+import com.fenlato.ui.util.Constants;
+import com.selneno.mvb_redesign.ui.registration.RegSimplAddOTPOptionFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J3: the sign-in page's Register button opens registration; its submit leads to the one-time-passcode options (J4). */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("register"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void registerOpensRegistrationThenPasscodeOptions() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.leftButton).performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof RegSimplificationFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "I have a wireless number"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/register")));
+
+        AppStart.field(shown.getView().findViewById(R.id.textbox_WirelessNumber_AccountNumber)).setText("201-555-0100");
+        AppStart.field(shown.getView().findViewById(R.id.textbox_Email)).setText("ada@example.com");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof RegSimplAddOTPOptionFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Where should we send your code?"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/registerProfile")
+                && r.body.contains("\"wirelessNumber\":\"2015550100\"")));
+    }
+}
