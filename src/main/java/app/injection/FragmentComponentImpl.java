@@ -376,6 +376,7 @@ import com.fenlato.ui.account.account_redesign.account_details.jax.JaxResponseSc
 import com.fenlato.ui.account.account_redesign.account_details.jax.JaxReviewScreenFragment;
 import com.fenlato.ui.account.account_redesign.account_details.jax.JaxReviewScreenFragment_MembersInjector;
 import com.fenlato.ui.account.account_redesign.account_details.line_list_tab.FragmentLineList;
+import com.fenlato.ui.account.account_redesign.account_details.line_list_tab.FragmentLineList_MembersInjector;
 import com.fenlato.ui.account.account_redesign.account_list.FragmentAccountsList;
 import com.fenlato.ui.account.account_redesign.account_list.FragmentAccountsList_MembersInjector;
 import com.fenlato.ui.account.account_redesign.line_deep_dive.line_actions.FragmentLinesAction;
@@ -5169,6 +5170,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
         MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, NullChecks.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         HeaderFooterFragment_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentLineList_MembersInjector.injectAccountsPresenter(instance, buildAccountsPresenter());
+        FragmentLineList_MembersInjector.injectEventBus(instance, NullChecks.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FragmentLineList_MembersInjector.injectSharedPreferences(instance, NullChecks.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

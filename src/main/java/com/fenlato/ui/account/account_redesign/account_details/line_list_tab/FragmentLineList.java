@@ -42,6 +42,7 @@ import butterknife.OnClick;
 import com.fenlato.R;
 import com.fenlato.data.account.accountslist.account_redesign.account_details.line_list_tab.LineListFilterModel;
 import com.fenlato.data.account.accountslist.account_redesign.account_details.line_list_tab.LineListModel;
+import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.line_details_landing.LineDetailsLandingModel;
 import com.fenlato.data.account.accountslist.account_redesign.account_details.line_list_tab.LineListPaginationModel;
 import com.fenlato.data.account.accountslist.account_redesign.account_details.line_list_tab.LineListRowItem;
 import com.fenlato.data.common.Action;
@@ -623,6 +624,15 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
             mtnListAdapter.updateDataForFilteration(listRowDataArrayList);
         }
         setRemoteSearchAndFilter();
+    }
+
+    /**
+     * A tapped line's details come back as a model; the line details screen is opened from it.
+     */
+    @Subscribe(sticky = false)
+    public void navigateToLineDetails(LineDetailsLandingModel model) {
+        eventBus.removeStickyEvent(LineDetailsLandingModel.class);
+        eventBus.post(model.buildScreenSwitcherEvent());
     }
 
     @Subscribe(sticky = true)

@@ -1,0 +1,73 @@
+package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details_landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J19: account list, an account's lines tab, then a line opens the line deep dive with the stand-in's line. */
+@RunWith(RobolectricTestRunner.class)
+public class LineDeepDiveTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("linedeepdive"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void lineFromLineListOpensLineDeepDive() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(tapRow(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(tapRow(AppStart.shown(container).getView(), "555-010-0001"));
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof LineDetailsLandingFragment);
+        assertEquals("555-010-0001", ((LineDetailsLandingFragment) shown).getTitle());
+        assertTrue(AppStart.hasText(shown.getView(), "Line Actions"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/details")));
+    }
+
+    /** Taps the row of the screen's list that shows that text. */
+    private static boolean tapRow(View view, String text) throws InterruptedException {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            AppStart.hasText(list, text);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppStart.hasText(list.getChildAt(i), text)) {
+                    list.getChildAt(i).performClick();
+                    AppStart.settle();
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapRow(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
