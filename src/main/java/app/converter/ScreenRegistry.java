@@ -31,6 +31,9 @@ import app.converter.businessinternet.PlanSelectionConverter;
 import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.databoost.SessionScreenMapper;
 import app.converter.launcher.ContactUsConverter;
+import app.converter.paymentlist.FaqFnboConverter;
+import app.converter.otp.ForgotPasswordLandingMapper;
+import forgotusername.ForgotUserNameLandingMapper;
 import app.txnhistory.TxnHistoryConverter;
 import app.converter.launcher.LaunchAppConverter;
 import app.converter.launcher.MenuScreenConverter;
@@ -48,6 +51,8 @@ import app.galsatix.converter.XupSelectDeviceMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
+import app.mapper.PayBillFeaturesConverter;
+import app.mapper.PaymentListMapper;
 import app.mapper.checkout.OrderSummaryMapper;
 import app.mapper.checkout.PaymentMethodMapper;
 import app.mapper.checkout.ReviewCartLandingMapper;
@@ -56,7 +61,7 @@ import app.mapper.checkout.ShopAddressListMapper;
 import app.mapper.checkout.ShopCardinalOtpMapper;
 import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
 import app.oblavik.OblaVikResponseParser;
-import app.orders.mapper.OrderListMapper;
+import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
 import app.parse.nso.NsoLandingScreenConverter;
 import app.prospect.convert.CarrierInfoScreenConverter;
@@ -80,6 +85,7 @@ import app.shop.ShopLineListLoader;
 import app.shop.products2.ShopProductListConverter;
 import app.suspend.mapper.SuspendServiceLandingMapper;
 import app.transactions.CccLandingMapper;
+import app.transactions.ChangeUserInfoMapper;
 import app.transactions.mapper.ArfLandingMapper;
 import app.transactions.mapper2.ResumeServiceLandingMapper;
 import app.xup.XupGridLandingLoader;
@@ -124,6 +130,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("settingsInitScreen", MenuSettingConverter.class);
         registerConverter("otpDeliveryMethodsScreen", OtpDeliveryMethodConverter.class);
         registerConverter("resetCredentialsInitScreen", ResetSignInInfoConverter.class);
+        registerConverter("forgotPasswordInitScreen", ForgotPasswordLandingMapper.class);
+        registerConverter("forgotUserNameLandingScreen", ForgotUserNameLandingMapper.class);
         registerConverter("contactUsScreen", ContactUsConverter.class);
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
@@ -143,10 +151,13 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.
+        registerConverter("invoiceLandingScreen", PayBillFeaturesConverter.class);
+        registerConverter("billingAccountListScreen", PaymentListMapper.class);
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);
         registerConverter("preloginBillPaymentInitScreen", PreLoginBillingAccountNoScreenConverter.class);
         registerConverter("changeBillingAddressScreen", BillingAddressConverter.class);
         registerConverter("syvaViaAlertsScreen", GalsaLorBillConverter.class);
+        registerConverter("VZBDOLLARS", FaqFnboConverter.class);
         registerConverter("addCreditCardScreen", CardMapper.class);
 
         // Plans and features.
@@ -167,6 +178,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("galnoVelOrderSummaryScreen", GalnoVelOrderSummaryConverter.class);
         registerConverter("evmeNexLandingScreen", CmbLandingMapper.class);
         registerConverter("changeCostCenterLandingScreen", CccLandingMapper.class);
+        registerConverter("changeUserInfoScreen", ChangeUserInfoMapper.class);
 
         // Device upgrade and trade-in.
         registerConverter("xupLandingScreen", XupGridLandingLoader.class);
@@ -194,7 +206,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("checkOutBillAcctListScreen", SelectBillAccountMapper.class);
         registerConverter("checkOutOrderSummaryScreen", OrderSummaryMapper.class);
         registerConverter("salesRepListScreen", SalesRepListLandingConverter.class);
-        registerConverter("orderListScreen", OrderListMapper.class);
+        registerConverter("orderListScreen", OrdersListMapper.class);
         registerConverter("nsoLandingScreen", NsoLandingScreenConverter.class);
 
         // New customer.
