@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlato.R;
 import com.fenlato.data.common.Action;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J32: the feed card editBillingAddress opens the change-billing-address form filled from the stand-in. */
+/** J32: the feed card editBillingAddress opens the change-billing-address form filled from the stand-in; saving sends the address. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBillingAddressTest {
 
@@ -39,7 +40,7 @@ public class ChangeBillingAddressTest {
     }
 
     @Test
-    public void feedCardOpensBillingAddressForm() throws Exception {
+    public void feedCardOpensBillingAddressFormAndSaves() throws Exception {
         ContainerActivity container = AppStart.signIn();
         assertTrue(tapAction(AppStart.shown(container).getView(), "editBillingAddress"));
         AppStart.settle();
@@ -48,6 +49,13 @@ public class ChangeBillingAddressTest {
         assertTrue(String.valueOf(shown), shown instanceof CBALandingScreenFragment);
         assertTrue(AppStart.hasText(shown.getView(), "1 Harbor Way"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/account/billingAddress")));
+
+        AppStart.field(shown.getView().findViewById(R.id.cbaAddress1Edit)).setText("2 Harbor Way");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/account/updateBillingAddress")
+                && r.body.contains("2 Harbor Way")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "CBA-0001"));
     }
 
     /** Taps the view that carries the card action with that resource id, as the feed's cards do. */
