@@ -110,6 +110,7 @@ import parse.prospectcart.ProspectCartSummaryConverter;
 import payment.mapping.CardMapper;
 import plan.screen.JaxLandingConverter;
 import screen.mapper.SelectLineScreenMapper;
+import tordetia.TordeTiaProvider;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -147,6 +148,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("accountDetailLanding", AccountDetailsLoader.class);
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
+        registerConverter("lineActionsScreen", TordeTiaProvider.class);
         registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 

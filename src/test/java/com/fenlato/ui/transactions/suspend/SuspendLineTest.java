@@ -1,0 +1,64 @@
+package com.fenlato.ui.transactions.suspend;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J36: a line's actions tab offers Suspend Service, which opens the suspend screen with the stand-in's reasons. */
+@RunWith(RobolectricTestRunner.class)
+public class SuspendLineTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("suspend"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void lineActionOpensSuspend() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        assertTrue(tap(AppStart.shown(container).getView(), "See line"));
+        assertTrue(tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(tap(AppStart.shown(container).getView(), "Suspend Service"));
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof SuspendLandingScreenFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Lost device"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/suspend")));
+    }
+
+    /** Taps the innermost clickable view that shows that text (lists laid out first). */
+    static boolean tap(View view, String text) throws InterruptedException {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        if (view.hasOnClickListeners() && view.isShown() && AppStart.hasText(view, text)) {
+            view.performClick();
+            AppStart.settle();
+            return true;
+        }
+        return false;
+    }
+}
