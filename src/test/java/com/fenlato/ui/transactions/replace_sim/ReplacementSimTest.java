@@ -55,12 +55,17 @@ public class ReplacementSimTest {
      * the event bus; Robolectric keeps it alive and subscribed, so it takes the container's screen
      * switches too (and this screen fails outside the container). It leaves the bus here.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     static void unsubscribeFinished() throws Exception {
         java.lang.reflect.Field bus = com.fenlato.ui.MVBBaseActivity.class.getDeclaredField("eventBus");
         bus.setAccessible(true);
-        for (android.app.Activity activity : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) {
-            if (activity.isFinishing()) ((eventbus.AppEventBus) bus.get(activity)).unregister(activity);
+        // androidx.test's lifecycle monitor, which Robolectric keeps (on the test run's class path only).
+        Class<?> registry = Class.forName("androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry");
+        Class stage = Class.forName("androidx.test.runner.lifecycle.Stage");
+        Object monitor = registry.getMethod("getInstance").invoke(null);
+        for (Object activity : (java.util.Collection<?>) Class.forName("androidx.test.runner.lifecycle.ActivityLifecycleMonitor").getMethod("getActivitiesInStage", stage)
+                .invoke(monitor, Enum.valueOf(stage, "RESUMED"))) {
+            if (((android.app.Activity) activity).isFinishing()) ((eventbus.AppEventBus) bus.get(activity)).unregister(activity);
         }
     }
 
