@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J41: a line's actions tab offers Block Calls and Messages, which opens the block list with the stand-in's blocked number. */
+/** J41: a line's actions tab offers Block Calls and Messages, which opens the block list with the stand-in's blocked number; submitting sends the list. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockCallsTest {
 
@@ -37,7 +38,7 @@ public class BlockCallsTest {
     }
 
     @Test
-    public void lineActionOpensBlockCalls() throws Exception {
+    public void lineActionBlocksCalls() throws Exception {
         ContainerActivity container = AppStart.signIn();
         assertTrue(tap(AppStart.shown(container).getView(), "See line"));
         assertTrue(tap(AppStart.shown(container).getView(), "Line Actions"));
@@ -47,6 +48,12 @@ public class BlockCallsTest {
         assertTrue(String.valueOf(shown), shown instanceof CMBLandingFragment);
         assertTrue(AppStart.hasText(shown.getView(), "You are blocking 1 of 5 number"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/blockcalls")));
+
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/blockcallsSubmit")
+                && r.body.contains("5550109999")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Calls and messages from 555-010-9999 are blocked"));
     }
 
     /** Taps the innermost clickable view that shows that text (lists laid out first). */
