@@ -57,6 +57,7 @@ import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
+import app.pelnolio.summary.MixedOrderSummaryConverter;
 import app.parse.nso.NsoLandingScreenConverter;
 import app.prospect.convert.CarrierInfoScreenConverter;
 import app.prospect.convert.DPAreaCodeSearchConverter;
@@ -191,6 +192,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("cardinalInit", ShopCardinalOtpMapper.class);
         registerConverter("checkOutBillAcctListScreen", SelectBillAccountMapper.class);
         registerConverter("checkOutOrderSummaryScreen", OrderSummaryMapper.class);
+        registerConverter("orderSummaryScreen", MixedOrderSummaryConverter.class);
         registerConverter("salesRepListScreen", SalesRepListLandingConverter.class);
         registerConverter("orderListScreen", OrdersListMapper.class);
         registerConverter("nsoLandingScreen", NsoLandingScreenConverter.class);
