@@ -27,7 +27,7 @@ import backend.BackendStandIn;
 import eventbus.AppEventBus;
 import testsupport.AppStart;
 
-/** J25: the feed's bill card "Pay now" (QBP) opens the pay-bill account list with the stand-in's balance. */
+/** J25: the feed's bill card "Pay now" (QBP) opens the account list with the stand-in's balance; paying it in full sends the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBillTest {
 
@@ -85,5 +85,11 @@ public class PayBillTest {
         assertTrue(String.valueOf(shown), shown instanceof PayBillAccountsListLandingFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/accounts")));
         assertTrue(AppStart.hasText(shown.getView(), "$120.00"));
+
+        shown.requireView().findViewById(R.id.chkSelection).performClick();
+        shown.requireView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/review")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/review")
+                && r.body.contains("0000000001") && r.body.contains("120.00")));
     }
 }
