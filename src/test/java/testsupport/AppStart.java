@@ -19,6 +19,7 @@ import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.ContainerActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +37,9 @@ import java.util.stream.Stream;
 
 /** The program's start as the tests take it: launcher, password sign-in, the container with its home feed. */
 public final class AppStart {
+
+    /** The launcher's lifecycle: it is destroyed once it finishes for the container, as on a device. */
+    private static ActivityController<LauncherActivity> launcherController;
 
     private AppStart() {
     }
@@ -68,6 +72,7 @@ public final class AppStart {
         settleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent home = shadowOf(launcher).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), home.getComponent().getClassName());
+        if (launcher.isFinishing()) launcherController.pause().stop().destroy();
         ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, home).setup().get();
         settleUntil(() -> shown(container) != null);
         return container;
@@ -92,7 +97,8 @@ public final class AppStart {
 
     /** Starts the launcher up to the sign-in page; the phone number is not given, so the password sign-in shows. */
     public static LauncherActivity launcher() throws InterruptedException {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        launcherController = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity launcher = launcherController.get();
         settleUntil(() -> shadowOf(launcher).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
         launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -127,6 +133,19 @@ public final class AppStart {
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Taps the innermost clickable view that shows that text (lists laid out first), then settles. */
+    public static boolean tap(View view, String text) throws InterruptedException {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        if (view.hasOnClickListeners() && view.isShown() && hasText(view, text)) {
+            view.performClick();
+            settle();
+            return true;
         }
         return false;
     }
