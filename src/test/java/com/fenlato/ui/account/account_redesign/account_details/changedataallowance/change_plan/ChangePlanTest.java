@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlato.R;
 import com.fenlato.data.common.Action;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.CDAExploreSizesScreenRebrandingFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J33: the feed card CPC_FEED opens the change-plan screen with the stand-in's plans. */
+/** J33: the feed card CPC_FEED opens the change-plan screen with the stand-in's plans; choosing one opens its data sizes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePlanTest {
 
@@ -39,7 +41,7 @@ public class ChangePlanTest {
     }
 
     @Test
-    public void feedCardOpensChangePlan() throws Exception {
+    public void feedCardOpensChangePlanAndPlanSizes() throws Exception {
         ContainerActivity container = AppStart.signIn();
         assertTrue(tapAction(AppStart.shown(container).getView(), "CPC_FEED"));
         AppStart.settle();
@@ -48,6 +50,32 @@ public class ChangePlanTest {
         assertTrue(String.valueOf(shown), shown instanceof ChangePlanScreenFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Business Unlimited Pro"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/changePlan")));
+
+        assertTrue(tapPlan(shown.getView(), "Business Unlimited Pro"));
+        AppStart.settle();
+        Fragment sizes = AppStart.shown(container);
+        assertTrue(String.valueOf(sizes), sizes instanceof CDAExploreSizesScreenRebrandingFragment);
+        assertTrue(AppStart.hasText(sizes.getView(), "Choose a data size for Business Unlimited Pro"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/explorePlanSizes")
+                && r.body.contains("\"planId\":\"2\"")));
+    }
+
+    /** Taps the plan row that shows that name, on its row layout as the plan list does. */
+    private static boolean tapPlan(View view, String name) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppStart.hasText(list.getChildAt(i), name)) {
+                    return list.getChildAt(i).findViewById(R.id.mtnListMainRelativeLayout).performClick();
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapPlan(((ViewGroup) view).getChildAt(i), name)) return true;
+        }
+        return false;
     }
 
     /** Taps the view that carries the card action with that resource id, as the feed's cards do. */
