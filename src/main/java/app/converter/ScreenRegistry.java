@@ -84,6 +84,7 @@ import app.shop.ShopLandingLoader;
 import app.shop.ShopLineListLoader;
 import app.shop.products2.ShopProductListConverter;
 import app.suspend.mapper.SuspendServiceLandingMapper;
+import app.transactions.CallForwardingInitMapper;
 import app.transactions.CccLandingMapper;
 import app.transactions.ChangeUserInfoMapper;
 import app.transactions.mapper.ArfLandingMapper;
@@ -181,6 +182,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("evmeNexLandingScreen", CmbLandingMapper.class);
         registerConverter("changeCostCenterLandingScreen", CccLandingMapper.class);
         registerConverter("changeUserInfoScreen", ChangeUserInfoMapper.class);
+        registerConverter("callForwardingInitScreen", CallForwardingInitMapper.class);
 
         // Device upgrade and trade-in.
         registerConverter("xupLandingScreen", XupGridLandingLoader.class);
