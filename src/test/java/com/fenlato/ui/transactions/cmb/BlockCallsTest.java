@@ -40,7 +40,9 @@ public class BlockCallsTest {
     @Test
     public void lineActionBlocksCalls() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        assertTrue(tap(AppStart.shown(container).getView(), "See line"));
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(tap(AppStart.shown(container).getView(), "555-010-0001"));
         assertTrue(tap(AppStart.shown(container).getView(), "Line Actions"));
         assertTrue(tap(AppStart.shown(container).getView(), "Block Calls and Messages"));
 

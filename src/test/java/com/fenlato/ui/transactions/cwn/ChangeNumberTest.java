@@ -39,7 +39,9 @@ public class ChangeNumberTest {
     @Test
     public void lineActionOpensChangeNumber() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        assertTrue(tap(AppStart.shown(container).getView(), "See line"));
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(tap(AppStart.shown(container).getView(), "555-010-0001"));
         assertTrue(tap(AppStart.shown(container).getView(), "Line Actions"));
         assertTrue(tap(AppStart.shown(container).getView(), "Change Wireless Number"));
 

@@ -40,7 +40,9 @@ public class ReplacementSimTest {
     public void lineActionOpensReplacementSim() throws Exception {
         ContainerActivity container = AppStart.signIn();
         unsubscribeFinished();
-        assertTrue(tap(AppStart.shown(container).getView(), "See line"));
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(tap(AppStart.shown(container).getView(), "555-010-0001"));
         assertTrue(tap(AppStart.shown(container).getView(), "Line Actions"));
         assertTrue(tap(AppStart.shown(container).getView(), "Replacement SIM"));
 
