@@ -1,0 +1,70 @@
+package com.fenlato.ui.accessories.nso;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+
+import com.fenlato.data.common.Action;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J47: the feed's NSO card opens the add-a-line screen with the stand-in's labels; a device ID goes to validation. */
+@RunWith(RobolectricTestRunner.class)
+public class AddALineTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("nso"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void feedCardNsoOpensAddALine() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        View feed = AppStart.shown(container).getView();
+        assertTrue(AppStart.hasText(feed, "Add a line"));
+        card(feed, "NSOFeedCardScreen").performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof NsoLandingScreenFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/nso/landing")));
+        assertTrue(AppStart.hasText(shown.getView(), "Where do I find my device ID?"));
+
+        AppStart.field(shown.getView().findViewById(R.id.editBoxDeviceID)).setText("356938035643809");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/nso/validateDevice")
+                && r.body.contains("356938035643809")));
+    }
+
+    /** The card view whose tag is the action with that resource id. */
+    private static View card(View view, String resourceId) {
+        if (view.getTag() instanceof Action && resourceId.equals(((Action) view.getTag()).getResourceId())) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = card(((android.view.ViewGroup) view).getChildAt(i), resourceId);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
