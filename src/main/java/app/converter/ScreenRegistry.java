@@ -30,10 +30,15 @@ import app.converter.businessinternet.PaymentSelectionConverter;
 import app.converter.businessinternet.PlanSelectionConverter;
 import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.databoost.SessionScreenMapper;
+import app.converter.launcher.AccountAuthorizationConverter;
 import app.converter.launcher.ContactUsConverter;
 import app.converter.paymentlist.FaqFnboConverter;
 import app.converter.otp.ForgotPasswordLandingMapper;
 import forgotusername.ForgotUserNameLandingMapper;
+import app.notifysettings.PushNotificationSettingLoader;
+import app.report.ReportMapper;
+import app.spoc.mapper.KnowMoreMapper;
+import app.converter.launcher.LogOutScreenConverter;
 import app.txnhistory.TxnHistoryConverter;
 import app.converter.launcher.LaunchAppConverter;
 import app.converter.launcher.MenuScreenConverter;
@@ -111,6 +116,7 @@ import parse.prospectcart.ProspectCartSummaryConverter;
 import payment.mapping.CardMapper;
 import plan.screen.JaxLandingConverter;
 import screen.mapper.SelectLineScreenMapper;
+import tordetia.TordeTiaProvider;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -127,13 +133,18 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("regSimpLoginScreen", LoginConverter.class);
         registerConverter("launchAppScreen", LaunchAppConverter.class);
         registerConverter("menuScreen", MenuScreenConverter.class);
+        registerConverter("logOutScreen", LogOutScreenConverter.class);
         registerConverter("userAdaptiveAuthenticationScreen", AdaptiveAuthenticationScreenConverter.class);
         registerConverter("settingsInitScreen", MenuSettingConverter.class);
         registerConverter("otpDeliveryMethodsScreen", OtpDeliveryMethodConverter.class);
         registerConverter("resetCredentialsInitScreen", ResetSignInInfoConverter.class);
+        registerConverter("pushNotificationSettingScreen", PushNotificationSettingLoader.class);
         registerConverter("forgotPasswordInitScreen", ForgotPasswordLandingMapper.class);
         registerConverter("forgotUserNameLandingScreen", ForgotUserNameLandingMapper.class);
+        registerConverter("regSimpInitScreen", ReportMapper.class);
+        registerConverter("setupRegOTPOptionsScreen", KnowMoreMapper.class);
         registerConverter("contactUsScreen", ContactUsConverter.class);
+        registerConverter("accountAuthorizationScreen", AccountAuthorizationConverter.class);
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
         registerConverter("chatbotSubmitScreen", ChatBotAnswerConverter.class);
@@ -148,6 +159,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("accountDetailLanding", AccountDetailsLoader.class);
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
+        registerConverter("lineActionsScreen", TordeTiaProvider.class);
         registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
