@@ -102,6 +102,8 @@ import obtevio.ObteVioPurchaseMapper;
 import parse.prospectcart.ProspectCartSummaryConverter;
 import payment.mapping.CardMapper;
 import plan.screen.JaxLandingConverter;
+import app.token.GetTokenLoader;
+import app.devices.SyvaVikLandingConverter;
 import screen.mapper.SelectLineScreenMapper;
 
 /**
@@ -243,5 +245,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("scanWifiResultsScreen", ScanWifiResultScreenConverter.class);
         registerConverter("connectedWifiDevicesScreen", ConnectedWifiDeviceScreenConverter.class);
         registerConverter("transactionHistoryScreen", TxnHistoryConverter.class);
+        registerConverter("myBizGetToken", GetTokenLoader.class);
+        registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
     }
 }
