@@ -29,7 +29,16 @@ import app.converter.businessinternet.OwnershipDetailsConverter;
 import app.converter.businessinternet.PaymentSelectionConverter;
 import app.converter.businessinternet.PlanSelectionConverter;
 import app.converter.businessinternet.ReceiverSelectionConverter;
+import app.converter.databoost.SessionScreenMapper;
+import app.converter.launcher.AccountAuthorizationConverter;
 import app.converter.launcher.ContactUsConverter;
+import app.converter.paymentlist.FaqFnboConverter;
+import app.converter.otp.ForgotPasswordLandingMapper;
+import forgotusername.ForgotUserNameLandingMapper;
+import app.notifysettings.PushNotificationSettingLoader;
+import app.report.ReportMapper;
+import app.spoc.mapper.KnowMoreMapper;
+import app.converter.launcher.LogOutScreenConverter;
 import app.txnhistory.TxnHistoryConverter;
 import app.converter.launcher.LaunchAppConverter;
 import app.converter.launcher.MenuScreenConverter;
@@ -47,6 +56,8 @@ import app.galsatix.converter.XupSelectDeviceMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
+import app.mapper.PayBillFeaturesConverter;
+import app.mapper.PaymentListMapper;
 import app.mapper.checkout.OrderSummaryMapper;
 import app.mapper.checkout.PaymentMethodMapper;
 import app.mapper.checkout.ReviewCartLandingMapper;
@@ -55,8 +66,9 @@ import app.mapper.checkout.ShopAddressListMapper;
 import app.mapper.checkout.ShopCardinalOtpMapper;
 import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
 import app.oblavik.OblaVikResponseParser;
-import app.orders.mapper.OrderListMapper;
+import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
+import app.pelnolio.summary.MixedOrderSummaryConverter;
 import app.parse.nso.NsoLandingScreenConverter;
 import app.prospect.convert.CarrierInfoScreenConverter;
 import app.prospect.convert.DPAreaCodeSearchConverter;
@@ -79,6 +91,7 @@ import app.shop.ShopLineListLoader;
 import app.shop.products2.ShopProductListConverter;
 import app.suspend.mapper.SuspendServiceLandingMapper;
 import app.transactions.CccLandingMapper;
+import app.transactions.ChangeUserInfoMapper;
 import app.transactions.mapper.ArfLandingMapper;
 import app.transactions.mapper2.ResumeServiceLandingMapper;
 import app.xup.XupGridLandingLoader;
@@ -105,6 +118,7 @@ import plan.screen.JaxLandingConverter;
 import app.token.GetTokenLoader;
 import app.devices.SyvaVikLandingConverter;
 import screen.mapper.SelectLineScreenMapper;
+import tordetia.TordeTiaProvider;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -121,11 +135,18 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("regSimpLoginScreen", LoginConverter.class);
         registerConverter("launchAppScreen", LaunchAppConverter.class);
         registerConverter("menuScreen", MenuScreenConverter.class);
+        registerConverter("logOutScreen", LogOutScreenConverter.class);
         registerConverter("userAdaptiveAuthenticationScreen", AdaptiveAuthenticationScreenConverter.class);
         registerConverter("settingsInitScreen", MenuSettingConverter.class);
         registerConverter("otpDeliveryMethodsScreen", OtpDeliveryMethodConverter.class);
         registerConverter("resetCredentialsInitScreen", ResetSignInInfoConverter.class);
+        registerConverter("pushNotificationSettingScreen", PushNotificationSettingLoader.class);
+        registerConverter("forgotPasswordInitScreen", ForgotPasswordLandingMapper.class);
+        registerConverter("forgotUserNameLandingScreen", ForgotUserNameLandingMapper.class);
+        registerConverter("regSimpInitScreen", ReportMapper.class);
+        registerConverter("setupRegOTPOptionsScreen", KnowMoreMapper.class);
         registerConverter("contactUsScreen", ContactUsConverter.class);
+        registerConverter("accountAuthorizationScreen", AccountAuthorizationConverter.class);
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
         registerConverter("chatbotSubmitScreen", ChatBotAnswerConverter.class);
@@ -140,13 +161,18 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("accountDetailLanding", AccountDetailsLoader.class);
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
+        registerConverter("lineActionsScreen", TordeTiaProvider.class);
         registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
+        registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.
+        registerConverter("invoiceLandingScreen", PayBillFeaturesConverter.class);
+        registerConverter("billingAccountListScreen", PaymentListMapper.class);
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);
         registerConverter("preloginBillPaymentInitScreen", PreLoginBillingAccountNoScreenConverter.class);
         registerConverter("changeBillingAddressScreen", BillingAddressConverter.class);
         registerConverter("syvaViaAlertsScreen", GalsaLorBillConverter.class);
+        registerConverter("VZBDOLLARS", FaqFnboConverter.class);
         registerConverter("addCreditCardScreen", CardMapper.class);
 
         // Plans and features.
@@ -167,6 +193,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("galnoVelOrderSummaryScreen", GalnoVelOrderSummaryConverter.class);
         registerConverter("evmeNexLandingScreen", CmbLandingMapper.class);
         registerConverter("changeCostCenterLandingScreen", CccLandingMapper.class);
+        registerConverter("changeUserInfoScreen", ChangeUserInfoMapper.class);
 
         // Device upgrade and trade-in.
         registerConverter("xupLandingScreen", XupGridLandingLoader.class);
@@ -193,8 +220,9 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("cardinalInit", ShopCardinalOtpMapper.class);
         registerConverter("checkOutBillAcctListScreen", SelectBillAccountMapper.class);
         registerConverter("checkOutOrderSummaryScreen", OrderSummaryMapper.class);
+        registerConverter("orderSummaryScreen", MixedOrderSummaryConverter.class);
         registerConverter("salesRepListScreen", SalesRepListLandingConverter.class);
-        registerConverter("orderListScreen", OrderListMapper.class);
+        registerConverter("orderListScreen", OrdersListMapper.class);
         registerConverter("nsoLandingScreen", NsoLandingScreenConverter.class);
 
         // New customer.

@@ -10,7 +10,8 @@ import butterknife.internal.Utils;
 import com.fenlato.R;
 
 /**
- * Binds the feed's card list; unbind() clears it and throws if called twice.
+ * Binds the feed's card list, the one view the fragment looks up. There are no click listeners,
+ * so unbind just clears the field.
  */
 public class FeedLandingFragment_ViewBinding implements Unbinder {
   private FeedLandingFragment target;
