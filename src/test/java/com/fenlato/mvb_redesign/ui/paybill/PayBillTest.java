@@ -2,15 +2,9 @@ package com.fenlato.mvb_redesign.ui.paybill;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
-import com.fenlato.ui.MVBBaseActivity;
-import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -19,12 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 import backend.BackendStandIn;
-import eventbus.AppEventBus;
 import testsupport.AppStart;
 
 /** J25: the feed's bill card "Pay now" (QBP) opens the account list with the stand-in's balance; paying it in full sends the payment. */
@@ -44,39 +34,9 @@ public class PayBillTest {
         server.stop();
     }
 
-    private LauncherActivity launcher;
-
-    /**
-     * The launcher finishes when the container starts (LauncherActivity.switchActivity); on a device it is then
-     * destroyed and leaves the event bus, which Robolectric does not do on finish(), so it would take the
-     * container's screens too.
-     */
-    @Before
-    public void watchLauncher() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity activity, Bundle state) {
-                if (activity instanceof LauncherActivity) launcher = (LauncherActivity) activity;
-            }
-            @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityResumed(Activity activity) { }
-            @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { }
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity activity) { }
-        });
-    }
-
-    private void releaseFinishedLauncher() throws Exception {
-        assertTrue(launcher.isFinishing());
-        Field bus = MVBBaseActivity.class.getDeclaredField("eventBus");
-        bus.setAccessible(true);
-        ((AppEventBus) bus.get(launcher)).unregister(launcher);
-    }
-
     @Test
     public void feedCardPayNowShowsAccountsToPay() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        releaseFinishedLauncher();
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Pay now"));
         AppStart.shown(container).requireView().findViewById(R.id.quickPay).performClick();
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillAccountsListLandingFragment);

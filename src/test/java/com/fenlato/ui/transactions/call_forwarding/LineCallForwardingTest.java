@@ -2,9 +2,6 @@ package com.fenlato.ui.transactions.call_forwarding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.ui.util.Constants;
@@ -40,27 +37,14 @@ public class LineCallForwardingTest {
     public void lineActionOpensCallForwarding() throws Exception {
         ContainerActivity container = AppStart.signIn();
         AppStart.openDrawerItem(container, "LinesHamb");
-        assertTrue(tap(AppStart.shown(container).getView(), "0000000001"));
-        assertTrue(tap(AppStart.shown(container).getView(), "555-010-0001"));
-        assertTrue(tap(AppStart.shown(container).getView(), "Line Actions"));
-        assertTrue(tap(AppStart.shown(container).getView(), "Call Forwarding"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Call Forwarding"));
 
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof FragmentCallForwardingInit);
         assertTrue(AppStart.hasText(shown.getView(), "Setup call forwarding"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/callforwarding")));
-    }
-
-    /** Taps the innermost clickable view that shows that text (lists laid out first). */
-    static boolean tap(View view, String text) throws InterruptedException {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        if (view.hasOnClickListeners() && view.isShown() && AppStart.hasText(view, text)) {
-            view.performClick();
-            AppStart.settle();
-            return true;
-        }
-        return false;
     }
 }

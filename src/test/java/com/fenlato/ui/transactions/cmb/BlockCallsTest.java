@@ -2,9 +2,6 @@ package com.fenlato.ui.transactions.cmb;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
@@ -41,10 +38,10 @@ public class BlockCallsTest {
     public void lineActionBlocksCalls() throws Exception {
         ContainerActivity container = AppStart.signIn();
         AppStart.openDrawerItem(container, "LinesHamb");
-        assertTrue(tap(AppStart.shown(container).getView(), "0000000001"));
-        assertTrue(tap(AppStart.shown(container).getView(), "555-010-0001"));
-        assertTrue(tap(AppStart.shown(container).getView(), "Line Actions"));
-        assertTrue(tap(AppStart.shown(container).getView(), "Block Calls and Messages"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Block Calls and Messages"));
 
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof CMBLandingFragment);
@@ -56,18 +53,5 @@ public class BlockCallsTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/blockcallsSubmit")
                 && r.body.contains("5550109999")));
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Calls and messages from 555-010-9999 are blocked"));
-    }
-
-    /** Taps the innermost clickable view that shows that text (lists laid out first). */
-    static boolean tap(View view, String text) throws InterruptedException {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        if (view.hasOnClickListeners() && view.isShown() && AppStart.hasText(view, text)) {
-            view.performClick();
-            AppStart.settle();
-            return true;
-        }
-        return false;
     }
 }
