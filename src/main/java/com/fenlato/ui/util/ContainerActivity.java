@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -18,6 +20,7 @@ import com.fenlato.data.common.ScreenBaseModel;
 import com.fenlato.data.launcher.MenuScreenModel;
 import com.fenlato.data.liveperson.LivePersonScreenModel;
 import com.fenlato.ui.MVBApplication;
+import com.fenlato.ui.chatbot.LiveChatEndInterface;
 import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.drawer.DrawerFragment;
 import com.fenlato.ui.login.LauncherActivity;
@@ -188,6 +191,28 @@ public class ContainerActivity extends ContainerBaseActivity {
      */
     public String checkAndShowBiometricPopup() {
         return "none";
+    }
+
+    /** The toolbar's chat items, hidden until the chat screen shows those its session needs. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_container, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /** End chat and email chat go to the chat screen shown. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        androidx.fragment.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (shown instanceof LiveChatEndInterface && item.getItemId() == R.id.action_end_chat) {
+            ((LiveChatEndInterface) shown).endLiveChat();
+            return true;
+        }
+        if (shown instanceof LiveChatEndInterface && item.getItemId() == R.id.action_email_chat) {
+            ((LiveChatEndInterface) shown).emailLiveChat();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void openOptionMenuItems() {
