@@ -68,6 +68,7 @@ import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
+import app.pelnolio.summary.MixedOrderSummaryConverter;
 import app.parse.nso.NsoLandingScreenConverter;
 import app.prospect.convert.CarrierInfoScreenConverter;
 import app.prospect.convert.DPAreaCodeSearchConverter;
@@ -115,6 +116,7 @@ import parse.prospectcart.ProspectCartSummaryConverter;
 import payment.mapping.CardMapper;
 import plan.screen.JaxLandingConverter;
 import screen.mapper.SelectLineScreenMapper;
+import tordetia.TordeTiaProvider;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -157,6 +159,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("accountDetailLanding", AccountDetailsLoader.class);
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
+        registerConverter("lineActionsScreen", TordeTiaProvider.class);
         registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
@@ -215,6 +218,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("cardinalInit", ShopCardinalOtpMapper.class);
         registerConverter("checkOutBillAcctListScreen", SelectBillAccountMapper.class);
         registerConverter("checkOutOrderSummaryScreen", OrderSummaryMapper.class);
+        registerConverter("orderSummaryScreen", MixedOrderSummaryConverter.class);
         registerConverter("salesRepListScreen", SalesRepListLandingConverter.class);
         registerConverter("orderListScreen", OrdersListMapper.class);
         registerConverter("nsoLandingScreen", NsoLandingScreenConverter.class);
