@@ -3,10 +3,6 @@ package com.fenlato.ui.chatbot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
-import android.app.Instrumentation;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
 import com.fenlato.data.account.accountslist.account_redesign.account_list.AccountsMaintCache;
-import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -23,10 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
@@ -36,21 +27,11 @@ import testsupport.AppStart;
 public class ChatWithUsTest {
 
     private BackendStandIn server;
-    private final List<Activity> created = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
         server = BackendStandIn.start(0, AppStart.pages("chat"));
         Constants.APP_DOMAIN_URL = server.url() + "/";
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
-            @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityResumed(Activity activity) { }
-            @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { }
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity activity) { }
-        });
     }
 
     @After
@@ -60,25 +41,9 @@ public class ChatWithUsTest {
         AccountsMaintCache.getAccountsMaintCacheInstance().setPopBackStackSetInLiveChat(false);
     }
 
-    /**
-     * The launcher finishes when the container starts; the system would then destroy it, which ends its
-     * place on the event bus (else it shows the chat screen as well). Robolectric leaves that to the test.
-     */
-    private void endFinishedLauncher() {
-        for (Activity activity : created) {
-            if (activity instanceof LauncherActivity && activity.isFinishing()) {
-                Instrumentation instrumentation = new Instrumentation();
-                instrumentation.callActivityOnPause(activity);
-                instrumentation.callActivityOnStop(activity);
-                instrumentation.callActivityOnDestroy(activity);
-            }
-        }
-    }
-
     @Test
     public void chatWithUsOpensChatbotAndAnswers() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        endFinishedLauncher();
         assertEquals(View.VISIBLE, container.findViewById(R.id.chatWithUsLayout).getVisibility());
         container.findViewById(R.id.chatWithUsButton).performClick();
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ChatBotInitScreenFragment);
