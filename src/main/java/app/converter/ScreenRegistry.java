@@ -53,6 +53,7 @@ import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
 import app.mapper.PayBillFeaturesConverter;
+import app.mapper.PaymentHistoryMapper;
 import app.mapper.PaymentListMapper;
 import app.mapper.checkout.OrderSummaryMapper;
 import app.mapper.checkout.PaymentMethodMapper;
@@ -155,6 +156,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         // Bills and payments.
         registerConverter("invoiceLandingScreen", PayBillFeaturesConverter.class);
         registerConverter("billingAccountListScreen", PaymentListMapper.class);
+        registerConverter("paymentHistoryScreen", PaymentHistoryMapper.class);
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);
         registerConverter("preloginBillPaymentInitScreen", PreLoginBillingAccountNoScreenConverter.class);
         registerConverter("changeBillingAddressScreen", BillingAddressConverter.class);

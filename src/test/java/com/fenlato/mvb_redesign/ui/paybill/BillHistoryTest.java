@@ -1,0 +1,55 @@
+package com.fenlato.mvb_redesign.ui.paybill;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J28: the bill's History tab (drawer PAB) loads the stand-in's payment history and lists its payments. */
+@RunWith(RobolectricTestRunner.class)
+public class BillHistoryTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("billhistory"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void historyTabListsPayments() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "PAB");
+        Fragment tabs = AppStart.shown(container);
+        assertTrue(String.valueOf(tabs), tabs instanceof PayBillTabsListLandingFragment);
+
+        TabLayout tabLayout = tabs.getView().findViewById(R.id.tabLayout);
+        ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        AppStart.settleUntil(() -> AppStart.hasText(tabs.getView(), "Payment received"));
+
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/history")));
+        assertTrue(AppStart.hasText(tabs.getView(), "Payment history"));
+        assertTrue(AppStart.hasText(tabs.getView(), "Payment received"));
+    }
+}
