@@ -32,6 +32,7 @@ import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.databoost.SessionScreenMapper;
 import app.converter.launcher.AccountAuthorizationConverter;
 import app.converter.launcher.ContactUsConverter;
+import app.converter.launcher.FeedbackConverter;
 import app.converter.paymentlist.FaqFnboConverter;
 import app.converter.otp.ForgotPasswordLandingMapper;
 import forgotusername.ForgotUserNameLandingMapper;
@@ -136,6 +137,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("forgotUserNameLandingScreen", ForgotUserNameLandingMapper.class);
         registerConverter("contactUsScreen", ContactUsConverter.class);
         registerConverter("accountAuthorizationScreen", AccountAuthorizationConverter.class);
+        registerConverter("feedbackFeedCardScreen", FeedbackConverter.class);
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
         registerConverter("chatbotSubmitScreen", ChatBotAnswerConverter.class);
