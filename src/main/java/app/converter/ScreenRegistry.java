@@ -36,6 +36,10 @@ import app.converter.launcher.FeedbackConverter;
 import app.converter.paymentlist.FaqFnboConverter;
 import app.converter.otp.ForgotPasswordLandingMapper;
 import forgotusername.ForgotUserNameLandingMapper;
+import app.notifysettings.PushNotificationSettingLoader;
+import app.report.ReportMapper;
+import app.spoc.mapper.KnowMoreMapper;
+import app.converter.launcher.LogOutScreenConverter;
 import app.txnhistory.TxnHistoryConverter;
 import app.converter.launcher.LaunchAppConverter;
 import app.converter.launcher.MenuScreenConverter;
@@ -66,6 +70,7 @@ import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
+import app.pelnolio.summary.MixedOrderSummaryConverter;
 import app.parse.nso.NsoLandingScreenConverter;
 import app.prospect.convert.CarrierInfoScreenConverter;
 import app.prospect.convert.DPAreaCodeSearchConverter;
@@ -87,6 +92,7 @@ import app.shop.ShopLandingLoader;
 import app.shop.ShopLineListLoader;
 import app.shop.products2.ShopProductListConverter;
 import app.suspend.mapper.SuspendServiceLandingMapper;
+import app.transactions.CallForwardingInitMapper;
 import app.transactions.CccLandingMapper;
 import app.transactions.ChangeUserInfoMapper;
 import app.transactions.mapper.ArfLandingMapper;
@@ -112,7 +118,10 @@ import obtevio.ObteVioPurchaseMapper;
 import parse.prospectcart.ProspectCartSummaryConverter;
 import payment.mapping.CardMapper;
 import plan.screen.JaxLandingConverter;
+import app.token.GetTokenLoader;
+import app.devices.SyvaVikLandingConverter;
 import screen.mapper.SelectLineScreenMapper;
+import tordetia.TordeTiaProvider;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -129,12 +138,16 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("regSimpLoginScreen", LoginConverter.class);
         registerConverter("launchAppScreen", LaunchAppConverter.class);
         registerConverter("menuScreen", MenuScreenConverter.class);
+        registerConverter("logOutScreen", LogOutScreenConverter.class);
         registerConverter("userAdaptiveAuthenticationScreen", AdaptiveAuthenticationScreenConverter.class);
         registerConverter("settingsInitScreen", MenuSettingConverter.class);
         registerConverter("otpDeliveryMethodsScreen", OtpDeliveryMethodConverter.class);
         registerConverter("resetCredentialsInitScreen", ResetSignInInfoConverter.class);
+        registerConverter("pushNotificationSettingScreen", PushNotificationSettingLoader.class);
         registerConverter("forgotPasswordInitScreen", ForgotPasswordLandingMapper.class);
         registerConverter("forgotUserNameLandingScreen", ForgotUserNameLandingMapper.class);
+        registerConverter("regSimpInitScreen", ReportMapper.class);
+        registerConverter("setupRegOTPOptionsScreen", KnowMoreMapper.class);
         registerConverter("contactUsScreen", ContactUsConverter.class);
         registerConverter("accountAuthorizationScreen", AccountAuthorizationConverter.class);
         registerConverter("feedbackFeedCardScreen", FeedbackConverter.class);
@@ -152,6 +165,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("accountDetailLanding", AccountDetailsLoader.class);
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
+        registerConverter("lineActionsScreen", TordeTiaProvider.class);
         registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
@@ -185,6 +199,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("evmeNexLandingScreen", CmbLandingMapper.class);
         registerConverter("changeCostCenterLandingScreen", CccLandingMapper.class);
         registerConverter("changeUserInfoScreen", ChangeUserInfoMapper.class);
+        registerConverter("callForwardingInitScreen", CallForwardingInitMapper.class);
 
         // Device upgrade and trade-in.
         registerConverter("xupLandingScreen", XupGridLandingLoader.class);
@@ -211,6 +226,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("cardinalInit", ShopCardinalOtpMapper.class);
         registerConverter("checkOutBillAcctListScreen", SelectBillAccountMapper.class);
         registerConverter("checkOutOrderSummaryScreen", OrderSummaryMapper.class);
+        registerConverter("orderSummaryScreen", MixedOrderSummaryConverter.class);
         registerConverter("salesRepListScreen", SalesRepListLandingConverter.class);
         registerConverter("orderListScreen", OrdersListMapper.class);
         registerConverter("nsoLandingScreen", NsoLandingScreenConverter.class);
@@ -263,5 +279,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("scanWifiResultsScreen", ScanWifiResultScreenConverter.class);
         registerConverter("connectedWifiDevicesScreen", ConnectedWifiDeviceScreenConverter.class);
         registerConverter("transactionHistoryScreen", TxnHistoryConverter.class);
+        registerConverter("myBizGetToken", GetTokenLoader.class);
+        registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
     }
 }
