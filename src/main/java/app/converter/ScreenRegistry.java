@@ -32,6 +32,7 @@ import app.converter.businessinternet.ReceiverSelectionConverter;
 import app.converter.databoost.SessionScreenMapper;
 import app.converter.launcher.AccountAuthorizationConverter;
 import app.converter.launcher.ContactUsConverter;
+import app.converter.launcher.FeedbackConverter;
 import app.converter.paymentlist.FaqFnboConverter;
 import app.converter.otp.ForgotPasswordLandingMapper;
 import forgotusername.ForgotUserNameLandingMapper;
@@ -57,6 +58,7 @@ import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
 import app.mapper.PayBillFeaturesConverter;
+import app.mapper.PaymentHistoryMapper;
 import app.mapper.PaymentListMapper;
 import app.mapper.checkout.OrderSummaryMapper;
 import app.mapper.checkout.PaymentMethodMapper;
@@ -148,6 +150,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("setupRegOTPOptionsScreen", KnowMoreMapper.class);
         registerConverter("contactUsScreen", ContactUsConverter.class);
         registerConverter("accountAuthorizationScreen", AccountAuthorizationConverter.class);
+        registerConverter("feedbackFeedCardScreen", FeedbackConverter.class);
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
         registerConverter("chatbotSubmitScreen", ChatBotAnswerConverter.class);
@@ -169,6 +172,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         // Bills and payments.
         registerConverter("invoiceLandingScreen", PayBillFeaturesConverter.class);
         registerConverter("billingAccountListScreen", PaymentListMapper.class);
+        registerConverter("paymentHistoryScreen", PaymentHistoryMapper.class);
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);
         registerConverter("preloginBillPaymentInitScreen", PreLoginBillingAccountNoScreenConverter.class);
         registerConverter("changeBillingAddressScreen", BillingAddressConverter.class);
