@@ -66,7 +66,8 @@ import app.mapper.checkout.ReviewCartLandingMapper;
 import app.mapper.checkout.SelectBillAccountMapper;
 import app.mapper.checkout.ShopAddressListMapper;
 import app.mapper.checkout.ShopCardinalOtpMapper;
-import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
+import app.mapper2.KnowMoreParser;
+import app.mapper2.SearchInfoParser;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
@@ -166,7 +167,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
         registerConverter("lineActionsScreen", TordeTiaProvider.class);
-        registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
+        registerConverter("zenveZaInitScreen", KnowMoreParser.class);
+        registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.
