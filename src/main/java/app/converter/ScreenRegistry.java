@@ -68,6 +68,7 @@ import app.mapper.checkout.ShopAddressListMapper;
 import app.mapper.checkout.ShopCardinalOtpMapper;
 import app.mapper2.KnowMoreParser;
 import app.mapper2.SearchInfoParser;
+import app.mapper2.ResourceMapper;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
@@ -169,6 +170,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineActionsScreen", TordeTiaProvider.class);
         registerConverter("zenveZaInitScreen", KnowMoreParser.class);
         registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
+        registerConverter("lineWiseZenveZaScreen", ResourceMapper.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J21: a line's Compare bills action opens the bill comparison, whose side-by-side button lists the lines; two chosen lines are sent for comparison. */
+/** J21: a line's Compare bills action opens the bill comparison, whose side-by-side button lists the lines; two chosen lines are compared side by side. */
 @RunWith(RobolectricTestRunner.class)
 public class CompareLineBillsTest {
 
@@ -65,6 +65,10 @@ public class CompareLineBillsTest {
         AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/billcompare/lineWise")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/billcompare/lineWise")
                 && r.body.contains("555-010-0001") && r.body.contains("555-010-0002")));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ZenveZaFragment);
+        Fragment compared = AppStart.shown(container);
+        assertTrue(String.valueOf(compared), compared instanceof ZenveZaFragment);
+        assertTrue(AppStart.hasText(compared.getView(), "$48.15"));
     }
 
     /** Ticks the check box of that row of the line list (the list laid out first). */
