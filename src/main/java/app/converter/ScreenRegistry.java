@@ -54,6 +54,7 @@ import app.feed.cards.FeedLandingMapper;
 import app.galsalor.bill.GalsaLorBillConverter;
 import app.galsatix.converter.GalsaTixConverter;
 import app.galsatix.converter.XupSelectDeviceMapper;
+import app.lineDetails.LineDetailsMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
@@ -122,6 +123,7 @@ import app.token.GetTokenLoader;
 import app.devices.SyvaVikLandingConverter;
 import screen.mapper.SelectLineScreenMapper;
 import tordetia.TordeTiaProvider;
+import torlafen.TorlaFenLandingConverter;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -166,6 +168,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
         registerConverter("lineActionsScreen", TordeTiaProvider.class);
+        registerConverter("lineDetailsScreen", LineDetailsMapper.class);
+        registerConverter("torlaFenInitScreen", TorlaFenLandingConverter.class);
         registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
