@@ -67,7 +67,8 @@ import app.mapper.checkout.ReviewCartLandingMapper;
 import app.mapper.checkout.SelectBillAccountMapper;
 import app.mapper.checkout.ShopAddressListMapper;
 import app.mapper.checkout.ShopCardinalOtpMapper;
-import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
+import app.mapper2.KnowMoreParser;
+import app.mapper2.SearchInfoParser;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
@@ -170,7 +171,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineActionsScreen", TordeTiaProvider.class);
         registerConverter("lineDetailsScreen", LineDetailsMapper.class);
         registerConverter("torlaFenInitScreen", TorlaFenLandingConverter.class);
-        registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
+        registerConverter("zenveZaInitScreen", KnowMoreParser.class);
+        registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.
