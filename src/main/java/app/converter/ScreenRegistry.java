@@ -14,6 +14,7 @@ import app.business.accounts.BussServiceInformationConverter;
 import app.changenumber.ChangeWirelessNumberLandingConverter;
 import app.chatbot2.ChatBotAnswerConverter;
 import app.chatbot2.ChatBotInitScreenConverter;
+import app.chatbot2.LiveChatInitAnswerConverter;
 import app.converter.adaptiveauth.AdaptiveAuthenticationScreenConverter;
 import app.converter.adaptiveauth.LoginConverter;
 import app.converter.businessinternet.ByorLandingConverter;
@@ -154,6 +155,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
         registerConverter("chatbotSubmitScreen", ChatBotAnswerConverter.class);
+        registerConverter("Livechatinitscreen", LiveChatInitAnswerConverter.class);
         registerConverter("bravaNoScreen", BravaNoLandingConverter.class);
         registerConverter("storeDetailsFavClickResponse", StoreDetailsFavouriteConverter.class);
 
