@@ -67,7 +67,9 @@ import app.mapper.checkout.ReviewCartLandingMapper;
 import app.mapper.checkout.SelectBillAccountMapper;
 import app.mapper.checkout.ShopAddressListMapper;
 import app.mapper.checkout.ShopCardinalOtpMapper;
-import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
+import app.mapper2.KnowMoreParser;
+import app.mapper2.SearchInfoParser;
+import app.mapper2.ResourceMapper;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
@@ -168,7 +170,9 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
         registerConverter("lineActionsScreen", TordeTiaProvider.class);
-        registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
+        registerConverter("zenveZaInitScreen", KnowMoreParser.class);
+        registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
+        registerConverter("lineWiseZenveZaScreen", ResourceMapper.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.
