@@ -120,6 +120,7 @@ import payment.mapping.CardMapper;
 import plan.screen.JaxLandingConverter;
 import app.token.GetTokenLoader;
 import app.devices.SyvaVikLandingConverter;
+import app.devices.SyvaVikOverviewConverter;
 import screen.mapper.SelectLineScreenMapper;
 import tordetia.TordeTiaProvider;
 
@@ -281,5 +282,6 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("transactionHistoryScreen", TxnHistoryConverter.class);
         registerConverter("myBizGetToken", GetTokenLoader.class);
         registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
+        registerConverter("manageInternetDevicesOverviewScreen", SyvaVikOverviewConverter.class);
     }
 }
