@@ -54,6 +54,7 @@ import app.feed.cards.FeedLandingMapper;
 import app.galsalor.bill.GalsaLorBillConverter;
 import app.galsatix.converter.GalsaTixConverter;
 import app.galsatix.converter.XupSelectDeviceMapper;
+import app.lineDetails.LineDetailsMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
@@ -66,7 +67,9 @@ import app.mapper.checkout.ReviewCartLandingMapper;
 import app.mapper.checkout.SelectBillAccountMapper;
 import app.mapper.checkout.ShopAddressListMapper;
 import app.mapper.checkout.ShopCardinalOtpMapper;
-import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
+import app.mapper2.KnowMoreParser;
+import app.mapper2.SearchInfoParser;
+import app.mapper2.ResourceMapper;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
@@ -123,6 +126,7 @@ import app.devices.SyvaVikLandingConverter;
 import app.devices.SyvaVikOverviewConverter;
 import screen.mapper.SelectLineScreenMapper;
 import tordetia.TordeTiaProvider;
+import torlafen.TorlaFenLandingConverter;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -167,7 +171,11 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
         registerConverter("lineActionsScreen", TordeTiaProvider.class);
-        registerConverter("zenveZaInitScreen", ZenveZaMonthSelectionScreenMapper.class);
+        registerConverter("lineDetailsScreen", LineDetailsMapper.class);
+        registerConverter("torlaFenInitScreen", TorlaFenLandingConverter.class);
+        registerConverter("zenveZaInitScreen", KnowMoreParser.class);
+        registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
+        registerConverter("lineWiseZenveZaScreen", ResourceMapper.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.
