@@ -127,7 +127,9 @@ import app.devices.SyvaVikLandingConverter;
 import app.devices.SyvaVikOverviewConverter;
 import screen.mapper.SelectLineScreenMapper;
 import tordetia.TordeTiaProvider;
+import torlafen.TorlaFenConfirmationConverter;
 import torlafen.TorlaFenLandingConverter;
+import torlafen.TorlaFenSummaryConverter;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -175,6 +177,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineActionsScreen", TordeTiaProvider.class);
         registerConverter("lineDetailsScreen", LineDetailsMapper.class);
         registerConverter("torlaFenInitScreen", TorlaFenLandingConverter.class);
+        registerConverter("torlaFenSummaryScreen", TorlaFenSummaryConverter.class);
+        registerConverter("torlaFenConfirmationScreen", TorlaFenConfirmationConverter.class);
         registerConverter("zenveZaInitScreen", KnowMoreParser.class);
         registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
         registerConverter("lineWiseZenveZaScreen", ResourceMapper.class);

@@ -20,6 +20,15 @@ public class TorlaFenConfirmationModel extends ScreenBaseModel {
     private String emailNotice;
     private Action feedBackButton;
 
+    public TorlaFenConfirmationModel(String title, String confirmationInfo, String confirmationNo,
+            String emailNotice, Action feedBackButton) {
+        super(title);
+        this.confirmationInfo = confirmationInfo;
+        this.confirmationNo = confirmationNo;
+        this.emailNotice = emailNotice;
+        this.feedBackButton = feedBackButton;
+    }
+
     protected TorlaFenConfirmationModel(Parcel in) {
         super(in);
         confirmationInfo = in.readString();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J43: a line's deep dive, its Line Details tab, then Pay off opens the device pay-off landing with the stand-in's page. */
+/** J43: a line's deep dive, its Line Details tab, then Pay off opens the device pay-off landing; Continue shows the summary, Pay the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicePayOffTest {
 
@@ -55,5 +55,18 @@ public class DevicePayOffTest {
 
         assertTrue(AppStart.tap(shown.getView(), "Continue"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/payoffSummary")));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof TorlaFenSummaryFragment);
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof TorlaFenSummaryFragment);
+        assertEquals("Pay-off summary", ((TorlaFenSummaryFragment) shown).getTitle());
+        assertTrue(AppStart.hasText(shown.getView(), "Due today $240.00"));
+
+        assertTrue(AppStart.tap(shown.getView(), "Pay $240.00"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof TorlaFenConfirmationFragment);
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof TorlaFenConfirmationFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "PO-1001"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/payoffSubmit")
+                && r.body.contains("555-010-0001")));
     }
 }
