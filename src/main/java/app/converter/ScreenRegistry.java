@@ -57,6 +57,8 @@ import app.galsatix.converter.XupSelectDeviceMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
+import app.mapper.BillSummaryConverter;
+import app.mapper.BillSummaryMapper;
 import app.mapper.PayBillFeaturesConverter;
 import app.mapper.PaymentHistoryMapper;
 import app.mapper.PaymentListMapper;
@@ -175,6 +177,8 @@ public class ScreenRegistry extends ResponseConverterMap {
 
         // Bills and payments.
         registerConverter("invoiceLandingScreen", PayBillFeaturesConverter.class);
+        registerConverter("billSummaryScreen", BillSummaryMapper.class);
+        registerConverter("quickBillSummaryScreen", BillSummaryConverter.class);
         registerConverter("billingAccountListScreen", PaymentListMapper.class);
         registerConverter("paymentHistoryScreen", PaymentHistoryMapper.class);
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J24: after sign-in, the drawer item PAB opens the bill's tabs with the stand-in's invoice. */
+/** J24: after sign-in, the drawer item PAB opens the bill's tabs, whose Bill summary tab shows the stand-in's bill. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBillTest {
 
@@ -42,5 +43,17 @@ public class ViewBillTest {
         assertTrue(String.valueOf(shown), shown instanceof PayBillTabsListLandingFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/invoiceLanding")));
         assertTrue(AppStart.hasText(shown.getView(), "Bill summary"));
+
+        AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "$84.20"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/billSummary")));
+        assertTrue(AppStart.hasText(shown.getView(), "$84.20"));
+        assertTrue(AppStart.hasText(shown.getView(), "Due Jan 5, 2027"));
+
+        shown.getView().findViewById(R.id.quickBillSummaryButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof QuickBillSummaryLandingFragment);
+        Fragment quick = AppStart.shown(container);
+        assertTrue(String.valueOf(quick), quick instanceof QuickBillSummaryLandingFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/quickBillSummary")));
+        assertTrue(AppStart.hasText(quick.getView(), "Statement of Dec 10, 2026"));
     }
 }
