@@ -14,6 +14,7 @@ import app.business.accounts.BussServiceInformationConverter;
 import app.changenumber.ChangeWirelessNumberLandingConverter;
 import app.chatbot2.ChatBotAnswerConverter;
 import app.chatbot2.ChatBotInitScreenConverter;
+import app.chatbot2.LiveChatInitAnswerConverter;
 import app.converter.adaptiveauth.AdaptiveAuthenticationScreenConverter;
 import app.converter.adaptiveauth.LoginConverter;
 import app.converter.businessinternet.ByorLandingConverter;
@@ -54,6 +55,7 @@ import app.feed.cards.FeedLandingMapper;
 import app.galsalor.bill.GalsaLorBillConverter;
 import app.galsatix.converter.GalsaTixConverter;
 import app.galsatix.converter.XupSelectDeviceMapper;
+import app.lineDetails.LineDetailsMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
@@ -124,8 +126,10 @@ import payment.mapping.CardMapper;
 import plan.screen.JaxLandingConverter;
 import app.token.GetTokenLoader;
 import app.devices.SyvaVikLandingConverter;
+import app.devices.SyvaVikOverviewConverter;
 import screen.mapper.SelectLineScreenMapper;
 import tordetia.TordeTiaProvider;
+import torlafen.TorlaFenLandingConverter;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -158,6 +162,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("scheduleACallbackScreen", ScheduleCallbackParser.class);
         registerConverter("chatbotInitScreen", ChatBotInitScreenConverter.class);
         registerConverter("chatbotSubmitScreen", ChatBotAnswerConverter.class);
+        registerConverter("Livechatinitscreen", LiveChatInitAnswerConverter.class);
         registerConverter("bravaNoScreen", BravaNoLandingConverter.class);
         registerConverter("storeDetailsFavClickResponse", StoreDetailsFavouriteConverter.class);
 
@@ -170,6 +175,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineListScreen", LineListMapper.class);
         registerConverter("lineDetailLanding", LineDetailsLoader.class);
         registerConverter("lineActionsScreen", TordeTiaProvider.class);
+        registerConverter("lineDetailsScreen", LineDetailsMapper.class);
+        registerConverter("torlaFenInitScreen", TorlaFenLandingConverter.class);
         registerConverter("zenveZaInitScreen", KnowMoreParser.class);
         registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
         registerConverter("lineWiseZenveZaScreen", ResourceMapper.class);
@@ -289,5 +296,6 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("transactionHistoryScreen", TxnHistoryConverter.class);
         registerConverter("myBizGetToken", GetTokenLoader.class);
         registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
+        registerConverter("manageInternetDevicesOverviewScreen", SyvaVikOverviewConverter.class);
     }
 }
