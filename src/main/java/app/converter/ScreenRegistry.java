@@ -59,6 +59,8 @@ import app.lineDetails.LineDetailsMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
 import app.mapper.AutoPayMapper;
+import app.mapper.BillSummaryConverter;
+import app.mapper.BillSummaryMapper;
 import app.mapper.PayBillFeaturesConverter;
 import app.mapper.PaymentHistoryMapper;
 import app.mapper.PaymentListMapper;
@@ -127,7 +129,9 @@ import app.devices.SyvaVikLandingConverter;
 import app.devices.SyvaVikOverviewConverter;
 import screen.mapper.SelectLineScreenMapper;
 import tordetia.TordeTiaProvider;
+import torlafen.TorlaFenConfirmationConverter;
 import torlafen.TorlaFenLandingConverter;
+import torlafen.TorlaFenSummaryConverter;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -175,6 +179,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lineActionsScreen", TordeTiaProvider.class);
         registerConverter("lineDetailsScreen", LineDetailsMapper.class);
         registerConverter("torlaFenInitScreen", TorlaFenLandingConverter.class);
+        registerConverter("torlaFenSummaryScreen", TorlaFenSummaryConverter.class);
+        registerConverter("torlaFenConfirmationScreen", TorlaFenConfirmationConverter.class);
         registerConverter("zenveZaInitScreen", KnowMoreParser.class);
         registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
         registerConverter("lineWiseZenveZaScreen", ResourceMapper.class);
@@ -182,6 +188,8 @@ public class ScreenRegistry extends ResponseConverterMap {
 
         // Bills and payments.
         registerConverter("invoiceLandingScreen", PayBillFeaturesConverter.class);
+        registerConverter("billSummaryScreen", BillSummaryMapper.class);
+        registerConverter("quickBillSummaryScreen", BillSummaryConverter.class);
         registerConverter("billingAccountListScreen", PaymentListMapper.class);
         registerConverter("paymentHistoryScreen", PaymentHistoryMapper.class);
         registerConverter("manageAutoPayInitScreen", AutoPayMapper.class);
