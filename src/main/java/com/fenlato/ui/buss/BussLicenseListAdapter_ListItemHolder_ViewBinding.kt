@@ -16,7 +16,7 @@ import com.fenlato.ui.util.CustomGridLayout
  * Binds each ListItemHolder field to its view by id and wires the click and focus handlers. Views
  * that get a listener are kept so unbind can detach it.
  */
-class BussLicenseListAdapter_ListItemHolder_ViewBinding(
+class `BussLicenseListAdapter$ListItemHolder_ViewBinding`(
     target: BussLicenseListAdapter.ListItemHolder,
     source: View
 ) : Unbinder {
