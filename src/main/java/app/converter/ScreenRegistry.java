@@ -73,6 +73,7 @@ import app.mapper.checkout.ShopCardinalOtpMapper;
 import app.mapper2.KnowMoreParser;
 import app.mapper2.SearchInfoParser;
 import app.mapper2.ResourceMapper;
+import app.mapper2.BillChartParser;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
@@ -184,6 +185,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("zenveZaInitScreen", KnowMoreParser.class);
         registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
         registerConverter("lineWiseZenveZaScreen", ResourceMapper.class);
+        registerConverter("zenveZaMonthSelectionScreen", BillChartParser.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.

@@ -71,6 +71,24 @@ public class CompareLineBillsTest {
         assertTrue(AppStart.hasText(compared.getView(), "$48.15"));
     }
 
+    @Test
+    public void primaryButtonOpensTheBillsByMonth() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Compare bills"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ZenveZaFragment2);
+
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ZenveZaMonthSelectionFragment);
+        Fragment months = AppStart.shown(container);
+        assertTrue(String.valueOf(months), months instanceof ZenveZaMonthSelectionFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/billcompare/months")));
+        assertTrue(AppStart.hasText(months.getView(), "Choose a month"));
+    }
+
     /** Ticks the check box of that row of the line list (the list laid out first). */
     private static void check(RecyclerView list, int row) throws InterruptedException {
         list.measure(0, 0);
