@@ -58,6 +58,23 @@ import app.galsatix.converter.XupSelectDeviceMapper;
 import app.lineDetails.LineDetailsMapper;
 import app.linedetails2.LineDetailsLoader;
 import app.linelist.LineListMapper;
+import app.manageremail.ManagerApprovalLoader;
+import app.mapper.CardDetailsConverter;
+import app.mapper.DialogMapper;
+import app.mapper.FeedbackMapper;
+import app.mapper.FuturePaymentMapper;
+import app.mapper.ItemListMapper;
+import app.mapper.PayBillReviewConverter;
+import app.mapper.PaymentConfirmationConverter;
+import app.mapper.PaymentSettingsConverter;
+import app.mapper.ScheduleDetailsMapper;
+import app.mapper.StepListMapper;
+import app.mapper.StepMapper;
+import app.mapper.TitledResponseParser;
+import app.mapper.TransactionMapper;
+import app.mapper.screen.FaqScreenMapper;
+import app.mapper.screen.RewardsScreenMapper;
+import app.mapper.screen.ZenveZaMonthSelectionScreenMapper;
 import app.mapper.AutoPayMapper;
 import app.mapper.BillSummaryConverter;
 import app.mapper.BillSummaryMapper;
@@ -303,5 +320,24 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("myBizGetToken", GetTokenLoader.class);
         registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
         registerConverter("manageInternetDevicesOverviewScreen", SyvaVikOverviewConverter.class);
+
+        // app/mapper, app/mapper/screen, app/manageremail: bill payment, payment methods, AutoPay, history pages, manager approval.
+        registerConverter("payBillValidateCvcScreen", CardDetailsConverter.class);
+        registerConverter("editFutureDatedPaymentsScreen", DialogMapper.class);
+        registerConverter("payBillConfirmationScreen", FeedbackMapper.class);
+        registerConverter("addPaymentMethodScreen", FuturePaymentMapper.class);
+        registerConverter("invoiceHistoryPaginationScreen", ItemListMapper.class);
+        registerConverter("payBillReviewScreen", PayBillReviewConverter.class);
+        registerConverter("payBillSettingsScreen", PaymentConfirmationConverter.class);
+        registerConverter("payBillNewPaymentMethodScreen", PaymentSettingsConverter.class);
+        registerConverter("autoPayAddPaymentScreen", ScheduleDetailsMapper.class);
+        registerConverter("paymentHistoryPaginationScreen", StepListMapper.class);
+        registerConverter("billingAccountListPaginationScreen", StepMapper.class);
+        registerConverter("nbsDetailsScreen", TitledResponseParser.class);
+        registerConverter("futurePayBillConfirmationScreen", TransactionMapper.class);
+        registerConverter("addBankOptionsScreen", FaqScreenMapper.class);
+        registerConverter("solteLioScreen", RewardsScreenMapper.class);
+        registerConverter("payBillSaveBankAccountScreen", ZenveZaMonthSelectionScreenMapper.class);
+        registerConverter("managerApprovalScreen", ManagerApprovalLoader.class);
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.injection2.BankSelectionFragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
@@ -45,5 +46,23 @@ public class AutoPayTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentManageAutoPayInitScreen);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/autoPay")));
         assertTrue(AppStart.hasText(shown.getView(), "Add a payment method"));
+    }
+
+    /** J27: "Add a payment method" lists the stand-in's methods; choosing the bank account opens the bank options. */
+    @Test
+    public void addPaymentMethodOffersBankOptions() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.shown(container).requireView().findViewById(R.id.viewDetails).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentManageAutoPayInitScreen);
+        AppStart.shown(container).requireView().findViewById(R.id.newPaymentMethodLyt).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillAddNewPymtMethodNewFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Credit or debit card"));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Bank account"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BankSelectionFragment);
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof BankSelectionFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/bankOptions")));
+        assertTrue(AppStart.hasText(shown.getView(), "Enter account details"));
     }
 }

@@ -52,4 +52,27 @@ public class PayBillTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/review")
                 && r.body.contains("0000000001") && r.body.contains("120.00")));
     }
+
+    /** J25: the review screen's submit sends the payment and opens the confirmation with each account's status. */
+    @Test
+    public void reviewSubmitShowsConfirmation() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.shown(container).requireView().findViewById(R.id.quickPay).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillAccountsListLandingFragment);
+        AppStart.shown(container).requireView().findViewById(R.id.chkSelection).performClick();
+        AppStart.shown(container).requireView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentPayBillReviewScreen);
+
+        Fragment review = AppStart.shown(container);
+        assertTrue(String.valueOf(review), review instanceof FragmentPayBillReviewScreen);
+        assertTrue(AppStart.hasText(review.getView(), "$120.00"));
+        assertTrue(AppStart.hasText(review.getView(), "Payments made today post within one business day."));
+
+        review.requireView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillMultiAccountConfirmationScreenFragment);
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof PayBillMultiAccountConfirmationScreenFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/submit")));
+        assertTrue(AppStart.hasText(shown.getView(), "Payment successful"));
+    }
 }
