@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.ui.transactions.manager_email.ManagerApprovalFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -56,5 +57,29 @@ public class SuspendLineTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/suspendSubmit")
                 && r.body.contains("LOST") && r.body.contains("NOBILL")));
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0001 is suspended"));
+    }
+
+    /** J36 with the shared manager-approval step: a suspension the account must approve asks for the approver and sends it. */
+    @Test
+    public void suspensionWithBillingGoesToManagerApproval() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Suspend Service"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Lost device"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Suspend with billing"));
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ManagerApprovalFragment);
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof ManagerApprovalFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "lead@example.com"));
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Sent to lead@example.com for approval"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/suspendApproval")
+                && r.body.contains("lead@example.com") && r.body.contains("suspend")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Sent to lead@example.com for approval"));
     }
 }
