@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.injection2.BankSelectionFragment;
+import app.injection2.SolteLioFragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
@@ -48,7 +49,7 @@ public class AutoPayTest {
         assertTrue(AppStart.hasText(shown.getView(), "Add a payment method"));
     }
 
-    /** J27: "Add a payment method" lists the stand-in's methods; choosing the bank account opens the bank options. */
+    /** J27: "Add a payment method" lists the stand-in's methods; the bank account opens the bank options, and "Pay with my bank" the bank widget. */
     @Test
     public void addPaymentMethodOffersBankOptions() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -64,5 +65,13 @@ public class AutoPayTest {
         assertTrue(String.valueOf(shown), shown instanceof BankSelectionFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/bankOptions")));
         assertTrue(AppStart.hasText(shown.getView(), "Enter account details"));
+
+        assertTrue(AppStart.tap(shown.getView(), "Pay with my bank"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof SolteLioFragment);
+        Fragment bank = AppStart.shown(container);
+        assertTrue(String.valueOf(bank), bank instanceof SolteLioFragment);
+        assertTrue(((SolteLioFragment) bank).getTitle().equals("Choose your bank"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/solteLio")
+                && r.body.contains("0000000001")));
     }
 }
