@@ -74,6 +74,8 @@ import app.mapper2.KnowMoreParser;
 import app.mapper2.SearchInfoParser;
 import app.mapper2.ResourceMapper;
 import app.mapper2.BillChartParser;
+import app.mapper2.ErrorMsgParser;
+import app.mapper2.LineListParser;
 import app.oblavik.OblaVikResponseParser;
 import app.orders.mapper.OrdersListMapper;
 import app.parse.galnovel.GalnoVelOrderSummaryConverter;
@@ -186,6 +188,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("compareLineSelectionScreen", SearchInfoParser.class);
         registerConverter("lineWiseZenveZaScreen", ResourceMapper.class);
         registerConverter("zenveZaMonthSelectionScreen", BillChartParser.class);
+        registerConverter("compareLinePaginationScreen", LineListParser.class);
+        registerConverter("zenveZaValidationScreen", ErrorMsgParser.class);
         registerConverter("dataHubAccountLandingScreen", SessionScreenMapper.class);
 
         // Bills and payments.

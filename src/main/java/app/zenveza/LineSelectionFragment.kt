@@ -180,7 +180,7 @@ class LineSelectionFragment : AppHeaderFooterFragment() {
                     val action = if (screenModel != null) screenModel!!.action else null
                     if (action != null) {
                         Logger.d(logTag, "pagination action ")
-                        presenter.sendBillCompareAction(action, buildRequestMap(if (screenModel != null) screenModel!!.primaryButton else null))
+                        presenter.sendBillCompareAction(action, requestParams)
                     }
                 }
             }
@@ -427,9 +427,10 @@ class LineSelectionFragment : AppHeaderFooterFragment() {
         eventBus.removeStickyEvent(LineListScreenModel::class.java)
 
         if (!ListUtils.isEmpty(paginationModel.lineList)) {
-            // Each page is appended to the displayed list and step moves forward for the next
-            // request.
+            // Each page is appended to the displayed list and to the full list that selection and
+            // filtering read, and step moves forward for the next request.
             screenModel?.searchOptions?.lineList?.addAll(paginationModel.lineList!!)
+            screenModel?.lines = screenModel?.lines.orEmpty() + paginationModel.lineList!!
             screenModel?.step = paginationModel.step
 
             (view?.findViewById<RecyclerView>(ViewIds.lineRecyclerView)?.adapter)?.notifyDataSetChanged()

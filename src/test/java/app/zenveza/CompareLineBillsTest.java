@@ -39,13 +39,7 @@ public class CompareLineBillsTest {
 
     @Test
     public void lineActionComparesTwoLines() throws Exception {
-        ContainerActivity container = AppStart.signIn();
-        AppStart.openDrawerItem(container, "LinesHamb");
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Compare bills"));
-        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ZenveZaFragment2);
+        ContainerActivity container = openComparison();
 
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof ZenveZaFragment2);
@@ -73,13 +67,7 @@ public class CompareLineBillsTest {
 
     @Test
     public void primaryButtonOpensTheBillsByMonth() throws Exception {
-        ContainerActivity container = AppStart.signIn();
-        AppStart.openDrawerItem(container, "LinesHamb");
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Compare bills"));
-        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ZenveZaFragment2);
+        ContainerActivity container = openComparison();
 
         AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ZenveZaMonthSelectionFragment);
@@ -87,6 +75,40 @@ public class CompareLineBillsTest {
         assertTrue(String.valueOf(months), months instanceof ZenveZaMonthSelectionFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/billcompare/months")));
         assertTrue(AppStart.hasText(months.getView(), "Choose a month"));
+    }
+
+    /** The line list asks for its next page with the step the server gave; a line from that page can be chosen, and a pair the server can't compare opens the validation screen. */
+    @Test
+    public void nextPageLineCanBeChosenAndIsValidated() throws Exception {
+        ContainerActivity container = openComparison();
+        AppStart.shown(container).getView().findViewById(R.id.lineSideBySideButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof LineSelectionFragment);
+        RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.lineRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        AppStart.settleUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/billcompare/lines")
+                && r.body.contains("\"step\":\"2\"")));
+
+        check(list, 0);
+        check(list, 2);
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ZenveZaValidationFragment);
+        Fragment validation = AppStart.shown(container);
+        assertTrue(String.valueOf(validation), validation instanceof ZenveZaValidationFragment);
+        assertTrue(AppStart.hasText(validation.getView(), "These two lines can't be compared"));
+    }
+
+    /** Signs in and opens the first line's Compare bills action. */
+    private static ContainerActivity openComparison() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Compare bills"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ZenveZaFragment2);
+        return container;
     }
 
     /** Ticks the check box of that row of the line list (the list laid out first). */
