@@ -124,6 +124,28 @@ import mapper.XupOrderSummaryMapper;
 import obtevio.ObteVioPurchaseMapper;
 import parse.prospectcart.ProspectCartSummaryConverter;
 import payment.mapping.CardMapper;
+import app.mapper.checkout.CardAndCvvScreenMapper;
+import app.mapper.checkout.CheckoutWirelessNoSearchMapper;
+import app.mapper.checkout.CheckoutWirelessPaginationMapper;
+import app.mapper.checkout.CostBreakDownMapper;
+import app.mapper.checkout.DeliveryNewAddressMapper;
+import app.mapper.checkout.EmptyCartMapper;
+import app.mapper.checkout.NewPaymentMethodMapper;
+import app.mapper.checkout.SelectBillAccountPaginationMapper;
+import app.mapper.checkout.ShopAddBankAccountMapper;
+import app.mapper.checkout.ShopAddCreditCardMapper;
+import app.mapper.checkout.ShopConfirmationMapper;
+import app.mapper.checkout.ShopCvcMapper;
+import app.mapper.checkout.ShopDeliveryMethodMapper;
+import app.mapper.checkout.WirelessNoMtnFilterSearchMapper;
+import app.orders.charges.WfmChargesLinesConverter;
+import app.orders.mapper.OrderPaymentSummaryMapper;
+import app.orders.mapper2.UpgradeOrderDetailSummaryMapper;
+import app.orders.mapper2.UpgradeTabLandingMapper;
+import app.orders.mapper2.WFMAccountLevelMapper;
+import app.orders.mapper2.WFMChargesMapper;
+import app.orders.mapper2.WFMSummaryMapper;
+import app.orders.mapper2.WFMTotalChargesMapper;
 import plan.screen.JaxLandingConverter;
 import app.token.GetTokenLoader;
 import app.devices.SyvaVikLandingConverter;
@@ -303,5 +325,29 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("myBizGetToken", GetTokenLoader.class);
         registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
         registerConverter("manageInternetDevicesOverviewScreen", SyvaVikOverviewConverter.class);
+
+        // Checkout and orders (app/mapper/checkout, app/mapper/shop, app/orders).
+        registerConverter("checkoutCardAndCvvScreen", CardAndCvvScreenMapper.class);
+        registerConverter("shopCheckoutWirelessNoSearchScreen", CheckoutWirelessNoSearchMapper.class);
+        registerConverter("shopCheckoutWirelessNoSearchPaginationScreen", CheckoutWirelessPaginationMapper.class);
+        registerConverter("shopCheckoutWirelessNoMTNFilterSearchScreen", WirelessNoMtnFilterSearchMapper.class);
+        registerConverter("shopCheckoutSelectBillAccountPaginationScreen", SelectBillAccountPaginationMapper.class);
+        registerConverter("shopCostBreakDownScreen", CostBreakDownMapper.class);
+        registerConverter("shopCheckoutEmptyCartScreen", EmptyCartMapper.class);
+        registerConverter("shopDeliveryNewAddressScreen", DeliveryNewAddressMapper.class);
+        registerConverter("deliveryMethodsScreen", ShopDeliveryMethodMapper.class);
+        registerConverter("shopCheckoutNewPaymentMethodScreen", NewPaymentMethodMapper.class);
+        registerConverter("shopCheckoutAddCreditCardScreen", ShopAddCreditCardMapper.class);
+        registerConverter("shopCheckoutAddBankAccountScreen", ShopAddBankAccountMapper.class);
+        registerConverter("shopCheckoutCVCScreen", ShopCvcMapper.class);
+        registerConverter("shopCheckoutConfirmationScreen", ShopConfirmationMapper.class);
+        registerConverter("orderPaymentSummaryScreen", OrderPaymentSummaryMapper.class);
+        registerConverter("wfmOrderDetailsSummaryScreen", WFMSummaryMapper.class);
+        registerConverter("wfmOrderDetailsChargesScreen", WFMChargesMapper.class);
+        registerConverter("wfmOrderDetailsTotalChargesScreen", WFMTotalChargesMapper.class);
+        registerConverter("wfmOrderDetailsAccountLevelScreen", WFMAccountLevelMapper.class);
+        registerConverter("wfmOrderDetailsChargesLinesTabScreen", WfmChargesLinesConverter.class);
+        registerConverter("upgradeTabLandingScreen", UpgradeTabLandingMapper.class);
+        registerConverter("upgradeOrderDetailSummaryScreen", UpgradeOrderDetailSummaryMapper.class);
     }
 }
