@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutSelectBillAccountFragment;
+import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutWirelessNoSearchFragment;
 import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommonShopLanding;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart. */
+/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart; checkout asks for the account, then the line. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopToCartTest {
 
@@ -51,5 +53,26 @@ public class ShopToCartTest {
         assertTrue(String.valueOf(cart), cart instanceof ShopCheckoutReviewCartLandingFragment);
         assertTrue(AppStart.hasText(cart.getView(), "Rugged phone case"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/cart")));
+    }
+
+    @Test
+    public void checkoutAsksForAccountThenLine() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        container.findViewById(R.id.cartImageView).performClick();
+        AppStart.settle();
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        Fragment accounts = AppStart.shown(container);
+        assertTrue(String.valueOf(accounts), accounts instanceof ShopCheckoutSelectBillAccountFragment);
+        assertTrue(AppStart.tap(accounts.getView(), "0000000001"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutWirelessNoSearchFragment);
+
+        Fragment lines = AppStart.shown(container);
+        assertTrue(String.valueOf(lines), lines instanceof ShopCheckoutWirelessNoSearchFragment);
+        assertTrue(AppStart.hasText(lines.getView(), "555-010-0001"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/lines")
+                && r.body.contains("0000000001")));
     }
 }
