@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
+import com.fenlato.ui.orders_redesign.order_details.wfm.WFMOrderDetailsSummaryFragment;
+import com.fenlato.ui.orders_redesign.order_details.wfm.charges.WFMOrderDetailsChargesFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J23: the drawer item ORDERSTATUS opens the orders list with the stand-in's orders. */
+/** J23: the drawer item ORDERSTATUS opens the orders list with the stand-in's orders; an order opens its details and charges. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackOrdersTest {
 
@@ -42,5 +45,25 @@ public class TrackOrdersTest {
         assertTrue(String.valueOf(shown), shown instanceof OrdersListFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/orders/list")));
         assertTrue(AppStart.hasText(shown.getView(), "ORD-2001"));
+    }
+
+    @Test
+    public void orderRowOpensDetailsThenCharges() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "ORDERSTATUS");
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "ORD-2001"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof WFMOrderDetailsSummaryFragment);
+        Fragment details = AppStart.shown(container);
+        assertTrue(String.valueOf(details), details instanceof WFMOrderDetailsSummaryFragment);
+        assertTrue(AppStart.hasText(details.getView(), "1 Main St, Springfield"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/orders/detail")));
+
+        details.getView().findViewById(R.id.wfmOrderDetailsChargesItemRelativeLayout).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof WFMOrderDetailsChargesFragment);
+        Fragment charges = AppStart.shown(container);
+        assertTrue(String.valueOf(charges), charges instanceof WFMOrderDetailsChargesFragment);
+        assertTrue(AppStart.hasText(charges.getView(), "$25.00"));
+        assertTrue(AppStart.hasText(charges.getView(), "$40.50"));
     }
 }

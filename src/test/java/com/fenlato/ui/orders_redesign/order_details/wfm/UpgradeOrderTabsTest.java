@@ -1,0 +1,49 @@
+package com.fenlato.ui.orders_redesign.order_details.wfm;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J23: an upgrade order opens its tabbed details, and the tab shown loads its summary. */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeOrderTabsTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("orders"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void upgradeOrderShowsItsSummaryTab() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "ORDERSTATUS");
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "ORD-2002"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Phone Y 256GB"));
+        Fragment tabs = AppStart.shown(container);
+        assertTrue(String.valueOf(tabs), tabs instanceof UpgradeTabLandingScreenFragment);
+        assertTrue(AppStart.hasText(tabs.getView(), "Processing"));
+        assertTrue(AppStart.hasText(tabs.getView(), "Phone Y 256GB"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/orders/upgrade/summary")));
+    }
+}
