@@ -133,6 +133,27 @@ import tordetia.TordeTiaProvider;
 import torlafen.TorlaFenConfirmationConverter;
 import torlafen.TorlaFenLandingConverter;
 import torlafen.TorlaFenSummaryConverter;
+import app.salesrep.converter.SalesRepListSearchConverter;
+import app.screen.callflow.CallUsInputMdnParser;
+import app.screen.callflow.ScheduleConfirmationParser;
+import app.screen.converter.XupDeviceProtectionLoader;
+import app.selfreg.CreateProfileMapper;
+import app.selfreg.RegisterAccountNumberMapper;
+import app.selfreg.RegistrationLandingMapper;
+import app.selfreg.SelfRegConfirmationMapper;
+import app.selfreg.SelfRegVerificationCodeMapper;
+import app.shop.ShopLineListPaginationLoader;
+import app.shop.ShopMtnSearchLoader;
+import app.shop.search.ShopProductSearchLoader;
+import app.shopdetails.ShopDetailsScreenLoader;
+import app.spoc.mapper.CreatePasswordMapper;
+import app.spoc.mapper.DeliveryMethodsMapper;
+import app.spoc.mapper.PasswordScreenMapper;
+import app.spoc.mapper.SecurityQuestionsMapper;
+import app.spoc.mapper.TermsConditionMapper;
+import app.spoc.mapper.UnblockPasscodeMapper;
+import app.spoc.mapper.UserNameMapper;
+import app.token.RegisterTokenLoader;
 
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -303,5 +324,28 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("myBizGetToken", GetTokenLoader.class);
         registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
         registerConverter("manageInternetDevicesOverviewScreen", SyvaVikOverviewConverter.class);
+
+        // salesrep, screen/callflow, screen/converter, selfreg, shop, shopdetails, spoc/mapper, token.
+        registerConverter("salesRepListSearchScreen", SalesRepListSearchConverter.class);
+        registerConverter("callUsInputMdnScreen", CallUsInputMdnParser.class);
+        registerConverter("scheduleConfirmationScreen", ScheduleConfirmationParser.class);
+        registerConverter("xupDeviceProtectionScreen", XupDeviceProtectionLoader.class);
+        registerConverter("registrationLandingScreen", RegistrationLandingMapper.class);
+        registerConverter("createProfileScreen", CreateProfileMapper.class);
+        registerConverter("registerAccountNumberScreen", RegisterAccountNumberMapper.class);
+        registerConverter("selfRegVerificationCodeScreen", SelfRegVerificationCodeMapper.class);
+        registerConverter("selfRegConfirmationScreen", SelfRegConfirmationMapper.class);
+        registerConverter("shopLineListPaginationScreen", ShopLineListPaginationLoader.class);
+        registerConverter("shopMtnSearchScreen", ShopMtnSearchLoader.class);
+        registerConverter("shopListProductsSearchScreen", ShopProductSearchLoader.class);
+        registerConverter("listProductsLandingScreen", ShopDetailsScreenLoader.class);
+        registerConverter("setUserNameScreen", UserNameMapper.class);
+        registerConverter("setPasswordScreen", CreatePasswordMapper.class);
+        registerConverter("enterPasswordScreen", PasswordScreenMapper.class);
+        registerConverter("setSecretQuestionScreen", SecurityQuestionsMapper.class);
+        registerConverter("termsAndConditionsScreen", TermsConditionMapper.class);
+        registerConverter("finishRegistrationScreen", DeliveryMethodsMapper.class);
+        registerConverter("welcomeScreen", UnblockPasscodeMapper.class);
+        registerConverter("webLoginResponseToken", RegisterTokenLoader.class);
     }
 }
