@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.fenlato.R;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.Constants;
+import com.selneno.mvb_redesign.ui.registration.RegSimpFinishRegistrationFragment;
 import com.selneno.mvb_redesign.ui.registration.RegSimplAddOTPOptionFragment;
 
 import org.junit.After;
@@ -56,5 +57,29 @@ public class RegisterTest {
         assertTrue(AppStart.hasText(shown.getView(), "Where should we send your code?"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/registerProfile")
                 && r.body.contains("\"wirelessNumber\":\"2015550100\"")));
+    }
+
+    @Test
+    public void verifiedContactShowsOnFinishRegistration() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.leftButton).performClick();
+        AppStart.settle();
+        Fragment shown = AppStart.shown(launcher);
+        AppStart.field(shown.getView().findViewById(R.id.textbox_WirelessNumber_AccountNumber)).setText("201-555-0100");
+        AppStart.field(shown.getView().findViewById(R.id.textbox_Email)).setText("ada@example.com");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        shown = AppStart.shown(launcher);
+        AppStart.field(shown.getView().findViewById(R.id.phoneOptionValue)).setText("201-555-0100");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof RegSimpFinishRegistrationFragment);
+
+        shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof RegSimpFinishRegistrationFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "We'll send codes to these contacts."));
+        assertTrue(AppStart.hasText(shown.getView(), "Add another contact"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/addDeliveryOption")
+                && r.body.contains("reg-session")));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.ui.accessories.shop_details.FragmentShopDetailsLanding;
 import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommonShopLanding;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -51,5 +52,21 @@ public class ShopToCartTest {
         assertTrue(String.valueOf(cart), cart instanceof ShopCheckoutReviewCartLandingFragment);
         assertTrue(AppStart.hasText(cart.getView(), "Rugged phone case"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/cart")));
+    }
+
+    @Test
+    public void categoryOpensItsProductTabs() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Accessories"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentShopDetailsLanding);
+
+        Fragment products = AppStart.shown(container);
+        assertTrue(String.valueOf(products), products instanceof FragmentShopDetailsLanding);
+        assertTrue(AppStart.hasText(products.getView(), "Cases"));
+        assertTrue(AppStart.hasText(products.getView(), "Chargers"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/accessories")
+                && r.body.contains("\"userId\":\"demo\"")));
     }
 }
