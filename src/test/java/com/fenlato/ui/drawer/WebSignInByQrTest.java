@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.fenlato.ui.common.MvbCustomDialogFragment;
+import com.google.android.gms.vision.barcode.Barcode;
+
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
@@ -47,5 +50,25 @@ public class WebSignInByQrTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/mybiz/getToken")));
         Intent scan = shadowOf(container).getNextStartedActivity();
         assertEquals(BarcodeCaptureActivity.class.getName(), scan.getComponent().getClassName());
+    }
+
+    @Test
+    public void scannedCodeSignsInOnTheWeb() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppStart.openDrawerItem(container, "Web");
+        Intent scan = shadowOf(container).getNextStartedActivityForResult().intent;
+
+        String code = "id=0f8fad5b-d9cb-469f-a165-70867728950e";
+        Intent result = new Intent().putExtra(BarcodeCaptureActivity.QR_CODE_SCAN, new Barcode(code, code));
+        shadowOf(container).receiveResult(scan, 0, result);
+        AppStart.settleUntil(() -> container.getSupportFragmentManager()
+                .findFragmentByTag(MvbCustomDialogFragment.class.getSimpleName()) != null);
+
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/mybiz/registerToken")
+                && r.body.contains("qr-token-1") && r.body.contains("0f8fad5b-d9cb-469f-a165-70867728950e")));
+        MvbCustomDialogFragment dialog = (MvbCustomDialogFragment) container.getSupportFragmentManager()
+                .findFragmentByTag(MvbCustomDialogFragment.class.getSimpleName());
+        assertTrue(AppStart.hasText(dialog.getDialog().getWindow().getDecorView(), "You're signed in on the web"));
     }
 }

@@ -1,8 +1,15 @@
 package com.fenlato.ui.accessories.shop_landing.common_shop_landing;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+import com.fenlato.ui.accessories.sales_rep.SalesRepListLandingScreenFragment;
 
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -48,5 +55,27 @@ public class FragmentCommonShopLandingTest {
 
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/salesRepZip") && r.body.contains("99999")));
         assertTrue(AppStart.hasText(zip.getView(), "We don't serve that zip code"));
+    }
+
+    @Test
+    public void salesRepSearchNarrowsTheList() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        AppStart.settleUntil(() -> container.getSupportFragmentManager().findFragmentByTag("MvbCustomEditTextDialogFragment") != null);
+        DialogFragment zip = (DialogFragment) container.getSupportFragmentManager().findFragmentByTag("MvbCustomEditTextDialogFragment");
+        AppStart.field(zip.getView()).setText("10001");
+        assertTrue(AppStart.tap(zip.getView(), "Find rep"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof SalesRepListLandingScreenFragment);
+        Fragment reps = AppStart.shown(container);
+        assertTrue(String.valueOf(reps), reps instanceof SalesRepListLandingScreenFragment);
+        assertTrue(AppStart.hasText(reps.getView(), "Alan Turing"));
+
+        ((EditText) reps.getView().findViewById(R.id.salesRepListSearchEditText)).setText("Lovelace");
+        AppStart.settleUntil(() -> AppStart.hasText(reps.getView(), "1 rep"));
+
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/salesRepSearch")
+                && r.body.contains("\"searchFieldValue\":\"Lovelace\"")));
+        assertTrue(AppStart.hasText(reps.getView(), "Ada Lovelace"));
+        assertFalse(AppStart.hasText(reps.getView(), "Alan Turing"));
     }
 }
