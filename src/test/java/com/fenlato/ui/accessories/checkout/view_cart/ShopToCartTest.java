@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.fenlato.R;
 import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutSelectBillAccountFragment;
 import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutWirelessNoSearchFragment;
+import com.fenlato.ui.accessories.shop_details.FragmentShopDetailsLanding;
 import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommonShopLanding;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -74,5 +75,21 @@ public class ShopToCartTest {
         assertTrue(AppStart.hasText(lines.getView(), "555-010-0001"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/lines")
                 && r.body.contains("0000000001")));
+    }
+
+    @Test
+    public void categoryOpensItsProductTabs() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Accessories"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentShopDetailsLanding);
+
+        Fragment products = AppStart.shown(container);
+        assertTrue(String.valueOf(products), products instanceof FragmentShopDetailsLanding);
+        assertTrue(AppStart.hasText(products.getView(), "Cases"));
+        assertTrue(AppStart.hasText(products.getView(), "Chargers"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/accessories")
+                && r.body.contains("\"userId\":\"demo\"")));
     }
 }
