@@ -136,6 +136,40 @@ import torlafen.TorlaFenConfirmationConverter;
 import torlafen.TorlaFenLandingConverter;
 import torlafen.TorlaFenSummaryConverter;
 
+import app.converter.businessinternet.BusinessInternetLandingConverter;
+import app.converter.businessinternet.BusinessInternetNewAddressConverter;
+import app.converter.databoost.AlertsScreenMapper;
+import app.converter.databoost.DataBoostLandingConverter;
+import app.converter.databoost.DetailScreenMapper2;
+import app.converter.databoost.MtnScreenMapper;
+import app.converter.databoost.OverviewScreenMapper;
+import app.converter.databoost.TabScreenMapper;
+import app.converter.launcher.CallUsConverter;
+import app.converter.launcher.CallUsOptionsConverter;
+import app.converter.launcher.ChangePwdScreenConverter;
+import app.converter.launcher.ContactUsLandingConverter;
+import app.converter.launcher.LockedOutConverter;
+import app.converter.launcher.PwdExpScreenConverter;
+import app.converter.launcher.UpgradeFragmentConverter;
+import app.converter.nse.AddADeviceScreenConverter;
+import app.converter.nse.NseAllowanceConverter;
+import app.converter.nse.NseBillingAccountListScreenConverter;
+import app.converter.nse.NseBillingAccountPaginationConverter;
+import app.converter.nse.NseBillingAccountSearchConverter;
+import app.converter.nse.NsePlanAllowanceScreenConverter;
+import app.converter.nse.NseSelectPlanConverter;
+import app.converter.otp.ForgotPasswordSecretQuestionMapper;
+import app.converter.otp.FpResetPasswordMapper;
+import app.converter.otp.ShowOtpOptionsConverter;
+import app.converter.paymentlist.PaymentListConverter;
+import app.converter.prelogin.PreLoginBillPaymentConfirmationScreenConverter;
+import app.converter.prelogin.PreLoginBillPaymentViewPdfScreenConverter;
+import app.converter.prelogin.PreLoginBillingPaymentDetailsScreenConverter;
+import app.converter.resetcredentials.ChangePasswordConverter;
+import app.converter.resetcredentials.ChangeUsernameConverter;
+import app.converter.resetcredentials.OtpVerifyConverter;
+import app.converter.transactions.GalsaLorBillEmailConverter;
+import app.converter.xupsize.XupSizeSelectionConverter;
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
  * MVBApplication asks this map first, then DefaultConverterMap, then DradeNixScreenRegistry.
@@ -307,5 +341,41 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("myBizGetToken", GetTokenLoader.class);
         registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
         registerConverter("manageInternetDevicesOverviewScreen", SyvaVikOverviewConverter.class);
+
+        // app/converter: businessinternet, databoost, launcher, nse, otp, paymentlist, prelogin, resetcredentials, transactions, xupsize.
+        registerConverter("businessInternetLandingScreen", BusinessInternetLandingConverter.class);
+        registerConverter("businessInternetNewAddressScreen", BusinessInternetNewAddressConverter.class);
+        registerConverter("dataHubDetailsScreen", TabScreenMapper.class);
+        registerConverter("dataHubOverviewScreen", OverviewScreenMapper.class);
+        registerConverter("dataHubAlertsScreen", AlertsScreenMapper.class);
+        registerConverter("dataHubLineUsageScreen", MtnScreenMapper.class);
+        registerConverter("dataHubUsageBreakUpScreen", DetailScreenMapper2.class);
+        registerConverter("dataBoostLandingScreen", DataBoostLandingConverter.class);
+        registerConverter("contactUsOptionScreen", ContactUsLandingConverter.class);
+        registerConverter("callUsOptionsScreen", CallUsOptionsConverter.class);
+        registerConverter("callUsAvailabilityScreen", CallUsConverter.class);
+        registerConverter("changePwdScreen", ChangePwdScreenConverter.class);
+        registerConverter("lockedOutScreen", LockedOutConverter.class);
+        registerConverter("pwdExpScreen", PwdExpScreenConverter.class);
+        registerConverter("upgradeScreen", UpgradeFragmentConverter.class);
+        registerConverter("addADeviceScreen", AddADeviceScreenConverter.class);
+        registerConverter("nseSelectPlanScreen", NseSelectPlanConverter.class);
+        registerConverter("nseAllowanceScreen", NseAllowanceConverter.class);
+        registerConverter("nsePlanAllowanceScreen", NsePlanAllowanceScreenConverter.class);
+        registerConverter("nseBillingAccountListScreen", NseBillingAccountListScreenConverter.class);
+        registerConverter("nseBillingAccountPaginationScreen", NseBillingAccountPaginationConverter.class);
+        registerConverter("nseBillingAccountSearchScreen", NseBillingAccountSearchConverter.class);
+        registerConverter("oneTimePassCodeOptionsScreen", ShowOtpOptionsConverter.class);
+        registerConverter("fpSecretQuestionScreen", ForgotPasswordSecretQuestionMapper.class);
+        registerConverter("fpResetPasswordScreen", FpResetPasswordMapper.class);
+        registerConverter("faqScreen", PaymentListConverter.class);
+        registerConverter("preloginBillPaymentDetailsScreen", PreLoginBillingPaymentDetailsScreenConverter.class);
+        registerConverter("preloginBillPaymentConfirmationScreen", PreLoginBillPaymentConfirmationScreenConverter.class);
+        registerConverter("preloginBillPaymentViewPdfScreen", PreLoginBillPaymentViewPdfScreenConverter.class);
+        registerConverter("changePasswordScreen", ChangePasswordConverter.class);
+        registerConverter("changeUsernameScreen", ChangeUsernameConverter.class);
+        registerConverter("settingsOtpVerifyScreen", OtpVerifyConverter.class);
+        registerConverter("galsaLorBillEmailScreen", GalsaLorBillEmailConverter.class);
+        registerConverter("xupSizeSelectionScreen", XupSizeSelectionConverter.class);
     }
 }

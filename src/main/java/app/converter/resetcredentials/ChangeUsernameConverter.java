@@ -86,7 +86,7 @@ public class ChangeUsernameConverter extends AbstractModelMapper {
 
         PromoAction cancelProperty = labels.getActionMap().get(labels.getSecondaryKey());
         Action cancelButton = ActionMapper.createAction(cancelProperty);
-        model.setUpdateButton(cancelButton);
+        model.setCancelButton(cancelButton);
 
 
         return model;

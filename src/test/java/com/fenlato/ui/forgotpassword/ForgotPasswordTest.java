@@ -52,4 +52,21 @@ public class ForgotPasswordTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.validate")
                 && r.body.contains("x7k2")));
     }
+
+    @Test
+    public void captchaSubmitOpensPasscodeDeliveryOptions() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.link_ForgotPassword).performClick();
+        AppStart.settle();
+        Fragment shown = AppStart.shown(launcher);
+        AppStart.field(shown.getView().findViewById(R.id.textbox_UserID)).setText("demo");
+        AppStart.field(shown.getView().findViewById(R.id.textbox_TypeForCharacters)).setText("x7k2");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof OneTimePasscodeOptionsFragmentNew);
+        assertTrue(AppStart.hasText(shown.getView(), "Where should we send your code?"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.validate")));
+    }
 }

@@ -43,4 +43,16 @@ public class UsageFromDrawerTest {
         assertTrue(AppStart.hasText(shown.getView(), "12 GB of 30 GB"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/landing")));
     }
+
+    @Test
+    public void accountRowOpensUsageDetailsTabs() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "VUD");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "12 GB of 30 GB"));
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentDataHubDetails);
+        assertTrue(AppStart.hasText(shown.getView(), "Overview"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/details")));
+    }
 }

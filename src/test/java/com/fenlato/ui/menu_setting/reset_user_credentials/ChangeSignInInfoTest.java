@@ -56,6 +56,25 @@ public class ChangeSignInInfoTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/otpDelivery")));
     }
 
+
+    @Test
+    public void sendCodeOpensPasscodeEntry() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SETTINGS");
+        rowOf(AppStart.shown(container), R.id.menuSettingListRecyclerView, 0).performClick();
+        AppStart.settle();
+        rowOf(AppStart.shown(container), R.id.resetCredentialsRecyclerView, 1).performClick();
+        AppStart.settle();
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentOtpVerify);
+        assertTrue(AppStart.hasText(shown.getView(), "Resend code"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/sendCode")
+                && r.body.contains("demo")));
+    }
+
     /** The row at that position of the screen's list, laid out first. */
     private static View rowOf(Fragment screen, int listId, int position) {
         RecyclerView list = screen.getView().findViewById(listId);
