@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.fenlato.R;
 import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutSelectBillAccountFragment;
 import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutWirelessNoSearchFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutNewPaymentMethodFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutPaymentMethodFragment;
 import com.fenlato.ui.accessories.shop_details.FragmentShopDetailsLanding;
 import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommonShopLanding;
 import com.fenlato.ui.util.Constants;
@@ -57,7 +59,7 @@ public class ShopToCartTest {
     }
 
     @Test
-    public void checkoutAsksForAccountThenLine() throws Exception {
+    public void checkoutAsksForAccountLineAndPaymentMethod() throws Exception {
         ContainerActivity container = AppStart.signIn();
         AppStart.openDrawerItem(container, "SHOP");
         container.findViewById(R.id.cartImageView).performClick();
@@ -75,6 +77,19 @@ public class ShopToCartTest {
         assertTrue(AppStart.hasText(lines.getView(), "555-010-0001"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/lines")
                 && r.body.contains("0000000001")));
+
+        AppStart.tap(lines.getView(), "555-010-0001");
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutPaymentMethodFragment);
+        Fragment payment = AppStart.shown(container);
+        assertTrue(String.valueOf(payment), payment instanceof ShopCheckoutPaymentMethodFragment);
+        payment.getView().findViewById(R.id.mvbAddNewPaymentLyt).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutNewPaymentMethodFragment);
+
+        Fragment newMethod = AppStart.shown(container);
+        assertTrue(String.valueOf(newMethod), newMethod instanceof ShopCheckoutNewPaymentMethodFragment);
+        assertTrue(AppStart.hasText(newMethod.getView(), "Credit card"));
+        assertTrue(AppStart.hasText(newMethod.getView(), "Bank account"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/newPayment")));
     }
 
     @Test
