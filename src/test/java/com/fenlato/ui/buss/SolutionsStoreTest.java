@@ -43,4 +43,19 @@ public class SolutionsStoreTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/accounts")));
         assertTrue(AppStart.hasText(shown.getView(), "0000000007"));
     }
+
+    /** J50: typing in the account search lists the stand-in's matches (bussAccountSearchListScreen). */
+    @Test
+    public void searchShowsMatchingAccounts() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "BUSS");
+        AppStart.field(AppStart.shown(container).getView()).setText("42");
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "0000000042"));
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof BussAccountListFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "0000000042"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/search")
+                && r.body.contains("\"searchFieldValue\":\"42\"")));
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.ui.mixed_orders.review.PelnoLioReviewFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -46,6 +47,24 @@ public class MixedOrderCheckoutTest {
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof PelnoLioSummaryFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout")));
+        assertTrue(AppStart.hasText(shown.getView(), "Phone X 128GB"));
+    }
+
+    /** J48: Continue on the order summary opens the order review (mixedOrderReviewScreen). */
+    @Test
+    public void summaryContinueOpensOrderReview() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        container.findViewById(R.id.cartImageView).performClick();
+        AppStart.settle();
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof PelnoLioReviewFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/review")));
         assertTrue(AppStart.hasText(shown.getView(), "Phone X 128GB"));
     }
 }

@@ -60,6 +60,24 @@ public class ChangePlanTest {
                 && r.body.contains("\"planId\":\"2\"")));
     }
 
+    /** J33: tapping a data size opens the plan-change review (cpcReviewScreen). */
+    @Test
+    public void dataSizeOpensPlanChangeReview() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        assertTrue(tapAction(AppStart.shown(container).getView(), "CPC_FEED"));
+        AppStart.settle();
+        assertTrue(tapPlan(AppStart.shown(container).getView(), "Business Unlimited Pro"));
+        AppStart.settle();
+        assertTrue(tapPlan(AppStart.shown(container).getView(), "50 GB"));
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof CPCReviewScreenFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Business Unlimited Start"));
+        assertTrue(AppStart.hasText(shown.getView(), "Pro 50 GB"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/review")));
+    }
+
     /** Taps the plan row that shows that name, on its row layout as the plan list does. */
     private static boolean tapPlan(View view, String name) {
         if (view instanceof RecyclerView) {
