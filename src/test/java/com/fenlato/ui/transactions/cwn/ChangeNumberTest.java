@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
+
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -46,5 +48,24 @@ public class ChangeNumberTest {
         assertTrue(String.valueOf(shown), shown instanceof ChangeWirelessNumberLandingFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Area code"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumber")));
+    }
+
+    /** J37: Continue on the change-number screen opens the requester confirmation (cwnConfirmationScreen). */
+    @Test
+    public void continueOpensRequesterConfirmation() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Change Wireless Number"));
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof CWNConfirmationScreenFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "boss@example.com"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumberSubmit")
+                && r.body.contains("\"mtn\":\"555-010-0001\"")));
     }
 }
