@@ -43,4 +43,18 @@ public class TradeInTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/tradein/landing")));
         assertTrue(AppStart.hasText(shown.getView(), "Smartphones"));
     }
+
+    /** J45: the grid's tab asks for its products, and the page (TradeInGridMapper) fills the grid with names and trade-in values. */
+    @Test
+    public void gridTabListsTradeInValues() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "TRADEIN");
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Pixel 7"));
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(AppStart.hasText(shown.getView(), "Pixel 7"));
+        assertTrue(AppStart.hasText(shown.getView(), "$150.00"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/tradein/products")
+                && r.body.contains("Smartphones")));
+    }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlato.R;
 import com.fenlato.data.common.Action;
 import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.CDAExploreSizesScreenRebrandingFragment;
+import com.fenlato.ui.account.account_redesign.account_details.changedataallowance.CDAReviewScreenRebrandedFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -58,6 +59,23 @@ public class ChangePlanTest {
         assertTrue(AppStart.hasText(sizes.getView(), "Choose a data size for Business Unlimited Pro"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/explorePlanSizes")
                 && r.body.contains("\"planId\":\"2\"")));
+    }
+
+    /** J33: a tap on a data size sends it to the sizes page's link, whose review page (GalvoNoReviewBuilder) shows the current and new sizes. */
+    @Test
+    public void sizeTapOpensReview() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        assertTrue(tapAction(AppStart.shown(container).getView(), "CPC_FEED"));
+        AppStart.settle();
+        assertTrue(tapPlan(AppStart.shown(container).getView(), "Business Unlimited Pro"));
+        AppStart.settle();
+        assertTrue(tapPlan(AppStart.shown(container).getView(), "50 GB"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof CDAReviewScreenRebrandedFragment);
+
+        Fragment review = AppStart.shown(container);
+        assertTrue(String.valueOf(review), review instanceof CDAReviewScreenRebrandedFragment);
+        assertTrue(AppStart.hasText(review.getView(), "25 GB"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/review")));
     }
 
     /** Taps the plan row that shows that name, on its row layout as the plan list does. */
