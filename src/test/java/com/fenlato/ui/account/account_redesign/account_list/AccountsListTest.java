@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.ui.account.account_redesign.account_details.AccountDetailsContainerFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -42,5 +43,20 @@ public class AccountsListTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentAccountsList);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/accounts/list")));
         assertTrue(AppStart.hasText(shown.getView(), "0000000002"));
+    }
+
+    /** J18: an account opens its details, whose Account tab asks for its page and shows its cards (AccountDetailsMapper). */
+    @Test
+    public void accountTabShowsAccountCards() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "AutoPay is on"));
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof AccountDetailsContainerFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "AutoPay is on"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/accounts/overview")
+                && r.body.contains("0000000001")));
     }
 }
