@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutSelectBillAccountFragment;
+import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutWirelessNoSearchFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutNewPaymentMethodFragment;
+import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutPaymentMethodFragment;
+import com.fenlato.ui.accessories.shop_details.FragmentShopDetailsLanding;
 import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommonShopLanding;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -18,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart. */
+/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart; checkout asks for the account, then the line. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopToCartTest {
 
@@ -51,5 +56,55 @@ public class ShopToCartTest {
         assertTrue(String.valueOf(cart), cart instanceof ShopCheckoutReviewCartLandingFragment);
         assertTrue(AppStart.hasText(cart.getView(), "Rugged phone case"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/cart")));
+    }
+
+    @Test
+    public void checkoutAsksForAccountLineAndPaymentMethod() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        container.findViewById(R.id.cartImageView).performClick();
+        AppStart.settle();
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        Fragment accounts = AppStart.shown(container);
+        assertTrue(String.valueOf(accounts), accounts instanceof ShopCheckoutSelectBillAccountFragment);
+        assertTrue(AppStart.tap(accounts.getView(), "0000000001"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutWirelessNoSearchFragment);
+
+        Fragment lines = AppStart.shown(container);
+        assertTrue(String.valueOf(lines), lines instanceof ShopCheckoutWirelessNoSearchFragment);
+        assertTrue(AppStart.hasText(lines.getView(), "555-010-0001"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/lines")
+                && r.body.contains("0000000001")));
+
+        AppStart.tap(lines.getView(), "555-010-0001");
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutPaymentMethodFragment);
+        Fragment payment = AppStart.shown(container);
+        assertTrue(String.valueOf(payment), payment instanceof ShopCheckoutPaymentMethodFragment);
+        payment.getView().findViewById(R.id.mvbAddNewPaymentLyt).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutNewPaymentMethodFragment);
+
+        Fragment newMethod = AppStart.shown(container);
+        assertTrue(String.valueOf(newMethod), newMethod instanceof ShopCheckoutNewPaymentMethodFragment);
+        assertTrue(AppStart.hasText(newMethod.getView(), "Credit card"));
+        assertTrue(AppStart.hasText(newMethod.getView(), "Bank account"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/newPayment")));
+    }
+
+    @Test
+    public void categoryOpensItsProductTabs() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Accessories"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentShopDetailsLanding);
+
+        Fragment products = AppStart.shown(container);
+        assertTrue(String.valueOf(products), products instanceof FragmentShopDetailsLanding);
+        assertTrue(AppStart.hasText(products.getView(), "Cases"));
+        assertTrue(AppStart.hasText(products.getView(), "Chargers"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/accessories")
+                && r.body.contains("\"userId\":\"demo\"")));
     }
 }
