@@ -47,7 +47,6 @@ import app.converter.launcher.MenuScreenConverter;
 import app.converter.prelogin.PreLoginBillingAccountNoScreenConverter;
 import app.converter.resetcredentials.OtpDeliveryMethodConverter;
 import app.converter.resetcredentials.ResetSignInInfoConverter;
-import app.dradenix.mapping.XupListScreenMapper;
 import app.esim.converter.EsimCartLandingConverter;
 import app.esim.converter.EsimChangeDeviceLandingConverter;
 import app.esim.converter.EsimChangeDeviceReviewConverter;
@@ -134,6 +133,31 @@ import torlafen.TorlaFenConfirmationConverter;
 import torlafen.TorlaFenLandingConverter;
 import torlafen.TorlaFenSummaryConverter;
 
+import app.tornerio.TorneRioLinesPaginationHandler;
+import app.tornerio.TorneRioLinesScreenHandler;
+import app.tornerio.TorneRioLinesSearchHandler;
+import app.transactions.CccConfirmationMapper;
+import app.transactions.CccManagerApprovalMapper;
+import app.transactions.CccResponseMapper;
+import app.transactions.ChangeWirelessIdMapper;
+import app.transactions.mapper.ArfResponseMapper;
+import app.transactions.mapper.EssentialLandingMapper;
+import app.transactions.mapper.GeneralLandingMapper;
+import app.transactions.mapper.HardStopMapper;
+import app.transactions.mapper.InternationalLandingMapper;
+import app.transactions.mapper.ProductivityLandingMapper;
+import app.transactions.mapper.ReviewChangeMapper;
+import app.txnhistory.TxnHistoryDetailsConverter;
+import app.txnhistory.TxnHistoryPaginationConverter;
+import app.txnhistory.TxnHistorySearchFilterConverter;
+import app.velnenex.AddFeaturesViewModel;
+import app.velnenex.ArfAcctFeaturesEffectDatesConverter;
+import app.velnenex.ArfAcctReviewFeaturesConverter;
+import app.velnenex.CurrentFeaturesViewModel;
+import app.wfm.mapper.WfmChargesAgreementTabMapper;
+import app.xup.XupProductsLoader;
+import app.xup.recommendations.XupRecommendationsPaginationLoader;
+import app.zalvonix.ChargesPackagesViewModel;
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
  * MVBApplication asks this map first, then DefaultConverterMap, then DradeNixScreenRegistry.
@@ -224,7 +248,7 @@ public class ScreenRegistry extends ResponseConverterMap {
 
         // Device upgrade and trade-in.
         registerConverter("xupLandingScreen", XupGridLandingLoader.class);
-        registerConverter("xupLineListScreen", XupListScreenMapper.class);
+        registerConverter("xupLineListScreen", TorneRioLinesScreenHandler.class);
         registerConverter("xupSelectDeviceScreen", XupSelectDeviceMapper.class);
         registerConverter("xupPurchaseOptionsScreen", ObteVioPurchaseMapper.class);
         registerConverter("xupOrderSummaryScreen", XupOrderSummaryMapper.class);
@@ -303,5 +327,31 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("myBizGetToken", GetTokenLoader.class);
         registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
         registerConverter("manageInternetDevicesOverviewScreen", SyvaVikOverviewConverter.class);
+
+        // tornerio, transactions, txnhistory, velnenex, wfm, xup, zalvonix.
+        registerConverter("torneRioLinesPaginationScreen", TorneRioLinesPaginationHandler.class);
+        registerConverter("torneRioLinesSearchScreen", TorneRioLinesSearchHandler.class);
+        registerConverter("changeCostCenterManagerApprovalScreen", CccManagerApprovalMapper.class);
+        registerConverter("changeCostCenterConfirmationScreen", CccConfirmationMapper.class);
+        registerConverter("changeCostCenterResponseScreen", CccResponseMapper.class);
+        registerConverter("changeWirelessIdScreen", ChangeWirelessIdMapper.class);
+        registerConverter("arfGeneralLandingScreen", GeneralLandingMapper.class);
+        registerConverter("arfEssentialLandingScreen", EssentialLandingMapper.class);
+        registerConverter("arfInternationalLandingScreen", InternationalLandingMapper.class);
+        registerConverter("arfProductivityLandingScreen", ProductivityLandingMapper.class);
+        registerConverter("arfHardStopScreen", HardStopMapper.class);
+        registerConverter("arfReviewChangeScreen", ReviewChangeMapper.class);
+        registerConverter("arfResponseScreen", ArfResponseMapper.class);
+        registerConverter("txnHistoryDetailsScreen", TxnHistoryDetailsConverter.class);
+        registerConverter("txnHistoryPaginationScreen", TxnHistoryPaginationConverter.class);
+        registerConverter("txnHistorySearchFilterScreen", TxnHistorySearchFilterConverter.class);
+        registerConverter("arfAcctCurrentFeaturesScreen", CurrentFeaturesViewModel.class);
+        registerConverter("arfAcctAddFeaturesScreen", AddFeaturesViewModel.class);
+        registerConverter("arfAcctReviewFeaturesScreen", ArfAcctReviewFeaturesConverter.class);
+        registerConverter("arfAcctFeaturesEffectiveDatesScreen", ArfAcctFeaturesEffectDatesConverter.class);
+        registerConverter("wfmChargesPackagesTabScreen", ChargesPackagesViewModel.class);
+        registerConverter("wfmChargesAgreementTabScreen", WfmChargesAgreementTabMapper.class);
+        registerConverter("xupListProductsScreen", XupProductsLoader.class);
+        registerConverter("xupRecommendationsPaginationScreen", XupRecommendationsPaginationLoader.class);
     }
 }
