@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J22: after sign-in the drawer item TXH opens the transaction history with the stand-in's list. */
+/** J22: after sign-in the drawer item TXH opens the transaction history with the stand-in's list; a tapped transaction opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class TxnHistoryFromDrawerTest {
 
@@ -42,5 +42,19 @@ public class TxnHistoryFromDrawerTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentTxnHistory);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/history/txnList")));
         assertTrue(AppStart.hasText(shown.getView(), "Suspend service"));
+    }
+
+    @Test
+    public void tappedTransactionOpensItsDetails() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "TXH");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Suspend service"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentTxnHistoryDetails);
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentTxnHistoryDetails);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/history/txnDetails")
+                && r.body.contains("TX-1001")));
+        assertTrue(AppStart.hasText(shown.getView(), "Confirmation number"));
     }
 }

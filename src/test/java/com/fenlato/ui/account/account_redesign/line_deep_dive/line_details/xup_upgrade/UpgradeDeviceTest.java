@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J44: the feed card XUP_FEED opens the device upgrade grid with the stand-in's device tabs. */
+/** J44: the feed card XUP_FEED opens the device upgrade grid with the stand-in's device tabs; the first tab lists its devices. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeDeviceTest {
 
@@ -48,6 +48,18 @@ public class UpgradeDeviceTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentXupGridLanding);
         assertTrue(AppStart.hasText(shown.getView(), "Smartphones"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/xup/landing")));
+    }
+
+    @Test
+    public void firstTabListsTheDevices() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        assertTrue(tapAction(AppStart.shown(container).getView(), "XUP_FEED"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Demo Phone 12"));
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentXupGridLanding);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/xup/devices")));
+        assertTrue(AppStart.hasText(shown.getView(), "Demo Phone 12"));
     }
 
     /** Taps the view that carries the card action with that resource id, as the feed's cards do. */
