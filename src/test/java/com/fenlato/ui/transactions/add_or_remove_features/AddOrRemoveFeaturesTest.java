@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J35: the feed card ARF_FEED opens the add-or-remove-features screen with the stand-in's tabs. */
+/** J35: the feed card ARF_FEED opens the add-or-remove-features screen with the stand-in's tabs; the General tab lists its features. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrRemoveFeaturesTest {
 
@@ -47,6 +47,19 @@ public class AddOrRemoveFeaturesTest {
         assertTrue(String.valueOf(shown), shown instanceof ARFLandingFragment);
         assertTrue(AppStart.hasText(shown.getView(), "General"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/arf/landing")));
+    }
+
+    @Test
+    public void generalTabListsItsFeatures() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        cardOf(AppStart.shown(container).getView(), "ARF_FEED").performClick();
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Calling features"));
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof ARFLandingFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/arf/general")
+                && r.body.contains("555-010-0001")));
+        assertTrue(AppStart.hasText(shown.getView(), "Calling features"));
     }
 
     /** The feed card view whose action has that resource id (lists laid out first). */
