@@ -167,14 +167,10 @@ public class PromoAction implements Serializable {
     }
 
     /**
-     * linelink and pageLink are the only fields that can change after parsing.
+     * The only setter, so linelink is the one field that can change after parsing.
      */
     public void setLinelink(String linelink) {
         this.linelink = linelink;
-    }
-
-    public void setPageLink(String pageLink) {
-        this.pageLink = pageLink;
     }
 
     public boolean isDisable() {

@@ -727,7 +727,7 @@ public class FragmentTxnHistory extends AppHeaderFooterFragment implements Scree
             searchRequest.setMtn(txnHistoryListModel.getMtn());
 
         PromoAction promoAction = new PromoAction();
-        promoAction.setPageLink(txnHistoryListModel.getSearchLink());
+        promoAction.setLinelink(txnHistoryListModel.getSearchLink());
         Action action = ActionMapper.createAction(promoAction);
         if (!TextUtils.isEmpty(action.getResourceUrl())) {
             txnHistoryPresenter.fetchListPage(action, searchRequest);

@@ -169,7 +169,7 @@ public class TxnHistoryListRecyclerViewAdapter extends RecyclerView.Adapter<Recy
 
                     PromoAction promoAction = new PromoAction();
                     // The details link comes from the model and is the same for every row.
-                    promoAction.setPageLink(TxnHistoryListRecyclerViewAdapter.this.txnHistoryModel.getLineLink());
+                    promoAction.setLinelink(TxnHistoryListRecyclerViewAdapter.this.txnHistoryModel.getLineLink());
                     Action action = ActionMapper.createAction(promoAction);
                     Logger.d(TAG, "details page api url :" + TxnHistoryListRecyclerViewAdapter.this.txnHistoryModel.getLineLink());
                     // With an empty or null link, nothing is fetched and the tap does nothing.
