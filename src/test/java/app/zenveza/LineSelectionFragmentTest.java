@@ -70,8 +70,9 @@ public class LineSelectionFragmentTest {
         search(view, "9");
         assertEquals(1, list.getAdapter().getItemCount());
 
+        // An empty search brings back every line, the one the list's next page added too.
         search(view, "");
-        assertEquals(2, ((RecyclerView) view.findViewById(R.id.lineRecyclerView)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) view.findViewById(R.id.lineRecyclerView)).getAdapter().getItemCount());
     }
 
     @Test
