@@ -356,6 +356,11 @@ import app.wfm.mapper.WfmChargesAgreementTabMapper;
 import app.xup.XupProductsLoader;
 import app.xup.recommendations.XupRecommendationsPaginationLoader;
 import app.zalvonix.ChargesPackagesViewModel;
+import app.bravano.StoreLocatorErrorScreenConverter;
+import app.prospect.ProspectLocationMapper;
+import screen.mapper.ResponseScreenMapper;
+import spoc2.EnterOtpProvider;
+import spoc2.OtpOptionProvider;
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
  * MVBApplication asks this map first, then DefaultConverterMap, then DradeNixScreenRegistry.
@@ -760,5 +765,12 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("wfmOrderDetailsChargesAgreementTabScreen", WfmChargesAgreementTabMapper.class);
         registerConverter("xupListProductsScreen", XupProductsLoader.class);
         registerConverter("xupRecommendationsPaginationScreen", XupRecommendationsPaginationLoader.class);
+
+        // Last folders: app/converter/otp, app/bravano, app/prospect, screen/mapper, galvono/view, spoc2.
+        registerConverter("enterOtpScreen", EnterOtpProvider.class);
+        registerConverter("storeLocatorErrorScreen", StoreLocatorErrorScreenConverter.class);
+        registerConverter("prospectConfirmYourLocationScreen", ProspectLocationMapper.class);
+        registerConverter("jaxResponseScreen", ResponseScreenMapper.class);
+        registerConverter("loginOtpScreen", OtpOptionProvider.class);
     }
 }
