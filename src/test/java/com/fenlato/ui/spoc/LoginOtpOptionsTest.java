@@ -1,0 +1,51 @@
+package com.fenlato.ui.spoc;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+import com.fenlato.ui.login.LauncherActivity;
+import com.fenlato.ui.util.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J4: a sign-in the server answers with a passcode step opens the passcode delivery options. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginOtpOptionsTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("signin-otp"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void signInNeedingPasscodeOpensDeliveryOptions() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        AppStart.field(launcher.findViewById(R.id.idmSignInUserId)).setText("demo");
+        AppStart.field(launcher.findViewById(R.id.passwordEditText)).setText("secret");
+        launcher.findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof LoginOTPOptionFragment);
+
+        Fragment shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof LoginOTPOptionFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Where should we send your one-time passcode?"));
+        assertTrue(AppStart.hasText(shown.getView(), "Send my code by"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/signIn")));
+    }
+}
