@@ -360,6 +360,7 @@ import app.bravano.StoreLocatorErrorScreenConverter;
 import app.prospect.ProspectLocationMapper;
 import screen.mapper.ResponseScreenMapper;
 import spoc2.EnterOtpProvider;
+import spoc2.OtpOptionBaseProvider;
 import spoc2.OtpOptionProvider;
 /**
  * Converters of the app's own screens, keyed by the resourceId their responses carry.
@@ -772,5 +773,6 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("prospectConfirmYourLocationScreen", ProspectLocationMapper.class);
         registerConverter("jaxResponseScreen", ResponseScreenMapper.class);
         registerConverter("loginOtpScreen", OtpOptionProvider.class);
+        registerConverter("addOtpOptionScreen", OtpOptionBaseProvider.class);
     }
 }
