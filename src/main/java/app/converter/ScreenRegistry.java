@@ -1,5 +1,13 @@
 package app.converter;
 
+import app.portin2.PortInLandingConverter;
+import app.portin2.PortInDetailsConverter;
+import app.portin2.PortInNewAddressConverter;
+import app.mapper.RewardsAwareParser;
+import app.parse.nso.SkipIMEIConverter;
+import cyralin.ARFManageFeaturesConverter;
+import cyralin.ARFValidateFeaturesConverter;
+import cyralin.ARFSubmitLineLevelConverter;
 import app.accountdetails.AccountDetailsLoader;
 import app.accounts.AccountListMapper;
 import app.allowance.ChangePlanScreenParser;
@@ -774,5 +782,15 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("jaxResponseScreen", ResponseScreenMapper.class);
         registerConverter("loginOtpScreen", OtpOptionProvider.class);
         registerConverter("addOtpOptionScreen", OtpOptionBaseProvider.class);
+
+        // Folders app/portin2, app/mapper (rewards), app/parse/nso (skip IMEI), cyralin (line-level features).
+        registerConverter("portInLandingScreen", PortInLandingConverter.class);
+        registerConverter("portInDetailsScreen", PortInDetailsConverter.class);
+        registerConverter("portInNewAddressScreen", PortInNewAddressConverter.class);
+        registerConverter("payBillWithWalletScreen", RewardsAwareParser.class);
+        registerConverter("skipImeiDetailsScreen", SkipIMEIConverter.class);
+        registerConverter("arfManageFeaturesScreen", ARFManageFeaturesConverter.class);
+        registerConverter("arfValidateFeaturesScreen", ARFValidateFeaturesConverter.class);
+        registerConverter("arfSubmitLineLevel", ARFSubmitLineLevelConverter.class);
     }
 }
