@@ -1,0 +1,48 @@
+package com.fenlato.mvb_redesign.ui.paybill.bank;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+
+/** J25: the bill card's "Pay now" answered with the wallet page (payBillWithWalletScreen) lists the saved card to pay with. */
+@RunWith(RobolectricTestRunner.class)
+public class PayWithWalletTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("paybillwallet"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void payNowShowsWallet() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.shown(container).requireView().findViewById(R.id.quickPay).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillPaymentByBankOrCardFragment);
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof PayBillPaymentByBankOrCardFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/wallet")));
+        assertTrue(AppStart.hasText(shown.getView(), "Office card"));
+    }
+}
