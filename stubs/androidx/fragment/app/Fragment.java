@@ -242,7 +242,34 @@ public class Fragment implements LifecycleOwner {
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(requireActivity()).cloneInContext(requireActivity());
+        LayoutInflater inflater = LayoutInflater.from(requireActivity()).cloneInContext(requireActivity());
+        // A <fragment> tag in this fragment's layout adds the named fragment, under the tag's id, to
+        // the child fragment manager, where findFragmentById finds it; the tag's place holds an empty
+        // frame.
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, android.util.AttributeSet attrs) {
+                if (!"fragment".equals(name)) {
+                    return null;
+                }
+                String androidNs = "http://schemas.android.com/apk/res/android";
+                Fragment child;
+                try {
+                    child = (Fragment) Class.forName(attrs.getAttributeValue(androidNs, "name")).getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Cannot instantiate the fragment of a <fragment> tag", e);
+                }
+                child.mFragmentId = attrs.getAttributeResourceValue(androidNs, "id", 0);
+                getChildFragmentManager().beginTransaction().add(child, null).commitNow();
+                return new android.widget.FrameLayout(context, attrs);
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, android.util.AttributeSet attrs) {
+                return onCreateView(null, name, context, attrs);
+            }
+        });
+        return inflater;
     }
 
     LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {

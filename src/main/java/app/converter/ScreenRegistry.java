@@ -356,7 +356,9 @@ import app.wfm.mapper.WfmChargesAgreementTabMapper;
 import app.xup.XupProductsLoader;
 import app.xup.recommendations.XupRecommendationsPaginationLoader;
 import app.zalvonix.ChargesPackagesViewModel;
+import app.bravano.StoreDetailsScreenConverter;
 import app.bravano.StoreLocatorErrorScreenConverter;
+import app.bravano.StoreLocatorLandingConverter;
 import app.prospect.ProspectLocationMapper;
 import screen.mapper.ResponseScreenMapper;
 import spoc2.EnterOtpProvider;
@@ -396,6 +398,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("Livechatinitscreen", LiveChatInitAnswerConverter.class);
         registerConverter("bravaNoScreen", BravaNoLandingConverter.class);
         registerConverter("storeDetailsFavClickResponse", StoreDetailsFavouriteConverter.class);
+        registerConverter("storeLocatorLandingScreen", StoreLocatorLandingConverter.class);
+        registerConverter("storeDetailsScreen", StoreDetailsScreenConverter.class);
 
         // Home feed.
         registerConverter("FeedLanding", FeedLandingMapper.class);

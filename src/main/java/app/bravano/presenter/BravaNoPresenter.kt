@@ -86,25 +86,32 @@ class BravaNoPresenter(
         )
     }
 
-    /** The store screens' requests: each goes out as the given action with the screen's values. */
-    private fun requestStoreData(action: Action?, params: Map<String, *>?) {
+    /**
+     * The store screens' requests: each goes out as the given action with the screen's values. A
+     * request that leads to another screen (the nearby stores from the visit-us landing, a store's
+     * details, continue) opens the screen its answer builds; the others hand their answer, sticky,
+     * to the screen that asked (a new store list, the favourite's result, the list to go back to).
+     */
+    private fun requestStoreData(action: Action?, params: Map<String, *>?, opensScreen: Boolean) {
         httpStackFactory!!.setRequestInfo(params)
         executeActionWithListeners(
             action, httpStackFactory,
-            createModelListener2<BaseModel?>(), createErrorListener()
+            if (opensScreen) createModelListener<BaseModel>()
+            else ModelCallback<BaseModel?> { result -> hideLoading(); if (result != null) postEvent(result) },
+            createErrorListener()
         )
     }
 
-    override fun searchStores(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+    override fun searchStores(action: Action?, params: Map<String, *>?) = requestStoreData(action, params, false)
 
-    override fun searchNearBy(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+    override fun searchNearBy(action: Action?, params: Map<String, *>?) = requestStoreData(action, params, true)
 
-    override fun openStoreDetails(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+    override fun openStoreDetails(action: Action?, params: Map<String, *>?) = requestStoreData(action, params, true)
 
-    override fun requestFavourite(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+    override fun requestFavourite(action: Action?, params: Map<String, *>?) = requestStoreData(action, params, false)
 
-    override fun requestContinue(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+    override fun requestContinue(action: Action?, params: Map<String, *>?) = requestStoreData(action, params, true)
 
-    override fun requestBackNavigation(action: Action?, params: Map<String, *>?) = requestStoreData(action, params)
+    override fun requestBackNavigation(action: Action?, params: Map<String, *>?) = requestStoreData(action, params, false)
 
 }

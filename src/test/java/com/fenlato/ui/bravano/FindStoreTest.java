@@ -3,6 +3,9 @@ package com.fenlato.ui.bravano;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlato.R;
 
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -42,5 +45,29 @@ public class FindStoreTest {
         assertTrue(String.valueOf(shown), shown instanceof BravaNoLandingFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Stores near you"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/landing")));
+    }
+
+    /** The landing's Search nearby lists the stores near by; a store's row opens its details. */
+    @Test
+    public void searchNearbyListsStoresAndOpensOne() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "bravaNoScreen");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Search nearby"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof StoreLocatorLandingFragmentNew);
+
+        Fragment stores = AppStart.shown(container);
+        assertTrue(String.valueOf(stores), stores instanceof StoreLocatorLandingFragmentNew);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/nearby")));
+        RecyclerView list = stores.getView().findViewById(R.id.rViewStoresList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(AppStart.tap(list, "Main Street Store"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof StoreDetailsScreenFragment);
+
+        Fragment details = AppStart.shown(container);
+        assertTrue(String.valueOf(details), details instanceof StoreDetailsScreenFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/store")
+                && r.body.contains("S100")));
+        assertTrue(AppStart.hasText(details.getView(), "555-010-0100"));
     }
 }
