@@ -538,7 +538,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("lightDetailScreen", CompassStrongSignalConverter.class);
         registerConverter("whiteConfirmationScreen", CompassSetUpCompletedConverter.class);
 
-        // Wi-Fi analyzer.
+        // Wi-Fi analyzer, transaction history, the token page and internet devices.
         registerConverter("scanWifiResultsScreen", ScanWifiResultScreenConverter.class);
         registerConverter("connectedWifiDevicesScreen", ConnectedWifiDeviceScreenConverter.class);
         registerConverter("transactionHistoryScreen", TxnHistoryConverter.class);
@@ -640,7 +640,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("upgradeTabLandingScreen", UpgradeTabLandingMapper.class);
         registerConverter("upgradeOrderDetailSummaryScreen", UpgradeOrderDetailSummaryMapper.class);
 
-        // salesrep, screen/callflow, screen/converter, selfreg, shop, shopdetails, spoc/mapper, token.
+        // Folders salesrep, screen/callflow, screen/converter, selfreg, shop, shopdetails, spoc/mapper, token.
         registerConverter("salesRepListSearchScreen", SalesRepListSearchConverter.class);
         registerConverter("callUsInputMdnScreen", CallUsInputMdnParser.class);
         registerConverter("scheduleConfirmationScreen", ScheduleConfirmationParser.class);
@@ -699,7 +699,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("galsaLorBillEmailScreen", GalsaLorBillEmailConverter.class);
         registerConverter("xupSizeSelectionScreen", XupSizeSelectionConverter.class);
 
-        // reg-app: allowance, arf, business/accounts, businessline, cart2, changenumber, chatbot2, dradenix/mapping, equipment, esim, ispu, lineDetails, linelist, parse/nso, pelnolio/summary, transactions/mapper.
+        // Folders allowance, arf, business/accounts, businessline, cart2, changenumber, chatbot2, dradenix/mapping, equipment, esim, ispu, lineDetails, linelist, parse/nso, pelnolio/summary, transactions/mapper.
         registerConverter("cpcAllowanceScreen", CpcAllowanceScreenParser.class);
         registerConverter("cpcReviewScreen", CpcReviewScreenParser.class);
         registerConverter("seeAllLinesPaginationScreen", SeeAllLinesPaginationParser.class);
@@ -753,7 +753,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("shippingDeliveryListScreen", ShippingDeliveryListConverter.class);
         registerConverter("hardStopScreen", HardStopMapper.class);
 
-        // tornerio, transactions, txnhistory, velnenex, wfm, xup, zalvonix.
+        // Folders tornerio, transactions, txnhistory, velnenex, wfm, xup, zalvonix.
         registerConverter("torneRioLinesPaginationScreen", TorneRioLinesPaginationHandler.class);
         registerConverter("torneRioLinesSearchScreen", TorneRioLinesSearchHandler.class);
         registerConverter("changeCostCenterManagerApprovalScreen", CccManagerApprovalMapper.class);
@@ -779,7 +779,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("xupListProductsScreen", XupProductsLoader.class);
         registerConverter("xupRecommendationsPaginationScreen", XupRecommendationsPaginationLoader.class);
 
-        // Last folders: app/converter/otp, app/bravano, app/prospect, screen/mapper, galvono/view, spoc2.
+        // Folders app/converter/otp, app/bravano, app/prospect, screen/mapper, galvono/view, spoc2.
         registerConverter("enterOtpScreen", EnterOtpProvider.class);
         registerConverter("storeLocatorErrorScreen", StoreLocatorErrorScreenConverter.class);
         registerConverter("prospectConfirmYourLocationScreen", ProspectLocationMapper.class);
