@@ -319,7 +319,7 @@ public final class ViewIds {
     public static final int previewHolidaySchButtonLink = com.fenlato.R.id.previewHolidaySchButtonLink;
     public static final int previewSchButtonLink = com.fenlato.R.id.previewSchButtonLink;
     public static final int previousScheduleRadioButton = com.fenlato.R.id.previousScheduleRadioButton;
-    public static final int primaryButton = com.fenlato.R.id.primaryButton;
+    public static final int primaryButton = com.fenlato.R.id.rightButton;
     public static final int qtyEditorLL = com.fenlato.R.id.qtyEditorLL;
     public static final int radio_group_scope = com.fenlato.R.id.radio_group_scope;
     public static final int radioButtonLineList = com.fenlato.R.id.radioButtonLineList;

@@ -108,6 +108,7 @@ public class AppHost {
                 View view = find(root(), line.substring(4).trim());
                 while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 if (view == null) out.println("no such view");
+                else if (!view.isEnabled()) out.println("disabled");
                 else view.performClick();
                 break;
             }
@@ -218,7 +219,7 @@ public class AppHost {
         } else if (view instanceof CompoundButton) {
             out.println("  [" + (((CompoundButton) view).isChecked() ? "x" : " ") + "] " + ((TextView) view).getText() + name);
         } else if (view instanceof Button || (view instanceof TextView && view.isClickable())) {
-            out.println("  button" + name + ": " + ((TextView) view).getText());
+            out.println("  button" + name + ": " + ((TextView) view).getText() + (view.isEnabled() ? "" : " (disabled)"));
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.println("  " + ((TextView) view).getText());
         } else if (view.isClickable() && id != null) {

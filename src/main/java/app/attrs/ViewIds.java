@@ -256,7 +256,7 @@ public final class ViewIds {
     public static final int portInTitle = com.fenlato.R.id.portInTitle;
     public static final int premiumType = com.fenlato.R.id.premiumType;
     public static final int priceTagLbl = com.fenlato.R.id.priceTagLbl;
-    public static final int primaryButton = com.fenlato.R.id.primaryButton;
+    public static final int primaryButton = com.fenlato.R.id.rightButton;
     public static final int promoDescription = com.fenlato.R.id.promoDescription;
     public static final int promoDetail = com.fenlato.R.id.promoDetail;
     public static final int promoDetailsDivider = com.fenlato.R.id.promoDetailsDivider;
@@ -297,7 +297,7 @@ public final class ViewIds {
     public static final int savedAddressOptions_layout = com.fenlato.R.id.savedAddressOptions_layout;
     public static final int saveNumberText = com.fenlato.R.id.saveNumberText;
     public static final int searchEditText = com.fenlato.R.id.searchEditText;
-    public static final int secondaryButton = com.fenlato.R.id.secondaryButton;
+    public static final int secondaryButton = com.fenlato.R.id.leftButton;
     public static final int seeOrderDetailsBtn = com.fenlato.R.id.seeOrderDetailsBtn;
     public static final int selectButton = com.fenlato.R.id.selectButton;
     public static final int shippingAddressHeader = com.fenlato.R.id.shippingAddressHeader;

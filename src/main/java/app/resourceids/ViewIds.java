@@ -54,14 +54,14 @@ public final class ViewIds {
     public static final int onScreenBannerLnrCloseIcon = com.fenlato.R.id.onScreenBannerLnrCloseIcon;
     public static final int onScreenBannerSubHeader = com.fenlato.R.id.onScreenBannerSubHeader;
     public static final int outOfStockMessage = com.fenlato.R.id.outOfStockMessage;
-    public static final int primaryButton = com.fenlato.R.id.primaryButton;
+    public static final int primaryButton = com.fenlato.R.id.rightButton;
     public static final int pwdPathLinearLayout = com.fenlato.R.id.pwdPathLinearLayout;
     public static final int R = com.fenlato.R.id.R;
     public static final int recyclerViewList = com.fenlato.R.id.recyclerViewList;
     public static final int rightButton = com.fenlato.R.id.rightButton;
     public static final int rootSelectionLinearLayout = com.fenlato.R.id.rootSelectionLinearLayout;
     public static final int sdCardLinearLayout = com.fenlato.R.id.sdCardLinearLayout;
-    public static final int secondaryButton = com.fenlato.R.id.secondaryButton;
+    public static final int secondaryButton = com.fenlato.R.id.leftButton;
     public static final int shareBadgeLayout = com.fenlato.R.id.shareBadgeLayout;
     public static final int shareImage = com.fenlato.R.id.shareImage;
     public static final int shopDialogMessage = com.fenlato.R.id.shopDialogMessage;

@@ -114,7 +114,7 @@ public class PreLoginBillingAccountNoFragmentTest {
     public void payButtonEnabledOnlyWhenBothFieldsAreValid() {
         EditText accountNo = view.findViewById(R.id.edtAccountNo);
         EditText zip = view.findViewById(R.id.edtZipCode);
-        View payButton = view.findViewById(R.id.primaryButton);
+        View payButton = view.findViewById(R.id.rightButton);
 
         accountNo.setText("123456789-12345");
         zip.setText("1234");

@@ -51,7 +51,7 @@ public class SignInErrorTest {
         CustomEditText password = launcher.findViewById(R.id.passwordEditText);
         assertTrue(AppStart.hasText(password, "The user ID or password you entered is incorrect"));
         assertEquals("", password.getEditTextValue());
-        assertFalse(launcher.findViewById(R.id.primaryButton).isEnabled());
+        assertFalse(launcher.findViewById(R.id.rightButton).isEnabled());
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/init/launchApp")));
     }
 

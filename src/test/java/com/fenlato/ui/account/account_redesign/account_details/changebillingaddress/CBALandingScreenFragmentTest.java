@@ -55,7 +55,7 @@ public class CBALandingScreenFragmentTest {
     @Test
     public void saveIsEnabledOnlyOnceAFieldDiffersFromTheAccount() throws Exception {
         View form = openForm(AppStart.signIn()).getView();
-        View save = form.findViewById(R.id.primaryButton);
+        View save = form.findViewById(R.id.rightButton);
 
         type(form, R.id.cbaAddress1Edit, "1 Harbor Way");
         assertFalse(save.isEnabled());
