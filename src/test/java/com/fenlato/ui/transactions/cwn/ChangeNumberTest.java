@@ -1,6 +1,10 @@
 package com.fenlato.ui.transactions.cwn;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
@@ -59,13 +63,18 @@ public class ChangeNumberTest {
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Change Wireless Number"));
-        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        View continueButton = AppStart.shown(container).getView().findViewById(R.id.rightButton);
+        assertFalse(continueButton.isEnabled());
+        ((Spinner) AppStart.shown(container).getView().findViewById(R.id.cwnCostCenterSpinner)).setSelection(2);
+        AppStart.settle();
+        assertTrue(continueButton.isEnabled());
+        continueButton.performClick();
         AppStart.settle();
 
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof CWNConfirmationScreenFragment);
         assertTrue(AppStart.hasText(shown.getView(), "boss@example.com"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumberSubmit")
-                && r.body.contains("\"mtn\":\"555-010-0001\"")));
+                && r.body.contains("\"mtn\":\"555-010-0001\"") && r.body.contains("\"newAreaCode\":\"556\"")));
     }
 }
