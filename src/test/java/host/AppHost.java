@@ -3,9 +3,11 @@
  * manifest (the application class, then the activity with the MAIN/LAUNCHER filter), with
  * Constants.APP_DOMAIN_URL pointed at the backend stand-in, then acts on it from a step file or standard
  * input and prints the visible screen after each step. Steps, one a line ('#' starts a comment):
- *   tap <view id name or text>   type <view id name> <text>   allow | deny (the permission asked)   back   wait   quit
- * Started by main() (see README); -Dbackend=<url> uses a stand-in already running, otherwise one is
- * started here on a free port with -Dpages=<folder> (default stubs/backend/pages).
+ *   tap <view id name, text or description>   type <view id name> <text>   choose <spinner id name> <item text>
+ *   allow | deny (the permission asked)   back   wait   quit
+ * Taps, typing and answers go as a user's finger does (testsupport.Finger). Started by main() (see README);
+ * -Dbackend=<url> uses a stand-in already running, otherwise one is started here on a free port with the
+ * pages of stubs/backend/pages, and those of -Dpages=<folder> over them.
  */
 package host;
 
@@ -14,12 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenlato.ui.util.Constants;
@@ -32,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
@@ -40,19 +42,18 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.util.Arrays;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final PrintStream out = System.out;
-    private ShadowActivity.PermissionsRequest answered;
 
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("steps", args[0]);
@@ -66,7 +67,8 @@ public class AppHost {
         BackendStandIn server = null;
         String backend = System.getProperty("backend");
         if (backend == null) {
-            server = BackendStandIn.start(0, new File(System.getProperty("pages", "stubs/backend/pages")));
+            String pages = System.getProperty("pages");
+            server = BackendStandIn.start(0, pages == null ? new File("stubs/backend/pages") : AppStart.pages(new File(pages)));
             backend = server.url();
         }
         Constants.APP_DOMAIN_URL = backend.endsWith("/") ? backend : backend + "/";
@@ -90,9 +92,17 @@ public class AppHost {
         }
     }
 
+    /**
+     * Starts the activity over the current one. As on a device, activities that finished are gone first (the
+     * launcher leaves the event bus before the container starts), and the one left below is paused, then stopped.
+     */
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        while (!activities.isEmpty() && current().isFinishing()) activities.pop().pause().stop().destroy();
+        ActivityController<? extends Activity> below = activities.peek();
+        if (below != null) below.pause();
         activities.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) below.stop();
         settle();
         print();
     }
@@ -105,21 +115,26 @@ public class AppHost {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap": {
-                View view = find(root(), line.substring(4).trim());
-                while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                View view = Finger.find(root(), line.substring(4).trim(), true);
                 if (view == null) out.println("no such view");
-                else view.performClick();
+                else Finger.tap(view);
                 break;
             }
             case "type": {
-                View view = AppStart.field(find(root(), words[1]));
-                if (view instanceof EditText) ((EditText) view).setText(words.length > 2 ? words[2] : "");
+                View view = AppStart.field(Finger.find(root(), words[1], true));
+                if (view instanceof EditText) Finger.type((EditText) view, words.length > 2 ? words[2] : "");
                 else out.println("no such field");
+                break;
+            }
+            case "choose": {
+                View view = words.length > 2 ? Finger.find(root(), words[1], true) : null;
+                if (!(view instanceof AdapterView)) out.println("no such spinner");
+                else if (!Finger.choose((AdapterView<?>) view, words[2])) out.println("no such item");
                 break;
             }
             case "allow":
             case "deny":
-                answerPermission(words[0].equals("allow"));
+                if (!Finger.answer(current(), words[0].equals("allow"))) out.println("no permission asked");
                 break;
             case "back":
                 current().onBackPressed();
@@ -127,59 +142,31 @@ public class AppHost {
             case "wait":
                 break;
             default:
-                out.println("steps: tap <id or text> | type <id> <text> | allow | deny | back | wait | quit");
+                out.println("steps: tap <id, text or description> | type <id> <text> | choose <spinner id> <item text>"
+                        + " | allow | deny | back | wait | quit");
         }
-    }
-
-    /** Answers the permission request the app made last, as the user does in the system's dialog. */
-    private void answerPermission(boolean allow) {
-        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
-        if (request == null || request == answered) {
-            out.println("no permission asked");
-            return;
-        }
-        answered = request;
-        if (allow) shadowOf(current().getApplication()).grantPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** Runs the main looper while the app waits for the stand-in, then follows started and finished activities. */
     private void settle() throws Exception {
         AppStart.settle();
-        Intent next = shadowOf(current()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            start(next);
-            return;
+        for (Intent next; (next = shadowOf(current()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) {
+                start(next);
+                return;
+            }
         }
-        while (activities.size() > 1 && current().isFinishing()) activities.pop().pause().stop().destroy();
+        if (activities.size() > 1 && current().isFinishing()) {
+            while (activities.size() > 1 && current().isFinishing()) activities.pop().pause().stop().destroy();
+            activities.peek().restart().resume();
+            settle();
+        }
     }
 
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
         return current().getWindow().getDecorView();
-    }
-
-    /** The shown view with that id name or text; a clickable one before a label with the same text. */
-    private View find(View view, String key) {
-        View found = find(view, key, true);
-        return found != null ? found : find(view, key, false);
-    }
-
-    private View find(View view, String key, boolean clickable) {
-        if (!view.isShown()) return null;
-        if (key.equals(idName(view))) return view;
-        if (view instanceof TextView && (!clickable || view.isClickable())
-                && key.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key, clickable);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The id name of the view, or of the nearest named view around it (a field's wrapper). */
@@ -191,29 +178,28 @@ public class AppHost {
     }
 
     private static String idName(View view) {
-        try {
-            // Ids from View.generateViewId() have no resource name.
-            return view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? null : view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException unnamed) {
-            return null;
-        }
+        return Finger.idName(view);
     }
 
     private void print() {
         out.println("== " + current().getClass().getSimpleName());
         print(root());
-        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
-        if (request != null && request != answered) {
-            out.println("  permission asked: " + String.join(", ", request.requestedPermissions) + " (allow | deny)");
+        if (Finger.asked(current()) != null) {
+            out.println("  permission asked: " + String.join(", ", Finger.asked(current()).requestedPermissions) + " (allow | deny)");
         }
         out.println();
     }
 
     private void print(View view) {
-        if (!view.isShown()) return;
+        if (!Finger.visible(view)) return;
         String id = idName(view);
         String name = id == null ? "" : " #" + id;
-        if (view instanceof EditText) {
+        CharSequence description = view.getContentDescription();
+        if (view instanceof Spinner) {
+            Object item = ((Spinner) view).getSelectedItem();
+            out.println("  spinner" + name + ": " + (item == null ? "" : item));
+            return;
+        } else if (view instanceof EditText) {
             out.println("  field #" + fieldName(view) + ": " + ((EditText) view).getText());
         } else if (view instanceof CompoundButton) {
             out.println("  [" + (((CompoundButton) view).isChecked() ? "x" : " ") + "] " + ((TextView) view).getText() + name);
@@ -221,8 +207,8 @@ public class AppHost {
             out.println("  button" + name + ": " + ((TextView) view).getText());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.println("  " + ((TextView) view).getText());
-        } else if (view.isClickable() && id != null) {
-            out.println("  button" + name);
+        } else if (view.isClickable() && (id != null || (description != null && description.length() > 0))) {
+            out.println("  button" + name + (description == null || description.length() == 0 ? "" : ": " + description));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));

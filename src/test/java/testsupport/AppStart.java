@@ -49,8 +49,13 @@ public final class AppStart {
      * job's own (src/test/resources/pages/<job>) over them.
      */
     public static File pages(String job) throws IOException {
+        return pages(new File("src/test/resources/pages", job));
+    }
+
+    /** A folder of pages for the backend stand-in: the start's pages (stubs/backend/pages) with those of jobPages over them. */
+    public static File pages(File jobPages) throws IOException {
         Path folder = Files.createTempDirectory("pages");
-        for (Path from : List.of(Paths.get("stubs/backend/pages"), Paths.get("src/test/resources/pages", job))) {
+        for (Path from : List.of(Paths.get("stubs/backend/pages"), jobPages.toPath())) {
             if (!Files.isDirectory(from)) continue;
             try (Stream<Path> files = Files.walk(from)) {
                 for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {

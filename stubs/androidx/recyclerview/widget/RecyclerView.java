@@ -623,6 +623,15 @@ public class RecyclerView extends ViewGroup {
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) mActiveTouchListener = null;
             return true;
         }
+        // As the library does, the events after the down are offered to the item touch listeners here too.
+        if (e.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            for (OnItemTouchListener listener : new ArrayList<>(mTouchListeners)) {
+                if (listener.onInterceptTouchEvent(this, e) && e.getActionMasked() != MotionEvent.ACTION_CANCEL) {
+                    mActiveTouchListener = listener;
+                    return true;
+                }
+            }
+        }
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = mLastX = e.getX();
