@@ -204,7 +204,7 @@ public class AppHost {
         } else if (view instanceof CompoundButton) {
             out.println("  [" + (((CompoundButton) view).isChecked() ? "x" : " ") + "] " + ((TextView) view).getText() + name);
         } else if (view instanceof Button || (view instanceof TextView && view.isClickable())) {
-            out.println("  button" + name + ": " + ((TextView) view).getText());
+            out.println("  button" + name + ": " + ((TextView) view).getText() + (view.isEnabled() ? "" : " (disabled)"));
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.println("  " + ((TextView) view).getText());
         } else if (view.isClickable() && (id != null || (description != null && description.length() > 0))) {
