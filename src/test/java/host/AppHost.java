@@ -33,6 +33,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +51,7 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: Robolectric's default 320x470dp leaves a form's footer button below the window
 public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
