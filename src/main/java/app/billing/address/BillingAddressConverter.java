@@ -48,8 +48,8 @@ public class BillingAddressConverter extends AbstractModelMapper {
         // defaults.
         if (model.getBillingAddressInfo() != null) {
             response.setAttentionValue(model.getBillingAddressInfo().getBillingAttn());
-            response.setCntPh1Value(model.getBillingAddressInfo().getHomePhone());
-            response.setCntPh2Value(model.getBillingAddressInfo().getWorkPhone());
+            response.setCntPh1Value(model.getBillingAddressInfo().getWorkPhone());
+            response.setCntPh2Value(model.getBillingAddressInfo().getHomePhone());
             if (model.getBillingAddressInfo().getBillingAddress() != null) {
                 response.setAddress1Value(getEmptyFieldIfNull(model.getBillingAddressInfo().getBillingAddress().getAddressLine1()));
                 response.setAddress2Value(getEmptyFieldIfNull(model.getBillingAddressInfo().getBillingAddress().getAddressLine2()));

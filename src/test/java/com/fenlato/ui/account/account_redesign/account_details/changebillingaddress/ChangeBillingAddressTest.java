@@ -1,5 +1,6 @@
 package com.fenlato.ui.account.account_redesign.account_details.changebillingaddress;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J32: the feed card editBillingAddress opens the change-billing-address form filled from the stand-in; saving sends the address. */
+/** J32: the feed card editBillingAddress opens the change-billing-address form filled from the stand-in (phone 1 the work phone); saving sends the address and each phone under its own name. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBillingAddressTest {
 
@@ -50,11 +51,17 @@ public class ChangeBillingAddressTest {
         assertTrue(AppStart.hasText(shown.getView(), "1 Harbor Way"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/account/billingAddress")));
 
+        assertEquals("555-010-0200", AppStart.field(shown.getView().findViewById(R.id.cbaContact1Edit)).getText().toString());
+        assertEquals("555-010-0100", AppStart.field(shown.getView().findViewById(R.id.cbaContact2Edit)).getText().toString());
+
         AppStart.field(shown.getView().findViewById(R.id.cbaAddress1Edit)).setText("2 Harbor Way");
+        AppStart.field(shown.getView().findViewById(R.id.cbaContact1Edit)).setText("555-010-0300");
         shown.getView().findViewById(R.id.rightButton).performClick();
         AppStart.settle();
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/account/updateBillingAddress")
-                && r.body.contains("2 Harbor Way")));
+                && r.body.contains("2 Harbor Way")
+                && r.body.matches("(?s).*\"workPhone\"\\s*:\\s*\"555-010-0300\".*")
+                && r.body.matches("(?s).*\"homePhone\"\\s*:\\s*\"555-010-0100\".*")));
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "CBA-0001"));
     }
 
