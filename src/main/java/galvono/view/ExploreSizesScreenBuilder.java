@@ -61,6 +61,7 @@ public class ExploreSizesScreenBuilder extends AbstractModelMapper {
             child.setSharedGalvoNo(getSharedGalvoNo(plan));
             child.setPlanName(getPlanName(plan));
             child.setPlanCount(getPlanCount(plan));
+            child.setTwoYearBillingCode(plan.getTwoYearBillingCode());
             // Data unit and line description default to "" so the child never holds null for them.
             if (!TextUtils.isEmpty(plan.getDataUnit())) child.setDataUnit(plan.getDataUnit());
             else child.setDataUnit("");

@@ -60,7 +60,7 @@ public class ChangePlanTest {
                 && r.body.contains("\"planId\":\"2\"")));
     }
 
-    /** J33: tapping a data size opens the plan-change review (cpcReviewScreen). */
+    /** J33: tapping a data size opens the plan-change review (cpcReviewScreen), sending the size's billing code as the chosen plan. */
     @Test
     public void dataSizeOpensPlanChangeReview() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -75,7 +75,8 @@ public class ChangePlanTest {
         assertTrue(String.valueOf(shown), shown instanceof CPCReviewScreenFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Business Unlimited Start"));
         assertTrue(AppStart.hasText(shown.getView(), "Pro 50 GB"));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/review")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/review")
+                && r.body.matches("(?s).*\"selectedPlanId\"\\s*:\\s*\"BC-50\".*")));
     }
 
     /** Taps the plan row that shows that name, on its row layout as the plan list does. */
