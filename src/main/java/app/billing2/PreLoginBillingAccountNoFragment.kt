@@ -80,8 +80,8 @@ class PreLoginBillingAccountNoFragment : AppHeaderFooterFragment() {
                         ) { response ->
                             val tokenResult = response.tokenResult
                             // The submission only happens from this listener, after the token has
-                            // been stored. The progress dialog is hidden only here. An empty token
-                            // or a failure leaves it showing and sends nothing.
+                            // been stored. An empty token leaves the progress dialog showing and
+                            // sends nothing; a failure hides it and sends nothing.
                             if (tokenResult.isNotEmpty()) {
                                 Logger.e("reCAPTCHA Token Success", "reCAPTCHA response token: [redacted]")
                                 eventBus.post(ProgressHideEvent())
@@ -91,7 +91,7 @@ class PreLoginBillingAccountNoFragment : AppHeaderFooterFragment() {
                         }
                         .addOnFailureListener(
                             requireActivity()
-                        ) { }
+                        ) { eventBus.post(ProgressHideEvent()) }
             }
         }
     }

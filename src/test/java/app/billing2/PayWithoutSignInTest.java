@@ -2,9 +2,13 @@ package app.billing2;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.paybill.prelogin.PreLoginBillingPaymentDetailsScreenFragment;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.Constants;
 
@@ -17,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J29: "Pay bill" on the sign-in page opens the pre-login account-number form from the stand-in's page. */
+/** J29: "Pay bill" on the sign-in page opens the pre-login account-number form from the stand-in's page; the typed account and ZIP go out with a reCAPTCHA token and the payment details show. */
 @RunWith(RobolectricTestRunner.class)
 public class PayWithoutSignInTest {
 
@@ -44,5 +48,17 @@ public class PayWithoutSignInTest {
         Fragment shown = AppStart.shown(launcher);
         assertTrue(String.valueOf(shown), shown instanceof PreLoginBillingAccountNoFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Billing ZIP code"));
+
+        EditText accountNo = shown.getView().findViewById(R.id.edtAccountNo);
+        accountNo.setText("123456789-12345");
+        accountNo.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        ((EditText) shown.getView().findViewById(R.id.edtZipCode)).setText("07102");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof PreLoginBillingPaymentDetailsScreenFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/preLoginBillPayDetails")
+                && r.body.contains("123456789-12345") && r.body.contains("07102") && r.body.matches("(?s).*\"token\"\\s*:\\s*\"[^\"]+\".*")));
+        Fragment details = AppStart.shown(launcher);
+        assertTrue(String.valueOf(details), details instanceof PreLoginBillingPaymentDetailsScreenFragment);
+        assertTrue(AppStart.hasText(details.getView(), "64.10"));
     }
 }

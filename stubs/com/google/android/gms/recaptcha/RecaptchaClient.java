@@ -1,10 +1,7 @@
-// Stand-in for Play services' reCAPTCHA client (com.google.android.gms.recaptcha): it hands out a handle, but
-// no check is ever done, so execute() fails and no token is given.
+// Stand-in for Play services' reCAPTCHA client (com.google.android.gms.recaptcha): it hands out a handle, and
+// execute() answers with a made-up token built from the action and site key; the backend stand-in decides.
 package com.google.android.gms.recaptcha;
 
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
 public class RecaptchaClient {
@@ -17,7 +14,7 @@ public class RecaptchaClient {
     }
 
     public Task<RecaptchaResultData> execute(RecaptchaHandle handle, RecaptchaAction action) {
-        return Task.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
+        return Task.forResult(new RecaptchaResultData("stand-in-" + action.getActionType().getName() + "-" + handle.getSiteKey()));
     }
 
     public Task<Boolean> close(RecaptchaHandle handle) {
