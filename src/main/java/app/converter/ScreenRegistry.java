@@ -796,5 +796,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("arfManageFeaturesScreen", ARFManageFeaturesConverter.class);
         registerConverter("arfValidateFeaturesScreen", ARFValidateFeaturesConverter.class);
         registerConverter("arfSubmitLineLevel", ARFSubmitLineLevelConverter.class);
+
+        // Folder app/mapper: the bill's Next bill tab (PayBillScreenModel).
+        registerConverter("nextBillSummaryScreen", app.mapper.KnowMoreParser.class);
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J24: after sign-in, the drawer item PAB opens the bill's tabs, whose Bill summary tab shows the stand-in's bill. */
+/** J24: after sign-in, the drawer item PAB opens the bill's tabs, whose Bill summary tab shows the stand-in's bill and Next bill tab the next bill's estimate. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBillTest {
 
@@ -48,6 +48,13 @@ public class ViewBillTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/billSummary")));
         assertTrue(AppStart.hasText(shown.getView(), "$84.20"));
         assertTrue(AppStart.hasText(shown.getView(), "Due Jan 5, 2027"));
+
+        assertTrue(AppStart.tap(shown.getView(), "Next bill"));
+        AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "Estimated for Feb 5, 2027"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/nextBill")
+                && r.body.contains("INV-4711") && r.body.contains("0000000001")));
+        assertTrue(AppStart.hasText(shown.getView(), "Estimated for Feb 5, 2027"));
+        assertTrue(AppStart.hasText(shown.getView(), "$91.40"));
 
         shown.getView().findViewById(R.id.quickBillSummaryButton).performClick();
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof QuickBillSummaryLandingFragment);
