@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Rules of the bill alert form: Save needs an amount, a chosen alert and valid, distinct e-mails; turning the alert off saves it as off (J30 bill alerts). */
+/** Rules of the bill alert form: Save needs an amount, a chosen alert and valid, distinct e-mails (a wrong one shows the page's message); turning the alert off saves it as off (J30 bill alerts). */
 @RunWith(RobolectricTestRunner.class)
 public class SyvaViaAlertsFragmentTest {
 
@@ -68,6 +68,12 @@ public class SyvaViaAlertsFragmentTest {
         View view = openAlerts().getView();
         ((EditText) view.findViewById(R.id.dollarAmtEditText)).setText("200");
         assertFalse(view.findViewById(R.id.rightButton).isEnabled());
+
+        assertTrue(AppStart.hasText(view, "ana.example.com"));
+        EditText email = view.findViewById(R.id.emailEditText);
+        email.requestFocus();
+        email.clearFocus();
+        assertTrue(AppStart.hasText(view, "That e-mail looks wrong"));
     }
 
     @Test

@@ -124,7 +124,7 @@ class SyvaViaEmailAdapter(
                 // item invalid, and the item keeps that flag across rebinds.
                 if (!TextUtils.isEmpty(email) && !Validations.isValidEmailText(email)) {
                     emailList[adapterPosition].isValid = false
-                    invalidEmailValidation(emailList[adapterPosition].inLineError, emailErrorField, emailEditText, true)
+                    invalidEmailValidation(emailList[adapterPosition].inLineError, emailErrorField, emailEditText, false)
                 }
             }
         }
@@ -225,7 +225,7 @@ class SyvaViaEmailAdapter(
 
         if (!emailList[adapterPosition].isValid) {
             invalidEmailValidation(emailList[adapterPosition].inLineError, listViewHolder.emailErrorField,
-                listViewHolder.emailEditText, true)
+                listViewHolder.emailEditText, false)
         } else {
             listViewHolder.emailErrorField.text = ""
             listViewHolder.emailErrorField.visibility = View.GONE
