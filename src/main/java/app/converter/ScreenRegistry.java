@@ -797,7 +797,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("arfValidateFeaturesScreen", ARFValidateFeaturesConverter.class);
         registerConverter("arfSubmitLineLevel", ARFSubmitLineLevelConverter.class);
 
-        // Folder app/mapper: the bill's Next bill tab (PayBillScreenModel).
+        // Folder app/mapper: the bill's Next bill tab (PayBillScreenModel) and its Settings tab, which the AutoPay save also answers (PayBillSettingMenuModel).
         registerConverter("nextBillSummaryScreen", app.mapper.KnowMoreParser.class);
+        registerConverter("autoPaySettingMenuScreen", app.mapper.ScheduleDetailsConverter.class);
     }
 }

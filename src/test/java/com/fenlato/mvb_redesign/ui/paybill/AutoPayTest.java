@@ -2,6 +2,8 @@ package com.fenlato.mvb_redesign.ui.paybill;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
@@ -47,6 +49,30 @@ public class AutoPayTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentManageAutoPayInitScreen);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/autoPay")));
         assertTrue(AppStart.hasText(shown.getView(), "Add a payment method"));
+    }
+
+    /** J27: the bill's Settings tab lists AutoPay; turning it on with the saved card and saving sends the card and returns to the bill settings. */
+    @Test
+    public void settingsTabTurnsOnAutoPay() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "PAB");
+        Fragment tabs = AppStart.shown(container);
+        AppStart.settleUntil(() -> AppStart.hasText(tabs.getView(), "Paper-free billing"));
+        assertTrue(AppStart.hasText(tabs.getView(), "Off"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/billSettings")));
+
+        assertTrue(AppStart.tap(tabs.getView(), "AutoPay"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentManageAutoPayInitScreen);
+        View autoPay = AppStart.shown(container).requireView();
+        assertTrue(AppStart.hasText(autoPay, "Visa XXX 4242"));
+        autoPay.findViewById(R.id.statusActive).performClick();
+        autoPay.findViewById(R.id.radiobtn_IAgree).performClick();
+        autoPay.findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentPayBillSettingMenu);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/autoPaySave")
+                && r.body.contains("W-7") && r.body.matches("(?s).*\"active\"\\s*:\\s*\"Y\".*")));
+        Fragment settings = AppStart.shown(container);
+        assertTrue(String.valueOf(settings), settings instanceof FragmentPayBillSettingMenu);
     }
 
     /** J27: "Add a payment method" lists the stand-in's methods; the bank account opens the bank options, and "Pay with my bank" the bank widget. */
