@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J50: the drawer item BUSS opens the solutions store's account list with the stand-in's accounts. */
+/** J50: the drawer item BUSS opens the solutions store's account list with the stand-in's accounts; an account's row opens its products. */
 @RunWith(RobolectricTestRunner.class)
 public class SolutionsStoreTest {
 
@@ -42,6 +42,13 @@ public class SolutionsStoreTest {
         assertTrue(String.valueOf(shown), shown instanceof BussAccountListFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/accounts")));
         assertTrue(AppStart.hasText(shown.getView(), "0000000007"));
+
+        assertTrue(AppStart.tap(shown.getView(), "0000000007"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BussProductsLandingFragment);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof BussProductsLandingFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Security suite"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/products")
+                && r.body.contains("0000000007")));
     }
 
     /** J50: typing in the account search lists the stand-in's matches (bussAccountSearchListScreen). */
