@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J55: the drawer's business phone item lists the auto receptionists; a tap on one opens its overview. */
+/** J55: the drawer's business phone item lists the auto receptionists; a tap on one opens its overview with its schedules. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoReceptionistTest {
 
@@ -50,5 +50,6 @@ public class AutoReceptionistTest {
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentVelraTraOverview);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/autoReception/overview")
                 && r.body.contains("555-010-0100")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Mon-Fri 8:00-17:00"));
     }
 }
