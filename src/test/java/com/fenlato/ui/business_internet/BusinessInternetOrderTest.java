@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
 import com.fenlato.data.common.Action;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -21,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J51: the home feed's 5G/LTE Business Internet card opens the plan selection of the order with the stand-in's page. */
+/**
+ * J51: the home feed's 5G/LTE Business Internet card opens the plan selection of the order with the stand-in's page;
+ * its Next sends the chosen plan and opens the equipment selection.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInternetOrderTest {
 
@@ -50,6 +54,13 @@ public class BusinessInternetOrderTest {
         assertTrue(String.valueOf(shown), shown instanceof FiveGPlanSelectionScreenFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Choose your 5G Business Internet plan"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/planSelection")));
+
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FiveGEquipmentSelectionScreenFragment);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FiveGEquipmentSelectionScreenFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Equipment requirements"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/equipment")
+                && r.body.contains("BI-300")));
     }
 
     /** The view a feed card taps with its action of that resource id. */
