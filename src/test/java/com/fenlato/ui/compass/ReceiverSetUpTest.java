@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J52: the router screen's 5G configure link opens the receiver set-up carousel, whose button goes on to the light check. */
+/**
+ * J52: the router screen's 5G configure link opens the receiver set-up carousel, whose button goes on to the light
+ * check; the solid white light ends on the completion screen with its text.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverSetUpTest {
 
@@ -56,5 +59,13 @@ public class ReceiverSetUpTest {
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof CompassLightCheckFragment);
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof CompassLightCheckFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Solid white"));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Solid white"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof CompassSetUpCompletedScreenFragment);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof CompassSetUpCompletedScreenFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "You're all set"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your receiver is ready to use."));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/compass/white")
+                && r.body.contains("white")));
     }
 }
