@@ -14,6 +14,7 @@ import com.fenlato.ui.BaseFragment;
 import com.fenlato.ui.MVBBaseFragment;
 import com.fenlato.ui.common.AppHeaderFooterFragment;
 import com.fenlato.ui.customcomponent.MVBTextView;
+import com.fenlato.ui.util.CustomButtonNew;
 import com.fenlato.ui.util.Logger;
 import com.fenlato.ui.util.Utility;
 
@@ -45,6 +46,7 @@ public class ProspectCartScreenFragment extends AppHeaderFooterFragment implemen
     RecyclerView accessoriesList;
     RecyclerView summaryList;
     MVBTextView startOverLbl;
+    CustomButtonNew rightButton;
 
     private ProspectCartSummaryScreenModel screenModel;
     private DPCartAccessoriesListAdapter accessoriesAdapter;
@@ -79,6 +81,8 @@ public class ProspectCartScreenFragment extends AppHeaderFooterFragment implemen
         startOverLbl = view.findViewById(R.id.startOverLbl);
         startOverLbl.setOnClickListener(v -> onStartOverClick());
         startOverLbl.setText(screenModel.getStartOverLbl());
+        rightButton = view.findViewById(R.id.rightButton);
+        rightButton.setOnClickListener(v -> onContinueClick());
         deviceList.setLayoutManager(new LinearLayoutManager(getActivity()));
         deviceList.setAdapter(new DPCartDeviceListAdapter(screenModel, this));
         accessoriesAdapter = new DPCartAccessoriesListAdapter(screenModel, this);
@@ -102,6 +106,14 @@ public class ProspectCartScreenFragment extends AppHeaderFooterFragment implemen
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
+    }
+
+    /** Goes on with the order: the page's primary button, with the user id and the time. */
+    public void onContinueClick() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", screenModel.getUserId());
+        params.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        send(screenModel.getPrimaryButton(), params);
     }
 
     public void onStartOverClick() {
