@@ -176,6 +176,7 @@ import plan.screen.JaxLandingConverter;
 import app.token.GetTokenLoader;
 import app.devices.SyvaVikLandingConverter;
 import app.devices.SyvaVikOverviewConverter;
+import app.devices.SyvaVikEditWifiConverter;
 import screen.mapper.SelectLineScreenMapper;
 import tordetia.TordeTiaProvider;
 import torlafen.TorlaFenConfirmationConverter;
@@ -545,6 +546,9 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("myBizGetToken", GetTokenLoader.class);
         registerConverter("manageInternetDevicesLandingScreen", SyvaVikLandingConverter.class);
         registerConverter("manageInternetDevicesOverviewScreen", SyvaVikOverviewConverter.class);
+
+        // Router Wi-Fi: the edit Wi-Fi page (the back-stack name its screens pop to).
+        registerConverter("editWifiDetailsScreen", SyvaVikEditWifiConverter.class);
 
         // Top-level folders: accountdetails, billing, brarorel, converter, converter3, cyralin, evmenex, galvono, norrotia, payment, plan, prileza, screen, shop, spoc2, zalvonix.
         registerConverter("accountDetailsScreen", AccountDetailsMapper.class);

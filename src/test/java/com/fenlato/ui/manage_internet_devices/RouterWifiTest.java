@@ -1,9 +1,13 @@
 package com.fenlato.ui.manage_internet_devices;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J53: after sign-in, the drawer's router item opens Manage Internet Devices with the stand-in's account and line. */
+/**
+ * J53: after sign-in, the drawer's router item opens Manage Internet Devices with the stand-in's account and line;
+ * the router's Wi-Fi row's Edit opens the edit screen (editWifiDetailsScreen), and Save sends the typed password.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RouterWifiTest {
 
@@ -42,5 +49,27 @@ public class RouterWifiTest {
         assertTrue(String.valueOf(shown), shown instanceof SyvaVikLandingFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Account number"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/syvaVik")));
+
+        View router = AppStart.shown(container).getView();
+        AppStart.settleUntil(() -> AppStart.hasText(router, "OfficeNet"));
+        router.findViewById(R.id.configureHeaderLayout).performClick();
+        router.findViewById(R.id.wifiEdit).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ManageInternetEditWifiFragment);
+        View edit = AppStart.shown(container).getView();
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof ManageInternetEditWifiFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/editWifi")
+                && r.body.contains("Primary")));
+
+        // Seven characters: the screen asks for eight and sends nothing.
+        AppStart.field(edit.findViewById(R.id.wifiPasswordEditText)).setText("Short7!");
+        edit.findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/updateWifi")));
+
+        AppStart.field(edit.findViewById(R.id.wifiPasswordEditText)).setText("Harbor-Lights-9");
+        edit.findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/updateWifi")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/updateWifi")
+                && r.body.contains("Harbor-Lights-9") && r.body.contains("OfficeNet") && r.body.contains("5550004321")));
     }
 }
