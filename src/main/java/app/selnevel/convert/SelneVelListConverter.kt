@@ -49,6 +49,8 @@ class SelneVelListConverter : AbstractModelMapper<ScreenBaseModel>() {
         model.setReviewModel(reviewModel)
         applyHeader(container, model)
         applyButtons(container, model)
+        // The review's reboot request goes out with the page's primary button.
+        applyButtons(container, reviewModel)
         return model
     }
 

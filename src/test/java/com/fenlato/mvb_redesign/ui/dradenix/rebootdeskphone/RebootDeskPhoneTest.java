@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J61: the drawer's business phone item lists the desk phones; one checked goes on to the reboot review. */
+/**
+ * J61: the drawer's business phone item lists the desk phones; one checked goes on to the reboot review, whose
+ * restart sends it with the page's primary button and shows the result (dradeNixSuccessScreen).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RebootDeskPhoneTest {
 
@@ -52,5 +56,12 @@ public class RebootDeskPhoneTest {
 
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof RebootDeviceReviewDetailsFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "DP-0600"));
+
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "RB-7731"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/deskPhones/restart")
+                && r.body.contains("DP-0600") && r.body.contains("G-100")));
     }
 }
