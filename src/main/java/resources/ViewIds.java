@@ -279,7 +279,7 @@ public final class ViewIds {
     public static final int mtnListSearchEditText = com.fenlato.R.id.mtnListSearchEditText;
     public static final int mtnNumberText = com.fenlato.R.id.mtnNumberText;
     public static final int mtnTV = com.fenlato.R.id.mtnTV;
-    public static final int mvb_button_right = com.fenlato.R.id.mvb_button_right;
+    public static final int mvb_button_right = com.fenlato.R.id.rightButton;
     public static final int mvb_tv_confirmation_label = com.fenlato.R.id.mvb_tv_confirmation_label;
     public static final int mvb_tv_confirmation_value = com.fenlato.R.id.mvb_tv_confirmation_value;
     public static final int mvb_tv_update_status = com.fenlato.R.id.mvb_tv_update_status;

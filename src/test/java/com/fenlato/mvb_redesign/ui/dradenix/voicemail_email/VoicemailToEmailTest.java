@@ -2,9 +2,12 @@ package com.fenlato.mvb_redesign.ui.dradenix.voicemail_email;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J62: the drawer's business phone item lists the lines for voicemail-to-email; one opens its email settings. */
+/** J62: the drawer's business phone item lists the lines for voicemail-to-email; one opens its email settings, whose save shows the result. */
 @RunWith(RobolectricTestRunner.class)
 public class VoicemailToEmailTest {
 
@@ -51,5 +54,14 @@ public class VoicemailToEmailTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Send voicemails to email"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/voicemail/emails")
                 && r.body.contains("555-010-0700")));
+
+        View settings = AppStart.shown(container).getView();
+        AppStart.field(settings.findViewById(R.id.email1)).setText("ops@harbor.example");
+        settings.findViewById(R.id.right_button).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "VM-2048"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/voicemail/save")
+                && r.body.contains("ops@harbor.example")));
     }
 }
