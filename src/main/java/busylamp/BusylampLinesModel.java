@@ -63,6 +63,6 @@ public class BusylampLinesModel extends ScreenBaseModel {
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
-        return new ScreenSwitcherEvent(BlfMoniteredLinesScreenFragment.newInstance(this), this, true);
+        return new ScreenSwitcherEvent(BlfMoniteredLinesScreenFragment.newInstance(this), this, false);
     }
 }

@@ -81,6 +81,6 @@ public class AvailableLinesScreenModel extends ScreenBaseModel {
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
-        return new ScreenSwitcherEvent(BlfAvailableLinesScreenFragment.newInstance(this), this, true);
+        return new ScreenSwitcherEvent(BlfAvailableLinesScreenFragment.newInstance(this), this, false);
     }
 }

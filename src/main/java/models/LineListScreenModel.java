@@ -101,6 +101,6 @@ public class LineListScreenModel extends ScreenBaseModel {
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
-        return new ScreenSwitcherEvent(BlfLineListScreenFragment.newInstance(this), this, true);
+        return new ScreenSwitcherEvent(BlfLineListScreenFragment.newInstance(this), this, false);
     }
 }

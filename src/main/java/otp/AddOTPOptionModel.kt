@@ -31,5 +31,5 @@ open class AddOTPOptionModel(title: String?, pageType: String?) : ScreenBaseMode
     fun getSecurityQuestionLink(): Action? = secretQuestionButton
 
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent =
-        ScreenSwitcherEvent(LoginSimplAddOTPOptionFragment.newInstance(this), this, true)
+        ScreenSwitcherEvent(LoginSimplAddOTPOptionFragment.newInstance(this), this, false)
 }

@@ -32,7 +32,7 @@ public class IconListScreen extends ScreenBaseModel {
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
-        return new ScreenSwitcherEvent(FragSimultRingLines.newInstance(this), this, true);
+        return new ScreenSwitcherEvent(FragSimultRingLines.newInstance(this), this, false);
     }
 
     @Override

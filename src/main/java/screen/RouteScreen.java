@@ -61,7 +61,7 @@ public class RouteScreen extends ScreenBaseModel {
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
-        return new ScreenSwitcherEvent(FragSimultRingInit.newInstance(this), this, true);
+        return new ScreenSwitcherEvent(FragSimultRingInit.newInstance(this), this, false);
     }
 
     @Override

@@ -62,6 +62,6 @@ public class ScreenParams extends ScreenBaseModel {
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
-        return new ScreenSwitcherEvent(BlfAssociatedDeviceListScreenFragment.newInstance(this), this, true);
+        return new ScreenSwitcherEvent(BlfAssociatedDeviceListScreenFragment.newInstance(this), this, false);
     }
 }

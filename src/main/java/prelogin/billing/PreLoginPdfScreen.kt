@@ -24,5 +24,5 @@ class PreLoginPdfScreen(title: String?) : ScreenBaseModel(title) {
     fun getAccountId(): String? = filename
 
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent =
-        ScreenSwitcherEvent(PreLoginBillPaymentViwPDFScreen.newInstance(this), this, true)
+        ScreenSwitcherEvent(PreLoginBillPaymentViwPDFScreen.newInstance(this), this, false)
 }

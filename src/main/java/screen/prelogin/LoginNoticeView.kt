@@ -16,5 +16,5 @@ class LoginNoticeView : ScreenBaseModel() {
     var icon: Int = 0
 
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent =
-        ScreenSwitcherEvent(LoginRegValidateAnswerErrorFragment.newInstance(this), this, true)
+        ScreenSwitcherEvent(LoginRegValidateAnswerErrorFragment.newInstance(this), this, false)
 }

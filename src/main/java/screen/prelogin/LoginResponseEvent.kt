@@ -120,5 +120,5 @@ class LoginResponseEvent(title: String?, pageType: String?) : ScreenBaseModel(ti
     fun getTokenMissingPopup(): FingerPrintPopup? = noFingerPrintPopup
 
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent =
-        ScreenSwitcherEvent(LoginSimplificationFragment.newInstance(this), this, true)
+        ScreenSwitcherEvent(LoginSimplificationFragment.newInstance(this), this, false)
 }

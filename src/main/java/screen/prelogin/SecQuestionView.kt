@@ -25,5 +25,5 @@ class SecQuestionView : ScreenBaseModel() {
     fun getSwitchToOtp(): Action? = switchToOtpButton
 
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent =
-        ScreenSwitcherEvent(FragmentSetSecretQuestionRegisterDevice.newInstance(this), this, true)
+        ScreenSwitcherEvent(FragmentSetSecretQuestionRegisterDevice.newInstance(this), this, false)
 }

@@ -18,5 +18,5 @@ class VerifyCodeView : ScreenBaseModel() {
     var resend: Action? = null
 
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent =
-        ScreenSwitcherEvent(LoginSimpVerifyOTPFragment.newInstance(this), this, true)
+        ScreenSwitcherEvent(LoginSimpVerifyOTPFragment.newInstance(this), this, false)
 }

@@ -225,6 +225,11 @@ public class MVBApplication extends Application {
                     model = dradeNixSuccessScreenModel;
                 }
             }
+            // The screen's model carries the resourceId its response was converted under: the
+            // screen's back-stack entry is named after it.
+            if (model != null && TextUtils.isEmpty(model.getResourceId())) {
+                model.setResourceId(resourceId);
+            }
             Logger.e(TAG, "Response model is prepared.");
             // Unchecked cast. A caller expecting a different type fails with ClassCastException at
             // its own assignment.

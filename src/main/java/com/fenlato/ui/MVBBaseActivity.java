@@ -2,6 +2,8 @@ package com.fenlato.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -26,7 +28,8 @@ import eventbus.Subscribe;
 /**
  * Base of the app's activities. It injects itself, sets its layout, binds its views and, from
  * creation on, takes the ScreenSwitcherEvents posted on the event bus: a fragment goes into the
- * container (on the back stack under the model's resourceId when the event asks for it), an
+ * container (on the back stack under the model's resourceId unless the event marks it as one not
+ * kept, as splash, SPC auth, upgrade and launch do), an
  * activity class is started with the model as "EXTRA_PARAMS". Progress events show the progress
  * dialog.
  */
@@ -91,19 +94,21 @@ public abstract class MVBBaseActivity extends AppCompatActivity {
         if (event.isClassNavigation()) {
             switchActivity(event);
         } else if (event.getFragment() != null) {
-            switchFragment(event);
+            // Switched once the poster has returned: screens post the next screen and then pop
+            // their flow (popBackStack(name, ...)), which must not pop the screen just posted.
+            new Handler(Looper.getMainLooper()).post(() -> switchFragment(event));
         }
     }
 
     /**
-     * Puts the event's fragment into the container. When the event asks for the back stack, the
-     * entry is named after the model's resourceId, the name that popBackStack looks for.
+     * Puts the event's fragment into the container. Unless the event's addToStack marks a screen
+     * not to keep, the entry is named after the model's resourceId, the name that popBackStack looks for.
      */
     private void switchFragment(ScreenSwitcherEvent event) {
         Fragment fragment = event.getFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, fragment);
-        if (event.isAddToStack()) {
+        if (!event.isAddToStack()) {
             BaseModel model = event.getModel();
             transaction.addToBackStack(model != null ? model.getResourceId() : null);
         }

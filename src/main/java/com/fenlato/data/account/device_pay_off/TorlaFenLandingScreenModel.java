@@ -36,6 +36,6 @@ public class TorlaFenLandingScreenModel extends ScreenBaseModel {
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
-        return new ScreenSwitcherEvent(TorlaFenLandingScreenFragment.newInstance(this), this, true);
+        return new ScreenSwitcherEvent(TorlaFenLandingScreenFragment.newInstance(this), this, false);
     }
 }

@@ -36,6 +36,6 @@ public class TorlaFenSummaryModel extends ScreenBaseModel {
 
     @Override
     public ScreenSwitcherEvent buildScreenSwitcherEvent() {
-        return new ScreenSwitcherEvent(TorlaFenSummaryFragment.newInstance(this), this, true);
+        return new ScreenSwitcherEvent(TorlaFenSummaryFragment.newInstance(this), this, false);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.ui.account.account_redesign.line_deep_dive.line_details_landing.LineDetailsLandingFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J42: a line's Change cost center action takes a new cost center and shows the change's confirmation. */
+/** J42: a line's Change cost center action takes a new cost center and shows the change's confirmation; back returns to the line. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeCostCenterTest {
 
@@ -57,5 +58,10 @@ public class ChangeCostCenterTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/costcenter/submit")
                 && r.body.contains("Support")));
         assertTrue(AppStart.hasText(shown.getView(), "CC-1001"));
+
+        // The landing popped itself by name (changeCostCenterLandingScreen) under the confirmation: back shows the line.
+        container.onBackPressed();
+        AppStart.settle();
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof LineDetailsLandingFragment);
     }
 }

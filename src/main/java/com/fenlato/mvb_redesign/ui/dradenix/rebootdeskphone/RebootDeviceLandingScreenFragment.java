@@ -101,7 +101,7 @@ public class RebootDeviceLandingScreenFragment extends DradeNixAppHeaderFooterFr
             help.setText(model.getHelpLbl());
             help.setVisibility(View.VISIBLE);
             help.setOnClickListener(v -> eventBus.post(new ScreenSwitcherEvent(
-                    KnowMoreFragment.newInstance(model.getLearnMoreScreen()), model.getLearnMoreScreen(), true)));
+                    KnowMoreFragment.newInstance(model.getLearnMoreScreen()), model.getLearnMoreScreen(), false)));
         } else {
             help.setVisibility(View.GONE);
         }

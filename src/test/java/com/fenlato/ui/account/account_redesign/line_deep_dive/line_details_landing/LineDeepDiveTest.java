@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlato.ui.account.account_redesign.account_details.AccountDetailsContainerFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J19: account list, an account's lines tab, then a line opens the line deep dive with the stand-in's line. */
+/** J19: account list, an account's lines tab, then a line opens the line deep dive with the stand-in's line; back returns to the lines. */
 @RunWith(RobolectricTestRunner.class)
 public class LineDeepDiveTest {
 
@@ -50,6 +51,11 @@ public class LineDeepDiveTest {
         assertEquals("555-010-0001", ((LineDetailsLandingFragment) shown).getTitle());
         assertTrue(AppStart.hasText(shown.getView(), "Line Actions"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/details")));
+
+        container.onBackPressed();
+        AppStart.settle();
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof AccountDetailsContainerFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0001"));
     }
 
     /** Taps the row of the screen's list that shows that text. */
