@@ -10553,7 +10553,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public void showLineHistoryDetails(FragmentLineHistoryDetails f) {
-    injectLineHistoryDetails(f);
+    injectFragmentLineHistoryDetails(f);
   }
 
 
@@ -11706,7 +11706,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      */
     @Override
     public void showPayBillHistory(PayBillHistoryFragment payBillHistoryFragment) {
-        injectPayBillHistory(payBillHistoryFragment);
+        injectPayBillHistoryFragment(payBillHistoryFragment);
     }
 
 
@@ -12313,7 +12313,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showIndividualLinesTab(FragmentIndividualLinesTab fragment) {
-        injectIndividualLinesTab(fragment);
+        injectFragmentIndividualLinesTab2(fragment);
     }
 
 

@@ -54,5 +54,9 @@ public class UsageFromDrawerTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentDataHubDetails);
         assertTrue(AppStart.hasText(shown.getView(), "Overview"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/details")));
+
+        // The Individual Lines tab gets its presenter injected (showIndividualLinesTab) and asks for its lines.
+        assertTrue(AppStart.tap(shown.getView(), "Individual Lines"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/lines")));
     }
 }
