@@ -189,14 +189,37 @@ public class BasePresenter {
         postModel(model);
     }
 
-    /** Posts the event sticky, for a screen that registers later. */
+    /**
+     * Posts the event sticky, for a screen that registers later. A model that no registered screen
+     * takes opens the screen it names instead (see showUnreceived).
+     */
     protected void postEvent(Object event) {
-        eventBus.postSticky(event);
+        if (!showUnreceived(event)) {
+            eventBus.postSticky(event);
+        }
     }
 
-    /** Posts the event once, to the screens registered now. */
+    /** Posts the event once, to the screens registered now; a model none takes, as postEvent. */
     protected void postRawEvent(Object event) {
-        eventBus.post(event);
+        if (!showUnreceived(event)) {
+            eventBus.post(event);
+        }
+    }
+
+    /**
+     * A result model that no registered screen subscribes to (the screen that asked does not take
+     * it) is shown as the screen its buildScreenSwitcherEvent names. Returns whether it was.
+     */
+    private boolean showUnreceived(Object event) {
+        if (!(event instanceof BaseModel) || eventBus.hasSubscriberForEvent(event.getClass())) {
+            return false;
+        }
+        ScreenSwitcherEvent screen = ((BaseModel) event).buildScreenSwitcherEvent();
+        if (screen == null) {
+            return false;
+        }
+        eventBus.post(screen);
+        return true;
     }
 
     /** Sends the action with the body; the model goes to successCallback, a failure to errorCallback. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
+import com.fenlato.ui.ErrorFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.injection3.TradeInStandaloneReviewFragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
@@ -44,7 +47,10 @@ public class TradeInTest {
         assertTrue(AppStart.hasText(shown.getView(), "Smartphones"));
     }
 
-    /** J45: the grid's tab asks for its products, and the page (TradeInGridMapper) fills the grid with names and trade-in values. */
+    /**
+     * J45: the grid's tab asks for its products, and the page (TradeInGridMapper) fills the grid with names and trade-in
+     * values; a device's review submitted and answered with an error page shows that page, which the review does not take.
+     */
     @Test
     public void gridTabListsTradeInValues() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -56,5 +62,16 @@ public class TradeInTest {
         assertTrue(AppStart.hasText(shown.getView(), "$150.00"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/tradein/products")
                 && r.body.contains("Smartphones")));
+
+        assertTrue(AppStart.tap(shown.getView(), "Pixel 7"));
+        Fragment review = AppStart.shown(container);
+        assertTrue(String.valueOf(review), review instanceof TradeInStandaloneReviewFragment);
+        review.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ErrorFragment);
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof ErrorFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "We could not submit your trade-in"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/tradein/submit")
+                && r.body.contains("demo")));
     }
 }
