@@ -151,6 +151,19 @@ public class ContainerActivity extends ContainerBaseActivity {
         super.onScreenSwitcherEvent(event);
     }
 
+    /**
+     * Back steps back through the screens; on the last one it closes the app, as the launcher
+     * does, instead of emptying the container.
+     */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
+            finish();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     public void setDatHubClicked(boolean datHubClicked) {
         this.datHubClicked = datHubClicked;
     }
