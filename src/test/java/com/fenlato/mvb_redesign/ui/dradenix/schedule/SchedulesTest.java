@@ -2,6 +2,9 @@ package com.fenlato.mvb_redesign.ui.dradenix.schedule;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.Spinner;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
@@ -17,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J59: the drawer's business phone item lists the schedules; a tap on one opens its days. */
+/**
+ * J59: the drawer's business phone item lists the schedules; a tap on one opens its days, a day's hours are set in the
+ * day editor, and the schedule's save returns to the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SchedulesTest {
 
@@ -51,5 +57,25 @@ public class SchedulesTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Monday"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/schedule/details")
                 && r.body.contains("Office hours")));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Monday"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentAddScheduleTime);
+        View day = AppStart.shown(container).getView();
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentAddScheduleTime);
+        ((Spinner) day.findViewById(R.id.starttimespinner)).setSelection(3);
+        AppStart.settle();
+        ((Spinner) day.findViewById(R.id.endtimespinner)).setSelection(2);
+        AppStart.settle();
+        day.findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentModifyScheduleInit);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/schedule/saveDay")
+                && r.body.contains("09:00 AM") && r.body.contains("07:00 PM")));
+
+        assertTrue(AppStart.shown(container).getView().findViewById(R.id.rightButton).isEnabled());
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentManageScheduleInit);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentManageScheduleInit);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/schedule/save")
+                && r.body.contains("Office hours") && r.body.contains("MON")));
     }
 }
