@@ -49,8 +49,13 @@ class SelneVelListConverter : AbstractModelMapper<ScreenBaseModel>() {
         model.setReviewModel(reviewModel)
         applyHeader(container, model)
         applyButtons(container, model)
-        // The review's reboot request goes out with the page's primary button.
-        applyButtons(container, reviewModel)
+        model.setCtaLbl(model.getPrimaryButton()?.title)
+        // The review's own page (reviewScreenDetails) carries its title and its buttons (restart, cancel).
+        val review = container.reviewScreenDetails?.uiContainer
+        if (review != null) {
+            applyHeader(review, reviewModel)
+            applyButtons(review, reviewModel)
+        }
         return model
     }
 

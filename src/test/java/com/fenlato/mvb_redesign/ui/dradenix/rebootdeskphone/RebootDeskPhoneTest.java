@@ -51,13 +51,12 @@ public class RebootDeskPhoneTest {
 
         RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.call_forward_recycle_view);
         ((CompoundButton) list.getChildAt(0).findViewById(R.id.deviceRebootCheckbox)).setChecked(true);
-        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
-        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Continue"));
 
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof RebootDeviceReviewDetailsFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "DP-0600"));
 
-        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Restart"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "RB-7731"));
