@@ -21,6 +21,7 @@ class SyvaVikOverviewConverter : AbstractModelMapper<SyvaVikOverviewModel>() {
             container.monitorDetails, container.configure4GRouter, container.configure5GRouter,
             container.productSupport, container.learnMore
         )
+        model.userId = container.userId2
         applyHeader(container, model)
         return model as R
     }

@@ -22,7 +22,8 @@ import testsupport.AppStart;
 
 /**
  * J53: after sign-in, the drawer's router item opens Manage Internet Devices with the stand-in's account and line;
- * the router's Wi-Fi row's Edit opens the edit screen (editWifiDetailsScreen), and Save sends the typed password.
+ * the router's Wi-Fi row's Edit opens the edit screen (editWifiDetailsScreen), Save sends the typed password, and back
+ * returns to the router screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouterWifiTest {
@@ -71,5 +72,13 @@ public class RouterWifiTest {
         AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/updateWifi")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/updateWifi")
                 && r.body.contains("Harbor-Lights-9") && r.body.contains("OfficeNet") && r.body.contains("5550004321")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/editWifi")
+                && r.body.contains("\"userId\":\"demo\"")));
+
+        // Back returns to the router screen with its Wi-Fi list.
+        container.onBackPressed();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof SyvaVikLandingFragment);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof SyvaVikLandingFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "OfficeNet"));
     }
 }
