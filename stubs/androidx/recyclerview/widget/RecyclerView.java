@@ -84,7 +84,8 @@ public class RecyclerView extends ViewGroup {
         @Override
         public void run() {
             mPosted = false;
-            if (mDirty) {
+            // As the real one binds only in a layout pass, a list taken off the screen binds no more.
+            if (mDirty && isAttachedToWindow()) {
                 populate();
                 requestLayout();
                 invalidate();
