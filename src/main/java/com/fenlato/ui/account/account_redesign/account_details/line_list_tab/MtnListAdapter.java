@@ -14,7 +14,9 @@ import com.fenlato.data.account.accountslist.account_redesign.account_details.li
 import com.fenlato.ui.customcomponent.MVBTextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -66,7 +68,12 @@ public class MtnListAdapter extends RecyclerView.Adapter<MtnListAdapter.MtnViewH
         }
         holder.itemView.setOnClickListener(v -> {
             if (item.getAction() != null) {
-                accountsPresenter.submitActionRequestInfo(item.getAction());
+                // Every row shares the list's action: the tapped line goes in the request.
+                Map<String, Object> requestInfo = new HashMap<>();
+                requestInfo.put("accountNo", item.getAccountNo());
+                requestInfo.put("mtn", item.getMtnNumber());
+                requestInfo.put("userId", screenModel != null ? screenModel.getUserId() : null);
+                accountsPresenter.submitMapRequestDefault(item.getAction(), requestInfo);
             }
         });
     }

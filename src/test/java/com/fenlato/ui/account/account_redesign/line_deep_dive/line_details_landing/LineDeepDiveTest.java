@@ -49,7 +49,8 @@ public class LineDeepDiveTest {
         assertTrue(String.valueOf(shown), shown instanceof LineDetailsLandingFragment);
         assertEquals("555-010-0001", ((LineDetailsLandingFragment) shown).getTitle());
         assertTrue(AppStart.hasText(shown.getView(), "Line Actions"));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/details")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/details")
+                && r.body.contains("\"mtn\":\"555-010-0001\"")));
     }
 
     /** Taps the row of the screen's list that shows that text. */
