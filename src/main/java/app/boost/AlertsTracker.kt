@@ -8,6 +8,7 @@ import app.datahub.model.StepAltItemsModel
 import app.datahub.model.StepItemsModel
 import app.datahub.model.StepItemsSecondaryModel
 import app.event.ValueHolder
+import app.model.alert.AccountRequest
 import app.model.callback.DomainAwareRequestSender
 import app.model.callback.ModelCallback
 import app.presenter2.BasePresenter
@@ -104,8 +105,13 @@ class AlertsTracker(requestSender: DomainAwareRequestSender?,
 
     fun navigateToAction(action: Action?) = send(action, action?.requestInfo)
 
-    // A tapped data hub row; category and title only name the row for tracking, which records nothing.
-    fun handleAction(action: Action?, category: String?, title: String?) = navigateToAction(action)
+    // A tapped data hub row: the landing hands its user as category and the row's account as title.
+    fun handleAction(action: Action?, category: String?, title: String?) {
+        val accountRequest = AccountRequest()
+        accountRequest.setUserId(category)
+        accountRequest.setAccountNo(title)
+        send(action, accountRequest)
+    }
 
     /**
      * Switches the data hub to the tab the row stands for.

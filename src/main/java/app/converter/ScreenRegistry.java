@@ -796,5 +796,12 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("arfManageFeaturesScreen", ARFManageFeaturesConverter.class);
         registerConverter("arfValidateFeaturesScreen", ARFValidateFeaturesConverter.class);
         registerConverter("arfSubmitLineLevel", ARFSubmitLineLevelConverter.class);
+
+        // The data hub's line tabs and their further pages.
+        registerConverter("dataHubSharedLinesScreen", app.converter.databoost.DetailScreenMapper.class);
+        registerConverter("dataHubIndividualLinesScreen", app.converter.databoost.AccountScreenMapper.class);
+        registerConverter("dataHubPaginationScreen", app.converter.databoost.ProgressStepMapper.class);
+        registerConverter("dataHubSharedLinePaginationScreen", app.converter.databoost.SummaryStepMapper.class);
+        registerConverter("dataHubIndLinePaginationScreen", app.converter.databoost.DetailStepMapper.class);
     }
 }

@@ -12313,7 +12313,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void showIndividualLinesTab(FragmentIndividualLinesTab fragment) {
-        injectIndividualLinesTab(fragment);
+        injectFragmentIndividualLinesTab2(fragment);
     }
 
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J20: the drawer item VUD opens the usage landing with the stand-in's account usage. */
+/** J20: the drawer item VUD opens the usage landing with the stand-in's account usage; an account's row opens its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class UsageFromDrawerTest {
 
@@ -53,6 +53,17 @@ public class UsageFromDrawerTest {
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof FragmentDataHubDetails);
         assertTrue(AppStart.hasText(shown.getView(), "Overview"));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/details")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/details")
+                && r.body.contains("\"accountNo\":\"0000000001\"")));
+
+        assertTrue(AppStart.tap(shown.getView(), "Shared Lines"));
+        AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "9 GB used of 20 GB"));
+        assertTrue(AppStart.hasText(shown.getView(), "9 GB used of 20 GB"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/sharedLines")
+                && r.body.contains("\"accountNo\":\"0000000001\"")));
+
+        assertTrue(AppStart.tap(shown.getView(), "Individual Lines"));
+        AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "555-010-0002"));
+        assertTrue(AppStart.hasText(shown.getView(), "555-010-0002"));
     }
 }
