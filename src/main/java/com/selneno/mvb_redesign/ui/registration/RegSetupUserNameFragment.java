@@ -83,7 +83,8 @@ public class RegSetupUserNameFragment extends AppHeaderFooterFragment implements
             Logger.d(TAG, "set user name btn is clicked.");
             HashMap<String, String> queryParams = new HashMap<>();
             queryParams.put("timestamp",String.valueOf(System.currentTimeMillis()));
-            // Only a timestamp is added to the request params.
+            // The chosen user ID goes with the timestamp.
+            queryParams.put("userId", textBoxSetupUsername.getEditTextValue());
             registrationPresenter.requestWithSuccessListener(screenModel.getPrimaryButton(),queryParams);
         } else {
             textBoxSetupUsername.setErrorInfo(userNameError);

@@ -245,7 +245,7 @@ public class RegSimplAddOTPOptionFragment extends AppHeaderFooterFragment implem
         if (validations()) {
             // The uppercase key is cached before the request is sent.
             SpocCache.getSpocCacheInstance().setOptionSelected(selectedOption.toUpperCase());
-            deliveryOptionsHandler.submitVerification(model.getPrimaryButton(), selectedOption.toUpperCase(),emailOptionValue.getEditTextValue(), model.getjSession(), model.getUserId());
+            deliveryOptionsHandler.submitVerification(model.getPrimaryButton(), selectedOption.toUpperCase(),("email".equalsIgnoreCase(selectedOption) ? emailOptionValue : phoneOptionValue).getEditTextValue(), model.getjSession(), model.getUserId());
         }
     }
 

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.fenlato.R;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.Constants;
+import com.selneno.mvb_redesign.ui.registration.RegSetPwdFragment;
+import com.selneno.mvb_redesign.ui.registration.RegSetupUserNameFragment;
 import com.selneno.mvb_redesign.ui.registration.RegSimpFinishRegistrationFragment;
 import com.selneno.mvb_redesign.ui.registration.RegSimplAddOTPOptionFragment;
 
@@ -80,6 +82,17 @@ public class RegisterTest {
         assertTrue(AppStart.hasText(shown.getView(), "We'll send codes to these contacts."));
         assertTrue(AppStart.hasText(shown.getView(), "Add another contact"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/addDeliveryOption")
-                && r.body.contains("reg-session")));
+                && r.body.contains("\"value\":\"201-555-0100\"")));
+
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof RegSetupUserNameFragment);
+        shown = AppStart.shown(launcher);
+        assertTrue(AppStart.hasText(shown.getView(), "Choose your user ID"));
+        AppStart.field(shown.getView().findViewById(R.id.textbox_setup_username)).setText("ada.lovelace");
+        shown.getView().findViewById(R.id.btn_set_username).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof RegSetPwdFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "Create your password"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/setUserName")
+                && r.body.contains("\"userId\":\"ada.lovelace\"")));
     }
 }
