@@ -797,7 +797,9 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("arfValidateFeaturesScreen", ARFValidateFeaturesConverter.class);
         registerConverter("arfSubmitLineLevel", ARFSubmitLineLevelConverter.class);
 
-        // The data hub's line tabs and their further pages.
+        // Forgot user ID confirmations, the data hub's line tabs and their further pages.
+        registerConverter("forgotUserNameConfirmationScreen", forgotusername.ForgotUserNameConfirmationMapper.class);
+        registerConverter("forgotUserNameOtpConfirmationScreen", app.converter.otp.ForgotUserNameConfirmationMapper.class);
         registerConverter("dataHubSharedLinesScreen", app.converter.databoost.DetailScreenMapper.class);
         registerConverter("dataHubIndividualLinesScreen", app.converter.databoost.AccountScreenMapper.class);
         registerConverter("dataHubPaginationScreen", app.converter.databoost.ProgressStepMapper.class);

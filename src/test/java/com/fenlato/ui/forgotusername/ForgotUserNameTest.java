@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J6: the sign-in page's forgot-user-ID link opens the name and captcha step, whose submit goes to the stand-in. */
+/** J6: the sign-in page's forgot-user-ID link opens the name and captcha step; its submit shows the user ID the stand-in found. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotUserNameTest {
 
@@ -50,7 +50,10 @@ public class ForgotUserNameTest {
         AppStart.field(shown.getView().findViewById(R.id.textbox_EmailAddress)).setText("ada@example.com");
         AppStart.field(shown.getView().findViewById(R.id.textbox_TypeForCharacters)).setText("x7k2");
         shown.getView().findViewById(R.id.rightButton).performClick();
-        AppStart.settle();
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof ForgotUserNameConfirmationFragment);
+        shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof ForgotUserNameConfirmationFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "ada.lovelace"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotuserid.validate")
                 && r.body.contains("ada@example.com")));
     }
