@@ -1,6 +1,9 @@
 package com.fenlato.ui.util;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.fenlato.R;
 import com.fenlato.data.common.Action;
@@ -19,6 +23,7 @@ import com.fenlato.data.common.BaseModel;
 import com.fenlato.data.common.ScreenBaseModel;
 import com.fenlato.data.launcher.MenuScreenModel;
 import com.fenlato.data.liveperson.LivePersonScreenModel;
+import com.fenlato.net.tos.common.SessionInfo;
 import com.fenlato.ui.MVBApplication;
 import com.fenlato.ui.chatbot.LiveChatEndInterface;
 import com.fenlato.ui.customcomponent.MVBTextView;
@@ -76,6 +81,44 @@ public class ContainerActivity extends ContainerBaseActivity {
      * The cart page link of the last screen that carried one; the cart icon opens it.
      */
     private String cartPageLink = "";
+
+    /**
+     * An IDM sign-in pushed while the container is on top comes as EngageBroadcastReceiver's local
+     * broadcast; its approval is asked from the IDM push API as the launcher's splash does, for a
+     * signed-in user.
+     */
+    private final BroadcastReceiver idmPushNotificationReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String notificationActionData = intent.getStringExtra("IDMLOGIN");
+            try {
+                Action action = new Action();
+                action.setResourceUrl(VESMobile.getInstance().getIdmPushnotificationApi());
+                SessionInfo sessionInfo = Utils.getIdmPushNotificationActionData(notificationActionData);
+                Map<String, String> requestInfo = Utils.idmPushNotificationReqInfo(sessionInfo, sharedPreferences,
+                        ContainerActivity.this, notificationActionData);
+                requestInfo.put("isUserLoggedIn", "Y");
+                requestInfo.put("userId", sessionInfo.getUserId());
+                requestInfo.put("timestamp", String.valueOf(System.currentTimeMillis()));
+                idmPushNotificationLoginPresenter.sendRequest(action, requestInfo);
+            } catch (Exception e) {
+                Logger.e(TAG, "Idm Pushnotification error");
+            }
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LocalBroadcastManager.getInstance(this).registerReceiver(idmPushNotificationReceiver,
+                new IntentFilter("IDM_PUSHNOTIFICATIION_BROADCAST_INTENT"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(idmPushNotificationReceiver);
+        super.onDestroy();
+    }
 
     @Override
     protected void injectForDI() {

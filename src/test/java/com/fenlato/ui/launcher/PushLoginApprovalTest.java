@@ -4,9 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.fenlato.R;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,5 +58,20 @@ public class PushLoginApprovalTest {
         AppStart.settle();
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/idmPushApprove")
                 && r.body.contains("\"isAuthorize\":\"Y\"")));
+    }
+
+    /** Signed in, the push comes as EngageBroadcastReceiver's local broadcast: the container asks the IDM push API and shows the approval. */
+    @Test
+    public void pushLoginWhileSignedInShowsApprovalInContainer() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        Intent push = new Intent("IDM_PUSHNOTIFICATIION_BROADCAST_INTENT")
+                .putExtra("IDMLOGIN", "{\"userId\":\"demo\",\"browserToken\":\"BT-2\",\"sessionIdIdm\":\"S-2\"}");
+        LocalBroadcastManager.getInstance(container).sendBroadcast(push);
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof AccountAuthorizationScreenFragment);
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof AccountAuthorizationScreenFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "signing in to your account"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/idmPushLogin")
+                && r.body.contains("BT-2") && r.body.contains("\"isUserLoggedIn\":\"Y\"")));
     }
 }
