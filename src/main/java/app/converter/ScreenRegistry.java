@@ -797,7 +797,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("arfValidateFeaturesScreen", ARFValidateFeaturesConverter.class);
         registerConverter("arfSubmitLineLevel", ARFSubmitLineLevelConverter.class);
 
-        // Forgot user ID confirmations, the data hub's line tabs and their further pages.
+        // Forgot user ID confirmations, the data hub's line tabs and their further pages, the pre-login feed.
         registerConverter("forgotUserNameConfirmationScreen", forgotusername.ForgotUserNameConfirmationMapper.class);
         registerConverter("forgotUserNameOtpConfirmationScreen", app.converter.otp.ForgotUserNameConfirmationMapper.class);
         registerConverter("dataHubSharedLinesScreen", app.converter.databoost.DetailScreenMapper.class);
@@ -805,5 +805,6 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("dataHubPaginationScreen", app.converter.databoost.ProgressStepMapper.class);
         registerConverter("dataHubSharedLinePaginationScreen", app.converter.databoost.SummaryStepMapper.class);
         registerConverter("dataHubIndLinePaginationScreen", app.converter.databoost.DetailStepMapper.class);
+        registerConverter("spcFeedScreen", app.feed.cards.SpcFeedScreenMapper.class);
     }
 }
