@@ -797,7 +797,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("arfValidateFeaturesScreen", ARFValidateFeaturesConverter.class);
         registerConverter("arfSubmitLineLevel", ARFSubmitLineLevelConverter.class);
 
-        // Forgot user ID confirmations, the data hub's line tabs and their further pages, the pre-login feed.
+        // Forgot user ID confirmations, the data hub's line tabs and their further pages, the pre-login feed, the store appointment's steps.
         registerConverter("forgotUserNameConfirmationScreen", forgotusername.ForgotUserNameConfirmationMapper.class);
         registerConverter("forgotUserNameOtpConfirmationScreen", app.converter.otp.ForgotUserNameConfirmationMapper.class);
         registerConverter("dataHubSharedLinesScreen", app.converter.databoost.DetailScreenMapper.class);
@@ -806,5 +806,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("dataHubSharedLinePaginationScreen", app.converter.databoost.SummaryStepMapper.class);
         registerConverter("dataHubIndLinePaginationScreen", app.converter.databoost.DetailStepMapper.class);
         registerConverter("spcFeedScreen", app.feed.cards.SpcFeedScreenMapper.class);
+        registerConverter("appointmentScheduleInitScreen", app.bravano.AppointmentScheduleLandingConverter.class);
+        registerConverter("appointmentScheduleUserDetailsScreen", app.bravano.AppointmentScheduleUserDetailsConverter.class);
+        registerConverter("appointmentScheduleConfirmationScreen", app.bravano.AppointmentScheduleConfirmationConverter.class);
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
 
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleLandingFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -47,7 +48,7 @@ public class FindStoreTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/landing")));
     }
 
-    /** The landing's Search nearby lists the stores near by; a store's row opens its details. */
+    /** The landing's Search nearby lists the stores near by; a store's row opens its details, whose Continue opens the appointment booking. */
     @Test
     public void searchNearbyListsStoresAndOpensOne() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -69,5 +70,13 @@ public class FindStoreTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/store")
                 && r.body.contains("S100")));
         assertTrue(AppStart.hasText(details.getView(), "555-010-0100"));
+
+        details.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof AppointmentScheduleLandingFragment);
+        Fragment booking = AppStart.shown(container);
+        assertTrue(String.valueOf(booking), booking instanceof AppointmentScheduleLandingFragment);
+        assertTrue(AppStart.hasText(booking.getView(), "Meet an expert at the store"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/appointment")
+                && r.body.contains("\"retailId\":\"S100\"")));
     }
 }
