@@ -82,7 +82,7 @@ public class RegisterTest {
         assertTrue(AppStart.hasText(shown.getView(), "We'll send codes to these contacts."));
         assertTrue(AppStart.hasText(shown.getView(), "Add another contact"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/addDeliveryOption")
-                && r.body.contains("\"value\":\"201-555-0100\"")));
+                && r.body.contains("\"type\":\"SMS\"") && r.body.contains("\"value\":\"201-555-0100\"")));
 
         shown.getView().findViewById(R.id.rightButton).performClick();
         AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof RegSetupUserNameFragment);
