@@ -48,5 +48,11 @@ public class LocalNetworkWebPageTest {
         // Robolectric's WebView fetches nothing; the screen is checked on the address it was given.
         WebView webView = shown.getView().findViewById(R.id.webView);
         assertEquals(server.url() + "/mobilevec/rest/secured/web/localNetwork", shadowOf(webView).getLastLoadedUrl());
+
+        // Under Robolectric the page never finishes; once a WebView reports it finished, "Please wait" closes.
+        assertTrue(container.getSupportFragmentManager().findFragmentByTag("LoadWebPageFragment") != null);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        AppStart.settle();
+        assertTrue(container.getSupportFragmentManager().findFragmentByTag("LoadWebPageFragment") == null);
     }
 }
