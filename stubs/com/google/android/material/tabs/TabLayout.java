@@ -130,7 +130,7 @@ public class TabLayout extends HorizontalScrollView {
         mSelectedTab = tab;
         for (Tab t : mTabs) t.view.setSelected(t == tab);
         if (tab != null && tab.view.getParent() != null) {
-            smoothScrollTo(Math.max(0, tab.view.getLeft() - (getWidth() - tab.view.getWidth()) / 2), 0);
+            scrollTo(Math.max(0, tab.view.getLeft() - (getWidth() - tab.view.getWidth()) / 2), 0);
         }
         if (current != null) {
             for (OnTabSelectedListener l : new ArrayList<>(mSelectedListeners)) l.onTabUnselected(current);
