@@ -804,5 +804,18 @@ public class ScreenRegistry extends ResponseConverterMap {
         // Folder app/mapper: the bill's Next bill tab (PayBillScreenModel) and its Settings tab, which the AutoPay save also answers (PayBillSettingMenuModel).
         registerConverter("nextBillSummaryScreen", app.mapper.KnowMoreParser.class);
         registerConverter("autoPaySettingMenuScreen", app.mapper.ScheduleDetailsConverter.class);
+
+        // Forgot user ID confirmations, the data hub's line tabs and their further pages, the pre-login feed, the store appointment's steps.
+        registerConverter("forgotUserNameConfirmationScreen", forgotusername.ForgotUserNameConfirmationMapper.class);
+        registerConverter("forgotUserNameOtpConfirmationScreen", app.converter.otp.ForgotUserNameConfirmationMapper.class);
+        registerConverter("dataHubSharedLinesScreen", app.converter.databoost.DetailScreenMapper.class);
+        registerConverter("dataHubIndividualLinesScreen", app.converter.databoost.AccountScreenMapper.class);
+        registerConverter("dataHubPaginationScreen", app.converter.databoost.ProgressStepMapper.class);
+        registerConverter("dataHubSharedLinePaginationScreen", app.converter.databoost.SummaryStepMapper.class);
+        registerConverter("dataHubIndLinePaginationScreen", app.converter.databoost.DetailStepMapper.class);
+        registerConverter("spcFeedScreen", app.feed.cards.SpcFeedScreenMapper.class);
+        registerConverter("appointmentScheduleInitScreen", app.bravano.AppointmentScheduleLandingConverter.class);
+        registerConverter("appointmentScheduleUserDetailsScreen", app.bravano.AppointmentScheduleUserDetailsConverter.class);
+        registerConverter("appointmentScheduleConfirmationScreen", app.bravano.AppointmentScheduleConfirmationConverter.class);
     }
 }
