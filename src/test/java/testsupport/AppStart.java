@@ -1,12 +1,13 @@
 package testsupport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +15,16 @@ import android.widget.EditText;
 
 import com.fenlato.R;
 import com.fenlato.data.launcher.MenuItems;
-import com.fenlato.ui.drawer.DrawerFragment;
+import com.fenlato.data.launcher.MenuScreenModel;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.ContainerActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -71,9 +69,9 @@ public final class AppStart {
     /** Starts the launcher and signs in (the stand-in answers), then opens the container it starts. */
     public static ContainerActivity signIn() throws InterruptedException {
         LauncherActivity launcher = launcher();
-        field(launcher.findViewById(R.id.idmSignInUserId)).setText("demo");
-        field(launcher.findViewById(R.id.passwordEditText)).setText("secret");
-        launcher.findViewById(R.id.rightButton).performClick();
+        Finger.type(field(launcher.findViewById(R.id.idmSignInUserId)), "demo");
+        Finger.type(field(launcher.findViewById(R.id.passwordEditText)), "secret");
+        Finger.tap(Finger.find(launcher.getWindow().getDecorView(), "rightButton", true));
         settleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent home = shadowOf(launcher).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), home.getComponent().getClassName());
@@ -83,20 +81,25 @@ public final class AppStart {
         return container;
     }
 
-    /** Opens the container's drawer item with that icon id, as a tap on the drawer list does (DrawerFragment.makeCall). */
-    @SuppressWarnings("unchecked")
+    /**
+     * Opens the container's drawer item with that icon id as a user does: taps the drawer toggle, then the
+     * drawer's row showing the item's title (the menu the container was started with names it).
+     */
     public static void openDrawerItem(ContainerActivity container, String iconId) throws Exception {
-        DrawerFragment drawer = (DrawerFragment) container.getSupportFragmentManager().findFragmentByTag(DrawerFragment.TAG);
-        Field items = DrawerFragment.class.getDeclaredField("drawerItems");
-        items.setAccessible(true);
-        MenuItems chosen = null;
-        for (MenuItems item : (List<MenuItems>) items.get(drawer)) {
-            if (iconId.equals(item.getIconID())) chosen = item;
+        MenuScreenModel menu = container.getIntent().getParcelableExtra("EXTRA_PARAMS");
+        String title = null;
+        for (MenuItems item : menu.getDrawerItems()) {
+            if (iconId.equals(item.getIconID())) title = item.getName();
         }
-        Method makeCall = DrawerFragment.class.getDeclaredMethod("makeCall", MenuItems.class);
-        makeCall.setAccessible(true);
+        assertNotNull("no drawer item " + iconId, title);
+        View window = container.getWindow().getDecorView();
+        assertTrue(Finger.tap(Finger.find(window, "Open navigation menu", true)));
+        settle();
+        View drawer = container.findViewById(R.id.navigationDrawer);
+        View row = Finger.find(drawer, title, true);
+        assertNotNull("no drawer row " + title, row);
         androidx.fragment.app.Fragment before = shown(container);
-        makeCall.invoke(drawer, chosen);
+        Finger.tap(row);
         settleUntil(() -> shown(container) != before);
     }
 
@@ -105,11 +108,9 @@ public final class AppStart {
         launcherController = Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity launcher = launcherController.get();
         settleUntil(() -> shadowOf(launcher).getLastRequestedPermission() != null);
-        ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_DENIED});
+        Finger.answer(launcher, false);
         settleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         settleUntil(() -> launcher.findViewById(R.id.idmSignInUserId) != null);
         return launcher;
     }
@@ -129,9 +130,9 @@ public final class AppStart {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Whether the view, or one inside it (lists laid out first), shows that text. */
+    /** Whether the view, or one inside it (lists never laid out are laid out first), shows that text. */
     public static boolean hasText(View view, String text) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.getWidth() == 0 && view.getHeight() == 0) {
             view.measure(0, 0);
             view.layout(0, 0, 1080, 1920);
         }
@@ -142,29 +143,16 @@ public final class AppStart {
         return false;
     }
 
-    /** Taps the innermost clickable view, or list row, that shows that text (lists laid out first), then settles. */
+    /**
+     * Taps, as a finger does (Finger.tap), the view inside that the user sees showing that text (or with that
+     * description), one that takes taps first; then settles. False when none shows it.
+     */
     public static boolean tap(View view, String text) throws InterruptedException {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        View target = view.hasOnClickListeners() ? view
-                : view.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? clickable(view) : null;
-        if (target != null && view.isShown() && hasText(view, text)) {
-            target.performClick();
-            settle();
-            return true;
-        }
-        return false;
-    }
-
-    /** The first view in a list row that takes taps. */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = clickable(((ViewGroup) view).getChildAt(i));
-            if (inner != null) return inner;
-        }
-        return null;
+        View target = Finger.find(view, text, false);
+        if (target == null) return false;
+        Finger.tap(target);
+        settle();
+        return true;
     }
 
     /** Settles until the condition holds, for 30 seconds at the most (the stand-in answers on other threads). */

@@ -116,6 +116,7 @@ public final class Finger {
 
     /** Brings the view into its window, as a user scrolls, then touches its centre (down, up) through the window. */
     public static boolean tap(View view) {
+        frame(view.getRootView());
         bringIntoWindow(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -125,6 +126,15 @@ public final class Finger {
         boolean taken = touch(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         touch(view, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         return taken;
+    }
+
+    /**
+     * What a drawn frame does for scrolling views: each steps its running scroll (a tab strip's smooth scroll);
+     * Robolectric draws no frames, and a scroll left running would take the next touch as a drag.
+     */
+    private static void frame(View view) {
+        view.computeScroll();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
     }
 
     /** Hands the event to the window the view is in (its activity's or dialog's), as the screen does. */

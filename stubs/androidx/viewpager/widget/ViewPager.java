@@ -283,6 +283,21 @@ public class ViewPager extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
         populate();
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            // wrap_content: each page as tall as its content, the pager as tall as the tallest page.
+            int pageWidthSpec = MeasureSpec.makeMeasureSpec(Math.max(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(), 0), MeasureSpec.EXACTLY);
+            int tallest = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child.getVisibility() == GONE) continue;
+                child.measure(pageWidthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                tallest = Math.max(tallest, child.getMeasuredHeight());
+            }
+            int height = tallest + getPaddingTop() + getPaddingBottom();
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
+            setMeasuredDimension(getMeasuredWidth(), height);
+            return;
+        }
         int childWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         int childHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
         int widthSpec = MeasureSpec.makeMeasureSpec(Math.max(childWidth, 0), MeasureSpec.EXACTLY);
