@@ -72,7 +72,10 @@ public final class AppStart {
         Finger.type(field(launcher.findViewById(R.id.idmSignInUserId)), "demo");
         Finger.type(field(launcher.findViewById(R.id.passwordEditText)), "secret");
         Finger.tap(Finger.find(launcher.getWindow().getDecorView(), "rightButton", true));
-        settleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        // The permission requests' system dialogs are started too (intents with no component): the container's follows.
+        settleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null
+                && (shadowOf(launcher).peekNextStartedActivity().getComponent() != null
+                        || shadowOf(launcher).getNextStartedActivity() == null));
         Intent home = shadowOf(launcher).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), home.getComponent().getClassName());
         if (launcher.isFinishing()) launcherController.pause().stop().destroy();
