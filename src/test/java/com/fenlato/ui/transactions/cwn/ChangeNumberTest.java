@@ -68,4 +68,24 @@ public class ChangeNumberTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumberSubmit")
                 && r.body.contains("\"mtn\":\"555-010-0001\"")));
     }
+    /** J37: the change-number screen's port-in link opens the port-in form with the served states; a full number is checked. */
+    @Test
+    public void portInLinkOpensPortInForm() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Change Wireless Number"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Port in a number"));
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof com.fenlato.ui.transactions.cwn.port_in.PortInLandingFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Number to port in"));
+        assertTrue(AppStart.hasText(shown.getView(), "NY"));
+        AppStart.field(shown.getView().findViewById(R.id.phoneNumber)).setText("5553330142");
+        AppStart.settle();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/eligibility")
+                && r.body.contains("5553330142")));
+    }
 }
