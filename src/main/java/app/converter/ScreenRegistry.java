@@ -124,6 +124,8 @@ import app.screen.converter.PromotionalOffersConverter;
 import app.shop.ShopLandingLoader;
 import app.shop.ShopLineListLoader;
 import app.shop.products2.ShopProductListConverter;
+import app.businessline.LineListResponseHandler;
+import app.businessline.PricePlanHandler;
 import app.suspend.mapper.SuspendServiceLandingMapper;
 import app.transactions.CallForwardingInitMapper;
 import app.transactions.CccLandingMapper;
@@ -447,7 +449,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("changePlanFeatureScreen", ChangePlanScreenParser.class);
         registerConverter("explorePlanSizesScreen", ExploreSizesScreenBuilder.class);
         registerConverter("jaxLanding", JaxLandingConverter.class);
-        registerConverter("jaxLines", SelectLineScreenMapper.class);
+        registerConverter("jaxSelectLineScreen", SelectLineScreenMapper.class);
         registerConverter("arfLandingScreen", ArfLandingMapper.class);
 
         // Line transactions.
@@ -796,5 +798,9 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("arfManageFeaturesScreen", ARFManageFeaturesConverter.class);
         registerConverter("arfValidateFeaturesScreen", ARFValidateFeaturesConverter.class);
         registerConverter("arfSubmitLineLevel", ARFSubmitLineLevelConverter.class);
+
+        // Folders app/businessline (JAX line list and line price), app/transactions (line call forwarding).
+        registerConverter("jaxLines", LineListResponseHandler.class);
+        registerConverter("priceInfo", PricePlanHandler.class);
     }
 }

@@ -8,7 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
 import com.fenlato.data.common.Action;
+import com.fenlato.ui.jax.FragmentJaxBConfirmation;
+import com.fenlato.ui.jax.JaxBusinessLinesFragment;
+import com.fenlato.ui.jax.JaxBusinessReviewFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -21,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J34: the home feed's JAX card opens the offered plan's landing with the stand-in's plan. */
+/**
+ * J34: the home feed's JAX card opens the offered plan's landing with the stand-in's plan; Next lists the lines, a line
+ * shows its price, and its effective date and review end in the submit of that line of that account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JaxLandingTest {
 
@@ -50,6 +57,44 @@ public class JaxLandingTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentJaxLanding);
         assertTrue(AppStart.hasText(shown.getView(), "Business Unlimited Plus"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/jaxLanding")));
+
+        shown.getView().findViewById(R.id.next).performClick();
+        AppStart.settle();
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof JaxBusinessLinesFragment);
+        assertTrue(AppStart.tap(shown.getView(), "555-010-0002"));
+        assertTrue(AppStart.hasText(shown.getView(), "47.50"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/cpc/getPricePlanInfo")
+                && r.body.contains("5550100002")));
+        shownView(shown.getView(), R.id.JaxBusinessContinue).performClick();
+        AppStart.settle();
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentJaxDatePicker);
+        assertTrue(AppStart.hasText(shown.getView(), "Next bill cycle"));
+        shownView(shown.getView(), R.id.dateRadio).performClick();
+        shown.getView().findViewById(R.id.next).performClick();
+        AppStart.settle();
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof JaxBusinessReviewFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "555-010-0002"));
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentJaxBConfirmation);
+        assertTrue(AppStart.hasText(shown.getView(), "JX-30417"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/cpc/submitJaxBPlanChange")
+                && r.body.contains("0000000001") && r.body.contains("5550100002") && r.body.contains("01/05/2027")));
+    }
+
+    /** The shown view of that id (a list's selected row holds the one shown). */
+    private static View shownView(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownView(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The view a feed card taps with its action of that resource id. */

@@ -194,8 +194,9 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
     }
 
     /**
-     * Takes the selected line name and formatted total from the price plan details, and the action
-     * from the "continueButton" entry of the action map, and passes all three to the adapter.
+     * Takes the formatted total and the selected line (plan) name from the price plan details, and
+     * the action from the "continueButton" entry of the action map, and passes all three to the
+     * adapter, in its order (total charge, selected plan id, action).
      */
     @Subscribe
     public void onLineChargesInfoReceived(JaxSelectLinesChargesModel jaxSelectLinesChargesModel) {
@@ -203,7 +204,7 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
         String selectedLineName = jaxSelectLinesChargesModel.getPricePlanDetailVO().getSelectedLineName();
         String formattedTotalCharges = jaxSelectLinesChargesModel.getPricePlanDetailVO().getFormattedTotalCharges();
         Action action = ActionMapper.createAction((PromoAction) jaxSelectLinesChargesModel.getActionMap().get("continueButton"));
-        adapter.updateData(selectedLineName, formattedTotalCharges, action);
+        adapter.updateData(formattedTotalCharges, selectedLineName, action);
     }
 
 
