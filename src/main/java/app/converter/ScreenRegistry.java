@@ -124,6 +124,7 @@ import app.screen.converter.PromotionalOffersConverter;
 import app.shop.ShopLandingLoader;
 import app.shop.ShopLineListLoader;
 import app.shop.products2.ShopProductListConverter;
+import app.shop.products.ShopListProductsPresenter;
 import app.businessline.LineListResponseHandler;
 import app.businessline.PricePlanHandler;
 import app.suspend.mapper.SuspendServiceLandingMapper;
@@ -482,7 +483,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("shopLandingScreen", ShopLandingLoader.class);
         registerConverter("commonShopLandingScreen", ShopLandingLoader.class);
         registerConverter("shopLineListScreen", ShopLineListLoader.class);
-        registerConverter("listProductsScreen", ShopProductListConverter.class);
+        registerConverter("listProductsScreen", ShopListProductsPresenter.class);
         registerConverter("listProductsByDeviceTypeScreen", ShopProductListConverter.class);
         registerConverter("quickViewLandingScreen", XupQuickViewLandingScreenConverter.class);
         registerConverter("cartLandingScreen", ReviewCartLandingMapper.class);

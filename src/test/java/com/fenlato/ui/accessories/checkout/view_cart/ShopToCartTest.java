@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart; checkout asks for the account, then the line. */
+/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart; checkout asks for the account, then the line; a category's tab lists its products. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopToCartTest {
 
@@ -106,5 +106,11 @@ public class ShopToCartTest {
         assertTrue(AppStart.hasText(products.getView(), "Chargers"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/accessories")
                 && r.body.contains("\"userId\":\"demo\"")));
+
+        AppStart.settleUntil(() -> AppStart.hasText(products.getView(), "Clear slim case"));
+        assertTrue(AppStart.hasText(products.getView(), "Rugged case, black"));
+        assertTrue(AppStart.hasText(products.getView(), "$24.99"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/products")
+                && r.body.contains("\"filter\":\"Cases\"")));
     }
 }
