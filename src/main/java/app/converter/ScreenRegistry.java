@@ -127,6 +127,9 @@ import app.shop.products2.ShopProductListConverter;
 import app.shop.products.ShopListProductsPresenter;
 import app.businessline.LineListResponseHandler;
 import app.businessline.PricePlanHandler;
+import app.transactions.CallForwardingOptionsMapper;
+import app.transactions.SetUpCallForwardMapper;
+import app.transactions.CallForwardingSuccessMapper;
 import app.suspend.mapper.SuspendServiceLandingMapper;
 import app.transactions.CallForwardingInitMapper;
 import app.transactions.CccLandingMapper;
@@ -803,5 +806,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         // Folders app/businessline (JAX line list and line price), app/transactions (line call forwarding).
         registerConverter("jaxLines", LineListResponseHandler.class);
         registerConverter("priceInfo", PricePlanHandler.class);
+        registerConverter("callForwardingOptionsScreen", CallForwardingOptionsMapper.class);
+        registerConverter("setUpCallForwardScreen", SetUpCallForwardMapper.class);
+        registerConverter("callForwardingSuccessScreen", CallForwardingSuccessMapper.class);
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
+
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J40: a line's actions tab offers Call Forwarding, which opens the forwarding choices of the stand-in's page. */
+/**
+ * J40: a line's actions tab offers Call Forwarding, which opens the forwarding choices of the stand-in's page; Setup, a
+ * choice of when, and the typed number end on the confirmation the stand-in gives.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LineCallForwardingTest {
 
@@ -46,5 +51,29 @@ public class LineCallForwardingTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentCallForwardingInit);
         assertTrue(AppStart.hasText(shown.getView(), "Setup call forwarding"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/callforwarding")));
+
+        assertTrue(AppStart.tap(shown.getView(), "Setup call forwarding"));
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentCallForwardingOptions);
+        assertTrue(AppStart.hasText(shown.getView(), "Forward calls when busy"));
+        assertTrue(AppStart.tap(shown.getView(), "Automatically forward all calls"));
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentSetUpCallForward);
+        assertTrue(AppStart.hasText(shown.getView(), "Example: 555-123-4567"));
+        AppStart.field(shown.getView().findViewById(R.id.textbox_PhoneNumber)).setText("555-777-0123");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof CallForwardingSuccessFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "CF-4821"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/callforwarding/options")
+                && r.body.contains("5550100001")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/callforwarding/submit")
+                && r.body.contains("\"enteredMtn\":\"5557770123\"") && r.body.contains("\"autoFwd\":\"Y\"")));
     }
 }
