@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
 import com.fenlato.data.common.Action;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -20,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J38: the feed card CD_FEED opens the change-device screen with the stand-in's labels. */
+/**
+ * J38: the feed card CD_FEED opens the change-device screen with the stand-in's labels; the typed device ID is checked
+ * at the page's validation link for the line, and the SIM choices it answers show.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeDeviceTest {
 
@@ -47,6 +51,14 @@ public class ChangeDeviceTest {
         assertTrue(String.valueOf(shown), shown instanceof EsimChangeDeviceLandingFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Device ID (IMEI or MEID)"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/changedevice/landing")));
+
+        AppStart.field(shown.getView().findViewById(R.id.editBoxDeviceID)).setText("356938035643809");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/changedevice/validate")
+                && r.body.contains("356938035643809") && r.body.contains("5550100001") && r.body.contains("0000000001")));
+        assertTrue(AppStart.hasText(shown.getView(), "Physical SIM"));
+        assertTrue(AppStart.hasText(shown.getView(), "eSIM"));
     }
 
     /** The feed card view whose action has that resource id (lists laid out first). */
