@@ -23,7 +23,7 @@ import testsupport.AppStart;
 
 /**
  * J38: the feed card CD_FEED opens the change-device screen with the stand-in's labels; the typed device ID is checked
- * at the page's validation link for the line, and the SIM choices it answers show.
+ * at the page's validation link for the line, the SIM choices it answers show, and the chosen one goes on to the review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeDeviceTest {
@@ -59,6 +59,13 @@ public class ChangeDeviceTest {
                 && r.body.contains("356938035643809") && r.body.contains("5550100001") && r.body.contains("0000000001")));
         assertTrue(AppStart.hasText(shown.getView(), "Physical SIM"));
         assertTrue(AppStart.hasText(shown.getView(), "eSIM"));
+
+        assertTrue(AppStart.tap(shown.getView(), "eSIM"));
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.hasText(AppStart.shown(container).getView(), "Pixel 8"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/changedevice/submit")
+                && r.body.contains("\"simOption\":\"3\"") && r.body.contains("356938035643809")));
     }
 
     /** The feed card view whose action has that resource id (lists laid out first). */
