@@ -124,6 +124,12 @@ import app.screen.converter.PromotionalOffersConverter;
 import app.shop.ShopLandingLoader;
 import app.shop.ShopLineListLoader;
 import app.shop.products2.ShopProductListConverter;
+import app.shop.products.ShopListProductsPresenter;
+import app.businessline.LineListResponseHandler;
+import app.businessline.PricePlanHandler;
+import app.transactions.CallForwardingOptionsMapper;
+import app.transactions.SetUpCallForwardMapper;
+import app.transactions.CallForwardingSuccessMapper;
 import app.suspend.mapper.SuspendServiceLandingMapper;
 import app.transactions.CallForwardingInitMapper;
 import app.transactions.CccLandingMapper;
@@ -448,7 +454,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("changePlanFeatureScreen", ChangePlanScreenParser.class);
         registerConverter("explorePlanSizesScreen", ExploreSizesScreenBuilder.class);
         registerConverter("jaxLanding", JaxLandingConverter.class);
-        registerConverter("jaxLines", SelectLineScreenMapper.class);
+        registerConverter("jaxSelectLineScreen", SelectLineScreenMapper.class);
         registerConverter("arfLandingScreen", ArfLandingMapper.class);
 
         // Line transactions.
@@ -481,7 +487,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("shopLandingScreen", ShopLandingLoader.class);
         registerConverter("commonShopLandingScreen", ShopLandingLoader.class);
         registerConverter("shopLineListScreen", ShopLineListLoader.class);
-        registerConverter("listProductsScreen", ShopProductListConverter.class);
+        registerConverter("listProductsScreen", ShopListProductsPresenter.class);
         registerConverter("listProductsByDeviceTypeScreen", ShopProductListConverter.class);
         registerConverter("quickViewLandingScreen", XupQuickViewLandingScreenConverter.class);
         registerConverter("cartLandingScreen", ReviewCartLandingMapper.class);
@@ -817,5 +823,12 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("appointmentScheduleInitScreen", app.bravano.AppointmentScheduleLandingConverter.class);
         registerConverter("appointmentScheduleUserDetailsScreen", app.bravano.AppointmentScheduleUserDetailsConverter.class);
         registerConverter("appointmentScheduleConfirmationScreen", app.bravano.AppointmentScheduleConfirmationConverter.class);
+
+        // Folders app/businessline (JAX line list and line price), app/transactions (line call forwarding).
+        registerConverter("jaxLines", LineListResponseHandler.class);
+        registerConverter("priceInfo", PricePlanHandler.class);
+        registerConverter("callForwardingOptionsScreen", CallForwardingOptionsMapper.class);
+        registerConverter("setUpCallForwardScreen", SetUpCallForwardMapper.class);
+        registerConverter("callForwardingSuccessScreen", CallForwardingSuccessMapper.class);
     }
 }
