@@ -137,29 +137,17 @@ public final class AppStart {
         return false;
     }
 
-    /** Taps the innermost clickable view, or list row, that shows that text (lists laid out first), then settles. */
+    /** Taps the innermost clickable view that shows that text, as a finger on the text does (lists laid out first), then settles. */
     public static boolean tap(View view, String text) throws InterruptedException {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
         }
-        View target = view.hasOnClickListeners() ? view
-                : view.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? clickable(view) : null;
-        if (target != null && view.isShown() && hasText(view, text)) {
-            target.performClick();
+        if (view.hasOnClickListeners() && view.isShown() && hasText(view, text)) {
+            view.performClick();
             settle();
             return true;
         }
         return false;
-    }
-
-    /** The first view in a list row that takes taps. */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = clickable(((ViewGroup) view).getChildAt(i));
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     /** Settles until the condition holds, for 30 seconds at the most (the stand-in answers on other threads). */

@@ -37,8 +37,7 @@ public class PayWithoutSignInTest {
     @Test
     public void payBillLinkShowsAccountNumberForm() throws Exception {
         LauncherActivity launcher = AppStart.launcher();
-        launcher.findViewById(R.id.payBillLayout).performClick();
-        AppStart.settle();
+        assertTrue(AppStart.tap(launcher.findViewById(R.id.container), "Pay bill"));
 
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/preLoginBillPay")));
         Fragment shown = AppStart.shown(launcher);
