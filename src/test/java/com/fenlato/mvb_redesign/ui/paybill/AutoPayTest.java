@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -42,7 +41,7 @@ public class AutoPayTest {
     public void feedCardLinkShowsAutoPay() throws Exception {
         ContainerActivity container = AppStart.signIn();
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Set up AutoPay"));
-        AppStart.shown(container).requireView().findViewById(R.id.viewDetails).performClick();
+        assertTrue(AppStart.tap(AppStart.shown(container).requireView(), "viewDetails"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentManageAutoPayInitScreen);
 
         Fragment shown = AppStart.shown(container);
@@ -65,9 +64,9 @@ public class AutoPayTest {
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentManageAutoPayInitScreen);
         View autoPay = AppStart.shown(container).requireView();
         assertTrue(AppStart.hasText(autoPay, "Visa XXX 4242"));
-        autoPay.findViewById(R.id.statusActive).performClick();
-        autoPay.findViewById(R.id.radiobtn_IAgree).performClick();
-        autoPay.findViewById(R.id.rightButton).performClick();
+        assertTrue(AppStart.tap(autoPay, "statusActive"));
+        assertTrue(AppStart.tap(autoPay, "radiobtn_IAgree"));
+        assertTrue(AppStart.tap(autoPay, "rightButton"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentPayBillSettingMenu);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/autoPaySave")
                 && r.body.contains("W-7") && r.body.matches("(?s).*\"active\"\\s*:\\s*\"Y\".*")));
@@ -79,9 +78,9 @@ public class AutoPayTest {
     @Test
     public void addPaymentMethodOffersBankOptions() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        AppStart.shown(container).requireView().findViewById(R.id.viewDetails).performClick();
+        assertTrue(AppStart.tap(AppStart.shown(container).requireView(), "viewDetails"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentManageAutoPayInitScreen);
-        AppStart.shown(container).requireView().findViewById(R.id.newPaymentMethodLyt).performClick();
+        assertTrue(AppStart.tap(AppStart.shown(container).requireView(), "newPaymentMethodLyt"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillAddNewPymtMethodNewFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Credit or debit card"));
 

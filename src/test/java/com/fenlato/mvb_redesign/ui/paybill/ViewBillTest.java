@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -56,7 +55,8 @@ public class ViewBillTest {
         assertTrue(AppStart.hasText(shown.getView(), "Estimated for Feb 5, 2027"));
         assertTrue(AppStart.hasText(shown.getView(), "$91.40"));
 
-        shown.getView().findViewById(R.id.quickBillSummaryButton).performClick();
+        assertTrue(AppStart.tap(shown.getView(), "Bill summary"));
+        assertTrue(AppStart.tap(shown.getView(), "quickBillSummaryButton"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof QuickBillSummaryLandingFragment);
         Fragment quick = AppStart.shown(container);
         assertTrue(String.valueOf(quick), quick instanceof QuickBillSummaryLandingFragment);

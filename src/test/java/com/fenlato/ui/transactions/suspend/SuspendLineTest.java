@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenlato.R;
 import com.fenlato.ui.transactions.manager_email.ManagerApprovalFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -52,7 +51,7 @@ public class SuspendLineTest {
 
         assertTrue(AppStart.tap(shown.getView(), "Lost device"));
         assertTrue(AppStart.tap(shown.getView(), "Suspend without billing"));
-        shown.getView().findViewById(R.id.rightButton).performClick();
+        assertTrue(AppStart.tap(shown.getView(), "rightButton"));
         AppStart.settle();
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/suspendSubmit")
                 && r.body.contains("LOST") && r.body.contains("NOBILL")));
@@ -70,13 +69,13 @@ public class SuspendLineTest {
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Suspend Service"));
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Lost device"));
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Suspend with billing"));
-        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "rightButton"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ManagerApprovalFragment);
 
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof ManagerApprovalFragment);
         assertTrue(AppStart.hasText(shown.getView(), "lead@example.com"));
-        shown.getView().findViewById(R.id.rightButton).performClick();
+        assertTrue(AppStart.tap(shown.getView(), "rightButton"));
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Sent to lead@example.com for approval"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/suspendApproval")
                 && r.body.contains("lead@example.com") && r.body.contains("suspend")));
