@@ -57,15 +57,15 @@ public class FingerPrintDialog extends DialogFragment {
         if (popup == null) {
             return view;
         }
-        ImageView icon = view.findViewById(R.id.fingerprint_icon);
+        ImageView icon = view.findViewById(R.id.fingerPrintIcon);
         if (popup.getIconId() != 0) {
             icon.setImageResource(popup.getIconId());
         }
-        setText(view.findViewById(R.id.header), popup.getTitle());
-        setText(view.findViewById(R.id.customDialogMessage), popup.getMessage());
-        setButton(view.findViewById(R.id.rightButton), popup.getPrimaryButton());
+        setText(view.findViewById(R.id.dialogTitle), popup.getTitle());
+        setText(view.findViewById(R.id.dialogMessage), popup.getMessage());
+        setButton(view.findViewById(R.id.primaryButton), popup.getPrimaryButton());
         setButton(view.findViewById(R.id.leftButton), popup.getSecondaryButton());
-        View closeIcon = view.findViewById(R.id.dialogCloseIcon);
+        View closeIcon = view.findViewById(R.id.fingerPrintDialogCloseIcon);
         closeIcon.setVisibility(popup.isCloseIconVisibility() ? View.VISIBLE : View.GONE);
         closeIcon.setOnClickListener(v -> close());
         return view;
