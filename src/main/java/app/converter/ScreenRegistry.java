@@ -411,7 +411,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("storeDetailsScreen", StoreDetailsScreenConverter.class);
 
         // Home feed.
-        registerConverter("FeedLanding", FeedLandingMapper.class);
+        registerConverter("FEED", FeedLandingMapper.class);
 
         // Accounts and lines.
         registerConverter("accountListScreen", AccountListMapper.class);
