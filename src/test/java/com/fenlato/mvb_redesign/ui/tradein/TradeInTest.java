@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
-import com.fenlato.ui.ErrorFragment;
+import com.fenlato.ui.transactions.DradeNixSuccessScreenFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -49,7 +49,8 @@ public class TradeInTest {
 
     /**
      * J45: the grid's tab asks for its products, and the page (TradeInGridMapper) fills the grid with names and trade-in
-     * values; a device's review submitted and answered with an error page shows that page, which the review does not take.
+     * values; a device's review submitted shows the served success page (DradeNixSuccessScreenFragment, its footer
+     * the layout's rightButton).
      */
     @Test
     public void gridTabListsTradeInValues() throws Exception {
@@ -67,10 +68,10 @@ public class TradeInTest {
         Fragment review = AppStart.shown(container);
         assertTrue(String.valueOf(review), review instanceof TradeInStandaloneReviewFragment);
         review.getView().findViewById(R.id.rightButton).performClick();
-        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ErrorFragment);
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof DradeNixSuccessScreenFragment);
 
-        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof ErrorFragment);
-        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "We could not submit your trade-in"));
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof DradeNixSuccessScreenFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "TI-4471"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/tradein/submit")
                 && r.body.contains("demo")));
     }
