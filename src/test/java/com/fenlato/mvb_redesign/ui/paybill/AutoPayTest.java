@@ -10,6 +10,11 @@ import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,10 +31,12 @@ import testsupport.AppStart;
 public class AutoPayTest {
 
     private BackendStandIn server;
+    private File pages;
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendStandIn.start(0, AppStart.pages("autopay"));
+        pages = AppStart.pages("autopay");
+        server = BackendStandIn.start(0, pages);
         Constants.APP_DOMAIN_URL = server.url() + "/";
     }
 
@@ -51,7 +58,7 @@ public class AutoPayTest {
         assertTrue(AppStart.hasText(shown.getView(), "Add a payment method"));
     }
 
-    /** J27: the bill's Settings tab lists AutoPay; turning it on with the saved card and saving sends the card and returns to the bill settings. */
+    /** J27: the bill's Settings tab lists AutoPay; turning it on with the saved card and saving sends the card and returns to the bill settings, which show AutoPay on with the card. */
     @Test
     public void settingsTabTurnsOnAutoPay() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -67,12 +74,16 @@ public class AutoPayTest {
         assertTrue(AppStart.hasText(autoPay, "Visa XXX 4242"));
         autoPay.findViewById(R.id.statusActive).performClick();
         autoPay.findViewById(R.id.radiobtn_IAgree).performClick();
+        // Saved, the backend's bill settings (fetched again when the tab shows) hold AutoPay on, as the save answers.
+        Path settingsPage = pages.toPath().resolve("mobilevec/rest/secured/paybill");
+        Files.copy(settingsPage.resolve("autoPaySave.json"), settingsPage.resolve("billSettings.json"), StandardCopyOption.REPLACE_EXISTING);
         autoPay.findViewById(R.id.rightButton).performClick();
-        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentPayBillSettingMenu);
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "On, Visa 4242"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/autoPaySave")
                 && r.body.contains("W-7") && r.body.matches("(?s).*\"active\"\\s*:\\s*\"Y\".*")));
         Fragment settings = AppStart.shown(container);
-        assertTrue(String.valueOf(settings), settings instanceof FragmentPayBillSettingMenu);
+        assertTrue(String.valueOf(settings), settings == tabs);
+        assertTrue(AppStart.hasText(settings.getView(), "On, Visa 4242"));
     }
 
     /** J27: "Add a payment method" lists the stand-in's methods; the bank account opens the bank options, and "Pay with my bank" the bank widget. */
