@@ -41,6 +41,15 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
                 return f;
             }
         }
+        // A page the manager still holds (its view re-created on return from the back stack) is
+        // taken again, as restoreState does on Android; a new one would sit beside it.
+        String name = "android:pager:" + container.getId() + ":" + position;
+        Fragment kept = mFragmentManager.findFragmentByTag(name);
+        if (kept != null) {
+            while (mFragments.size() <= position) mFragments.add(null);
+            mFragments.set(position, kept);
+            return kept;
+        }
         if (mCurTransaction == null) {
             mCurTransaction = mFragmentManager.beginTransaction();
         }
@@ -53,7 +62,7 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
             mFragments.add(null);
         }
         mFragments.set(position, fragment);
-        mCurTransaction.add(container.getId(), fragment);
+        mCurTransaction.add(container.getId(), fragment, name);
         return fragment;
     }
 
