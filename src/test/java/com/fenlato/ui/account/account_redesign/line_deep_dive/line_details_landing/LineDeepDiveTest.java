@@ -56,6 +56,8 @@ public class LineDeepDiveTest {
         AppStart.settle();
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof AccountDetailsContainerFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0001"));
+        // The lines tab is the one shown before (its rows kept), not a second copy fetching them again.
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/mobilevec/rest/secured/accounts/lines")).count());
     }
 
     /** Taps the row of the screen's list that shows that text. */
