@@ -69,6 +69,7 @@ public class SyvaViaAlertsFragmentTest {
         ((EditText) view.findViewById(R.id.dollarAmtEditText)).setText("200");
         assertFalse(view.findViewById(R.id.rightButton).isEnabled());
 
+        AppStart.settleUntil(() -> AppStart.hasText(view, "ana.example.com"));
         assertTrue(AppStart.hasText(view, "ana.example.com"));
         EditText email = view.findViewById(R.id.emailEditText);
         email.requestFocus();
