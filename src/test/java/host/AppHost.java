@@ -1,7 +1,7 @@
 /*
  * The host's part for the README's start command, nothing more: Robolectric starts the app from its
  * manifest (the application class, then the activity with the MAIN/LAUNCHER filter), with
- * Constants.APP_DOMAIN_URL pointed at the backend stand-in, then acts on it from a step file or standard
+ * Constants.APP_DOMAIN_URL (and Engage's EngageUtil.apiBaseUrl, under /engage) pointed at the backend stand-in, then acts on it from a step file or standard
  * input and prints the visible screen after each step. Steps, one a line ('#' starts a comment):
  *   tap <view id name, text or description>   type <view id name> <text>   choose <spinner id name> <item text>
  *   allow | deny (the permission asked)   back   wait   quit
@@ -46,6 +46,7 @@ import java.io.PrintStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import app.engage.EngageUtil;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
@@ -74,6 +75,7 @@ public class AppHost {
             backend = server.url();
         }
         Constants.APP_DOMAIN_URL = backend.endsWith("/") ? backend : backend + "/";
+        EngageUtil.apiBaseUrl = Constants.APP_DOMAIN_URL + "engage";
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launch);

@@ -129,7 +129,7 @@ public class FragmentActivity extends ComponentActivity {
             requestIndex--;
             Fragment fragment = mPendingFragmentRequests.get(requestIndex);
             mPendingFragmentRequests.remove(requestIndex);
-            if (fragment != null) {
+            if (fragment != null && fragment.mHost != null) {
                 fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
             }
             return;
@@ -144,7 +144,8 @@ public class FragmentActivity extends ComponentActivity {
             index--;
             Fragment fragment = mPendingFragmentRequests.get(index);
             mPendingFragmentRequests.remove(index);
-            if (fragment != null) {
+            // As FragmentManager finds the requester by its who: one removed for good (no host) gets nothing.
+            if (fragment != null && fragment.mHost != null) {
                 fragment.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
             }
             return;

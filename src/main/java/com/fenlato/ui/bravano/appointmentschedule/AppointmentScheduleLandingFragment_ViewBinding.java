@@ -64,7 +64,7 @@ public final class AppointmentScheduleLandingFragment_ViewBinding implements Unb
     });
     // Each spinner forwards only the selected position, not the item or id. The handler must map
     // the position back to its own data.
-    view = Utils.findRequiredView(source, R.id.appointmentTypeSpinner, "method 'onAppointmentSpinnerItemSelected$app_playstoreRelease'");
+    view = Utils.findRequiredView(source, R.id.appointmentSpinner, "method 'onAppointmentSpinnerItemSelected$app_playstoreRelease'");
     appointmentTypeSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -77,7 +77,7 @@ public final class AppointmentScheduleLandingFragment_ViewBinding implements Unb
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = Utils.findRequiredView(source, R.id.reasonSpinner, "method 'onReasonSpinnerItemSelected$app_playstoreRelease'");
+    view = Utils.findRequiredView(source, R.id.purposeSpinner, "method 'onReasonSpinnerItemSelected$app_playstoreRelease'");
     reasonSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -89,7 +89,7 @@ public final class AppointmentScheduleLandingFragment_ViewBinding implements Unb
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = Utils.findRequiredView(source, R.id.requestTimeSlotSpinner, "method 'onTimeSlotSpinnerItemSelected$app_playstoreRelease'");
+    view = Utils.findRequiredView(source, R.id.timeSlotSpinner, "method 'onTimeSlotSpinnerItemSelected$app_playstoreRelease'");
     requestTimeSlotSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -101,7 +101,7 @@ public final class AppointmentScheduleLandingFragment_ViewBinding implements Unb
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = Utils.findRequiredView(source, R.id.requesTimePeriodSpinner, "method 'onTimePeriodSpinnerItemSelected$app_playstoreRelease'");
+    view = Utils.findRequiredView(source, R.id.timePeriodSpinner, "method 'onTimePeriodSpinnerItemSelected$app_playstoreRelease'");
     requesTimePeriodSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override

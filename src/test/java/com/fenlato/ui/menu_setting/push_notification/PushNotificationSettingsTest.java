@@ -19,10 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.engage.EngageUtil;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J11: Settings' push-notification row opens the preferences; a switched-on kind is saved to the stand-in. */
+/** J11: Settings' push-notification row opens the preferences; a switched-on kind signs up with Engage (its server at the stand-in) and is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationSettingsTest {
 
@@ -32,6 +33,7 @@ public class PushNotificationSettingsTest {
     public void startBackend() throws Exception {
         server = BackendStandIn.start(0, AppStart.pages("pushnotification"));
         Constants.APP_DOMAIN_URL = server.url() + "/";
+        EngageUtil.apiBaseUrl = server.url() + "/engage";
     }
 
     @After
@@ -54,8 +56,11 @@ public class PushNotificationSettingsTest {
         ((CheckBox) rowOf(shown.getView(), 0).findViewById(R.id.push_notification_check_box)).setChecked(true);
         shown.getView().findViewById(R.id.rightButton).performClick();
         AppStart.settle();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/engage/registration/v1/users")
+                && r.body.contains("\"userId\":\"123e4567-e89b-12d3-a456-426614174000\"")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/savePushNotification")
-                && r.body.contains("\"regEngagePlatform\":\"Y\"")));
+                && r.body.contains("\"regEngagePlatform\":\"Y\"") && r.body.contains("\"billReminder\":true")
+                && r.body.contains("\"orderStatus\":false")));
     }
 
     /** The row at that position of the screen's list, laid out first. */
