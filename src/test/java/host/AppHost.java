@@ -67,6 +67,9 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        // As on a device, a spinner tells its listener of a selection only when it changes (Robolectric's default
+        // calls it on every setSelection, so a handler that sets its own spinner's selection never returns).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         BackendStandIn server = null;
         String backend = System.getProperty("backend");
         if (backend == null) {

@@ -2,12 +2,16 @@ package com.fenlato.ui.bravano;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
 
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleConfirmationFragment;
 import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleLandingFragment;
+import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleUserDetailsFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,9 +20,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** J17: after sign-in, the drawer's Find a store item opens the visit-us landing with the stand-in's stores. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +36,13 @@ public class FindStoreTest {
     public void startBackend() throws Exception {
         server = BackendStandIn.start(0, AppStart.pages("store"));
         Constants.APP_DOMAIN_URL = server.url() + "/";
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // as the start command (AppHost)
     }
 
     @After
     public void stopBackend() {
         server.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
@@ -48,7 +56,7 @@ public class FindStoreTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/landing")));
     }
 
-    /** The landing's Search nearby lists the stores near by; a store's row opens its details, whose Continue opens the appointment booking. */
+    /** The landing's Search nearby lists the stores near by; a store's row opens its details, whose Continue opens the appointment booking, booked through the contact details to the confirmation. */
     @Test
     public void searchNearbyListsStoresAndOpensOne() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -78,5 +86,35 @@ public class FindStoreTest {
         assertTrue(AppStart.hasText(booking.getView(), "Meet an expert at the store"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/appointment")
                 && r.body.contains("\"retailId\":\"S100\"")));
+
+        // The booking: reason, date, slot and time; then the contact details; the confirmation shows the served text.
+        assertTrue(Finger.choose(booking.getView().findViewById(R.id.purposeSpinner), "Billing"));
+        AppStart.settle();
+        assertTrue(AppStart.tap(booking.getView(), "appointmentDatePicker"));
+        assertTrue(AppStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Okay"));
+        assertTrue(Finger.choose(booking.getView().findViewById(R.id.timeSlotSpinner), "Morning (open)"));
+        AppStart.settle();
+        assertTrue(Finger.choose(booking.getView().findViewById(R.id.timePeriodSpinner), "11:00 AM"));
+        AppStart.settle();
+        assertTrue(AppStart.tap(booking.getView(), "Request appointment"));
+        assertTrue(AppStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Book"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof AppointmentScheduleUserDetailsFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/appointmentDetails")
+                && r.body.contains("\"appointmentDate\":\"01/04/2027\",\"slotGrouping\":\"Morning\",\"slotTime\":\"11:00 AM\",\"purpose\":\"Billing\"")));
+
+        View details2 = AppStart.shown(container).getView();
+        String[][] typed = {{"firstNameEdit", "Ana"}, {"lastNameEdit", "Ruiz"}, {"businessNameEdit", "Ruiz Bakery"},
+                {"address1Edit", "2 Elm St"}, {"cityEdit", "Newark"}, {"zipInputEdit", "07101"},
+                {"contact1Edit", "555-010-1234"}, {"emailEdit", "ana@ruiz.example"}};
+        for (String[] field : typed) {
+            Finger.type(AppStart.field(Finger.find(details2, field[0], true)), field[1]);
+        }
+        assertTrue(Finger.choose(details2.findViewById(R.id.statesSpinner), "NY"));
+        AppStart.settle();
+        assertTrue(AppStart.tap(details2, "Submit"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof AppointmentScheduleConfirmationFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bravano/appointmentConfirm")
+                && r.body.contains("\"firstName\":\"Ana\"") && r.body.contains("\"state\":\"NY\"") && r.body.contains("\"slotTime\":\"11:00 AM\"")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your appointment is booked: AP-2027-17"));
     }
 }
