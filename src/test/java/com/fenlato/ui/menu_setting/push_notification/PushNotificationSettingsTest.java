@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.engage.EngageUtil;
 import backend.BackendStandIn;
@@ -25,6 +26,9 @@ import testsupport.AppStart;
 
 /** J11: Settings' push-notification row opens the preferences; a switched-on kind signs up with Engage (its server at the stand-in) and is saved. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: Engage builds its endpoints from EngageUtil.apiBaseUrl once, when they first load, and a
+// sandbox shared with earlier tests keeps theirs (their stand-in, or none).
+@Config(instrumentedPackages = "app.engage")
 public class PushNotificationSettingsTest {
 
     private BackendStandIn server;
@@ -55,7 +59,7 @@ public class PushNotificationSettingsTest {
 
         ((CheckBox) rowOf(shown.getView(), 0).findViewById(R.id.push_notification_check_box)).setChecked(true);
         shown.getView().findViewById(R.id.rightButton).performClick();
-        AppStart.settle();
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/savePushNotification")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/engage/registration/v1/users")
                 && r.body.contains("\"userId\":\"123e4567-e89b-12d3-a456-426614174000\"")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/savePushNotification")
