@@ -1,7 +1,7 @@
 /*
  * The host's part for the README's start command, nothing more: Robolectric starts the app from its
  * manifest (the application class, then the activity with the MAIN/LAUNCHER filter), with
- * Constants.APP_DOMAIN_URL pointed at the backend stand-in, then acts on it from a step file or standard
+ * Constants.APP_DOMAIN_URL (and Engage's EngageUtil.apiBaseUrl, under /engage) pointed at the backend stand-in, then acts on it from a step file or standard
  * input and prints the visible screen after each step. Steps, one a line ('#' starts a comment):
  *   tap <view id name, text or description>   type <view id name> <text>   choose <spinner id name> <item text>
  *   allow | deny (the permission asked)   back   wait   quit
@@ -46,6 +46,7 @@ import java.io.PrintStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import app.engage.EngageUtil;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
@@ -66,6 +67,9 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        // As on a device, a spinner tells its listener of a selection only when it changes (Robolectric's default
+        // calls it on every setSelection, so a handler that sets its own spinner's selection never returns).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         BackendStandIn server = null;
         String backend = System.getProperty("backend");
         if (backend == null) {
@@ -74,6 +78,7 @@ public class AppHost {
             backend = server.url();
         }
         Constants.APP_DOMAIN_URL = backend.endsWith("/") ? backend : backend + "/";
+        EngageUtil.apiBaseUrl = Constants.APP_DOMAIN_URL + "engage";
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launch);
