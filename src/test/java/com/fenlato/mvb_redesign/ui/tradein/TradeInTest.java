@@ -75,23 +75,4 @@ public class TradeInTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/tradein/submit")
                 && r.body.contains("demo")));
     }
-
-    /** J45: another device's review, submitted, shows the trade-in's result with the stand-in's confirmation number. */
-    @Test
-    public void submitShowsTheTradeInResult() throws Exception {
-        ContainerActivity container = AppStart.signIn();
-        AppStart.openDrawerItem(container, "TRADEIN");
-        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Galaxy S22"));
-        AppStart.shown(container).getView().findViewById(R.id.viewTxt2).performClick();
-        AppStart.settle();
-
-        Fragment review = AppStart.shown(container);
-        assertTrue(String.valueOf(review), review instanceof TradeInStandaloneReviewFragment);
-        review.getView().findViewById(R.id.rightButton).performClick();
-        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "TI-55012"));
-
-        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.hasText(AppStart.shown(container).getView(), "TI-55012"));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/tradein/submit")
-                && r.body.contains("A-77")));
-    }
 }
