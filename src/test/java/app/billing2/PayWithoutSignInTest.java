@@ -2,6 +2,7 @@ package app.billing2;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -20,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J29: "Pay bill" on the sign-in page opens the pre-login account-number form from the stand-in's page; the typed account and ZIP go out with a reCAPTCHA token and the payment details show. */
+/** J29: "Pay bill" on the sign-in page opens the pre-login account-number form from the stand-in's page; the typed account and ZIP go out with a reCAPTCHA token and the payment details show; paying from a typed bank account shows the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PayWithoutSignInTest {
 
@@ -59,5 +61,19 @@ public class PayWithoutSignInTest {
         Fragment details = AppStart.shown(launcher);
         assertTrue(String.valueOf(details), details instanceof PreLoginBillingPaymentDetailsScreenFragment);
         assertTrue(AppStart.hasText(details.getView(), "64.10"));
+
+        View form = details.requireView();
+        Finger.type(AppStart.field(form.findViewById(R.id.bankNameInput)), "First Harbor Bank");
+        Finger.type((EditText) form.findViewById(R.id.routingNumberInput), "021000021");
+        Finger.type((EditText) form.findViewById(R.id.accountNumberInput), "44556677");
+        Finger.type((EditText) form.findViewById(R.id.confirmAccountNumberInput), "44556677");
+        Finger.type((EditText) form.findViewById(R.id.paymentAmountInput), "30.25");
+        assertTrue(AppStart.tap(form, "agreementCheckBox"));
+        assertTrue(AppStart.tap(form, "Pay now"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(launcher).getView(), "PLP-3301"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/preLoginBillPaySubmit")
+                && r.body.contains("\"routingNumber\":\"021000021\"") && r.body.contains("\"encryptedAccountNumber\":\"44556677\"")
+                && r.body.contains("\"paymentAmount\":\"30.25\"") && r.body.contains("First Harbor Bank")));
+        assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "PLP-3301"));
     }
 }

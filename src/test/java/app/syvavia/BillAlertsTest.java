@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J30: the feed card pfbFeedCardScreen opens the bill alerts with the stand-in's threshold and e-mails. */
+/** J30: the feed card pfbFeedCardScreen opens the bill alerts with the stand-in's threshold and e-mails; the typed amount and e-mail are saved and the success screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BillAlertsTest {
 
@@ -47,6 +47,15 @@ public class BillAlertsTest {
         assertTrue(String.valueOf(shown), shown instanceof SyvaViaAlertsFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Alert me when my bill is over"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bill/alerts")));
+
+        testsupport.Finger.type(shown.requireView().findViewById(com.fenlato.R.id.dollarAmtEditText), "180");
+        AppStart.settleUntil(() -> shown.requireView().findViewById(com.fenlato.R.id.emailEditText) != null);
+        testsupport.Finger.type(shown.requireView().findViewById(com.fenlato.R.id.emailEditText), "lena@example.org");
+        assertTrue(AppStart.tap(shown.getView(), "Save"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "BA-2210"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bill/alerts/save")
+                && r.body.contains("\"thresholdAmount\":\"180\"") && r.body.contains("lena@example.org")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your bill alert is saved"));
     }
 
     /** The feed card view whose action has that resource id (lists laid out first). */

@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J25: the feed's bill card "Pay now" (QBP) opens the account list with the stand-in's balance; paying it in full sends the payment. */
+/** J25: the feed's bill card "Pay now" (QBP) opens the account list with the stand-in's balance; the typed amount goes out with the account. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBillTest {
 
@@ -46,11 +47,12 @@ public class PayBillTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/accounts")));
         assertTrue(AppStart.hasText(shown.getView(), "$120.00"));
 
-        shown.requireView().findViewById(R.id.chkSelection).performClick();
-        shown.requireView().findViewById(R.id.rightButton).performClick();
+        assertTrue(AppStart.tap(shown.getView(), "chkSelection"));
+        Finger.type(shown.requireView().findViewById(R.id.textbox_PayBillAmount), "75.5");
+        assertTrue(AppStart.tap(shown.getView(), "Continue"));
         AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/review")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/review")
-                && r.body.contains("0000000001") && r.body.contains("120.00")));
+                && r.body.contains("0000000001") && r.body.matches("(?s).*\"paymentAmt\"\\s*:\\s*\"75.5\".*")));
     }
 
     /** J25: the review screen's submit sends the payment and opens the confirmation with each account's status. */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J35: the feed card ARF_FEED opens the add-or-remove-features screen with the stand-in's tabs; the General tab lists its features. */
+/** J35: the feed card ARF_FEED opens the add-or-remove-features screen with the stand-in's tabs; the General tab lists its features; a ticked feature goes out to be added and, reviewed and submitted, is confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrRemoveFeaturesTest {
 
@@ -60,6 +60,16 @@ public class AddOrRemoveFeaturesTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/arf/general")
                 && r.body.contains("555-010-0001")));
         assertTrue(AppStart.hasText(shown.getView(), "Calling features"));
+
+        assertTrue(AppStart.tap(shown.getView(), "Calling features"));
+        assertTrue(AppStart.tap(shown.getView(), "checkbox_Feature"));
+        assertTrue(AppStart.tap(shown.getView(), "Continue"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ReviewChangeFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/arf/review")
+                && r.body.matches("(?s).*\"featureId\":\"F1\",\"featureActionInd\":\"A\".*")));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Submit"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ARFResponseScreenFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "ARF-7702"));
     }
 
     /** The feed card view whose action has that resource id (lists laid out first). */

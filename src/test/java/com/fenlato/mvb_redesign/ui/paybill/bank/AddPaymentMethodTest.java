@@ -2,6 +2,10 @@ package com.fenlato.mvb_redesign.ui.paybill.bank;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
@@ -17,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J26: on the AutoPay screen, "Add a payment method" opens the add-card form with the stand-in's labels. */
+/** J26: on the AutoPay screen, "Add a payment method" opens the add-card form with the stand-in's labels; the typed card is saved and AutoPay lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPaymentMethodTest {
 
@@ -48,5 +53,24 @@ public class AddPaymentMethodTest {
         assertTrue(String.valueOf(shown), shown instanceof PayBillAddCardFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/addCard")));
         assertTrue(AppStart.hasText(shown.getView(), "Card number"));
+
+        View form = shown.requireView();
+        Finger.choose((AdapterView<?>) form.findViewById(R.id.monthExpireFiled), "08");
+        Finger.choose((AdapterView<?>) form.findViewById(R.id.yearExpireFiled), "2029");
+        Finger.choose((AdapterView<?>) form.findViewById(R.id.stateCodeSpinner), "NJ");
+        AppStart.settle();
+        Finger.type((EditText) form.findViewById(R.id.nameOnCard), "Lena Ortiz");
+        Finger.type((EditText) form.findViewById(R.id.cardNumber), "5555555555554444");
+        Finger.type((EditText) form.findViewById(R.id.cvvEditText), "321");
+        Finger.type((EditText) form.findViewById(R.id.creditCardBillingAddress1), "9 Pier Road");
+        Finger.type((EditText) form.findViewById(R.id.cardCity), "Hoboken");
+        Finger.type((EditText) form.findViewById(R.id.cardZIPCode), "07030");
+        Finger.type((EditText) form.findViewById(R.id.paymentMethodNickName), "Travel card");
+        assertTrue(AppStart.tap(form, "Save card"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentManageAutoPayInitScreen);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/saveCard")
+                && r.body.contains("\"cardNo\":\"5555555555554444\"") && r.body.contains("\"expiryYear\":\"2029\"")
+                && r.body.contains("Lena Ortiz") && r.body.contains("\"zipCode\":\"07030\"")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Travel card XXX 4444"));
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J31: after sign-in, the drawer item VZBDOLLARS opens the rewards screen with the stand-in's card rewards. */
+/** J31: after sign-in, the drawer item VZBDOLLARS opens the rewards screen with the stand-in's card rewards and activity; its FAQ link opens the questions, whose plus shows the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
@@ -42,5 +42,14 @@ public class RewardsTest {
         assertTrue(String.valueOf(shown), shown instanceof VerizonRewardsScreenFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/rewards/landing")));
         assertTrue(AppStart.hasText(shown.getView(), "You have $25.00 in rewards"));
+        assertTrue(AppStart.hasText(shown.getView(), "Dec 2, 2026"));
+
+        assertTrue(AppStart.tap(shown.getView(), "Rewards questions"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof faq.FaqFragment);
+        Fragment faq = AppStart.shown(container);
+        assertTrue(String.valueOf(faq), faq instanceof faq.FaqFragment);
+        assertTrue(AppStart.hasText(faq.getView(), "When do rewards post?"));
+        assertTrue(AppStart.tap(faq.getView(), "expandAnswer"));
+        assertTrue(testsupport.Finger.find(faq.getView(), "Within two bill cycles.", true) != null);
     }
 }

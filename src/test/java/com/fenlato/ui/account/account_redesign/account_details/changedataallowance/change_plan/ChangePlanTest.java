@@ -60,7 +60,7 @@ public class ChangePlanTest {
                 && r.body.contains("\"planId\":\"2\"")));
     }
 
-    /** J33: tapping a data size opens the plan-change review (cpcReviewScreen), sending the size's billing code as the chosen plan. */
+    /** J33: tapping a data size opens the plan-change review (cpcReviewScreen), sending the size's billing code as the chosen plan; its Submit confirms the change. */
     @Test
     public void dataSizeOpensPlanChangeReview() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -77,6 +77,11 @@ public class ChangePlanTest {
         assertTrue(AppStart.hasText(shown.getView(), "Pro 50 GB"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/review")
                 && r.body.matches("(?s).*\"selectedPlanId\"\\s*:\\s*\"BC-50\".*")));
+
+        assertTrue(AppStart.tap(shown.getView(), "Submit"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "CPC-0050"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/submit")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your plan change is submitted"));
     }
 
     /** Taps the plan row that shows that name, on its row layout as the plan list does. */
