@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** J37: a line's actions tab offers Change Wireless Number, which opens the change-number screen with the stand-in's area codes. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +55,7 @@ public class ChangeNumberTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumber")));
     }
 
-    /** J37: Continue on the change-number screen opens the requester confirmation (cwnConfirmationScreen). */
+    /** J37: Continue on the change-number screen opens the requester confirmation (cwnConfirmationScreen); its Submit shows the request's confirmation number. */
     @Test
     public void continueOpensRequesterConfirmation() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -76,8 +77,14 @@ public class ChangeNumberTest {
         assertTrue(AppStart.hasText(shown.getView(), "boss@example.com"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumberSubmit")
                 && r.body.contains("\"mtn\":\"555-010-0001\"") && r.body.contains("\"newAreaCode\":\"556\"")));
+
+        assertTrue(AppStart.tap(shown.getView(), "Submit"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "CWN-6610"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "CWN-6610"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumberApproval")
+                && r.body.contains("\"requesterEmail\":\"boss@example.com\"")));
     }
-    /** J37: the change-number screen's port-in link opens the port-in form with the served states; a full number is checked. */
+    /** J37: the change-number screen's port-in link opens the port-in form with the served states; a full number is checked, then the form and the line user are sent. */
     @Test
     public void portInLinkOpensPortInForm() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -96,5 +103,29 @@ public class ChangeNumberTest {
         AppStart.settle();
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/eligibility")
                 && r.body.contains("5553330142")));
+
+        // The eligible number opens the billing fields; the form, then the line user, go out as typed.
+        View form = shown.getView();
+        Finger.type(AppStart.field(form.findViewById(R.id.accountNumber)), "88112233");
+        Finger.type(AppStart.field(form.findViewById(R.id.accountPin)), "4321");
+        Finger.type(AppStart.field(form.findViewById(R.id.addressOne)), "12 Elm St");
+        Finger.type(AppStart.field(form.findViewById(R.id.authorizedSignerName)), "Lee Park");
+        Finger.type(AppStart.field(form.findViewById(R.id.city)), "Albany");
+        assertTrue(Finger.choose(form.findViewById(R.id.state), "NJ"));
+        Finger.type(AppStart.field(form.findViewById(R.id.zipCode)), "12207");
+        assertTrue(AppStart.tap(form, "termsCheckbox"));
+        assertTrue(AppStart.tap(form, "rightButton"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Who will use the number?"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/submit")
+                && r.body.contains("\"accountNumber\":\"88112233\"") && r.body.contains("\"state\":\"NJ\"")));
+        View user = AppStart.shown(container).getView();
+        Finger.type(AppStart.field(user.findViewById(R.id.firstName)), "Lee");
+        Finger.type(AppStart.field(user.findViewById(R.id.lastName)), "Park");
+        Finger.type(AppStart.field(user.findViewById(R.id.email)), "lee@example.com");
+        assertTrue(AppStart.tap(user, "rightButton"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "PI-2208"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Port-in request PI-2208 is placed"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/details")
+                && r.body.contains("lee@example.com") && r.body.contains("LP-77")));
     }
 }
