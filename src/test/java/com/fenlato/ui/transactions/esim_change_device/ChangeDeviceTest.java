@@ -23,7 +23,8 @@ import testsupport.AppStart;
 
 /**
  * J38: the feed card CD_FEED opens the change-device screen with the stand-in's labels; the typed device ID is checked
- * at the page's validation link for the line, the SIM choices it answers show, and the chosen one goes on to the review.
+ * at the page's validation link for the line, the SIM choices it answers show, and the chosen one goes on to the review,
+ * whose confirmation shows the change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeDeviceTest {
@@ -66,6 +67,25 @@ public class ChangeDeviceTest {
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.hasText(AppStart.shown(container).getView(), "Pixel 8"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/changedevice/submit")
                 && r.body.contains("\"simOption\":\"3\"") && r.body.contains("356938035643809")));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Change device"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "now works on the Pixel 8"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "5550100001 now works on the Pixel 8"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/changedevice/confirm")
+                && r.body.contains("\"deviceType\":\"eSIM\"") && r.body.contains("5550100001")));
+    }
+
+    /** J38 SIM type (oblaVikScreen): the row tapped, not the one the page marks, is the SIM type sent. */
+    @Test
+    public void simTypeSendsTheTappedChoice() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Choose SIM type"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Which SIM should new lines get?"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "eSIM"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Confirm"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "New lines get an eSIM"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/changedevice/simtypeSubmit")
+                && r.body.contains("\"simPreference\":\"ESIM\"")));
     }
 
     /** The feed card view whose action has that resource id (lists laid out first). */
