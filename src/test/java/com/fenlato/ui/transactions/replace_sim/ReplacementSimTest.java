@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J39: a line's actions tab offers Replacement SIM, which opens the SIM order summary with the stand-in's product. */
+/** J39: a line's actions tab offers Replacement SIM, which opens the SIM order summary with the stand-in's product; placing the order shows its number. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplacementSimTest {
 
@@ -46,5 +46,11 @@ public class ReplacementSimTest {
         assertTrue(String.valueOf(shown), shown instanceof GalnoVelOrderSummaryFragment);
         assertTrue(AppStart.hasText(shown.getView(), "4G LTE SIM for 555-010-0001"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/replacesim")));
+
+        assertTrue(AppStart.tap(shown.getView(), "Place order"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "RS-3307"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your SIM order RS-3307 is placed"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/replacesimSubmit")
+                && r.body.contains("\"userId\":\"demo\"")));
     }
 }
