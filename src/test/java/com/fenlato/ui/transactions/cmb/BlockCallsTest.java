@@ -1,5 +1,6 @@
 package com.fenlato.ui.transactions.cmb;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -16,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J41: a line's actions tab offers Block Calls and Messages, which opens the block list with the stand-in's blocked number; submitting sends the list. */
+/** J41: a line's actions tab offers Block Calls and Messages, which opens the block list with the stand-in's blocked number; a number typed into the list is sent when blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockCallsTest {
 
@@ -48,10 +50,13 @@ public class BlockCallsTest {
         assertTrue(AppStart.hasText(shown.getView(), "You are blocking 1 of 5 number"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/blockcalls")));
 
-        shown.getView().findViewById(R.id.rightButton).performClick();
+        // Block stays off until the list changes: the user puts another number in the row.
+        assertFalse(shown.getView().findViewById(R.id.rightButton).isEnabled());
+        Finger.type(AppStart.field(shown.getView().findViewById(R.id.txtbx_mtnno)), "555-010-7777");
+        assertTrue(AppStart.tap(shown.getView(), "rightButton"));
         AppStart.settle();
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/blockcallsSubmit")
-                && r.body.contains("5550109999")));
-        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Calls and messages from 555-010-9999 are blocked"));
+                && r.body.contains("5550107777")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "The block list of 555-010-0001 is saved"));
     }
 }
