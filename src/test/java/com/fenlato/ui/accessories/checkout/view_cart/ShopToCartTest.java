@@ -7,7 +7,10 @@ import androidx.fragment.app.Fragment;
 import com.fenlato.R;
 import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutSelectBillAccountFragment;
 import com.fenlato.ui.accessories.checkout.mtn_account_selection.ShopCheckoutWirelessNoSearchFragment;
-import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutNewPaymentMethodFragment;
+import com.fenlato.ui.accessories.checkout.ShopCheckoutConfirmationFragment;
+import com.fenlato.ui.accessories.checkout.delivery_address.ShopAddressListFragment;
+import com.fenlato.ui.accessories.checkout.delivery_address.ShopCheckoutDeliveryMethodFragment;
+import com.fenlato.ui.accessories.checkout.order_summary.ShopCheckoutOrderSummaryFragment;
 import com.fenlato.ui.accessories.checkout.payment_methods.ShopCheckoutPaymentMethodFragment;
 import com.fenlato.ui.accessories.shop_details.FragmentShopDetailsLanding;
 import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommonShopLanding;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart; checkout asks for the account, then the line; a category's tab lists its products. */
+/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart; checkout asks for the account, the line, the address, the delivery and the payment, and places the order; a category's tab lists its products. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopToCartTest {
 
@@ -59,13 +62,12 @@ public class ShopToCartTest {
     }
 
     @Test
-    public void checkoutAsksForAccountLineAndPaymentMethod() throws Exception {
+    public void checkoutPlacesTheOrder() throws Exception {
         ContainerActivity container = AppStart.signIn();
         AppStart.openDrawerItem(container, "SHOP");
         container.findViewById(R.id.cartImageView).performClick();
         AppStart.settle();
-        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
-        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Check out"));
 
         Fragment accounts = AppStart.shown(container);
         assertTrue(String.valueOf(accounts), accounts instanceof ShopCheckoutSelectBillAccountFragment);
@@ -78,18 +80,29 @@ public class ShopToCartTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/lines")
                 && r.body.contains("0000000001")));
 
+        // Address, delivery, payment, summary, confirmation: each choice goes out with the next request.
         AppStart.tap(lines.getView(), "555-010-0001");
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopAddressListFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Warehouse"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Ship here"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutDeliveryMethodFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/delivery")
+                && r.body.contains("\"addressId\":\"AD-2\"")));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Overnight"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "rightButton"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutPaymentMethodFragment);
-        Fragment payment = AppStart.shown(container);
-        assertTrue(String.valueOf(payment), payment instanceof ShopCheckoutPaymentMethodFragment);
-        payment.getView().findViewById(R.id.mvbAddNewPaymentLyt).performClick();
-        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutNewPaymentMethodFragment);
-
-        Fragment newMethod = AppStart.shown(container);
-        assertTrue(String.valueOf(newMethod), newMethod instanceof ShopCheckoutNewPaymentMethodFragment);
-        assertTrue(AppStart.hasText(newMethod.getView(), "Credit card"));
-        assertTrue(AppStart.hasText(newMethod.getView(), "Bank account"));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/newPayment")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/payment")
+                && r.body.contains("\"shippingCode\":\"ONE\"")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Bill to account 0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "rightButton"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutOrderSummaryFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/summary")
+                && r.body.contains("\"walletId\":\"W-1\"") && r.body.contains("\"billDue\":\"29.99\"")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Rugged phone case"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Place order"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutConfirmationFragment);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.hasText(AppStart.shown(container).getView(), "SO-58120"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/placeOrder")));
     }
 
     @Test
