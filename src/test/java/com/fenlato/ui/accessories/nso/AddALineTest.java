@@ -20,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J47: the feed's NSO card opens the add-a-line screen with the stand-in's labels; a device ID goes to validation. */
+/** J47: the feed's NSO card opens the add-a-line screen with the stand-in's labels; a device ID goes to validation, and the SIM type and contract term chosen then ask for the line. */
 @RunWith(RobolectricTestRunner.class)
 public class AddALineTest {
 
@@ -55,6 +56,17 @@ public class AddALineTest {
         shown.getView().findViewById(R.id.rightButton).performClick();
         AppStart.settle();
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/nso/validateDevice")
+                && r.body.contains("356938035643809")));
+
+        // The validated device's SIM choice and contract term go out with the request for the line.
+        assertTrue(AppStart.hasText(shown.getView(), "Galaxy S23"));
+        assertTrue(Finger.choose(shown.getView().findViewById(R.id.contractTermSpinner), "2 years"));
+        assertTrue(AppStart.tap(shown.getView(), "eSIM"));
+        assertTrue(AppStart.tap(shown.getView(), "rightButton"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "NSO-7302"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your new line request NSO-7302 is in"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/nso/submit")
+                && r.body.contains("\"simOption\":\"3\"") && r.body.contains("\"contractTerm\":\"24\"")
                 && r.body.contains("356938035643809")));
     }
 
