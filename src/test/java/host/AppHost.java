@@ -5,6 +5,7 @@
  * input and prints the visible screen after each step. Steps, one a line ('#' starts a comment):
  *   tap <view id name, text or description>   type <view id name> <text>   choose <spinner id name> <item text>
  *   allow | deny (the permission asked)   back   wait   quit
+ *   push <deep-link label> [<key>=<value> ...]   (a push whose deep-link button is tapped; see push())
  * Taps, typing and answers go as a user's finger does (testsupport.Finger). Started by main() (see README);
  * -Dbackend=<url> uses a stand-in already running, otherwise one is started here on a free port with the
  * pages of stubs/backend/pages, and those of -Dpages=<folder> over them.
@@ -14,7 +15,10 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,8 @@ import android.widget.TextView;
 
 import com.fenlato.ui.util.Constants;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -45,6 +51,13 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
+import java.util.UUID;
+
+import app.engage.ButtonAction;
+import app.engage.ForegroundPayload;
+import app.engage.NotificationAction;
+import app.engage.NotificationImpl;
 
 import app.engage.EngageUtil;
 import backend.BackendStandIn;
@@ -105,7 +118,8 @@ public class AppHost {
      */
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        while (!activities.isEmpty() && current().isFinishing()) activities.pop().pause().stop().destroy();
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0; // the task's activities go first
+        while (!activities.isEmpty() && (clearTask || current().isFinishing())) activities.pop().pause().stop().destroy();
         ActivityController<? extends Activity> below = activities.peek();
         if (below != null) below.pause();
         activities.push(Robolectric.buildActivity(type, intent).setup());
@@ -146,11 +160,42 @@ public class AppHost {
             case "back":
                 current().onBackPressed();
                 break;
+            case "push":
+                if (words.length < 2) out.println("push <deep-link label> [<key>=<value> ...]");
+                else push(line.split("\\s+"));
+                break;
             case "wait":
                 break;
             default:
                 out.println("steps: tap <id, text or description> | type <id> <text> | choose <spinner id> <item text>"
-                        + " | allow | deny | back | wait | quit");
+                        + " | allow | deny | back | push <label> [<key>=<value> ...] | wait | quit");
+        }
+    }
+
+    /**
+     * A push whose deep-link button the user taps: as the Engage SDK does then (NotificationImpl.broadcastAction),
+     * the action, with the label and the push's data (the key=value pairs), is broadcast to the app's receiver
+     * (EngageBroadcastReceiver). The app's task is reported running, as a device's ActivityManager does.
+     */
+    private void push(String[] words) {
+        try {
+            JSONObject data = new JSONObject();
+            for (int i = 2; i < words.length; i++) {
+                int eq = words[i].indexOf('=');
+                if (eq > 0) data.put(words[i].substring(0, eq), words[i].substring(eq + 1));
+            }
+            JSONObject payload = new JSONObject().put("client", "MVB").put("transactionId", "host").put("application", "MVB")
+                    .put("deviceInstanceId", "host").put("userId", UUID.randomUUID().toString())
+                    .put("sentDate", "2026-01-01 00:00:00.000 +0000").put("type", "Foreground")
+                    .put("content", new JSONObject().put("data", data).toString());
+            NotificationAction action = new NotificationAction(ForegroundPayload.fromJson(payload), ButtonAction.DEEPLINK);
+            action.setActionLabel(words[1]);
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.baseActivity = activities.peekLast().get().getComponentName();
+            shadowOf(current().getSystemService(ActivityManager.class)).setTasks(List.of(task));
+            new NotificationImpl(RuntimeEnvironment.getApplication()).broadcastAction(action);
+        } catch (JSONException e) {
+            out.println("push: " + e.getMessage());
         }
     }
 
@@ -172,8 +217,15 @@ public class AppHost {
 
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        if (dialog != null && dialog.isShowing() && owner(dialog) == current()) return dialog.getWindow().getDecorView();
         return current().getWindow().getDecorView();
+    }
+
+    /** The activity a dialog was made in (a destroyed activity's dialog is gone with its window). */
+    private static Context owner(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context;
     }
 
     /** The id name of the view, or of the nearest named view around it (a field's wrapper). */

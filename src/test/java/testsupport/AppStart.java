@@ -17,6 +17,7 @@ import com.fenlato.R;
 import com.fenlato.data.launcher.MenuItems;
 import com.fenlato.data.launcher.MenuScreenModel;
 import com.fenlato.ui.login.LauncherActivity;
+import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
 import org.robolectric.Robolectric;
@@ -32,6 +33,8 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Stream;
+
+import app.engage.EngageUtil;
 
 /** The program's start as the tests take it: launcher, password sign-in, the container with its home feed. */
 public final class AppStart {
@@ -108,6 +111,8 @@ public final class AppStart {
 
     /** Starts the launcher up to the sign-in page; the phone number is not given, so the password sign-in shows. */
     public static LauncherActivity launcher() throws InterruptedException {
+        // Engage's server too, as the start command does (its endpoints keep the address of the sandbox's first start).
+        EngageUtil.apiBaseUrl = Constants.APP_DOMAIN_URL + "engage";
         launcherController = Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity launcher = launcherController.get();
         settleUntil(() -> shadowOf(launcher).getLastRequestedPermission() != null);
