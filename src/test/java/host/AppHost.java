@@ -6,6 +6,7 @@
  *   tap <view id name, text or description>   type <view id name> <text>   choose <spinner id name> <item text>
  *   allow | deny (the permission asked)   back   wait   quit
  *   push <deep-link label> [<key>=<value> ...]   (a push whose deep-link button is tapped; see push())
+ *   scan <code text>   (the open scanner's camera sees that code)
  * Taps, typing and answers go as a user's finger does (testsupport.Finger). Started by main() (see README);
  * -Dbackend=<url> uses a stand-in already running, otherwise one is started here on a free port with the
  * pages of stubs/backend/pages, and those of -Dpages=<folder> over them.
@@ -29,7 +30,10 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.fenlato.mvb_redesign.ui.dradenix.addremovedeskphones.changedeviceutility.BarcodeTracker;
+import com.fenlato.ui.transactions.activate_equipment.BarcodeGraphicTracker;
 import com.fenlato.ui.util.Constants;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
@@ -51,6 +56,8 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.UUID;
 
@@ -70,6 +77,8 @@ public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final PrintStream out = System.out;
+    /** The request codes of the activities started for a result. */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("steps", args[0]);
@@ -160,6 +169,14 @@ public class AppHost {
             case "back":
                 current().onBackPressed();
                 break;
+            case "scan": // the scanner's camera sees a code: its tracker reports it detected
+                if (words.length < 2) out.println("scan <code text>");
+                else if (current() instanceof BarcodeGraphicTracker.BarcodeUpdateListener)
+                    ((BarcodeGraphicTracker.BarcodeUpdateListener) current()).onBarcodeDetected(new Barcode(line.substring(5).trim(), line.substring(5).trim()));
+                else if (current() instanceof BarcodeTracker.BarcodeUpdateListener)
+                    ((BarcodeTracker.BarcodeUpdateListener) current()).onBarcodeDetected(new Barcode(line.substring(5).trim(), line.substring(5).trim()));
+                else out.println("no scanner open");
+                break;
             case "push":
                 if (words.length < 2) out.println("push <deep-link label> [<key>=<value> ...]");
                 else push(line.split("\\s+"));
@@ -168,7 +185,7 @@ public class AppHost {
                 break;
             default:
                 out.println("steps: tap <id, text or description> | type <id> <text> | choose <spinner id> <item text>"
-                        + " | allow | deny | back | push <label> [<key>=<value> ...] | wait | quit");
+                        + " | allow | deny | back | push <label> [<key>=<value> ...] | scan <code> | wait | quit");
         }
     }
 
@@ -204,12 +221,22 @@ public class AppHost {
         AppStart.settle();
         for (Intent next; (next = shadowOf(current()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null) {
+                ShadowActivity.IntentForResult asked = shadowOf(current()).peekNextStartedActivityForResult();
+                Integer code = asked != null && asked.intent.filterEquals(next)
+                        ? shadowOf(current()).getNextStartedActivityForResult().requestCode : null;
                 start(next);
+                if (code != null) requestCodes.put(current(), code);
                 return;
             }
         }
         if (activities.size() > 1 && current().isFinishing()) {
-            while (activities.size() > 1 && current().isFinishing()) activities.pop().pause().stop().destroy();
+            while (activities.size() > 1 && current().isFinishing()) {
+                Activity done = current();
+                activities.pop().pause().stop().destroy();
+                // One started for a result hands it to the activity below, as on a device.
+                Integer code = requestCodes.remove(done);
+                if (code != null) shadowOf(current()).callOnActivityResult(code, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
             activities.peek().restart().resume();
             settle();
         }
