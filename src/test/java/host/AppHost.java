@@ -248,6 +248,17 @@ public class AppHost {
         return current().getWindow().getDecorView();
     }
 
+    /** The texts a view shows, joined. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().trim();
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = Finger.visible(((ViewGroup) view).getChildAt(i)) ? texts(((ViewGroup) view).getChildAt(i)) : "";
+            if (!text.isEmpty()) all.append(all.length() == 0 ? "" : " ").append(text);
+        }
+        return all.toString();
+    }
+
     /** The activity a dialog was made in (a destroyed activity's dialog is gone with its window). */
     private static Context owner(Dialog dialog) {
         Context context = dialog.getContext();
@@ -282,7 +293,9 @@ public class AppHost {
         String name = id == null ? "" : " #" + id;
         CharSequence description = view.getContentDescription();
         if (view instanceof Spinner) {
-            Object item = ((Spinner) view).getSelectedItem();
+            // The text the spinner shows (its adapter's view of the item), else the item's own text.
+            Object item = ((Spinner) view).getSelectedView() != null ? texts(((Spinner) view).getSelectedView()) : null;
+            if (item == null || item.toString().isEmpty()) item = ((Spinner) view).getSelectedItem();
             out.println("  spinner" + name + ": " + (item == null ? "" : item));
             return;
         } else if (view instanceof EditText) {
