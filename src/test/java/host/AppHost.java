@@ -3,7 +3,7 @@
  * manifest (the application class, then the activity with the MAIN/LAUNCHER filter), with
  * Constants.APP_DOMAIN_URL (and Engage's EngageUtil.apiBaseUrl, under /engage) pointed at the backend stand-in, then acts on it from a step file or standard
  * input and prints the visible screen after each step. Steps, one a line ('#' starts a comment):
- *   tap <view id name, text or description>   type <view id name> <text>   choose <spinner id name> <item text>
+ *   tap <view id name, text or description> (or <id name>#<n>: the n-th of that id)   type <view id name> <text>   choose <spinner id name> <item text>
  *   allow | deny (the permission asked)   back   wait   quit
  *   push <deep-link label> [<key>=<value> ...]   (a push whose deep-link button is tapped; see push())
  *   scan <code text>   (the open scanner's camera sees that code)
@@ -145,7 +145,10 @@ public class AppHost {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap": {
-                View view = Finger.find(root(), line.substring(4).trim(), true);
+                String key = line.substring(4).trim();
+                // <id name>#<n>: the n-th shown view of that id (rows of a list share their ids).
+                View view = key.matches(".+#\\d+") ? nth(root(), key.substring(0, key.lastIndexOf('#')),
+                        new int[] {Integer.parseInt(key.substring(key.lastIndexOf('#') + 1))}) : Finger.find(root(), key, true);
                 if (view == null) out.println("no such view");
                 else Finger.tap(view);
                 break;
@@ -246,6 +249,17 @@ public class AppHost {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && owner(dialog) == current()) return dialog.getWindow().getDecorView();
         return current().getWindow().getDecorView();
+    }
+
+    /** The count[0]-th shown view with that id name inside view (counting from 1), or null. */
+    private static View nth(View view, String idName, int[] count) {
+        if (!Finger.visible(view)) return null;
+        if (idName.equals(Finger.idName(view)) && --count[0] == 0) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = nth(((ViewGroup) view).getChildAt(i), idName, count);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts a view shows, joined. */

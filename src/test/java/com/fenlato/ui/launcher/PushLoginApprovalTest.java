@@ -60,7 +60,7 @@ public class PushLoginApprovalTest {
                 && r.body.contains("\"isAuthorize\":\"Y\"")));
     }
 
-    /** Signed in, the push comes as EngageBroadcastReceiver's local broadcast: the container asks the IDM push API and shows the approval. */
+    /** Signed in, the push comes as EngageBroadcastReceiver's local broadcast: the container asks the IDM push API and shows the approval; Approve sends it. */
     @Test
     public void pushLoginWhileSignedInShowsApprovalInContainer() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -73,5 +73,12 @@ public class PushLoginApprovalTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "signing in to your account"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/idmPushLogin")
                 && r.body.contains("BT-2") && r.body.contains("\"isUserLoggedIn\":\"Y\"")));
+
+        // Approve: the answer's banner shows over the screen the push came to.
+        AppStart.tap(AppStart.shown(container).getView(), "Approve");
+        AppStart.settleUntil(() -> AppStart.hasText(container.findViewById(R.id.bannerLayout), "Sign-in approved"));
+        assertTrue(AppStart.hasText(container.findViewById(R.id.bannerLayout), "Sign-in approved"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/idmPushApprove")
+                && r.body.contains("\"isAuthorize\":\"Y\"")));
     }
 }
