@@ -68,5 +68,19 @@ public class ForgotPasswordTest {
         assertTrue(String.valueOf(shown), shown instanceof OneTimePasscodeOptionsFragmentNew);
         assertTrue(AppStart.hasText(shown.getView(), "Where should we send your code?"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.validate")));
+
+        // Send code, the code typed, then the new password: the reset's answer shows.
+        AppStart.tap(shown.getView(), "Send code");
+        AppStart.field(AppStart.shown(launcher).getView().findViewById(R.id.otpField)).setText("735104");
+        AppStart.tap(AppStart.shown(launcher).getView(), "Verify");
+        shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof ResetPasswordFragment);
+        AppStart.field(shown.getView().findViewById(R.id.textbox_NewPassword)).setText("Gr4ceH0pper");
+        AppStart.field(shown.getView().findViewById(R.id.textbox_ReEnterPassword)).setText("Gr4ceH0pper");
+        AppStart.tap(shown.getView(), "Reset password");
+        assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "Your password is reset"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.verifyOtp")
+                && r.body.contains("\"code\":\"735104\"")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.reset")));
     }
 }

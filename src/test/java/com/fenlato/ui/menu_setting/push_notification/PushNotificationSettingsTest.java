@@ -65,6 +65,8 @@ public class PushNotificationSettingsTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/savePushNotification")
                 && r.body.contains("\"regEngagePlatform\":\"Y\"") && r.body.contains("\"billReminder\":true")
                 && r.body.contains("\"orderStatus\":false")));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Your notification choices are saved"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your notification choices are saved"));
     }
 
     /** The row at that position of the screen's list, laid out first. */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J10: Settings' sign-in row opens the change-credentials list; its change-password row asks how to send the code. */
+/** J10: Settings' sign-in row opens the change-credentials list; its change-password row asks how to send the code; the code and a new password change it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeSignInInfoTest {
 
@@ -73,6 +73,20 @@ public class ChangeSignInInfoTest {
         assertTrue(AppStart.hasText(shown.getView(), "Resend code"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/sendCode")
                 && r.body.contains("demo")));
+
+        // The typed code opens the new password's form; its update returns to the list with the answer's title.
+        AppStart.field(shown.getView().findViewById(R.id.otpField)).setText("482913");
+        AppStart.tap(shown.getView(), "Verify");
+        shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentChangePassword);
+        AppStart.field(shown.getView().findViewById(R.id.currentPswdEditText)).setText("pa55word");
+        AppStart.field(shown.getView().findViewById(R.id.newPswdEditText)).setText("N3wPassw0rd!");
+        AppStart.field(shown.getView().findViewById(R.id.reEnterPswdEditText)).setText("N3wPassw0rd!");
+        AppStart.tap(shown.getView(), "Update password");
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your password was changed"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/verifyCode")
+                && r.body.contains("\"otpCode\":\"482913\"")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/changePassword")));
     }
 
     /** The row at that position of the screen's list, laid out first. */
