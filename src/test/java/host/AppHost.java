@@ -3,8 +3,10 @@
  * manifest (the application class, then the activity with the MAIN/LAUNCHER filter), with
  * Constants.APP_DOMAIN_URL (and Engage's EngageUtil.apiBaseUrl, under /engage) pointed at the backend stand-in, then acts on it from a step file or standard
  * input and prints the visible screen after each step. Steps, one a line ('#' starts a comment):
- *   tap <view id name, text or description>   type <view id name> <text>   choose <spinner id name> <item text>
+ *   tap <view id name, text or description> (or <id name>#<n>: the n-th of that id)   type <view id name> <text>   choose <spinner id name> <item text>
  *   allow | deny (the permission asked)   back   wait   quit
+ *   push <deep-link label> [<key>=<value> ...]   (a push whose deep-link button is tapped; see push())
+ *   scan <code text>   (the open scanner's camera sees that code)
  * Taps, typing and answers go as a user's finger does (testsupport.Finger). Started by main() (see README);
  * -Dbackend=<url> uses a stand-in already running, otherwise one is started here on a free port with the
  * pages of stubs/backend/pages, and those of -Dpages=<folder> over them.
@@ -14,7 +16,10 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +30,13 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.fenlato.mvb_redesign.ui.dradenix.addremovedeskphones.changedeviceutility.BarcodeTracker;
+import com.fenlato.ui.transactions.activate_equipment.BarcodeGraphicTracker;
 import com.fenlato.ui.util.Constants;
+import com.google.android.gms.vision.barcode.Barcode;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -36,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
@@ -45,6 +56,15 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
+import java.util.UUID;
+
+import app.engage.ButtonAction;
+import app.engage.ForegroundPayload;
+import app.engage.NotificationAction;
+import app.engage.NotificationImpl;
 
 import app.engage.EngageUtil;
 import backend.BackendStandIn;
@@ -57,6 +77,8 @@ public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final PrintStream out = System.out;
+    /** The request codes of the activities started for a result. */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("steps", args[0]);
@@ -105,7 +127,8 @@ public class AppHost {
      */
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        while (!activities.isEmpty() && current().isFinishing()) activities.pop().pause().stop().destroy();
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0; // the task's activities go first
+        while (!activities.isEmpty() && (clearTask || current().isFinishing())) activities.pop().pause().stop().destroy();
         ActivityController<? extends Activity> below = activities.peek();
         if (below != null) below.pause();
         activities.push(Robolectric.buildActivity(type, intent).setup());
@@ -122,7 +145,10 @@ public class AppHost {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap": {
-                View view = Finger.find(root(), line.substring(4).trim(), true);
+                String key = line.substring(4).trim();
+                // <id name>#<n>: the n-th shown view of that id (rows of a list share their ids).
+                View view = key.matches(".+#\\d+") ? nth(root(), key.substring(0, key.lastIndexOf('#')),
+                        new int[] {Integer.parseInt(key.substring(key.lastIndexOf('#') + 1))}) : Finger.find(root(), key, true);
                 if (view == null) out.println("no such view");
                 else Finger.tap(view);
                 break;
@@ -146,11 +172,50 @@ public class AppHost {
             case "back":
                 current().onBackPressed();
                 break;
+            case "scan": // the scanner's camera sees a code: its tracker reports it detected
+                if (words.length < 2) out.println("scan <code text>");
+                else if (current() instanceof BarcodeGraphicTracker.BarcodeUpdateListener)
+                    ((BarcodeGraphicTracker.BarcodeUpdateListener) current()).onBarcodeDetected(new Barcode(line.substring(5).trim(), line.substring(5).trim()));
+                else if (current() instanceof BarcodeTracker.BarcodeUpdateListener)
+                    ((BarcodeTracker.BarcodeUpdateListener) current()).onBarcodeDetected(new Barcode(line.substring(5).trim(), line.substring(5).trim()));
+                else out.println("no scanner open");
+                break;
+            case "push":
+                if (words.length < 2) out.println("push <deep-link label> [<key>=<value> ...]");
+                else push(line.split("\\s+"));
+                break;
             case "wait":
                 break;
             default:
                 out.println("steps: tap <id, text or description> | type <id> <text> | choose <spinner id> <item text>"
-                        + " | allow | deny | back | wait | quit");
+                        + " | allow | deny | back | push <label> [<key>=<value> ...] | scan <code> | wait | quit");
+        }
+    }
+
+    /**
+     * A push whose deep-link button the user taps: as the Engage SDK does then (NotificationImpl.broadcastAction),
+     * the action, with the label and the push's data (the key=value pairs), is broadcast to the app's receiver
+     * (EngageBroadcastReceiver). The app's task is reported running, as a device's ActivityManager does.
+     */
+    private void push(String[] words) {
+        try {
+            JSONObject data = new JSONObject();
+            for (int i = 2; i < words.length; i++) {
+                int eq = words[i].indexOf('=');
+                if (eq > 0) data.put(words[i].substring(0, eq), words[i].substring(eq + 1));
+            }
+            JSONObject payload = new JSONObject().put("client", "MVB").put("transactionId", "host").put("application", "MVB")
+                    .put("deviceInstanceId", "host").put("userId", UUID.randomUUID().toString())
+                    .put("sentDate", "2026-01-01 00:00:00.000 +0000").put("type", "Foreground")
+                    .put("content", new JSONObject().put("data", data).toString());
+            NotificationAction action = new NotificationAction(ForegroundPayload.fromJson(payload), ButtonAction.DEEPLINK);
+            action.setActionLabel(words[1]);
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.baseActivity = activities.peekLast().get().getComponentName();
+            shadowOf(current().getSystemService(ActivityManager.class)).setTasks(List.of(task));
+            new NotificationImpl(RuntimeEnvironment.getApplication()).broadcastAction(action);
+        } catch (JSONException e) {
+            out.println("push: " + e.getMessage());
         }
     }
 
@@ -159,12 +224,22 @@ public class AppHost {
         AppStart.settle();
         for (Intent next; (next = shadowOf(current()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null) {
+                ShadowActivity.IntentForResult asked = shadowOf(current()).peekNextStartedActivityForResult();
+                Integer code = asked != null && asked.intent.filterEquals(next)
+                        ? shadowOf(current()).getNextStartedActivityForResult().requestCode : null;
                 start(next);
+                if (code != null) requestCodes.put(current(), code);
                 return;
             }
         }
         if (activities.size() > 1 && current().isFinishing()) {
-            while (activities.size() > 1 && current().isFinishing()) activities.pop().pause().stop().destroy();
+            while (activities.size() > 1 && current().isFinishing()) {
+                Activity done = current();
+                activities.pop().pause().stop().destroy();
+                // One started for a result hands it to the activity below, as on a device.
+                Integer code = requestCodes.remove(done);
+                if (code != null) shadowOf(current()).callOnActivityResult(code, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
             activities.peek().restart().resume();
             settle();
         }
@@ -172,8 +247,37 @@ public class AppHost {
 
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        if (dialog != null && dialog.isShowing() && owner(dialog) == current()) return dialog.getWindow().getDecorView();
         return current().getWindow().getDecorView();
+    }
+
+    /** The count[0]-th shown view with that id name inside view (counting from 1), or null. */
+    private static View nth(View view, String idName, int[] count) {
+        if (!Finger.visible(view)) return null;
+        if (idName.equals(Finger.idName(view)) && --count[0] == 0) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = nth(((ViewGroup) view).getChildAt(i), idName, count);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The texts a view shows, joined. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().trim();
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = Finger.visible(((ViewGroup) view).getChildAt(i)) ? texts(((ViewGroup) view).getChildAt(i)) : "";
+            if (!text.isEmpty()) all.append(all.length() == 0 ? "" : " ").append(text);
+        }
+        return all.toString();
+    }
+
+    /** The activity a dialog was made in (a destroyed activity's dialog is gone with its window). */
+    private static Context owner(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context;
     }
 
     /** The id name of the view, or of the nearest named view around it (a field's wrapper). */
@@ -203,7 +307,9 @@ public class AppHost {
         String name = id == null ? "" : " #" + id;
         CharSequence description = view.getContentDescription();
         if (view instanceof Spinner) {
-            Object item = ((Spinner) view).getSelectedItem();
+            // The text the spinner shows (its adapter's view of the item), else the item's own text.
+            Object item = ((Spinner) view).getSelectedView() != null ? texts(((Spinner) view).getSelectedView()) : null;
+            if (item == null || item.toString().isEmpty()) item = ((Spinner) view).getSelectedItem();
             out.println("  spinner" + name + ": " + (item == null ? "" : item));
             return;
         } else if (view instanceof EditText) {
