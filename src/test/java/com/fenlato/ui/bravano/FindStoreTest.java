@@ -1,8 +1,10 @@
 package com.fenlato.ui.bravano;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +94,7 @@ public class FindStoreTest {
         AppStart.settle();
         assertTrue(AppStart.tap(booking.getView(), "appointmentDatePicker"));
         assertTrue(AppStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Okay"));
+        assertEquals("Jan 04, 2027", ((TextView) booking.getView().findViewById(R.id.appointmentDatePicker)).getText().toString());
         assertTrue(Finger.choose(booking.getView().findViewById(R.id.timeSlotSpinner), "Morning (open)"));
         AppStart.settle();
         assertTrue(Finger.choose(booking.getView().findViewById(R.id.timePeriodSpinner), "11:00 AM"));

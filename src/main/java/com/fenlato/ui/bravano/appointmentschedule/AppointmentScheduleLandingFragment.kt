@@ -235,7 +235,7 @@ class AppointmentScheduleLandingFragment : AppHeaderFooterFragment(), View.OnCli
         // Input must be MM/dd/yyyy. Any other text makes parse throw ParseException, which is not
         // caught here.
         val date = SimpleDateFormat("MM/dd/yyyy", locale).parse(appointmentDate)
-        val displayDate = SimpleDateFormat("MM/dd/yyyy", locale).format(date)
+        val displayDate = SimpleDateFormat(DATE_FORMAT, locale).format(date)
         updateDateField(displayDate, requireView().findViewById<TextView>(R.id.appointmentDatePicker))
         val displayDay = SimpleDateFormat("E", locale).format(date) // day of the week
         // With Locale.US the "E" pattern gives the short day name, such as "Wed", and "Wednesday"
