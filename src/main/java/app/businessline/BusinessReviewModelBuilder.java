@@ -41,6 +41,9 @@ public class BusinessReviewModelBuilder {
         jaxBusinessReviewModel.setDescription("Not including taxes and other costs. Plan allowances\nto and from Mexico and Canada included on 4G World.");
         // Submit posts to the plan-change submit path, using this resource id for the next screen.
         jaxBusinessReviewModel.setSubmit(buildAction("Submit", "/mobilevec/rest/secured/cpc/submitJaxBPlanChange", "UnlimtedBusconfirmationScreen"));
+        // The footer's primary button (the view the screen's submit tap is bound to) shows only with an action.
+        jaxBusinessReviewModel.getSubmit().setButtonType(Action.ButtonType.ACTIVE);
+        jaxBusinessReviewModel.setPrimaryButton(jaxBusinessReviewModel.getSubmit());
         XtraInfoModel tncInfo = new XtraInfoModel();
         tncInfo.setHeader("Terms and Conditions");
         // Terms text and discount alert come from the PlanCache singleton and must already be
