@@ -40,7 +40,7 @@ public final class ViewIds {
     public static final int billDuration = com.fenlato.R.id.billDuration;
     public static final int btn_learnmore = com.fenlato.R.id.btn_learnmore;
     public static final int btnLearnMore = com.fenlato.R.id.btnLearnMore;
-    public static final int btnSubmit = com.fenlato.R.id.btnSubmit;
+    public static final int btnSubmit = com.fenlato.R.id.rightButton;
     public static final int cbSameAsCompanyAddress = com.fenlato.R.id.cbSameAsCompanyAddress;
     public static final int cbTermsAndConditions = com.fenlato.R.id.cbTermsAndConditions;
     public static final int centerTextboxLayout = com.fenlato.R.id.centerTextboxLayout;
