@@ -58,27 +58,23 @@ public class JaxLandingTest {
         assertTrue(AppStart.hasText(shown.getView(), "Business Unlimited Plus"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/jaxLanding")));
 
-        shown.getView().findViewById(R.id.next).performClick();
-        AppStart.settle();
+        assertTrue(AppStart.tap(shown.getView(), "next"));
         shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof JaxBusinessLinesFragment);
         assertTrue(AppStart.tap(shown.getView(), "555-010-0002"));
         assertTrue(AppStart.hasText(shown.getView(), "47.50"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/cpc/getPricePlanInfo")
                 && r.body.contains("5550100002")));
-        shownView(shown.getView(), R.id.JaxBusinessContinue).performClick();
-        AppStart.settle();
+        assertTrue(AppStart.tap(shown.getView(), "Continue"));
         shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof FragmentJaxDatePicker);
         assertTrue(AppStart.hasText(shown.getView(), "Next bill cycle"));
         shownView(shown.getView(), R.id.dateRadio).performClick();
-        shown.getView().findViewById(R.id.next).performClick();
-        AppStart.settle();
+        assertTrue(AppStart.tap(shown.getView(), "next"));
         shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof JaxBusinessReviewFragment);
         assertTrue(AppStart.hasText(shown.getView(), "555-010-0002"));
-        shown.getView().findViewById(R.id.rightButton).performClick();
-        AppStart.settle();
+        assertTrue(AppStart.tap(shown.getView(), "Submit"));
 
         shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof FragmentJaxBConfirmation);
