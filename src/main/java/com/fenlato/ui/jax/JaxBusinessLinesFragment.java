@@ -117,6 +117,7 @@ public class JaxBusinessLinesFragment extends AppHeaderFooterFragment implements
     }
 
     private void applySearchValues(List<JaxLineList> searchVal){
+        searchValues = searchVal;
         lineListAdapter.setSearchValues(searchVal);
     }
 
@@ -344,8 +345,8 @@ public class JaxBusinessLinesFragment extends AppHeaderFooterFragment implements
     public void updateBanner(boolean showBanner, int position, String totalAmount) {
         if (showBanner) {
             jaxBPricingBannerLinearLayout.setVisibility(View.VISIBLE);
-            // position must index dataValues, the full line list.
-            selectedLineTextView.setText(dataValues.get(position).getMtnListRowData().getMtnNumberString());
+            // position indexes the list the adapter shows: the search's once one ran.
+            selectedLineTextView.setText((searchValues != null ? searchValues : dataValues).get(position).getMtnListRowData().getMtnNumberString());
             totalAmountTextView.setText(totalAmount);
         } else {
             jaxBPricingBannerLinearLayout.setVisibility(View.GONE);

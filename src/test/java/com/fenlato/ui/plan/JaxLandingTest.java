@@ -61,8 +61,12 @@ public class JaxLandingTest {
         assertTrue(AppStart.tap(shown.getView(), "next"));
         shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof JaxBusinessLinesFragment);
+        testsupport.Finger.type(shown.getView().findViewById(R.id.mtnListSearchEditText), "0002");
+        AppStart.settle();
         assertTrue(AppStart.tap(shown.getView(), "555-010-0002"));
         assertTrue(AppStart.hasText(shown.getView(), "47.50"));
+        // the banner names the line tapped in the searched list
+        assertTrue(AppStart.hasText(shown.getView().findViewById(R.id.selectedLineTextView), "555-010-0002"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/cpc/getPricePlanInfo")
                 && r.body.contains("5550100002")));
         assertTrue(AppStart.tap(shown.getView(), "Continue"));
