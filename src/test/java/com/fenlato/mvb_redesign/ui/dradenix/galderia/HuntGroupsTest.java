@@ -2,9 +2,12 @@ package com.fenlato.mvb_redesign.ui.dradenix.galderia;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J56: the drawer's business phone item lists the hunt groups; a tap on one opens its details. */
+/** J56: the drawer's business phone item lists the hunt groups; a tap on one opens its details, whose edit saves the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class HuntGroupsTest {
 
@@ -51,5 +55,15 @@ public class HuntGroupsTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Circular"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/huntGroup/overview")
                 && r.body.contains("555-010-0200")));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Edit"));
+        View edit = AppStart.shown(container).getView();
+        assertTrue(AppStart.hasText(edit, "SALES"));
+        Finger.type(AppStart.field(edit.findViewById(R.id.edtGroupName)), "Dock crew");
+        assertTrue(AppStart.tap(edit, "Save"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "HG-5521"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/huntGroup/save")
+                && r.body.contains("Dock crew")));
     }
 }

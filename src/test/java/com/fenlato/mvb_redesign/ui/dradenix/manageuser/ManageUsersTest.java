@@ -2,9 +2,12 @@ package com.fenlato.mvb_redesign.ui.dradenix.manageuser;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J60: the drawer's business phone item lists the group's users; a tap on one opens their details. */
+/** J60: the drawer's business phone item lists the group's users; a tap on one opens their details, whose edit saves the typed email. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageUsersTest {
 
@@ -51,5 +55,14 @@ public class ManageUsersTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "dana@example.com"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/manageUsers/details")
                 && r.body.contains("555-010-0500")));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Edit"));
+        View edit = AppStart.shown(container).getView();
+        Finger.type(AppStart.field(edit.findViewById(R.id.userEmailNo)), "marisol@harbor.example");
+        assertTrue(AppStart.tap(edit, "Save"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "MU-4410"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/manageUsers/save")
+                && r.body.contains("marisol@harbor.example")));
     }
 }

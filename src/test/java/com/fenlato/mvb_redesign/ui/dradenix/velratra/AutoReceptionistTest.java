@@ -2,9 +2,12 @@ package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J55: the drawer's business phone item lists the auto receptionists; a tap on one opens its overview with its schedules. */
+/** J55: the drawer's business phone item lists the auto receptionists; a tap on one opens its overview with its schedules, whose edit saves the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoReceptionistTest {
 
@@ -51,5 +55,15 @@ public class AutoReceptionistTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/autoReception/overview")
                 && r.body.contains("555-010-0100")));
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Mon-Fri 8:00-17:00"));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Edit"));
+        View edit = AppStart.shown(container).getView();
+        assertTrue(AppStart.hasText(edit, "FRONT DESK"));
+        Finger.type(AppStart.field(edit.findViewById(R.id.edt_group_name)), "Harbor lobby");
+        Finger.tap(edit.findViewById(R.id.right_button));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "AR-3310"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/autoReception/save")
+                && r.body.contains("Harbor lobby")));
     }
 }
