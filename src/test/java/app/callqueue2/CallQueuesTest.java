@@ -2,9 +2,10 @@ package app.callqueue2;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J57: the drawer's business phone item lists the call queues; a tap on one opens its details. */
+/** J57: the drawer's business phone item lists the call queues; a tap on one's number opens its details, whose edit saves the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class CallQueuesTest {
 
@@ -43,13 +45,21 @@ public class CallQueuesTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Support queue"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/callQueue/list")));
 
-        RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.recyclerView);
-        list.getChildAt(0).findViewById(R.id.callQueueLinesListItemContainer).performClick();
-        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0300"));
 
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof CallQueueDetailsFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "25 calls"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/callQueue/info")
                 && r.body.contains("555-010-0300")));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Edit"));
+        View form = AppStart.shown(container).getView();
+        assertTrue(AppStart.hasText(form, "Support queue"));
+        Finger.type(AppStart.field(form.findViewById(R.id.callQueueNameEditText)), "Night desk");
+        assertTrue(AppStart.tap(form, "Save"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "CQ-7734"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/callQueue/save")
+                && r.body.contains("Night desk")));
     }
 }
