@@ -313,9 +313,9 @@ public class FragmentCallForwardABNForwardDetailsScreen extends DradeNixAppHeade
     public void sendForwardUpdate(boolean showEdittext, String forwardNumber, String optionKey) {
         ForwardingOptions options = new ForwardingOptions();
         options.setUserId(screenData.getUserId());
-        options.setGroupId(screenData.getForwardType());
+        options.setGroupId(screenData.getDestinationNumber());
         options.setAlternateStatus(screenData.getAlternateStatus());
-        options.setDestinationNumber(screenData.getDestinationNumber());
+        options.setDestinationNumber(screenData.getForwardType());
         options.setPhoneNumber(screenData.getPhoneNumber());
         options.setOptionKey(optionKey);
 

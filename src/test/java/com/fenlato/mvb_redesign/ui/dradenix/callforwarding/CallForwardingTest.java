@@ -2,9 +2,12 @@ package com.fenlato.mvb_redesign.ui.dradenix.callforwarding;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J58: the drawer's business phone item lists the call forwarding options; one opens its lines. */
+/** J58: the drawer's business phone item lists the call forwarding options; one opens its lines; a line's forwarding saves the typed number for the line's group. */
 @RunWith(RobolectricTestRunner.class)
 public class CallForwardingTest {
 
@@ -51,5 +55,15 @@ public class CallForwardingTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Reception line"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/callForwarding/lines")
                 && r.body.contains("CFA")));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Reception line"));
+        View details = AppStart.shown(container).getView();
+        assertTrue(AppStart.hasText(details, "Another number"));
+        Finger.type(details.findViewById(R.id.editCallForward), "5550199876");
+        assertTrue(AppStart.tap(details, "Save"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "CF-6120"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/callForwarding/save")
+                && r.body.contains("\"forwardToPhoneNumber\":\"5550199876\"") && r.body.contains("\"groupId\":\"G-100\"")));
     }
 }
