@@ -77,7 +77,7 @@ public final class ViewIds {
     public static final int chk_directory_download = com.fenlato.R.id.chk_directory_download;
     public static final int chkSomeOneBusy = com.fenlato.R.id.chkSomeOneBusy;
     public static final int city = com.fenlato.R.id.city;
-    public static final int clickTarget = com.fenlato.R.id.clickTarget;
+    public static final int clickTarget = com.fenlato.R.id.rightButton;
     public static final int close_search_image_view = com.fenlato.R.id.close_search_image_view;
     public static final int closeSearchImageView = com.fenlato.R.id.closeSearchImageView;
     public static final int collapseButton = com.fenlato.R.id.collapseButton;
