@@ -26,19 +26,13 @@ public class PhoneLineInfo extends FeatureInfo{
         this.phoneNumber = phoneNumber;
     }
 
-    @SerializedName("groupName")
-    @Expose
-    private String groupName;
-
+    /** The group forwarding screen hands the group id under this name. */
     public void setGroupName(String groupName) {
-        this.groupName = groupName;
+        setGroupId(groupName);
     }
 
-    @SerializedName("typeName")
-    @Expose
-    private String typeName;
-
+    /** The group forwarding screen hands the feature id under this name. */
     public void setTypeName(String typeName) {
-        this.typeName = typeName;
+        setFeatureId(typeName);
     }
 }

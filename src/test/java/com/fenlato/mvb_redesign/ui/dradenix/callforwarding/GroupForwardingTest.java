@@ -1,0 +1,47 @@
+package com.fenlato.mvb_redesign.ui.dradenix.callforwarding;
+
+import static org.junit.Assert.assertTrue;
+
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+import testsupport.Finger;
+
+/** J58: group forwarding from the drawer; switching a line on sends it with the group's and feature's ids. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupForwardingTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("groupfwd"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void lineSwitchedOnGoesOutForTheGroup() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentCallForwardGroupForwardInit);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Loading dock"));
+        Finger.tap(AppStart.shown(container).getView().findViewById(com.fenlato.R.id.main_status_switch));
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/groupFwd/update")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/groupFwd/update")
+                && r.body.contains("\"groupId\":\"G-100\"") && r.body.contains("\"featureId\":\"CFA\"") && r.body.contains("555-010-0900")));
+    }
+}
