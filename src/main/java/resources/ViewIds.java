@@ -85,7 +85,7 @@ public final class ViewIds {
     public static final int collapseButtonOuterLayout = com.fenlato.R.id.collapseButtonOuterLayout;
     public static final int ctaButton = com.fenlato.R.id.ctaButton;
     public static final int current_month = com.fenlato.R.id.current_month;
-    public static final int customButton = com.fenlato.R.id.customButton;
+    public static final int customButton = com.fenlato.R.id.rightButton;
     public static final int customGreetingLbl = com.fenlato.R.id.customGreetingLbl;
     public static final int customRadio = com.fenlato.R.id.customRadio;
     public static final int customRadioLabel = com.fenlato.R.id.customRadioLabel;
