@@ -247,7 +247,7 @@ public final class LayoutAndIdIds {
 	public static final int galdeRiaSettingsLayout = com.fenlato.R.layout.galde_ria_settings_layout;
 	public static final int galdeRiaSmsHuntTabLayout = com.fenlato.R.layout.galde_ria_sms_hunt_tab_layout;
 	public static final int greetingsListItem = com.fenlato.R.layout.greetings_list_item;
-	public static final int group_title_row = com.fenlato.R.layout.group_title_row;
+	public static final int group_title_row = com.fenlato.R.layout.group_info_header_item;
 	public static final int groupForwardInitLayout = com.fenlato.R.layout.group_forward_init_layout;
 	public static final int groupInfoHeaderItem = com.fenlato.R.layout.group_info_header_item;
 	public static final int groupInfoListItem = com.fenlato.R.layout.group_info_list_item;
@@ -282,7 +282,7 @@ public final class LayoutAndIdIds {
 	public static final int modifyDayDetailsListItem = com.fenlato.R.layout.modify_day_details_list_item;
 	public static final int mtnListSearchFragment = com.fenlato.R.layout.mtn_list_search_fragment;
 	public static final int mtnSelectionScreen = com.fenlato.R.layout.mtn_selection_screen;
-	public static final int option_row = com.fenlato.R.layout.option_row;
+	public static final int option_row = com.fenlato.R.layout.group_info_list_item;
 	public static final int overviewHeaderItem = com.fenlato.R.layout.overview_header_item;
 	public static final int overviewKeyItem = com.fenlato.R.layout.overview_key_item;
 	public static final int overviewScheduleItem = com.fenlato.R.layout.overview_schedule_item;
