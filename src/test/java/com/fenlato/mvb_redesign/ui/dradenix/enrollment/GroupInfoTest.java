@@ -1,0 +1,52 @@
+package com.fenlato.mvb_redesign.ui.dradenix.enrollment;
+
+import static org.junit.Assert.assertTrue;
+
+import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.voicemail_email.VoicemailLinesListFragment;
+import com.fenlato.ui.util.Constants;
+import com.fenlato.ui.util.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import testsupport.AppStart;
+import testsupport.Finger;
+
+/** J60: the business phone hub lists the group's features by section; a section's expand arrow shows them, and a feature opens for the group. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupInfoTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendStandIn.start(0, AppStart.pages("groupinfo"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void featureOpensForTheGroup() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentGroupInfo);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Calling features"));
+        Finger.tap(AppStart.shown(container).getView().findViewById(R.id.collapseButtonOuterLayout));
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Voicemail to email"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof VoicemailLinesListFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0700"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/voicemail/lines")
+                && r.body.contains("\"groupId\":\"G-100\"")));
+    }
+}
