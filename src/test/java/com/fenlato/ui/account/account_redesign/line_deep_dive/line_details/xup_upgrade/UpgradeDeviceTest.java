@@ -1,14 +1,8 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.fenlato.data.common.Action;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -21,8 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J44: the feed card XUP_FEED opens the device upgrade grid with the stand-in's device tabs; a device is chosen (size, price),
- * paid for, protected and ordered, and each request carries the chosen values. */
+/**
+ * J44: the feed card XUP_FEED lists the lines that can upgrade; a line opens the device grid with the stand-in's device
+ * tabs; a device is chosen (size, price), paid for, protected and ordered, and each request carries the chosen values.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeDeviceTest {
 
@@ -40,28 +36,23 @@ public class UpgradeDeviceTest {
     }
 
     @Test
-    public void feedCardOpensUpgradeGrid() throws Exception {
-        ContainerActivity container = AppStart.signIn();
-        assertTrue(tapAction(AppStart.shown(container).getView(), "XUP_FEED"));
-        AppStart.settle();
-
-        Fragment shown = AppStart.shown(container);
-        assertTrue(String.valueOf(shown), shown instanceof FragmentXupGridLanding);
-        assertTrue(AppStart.hasText(shown.getView(), "Smartphones"));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/xup/landing")));
-    }
-
-    @Test
     public void chosenDeviceGoesThroughToTheOrder() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        assertTrue(tapAction(AppStart.shown(container).getView(), "XUP_FEED"));
-        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Demo Phone 12"));
+        // the feed card lists the lines that can upgrade; the tapped line opens the device grid
+        tapUntil(container, "Upgrade a device", "555-010-0002");
+        tapUntil(container, "555-010-0002", "Demo Phone 12");
+        assertTrue(requested("/mobilevec/rest/secured/xup/landing", "\"mtn\":\"555-010-0002\""));
         assertTrue(AppStart.shown(container) instanceof FragmentXupGridLanding);
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/xup/devices")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Smartphones"));
+        assertTrue(requested("/mobilevec/rest/secured/xup/devices", "\"filter\":\"Smartphones\""));
 
         // the tile's label, then the 256GB size and the full price on the device's page
         tapUntil(container, "View", "256GB");
         assertTrue(requested("/mobilevec/rest/secured/xup/selectDevice", "\"skuId\":\"SKU1\""));
+        // a size out of stock says so and can't go on
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "512GB"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Out of stock"));
+        assertFalse(AppStart.shown(container).getView().findViewById(com.fenlato.R.id.rightButton).isEnabled());
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "256GB"));
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Full price"));
         tapUntil(container, "Continue", "Full retail price");
@@ -88,20 +79,5 @@ public class UpgradeDeviceTest {
 
     private boolean requested(String path, String part) {
         return server.requests().stream().anyMatch(r -> r.path.equals(path) && r.body.contains(part));
-    }
-
-    /** Taps the view that carries the card action with that resource id, as the feed's cards do. */
-    static boolean tapAction(View view, String resourceId) {
-        if (view instanceof RecyclerView) {
-            view.measure(0, 0);
-            view.layout(0, 0, 1080, 1920);
-        }
-        if (view.getTag() instanceof Action && resourceId.equals(((Action) view.getTag()).getResourceId())) {
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tapAction(((ViewGroup) view).getChildAt(i), resourceId)) return true;
-        }
-        return false;
     }
 }

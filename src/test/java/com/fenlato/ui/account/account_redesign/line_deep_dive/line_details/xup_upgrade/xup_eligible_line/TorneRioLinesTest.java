@@ -28,7 +28,7 @@ public class TorneRioLinesTest {
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendStandIn.start(0, AppStart.pages("upgradelines"));
+        server = BackendStandIn.start(0, AppStart.pages("upgrade"));
         Constants.APP_DOMAIN_URL = server.url() + "/";
     }
 
