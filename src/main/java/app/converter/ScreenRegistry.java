@@ -369,6 +369,7 @@ import app.velnenex.ArfAcctReviewFeaturesConverter;
 import app.velnenex.CurrentFeaturesViewModel;
 import app.wfm.mapper.WfmChargesAgreementTabMapper;
 import app.xup.XupProductsLoader;
+import app.xup.recommendations.XupAccessoryRecommendationLoader;
 import app.xup.recommendations.XupRecommendationsPaginationLoader;
 import app.zalvonix.ChargesPackagesViewModel;
 import app.bravano.StoreDetailsScreenConverter;
@@ -477,6 +478,7 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("xupSelectDeviceScreen", XupSelectDeviceMapper.class);
         registerConverter("xupPurchaseOptionsScreen", ObteVioPurchaseMapper.class);
         registerConverter("xupOrderSummaryScreen", XupOrderSummaryMapper.class);
+        registerConverter("xupAccessoriesScreen", XupAccessoryRecommendationLoader.class);
         registerConverter("promotionsOfferScreen", PromotionalOffersConverter.class);
         registerConverter("ezTrackerOfferSelectionScreen", EzTrackerOffersConverter.class);
         registerConverter("tradeInListProductsLanding", TradeInStandaloneGridLandingConverter.class);

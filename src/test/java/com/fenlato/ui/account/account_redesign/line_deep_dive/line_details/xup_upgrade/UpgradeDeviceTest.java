@@ -17,7 +17,8 @@ import testsupport.AppStart;
 
 /**
  * J44: the feed card XUP_FEED lists the lines that can upgrade; a line opens the device grid with the stand-in's device
- * tabs; a device is chosen (size, price), paid for, protected and ordered, and each request carries the chosen values.
+ * tabs; a device is chosen (size, price), paid for, protected, the accessories passed and ordered, and each request
+ * carries the chosen values.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeDeviceTest {
@@ -59,12 +60,14 @@ public class UpgradeDeviceTest {
         assertTrue(requested("/mobilevec/rest/secured/xup/purchaseOptions", "\"skuId\":\"SKU3\""));
         assertTrue(requested("/mobilevec/rest/secured/xup/purchaseOptions", "\"paymentCode\":\"FRP\""));
 
-        // purchase options: the second option, then protection, the order summary, check out and place the order
+        // purchase options: the second option, then protection, accessories, the order summary, check out, place the order
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Full retail price"));
         tapUntil(container, "Continue", "Total Device Protection");
         assertTrue(requested("/mobilevec/rest/secured/xup/protection", "\"paymentCode\":\"FRP\""));
-        tapUntil(container, "Add protection", "Check out");
-        assertTrue(requested("/mobilevec/rest/secured/xup/orderSummary", "\"protectionCode\":\"TDP\""));
+        tapUntil(container, "Add protection", "Review order");
+        assertTrue(requested("/mobilevec/rest/secured/xup/accessories", "\"protectionCode\":\"TDP\""));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "29.99"));
+        tapUntil(container, "Review order", "Check out");
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "256GB"));
         tapUntil(container, "Check out", "Place order");
         tapUntil(container, "Place order", "UP-30417");
