@@ -40,7 +40,7 @@ public final class ViewIds {
     public static final int billDuration = com.fenlato.R.id.billDuration;
     public static final int btn_learnmore = com.fenlato.R.id.btn_learnmore;
     public static final int btnLearnMore = com.fenlato.R.id.btnLearnMore;
-    public static final int btnSubmit = com.fenlato.R.id.btnSubmit;
+    public static final int btnSubmit = com.fenlato.R.id.rightButton;
     public static final int cbSameAsCompanyAddress = com.fenlato.R.id.cbSameAsCompanyAddress;
     public static final int cbTermsAndConditions = com.fenlato.R.id.cbTermsAndConditions;
     public static final int centerTextboxLayout = com.fenlato.R.id.centerTextboxLayout;
@@ -61,7 +61,7 @@ public final class ViewIds {
     public static final int collapseButton = com.fenlato.R.id.collapseButton;
     public static final int companyInfoList = com.fenlato.R.id.companyInfoList;
     public static final int contactMessage = com.fenlato.R.id.contactMessage;
-    public static final int continueBtn = com.fenlato.R.id.continueBtn;
+    public static final int continueBtn = com.fenlato.R.id.rightButton;
     public static final int currentContainer = com.fenlato.R.id.currentContainer;
     public static final int custom_button_new = com.fenlato.R.id.custom_button_new;
     public static final int dateLabel = com.fenlato.R.id.dateLabel;

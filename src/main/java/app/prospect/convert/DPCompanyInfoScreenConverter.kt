@@ -70,6 +70,10 @@ class DPCompanyInfoScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
             companyContainer.captchaHeaderLbl ?: noValue,
         )
 
+        model?.apply {
+            this.userId = companyContainer.userId ?: noValue
+        }
+
         applyHeader(companyContainer, model)
         applyButtons(companyContainer, model)
 

@@ -16,9 +16,8 @@ class DPGeneratedNoListScreenConverter : AbstractModelMapper<ScreenBaseModel>() 
     private var model: DPGeneratedNoListScreenModel? = null
 
     /**
-     * Unlike the billing, confirmation and delivery converters, userId is never assigned here and
-     * stays at the model's default. areaCodePrefixList and numberDetailsList pass through with no
-     * fallback, while strings default to "".
+     * areaCodePrefixList and numberDetailsList pass through with no fallback, while strings
+     * default to "".
      */
     private fun convertModel(container: CartContainerModel?): DPGeneratedNoListScreenModel? {
         val noValue = ""
@@ -55,6 +54,10 @@ class DPGeneratedNoListScreenConverter : AbstractModelMapper<ScreenBaseModel>() 
             portNumberContainer.portedNumberTitle ?: noValue,
             portNumberContainer.invalidZipCode ?: noValue
         )
+
+        model?.apply {
+            this.userId = portNumberContainer.userId ?: noValue
+        }
 
         // Header and buttons are applied to the model built above, so these calls must follow its
         // construction.

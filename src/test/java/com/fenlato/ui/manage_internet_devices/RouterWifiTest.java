@@ -53,6 +53,8 @@ public class RouterWifiTest {
 
         View router = AppStart.shown(container).getView();
         AppStart.settleUntil(() -> AppStart.hasText(router, "OfficeNet"));
+        // The line spinner shows the served line's label (MTNListSpinnerAdapter), not the item object.
+        assertTrue(AppStart.hasText(router.findViewById(R.id.mtnNoSpinner), "555-000-4321"));
         router.findViewById(R.id.configureHeaderLayout).performClick();
         router.findViewById(R.id.wifiEdit).performClick();
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ManageInternetEditWifiFragment);

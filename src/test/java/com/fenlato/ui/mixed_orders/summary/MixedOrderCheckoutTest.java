@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** J48: checking out a cart that holds a device and an accessory opens the mixed order summary. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,7 @@ public class MixedOrderCheckoutTest {
         assertTrue(AppStart.hasText(shown.getView(), "Phone X 128GB"));
     }
 
-    /** J48: Continue on the order summary opens the order review (mixedOrderReviewScreen). */
+    /** J48: Continue on the order summary opens the order review (mixedOrderReviewScreen); Place order confirms. */
     @Test
     public void summaryContinueOpensOrderReview() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -66,5 +67,13 @@ public class MixedOrderCheckoutTest {
         assertTrue(String.valueOf(shown), shown instanceof PelnoLioReviewFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/review")));
         assertTrue(AppStart.hasText(shown.getView(), "Phone X 128GB"));
+
+        // The review's Place order (its footer button, titled by the page) submits the order: the confirmation shows.
+        assertTrue(AppStart.hasText(shown.getView().findViewById(R.id.rightButton), "Place order"));
+        Finger.tap(shown.getView().findViewById(R.id.rightButton));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "MO-88214"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "MO-88214"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/submitOrder")
+                && r.body.contains("\"userId\":\"demo\"")));
     }
 }
