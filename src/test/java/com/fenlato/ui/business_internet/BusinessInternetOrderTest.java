@@ -1,11 +1,15 @@
 package com.fenlato.ui.business_internet;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.data.common.Action;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -41,9 +45,10 @@ public class BusinessInternetOrderTest {
     @Test
     public void feedBusinessInternetCardOpensPlanSelection() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        // The card is an image; the user taps the picture the page describes.
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "5G Business Internet"));
-        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FiveGPlanSelectionScreenFragment);
+        View card = cardFor(AppStart.shown(container).getView(), "biLTEFeedCardScreen");
+        assertNotNull(card);
+        card.performClick();
+        AppStart.settle();
 
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof FiveGPlanSelectionScreenFragment);
@@ -56,5 +61,19 @@ public class BusinessInternetOrderTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Equipment requirements"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/equipment")
                 && r.body.contains("BI-300")));
+    }
+
+    /** The view a feed card taps with its action of that resource id. */
+    private static View cardFor(View view, String resourceId) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.measure(0, 0);
+            view.layout(0, 0, 1080, 1920);
+        }
+        if (view.getTag() instanceof Action && resourceId.equals(((Action) view.getTag()).getResourceId())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = cardFor(((ViewGroup) view).getChildAt(i), resourceId);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -1,9 +1,13 @@
 package com.fenlato.ui.buss;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -15,8 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J50: the drawer item BUSS opens the solutions store's account list with the stand-in's accounts; an account's row opens its products. */
+/**
+ * J50: the drawer item BUSS opens the solutions store's account list with the stand-in's accounts; an account's row
+ * opens its products, a product its licences; licences go to the cart and are ordered.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SolutionsStoreTest {
 
@@ -49,6 +57,23 @@ public class SolutionsStoreTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Security suite"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/products")
                 && r.body.contains("0000000007")));
+
+        // A product's licences: tick one, ask for more than the most (the field keeps the most), then 3; the cart, the order.
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Endpoint protection"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BussLicensesFragment);
+        View licences = AppStart.shown(container).getView();
+        assertTrue(AppStart.tap(licences, "licenseCheckBox"));
+        Finger.type(AppStart.field(licences.findViewById(R.id.qtyEDt)), "30");
+        assertEquals("25", AppStart.field(licences.findViewById(R.id.qtyEDt)).getText().toString());
+        Finger.type(AppStart.field(licences.findViewById(R.id.qtyEDt)), "3");
+        assertTrue(AppStart.tap(licences, "Add to cart"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BussReviewFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/addToCart")
+                && r.body.contains("\"quantity\":\"3\"") && r.body.contains("PP-4")));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Check out"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BussProductConfirmationFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "CN-3107"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "BS-20931"));
     }
 
     /** J50: typing in the account search lists the stand-in's matches (bussAccountSearchListScreen). */
