@@ -79,14 +79,19 @@ public class NewCustomerShopTest {
                 {R.id.edtAddressLine1, "12 Harbor Way"}, {R.id.edtCity, "Oakland"}, {R.id.edtZipCode, "94607"},
                 {R.id.edtFirstName, "Rosa"}, {R.id.edtLastName, "Delgado"}, {R.id.edtSignerTitle, "Owner"},
                 {R.id.edtCompanyEmail, "rosa@harborbikes.example"}, {R.id.edtBusinessPhone, "510-555-0143"},
-                {R.id.edtSsn, "521447809"}, {R.id.edtDob, "05/14/2015"}};
+                {R.id.edtHomeAddressLine1, "40 Vine St"}, {R.id.edtHomeCity, "Alameda"}, {R.id.edtHomeZipCode, "94501"}};
         for (Object[] field : typed) Finger.type(AppStart.field(form.findViewById((Integer) field[0])), (String) field[1]);
-        Finger.tap(form.findViewById(R.id.cbSameAsCompanyAddress));
-        Finger.tap(form.findViewById(R.id.cbTermsAndConditions));
+        Finger.type(AppStart.field(form.findViewById(R.id.edtSsn)), "521447809");
+        form.findViewById(R.id.cbTermsAndConditions).performClick();
+        assertTrue(((android.widget.CheckBox) form.findViewById(R.id.cbTermsAndConditions)).isChecked());
+        Finger.type(AppStart.field(form.findViewById(R.id.edtDob)), "05/14/2015");
+        AppStart.settle();
+        assertTrue(AppStart.hasText(form, "The signer must be 18 or older"));
         assertFalse(form.findViewById(R.id.rightButton).isEnabled());
         Finger.type(AppStart.field(form.findViewById(R.id.edtDob)), "05/14/1984");
+        AppStart.settle();
         assertTrue(form.findViewById(R.id.rightButton).isEnabled());
-        Finger.tap(form.findViewById(R.id.rightButton));
+        form.findViewById(R.id.rightButton).performClick();
         AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof DPGeneratedNoListScreenFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/prospect/numbers")
                 && r.body.contains("\"userId\":\"guest-41\"") && r.body.contains("Harbor Bikes LLC") && r.body.contains("05/14/1984")));
@@ -99,10 +104,12 @@ public class NewCustomerShopTest {
         assertTrue(AppStart.tap(AppStart.shown(launcher).getView(), "Continue"));
         AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof DPOtpScreenFragment);
         Finger.type(AppStart.field(AppStart.shown(launcher).getView().findViewById(R.id.phoneNumberInput)), "415-555-0199");
+        AppStart.settle();
         assertTrue(AppStart.tap(AppStart.shown(launcher).getView(), "Send code"));
         AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof DPOtpVerifyScreenFragment);
         Finger.answer(launcher, true);
         Finger.type(AppStart.field(AppStart.shown(launcher).getView().findViewById(R.id.otpEditText)), "482916");
+        AppStart.settle();
         assertTrue(AppStart.tap(AppStart.shown(launcher).getView(), "Verify"));
         AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof DPReviewScreenFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/prospect/otpVerify") && r.body.contains("482916")));
