@@ -61,7 +61,7 @@ public final class ViewIds {
     public static final int collapseButton = com.fenlato.R.id.collapseButton;
     public static final int companyInfoList = com.fenlato.R.id.companyInfoList;
     public static final int contactMessage = com.fenlato.R.id.contactMessage;
-    public static final int continueBtn = com.fenlato.R.id.continueBtn;
+    public static final int continueBtn = com.fenlato.R.id.rightButton;
     public static final int currentContainer = com.fenlato.R.id.currentContainer;
     public static final int custom_button_new = com.fenlato.R.id.custom_button_new;
     public static final int dateLabel = com.fenlato.R.id.dateLabel;
