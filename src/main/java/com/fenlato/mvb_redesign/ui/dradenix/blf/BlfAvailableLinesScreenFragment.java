@@ -103,7 +103,7 @@ public class BlfAvailableLinesScreenFragment extends DradeNixAppHeaderFooterFrag
         // is posted and the selection is dropped on the way back.
         for (int count = 0; count < fm.getBackStackEntryCount(); count++) {
             if (fm.getBackStackEntryAt(count).getName().equals("busylampAvailableLineInfoScreen")) {
-                eventBus.post(selectedLines);
+                eventBus.postSticky(selectedLines);
             }
         }
     }

@@ -7,6 +7,9 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.blf.BlfAssociatedDeviceListScreenFragment;
+import com.fenlato.mvb_redesign.ui.dradenix.blf.BlfAvailableLinesScreenFragment;
+import com.fenlato.mvb_redesign.ui.dradenix.blf.BlfMoniteredLinesScreenFragment;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -22,7 +25,8 @@ import testsupport.AppStart;
 
 /**
  * J61: the drawer's business phone item lists the desk phones; one checked goes on to the reboot review, whose
- * restart sends it with the page's primary button and shows the result (dradeNixSuccessScreen).
+ * restart sends it with the page's primary button and shows the result (dradeNixSuccessScreen). The busy lamp item's
+ * monitored lines take a line picked from the available ones and save them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RebootDeskPhoneTest {
@@ -62,5 +66,23 @@ public class RebootDeskPhoneTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "RB-7731"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/deskPhones/restart")
                 && r.body.contains("DP-0600") && r.body.contains("G-100")));
+
+        // Busy lamp: a line picked on the available lines comes back to the monitored lines, whose save sends it.
+        AppStart.openDrawerItem(container, "BLF");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0610"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BlfAssociatedDeviceListScreenFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Lines to monitor"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BlfMoniteredLinesScreenFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Add lines"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BlfAvailableLinesScreenFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Mia Chen"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Done"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BlfMoniteredLinesScreenFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0630"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Save"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "BL-2208"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/blf/save")
+                && r.body.contains("555-010-0620") && r.body.contains("555-010-0630")));
     }
 }
