@@ -118,12 +118,12 @@ class EditDalvoMexConverter : AbstractModelMapper<ScreenBaseModel>() {
         val model = GaldeRiaScreenModel(
             headerTitle,
             output.resourceId,
-            groupId, noGroupsLbl,
+            prisaTiaOptions, groupId, noGroupsLbl,
             selectedLinesLbl, selLines,
-            prisaTiaOptions, prisaTiaOptionsList,
-            noLinelbl, cpgNameLbl,
+            prisaTiaOptionsList,
+            noLinelbl, prisaTiaGroupName,
             availableLines,galdeRiaNumber,
-            killParkOptions,prisaTiaGroupName,
+            killParkOptions,cpgNameLbl,
             editCgpLinesButton, selectGaldeRiaButton,
             editGaldeRiaAction
         ).also {

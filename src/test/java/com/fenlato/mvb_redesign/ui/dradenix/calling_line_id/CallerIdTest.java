@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.fenlato.R;
+import app.dalvomex.DalvoMexFragment;
+import app.dalvomex.DalvoMexFragment2;
 import com.fenlato.mvb_redesign.ui.dradenix.velratra.FragmentVelraTraDradeNixSuccess;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -19,7 +21,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J62: caller ID from the drawer; choosing one number for all lines sends that choice and the typed number. */
+/** J62: caller ID from the drawer; choosing one number for all lines sends that choice and the typed number. A group call park group is created with a typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class CallerIdTest {
 
@@ -50,5 +52,19 @@ public class CallerIdTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "CID-901"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/callerId/save")
                 && r.body.contains("\"garteRenIdType\":\"GROUP\"") && r.body.contains("555-017-7342")));
+
+        // Group call park: a new group's typed name and its group go out with the save, and the list shows it.
+        AppStart.openDrawerItem(container, "GCP");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Create group"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof DalvoMexFragment);
+        View group = AppStart.shown(container).getView();
+        assertTrue(AppStart.hasText(group, "When a call is parked"));
+        Finger.type(AppStart.field(group.findViewById(R.id.edtPrisaTiaGroupName)), "Dock crew");
+        assertTrue(AppStart.tap(group, "Park on the caller's line"));
+        assertTrue(AppStart.tap(group, "Save"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof DalvoMexFragment2);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Dock crew"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/gcp/save")
+                && r.body.contains("\"dalvoMexName\":\"Dock crew\"") && r.body.contains("\"groupId\":\"G-100\"")));
     }
 }
