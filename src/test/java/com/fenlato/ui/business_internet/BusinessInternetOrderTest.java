@@ -1,15 +1,12 @@
 package com.fenlato.ui.business_internet;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
-import com.fenlato.data.common.Action;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -21,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /**
- * J51: the home feed's 5G/LTE Business Internet card opens the plan selection of the order with the stand-in's page;
- * its Next sends the chosen plan and opens the equipment selection.
+ * J51: the home feed's 5G/LTE Business Internet card, tapped, opens the plan selection; Next sends the chosen plan,
+ * the chosen equipment goes to payment, the chosen payment to the installation contact, and the typed contact places
+ * the order, whose number shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInternetOrderTest {
@@ -43,37 +42,47 @@ public class BusinessInternetOrderTest {
     }
 
     @Test
-    public void feedBusinessInternetCardOpensPlanSelection() throws Exception {
+    public void feedBusinessInternetCardOrdersThroughToResult() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        View card = cardFor(AppStart.shown(container).getView(), "biLTEFeedCardScreen");
-        assertNotNull(card);
-        card.performClick();
-        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "5G Business Internet"));
 
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof FiveGPlanSelectionScreenFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Choose your 5G Business Internet plan"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/planSelection")));
 
-        shown.getView().findViewById(R.id.rightButton).performClick();
+        assertTrue(AppStart.tap(shown.getView(), "rightButton"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FiveGEquipmentSelectionScreenFragment);
-        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FiveGEquipmentSelectionScreenFragment);
-        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Equipment requirements"));
+        View equipment = AppStart.shown(container).getView();
+        assertTrue(AppStart.hasText(equipment, "Equipment requirements") && AppStart.hasText(equipment, "5G Receiver"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/equipment")
                 && r.body.contains("BI-300")));
-    }
 
-    /** The view a feed card taps with its action of that resource id. */
-    private static View cardFor(View view, String resourceId) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            view.measure(0, 0);
-            view.layout(0, 0, 1080, 1920);
-        }
-        if (view.getTag() instanceof Action && resourceId.equals(((Action) view.getTag()).getResourceId())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = cardFor(((ViewGroup) view).getChildAt(i), resourceId);
-            if (found != null) return found;
-        }
-        return null;
+        assertTrue(AppStart.tap(equipment, "Select"));
+        assertTrue(AppStart.tap(equipment, "rightButton"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FiveGPaymentScreenFragment);
+        View payment = AppStart.shown(container).getView();
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.hasText(payment, "36 monthly payments"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/payment")
+                && r.body.contains("\"productCode\":\"RCV-5G\"")));
+
+        assertTrue(AppStart.tap(payment, "36 monthly payments"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FiveGScheduleInstallationDetailsFragment);
+        View contact = AppStart.shown(container).getView();
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.hasText(contact, "Mon, Jan 11, 8 AM - 12 PM"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/installation")
+                && r.body.contains("\"noOfInstallments\":\"36\"")));
+
+        Finger.type(AppStart.field(contact.findViewById(R.id.firstName)), "Dana");
+        Finger.type(AppStart.field(contact.findViewById(R.id.lastName)), "Lee");
+        Finger.type(AppStart.field(contact.findViewById(R.id.email)), "dana@example.com");
+        Finger.type(AppStart.field(contact.findViewById(R.id.contactNumber)), "555-010-0500");
+        assertTrue(Finger.choose(contact.findViewById(R.id.preferredContact), "By phone"));
+        assertTrue(AppStart.tap(contact, "rightButton"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FiveGOrderDetailScreenFragment);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.hasText(AppStart.shown(container).getView(), "BI-55120"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/orderDetail")
+                && r.body.contains("\"firstName\":\"Dana\"") && r.body.contains("\"contactNumber\":\"555-010-0500\"")
+                && r.body.contains("\"contactId\":\"2\"")));
     }
 }
