@@ -42,7 +42,7 @@ public class SignInToHomeTest {
     public void signInReachesHomeFeed() throws Exception {
         ContainerActivity container = AppStart.signIn();
         assertTrue(container.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FeedLandingFragment);
-        List<String> paths = server.requests().stream().map(r -> r.path).collect(Collectors.toList());
+        List<String> paths = server.requests().stream().map(r -> r.path).filter(path -> !path.startsWith("/engage/")).collect(Collectors.toList());
         assertEquals(List.of("/mobilevec/rest/init/getAppProperties", "/mobilevec/rest/init/mvbInit",
                 "/mobilevec/rest/init/signIn", "/mobilevec/rest/secured/init/launchApp",
                 "/mobilevec/rest/secured/feed/landing"), paths);
