@@ -21,6 +21,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -54,6 +56,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
@@ -79,6 +82,8 @@ public class AppHost {
     private final PrintStream out = System.out;
     /** The request codes of the activities started for a result. */
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    /** The stand-in started here (null with -Dbackend). */
+    private BackendStandIn server;
 
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("steps", args[0]);
@@ -92,7 +97,6 @@ public class AppHost {
         // As on a device, a spinner tells its listener of a selection only when it changes (Robolectric's default
         // calls it on every setSelection, so a handler that sets its own spinner's selection never returns).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        BackendStandIn server = null;
         String backend = System.getProperty("backend");
         if (backend == null) {
             String pages = System.getProperty("pages");
@@ -219,9 +223,23 @@ public class AppHost {
         }
     }
 
-    /** Runs the main looper while the app waits for the stand-in, then follows started and finished activities. */
+    /**
+     * Runs the main looper, with its clock, until the app has nothing left to wait for: a round in which the
+     * stand-in got no new request (every request sent was answered) and after which the looper has nothing to
+     * run within the next 5 seconds of its clock (a splash's delay); 15 seconds at the most. Then follows
+     * started and finished activities.
+     */
     private void settle() throws Exception {
-        AppStart.settle();
+        long end = System.currentTimeMillis() + 15_000;
+        for (int seen = -1, now; System.currentTimeMillis() < end; seen = now) {
+            for (int i = 0; i < 8; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(25);
+            }
+            now = server == null ? 0 : server.requests().size();
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            if (now == seen && (next == 0 || next > SystemClock.uptimeMillis() + 5_000)) break;
+        }
         for (Intent next; (next = shadowOf(current()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null) {
                 ShadowActivity.IntentForResult asked = shadowOf(current()).peekNextStartedActivityForResult();

@@ -116,6 +116,7 @@ public final class Finger {
 
     /** Brings the view into its window, as a user scrolls, then touches its centre (down, up) through the window. */
     public static boolean tap(View view) {
+        enterTouchMode(view);
         frame(view.getRootView());
         bringIntoWindow(view);
         int[] at = new int[2];
@@ -126,6 +127,19 @@ public final class Finger {
         boolean taken = touch(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         touch(view, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         return taken;
+    }
+
+    /**
+     * What a touch does on a device before the window handles it: the window manager enters touch mode (windows
+     * added later start in it) and the touched window leaves the mode it was in (ViewRootImpl.touchModeChanged,
+     * what its input receiver calls): a focused view that doesn't take focus in touch mode loses it, and focus
+     * cleared later is not handed back to a field.
+     */
+    private static void enterTouchMode(View view) {
+        if (view.isInTouchMode() || view.getViewRootImpl() == null) return;
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        view.getViewRootImpl().touchModeChanged(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /**

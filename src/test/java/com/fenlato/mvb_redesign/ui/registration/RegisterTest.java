@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
 import com.fenlato.ui.login.LauncherActivity;
+import com.fenlato.ui.spoc.RegistrationConfirmationFragment;
 import com.fenlato.ui.util.Constants;
 import com.selneno.mvb_redesign.ui.registration.RegSetPwdFragment;
 import com.selneno.mvb_redesign.ui.registration.RegSetupUserNameFragment;
@@ -20,8 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J3: the sign-in page's Register button opens registration; its submit leads to the one-time-passcode options (J4). */
+/**
+ * J3: the sign-in page's Register button opens registration; its submit leads to the one-time-passcode options (J4),
+ * then the contacts, the user ID and the password, to the registration confirmation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -94,5 +99,14 @@ public class RegisterTest {
         assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "Create your password"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/setUserName")
                 && r.body.contains("\"userId\":\"ada.lovelace\"")));
+
+        shown = AppStart.shown(launcher);
+        Finger.type(AppStart.field(shown.getView().findViewById(R.id.new_pwd)), "Harbor#2041");
+        Finger.type(AppStart.field(shown.getView().findViewById(R.id.confirm_pwd)), "Harbor#2041");
+        assertTrue(AppStart.tap(shown.getView(), "Set password"));
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof RegistrationConfirmationFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "Sign in to finish setting up your security."));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/setPassword")
+                && r.body.contains("\"reenteredPassword\":\"Harbor#2041\"") && r.body.contains("\"userId\":\"ada.lovelace\"")));
     }
 }
