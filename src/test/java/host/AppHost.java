@@ -32,6 +32,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.fenlato.mvb_redesign.ui.dradenix.addremovedeskphones.changedeviceutility.BarcodeTracker;
 import com.fenlato.ui.transactions.activate_equipment.BarcodeGraphicTracker;
 import com.fenlato.ui.util.Constants;
@@ -225,9 +227,9 @@ public class AppHost {
 
     /**
      * Runs the main looper, with its clock, until the app has nothing left to wait for: a round in which the
-     * stand-in got no new request (every request sent was answered) and after which the looper has nothing to
-     * run within the next 5 seconds of its clock (a splash's delay); 15 seconds at the most. Then follows
-     * started and finished activities.
+     * stand-in got no new request, after which Volley's threads all wait for work (every request sent was
+     * answered and handed to the main looper) and the looper has nothing to run within the next 5 seconds of its
+     * clock (a splash's delay); 15 seconds at the most. Then follows started and finished activities.
      */
     private void settle() throws Exception {
         long end = System.currentTimeMillis() + 15_000;
@@ -238,7 +240,7 @@ public class AppHost {
             }
             now = server == null ? 0 : server.requests().size();
             long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
-            if (now == seen && (next == 0 || next > SystemClock.uptimeMillis() + 5_000)) break;
+            if (now == seen && !volleyBusy() && (next == 0 || next > SystemClock.uptimeMillis() + 5_000)) break;
         }
         for (Intent next; (next = shadowOf(current()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null) {
@@ -261,6 +263,14 @@ public class AppHost {
             activities.peek().restart().resume();
             settle();
         }
+    }
+
+    /** Whether one of Volley's threads is at work (sending a request, or reading or handing on its answer). */
+    private static boolean volleyBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ((thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher) && thread.getState() != Thread.State.WAITING) return true;
+        }
+        return false;
     }
 
     private View root() {
