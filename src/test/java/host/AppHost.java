@@ -21,6 +21,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -30,6 +32,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.fenlato.mvb_redesign.ui.dradenix.addremovedeskphones.changedeviceutility.BarcodeTracker;
 import com.fenlato.ui.transactions.activate_equipment.BarcodeGraphicTracker;
 import com.fenlato.ui.util.Constants;
@@ -54,6 +58,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
@@ -79,6 +84,8 @@ public class AppHost {
     private final PrintStream out = System.out;
     /** The request codes of the activities started for a result. */
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    /** The stand-in started here (null with -Dbackend). */
+    private BackendStandIn server;
 
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("steps", args[0]);
@@ -92,7 +99,6 @@ public class AppHost {
         // As on a device, a spinner tells its listener of a selection only when it changes (Robolectric's default
         // calls it on every setSelection, so a handler that sets its own spinner's selection never returns).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        BackendStandIn server = null;
         String backend = System.getProperty("backend");
         if (backend == null) {
             String pages = System.getProperty("pages");
@@ -219,9 +225,23 @@ public class AppHost {
         }
     }
 
-    /** Runs the main looper while the app waits for the stand-in, then follows started and finished activities. */
+    /**
+     * Runs the main looper, with its clock, until the app has nothing left to wait for: a round in which the
+     * stand-in got no new request, after which Volley's threads all wait for work (every request sent was
+     * answered and handed to the main looper) and the looper has nothing to run within the next 5 seconds of its
+     * clock (a splash's delay); 15 seconds at the most. Then follows started and finished activities.
+     */
     private void settle() throws Exception {
-        AppStart.settle();
+        long end = System.currentTimeMillis() + 15_000;
+        for (int seen = -1, now; System.currentTimeMillis() < end; seen = now) {
+            for (int i = 0; i < 8; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(25);
+            }
+            now = server == null ? 0 : server.requests().size();
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            if (now == seen && !volleyBusy() && (next == 0 || next > SystemClock.uptimeMillis() + 5_000)) break;
+        }
         for (Intent next; (next = shadowOf(current()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null) {
                 ShadowActivity.IntentForResult asked = shadowOf(current()).peekNextStartedActivityForResult();
@@ -243,6 +263,14 @@ public class AppHost {
             activities.peek().restart().resume();
             settle();
         }
+    }
+
+    /** Whether one of Volley's threads is at work (sending a request, or reading or handing on its answer). */
+    private static boolean volleyBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ((thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher) && thread.getState() != Thread.State.WAITING) return true;
+        }
+        return false;
     }
 
     private View root() {
