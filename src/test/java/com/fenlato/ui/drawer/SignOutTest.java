@@ -28,7 +28,7 @@ public class SignOutTest {
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendStandIn.start(0, AppStart.pages("signout"));
+        server = BackendStandIn.start(0, new java.io.File("stubs/backend/pages"));
         Constants.APP_DOMAIN_URL = server.url() + "/";
     }
 
