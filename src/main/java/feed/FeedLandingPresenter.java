@@ -5,50 +5,49 @@ import com.fenlato.data.common.Action;
 import com.fenlato.ui.util.VESMobile;
 
 import app.context.RequestEnvelope;
+import app.dispatch.actions.ActionDispatcher;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
-import app.presenter2.BasePresenter;
-import app.registration.EmptyRequest;
 import auth.EnrollmentRequest;
 import eventbus.EventBus;
+import request.UserAccountInfo;
 
 /**
- * The presenter of the feed screen and of the screens that show images from the server: it
- * loads the images and sends the actions of the cards; the page that answers goes on the event
- * bus.
+ * The presenter of the feed screen and of the screens that show images from the server: the
+ * images load and the cards' actions route through ActionDispatcher, the actions with the feed's
+ * signed-in user and account; the page that answers goes on the event bus.
  */
-public class FeedLandingPresenter extends BasePresenter implements presentation.FeedLandingPresenter,
+public class FeedLandingPresenter extends ActionDispatcher implements presentation.FeedLandingPresenter,
         presenter.FeedLandingPresenter {
 
-    private final MvbImageLoader imageLoader;
+    private final UserAccountInfo userAccountInfo = new UserAccountInfo();
 
     public FeedLandingPresenter(DomainAwareRequestSender requestSender, EventBus eventBus,
             MvbImageLoader imageLoader, RequestEnvelope requestEnvelope) {
-        super(requestSender, eventBus, requestEnvelope);
-        this.imageLoader = imageLoader;
+        super(requestSender, eventBus, requestEnvelope, imageLoader);
     }
 
-    @Override
-    public void loadImage(NetworkImageView imageView, String imageUrl) {
-        loadImage(imageView, imageUrl, null);
+    /** The signed-in user and account of the feed shown, sent with the cards' actions. */
+    public void setUserAccount(String userId, String accountNo) {
+        userAccountInfo.setUserId(userId);
+        userAccountInfo.setAccountNo(accountNo);
     }
 
     @Override
     public void loadImage(NetworkImageView imageView, String imageUrl, String altText) {
-        imageLoader.loadNetworkImage(imageView, imageUrl, altText);
+        loadImageWithFallback(imageView, imageUrl, altText);
     }
 
     @Override
     public void onActionClicked(Action action) {
-        requestEnvelope.setRequestInfo(new EmptyRequest());
-        executeActionWithBody(action, requestEnvelope);
+        routeAction(action, userAccountInfo);
     }
 
     /** The device id goes in the envelope's device info with the enrolment. */
     @Override
     public void submitBiometricEnrolment(Action action, EnrollmentRequest enrollmentRequest) {
-        requestEnvelope.setRequestInfo(enrollmentRequest);
-        requestEnvelope.getDeviceInfo().setDeviceId(VESMobile.getInstance().getDeviceId());
-        executeActionWithBody(action, requestEnvelope);
+        httpStackFactory.setRequestInfo(enrollmentRequest);
+        httpStackFactory.getDeviceInfo().setDeviceId(VESMobile.getInstance().getDeviceId());
+        executeActionWithBody(action, httpStackFactory);
     }
 }

@@ -97,6 +97,7 @@ public class FeedLandingFragment extends AppHeaderFooterFragment implements Scre
         // Without a bound list no adapter is created, but the dialog, header and banner steps
         // below still run.
         if (recyclerView != null && recyclerView.getContext() != null) {
+            feedLandingPresenter.setUserAccount(baseModel.getUserId(), baseModel.getAccountNum());
             feedAdapter = new FeedLandingAdapter(baseModel.getCardList(), feedLandingPresenter,
                     getActivity().getSupportFragmentManager(), getActivity(), baseModel.getUserId(), sharedPreferences, this, baseModel.getjSession(), eventBus);
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J33: the feed card CPC_FEED opens the change-plan screen with the stand-in's plans; choosing one opens its data sizes. */
+/** J33: the feed card CPC_FEED, sent with the signed-in user and account, opens the change-plan screen with the stand-in's plans; choosing one opens its data sizes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePlanTest {
 
@@ -49,7 +49,8 @@ public class ChangePlanTest {
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof ChangePlanScreenFragment);
         assertTrue(AppStart.hasText(shown.getView(), "Business Unlimited Pro"));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/changePlan")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/plan/changePlan")
+                && r.body.contains("\"userId\":\"demo\"") && r.body.contains("\"accountNo\":\"0000000001\"")));
 
         assertTrue(tapPlan(shown.getView(), "Business Unlimited Pro"));
         AppStart.settle();
