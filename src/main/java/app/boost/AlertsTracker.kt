@@ -4,6 +4,7 @@ import app.context.RequestEnvelope
 import app.datahub.model.AccountOverviewModel
 import app.datahub.model.AccountsListScreenModel
 import app.datahub.model.ChartScreenModel
+import app.datahub.model.DataHubAlertsModel
 import app.datahub.model.StepAltItemsModel
 import app.datahub.model.StepItemsModel
 import app.datahub.model.StepItemsSecondaryModel
@@ -44,7 +45,8 @@ class AlertsTracker(requestSender: DomainAwareRequestSender?,
             return
         }
         if (result is AccountOverviewModel || result is AccountsListScreenModel || result is ChartScreenModel
-                || result is StepAltItemsModel || result is StepItemsModel || result is StepItemsSecondaryModel) {
+                || result is StepAltItemsModel || result is StepItemsModel || result is StepItemsSecondaryModel
+                || result is DataHubAlertsModel) {
             eventBus?.postSticky(result)
         } else {
             postModel(result)

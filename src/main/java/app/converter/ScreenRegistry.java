@@ -809,9 +809,12 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("arfValidateFeaturesScreen", ARFValidateFeaturesConverter.class);
         registerConverter("arfSubmitLineLevel", ARFSubmitLineLevelConverter.class);
 
-        // Folder app/mapper: the bill's Next bill tab (PayBillScreenModel) and its Settings tab, which the AutoPay save also answers (PayBillSettingMenuModel).
+        // Folder app/mapper: the bill's Next bill tab (PayBillScreenModel) and its Settings tab, which the AutoPay save also answers (PayBillSettingMenuModel);
+        // the History tab's "See all payments" (PayBillHistoryModel) and the QBP feed card's quick pay (QuickPayScreenModel).
         registerConverter("nextBillSummaryScreen", app.mapper.KnowMoreParser.class);
         registerConverter("autoPaySettingMenuScreen", app.mapper.ScheduleDetailsConverter.class);
+        registerConverter("paymentHistoryDetailsScreen", app.mapper.HistoryMapper.class);
+        registerConverter("quickPayInitScreen", app.mapper.ScreenParser.class);
 
         // Forgot user ID confirmations, the data hub's line tabs and their further pages, the pre-login feed, the store appointment's steps.
         registerConverter("forgotUserNameConfirmationScreen", forgotusername.ForgotUserNameConfirmationMapper.class);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J20: the drawer item VUD opens the usage landing with the stand-in's account usage; an account's row opens its tabs. */
+/** J20: the drawer item VUD opens the usage landing with the stand-in's account usage; an account's row opens its tabs, whose Alerts tab shows the alerts inside the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class UsageFromDrawerTest {
 
@@ -65,5 +65,12 @@ public class UsageFromDrawerTest {
         assertTrue(AppStart.tap(shown.getView(), "Individual Lines"));
         AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "555-010-0002"));
         assertTrue(AppStart.hasText(shown.getView(), "555-010-0002"));
+
+        assertTrue(AppStart.tap(shown.getView(), "Alerts"));
+        AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "Alert when data runs out"));
+        assertTrue(AppStart.shown(container) == shown);
+        assertTrue(AppStart.hasText(shown.getView(), "Alert when data runs out"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/alerts")
+                && r.body.contains("\"accountNo\":\"0000000001\"")));
     }
 }

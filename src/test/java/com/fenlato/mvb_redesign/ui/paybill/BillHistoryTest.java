@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J28: the bill's History tab (drawer PAB) loads the stand-in's payment history and lists its payments. */
+/** J28: the bill's History tab (drawer PAB) loads the stand-in's history with its statements; "See all payments" lists the payments. */
 @RunWith(RobolectricTestRunner.class)
 public class BillHistoryTest {
 
@@ -46,10 +46,19 @@ public class BillHistoryTest {
 
         TabLayout tabLayout = tabs.getView().findViewById(R.id.tabLayout);
         ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(1).performClick();
-        AppStart.settleUntil(() -> AppStart.hasText(tabs.getView(), "Payment received"));
+        AppStart.settleUntil(() -> AppStart.hasText(tabs.getView(), "Nov 11 - Dec 10"));
 
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/history")));
         assertTrue(AppStart.hasText(tabs.getView(), "Payment history"));
-        assertTrue(AppStart.hasText(tabs.getView(), "Payment received"));
+        assertTrue(AppStart.hasText(tabs.getView(), "$84.20"));
+
+        assertTrue(AppStart.tap(tabs.getView(), "See all payments"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillHistoryFragment);
+        Fragment all = AppStart.shown(container);
+        assertTrue(String.valueOf(all), all instanceof PayBillHistoryFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/allPayments")
+                && r.body.contains("\"accountNo\":\"0000000001\"")));
+        assertTrue(AppStart.hasText(all.getView(), "Payment received"));
+        assertTrue(AppStart.hasText(all.getView(), "Bank payment"));
     }
 }

@@ -1,5 +1,6 @@
 package com.fenlato.mvb_redesign.ui.paybill;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -75,6 +76,32 @@ public class PayBillTest {
         Fragment shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof PayBillMultiAccountConfirmationScreenFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/submit")));
+        assertTrue(AppStart.hasText(shown.getView(), "Payment successful"));
+    }
+
+    /** J25: the QBP card of the paybill pages' feed opens the quick pay screen; Pay stays off for a short CVC and sends the card with the typed one. */
+    @Test
+    public void quickPayCardPaysWithCard() throws Exception {
+        server.stop();
+        server = BackendStandIn.start(0, AppStart.pages("paybill"));
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        ContainerActivity container = AppStart.signIn();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Quick pay"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof QuickPayInitScreenFragment);
+
+        Fragment quick = AppStart.shown(container);
+        assertTrue(String.valueOf(quick), quick instanceof QuickPayInitScreenFragment);
+        assertTrue(AppStart.hasText(quick.getView(), "Visa ending 1111"));
+        Finger.type(quick.requireView().findViewById(R.id.cvvEditText), "12");
+        assertFalse(quick.requireView().findViewById(R.id.rightButton).isEnabled());
+        Finger.type(quick.requireView().findViewById(R.id.cvvEditText), "123");
+        assertTrue(AppStart.tap(quick.getView(), "Pay $84.20"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillMultiAccountConfirmationScreenFragment);
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof PayBillMultiAccountConfirmationScreenFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/quickPaySubmit")
+                && r.body.contains("\"cvv\":\"123\"") && r.body.contains("************1111")));
         assertTrue(AppStart.hasText(shown.getView(), "Payment successful"));
     }
 }
