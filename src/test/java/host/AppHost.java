@@ -3,11 +3,13 @@
  * manifest (the application class, then the activity with the MAIN/LAUNCHER filter), with
  * Constants.APP_DOMAIN_URL (and Engage's EngageUtil.apiBaseUrl, under /engage) pointed at the backend stand-in, then acts on it from a step file or standard
  * input and prints the visible screen after each step. Steps, one a line ('#' starts a comment):
- *   tap <view id name, text or description> (or <id name>#<n>: the n-th of that id)   type <view id name> <text>   choose <spinner id name> <item text>
+ *   tap <view id name, text or description> (or <id name>#<n>: the n-th of that id)   type <view id name or <id name>#<n>> <text>
+ *   choose <spinner id name> <item text>
  *   allow | deny (the permission asked)   back   wait   quit
  *   push <deep-link label> [<key>=<value> ...]   (a push whose deep-link button is tapped; see push())
  *   scan <code text>   (the open scanner's camera sees that code)
- * Taps, typing and answers go as a user's finger does (testsupport.Finger). Started by main() (see README);
+ * Taps, typing and answers go as a user's finger does (testsupport.Finger). The app's services and WebViews run as
+ * on a device (Services, Pages). Started by main() (see README);
  * -Dbackend=<url> uses a stand-in already running, otherwise one is started here on a free port with the
  * pages of stubs/backend/pages, and those of -Dpages=<folder> over them.
  */
@@ -18,13 +20,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -49,6 +58,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,6 +77,8 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Map;
 import java.util.List;
 import java.util.UUID;
@@ -77,7 +94,8 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp") // a phone's screen: Robolectric's default 320x470dp leaves a form's footer button below the window
+@Config(qualifiers = "w411dp-h891dp", // a phone's screen: Robolectric's default 320x470dp leaves a form's footer button below the window
+        shadows = {AppHost.Services.class, AppHost.Pages.class})
 public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
@@ -151,16 +169,13 @@ public class AppHost {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap": {
-                String key = line.substring(4).trim();
-                // <id name>#<n>: the n-th shown view of that id (rows of a list share their ids).
-                View view = key.matches(".+#\\d+") ? nth(root(), key.substring(0, key.lastIndexOf('#')),
-                        new int[] {Integer.parseInt(key.substring(key.lastIndexOf('#') + 1))}) : Finger.find(root(), key, true);
+                View view = named(line.substring(4).trim());
                 if (view == null) out.println("no such view");
                 else Finger.tap(view);
                 break;
             }
             case "type": {
-                View view = AppStart.field(Finger.find(root(), words[1], true));
+                View view = AppStart.field(named(words[1]));
                 if (view instanceof EditText) Finger.type((EditText) view, words.length > 2 ? words[2] : "");
                 else out.println("no such field");
                 break;
@@ -273,10 +288,19 @@ public class AppHost {
         return false;
     }
 
+    /** The window on top: the last shown dialog of the current activity still showing (a spinner's drop-down closed over it), else the activity's. */
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && owner(dialog) == current()) return dialog.getWindow().getDecorView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && owner(dialogs.get(i)) == current()) return dialogs.get(i).getWindow().getDecorView();
+        }
         return current().getWindow().getDecorView();
+    }
+
+    /** The view a step names: <id name>#<n>, the n-th shown view of that id (rows of a list share their ids), else Finger.find's. */
+    private View named(String key) {
+        return key.matches(".+#\\d+") ? nth(root(), key.substring(0, key.lastIndexOf('#')),
+                new int[] {Integer.parseInt(key.substring(key.lastIndexOf('#') + 1))}) : Finger.find(root(), key, true);
     }
 
     /** The count[0]-th shown view with that id name inside view (counting from 1), or null. */
@@ -288,17 +312,6 @@ public class AppHost {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** The texts a view shows, joined. */
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString().trim();
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = Finger.visible(((ViewGroup) view).getChildAt(i)) ? texts(((ViewGroup) view).getChildAt(i)) : "";
-            if (!text.isEmpty()) all.append(all.length() == 0 ? "" : " ").append(text);
-        }
-        return all.toString();
     }
 
     /** The activity a dialog was made in (a destroyed activity's dialog is gone with its window). */
@@ -320,6 +333,110 @@ public class AppHost {
         return Finger.idName(view);
     }
 
+    /**
+     * What the system does with the app's own services (Robolectric only records the calls): after a start, the
+     * service, created first when not running, gets onStartCommand with the start's intent; after a bind, the
+     * connection gets the service's binder (onBind); stopped and unbound, it is destroyed. Each runs on the main
+     * thread after the call, as on a device.
+     */
+    @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
+    public static class Services extends ShadowContextImpl {
+        private static final Map<ComponentName, ServiceController<? extends Service>> RUNNING = new HashMap<>();
+        private static final Set<ComponentName> STARTED = new HashSet<>();
+        private static final Map<ServiceConnection, ComponentName> BOUND = new HashMap<>();
+        private static int startId;
+
+        @Implementation
+        @Override
+        protected ComponentName startService(Intent intent) {
+            ComponentName name = ours(intent);
+            if (name == null) return super.startService(intent);
+            STARTED.add(name);
+            main(() -> running(name).get().onStartCommand(intent, 0, ++startId));
+            return name;
+        }
+
+        @Implementation
+        @Override
+        protected boolean stopService(Intent intent) {
+            ComponentName name = ours(intent);
+            if (name == null) return super.stopService(intent);
+            main(() -> stopIfIdle(name));
+            return STARTED.remove(name);
+        }
+
+        @Implementation
+        @Override
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            ComponentName name = ours(intent);
+            if (name == null) return super.bindService(intent, connection, flags);
+            BOUND.put(connection, name);
+            main(() -> {
+                if (BOUND.get(connection) == name) connection.onServiceConnected(name, running(name).get().onBind(intent));
+            });
+            return true;
+        }
+
+        @Implementation
+        @Override
+        protected void unbindService(ServiceConnection connection) {
+            ComponentName name = BOUND.remove(connection);
+            if (name == null) super.unbindService(connection);
+            else main(() -> stopIfIdle(name));
+        }
+
+        /** The app's own service the intent names (its manifest declares it), or null. */
+        private static ComponentName ours(Intent intent) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+            return info == null || !RuntimeEnvironment.getApplication().getPackageName().equals(info.serviceInfo.packageName)
+                    ? null : new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
+        }
+
+        private static ServiceController<? extends Service> running(ComponentName name) {
+            if (!RUNNING.containsKey(name)) {
+                try {
+                    Class<? extends Service> type = Class.forName(name.getClassName()).asSubclass(Service.class);
+                    RUNNING.put(name, Robolectric.buildService(type, new Intent().setComponent(name)).create());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return RUNNING.get(name);
+        }
+
+        private static void stopIfIdle(ComponentName name) {
+            if (!STARTED.contains(name) && !BOUND.containsValue(name) && RUNNING.containsKey(name)) RUNNING.remove(name).destroy();
+        }
+
+        private static void main(Runnable step) {
+            new Handler(Looper.getMainLooper()).post(step);
+        }
+    }
+
+    /**
+     * What a device's web engine tells the app after it loads an address (Robolectric loads nothing and tells
+     * nothing): the WebView's client hears that the page started, then that it finished. A javascript: address
+     * runs in the page shown and loads none.
+     */
+    @Implements(WebView.class)
+    public static class Pages extends ShadowWebView {
+        @RealObject
+        private WebView web;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            super.loadUrl(url, headers);
+            if (url.startsWith("javascript:")) return;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                WebViewClient client = getWebViewClient();
+                if (client == null) return;
+                client.onPageStarted(web, url, null);
+                client.onPageFinished(web, url);
+            });
+        }
+    }
+
     private void print() {
         out.println("== " + current().getClass().getSimpleName());
         print(root());
@@ -336,7 +453,7 @@ public class AppHost {
         CharSequence description = view.getContentDescription();
         if (view instanceof Spinner) {
             // The text the spinner shows (its adapter's view of the item), else the item's own text.
-            Object item = ((Spinner) view).getSelectedView() != null ? texts(((Spinner) view).getSelectedView()) : null;
+            Object item = ((Spinner) view).getSelectedView() != null ? Finger.texts(((Spinner) view).getSelectedView()) : null;
             if (item == null || item.toString().isEmpty()) item = ((Spinner) view).getSelectedItem();
             out.println("  spinner" + name + ": " + (item == null ? "" : item));
             return;

@@ -3,6 +3,7 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +16,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -27,8 +33,8 @@ import java.util.Arrays;
  * What a user's finger does on the screen, shared by the start command (host.AppHost) and the tests (AppStart):
  * find a view the user sees (by id name, text or content description; pages of a pager other than the
  * current one are off-screen), tap it (bring it into the window, then a touch, down and up, at its centre,
- * dispatched through its window), type into a field (focused first), choose a spinner's item, answer a
- * permission request.
+ * dispatched through its window), type into a field (focused first), choose a spinner's item (tapped in its
+ * opened drop-down), answer a permission request.
  */
 public final class Finger {
 
@@ -210,19 +216,85 @@ public final class Finger {
         }
     }
 
-    /** Chooses the spinner's (or other list's) item showing that text; false when none does. */
+    /**
+     * Chooses the spinner's (or other list's) item whose row shows that text (the row as the open drop-down shows it,
+     * one of the texts inside it or all of them, or the item's own text); false when none does. A spinner's item is
+     * picked as a finger does (pick).
+     */
     public static boolean choose(AdapterView<?> list, String text) {
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            View item = adapter.getView(i, null, list);
+            // A spinner's getView draws only the chosen item (an adapter may take the drawn item as chosen).
+            View row = adapter instanceof SpinnerAdapter ? ((SpinnerAdapter) adapter).getDropDownView(i, null, list) : adapter.getView(i, null, list);
             Object value = adapter.getItem(i);
-            if ((item instanceof TextView && text.equalsIgnoreCase(((TextView) item).getText().toString().trim()))
-                    || (value != null && text.equalsIgnoreCase(value.toString().trim()))) {
-                list.setSelection(i);
+            if (shows(row, text) || (value != null && text.equalsIgnoreCase(value.toString().trim()))) {
+                if (list instanceof Spinner) pick((Spinner) list, i);
+                else list.setSelection(i);
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * Opens the spinner's drop-down and taps the item's row, then waits until the drop-down is closed. Robolectric
+     * shows no spinner pop-up: the drop-down is the one Android shows for a spinner in dialog mode
+     * (Spinner.DialogPopup), a list of the adapter's drop-down rows in which a tap on a row selects its item and
+     * closes the list; a row that takes taps itself gets the tap instead.
+     */
+    private static void pick(Spinner spinner, int position) {
+        SpinnerAdapter adapter = spinner.getAdapter();
+        ListAdapter rows = new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return adapter.getCount();
+            }
+
+            @Override
+            public Object getItem(int i) {
+                return adapter.getItem(i);
+            }
+
+            @Override
+            public long getItemId(int i) {
+                return adapter.getItemId(i);
+            }
+
+            @Override
+            public View getView(int i, View convertView, ViewGroup parent) {
+                return adapter.getDropDownView(i, convertView, parent);
+            }
+        };
+        AlertDialog dropDown = new AlertDialog.Builder(spinner.getContext()).setSingleChoiceItems(rows, spinner.getSelectedItemPosition(),
+                (dialog, which) -> {
+                    spinner.setSelection(which);
+                    dialog.dismiss();
+                }).show();
+        ListView list = dropDown.getListView();
+        list.setSelection(position); // scrolled to the row, as a finger does
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(list.getChildAt(position - list.getFirstVisiblePosition()));
+        for (int i = 0; i < 40 && dropDown.isShowing(); i++) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    /** Whether the view shows that text (any case): all its texts, or those of a view inside it. */
+    private static boolean shows(View view, String text) {
+        if (text.equalsIgnoreCase(texts(view))) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE && shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The texts a view shows (its own, or those of the views inside it not hidden), joined by spaces. */
+    public static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().trim();
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = ((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE ? texts(((ViewGroup) view).getChildAt(i)) : "";
+            if (!text.isEmpty()) all.append(all.length() == 0 ? "" : " ").append(text);
+        }
+        return all.toString();
     }
 
     // ---- permissions ----
