@@ -20,7 +20,8 @@
  *      /mobilevec/rest/secured/accountcpc/plan/effectivedates is answered from
  *      mobilevec/rest/secured/accountcpc/plan/effectivedates/resourceId=effectiveDates.json.
  *   2. Otherwise <folder>/<path>.json, e.g. /mobilevec/rest/secured/init/launchApp is answered
- *      from mobilevec/rest/secured/init/launchApp.json.
+ *      from mobilevec/rest/secured/init/launchApp.json; failing that <folder>/<path>.pdf, sent
+ *      as its bytes (a bill's PDF).
  *   3. No page: 404 with a small JSON body, and the log says so.
  * In a page, ${baseUrl} is replaced with this server's address (http://127.0.0.1:<port>), for
  * values the app reads back as its server address (spocBaseUrl in the app properties).
@@ -151,15 +152,16 @@ public final class BackendStandIn {
 
             int status;
             String json;
+            boolean pdf = page != null && page.toString().endsWith(".pdf");
             if (page != null) {
                 status = 200;
-                json = Files.readString(page, StandardCharsets.UTF_8).replace("${baseUrl}", url());
+                json = pdf ? "" : Files.readString(page, StandardCharsets.UTF_8).replace("${baseUrl}", url());
             } else {
                 status = 404;
                 json = "{\"statusCode\":\"404\",\"message\":\"no page for " + path.replace("\"", "") + "\"}";
             }
-            byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+            byte[] bytes = pdf ? Files.readAllBytes(page) : json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", pdf ? "application/pdf" : "application/json; charset=UTF-8");
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -187,6 +189,9 @@ public final class BackendStandIn {
             }
         }
         Path page = base.resolveSibling(base.getFileName() + ".json");
+        if (!Files.isRegularFile(page)) {
+            page = base.resolveSibling(base.getFileName() + ".pdf");
+        }
         return Files.isRegularFile(page) ? page : null;
     }
 

@@ -109,7 +109,7 @@ class PdfLandingFragment: AppHeaderFooterFragment(), OnPageChangeListener, OnLoa
             backBtn.setOnClickListener { this.goBack(this, it) }
 
             // When the file is absent, the viewer stays empty and the failure is only logged.
-            val file = File(activity?.filesDir?.absolutePath + "/Sample Company App" + model.pdfFileName )
+            val file = File(activity?.filesDir?.absolutePath + "/Account Documents" + model.pdfFileName )
             if (file.exists()) {
                 pdfView.fromFile(file) // all pages are displayed by default
                         .load()

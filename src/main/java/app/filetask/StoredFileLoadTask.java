@@ -37,7 +37,7 @@ public class StoredFileLoadTask extends CoroutinesAsyncTask<Void, Void, File> {
     protected File doInBackground(Void... params) {
 
         // Reads a previously stored file from the app's files directory and writes it out again
-        File f= new File(activity.getFilesDir().getAbsolutePath() + "/Contoso Workspace" + fileName);
+        File f= new File(activity.getFilesDir().getAbsolutePath() + "/Account Documents" + fileName);
         // A missing file or empty content both lead to null being passed to the callback.
         if(f.exists()) {
             byte bytes[] = ViewBillUtil.fileToByte(f);

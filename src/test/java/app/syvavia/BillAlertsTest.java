@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.data.common.Action;
+import com.fenlato.ui.transactions.change_memo_bill.GalsaLorBillEmailFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -56,6 +57,22 @@ public class BillAlertsTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/bill/alerts/save")
                 && r.body.contains("\"thresholdAmount\":\"180\"") && r.body.contains("lena@example.org")));
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your bill alert is saved"));
+    }
+
+    /** J30 memo-bill e-mails: the feed card opens them; the typed e-mail is saved in the RequestInfo/DeviceInfo envelope. */
+    @Test
+    public void memoBillEmailsAreSavedEnveloped() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        cardOf(AppStart.shown(container).getView(), "galsaLorBillEmailScreen").performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof GalsaLorBillEmailFragment);
+
+        Fragment shown = AppStart.shown(container);
+        testsupport.Finger.type(shown.requireView().findViewById(com.fenlato.R.id.emailEditText), "kai@example.org");
+        assertTrue(AppStart.tap(shown.getView(), "Save"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Your memo bill e-mails are saved"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/memo/email/save")
+                && r.body.matches("(?s)\\{\"RequestInfo\":\\{.*\"kai@example.org\".*\\},\"DeviceInfo\":\\{.*")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your memo bill e-mails are saved"));
     }
 
     /** The feed card view whose action has that resource id (lists laid out first). */

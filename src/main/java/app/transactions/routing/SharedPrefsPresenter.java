@@ -28,9 +28,10 @@ public class SharedPrefsPresenter extends BasePresenter {
     }
 
     /**
-     * Sends the action's request with the map as its body.
+     * Sends the action's request with the map as the envelope's request info.
      */
     public void submitRequest(Action action, Map<String, Object> requestInfo) {
-        executeActionWithBody(action, requestInfo);
+        requestEnvelope.setRequestInfo(requestInfo);
+        executeActionWithBody(action, requestEnvelope);
     }
 }

@@ -593,6 +593,7 @@ public final class Utility {
         if (hintTextView != null) {
             hintTextView.setText(error);
             hintTextView.setTextColor(context.getResources().getColor(R.color.base_error_text));
+            hintTextView.setVisibility(View.VISIBLE);
         }
     }
 

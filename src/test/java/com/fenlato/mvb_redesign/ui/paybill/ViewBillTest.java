@@ -12,11 +12,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
+import app.filetask.PdfLandingFragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J24: after sign-in, the drawer item PAB opens the bill's tabs, whose Bill summary tab shows the stand-in's bill and Next bill tab the next bill's estimate. */
+/** J24: after sign-in, the drawer item PAB opens the bill's tabs, whose Bill summary tab shows the stand-in's bill and Next bill tab the next bill's estimate; its View bill downloads the PDF the PDF screen then finds. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBillTest {
 
@@ -62,5 +64,13 @@ public class ViewBillTest {
         assertTrue(String.valueOf(quick), quick instanceof QuickBillSummaryLandingFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/quickBillSummary")));
         assertTrue(AppStart.hasText(quick.getView(), "Statement of Dec 10, 2026"));
+
+        container.onBackPressed();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "viewBillButton"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PdfLandingFragment);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof PdfLandingFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/viewBill")));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> "Pdf flie is null.".equals(l.msg)));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.paybill.PayBillValidateCVCFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -16,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J25: the bill card's "Pay now" answered with the wallet page (payBillWithWalletScreen) lists the saved card to pay with. */
+/** J25: the bill card's "Pay now" answered with the wallet page (payBillWithWalletScreen) lists the saved card to pay with; paying with it asks the card's CVC, and a short one shows its message. */
 @RunWith(RobolectricTestRunner.class)
 public class PayWithWalletTest {
 
@@ -44,5 +46,13 @@ public class PayWithWalletTest {
         assertTrue(String.valueOf(shown), shown instanceof PayBillPaymentByBankOrCardFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/wallet")));
         assertTrue(AppStart.hasText(shown.getView(), "Office card"));
+
+        assertTrue(AppStart.tap(shown.getView(), "rightButton"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillValidateCVCFragment);
+        Fragment cvc = AppStart.shown(container);
+        assertTrue(String.valueOf(cvc), cvc instanceof PayBillValidateCVCFragment);
+        Finger.type(cvc.requireView().findViewById(R.id.cvcEditText), "12");
+        assertTrue(AppStart.tap(cvc.getView(), "rightButton"));
+        assertTrue(Finger.find(cvc.requireView(), "Invalid Security code", false) != null);
     }
 }
