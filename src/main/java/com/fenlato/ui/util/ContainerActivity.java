@@ -37,6 +37,8 @@ import app.accessories.presenter.CommerceActionPresenter;
 import app.chatbot.ChatBotController;
 import feed.FeedLandingPresenter;
 import app.event.ScreenSwitcherEvent;
+import app.filetask.DownloadIconClickEvent;
+import app.filetask.ShareIconClickEvent;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;
@@ -234,11 +236,11 @@ public class ContainerActivity extends ContainerBaseActivity {
     }
 
     public void shareIconEvent() {
-        Logger.d(TAG, "Share icon clicked.");
+        eventBus.post(new ShareIconClickEvent());
     }
 
     public void downloadIconEvent() {
-        Logger.d(TAG, "Download icon clicked.");
+        eventBus.post(new DownloadIconClickEvent());
     }
 
     /**
