@@ -771,6 +771,8 @@ public class ScreenRegistry extends ResponseConverterMap {
         registerConverter("changeCostCenterManagerApprovalScreen", CccManagerApprovalMapper.class);
         registerConverter("changeCostCenterConfirmationScreen", CccConfirmationMapper.class);
         registerConverter("changeCostCenterResponseScreen", CccResponseMapper.class);
+        registerConverter("resetVoiceMailPwdScreen", app.transactions.ResetVoiceMailPwdMapper.class);
+        registerConverter("confirmationEmailScreen", app.transactions.ConfirmationEmailMapper.class);
         registerConverter("changeWirelessIdScreen", ChangeWirelessIdMapper.class);
         registerConverter("arfGeneralLandingScreen", GeneralLandingMapper.class);
         registerConverter("arfEssentialLandingScreen", EssentialLandingMapper.class);

@@ -24,14 +24,6 @@ public class GroupFeatures extends ServiceResponse {
     @Expose
     private String showManageUsersButton;
 
-    @SerializedName("heading")
-    @Expose
-    private String heading;
-
-    @SerializedName("subheading")
-    @Expose
-    private String subheading;
-
     public List<TitledDataList> getGroupFeaturesList() {
         return groupFeaturesList;
     }
@@ -42,13 +34,5 @@ public class GroupFeatures extends ServiceResponse {
 
     public String getShowManageUsersButton() {
         return showManageUsersButton;
-    }
-
-    public String getHeading() {
-        return heading;
-    }
-
-    public String getSubheading() {
-        return subheading;
     }
 }

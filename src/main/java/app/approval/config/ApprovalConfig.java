@@ -38,6 +38,10 @@ public class ApprovalConfig extends BasePageResponse {
     @Expose
     private String approverEmail;
 
+    public String getHeaderTitle() {
+        return headerTitle;
+    }
+
     public List<String> getEmailList() {
         return emailList;
     }

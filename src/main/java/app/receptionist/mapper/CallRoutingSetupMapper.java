@@ -17,8 +17,9 @@ import util.ListUtils;
 import textutil.StringUtils;
 
 /**
- * Builds an ItemListModel (heading, subheading and grouped rows) from GroupFeatures JSON. The
- * result is built in a field, so one instance must not map two inputs at once.
+ * Builds an ItemListModel (the manage-users flag as heading, the group id as description, and
+ * grouped rows) from GroupFeatures JSON. The result is built in a field, so one instance must not
+ * map two inputs at once.
  */
 public class CallRoutingSetupMapper extends AbstractModelMapper {
 
@@ -93,8 +94,8 @@ public class CallRoutingSetupMapper extends AbstractModelMapper {
 		}
 		
 		model = new ItemListModel();
-		model.setHeading(groupUiConfig.getHeading());
-		model.setDescription(groupUiConfig.getSubheading());
+		model.setHeading(groupUiConfig.getShowManageUsersButton());
+		model.setDescription(groupUiConfig.getGroupId());
 		addGroups(groupUiConfig.getGroupFeaturesList());
 		
 		

@@ -11,10 +11,12 @@ import app.devices.presenter.SyvaVikPresenter
 import com.fenlato.R
 import com.fenlato.data.common.BaseModel
 import com.fenlato.data.manage_internet_devices.SyvaVikEditWifiModel
+import com.fenlato.data.manage_internet_devices.SyvaVikOverviewModel
 import com.fenlato.ui.common.AppHeaderFooterFragment
 import com.fenlato.ui.util.CustomButtonNew
 import com.fenlato.ui.util.CustomEditText
 import eventbus.EventBus
+import eventbus.Subscribe
 import javax.inject.Inject
 
 /**
@@ -88,6 +90,15 @@ class ManageInternetEditWifiFragment : AppHeaderFooterFragment(), TextWatcher {
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
+    }
+
+    /**
+     * Save answers with the router overview, posted sticky for the router screen, which is stopped
+     * under this one: going back shows it, and it takes the overview as it starts.
+     */
+    @Subscribe(sticky = true)
+    fun onOverviewScreenModelReceived(model: SyvaVikOverviewModel?) {
+        fragmentManager?.popBackStack("editWifiDetailsScreen", 1)
     }
 
     fun setDataOnUi() {

@@ -20,7 +20,7 @@ class ToggleOffPrimaryWifiDialogListener(private val wifiType:String?,private va
         // Needs the fragment's overviewModel and view to exist; the !! throws otherwise. Null
         // fields are sent as "".
         infoMap["userId"] = fragment.overviewModel!!.userId ?: ""
-        infoMap["accountNumber"] = fragment.view!!.findViewById<Spinner>(R.id.accountSpinner).selectedItem ?: ""
+        infoMap["accountNumber"] = fragment.view!!.findViewById<Spinner>(R.id.accountNoSpinner).selectedItem ?: ""
         infoMap["mdn"] = fragment.selectedMtnList.id ?: ""
         infoMap["routerModel"] = fragment.selectedMtnList.routerModel ?: ""
         infoMap["enableWifiName"] = enableWifiName ?: ""

@@ -20,7 +20,7 @@ class ToggleOffSecondaryWifiDialogListener(private val wifiType:String?,private 
         infoMap["userId"] = fragment.overviewModel!!.userId ?: ""
         // Stores the spinner's selected item object itself, so the map holds Any. Requires the
         // fragment view to still exist.
-        infoMap["accountNumber"] = fragment.view!!.findViewById<Spinner>(R.id.accountSpinner).selectedItem ?: ""
+        infoMap["accountNumber"] = fragment.view!!.findViewById<Spinner>(R.id.accountNoSpinner).selectedItem ?: ""
         infoMap["mdn"] = fragment.selectedMtnList.id ?: ""
         infoMap["routerModel"] = fragment.selectedMtnList.routerModel ?: ""
         infoMap["enableWifiName"] = enableWifiName ?: ""

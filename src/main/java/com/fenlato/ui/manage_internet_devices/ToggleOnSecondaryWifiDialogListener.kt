@@ -19,7 +19,7 @@ class ToggleOnSecondaryWifiDialogListener(private val wifiType:String?,private v
         // Epoch milliseconds at confirm time, sent as a string.
         infoMap["timestamp"] = System.currentTimeMillis().toString()
         infoMap["userId"] = fragment.overviewModel!!.userId ?: ""
-        infoMap["accountNumber"] = fragment.view!!.findViewById<Spinner>(R.id.accountSpinner).selectedItem ?: ""
+        infoMap["accountNumber"] = fragment.view!!.findViewById<Spinner>(R.id.accountNoSpinner).selectedItem ?: ""
         infoMap["mdn"] = fragment.selectedMtnList.id ?: ""
         infoMap["routerModel"] = fragment.selectedMtnList.routerModel ?: ""
         infoMap["enableWifiName"] = enableWifiName ?: ""

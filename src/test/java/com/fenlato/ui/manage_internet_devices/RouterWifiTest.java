@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.ui.common.MvbCustomDialogFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -19,11 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /**
  * J53: after sign-in, the drawer's router item opens Manage Internet Devices with the stand-in's account and line;
- * the router's Wi-Fi row's Edit opens the edit screen (editWifiDetailsScreen), Save sends the typed password, and back
- * returns to the router screen.
+ * a network is turned off after its confirmation; the router's Wi-Fi row's Edit opens the edit screen
+ * (editWifiDetailsScreen), and Save sends the typed password and returns to the router screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouterWifiTest {
@@ -56,6 +58,21 @@ public class RouterWifiTest {
         // The line spinner shows the served line's label (MTNListSpinnerAdapter), not the item object.
         assertTrue(AppStart.hasText(router.findViewById(R.id.mtnNoSpinner), "555-000-4321"));
         router.findViewById(R.id.configureHeaderLayout).performClick();
+        AppStart.settle();
+
+        // Turning the guest network off asks first; Turn off sends the account picked on the screen.
+        View guest = (View) Finger.find(router, "GuestNet", true).getParent();
+        Finger.tap(guest.findViewById(R.id.wifiToggleBtn));
+        AppStart.settleUntil(() -> container.getSupportFragmentManager().findFragmentByTag(MvbCustomDialogFragment.class.getSimpleName()) != null);
+        MvbCustomDialogFragment dialog = (MvbCustomDialogFragment) container.getSupportFragmentManager()
+                .findFragmentByTag(MvbCustomDialogFragment.class.getSimpleName());
+        assertTrue(AppStart.tap(dialog.getDialog().getWindow().getDecorView(), "Turn off"));
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/toggleWifi")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/toggleWifi")
+                && r.body.contains("\"accountNumber\":\"0000000001\"") && r.body.contains("\"toggleValue\":\"0\"")
+                && r.body.contains("SSID2_ENABLE")));
+
+        router.findViewById(R.id.configureHeaderLayout).performClick();
         router.findViewById(R.id.wifiEdit).performClick();
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ManageInternetEditWifiFragment);
         View edit = AppStart.shown(container).getView();
@@ -77,8 +94,7 @@ public class RouterWifiTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/devices/editWifi")
                 && r.body.contains("\"userId\":\"demo\"")));
 
-        // Back returns to the router screen with its Wi-Fi list.
-        container.onBackPressed();
+        // The saved edit gives way to the router screen with its Wi-Fi list.
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof SyvaVikLandingFragment);
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof SyvaVikLandingFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "OfficeNet"));

@@ -89,6 +89,7 @@ public class CCCManagerApprovalFragment extends AppHeaderFooterFragment {
         textBoxDomainEmail = rootView.findViewById(R.id.inltxt_apremailpfx);
         setHeaderFooter(screenModel);
         setViewsProperties();
+        setListeners();
     }
 
     @Override
@@ -222,7 +223,7 @@ public class CCCManagerApprovalFragment extends AppHeaderFooterFragment {
     public void onchangeCostCenterFinalScreenSuccessResponse(CCCResponseScreenModel screenModel) {
         eventBus.removeStickyEvent(CCCResponseScreenModel.class);
         eventBus.post(screenModel.buildScreenSwitcherEvent());
-        getFragmentManager().popBackStack("lineDetailLanding", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().popBackStack("changeCostCenterLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getFragmentManager().executePendingTransactions();
     }
 }

@@ -82,6 +82,7 @@ public class CCCResponseScreenFragment extends AppHeaderFooterFragment {
         rootView.findViewById(R.id.disptxt_esimAct).setVisibility(View.GONE);
         rootView.findViewById(R.id.separator_esimAct).setVisibility(View.GONE);
         setHeaderFooter(screenModel);
+        setListeners();
         showAppRatingDialog(true, sharedPreferences);
         setFeedBackScreenLinkData();
     }

@@ -17,7 +17,10 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J60: the business phone hub lists the group's features by section; a section's expand arrow shows them, and a feature opens for the group. */
+/**
+ * J60: the business phone hub lists the group's features by section; a section's expand arrow shows them, and a
+ * feature opens for the group; after the hub's refresh, Manage users opens for the group.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoTest {
 
@@ -47,6 +50,15 @@ public class GroupInfoTest {
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof VoicemailLinesListFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0700"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/voicemail/lines")
+                && r.body.contains("\"groupId\":\"G-100\"")));
+
+        // Back on the hub, its refresh (groupRefreshScreen) gives the group and shows Manage users, which sends it.
+        container.onBackPressed();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentGroupInfo
+                && Finger.visible(AppStart.shown(container).getView().findViewById(R.id.manageuserBtn)));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Manage users"));
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/manageUsers/init")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/manageUsers/init")
                 && r.body.contains("\"groupId\":\"G-100\"")));
     }
 }
