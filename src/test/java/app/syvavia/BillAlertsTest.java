@@ -63,7 +63,7 @@ public class BillAlertsTest {
     @Test
     public void memoBillEmailsAreSavedEnveloped() throws Exception {
         ContainerActivity container = AppStart.signIn();
-        cardOf(AppStart.shown(container).getView(), "galsaLorBillEmailScreen").performClick();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Memo bill e-mails"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof GalsaLorBillEmailFragment);
 
         Fragment shown = AppStart.shown(container);
