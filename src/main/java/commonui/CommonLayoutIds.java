@@ -5,7 +5,7 @@ package commonui;
  */
 public final class CommonLayoutIds {
 
-    public static final int radioButtonItem = com.fenlato.R.layout.radio_button_item;
+    public static final int radioButtonItem = com.fenlato.R.layout.radio_button_layout_only;
 
     private CommonLayoutIds() {
     }

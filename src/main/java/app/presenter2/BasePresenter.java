@@ -265,9 +265,9 @@ public class BasePresenter {
         postModel(error);
     }
 
-    /** Posts the banner once in a BaseModelHolder, to the screens registered now. */
+    /** Posts the banner sticky, as the screens that show it take it (BannerModel, BannerLevelError). */
     protected void showBanner(BaseModel banner) {
-        eventBus.post(new BaseModelHolder(banner));
+        postEvent(banner);
     }
 
     /** Hands the model to the screens; see postModel. */

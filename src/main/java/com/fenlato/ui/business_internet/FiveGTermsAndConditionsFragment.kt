@@ -118,6 +118,8 @@ class FiveGTermsAndConditionsFragment : AppHeaderFooterFragment() {
 
     fun setDataOnUi() {
         setHeaderFooter(screenModel)
+        // setHeaderFooter enables the page's primary button; Submit follows the terms box instead.
+        enableRightButton()
 
         val textView:MVBTextView = requireView().findViewById<MVBTextView>(ViewIds.termsAndConditionsLabel)
 

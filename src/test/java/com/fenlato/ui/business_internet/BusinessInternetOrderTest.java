@@ -1,5 +1,6 @@
 package com.fenlato.ui.business_internet;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -23,7 +24,7 @@ import testsupport.Finger;
 /**
  * J51: the home feed's 5G/LTE Business Internet card, tapped, opens the plan selection; Next sends the chosen plan,
  * the chosen equipment goes to payment, the chosen payment to the installation contact, and the typed contact places
- * the order, whose number shows.
+ * the order once its terms are ticked, and the order's number shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInternetOrderTest {
@@ -79,9 +80,15 @@ public class BusinessInternetOrderTest {
         Finger.type(AppStart.field(contact.findViewById(R.id.contactNumber)), "555-010-0500");
         assertTrue(Finger.choose(contact.findViewById(R.id.preferredContact), "By phone"));
         assertTrue(AppStart.tap(contact, "rightButton"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FiveGTermsAndConditionsFragment);
+        View terms = AppStart.shown(container).getView();
+        assertFalse(terms.findViewById(R.id.rightButton).isEnabled());
+        assertTrue(AppStart.tap(terms, "checkBoxImage"));
+        assertTrue(terms.findViewById(R.id.rightButton).isEnabled());
+        assertTrue(AppStart.tap(terms, "rightButton"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FiveGOrderDetailScreenFragment);
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.hasText(AppStart.shown(container).getView(), "BI-55120"));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/orderDetail")
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/businessInternet/terms")
                 && r.body.contains("\"firstName\":\"Dana\"") && r.body.contains("\"contactNumber\":\"555-010-0500\"")
                 && r.body.contains("\"contactId\":\"2\"")));
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J24: after sign-in, the drawer item PAB opens the bill's tabs, whose Bill summary tab shows the stand-in's bill and Next bill tab the next bill's estimate. */
+/** J24: after sign-in, the drawer item PAB opens the bill's tabs, whose Bill summary tab shows the stand-in's bill and Next bill tab the next bill's estimate, whose charges row opens its lines. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBillTest {
 
@@ -54,6 +54,8 @@ public class ViewBillTest {
                 && r.body.contains("INV-4711") && r.body.contains("0000000001")));
         assertTrue(AppStart.hasText(shown.getView(), "Estimated for Feb 5, 2027"));
         assertTrue(AppStart.hasText(shown.getView(), "$91.40"));
+        assertTrue(AppStart.tap(shown.getView(), "Monthly charges"));
+        assertTrue(AppStart.hasText(shown.getView(), "Line 0001 plan"));
 
         assertTrue(AppStart.tap(shown.getView(), "Bill summary"));
         assertTrue(AppStart.tap(shown.getView(), "quickBillSummaryButton"));

@@ -96,7 +96,9 @@ public class NewCustomerShopTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/prospect/numbers")
                 && r.body.contains("\"userId\":\"guest-41\"") && r.body.contains("Harbor Bikes LLC") && r.body.contains("05/14/1984")));
 
-        // Numbers: Continue sends the prospect's user id; delivery, the code by SMS, review, confirmation.
+        // Numbers: the phone is picked by its box; Continue sends the prospect's user id; delivery, the code by SMS, review, confirmation.
+        assertTrue(AppStart.tap(AppStart.shown(launcher).getView(), "rdDeviceName"));
+        assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "Deselect all"));
         assertTrue(AppStart.tap(AppStart.shown(launcher).getView(), "Continue"));
         AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof DPDeliveryMethodScreenFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/prospect/deliveryMethod")

@@ -84,7 +84,7 @@ public class ChangeNumberTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumberApproval")
                 && r.body.contains("\"requesterEmail\":\"boss@example.com\"")));
     }
-    /** J37: the change-number screen's port-in link opens the port-in form with the served states; a full number is checked, then the form and the line user are sent. */
+    /** J37: the change-number screen's port-in link opens the port-in form with the served states; a full number is checked, then the form, a new address and the line user are sent. */
     @Test
     public void portInLinkOpensPortInForm() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -118,6 +118,19 @@ public class ChangeNumberTest {
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Who will use the number?"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/submit")
                 && r.body.contains("\"accountNumber\":\"88112233\"") && r.body.contains("\"state\":\"NJ\"")));
+        // The line user's address: a new one typed on the new-address screen comes back on the form.
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Select address"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Street address"));
+        View address = AppStart.shown(container).getView();
+        assertTrue(AppStart.hasText(address, "State"));
+        Finger.type(AppStart.field(address.findViewById(R.id.addressOne)), "88 Pier Rd");
+        Finger.type(AppStart.field(address.findViewById(R.id.city)), "Hoboken");
+        assertTrue(Finger.choose(address.findViewById(R.id.stateSpinner), "NJ"));
+        Finger.type(AppStart.field(address.findViewById(R.id.zipCode)), "07030");
+        assertTrue(AppStart.tap(address, "Use this address"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "88 Pier Rd, Hoboken"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/newAddress")
+                && r.body.contains("\"city\":\"Hoboken\",\"state\":\"NJ\"")));
         View user = AppStart.shown(container).getView();
         Finger.type(AppStart.field(user.findViewById(R.id.firstName)), "Lee");
         Finger.type(AppStart.field(user.findViewById(R.id.lastName)), "Park");

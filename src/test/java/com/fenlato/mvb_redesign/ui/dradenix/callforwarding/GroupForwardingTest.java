@@ -2,6 +2,8 @@ package com.fenlato.mvb_redesign.ui.dradenix.callforwarding;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -15,7 +17,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J58: group forwarding from the drawer; switching a line on sends it with the group's and feature's ids. */
+/** J58: group forwarding from the drawer; switching a line on sends it with the group's and feature's ids; its settings, set to a schedule, are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupForwardingTest {
 
@@ -43,5 +45,15 @@ public class GroupForwardingTest {
         AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/groupFwd/update")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/groupFwd/update")
                 && r.body.contains("\"groupId\":\"G-100\"") && r.body.contains("\"featureId\":\"CFA\"") && r.body.contains("555-010-0900")));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "View settings"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "On a schedule"));
+        View settings = AppStart.shown(container).getView();
+        assertTrue(AppStart.tap(settings, "On a schedule"));
+        Finger.type(AppStart.field(settings.findViewById(com.fenlato.R.id.edtCallForward)), "5550100777");
+        assertTrue(AppStart.tap(settings, "rightButton"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "GF-4410"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/groupFwd/save")
+                && r.body.contains("\"selectScheduleEnabled\":true") && r.body.contains("\"businessSch\":\"Office hours\"")));
     }
 }

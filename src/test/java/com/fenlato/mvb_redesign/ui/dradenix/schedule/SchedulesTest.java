@@ -1,5 +1,6 @@
 package com.fenlato.mvb_redesign.ui.dradenix.schedule;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import testsupport.AppStart;
 
 /**
  * J59: the drawer's business phone item lists the schedules; a tap on one opens its days, a day's hours are set in the
- * day editor, and the schedule's save returns to the list.
+ * day editor, and the schedule's save returns to the list, where its delete icon deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchedulesTest {
@@ -77,5 +78,12 @@ public class SchedulesTest {
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentManageScheduleInit);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/schedule/save")
                 && r.body.contains("Office hours") && r.body.contains("MON")));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Delete"));
+        assertTrue(AppStart.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        AppStart.settleUntil(() -> !AppStart.hasText(AppStart.shown(container).getView(), "Office hours"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/schedule/delete")
+                && r.body.contains("\"scheduleName\":\"Office hours\"")));
+        assertFalse(AppStart.hasText(AppStart.shown(container).getView(), "Office hours"));
     }
 }

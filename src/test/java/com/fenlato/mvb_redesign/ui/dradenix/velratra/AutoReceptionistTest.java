@@ -1,5 +1,6 @@
 package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -59,11 +60,14 @@ public class AutoReceptionistTest {
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Edit"));
         View edit = AppStart.shown(container).getView();
         assertTrue(AppStart.hasText(edit, "FRONT DESK"));
+        Finger.type(AppStart.field(edit.findViewById(R.id.edt_group_name)), "");
+        assertFalse(edit.findViewById(R.id.right_button).isEnabled());
         Finger.type(AppStart.field(edit.findViewById(R.id.edt_group_name)), "Harbor lobby");
+        assertTrue(AppStart.tap(edit, "All groups"));
         Finger.tap(edit.findViewById(R.id.right_button));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "AR-3310"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/autoReception/save")
-                && r.body.contains("Harbor lobby")));
+                && r.body.contains("Harbor lobby") && r.body.contains("\"allGroup\":\"true\"")));
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J62: the drawer's business phone item lists the lines for voicemail-to-email; one opens its email settings, whose save shows the result. */
+/** J62: the drawer's business phone item lists the lines for voicemail-to-email; one opens its email settings, whose save (switched off) shows the result. */
 @RunWith(RobolectricTestRunner.class)
 public class VoicemailToEmailTest {
 
@@ -57,11 +57,12 @@ public class VoicemailToEmailTest {
 
         View settings = AppStart.shown(container).getView();
         AppStart.field(settings.findViewById(R.id.email1)).setText("ops@harbor.example");
+        assertTrue(AppStart.tap(settings, "Off"));
         settings.findViewById(R.id.right_button).performClick();
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "VM-2048"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/voicemail/save")
-                && r.body.contains("ops@harbor.example")));
+                && r.body.contains("ops@harbor.example") && r.body.contains("\"isActive\":\"false\"")));
     }
 }
