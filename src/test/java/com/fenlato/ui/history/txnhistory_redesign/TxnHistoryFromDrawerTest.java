@@ -42,6 +42,14 @@ public class TxnHistoryFromDrawerTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentTxnHistory);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/history/txnList")));
         assertTrue(AppStart.hasText(shown.getView(), "Suspend service"));
+
+        // Sort: a tap on an option's radio reaches its row, which sorts by that key.
+        assertTrue(AppStart.tap(shown.getView(), "Sort by"));
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(testsupport.Finger.tap(((android.view.ViewGroup) testsupport.Finger.find(sheet, "Status", true).getParent()).findViewById(com.fenlato.R.id.radioButtonOption)));
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.body.contains("\"property\":\"status\"")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/history/txnList")
+                && r.body.contains("\"property\":\"status\"")));
     }
 
     @Test

@@ -23,7 +23,8 @@ import testsupport.AppStart;
 
 /**
  * J59: the drawer's business phone item lists the schedules; a tap on one opens its days, a day's hours are set in the
- * day editor, and the schedule's save returns to the list, where its delete icon deletes it.
+ * day editor, and the schedule's save returns to the list, where its delete icon deletes it; the list's Create schedule
+ * opens the create screen, whose Continue opens the new schedule's days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchedulesTest {
@@ -49,6 +50,24 @@ public class SchedulesTest {
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentManageScheduleInit);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Office hours"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/schedule/list")));
+
+        // Create: Continue shows, a holiday hides the categories, and Continue opens the new schedule's days.
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Create schedule"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentCreateSchedule);
+        View create = AppStart.shown(container).getView();
+        assertTrue(create.findViewById(R.id.rightButton).isShown() && !create.findViewById(R.id.rightButton).isEnabled());
+        assertTrue(testsupport.Finger.choose((Spinner) create.findViewById(R.id.scheduletypespinner), "Holiday"));
+        AppStart.settle();
+        assertFalse(create.findViewById(R.id.radioGroupCategory).isShown());
+        testsupport.Finger.type(AppStart.field(create.findViewById(R.id.schedulename)), "Xmas");
+        assertTrue(AppStart.tap(create, "Continue"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentModifyScheduleInit);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/schedule/details")
+                && r.body.contains("Xmas") && r.body.contains("Holiday")));
+        container.onBackPressed();
+        AppStart.settle();
+        container.onBackPressed();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentManageScheduleInit);
 
         RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.recyclerViewList);
         list.getChildAt(0).findViewById(R.id.scheduleListItemLayout).performClick();
