@@ -24,7 +24,7 @@ public final class R {
         public static final int mvbTvDeviceNameLabelSD2 = com.fenlato.R.id.mvbTvDeviceNameLabelSD2;
         public static final int mvbTvDeviceNameSD2 = com.fenlato.R.id.mvbTvDeviceNameSD2;
         public static final int mvbTvMessageDetailsViewDS2 = com.fenlato.R.id.mvbTvMessageDetailsViewDS2;
-        public static final int right_btn = com.fenlato.R.id.right_btn;
+        public static final int right_btn = com.fenlato.R.id.rightButton;
         public static final int rightButton = com.fenlato.R.id.rightButton;
         public static final int rvAssociatedDevicesDS2 = com.fenlato.R.id.rvAssociatedDevicesDS2;
         public static final int rvDeviceListD = com.fenlato.R.id.rvDeviceListD;

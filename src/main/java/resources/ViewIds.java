@@ -5,10 +5,10 @@ package resources;
  */
 public final class ViewIds {
 
-    public static final int actionList = com.fenlato.R.id.actionList;
+    public static final int actionList = com.fenlato.R.id.rightButton;
     public static final int actionUrlText = com.fenlato.R.id.actionUrlText;
     public static final int activate = com.fenlato.R.id.activate;
-    public static final int addNewExtensionButton = com.fenlato.R.id.addNewExtensionButton;
+    public static final int addNewExtensionButton = com.fenlato.R.id.rightButton;
     public static final int addNumberButton = com.fenlato.R.id.addNumberButton;
     public static final int addNumberLayout = com.fenlato.R.id.addNumberLayout;
     public static final int addNumberTitle = com.fenlato.R.id.addNumberTitle;
@@ -68,7 +68,7 @@ public final class ViewIds {
     public static final int callRouteOptChkBox = com.fenlato.R.id.callRouteOptChkBox;
     public static final int callRouteOptChkBoxLayout = com.fenlato.R.id.callRouteOptChkBoxLayout;
     public static final int callRouteOptListHeader = com.fenlato.R.id.callRouteOptListHeader;
-    public static final int cancel = com.fenlato.R.id.cancel;
+    public static final int cancel = com.fenlato.R.id.leftButton;
     public static final int cancel_button = com.fenlato.R.id.cancel_button;
     public static final int CANCEL_BUTTON = com.fenlato.R.id.cancelButton;
     public static final int cancelButton = com.fenlato.R.id.cancelButton;

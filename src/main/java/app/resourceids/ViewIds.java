@@ -45,7 +45,7 @@ public final class ViewIds {
     public static final int imgselectedexternal = com.fenlato.R.id.imgselectedexternal;
     public static final int imgselectedinternal = com.fenlato.R.id.imgselectedinternal;
     public static final int internalStorageLinearLayout = com.fenlato.R.id.internalStorageLinearLayout;
-    public static final int later_button = com.fenlato.R.id.later_button;
+    public static final int later_button = com.fenlato.R.id.leftButton;
     public static final int leftButton = com.fenlato.R.id.leftButton;
     public static final int onScreenBannerCloseIcon = com.fenlato.R.id.onScreenBannerCloseIcon;
     public static final int onScreenBannerContainer = com.fenlato.R.id.onScreenBannerContainer;
@@ -77,7 +77,7 @@ public final class ViewIds {
     public static final int toolbarTitle = com.fenlato.R.id.toolbarTitle;
     public static final int upgrade_message = com.fenlato.R.id.upgrade_message;
     public static final int upgrade_message1 = com.fenlato.R.id.upgrade_message1;
-    public static final int upgrade_now_button = com.fenlato.R.id.upgrade_now_button;
+    public static final int upgrade_now_button = com.fenlato.R.id.rightButton;
 
     private ViewIds() {
     }

@@ -1,9 +1,11 @@
 package com.fenlato.ui.menu_setting;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -38,6 +40,7 @@ public class SettingsFromDrawerTest {
         ContainerActivity container = AppStart.signIn();
         AppStart.openDrawerItem(container, "SETTINGS");
 
+        assertNull("a footer twin of the drawer's own buttons", container.findViewById(R.id.navigationDrawer).findViewById(R.id.rightButton));
         View screen = AppStart.shown(container).getView();
         assertTrue(AppStart.shown(container) instanceof FragmentMenuSetting);
         assertTrue(AppStart.hasText(screen, "Sign-in username and password"));

@@ -1,5 +1,6 @@
 package com.fenlato.ui.spc;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,7 @@ public class PreLoginFeedTest {
         assertTrue(String.valueOf(AppStart.shown(launcher)), AppStart.shown(launcher) instanceof SpcFeedScreenFragment);
         assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "Calls in the north region are restored."));
         assertTrue(AppStart.hasText(AppStart.shown(launcher).getView().findViewById(R.id.signInTextView), "Sign in to manage your account"));
+        assertNull("a footer twin of the feed's own buttons", AppStart.shown(launcher).getView().findViewById(R.id.rightButton));
         AppStart.shown(launcher).getView().findViewById(R.id.signInTextView).performClick();
         AppStart.settleUntil(() -> launcher.findViewById(R.id.idmSignInUserId) != null);
         assertTrue(launcher.findViewById(R.id.idmSignInUserId) != null);

@@ -162,8 +162,7 @@ public class CWNManagerApprovalFragment extends AppHeaderFooterFragment implemen
 
     @Override
     protected void setListeners() {
-        // This enables the view bound to R.id.right_button. The submit handler is on
-        // R.id.rightButton.
+        // This enables the submit button, the view bound to R.id.rightButton.
         rightButton.setEnabled(true);
         // Both fields share one watcher, so an edit in either one re-evaluates submit.
         textBoxDomainEmail.addTextChangedListener(this);
