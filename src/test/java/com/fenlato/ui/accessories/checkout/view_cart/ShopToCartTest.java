@@ -2,6 +2,8 @@ package com.fenlato.ui.accessories.checkout.view_cart;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart; checkout asks for the account, the line, the address, the delivery and the payment, and places the order; a category's tab lists its products. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +86,9 @@ public class ShopToCartTest {
         // Address, delivery, payment, summary, confirmation: each choice goes out with the next request.
         AppStart.tap(lines.getView(), "555-010-0001");
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopAddressListFragment);
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Warehouse"));
+        // The Warehouse row's round button picks it: the tap goes to the row.
+        View warehouse = (View) Finger.find(AppStart.shown(container).getView(), "Warehouse", true).getParent();
+        assertTrue(Finger.tap(warehouse.findViewById(R.id.addressOptionRadioButton)));
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Ship here"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutDeliveryMethodFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/checkout/delivery")
