@@ -1,5 +1,6 @@
 package com.fenlato.ui.accessories.nso;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -51,6 +52,8 @@ public class AddALineTest {
         assertTrue(String.valueOf(shown), shown instanceof NsoLandingScreenFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/nso/landing")));
         assertTrue(AppStart.hasText(shown.getView(), "Where do I find my device ID?"));
+        // Before validation the device's details (contract term, SIM ID, order-SIM box) are hidden with their container.
+        assertFalse(Finger.visible(shown.getView().findViewById(R.id.editBoxSIMID)));
 
         AppStart.field(shown.getView().findViewById(R.id.editBoxDeviceID)).setText("356938035643809");
         shown.getView().findViewById(R.id.rightButton).performClick();
