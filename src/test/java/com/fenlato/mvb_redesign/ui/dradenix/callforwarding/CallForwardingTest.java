@@ -1,5 +1,6 @@
 package com.fenlato.mvb_redesign.ui.dradenix.callforwarding;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,7 +22,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J58: the drawer's business phone item lists the call forwarding options; one opens its lines; a line's forwarding saves the typed number for the line's group. */
+/** J58: the drawer's business phone item lists the call forwarding options; one opens its lines; a line's forwarding options are picked by their round buttons (the number field only with the option that needs it) and the typed number is saved for the line's group. */
 @RunWith(RobolectricTestRunner.class)
 public class CallForwardingTest {
 
@@ -59,6 +60,14 @@ public class CallForwardingTest {
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Reception line"));
         View details = AppStart.shown(container).getView();
         assertTrue(AppStart.hasText(details, "Another number"));
+        // An option's round button picks it; the number field goes with an option that needs none.
+        RecyclerView options = details.findViewById(R.id.recyclerViewList);
+        Finger.tap(options.getChildAt(1).findViewById(R.id.option_radiobutton));
+        AppStart.settle();
+        assertFalse(details.findViewById(R.id.editCallForward).isShown());
+        Finger.tap(options.getChildAt(0).findViewById(R.id.option_radiobutton));
+        AppStart.settle();
+        assertTrue(details.findViewById(R.id.editCallForward).isShown());
         Finger.type(details.findViewById(R.id.editCallForward), "5550199876");
         assertTrue(AppStart.tap(details, "Save"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
