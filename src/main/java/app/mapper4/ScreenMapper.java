@@ -63,8 +63,8 @@ public class ScreenMapper extends AbstractModelMapper {
 		model.setMemberIds(uiContainer.getGroupNameList());
 		model.setDescriptionText(uiContainer.getGroupNameErrorMsg());
 		model.setOwnerId(uiContainer.getDefaultGroupName());
-		model.setGroupId(uiContainer.getGroupId());
-		model.setContactEmail(uiContainer.getTimerTitle());
+		model.setGroupId(uiContainer.getTimeZoneLbl());
+		model.setContactEmail(uiContainer.getDefaultTimeZone());
 		model.setAdminIds(uiContainer.getTimeZoneList());
 		model.setCoverImageUrl(uiContainer.getDefaultExtensionLength());
 		model.setDescription(uiContainer.getAlternateUserRecallTimer());
@@ -82,7 +82,8 @@ public class ScreenMapper extends AbstractModelMapper {
 		model.setGroupWebsite(uiContainer.getExtensionsLbl());
 		model.setGroupLocation(uiContainer.getGroupId());
 		model.setInviteeIds(uiContainer.getExtensionList());
-		model.setColorTheme(uiContainer.getTimeZoneLbl());
+		model.setColorTheme(uiContainer.getDefaultExtensionLength());
+		model.setPrivateGroup(uiContainer.isDefaultDirectoryDownloadEnabled());
 		model.setGroupNote(uiContainer.getRecallTimerLbl());
 		model.setScheduleDate(uiContainer.getTimerTitle());
 		model.setGroupStatus(uiContainer.getGaldeRiaTimerLbl());

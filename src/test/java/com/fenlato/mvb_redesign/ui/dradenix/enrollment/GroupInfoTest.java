@@ -1,8 +1,16 @@
 package com.fenlato.mvb_redesign.ui.dradenix.enrollment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+
 import com.fenlato.R;
+import com.fenlato.mvb_redesign.ui.dradenix.managegroup.EditGroupFragment;
+import com.fenlato.mvb_redesign.ui.dradenix.managegroup.ManageGroupLandingFragment;
 import com.fenlato.mvb_redesign.ui.dradenix.voicemail_email.VoicemailLinesListFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -44,6 +52,7 @@ public class GroupInfoTest {
 
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentGroupInfo);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Calling features"));
+        assertFalse(Finger.visible(AppStart.shown(container).getView().findViewById(R.id.headerButton)));
         Finger.tap(AppStart.shown(container).getView().findViewById(R.id.collapseButtonOuterLayout));
         AppStart.settle();
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Voicemail to email"));
@@ -60,5 +69,32 @@ public class GroupInfoTest {
         AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/manageUsers/init")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/manageUsers/init")
                 && r.body.contains("\"groupId\":\"G-100\"")));
+    }
+
+    /** J60: a group's edit screen starts from the group's own settings, so a rename alone sends them unchanged. */
+    @Test
+    public void renameKeepsTheGroupsSettings() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+        Finger.tap(AppStart.shown(container).getView().findViewById(R.id.collapseButtonOuterLayout));
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Groups"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ManageGroupLandingFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Edit"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof EditGroupFragment);
+        View edit = AppStart.shown(container).getView();
+        assertEquals("Mountain", ((Spinner) edit.findViewById(R.id.spn_time_zone)).getSelectedItem());
+        assertEquals("4", ((Spinner) edit.findViewById(R.id.spn_extension)).getSelectedItem());
+        assertTrue(((CheckBox) edit.findViewById(R.id.chk_directory_download)).isChecked());
+        assertTrue(AppStart.hasText(edit, "Time zone of the group"));
+
+        Finger.type(AppStart.field(edit.findViewById(R.id.edt_group_name)), "Harbor Main");
+        AppStart.settle();
+        assertTrue(Finger.tap(edit.findViewById(R.id.right_button)));
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/manageGroups/save")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("/manageGroups/save")
+                && r.body.contains("\"groupName\":\"Harbor Main\"") && r.body.contains("\"groupId\":\"G-161\"")
+                && r.body.contains("\"timeZone\":\"Mountain\"") && r.body.contains("\"extensionLength\":\"4\"")
+                && r.body.contains("\"directoryDownloadEnabled\":\"true\"")));
     }
 }
