@@ -1,5 +1,6 @@
 package com.fenlato.ui.transactions.change_cost_center;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -21,11 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /**
  * J42: a line's Change cost center action takes a new cost center and shows the change's confirmation, whose Back to
  * line returns to the line, or sends it for the manager's approval; the line's Reset voicemail password runs to its
- * confirmation.
+ * confirmation. From the start command, the cost center Finance (page submit/newCostCenterName=Finance) asks for the
+ * approval with the drop-down of managers' emails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeCostCenterTest {
@@ -80,6 +83,10 @@ public class ChangeCostCenterTest {
 
         Fragment approval = AppStart.shown(container);
         assertTrue(String.valueOf(approval), approval instanceof CCCManagerApprovalFragment);
+        // The typed-address mode shows neither the drop-down's nor the domain's spinner and field.
+        for (int id : new int[] {R.id.dd_apremail, R.id.dd_apremailsfx, R.id.inltxt_apremailpfx}) {
+            assertFalse(Finger.visible(approval.getView().findViewById(id)));
+        }
         AppStart.field(approval.getView().findViewById(R.id.txt_apremail)).setText("pat.lee@example.com");
         assertTrue(AppStart.tap(approval.getView(), "Send for approval"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof CCCResponseScreenFragment);
@@ -101,7 +108,9 @@ public class ChangeCostCenterTest {
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof RVMPLandingScreenFragment);
         Fragment reset = AppStart.shown(container);
         assertTrue(String.valueOf(reset), reset instanceof RVMPLandingScreenFragment);
-        assertTrue(AppStart.tap(reset.getView(), "Reset to the last five digits of the number"));
+        // The first option's round button picks it.
+        assertTrue(Finger.tap(Finger.find(reset.getView(), "rvmpOptionRadioButton", true)));
+        AppStart.settle();
         assertTrue(AppStart.tap(reset.getView(), "Reset password"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ConfirmationEmailScreenFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/voicemailPwdSubmit")

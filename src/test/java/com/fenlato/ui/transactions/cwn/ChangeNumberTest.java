@@ -84,7 +84,7 @@ public class ChangeNumberTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumberApproval")
                 && r.body.contains("\"requesterEmail\":\"boss@example.com\"")));
     }
-    /** J37: the change-number screen's port-in link opens the port-in form with the served states; a full number is checked, then the form, a new address and the line user are sent. */
+    /** J37: the change-number screen's port-in link opens the port-in form with the served states; a full number is checked, then the form, a new address and the line user are sent; the company fields show only with company info. */
     @Test
     public void portInLinkOpensPortInForm() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -118,6 +118,10 @@ public class ChangeNumberTest {
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Who will use the number?"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/submit")
                 && r.body.contains("\"accountNumber\":\"88112233\"") && r.body.contains("\"state\":\"NJ\"")));
+        // No company info on this page: its fields and level spinner are not shown.
+        View details = AppStart.shown(container).getView();
+        assertFalse(Finger.visible(details.findViewById(R.id.CostCenterLbl)));
+        assertFalse(Finger.visible(details.findViewById(R.id.companyLevelSpinner)));
         // The line user's address: a new one typed on the new-address screen comes back on the form.
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Select address"));
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Street address"));
@@ -132,6 +136,8 @@ public class ChangeNumberTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/newAddress")
                 && r.body.contains("\"city\":\"Hoboken\",\"state\":\"NJ\"")));
         View user = AppStart.shown(container).getView();
+        // The form after the address has company info (an optional cost center): its field shows.
+        assertTrue(Finger.visible(user.findViewById(R.id.CostCenterLbl)));
         Finger.type(AppStart.field(user.findViewById(R.id.firstName)), "Lee");
         Finger.type(AppStart.field(user.findViewById(R.id.lastName)), "Park");
         Finger.type(AppStart.field(user.findViewById(R.id.email)), "lee@example.com");
