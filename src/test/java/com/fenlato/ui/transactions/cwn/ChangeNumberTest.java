@@ -116,12 +116,12 @@ public class ChangeNumberTest {
         assertTrue(AppStart.tap(form, "termsCheckbox"));
         assertTrue(AppStart.tap(form, "rightButton"));
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Who will use the number?"));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/submit")
-                && r.body.contains("\"accountNumber\":\"88112233\"") && r.body.contains("\"state\":\"NJ\"")));
         // No company info on this page: its fields and level spinner are not shown.
         View details = AppStart.shown(container).getView();
         assertFalse(Finger.visible(details.findViewById(R.id.CostCenterLbl)));
         assertFalse(Finger.visible(details.findViewById(R.id.companyLevelSpinner)));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/submit")
+                && r.body.contains("\"accountNumber\":\"88112233\"") && r.body.contains("\"state\":\"NJ\"")));
         // The line user's address: a new one typed on the new-address screen comes back on the form.
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Select address"));
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Street address"));
@@ -133,11 +133,11 @@ public class ChangeNumberTest {
         Finger.type(AppStart.field(address.findViewById(R.id.zipCode)), "07030");
         assertTrue(AppStart.tap(address, "Use this address"));
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "88 Pier Rd, Hoboken"));
+        // The form after the address has company info (an optional cost center): its field shows.
+        assertTrue(Finger.visible(AppStart.shown(container).getView().findViewById(R.id.CostCenterLbl)));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/newAddress")
                 && r.body.contains("\"city\":\"Hoboken\",\"state\":\"NJ\"")));
         View user = AppStart.shown(container).getView();
-        // The form after the address has company info (an optional cost center): its field shows.
-        assertTrue(Finger.visible(user.findViewById(R.id.CostCenterLbl)));
         Finger.type(AppStart.field(user.findViewById(R.id.firstName)), "Lee");
         Finger.type(AppStart.field(user.findViewById(R.id.lastName)), "Park");
         Finger.type(AppStart.field(user.findViewById(R.id.email)), "lee@example.com");
