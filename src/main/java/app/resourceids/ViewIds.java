@@ -8,6 +8,7 @@ public final class ViewIds {
     public static final int actionBarLayout = com.fenlato.R.id.actionBarLayout;
     public static final int actionBarTitle = com.fenlato.R.id.actionBarTitle;
     public static final int badgeLayout = com.fenlato.R.id.badgeLayout;
+    public static final int bannerContainer = com.fenlato.R.id.bannerContainer;
     public static final int bannerIcon = com.fenlato.R.id.bannerIcon;
     public static final int bannerLayout = com.fenlato.R.id.bannerLayout;
     public static final int bannerLearnMore = com.fenlato.R.id.bannerLearnMore;

@@ -316,6 +316,7 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
         this.bannerText.setTextColor(txtColor);
         bannerView.setBackgroundColor(bannerColor);
         bannerView.setVisibility(View.VISIBLE);
+        getActivity().findViewById(ViewIds.bannerContainer).setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(learnMoreLbl) && !learnMoreLbl.equalsIgnoreCase("false")) {
             bannerLearnMore.setVisibility(View.VISIBLE);
             bannerLearnMore.setText(learnMoreLbl);
@@ -366,6 +367,7 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
         this.bannerText.setTextColor(txtColor);
         bannerView.setBackgroundColor(bannerColor);
         bannerView.setVisibility(View.VISIBLE);
+        getActivity().findViewById(ViewIds.bannerContainer).setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(learnMoreLbl) && !learnMoreLbl.equalsIgnoreCase("false")) {
             bannerLearnMore.setVisibility(View.VISIBLE);
             bannerLearnMore.setText(learnMoreLbl);

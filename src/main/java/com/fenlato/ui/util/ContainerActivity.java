@@ -167,7 +167,7 @@ public class ContainerActivity extends ContainerBaseActivity {
                 || !"Y".equalsIgnoreCase(menuScreenModel.getChatbotEnable())) {
             return;
         }
-        chatWithUsTxt.setText(VESMobile.getInstance().getChatBotText());
+        chatWithUsButton.setText(VESMobile.getInstance().getChatBotText());
         chatWithUsLayout.setVisibility(View.VISIBLE);
         chatWithUsButton.setOnClickListener(v -> startChatBot(menuScreenModel.getUserId()));
     }

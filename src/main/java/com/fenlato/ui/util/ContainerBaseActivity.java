@@ -99,6 +99,7 @@ public class ContainerBaseActivity extends MVBBaseActivity {
         // Without the banner layout in the current content view, nothing is shown and no hide
         // timer is posted.
         if (layout != null) {
+            findViewById(ViewIds.bannerContainer).setVisibility(View.VISIBLE);
             layout.setVisibility(View.VISIBLE);
             populateBanner(banner.getIcon(), banner.getMessage(), banner.getSubTitle(), banner.getBannerColor(),
                     banner.getTextColor(), banner.getLearnMoreLbl(), banner.getLearnMoreType(),

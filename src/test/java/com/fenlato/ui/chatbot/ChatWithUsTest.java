@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J16: the container's "chat with us" bar opens the chatbot with its greeting, and a question sent gets the bot's answer. */
+/** J16: the container's "chat with us" button, worded with the chatbot text, opens the chatbot with its greeting, and a question sent gets the bot's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatWithUsTest {
 
@@ -45,7 +45,8 @@ public class ChatWithUsTest {
     public void chatWithUsOpensChatbotAndAnswers() throws Exception {
         ContainerActivity container = AppStart.signIn();
         assertEquals(View.VISIBLE, container.findViewById(R.id.chatWithUsLayout).getVisibility());
-        container.findViewById(R.id.chatWithUsButton).performClick();
+        // The bar's button carries the chatbot text, and a tap on that text opens the chat.
+        assertTrue(AppStart.tap(container.getWindow().getDecorView(), "Chat with us"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ChatBotInitScreenFragment);
 
         Fragment chat = AppStart.shown(container);

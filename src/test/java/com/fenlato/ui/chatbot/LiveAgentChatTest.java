@@ -1,6 +1,7 @@
 package com.fenlato.ui.chatbot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** J16: live agent: a chatbot answer's live chat button hands the chat to an agent over MQTT; the agent's message arrives and shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +149,9 @@ public class LiveAgentChatTest {
 
         assertTrue(AppStart.hasText(chat.getView(), "Hi, I am Ann from billing."));
         assertTrue(AppStart.hasText(chat.getView(), "Ann"));
+        // The agent's row keeps its e-mail transcript form hidden: no blank buttons or field beside the message.
+        assertNull(Finger.find(chat.getView(), "emailEditText", true));
+        assertNull(Finger.find(chat.getView(), "backToChatButton", true));
         assertTrue(String.valueOf(published), published.stream().anyMatch(p -> p.contains("DROP_MSG")));
     }
 }

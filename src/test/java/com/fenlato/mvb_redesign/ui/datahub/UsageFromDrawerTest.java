@@ -1,5 +1,6 @@
 package com.fenlato.mvb_redesign.ui.datahub;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** J20: the drawer item VUD opens the usage landing with the stand-in's account usage; an account's row opens its tabs, whose Alerts tab shows the alerts inside the tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,8 @@ public class UsageFromDrawerTest {
         AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "Alert when data runs out"));
         assertTrue(AppStart.shown(container) == shown);
         assertTrue(AppStart.hasText(shown.getView(), "Alert when data runs out"));
+        // The tab's error button stays inside the error view the tab hides: no wordless button.
+        assertNull(Finger.find(shown.getView(), "errorOkButton", true));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/alerts")
                 && r.body.contains("\"accountNo\":\"0000000001\"")));
     }

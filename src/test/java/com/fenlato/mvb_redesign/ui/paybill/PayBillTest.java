@@ -2,6 +2,9 @@ package com.fenlato.mvb_redesign.ui.paybill;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,7 +22,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J25: the feed's bill card "Pay now" (QBP) opens the account list with the stand-in's balance; the typed amount goes out with the account. */
+/** J25: the feed's bill card "Pay now" (QBP) opens the account list with the stand-in's balance; an amount over it shows the "Invalid amount" banner for three seconds; the typed amount goes out with the account. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBillTest {
 
@@ -49,6 +52,14 @@ public class PayBillTest {
         assertTrue(AppStart.hasText(shown.getView(), "$120.00"));
 
         assertTrue(AppStart.tap(shown.getView(), "chkSelection"));
+        // An amount over the balance: Continue shows the activity's "Invalid amount" banner, gone three seconds later.
+        Finger.type(shown.requireView().findViewById(R.id.textbox_PayBillAmount), "500");
+        Finger.tap(Finger.find(shown.getView(), "Continue", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container.findViewById(R.id.bannerLayout).isShown());
+        assertTrue(AppStart.hasText(container.findViewById(R.id.bannerLayout), "Invalid amount"));
+        AppStart.settle();
+        assertFalse(container.findViewById(R.id.bannerLayout).isShown());
         Finger.type(shown.requireView().findViewById(R.id.textbox_PayBillAmount), "75.5");
         assertTrue(AppStart.tap(shown.getView(), "Continue"));
         AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/review")));
