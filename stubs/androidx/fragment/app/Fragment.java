@@ -49,6 +49,7 @@ public class Fragment implements LifecycleOwner {
     boolean mRetainInstance;
     ViewGroup mContainer;
     View mView;
+    android.util.SparseArray<android.os.Parcelable> mSavedViewState;
     LayoutInflater mLayoutInflater;
     Fragment mTarget;
     int mTargetRequestCode;
@@ -420,6 +421,11 @@ public class Fragment implements LifecycleOwner {
         mState = ACTIVITY_CREATED;
         onActivityCreated(null);
         if (mView != null) {
+            // As the library does, the view comes back with the state its last view had.
+            if (mSavedViewState != null) {
+                mView.restoreHierarchyState(mSavedViewState);
+                mSavedViewState = null;
+            }
             onViewStateRestored(null);
         }
         if (mChildFragmentManager != null) {
@@ -464,6 +470,10 @@ public class Fragment implements LifecycleOwner {
     }
 
     void performDestroyView() {
+        if (mView != null && mState >= ACTIVITY_CREATED) {
+            mSavedViewState = new android.util.SparseArray<>();
+            mView.saveHierarchyState(mSavedViewState);
+        }
         if (mChildFragmentManager != null) {
             mChildFragmentManager.dispatchStateChange(CREATED);
         }

@@ -671,6 +671,18 @@ public class RecyclerView extends ViewGroup {
         for (ItemDecoration decoration : mDecorations) decoration.onDraw(c, this, mState);
     }
 
+    // ---- saved state: as the library, the rows' views are left out ----
+
+    @Override
+    protected void dispatchSaveInstanceState(android.util.SparseArray<Parcelable> container) {
+        dispatchFreezeSelfOnly(container);
+    }
+
+    @Override
+    protected void dispatchRestoreInstanceState(android.util.SparseArray<Parcelable> container) {
+        dispatchThawSelfOnly(container);
+    }
+
     // ---- layout params ----
 
     @Override

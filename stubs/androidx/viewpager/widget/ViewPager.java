@@ -5,6 +5,8 @@ package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -116,6 +118,24 @@ public class ViewPager extends ViewGroup {
             mOffscreenPageLimit = limit;
             populate();
         }
+    }
+
+    // ---- saved state: the current item, as the library keeps it ----
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("superState", super.onSaveInstanceState());
+        state.putInt("position", mCurItem);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("superState"));
+        if (mAdapter != null) setCurrentItem(bundle.getInt("position"), false);
+        else mCurItem = bundle.getInt("position");
     }
 
     // ---- listeners ----

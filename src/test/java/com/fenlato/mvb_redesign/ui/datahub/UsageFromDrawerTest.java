@@ -15,8 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J20: the drawer item VUD opens the usage landing with the stand-in's account usage; an account's row opens its tabs, whose Alerts tab shows the alerts inside the tabs. */
+/** J20: the drawer item VUD opens the usage landing with the stand-in's account usage; an account's row opens its tabs (back from a shared line's usage comes back on Shared Lines), whose Alerts tab shows the alerts inside the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class UsageFromDrawerTest {
 
@@ -61,6 +62,12 @@ public class UsageFromDrawerTest {
         assertTrue(AppStart.hasText(shown.getView(), "9 GB used of 20 GB"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/sharedLines")
                 && r.body.contains("\"accountNo\":\"0000000001\"")));
+        // A line's usage, then back: the tabs come back on Shared Lines.
+        assertTrue(AppStart.tap(shown.getView(), "555-010-0001"));
+        AppStart.settleUntil(() -> AppStart.shown(container) != shown);
+        container.onBackPressed();
+        AppStart.settleUntil(() -> Finger.find(shown.getView(), "9 GB used of 20 GB", false) != null);
+        assertTrue(Finger.find(shown.getView(), "9 GB used of 20 GB", false) != null);
 
         assertTrue(AppStart.tap(shown.getView(), "Individual Lines"));
         AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "555-010-0002"));

@@ -17,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.filetask.PdfLandingFragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
-/** J28: the bill's History tab (drawer PAB) loads the stand-in's history with its statements; "See all payments" lists the payments. */
+/** J28: the bill's History tab (drawer PAB) loads the stand-in's history with its statements, whose PDF's Close comes back on History; "See all payments" lists the payments. */
 @RunWith(RobolectricTestRunner.class)
 public class BillHistoryTest {
 
@@ -51,6 +53,11 @@ public class BillHistoryTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/history")));
         assertTrue(AppStart.hasText(tabs.getView(), "Payment history"));
         assertTrue(AppStart.hasText(tabs.getView(), "$84.20"));
+        // A statement's PDF, then Close: the tabs come back on History.
+        assertTrue(AppStart.tap(tabs.getView(), "Nov 11 - Dec 10"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PdfLandingFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Close"));
+        assertTrue(Finger.find(tabs.getView(), "Nov 11 - Dec 10", false) != null);
 
         assertTrue(AppStart.tap(tabs.getView(), "See all payments"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillHistoryFragment);

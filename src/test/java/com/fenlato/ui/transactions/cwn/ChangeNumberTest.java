@@ -118,8 +118,12 @@ public class ChangeNumberTest {
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Who will use the number?"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/submit")
                 && r.body.contains("\"accountNumber\":\"88112233\"") && r.body.contains("\"state\":\"NJ\"")));
-        // The line user's address: a new one typed on the new-address screen comes back on the form.
-        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Select address"));
+        // The line user, then a new address typed on the new-address screen: the address comes back on the form, the typing kept.
+        View user = AppStart.shown(container).getView();
+        Finger.type(AppStart.field(user.findViewById(R.id.firstName)), "Lee");
+        Finger.type(AppStart.field(user.findViewById(R.id.lastName)), "Park");
+        Finger.type(AppStart.field(user.findViewById(R.id.email)), "lee@example.com");
+        assertTrue(AppStart.tap(user, "Select address"));
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Street address"));
         View address = AppStart.shown(container).getView();
         assertTrue(AppStart.hasText(address, "State"));
@@ -131,10 +135,8 @@ public class ChangeNumberTest {
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "88 Pier Rd, Hoboken"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/newAddress")
                 && r.body.contains("\"city\":\"Hoboken\",\"state\":\"NJ\"")));
-        View user = AppStart.shown(container).getView();
-        Finger.type(AppStart.field(user.findViewById(R.id.firstName)), "Lee");
-        Finger.type(AppStart.field(user.findViewById(R.id.lastName)), "Park");
-        Finger.type(AppStart.field(user.findViewById(R.id.email)), "lee@example.com");
+        user = AppStart.shown(container).getView();
+        assertTrue(AppStart.field(user.findViewById(R.id.email)).getText().toString().equals("lee@example.com"));
         assertTrue(AppStart.tap(user, "rightButton"));
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "PI-2208"));
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Port-in request PI-2208 is placed"));

@@ -17,7 +17,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J58: group forwarding from the drawer; switching a line on sends it with the group's and feature's ids; its settings, set to a schedule, are saved. */
+/** J58: group forwarding from the drawer; switching a line on sends it with the group's and feature's ids; its settings, set to a schedule (kept back from the schedule's preview), are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupForwardingTest {
 
@@ -50,6 +50,13 @@ public class GroupForwardingTest {
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "On a schedule"));
         View settings = AppStart.shown(container).getView();
         assertTrue(AppStart.tap(settings, "On a schedule"));
+        // The schedule's preview, then back: "On a schedule" stays ticked.
+        assertTrue(AppStart.tap(settings, "Preview"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Monday"));
+        container.onBackPressed();
+        AppStart.settle();
+        settings = AppStart.shown(container).getView();
+        assertTrue(((android.widget.RadioButton) settings.findViewById(com.fenlato.R.id.selectSchedule)).isChecked());
         Finger.type(AppStart.field(settings.findViewById(com.fenlato.R.id.edtCallForward)), "5550100777");
         assertTrue(AppStart.tap(settings, "rightButton"));
         AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "GF-4410"));
