@@ -114,7 +114,8 @@ public class BaseLibUtil {
      */
     public static boolean isTrustedAppUrl(URL url) {
         return ("https".equals(url.getProtocol())
-                && url.getHost().endsWith("mobile-services.example")
+                && (url.getHost().equals("mobile-services.example")
+                        || url.getHost().endsWith(".mobile-services.example"))
                 && url.getPath().contains("mobileapp/mvbmobile"));
     }
 
@@ -185,7 +186,8 @@ public class BaseLibUtil {
      */
     public static boolean isSecureDomainUrl(URL url) {
         return "https".equals(url.getProtocol())
-                && url.getHost().endsWith("mobile-services.example");
+                && (url.getHost().equals("mobile-services.example")
+                        || url.getHost().endsWith(".mobile-services.example"));
     }
 
     /**
