@@ -620,15 +620,13 @@ public class CommerceActionPresenter extends BasePresenter {
             if (model != null) {
                 if (model instanceof XUPOrderSummaryScreenFragmentModel) {
                     postEvent((XUPOrderSummaryScreenFragmentModel) model);
-                }
-                if (model instanceof MixedOrderSummaryScreenModel) {
+                } else if (model instanceof MixedOrderSummaryScreenModel) {
                     MixedOrderSummaryScreenModel os = (MixedOrderSummaryScreenModel) model;
                     // The mixed summary itself is not posted. The screen-switch event built from
                     // it is posted instead.
                     postEvent(os.buildScreenSwitcherEvent());
                 } else {
-                    // Every non-null model other than a MixedOrderSummaryScreenModel is also
-                    // passed to postModel.
+                    // Every other non-null model is passed to postModel.
                     postModel(model);
                 }
             }
