@@ -42,4 +42,8 @@ public class WirelessUserUpdateRequest extends TimestampedModel {
     public void setUserId(String userId) {
         this.userId = userId;
     }
+
+    public void setStatusDesc(String statusDesc) {
+        this.statusDesc = statusDesc;
+    }
 }
