@@ -29,18 +29,22 @@ public class SearchResponseParser extends ResponseParser {
             BufferedReader in = new BufferedReader(new InputStreamReader(stream));
             String line;
             StringBuilder builder = new StringBuilder();
-            while ((line = in.readLine()) != null) {
-                // Every line is given a "\n", so the stored text ends with a newline even when the
-                // stream does not.
-                builder.append(line + "\n");
+            try {
+                while ((line = in.readLine()) != null) {
+                    // Every line is given a "\n", so the stored text ends with a newline even when the
+                    // stream does not.
+                    builder.append(line + "\n");
+                }
+            } finally {
+                in.close();
             }
-            in.close();
             response = builder.toString();
 
             setSearchResponse(response);
         } catch (Exception e) {
-            // A read failure is only logged, and name keeps whatever it held before.
+            // A read failure is logged and name is cleared, so no earlier response is kept.
             Logger.i(TAG, "" + e);
+            setSearchResponse(null);
         }
     }
 

@@ -40,6 +40,7 @@ public class SearchResponseParser extends ResponseParser {
             setResponse(buf.toString());
         } catch (Exception t) {
             Logger.i(logTag, "" + t);
+            setResponse(null);
         }
     }
 
