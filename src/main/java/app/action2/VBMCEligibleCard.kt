@@ -18,7 +18,7 @@ data class VBMCEligibleCard(
     constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString(),
-            parcel.readString()!!,
+            parcel.readString() ?: "",
             parcel.readInt().takeIf { it != 0 }?.let { VBMCEligibleCardLearnMoreBtn.createFromParcel(parcel) },
     )
 
