@@ -72,7 +72,7 @@ public abstract class AbstractModelMapper<T extends ScreenBaseModel> implements 
         }
         // Runs whether or not a resource id was present. It only fills a banner when the target
         // has none yet.
-        if (target instanceof ScreenBaseModel) {
+        if (source != null && target instanceof ScreenBaseModel) {
             applyDefaultBanner(source, (ScreenBaseModel) target);
         }
         return target;
