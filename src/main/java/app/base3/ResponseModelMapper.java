@@ -186,6 +186,10 @@ public class ResponseModelMapper extends AbstractModelMapper {
             return null;
         }
 
+        if (responseInfo.getCode() == null) {
+            return new ErrorModel();
+        }
+
         final BaseModel out;
         // A code starting with '5' gives BannerInlineError. Any other code gives ErrorModel.
         switch (responseInfo.getCode().charAt(0)) {
@@ -202,6 +206,9 @@ public class ResponseModelMapper extends AbstractModelMapper {
     private FingerPrintPopup createFingerPrintPopup(HashMap<String, TermsCheckbox> source,
             String key) {
         TermsCheckbox popUpInfo = source.get(key);
+        if (popUpInfo == null) {
+            return null;
+        }
         FingerPrintPopup out = new FingerPrintPopup();
         out.setIconId(Utility.getDrawableId(popUpInfo.getIconId()));
         out.setTitle(popUpInfo.getHeader());
