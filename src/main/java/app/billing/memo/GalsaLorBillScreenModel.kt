@@ -137,8 +137,8 @@ class GalsaLorBillScreenModelCreator : Parcelable.Creator<GalsaLorBillScreenMode
      * Create a new instance of the GalsaLorBillScreenModel from a Parcel.
      */
     override fun createFromParcel(`in`: Parcel): GalsaLorBillScreenModel {
-        val title = `in`.readString()
-        val resourceId = `in`.readString()
+        val title = `in`.readString() ?: ""
+        val resourceId = `in`.readString() ?: ""
 
         var emailList: ArrayList<GalsaLorBillEmailObject>? = null
         // Any nonzero flag means a list follows. The count read next sizes the list up front.
