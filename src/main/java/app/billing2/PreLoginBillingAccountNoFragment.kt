@@ -101,8 +101,9 @@ class PreLoginBillingAccountNoFragment : AppHeaderFooterFragment() {
         data["userId"] = params?.userId
         data["timestamp"] = System.currentTimeMillis().toString()
         val zipCode = requireView().findViewById<EditTextListenerBackPress>(R.id.edtZipCode)?.text?.toString() ?: ""
-        // The unmasked formattedAccountNo is sent, never the X-masked field text.
-        data["accountNo"] = formattedAccountNo ?: ""
+        // The unmasked number is sent, never the X-masked field text.
+        val accountNoText = requireView().findViewById<EditTextListenerBackPress>(R.id.edtAccountNo)?.text?.toString() ?: ""
+        data["accountNo"] = if (accountNoText.contains("X")) formattedAccountNo ?: "" else accountNoText
         data["zipCode"] = zipCode
         Logger.e("token printing from play api", "token-->[redacted]")
         data["token"] = recaptchaToken
@@ -281,6 +282,10 @@ class PreLoginBillingAccountNoFragment : AppHeaderFooterFragment() {
                         } else {
                             maskAccountNoWithDash();
                         }
+                        updatePrimaryButtonState(
+                            requireView().findViewById<EditTextListenerBackPress>(R.id.edtAccountNo).text?.toString() ?: "",
+                            requireView().findViewById<EditTextListenerBackPress>(R.id.edtZipCode).text?.toString() ?: ""
+                        )
                         return@setOnFocusChangeListener updateAccountNoError(savedAccountNo!!)
                     }
                 }
@@ -329,7 +334,7 @@ class PreLoginBillingAccountNoFragment : AppHeaderFooterFragment() {
                 if (hasFocus) {
                     v.setBackgroundResource(R.drawable.edittext_focused_blue)
                     // Forces the soft keyboard open whenever the zip field gains focus.
-                    inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                    inputManager.showSoftInput(v, InputMethodManager.SHOW_FORCED)
                 } else {
                     formatAccountNoInput()
                 }
