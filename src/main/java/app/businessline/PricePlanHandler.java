@@ -17,9 +17,9 @@ public class PricePlanHandler extends AbstractModelMapper {
      * Saves the monthly charge in session for using it in the next screen.
      */
     private void saveMonthlyCharge(PlanPricing planPricing) {
-        // Stores the total charge, not the monthly fee. BusinessReviewModelBuilder later shows
+        // Stores the monthly fee. BusinessReviewModelBuilder later shows
         // this value as the monthly plan charge.
-        BusPlanReviewSubmitInfo.getBusPlanReviewSubmitInfo().setMonthlyCharge(planPricing.getTotalCharge());
+        BusPlanReviewSubmitInfo.getBusPlanReviewSubmitInfo().setMonthlyCharge(planPricing.getMonthlyFee());
     }
 
     /**
