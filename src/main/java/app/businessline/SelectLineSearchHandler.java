@@ -50,7 +50,7 @@ public class SelectLineSearchHandler extends AbstractModelMapper {
     private BaseModel buildSelectLineSearchModel(TextLinkResults textLinkResults) {
         JaxSelectLineSearchModel selectLineSearchModel = new JaxSelectLineSearchModel();
         // A null results list returns null. An empty list still returns a model with no rows.
-        if (textLinkResults.getSearchResults() == null) return null;
+        if (textLinkResults == null || textLinkResults.getSearchResults() == null) return null;
         selectLineSearchModel.setUserId(textLinkResults.getUserId());
         // The row action comes from the AccountsMaintCache singleton, not from this response. It
         // must already be cached before parsing.
