@@ -125,6 +125,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
             encodeFileAndSubmit(                action, filePath, manager, fileName
             )
         })
+        executor.shutdown()
     }
 
     private fun encodeFileAndSubmit(
@@ -141,6 +142,8 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
             encodedData = FilePathUtility.encodeFileToBase64Binary(filePath)
         } catch (e: IOException) {
             Logger.e(TAG, "Error in loading a file: " + e.message)
+            manager.post { callQueuePresenter.hideLoading() }
+            return
         }
 
         // sendUploadRequest reads the adapter and the presenter, so it is posted back to the main
@@ -459,7 +462,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
         // "false".
         val isSystemGreetingOnHoldActive = systemGreetingActive == "true"
         if (!isSystemGreetingOnHoldActive) {
-            val isCustomGreetingSelected = !(greetingsList?.get(greetingIndexByType["OnHold"]!!)?.fileInfo?.get(0)?.fileName).isNullOrEmpty()
+            val isCustomGreetingSelected = !(greetingsList?.get(greetingIndexByType["OnHold"]!!)?.fileInfo?.firstOrNull()?.fileName).isNullOrEmpty()
             if (isCustomGreetingSelected) {
                 paramsMap["onHoldCustomGreetingSelected"]  = "true"
             } else{
@@ -471,7 +474,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
         val comfortGreetingActive = greetingsList?.get(greetingIndexByType["Comfort"]!!)?.isSystemGreetingActive
         val isSystemGreetingComfortActive = comfortGreetingActive == "true"
         if (!(isSystemGreetingComfortActive)) {
-            val isCustomComfortGreetingSelected = !(greetingsList?.get(greetingIndexByType["Comfort"]!!)?.fileInfo?.get(0)?.fileName).isNullOrEmpty()
+            val isCustomComfortGreetingSelected = !(greetingsList?.get(greetingIndexByType["Comfort"]!!)?.fileInfo?.firstOrNull()?.fileName).isNullOrEmpty()
             if (isCustomComfortGreetingSelected) {
                 paramsMap["comfortCustomGreetingSelected"]  = "true"
             } else{
