@@ -38,10 +38,12 @@ class CallQueueListAdapter(private val context: Context?, private val sections: 
         // recycled holder.
         val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         sectionVH.nestedList.layoutManager = manager
-        // The nested adapter is set only when the section has data.
+        // The nested adapter is set only when the section has data; otherwise it is cleared.
         if (ListUtils.isNotEmpty(sections[position].dataList)) {
             val subItemAdapter = CallQueueDetailsAdapter(sections[position].dataList)
             sectionVH.nestedList.adapter = subItemAdapter
+        } else {
+            sectionVH.nestedList.adapter = null
         }
     }
 
