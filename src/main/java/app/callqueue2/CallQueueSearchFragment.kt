@@ -103,6 +103,7 @@ class CallQueueSearchFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
     }
 
     override fun setListeners() {
+        requireView().findViewById<EditText>(ViewIds.searchEditText).removeTextChangedListener(this)
         requireView().findViewById<EditText>(ViewIds.searchEditText).addTextChangedListener(this)
     }
 
