@@ -58,6 +58,10 @@ class GreetingsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as GreetingViewHolder
         val item = greetingsList!![position]
+        viewHolder.activeToggle.setOnCheckedChangeListener(null)
+        viewHolder.playEntireCheckbox.setOnCheckedChangeListener(null)
+        viewHolder.systemRadio.setOnCheckedChangeListener(null)
+        viewHolder.customRadio.setOnCheckedChangeListener(null)
 
         viewHolder.title.text = item.title
         viewHolder.subTitle.text = item.subTitle
@@ -85,9 +89,8 @@ class GreetingsAdapter(
 
         // The file name is shown only when the first file entry has a non-empty name
         val fileInfo =
-            item.fileInfo?.takeIf { !it[0]?.fileName.isNullOrEmpty() }
-        // A fileInfo list that is present but empty throws on it[0] above rather than reaching the
-        // else branch.
+            item.fileInfo?.takeIf { !it.firstOrNull()?.fileName.isNullOrEmpty() }
+        // A fileInfo list that is present but empty reaches the else branch.
         if (fileInfo != null) {
             viewHolder.fileNameView.text = greetingsList!![position].fileInfo?.get(0)?.fileName
             viewHolder.fileNameView.visibility = View.VISIBLE
