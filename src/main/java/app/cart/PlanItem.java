@@ -3,7 +3,9 @@ package app.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 import com.fenlato.net.tos.common.GuidedPromoDetails;
 
@@ -14,8 +16,8 @@ import java.util.Set;
 import util.MapUtils;
 
 /**
- * A plan or protection entry. Its parcel holds all CartItem fields first, then the five strings
- * here, then requestInfo as a count plus key/value pairs.
+ * A plan or protection entry. Its parcel holds all CartItem fields first, then the strings here
+ * and planDisclaimer as JSON text, then requestInfo as a count plus key/value pairs.
  */
 public class PlanItem extends CartItem {
 
@@ -121,6 +123,7 @@ public class PlanItem extends CartItem {
         dest.writeString(this.planDescLbl);
         dest.writeString(this.title);
         dest.writeString(this.price);
+        dest.writeString(new Gson().toJson(this.planDisclaimer));
         if (MapUtils.isEmpty(requestInfo)) {
             dest.writeInt(0);
         } else {
@@ -145,6 +148,8 @@ public class PlanItem extends CartItem {
         this.planDescLbl = in.readString();
         this.title = in.readString();
         this.price = in.readString();
+        this.planDisclaimer = new Gson().fromJson(in.readString(),
+                new TypeToken<HashMap<String, GuidedPromoDetails>>() { }.getType());
 
         // Unlike FeeItem, a map is always created here, so requestInfo is never null after
         // unparceling, even when the count is 0.
