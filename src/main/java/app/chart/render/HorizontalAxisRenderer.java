@@ -39,9 +39,9 @@ public class HorizontalAxisRenderer extends AxisRenderer {
         float yMin = min;
         float yMax = max;
 
-        // Only when zoomed in past 10x and not fully zoomed out is the range taken from the
-        // visible content edges, so labels follow what is on screen rather than min and max.
-        if (this.viewPortHandler.getScaleX() > 10.0F && !this.viewPortHandler.isFullyZoomedOut()) {
+        // Whenever the chart is not fully zoomed out, the range is taken from the visible content
+        // edges, so labels follow what is on screen rather than min and max.
+        if (!this.viewPortHandler.isFullyZoomedOut()) {
             PointD p1 = this.transformer.getValuesByTouchPoint(this.viewPortHandler.contentLeft(), this.viewPortHandler.contentTop());
             PointD p2 = this.transformer.getValuesByTouchPoint(this.viewPortHandler.contentRight(), this.viewPortHandler.contentTop());
             if (!inverted) {
