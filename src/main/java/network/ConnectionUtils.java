@@ -1,5 +1,6 @@
 package network;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -15,7 +16,7 @@ public final class ConnectionUtils {
     }
 
     /** The connection as an HTTPS connection with the app's pinned certificates, or null. */
-    public static HttpsURLConnection toHttpsConnection(HttpURLConnection connection) {
+    public static HttpsURLConnection toHttpsConnection(HttpURLConnection connection) throws IOException {
         return MvbHttpStack.toHttpsConnection(connection);
     }
 }

@@ -41,6 +41,7 @@ public class MvbHttpStack extends HurlStack {
      * initSslSocketFactory reads context and requestConfig, so a constructor must run first.
      */
     private static PinnedSocketFactory sslSocketFactory;
+    private static boolean pinningFailed = false;
     private MvbCookieManager cookieManager = null;
     private static Context context;
     public static BaseLibBuildConfig requestConfig;
@@ -177,9 +178,12 @@ public class MvbHttpStack extends HurlStack {
 
     /**
      * Returns null when the connection is not HTTPS. With no factory it returns the connection
-     * with the default socket factory.
+     * with the default socket factory; after a failed construction of the factory it throws.
      */
-    public static HttpsURLConnection toHttpsConnection(HttpURLConnection urlConnection) {
+    public static HttpsURLConnection toHttpsConnection(HttpURLConnection urlConnection) throws IOException {
+        if(pinningFailed) {
+            throw new IOException("Pinned socket factory unavailable");
+        }
         try {
             HttpsURLConnection secureConnection = (HttpsURLConnection) urlConnection;
             if (sslSocketFactory != null) {
@@ -196,11 +200,12 @@ public class MvbHttpStack extends HurlStack {
     }
 
     /**
-     * The factory ends up null when pinning is disabled or construction throws; pinned hosts then
-     * use the default factory.
+     * The factory ends up null when pinning is disabled or construction throws; with pinning
+     * disabled pinned hosts use the default factory, after a failed construction their requests fail.
      */
     public static void initSslSocketFactory() {
         PinnedSocketFactory localPrivateSslSocketFactory;
+        pinningFailed = false;
         try {
             if(VESMobile.enabledSSLPinning) {
                 localPrivateSslSocketFactory = new PinnedSocketFactory(context, requestConfig, true);
@@ -211,6 +216,7 @@ public class MvbHttpStack extends HurlStack {
         } catch (Exception e) {
             Logger.e("MVBHttpStack", e.toString());
             localPrivateSslSocketFactory = null;
+            pinningFailed = true;
         }
 
         sslSocketFactory = localPrivateSslSocketFactory;
