@@ -69,7 +69,7 @@ open class EquipmentSelectionConverter : AbstractModelMapper<ScreenBaseModel>() 
         if (equipmentSelectionModel != null) {
             // The popup is null when the map has no "equipmentAcknowledgement" entry.
             equipmentSelectionModel!!.equipmentRequirementPopUp =
-                buildDialog(details.popUpMap!!, "equipmentAcknowledgement")
+                details.popUpMap?.let { buildDialog(it, "equipmentAcknowledgement") }
         }
 
         applyHeader(details, model)
