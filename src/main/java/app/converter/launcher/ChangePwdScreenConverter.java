@@ -14,6 +14,9 @@ public class ChangePwdScreenConverter extends AbstractModelMapper {
      * map is treated the same as a missing container, so callers never get a model without labels.
      */
     private ChangePwdScreenModel buildChangePwdModel(BannerContainer parsedResponse) {
+        if (parsedResponse == null) {
+            return null;
+        }
         PasswordLabels uiContainer = parsedResponse.getUiContainer();
         if (uiContainer == null) {
             return null;

@@ -15,6 +15,9 @@ public class LockedOutConverter extends AbstractModelMapper {
      * are copied together with the password, session and user id fields.
      */
     private LockedOutModel buildLockedOutModel(SummaryContainer parsedResponse) {
+        if (parsedResponse == null) {
+            return null;
+        }
         LoginScreenLabels uiContainer = parsedResponse.getUiContainer();
         if (uiContainer == null) {
             return null;

@@ -14,6 +14,9 @@ public class PwdExpScreenConverter extends AbstractModelMapper {
      * not a label map, decides whether the screen is built.
      */
     private PwdExpScreenModel buildPwdExpModel(BannerResponse parsedResponse) {
+        if (parsedResponse == null) {
+            return null;
+        }
         ErrorResponse uiContainer = parsedResponse.getUiContainer();
         if (uiContainer == null) {
             return null;
