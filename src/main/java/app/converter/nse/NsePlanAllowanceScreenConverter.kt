@@ -133,8 +133,10 @@ class NsePlanAllowanceScreenConverter : AbstractModelMapper<ScreenBaseModel>() {
         applyButtons(container, nsePlanAllowanceScreenModel)
 
         // This replaces the jSessionIdMobileApp passed to the constructor with
-        // container.jsessionId, which may be null.
-        nsePlanAllowanceScreenModel.jSessionIdMobileApp = container.jsessionId
+        // container.jsessionId only when that value is present.
+        if (StringUtils.isNotBlank(container.jsessionId)) {
+            nsePlanAllowanceScreenModel.jSessionIdMobileApp = container.jsessionId
+        }
         return nsePlanAllowanceScreenModel
     }
 
