@@ -93,10 +93,10 @@ class FaqFnboConverter : AbstractModelMapper<ScreenBaseModel>() {
     }
 
     override fun <R : BaseModel?> parseModel(data: String?): R? {
-        val screenResponse: RewardsScreenResponse = GsonUtils.fromJson(
+        val screenResponse: RewardsScreenResponse = GsonUtils.fromJson<RewardsScreenResponse?>(
             RewardsScreenResponse::class.java,
             data
-        )
+        ) ?: return null
         // Unchecked cast; yields null when the response has no UI container.
         return buildScreen(screenResponse) as R?
     }
