@@ -62,7 +62,7 @@ class PaymentListConverter : AbstractModelMapper<ScreenBaseModel>() {
         val screenResponse: FaqScreenResponse = GsonUtils.fromJson(
             FaqScreenResponse::class.java,
             data
-        )
+        ) ?: return null
         // Unchecked cast; yields null when the response has no UI container.
         return buildScreen(screenResponse) as R?
     }
