@@ -99,7 +99,7 @@ class GalsaLorBillEmailConverter : AbstractModelMapper<ScreenBaseModel>() {
 
         // Empty addresses are skipped. The rest keep their received order, and every entry gets id
         // 0 and the flag true.
-        for (e in emails!!) {
+        for (e in emails.orEmpty()) {
             if (!TextUtils.isEmpty(e)) {
                 result.add(
                     GalsaLorBillEmailObject(
