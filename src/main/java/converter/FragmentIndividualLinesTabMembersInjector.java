@@ -230,18 +230,19 @@ public class FragmentIndividualLinesTabMembersInjector extends AbstractModelMapp
             target.setSelectedSizeIndex(0);
             target.setSelectedItemPosition(0);
 
-            // The first size must have at least one SKU, or get(0) throws
-            // IndexOutOfBoundsException.
-            if (!TextUtils.isEmpty(source.get(0).getSkuList().get(0).getSku())) {
-                target.setSkuId(source.get(0).getSkuList().get(0).getSku());
-            } else {
-                target.setSkuId("");
-            }
+            // Without a SKU in the first size, the SKU and device id are left unset.
+            if (ListUtils.isNotEmpty(source.get(0).getSkuList())) {
+                if (!TextUtils.isEmpty(source.get(0).getSkuList().get(0).getSku())) {
+                    target.setSkuId(source.get(0).getSkuList().get(0).getSku());
+                } else {
+                    target.setSkuId("");
+                }
 
-            if (!TextUtils.isEmpty(source.get(0).getSkuList().get(0).getDeviceId())) {
-                target.setDeviceId(source.get(0).getSkuList().get(0).getDeviceId());
-            } else {
-                target.setDeviceId("");
+                if (!TextUtils.isEmpty(source.get(0).getSkuList().get(0).getDeviceId())) {
+                    target.setDeviceId(source.get(0).getSkuList().get(0).getDeviceId());
+                } else {
+                    target.setDeviceId("");
+                }
             }
         }
     }

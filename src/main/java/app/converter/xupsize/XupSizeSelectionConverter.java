@@ -101,8 +101,10 @@ public class XupSizeSelectionConverter extends AbstractModelMapper {
 
             // The default SKU is the first SKU of the first size in response order, which matches
             // the indices set to 0 above.
-            screenModel.setSkuId(nonEmptyOrBlank(devicePicker.getDeviceList().get(0).getSkuList().get(0).getSku()));
-            screenModel.setDeviceId(nonEmptyOrBlank(devicePicker.getDeviceList().get(0).getSkuList().get(0).getDeviceId()));
+            if (ListUtils.isNotEmpty(devicePicker.getDeviceList().get(0).getSkuList())) {
+                screenModel.setSkuId(nonEmptyOrBlank(devicePicker.getDeviceList().get(0).getSkuList().get(0).getSku()));
+                screenModel.setDeviceId(nonEmptyOrBlank(devicePicker.getDeviceList().get(0).getSkuList().get(0).getDeviceId()));
+            }
 
         }
 

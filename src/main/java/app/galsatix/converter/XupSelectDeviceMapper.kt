@@ -285,10 +285,12 @@ open class XupSelectDeviceMapper: AbstractModelMapper<XupSelectDeviceScreenModel
             model!!.selectedSizeCapacityMapId = 0
             model.selectedSizeCapacityPosition = 0
             model.selectedColorPosition = 0
-            //add SKU ID
-            mapSkuId(deviceList, model)
-            //add deviceId from first Sku
-            mapDeviceIdFromFirstSku(deviceList, model)
+            if (ListUtils.isNotEmpty(deviceList[0].skuList)) {
+                //add SKU ID
+                mapSkuId(deviceList, model)
+                //add deviceId from first Sku
+                mapDeviceIdFromFirstSku(deviceList, model)
+            }
         }
     }
 
