@@ -170,6 +170,7 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
             // sends as parkedNumbers.
             availableLinesAdapter = DragAdapter(screenModel.sections as MutableList<LineMember>?, screenModel, this, this)
             val callback: ItemTouchHelper.Callback = SwipeDragCallback(availableLinesAdapter)
+            itemTouchHelper?.attachToRecyclerView(null)
             itemTouchHelper = ItemTouchHelper(callback)
             itemTouchHelper!!.attachToRecyclerView(rViewAvailableLinesList)
             val mLayoutManager: RecyclerView.LayoutManager =
@@ -531,13 +532,14 @@ class DalvoMexFragment : DradeNixAppHeaderFooterFragment(), View.OnClickListener
 
     companion object {
         /**
-         * Shared by every instance and kept across fragment recreation, so a choice made on one
-         * screen is still set on the next one until it is overwritten. -1 means no option is
+         * Shared by every instance and kept across fragment recreation. newInstance resets it, so
+         * a choice made on one screen does not carry over to the next one. -1 means no option is
          * chosen yet. Validation and submit both read this value.
          */
         var prisaTiaOption = -1
         fun newInstance(baseModel: GaldeRiaScreenModel): DalvoMexFragment {
             val fragment = DalvoMexFragment()
+            prisaTiaOption = -1
             val args = Bundle()
             args.putParcelable("extra_params", baseModel)
             fragment.setArguments(args)
