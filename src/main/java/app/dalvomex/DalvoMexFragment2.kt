@@ -272,9 +272,8 @@ class DalvoMexFragment2 : DradeNixAppHeaderFooterFragment(), ScreenRefresher, Ph
         groups[position].dalvoMexName?.let { allSelectedLines.add(it) }
         params["dalvoMexNameList"] = allSelectedLines
 
-        if (screenModel?.primaryButton != null) {
-            // The check is on screenModel.primaryButton, but the action sent is
-            // dialog.primaryButton.
+        if (screenModel?.dialog?.primaryButton != null) {
+            // The check and the action sent are both dialog.primaryButton.
             gcpPresenter.sendObjectInfo(screenModel!!.dialog!!.primaryButton!!, params)
         }
     }
