@@ -140,11 +140,11 @@ class PhoneNumberSearchFragment : DradeNixAppHeaderFooterFragment(),
     }
 
     /**
-     * Runs only while something is listed. Once a query matches nothing, later edits do not
-     * refilter until the field is emptied, which reloads all entries.
+     * Runs only while there are entries to filter. Each edit refilters from all entries, and
+     * emptying the field reloads all entries.
      */
     private fun refreshFilter() {
-        if (ListUtils.isNotEmpty(selectionList)) {
+        if (ListUtils.isNotEmpty(data?.entries)) {
             selectionList.clear()
             if (!TextUtils.isEmpty(edtSearchEditText.text.toString())) {
                 filterItems()
