@@ -262,6 +262,7 @@ public class PayBillPaymentModel extends ScreenBaseModel {
         dest.writeString(this.sessionId);
         dest.writeString(this.referenceNote);
         dest.writeString(this.receiptNote);
+        dest.writeString(this.headerTitle);
     }
 
     protected PayBillPaymentModel(Parcel in) {
@@ -292,6 +293,7 @@ public class PayBillPaymentModel extends ScreenBaseModel {
         this.sessionId = in.readString();
         this.referenceNote = in.readString();
         this.receiptNote = in.readString();
+        this.headerTitle = in.readString();
     }
 
     @Override
