@@ -31,7 +31,7 @@ class TradeInLandingContainer:BasePageResponse() {
 	}
 
 	override fun hashCode(): Int {
-		var result = landingList!!.hashCode()
+		var result = landingList?.hashCode() ?: 0
 		result = 31 * result + (jSessionId?.hashCode() ?: 0)
 		return result
 	}
