@@ -49,6 +49,7 @@ public class MvbHttpStack extends HurlStack {
     public MvbHttpStack(PinnedSocketFactory sslSocketFactory, Context context, BaseLibBuildConfig requestConfig) {
         super(null, sslSocketFactory);
         MvbHttpStack.sslSocketFactory = sslSocketFactory;
+        pinningFailed = VESMobile.enabledSSLPinning && sslSocketFactory == null;
         MvbHttpStack.context = context;
         MvbHttpStack.requestConfig = requestConfig;
     }

@@ -37,7 +37,7 @@ public class ApplicationModule {
 		this.configuration   = configuration;
 		try {
 			// The pinning socket factory is created only when VESMobile.enabledSSLPinning is set.
-			// Any failure is logged and leaves it null.
+			// Any failure is logged and leaves it null; the stack then fails requests to pinned hosts.
 			if (VESMobile.enabledSSLPinning)
 				sslPinningClient = new PinnedSocketFactory(application, configuration, false);
 		}
