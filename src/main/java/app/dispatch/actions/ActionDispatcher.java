@@ -124,6 +124,7 @@ public class ActionDispatcher extends BasePresenter {
 
     if (result instanceof ScreenLevelError) {
       postEvent((ScreenLevelError) result);
+      return;
     }
 
     // A cast only changes which postEvent overload is chosen at compile time; the same object is
