@@ -69,7 +69,7 @@ class AddressModelMapper : AbstractModelMapper<DradeNixAddressModel>() {
         val selectedIndex = if (groupOptions != null) 0 else -1
 
         val address = DradeNixAddressModel(
-            orLabel, enterAddress, addr1, addr2, city, zip, state, states!!,
+            orLabel, enterAddress, addr1, addr2, city, zip, state, states ?: ArrayList(),
             savedAction, select911, groupLabel, selectGroupLbl,
             groupOptions, selectedIndex, linePackageId, portInAddressId
         )
