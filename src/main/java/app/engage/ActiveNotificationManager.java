@@ -73,7 +73,7 @@ public class ActiveNotificationManager {
             this.requestCode = json.getInt("requestCode");
             this.campaign = BasePayload2.CampaignInfo.fromJson(json.optJSONObject("campaign"));
             this.utm = BasePayload2.UtmParams.fromJson(json.optJSONObject("utm"));
-            this.sentDate = EngageUtil.parseDate(Endpoints.dateFormat, json.getString("sentDate"));
+            this.sentDate = json.isNull("sentDate") ? null : EngageUtil.parseDate(Endpoints.dateFormat, json.getString("sentDate"));
             this.foregroundPayloadJson = json.optString("foregroundPayloadJson");
         }
 
@@ -258,7 +258,9 @@ public class ActiveNotificationManager {
         // A null or empty source cancels without sending a delivery receipt.
         if (!TextUtils.isEmpty(source)) {
             DeliveryReceipt receipt = new DeliveryReceipt(context, activeNotification.transactionId, source, activeNotification.userId, activeNotification.client,
-                            activeNotification.taggedUser, activeNotification.type, activeNotification.campaign.toJson(), activeNotification.utm.toJson(), activeNotification.sentDate,
+                            activeNotification.taggedUser, activeNotification.type,
+                            activeNotification.campaign != null ? activeNotification.campaign.toJson() : null,
+                            activeNotification.utm != null ? activeNotification.utm.toJson() : null, activeNotification.sentDate,
                             null);
             receipt.messageId = activeNotification.messageId;
             ((NotificationEventQueue) dispatcher).enqueueEvent(context, receipt);
