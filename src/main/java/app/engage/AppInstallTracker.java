@@ -183,7 +183,7 @@ public class AppInstallTracker {
                             EngagePreferences.getInstance(task.tracker.context).setFirstSmartLink(response.getJSONObject("smartLink").toString());
 
                             // Capture new transactionId from server for migrated users
-                            String responseTransactionId = response.optString("transactionId");
+                            String responseTransactionId = response.optString("transactionId", null);
                             String OLD_APPINSTALL_TRANSACTION_KEY = "firstInstallTransactionId";
                             // firstInstallTransactionId is overwritten whenever the server's id
                             // differs from the one that was sent.
