@@ -63,7 +63,7 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
             if (currentViewGroup != null) {
                 if (currentViewGroup instanceof ViewAnimator) {
                     ViewAnimator viewAnimator = (ViewAnimator) currentViewGroup;
-                    if (viewAnimator.getCurrentView() != null)
+                    if (viewAnimator.getCurrentView() instanceof ViewGroup)
                         currentViewGroup = (ViewGroup) viewAnimator.getCurrentView();
                 }
                 if (isCompatibleView(currentViewGroup)) {
@@ -136,28 +136,29 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
             closeColor = "#000000";
         }
         if (!TextUtils.isEmpty(closeColor)) {
-            // Color.parseColor throws on a malformed colour. The catch then skips all tinting and
-            // also the arrow and second-button visibility changes below.
+            // Color.parseColor throws on a malformed colour. The catch then skips only the
+            // tinting; the arrow and second-button visibility changes below still apply.
+            PorterDuffColorFilter filter = null;
             try {
                 int parseColor = Color.parseColor(closeColor);
-                PorterDuffColorFilter filter = new PorterDuffColorFilter(parseColor, PorterDuff.Mode.SRC_ATOP);
+                filter = new PorterDuffColorFilter(parseColor, PorterDuff.Mode.SRC_ATOP);
                 banner.closeButton.setColorFilter(filter);
-                if (!banner.notification.content2.displayArrows) {
-                    banner.buttonOneArrow.setVisibility(View.INVISIBLE);
-                    banner.buttonTwoArrow.setVisibility(View.INVISIBLE);
-                } else {
-                    banner.buttonOneArrow.setColorFilter(filter);
-                    BaseButton arrowButton = banner.notification.content2.button2;
-                    // The second arrow is tinted only when button2 exists with a known status.
-                    // Otherwise the whole second container is hidden, even if it has a label.
-                    if (arrowButton != null && arrowButton.action != ButtonAction.UNKNOWN) {
-                        banner.buttonTwoArrow.setColorFilter(filter);
-                    } else {
-                        banner.buttonTwoContainer.setVisibility(View.GONE);
-                    }
-                }
             } catch (Exception e) {
                 String.format(Locale.US, "Error setting image color to RGB=%s", closeColor);
+            }
+            if (!banner.notification.content2.displayArrows) {
+                banner.buttonOneArrow.setVisibility(View.INVISIBLE);
+                banner.buttonTwoArrow.setVisibility(View.INVISIBLE);
+            } else {
+                banner.buttonOneArrow.setColorFilter(filter);
+                BaseButton arrowButton = banner.notification.content2.button2;
+                // The second arrow is tinted only when button2 exists with a known status.
+                // Otherwise the whole second container is hidden, even if it has a label.
+                if (arrowButton != null && arrowButton.action != ButtonAction.UNKNOWN) {
+                    banner.buttonTwoArrow.setColorFilter(filter);
+                } else {
+                    banner.buttonTwoContainer.setVisibility(View.GONE);
+                }
             }
         }
         bannerView.clickListener = this;
@@ -268,7 +269,7 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
                 for (int i = 0; i < viewAnimator.getChildCount(); i++) {
                     View childView = viewAnimator.getChildAt(i);
                     if (childView instanceof ViewGroup) {
-                        result = findTaggedView((ViewGroup) childView, depth++, viewCount++);
+                        result = findTaggedView((ViewGroup) childView, nextDepth, nextViewCount);
                         if (result != null) {
                             break;
                         }
@@ -276,7 +277,7 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
                 }
             } else if (child instanceof ViewGroup) {
                 ViewGroup childViewGroup = (ViewGroup) child;
-                result = findTaggedView(childViewGroup, depth, viewCount);
+                result = findTaggedView(childViewGroup, nextDepth, nextViewCount);
             } else {
                 String.format(Locale.US, "View=%s is not a compatible view to attach the banner to", child.getClass().getSimpleName());
                 continue;
@@ -284,11 +285,8 @@ public class BannerNotification extends InAppNotificationPresenter implements Vi
             if (result != null) {
                 return result;
             }
-            // Both counters advance once per ViewGroup child searched, not once per level, and
-            // non-ViewGroup children skip this via continue. For a group entered with depth 0, its
-            // fourth ViewGroup child is searched with depth 3.
-            depth = nextDepth;
-            viewCount = nextViewCount;
+            // Both counters advance once per level; every child of a group is searched with the
+            // same depth.
         }
         return null;
     }
