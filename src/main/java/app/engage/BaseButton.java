@@ -75,7 +75,7 @@ public class BaseButton {
         JSONObject json = new JSONObject();
         try {
             json.put("label", label);
-            json.put("action", action.toString());
+            json.put("action", action != null ? action.toString() : null);
             json.put("launchUrl", launchUrl);
             json.put("deeplink", deeplink);
             json.put("dismiss", dismiss);
