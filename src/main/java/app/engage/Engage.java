@@ -51,6 +51,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
@@ -66,7 +67,7 @@ public final class Engage
 
   public static String apiKey;
   public static String appVersionName;
-  public static boolean authInProgress;
+  public static volatile boolean authInProgress;
   public static int authRetryCount;
   public static SmartLinkListener smartLinkCallback;
   public static boolean anonymousRegistrationsEnabled = true;
@@ -158,10 +159,13 @@ public final class Engage
 
     // When no valid token exists, authenticate() has just started (or is waiting on) the token
     // request, and the task waits in pendingTasks until the response calls runPendingTasks().
-    if (authenticateSdk && !authenticate())
+    synchronized (lock)
     {
-      pendingTasks.add(task);
-      return;
+      if (authenticateSdk && !authenticate())
+      {
+        pendingTasks.add(task);
+        return;
+      }
     }
 
     if (!executor.isShutdown())
@@ -201,8 +205,9 @@ public final class Engage
           while (!pendingTasks.isEmpty())
           {
             EngageTask task = pendingTasks.poll();
-            Future<?> future = executor.submit(task);
+            FutureTask<Object> future = new FutureTask<>(task, null);
             runningTasks.put(task.taskId, future);
+            executor.execute(future);
           }
         }
       }
@@ -287,21 +292,24 @@ public final class Engage
 
     ensureExecutor();
 
-    if (authInProgress)
+    synchronized (lock)
     {
-      return false;
-    }
+      if (authInProgress)
+      {
+        return false;
+      }
 
-    // Auth token exists and has not expired
-    if (EngagePreferences.getInstance(appContext).getAuthToken() != null && !TextUtils.isEmpty(EngagePreferences.getInstance(appContext).getAuthToken().accessToken) && !new Date().after(EngagePreferences.getInstance(appContext).getAuthToken().expirationDate))
-    {
-      return true;
-    }
+      // Auth token exists and has not expired
+      if (EngagePreferences.getInstance(appContext).getAuthToken() != null && !TextUtils.isEmpty(EngagePreferences.getInstance(appContext).getAuthToken().accessToken) && !new Date().after(EngagePreferences.getInstance(appContext).getAuthToken().expirationDate))
+      {
+        return true;
+      }
 
-    // The flag is set before the auth task is queued so that concurrent callers see auth as in
-    // progress and park their tasks instead of starting a second token request.
-    authInProgress = true;
-    authRetryCount = authRetryCount + 1;
+      // The flag is set before the auth task is queued so that concurrent callers see auth as in
+      // progress and park their tasks instead of starting a second token request.
+      authInProgress = true;
+      authRetryCount = authRetryCount + 1;
+    }
 
     EngageTask task = new EngageTask();
     task.taskType = RequestType.AUTHORIZATION;
@@ -862,7 +870,9 @@ public final class Engage
         // Remove the stored legacy preferences
         EngagePreferences.getInstance(context).clearUserPreferences();
       } catch (Exception ex)
-      {}
+      {
+        Log.e("ENGAGE-Preferences", "Error migrating legacy user preferences", ex);
+      }
     }
 
     if (!appIndexing)
@@ -1184,12 +1194,17 @@ public final class Engage
                 int notificationId = user.getActiveNotificationList().get(i).notificationId;
                 if (activeNotifications.length > 0)
                 {
+                  boolean shown = false;
                   for (StatusBarNotification activeNotification : activeNotifications)
                   {
-                    if (activeNotification.getId() != notificationId)
+                    if (activeNotification.getId() == notificationId)
                     {
-                      ActiveNotificationManager.cancelNotification(context, user.getActiveNotificationList().get(i), "App_Update_Cleared");
+                      shown = true;
                     }
+                  }
+                  if (!shown)
+                  {
+                    ActiveNotificationManager.cancelNotification(context, user.getActiveNotificationList().get(i), "App_Update_Cleared");
                   }
                 }
                 else
@@ -1265,7 +1280,11 @@ public final class Engage
     Context context = appContext;
     RegistrationManager registrationManager = new RegistrationManager(context);
 
-    // The user must be stored; getUser() returning null fails here before anything is queued.
+    // The user must be stored; an unknown user is skipped before anything is queued.
+    if (user == null)
+    {
+      return;
+    }
     String.format(Locale.US, "Updating State for UserId=%s, NewState=%s, Active=%s", user.getUserId(), state, registered);
 
     // Logic to clear the active notification payloads
