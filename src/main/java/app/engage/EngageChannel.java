@@ -59,9 +59,9 @@ public class EngageChannel {
                         vibrationPattern[i] = array.getLong(i);
                     }
                 } else {
-                    // This assigns the same array object, so writing into vibrationPattern would
+                    // This assigns a copy of the array, so writing into vibrationPattern does not
                     // change Endpoints.retryDelays.
-                    vibrationPattern = Endpoints.retryDelays;
+                    vibrationPattern = Endpoints.retryDelays.clone();
                 }
             } catch (Exception e) {
                 String log = String.format(Locale.US, "Error parsing Vibration Pattern=%s", array);
