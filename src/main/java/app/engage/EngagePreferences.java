@@ -390,7 +390,7 @@ public class EngagePreferences {
                         public int compare(InAppPayload lhs, InAppPayload rhs) {
                             // The list is sorted after parsing, so callers see oldest first
                             // regardless of stored order.
-                            return lhs.getSentDateTime().before(rhs.getSentDateTime()) ? -1 : 1;
+                            return lhs.getSentDateTime().compareTo(rhs.getSentDateTime());
                         }
                     });
                     return inAppPayloads;
