@@ -464,7 +464,7 @@ public class EngageUtil {
     public static boolean isAppDebuggable(Context context) {
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
-            return 0 != (appInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP));
+            return 0 != (appInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE);
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("ENGAGE-Util", String.format(Locale.US, "Package=%s not found", context.getPackageName()), e);
         }
