@@ -235,8 +235,8 @@ public class ForegroundPayload extends BasePayload2 {
                 JSONObject json = new JSONObject();
 
                 try {
-                    json.put("start",dndTime.start);
-                    json.put("end",dndTime.end);
+                    json.put("start",(dndTime.start != null) ? Endpoints.dateFormat.format(dndTime.start) : null);
+                    json.put("end",(dndTime.end != null) ? Endpoints.dateFormat.format(dndTime.end) : null);
                 } catch (Exception e) {
                     Log.e(LOG_TAG, "Error populating dnd time from JSON", e);
                 }
