@@ -34,6 +34,10 @@ public class InAppDisplayTask implements Runnable {
     @Override
     public void run() {
         Notification2 inAppView;
+        if (notification.content2.notificationType == null) {
+            InAppNotificationService.setDisplaying(manager, false);
+            return;
+        }
         // Both full-screen message types share one presenter.
         switch (notification.content2.notificationType) {
             case NATIVE_MODAL:
@@ -62,8 +66,8 @@ public class InAppDisplayTask implements Runnable {
                 inAppView = new WindowImageNotification(Engage.appContext, notification, useAnimation);
                 break;
             default:
-                inAppView = null;
-                break;
+                InAppNotificationService.setDisplaying(manager, false);
+                return;
         }
         //Save notification to active list
         manager.activeNotifications.put(inAppView.getId(), inAppView);
