@@ -422,7 +422,7 @@ public abstract class InAppNotificationPresenter implements Notification2 {
                 int fontExtensionsIndex = 0;
 
                 // Look for an asset named after the font with one of the known extensions
-                while (typeface == null && fontExtensionsIndex< fontExtensions.size()-1) {
+                while (typeface == null && fontExtensionsIndex< fontExtensions.size()) {
                     String fontLocation = String.format( Locale.US,"%s.%s",font.split("\\.")[0],fontExtensions.get(fontExtensionsIndex));
 
                     if ( fontList.contains(fontLocation)) {
