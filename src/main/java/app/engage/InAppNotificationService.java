@@ -66,14 +66,14 @@ public class InAppNotificationService {
 
     @SuppressLint({"RestrictedApi"})
     public void showNotification(@NonNull Activity activity, View parentContainer, @NonNull UUID userId, long delaySeconds, boolean isForeground, boolean ignoreDisplayFilter, @Nullable String destination) {
-        // Keys are the caller's userId followed by the destination, or the userId alone when the
+        // Keys are the payload's userId followed by the destination, or the userId alone when the
         // destination is empty, e.g. "u" and "uhome". TreeMap.put overwrites, so the last stored
-        // payload per key wins, whichever user it belongs to.
+        // payload per key wins.
         List<InAppPayload> inAppNotifications = EngagePreferences.getInstance(activity).getInAppNotifications();
         TreeMap<String, InAppPayload> userInAppNotifications = new TreeMap<>();
         for (int i = 0; i < inAppNotifications.size(); i++) {
             InAppPayload inAppPayload = inAppNotifications.get(i);
-            userInAppNotifications.put(String.format("%s%s", userId, TextUtils.isEmpty(inAppPayload.content2.destination) ? "" : inAppPayload.content2.destination), inAppPayload);
+            userInAppNotifications.put(String.format("%s%s", inAppPayload.userId, TextUtils.isEmpty(inAppPayload.content2.destination) ? "" : inAppPayload.content2.destination), inAppPayload);
         }
         String userKey = userId.toString();
         InAppPayload inAppNotification = userInAppNotifications.get(userKey);
