@@ -28,18 +28,22 @@ public class NotificationEventQueue implements EngageMarker {
 
     public final Map<String, DeliveryReceipt> loadQueue(Context context){
         // The stored queue is a JSON object of receipts. A missing or empty preference gives an
-        // empty map. A parse error is logged and also gives an empty map, discarding entries
-        // already read.
+        // empty map. An entry that fails to parse is logged and skipped; a queue that fails to
+        // parse as a whole is logged and gives an empty map.
         Map<String, DeliveryReceipt> returnValue = new HashMap<>();
         if(!TextUtils.isEmpty(EngagePreferences.getInstance(context).prefs.getString("eventQueue", ""))){
             try {
                 JSONObject existingQueueJson = new JSONObject(EngagePreferences.getInstance(context).prefs.getString("eventQueue", ""));
                 JSONArray payloadKeys = existingQueueJson.names();
                 for(int key = 0; key < payloadKeys.length(); key++){
-                    DeliveryReceipt payload = DeliveryReceipt.fromJson(context, existingQueueJson.getJSONObject(payloadKeys.getString(key)));
-                    // Entries are re-keyed by their own log key, so receipts sharing a key
-                    // collapse to the last one read.
-                    returnValue.put(payload.getLogKey(), payload);
+                    try {
+                        DeliveryReceipt payload = DeliveryReceipt.fromJson(context, existingQueueJson.getJSONObject(payloadKeys.getString(key)));
+                        // Entries are re-keyed by their own log key, so receipts sharing a key
+                        // collapse to the last one read.
+                        returnValue.put(payload.getLogKey(), payload);
+                    }catch (Exception e){
+                        Log.e("ENGAGE-NotifEventImpl", "Error getting failed DR from queue ", e);
+                    }
                 }
                 return returnValue;
             }catch (Exception e){
@@ -64,9 +68,9 @@ public class NotificationEventQueue implements EngageMarker {
      *
      */
     public static void retryEvent(NotificationEventQueue manager, Context context, DeliveryReceipt receipt){
-        // Counts 0 through 5 pass this check, so a receipt can be queued six times before it is
-        // dropped.
-        if(receipt.retryCount <= 5){
+        // Counts 0 through 4 pass this check, so a receipt is queued at most five times before it
+        // is dropped.
+        if(receipt.retryCount < 5){
             //Increase retry count for event
             receipt.retryCount++;
 
