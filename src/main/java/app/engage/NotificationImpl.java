@@ -102,7 +102,7 @@ public final class NotificationImpl {
     // Added subType to extras
     String subTypeValue = null;
     // Both ids are used as receivers of equals below, so a payload with a null userId or
-    // transactionId throws here whenever in-app notifications are stored.
+    // transactionId matches no stored in-app notification.
     final UUID subtypeUserId = payload.userId;
     final String subTypeTransactionId = payload.transactionId;
 
@@ -112,7 +112,8 @@ public final class NotificationImpl {
     // The first stored in-app payload with the same user and transaction id supplies the subtype;
     // without a match the extra is left out.
     for (InAppPayload inapp : tempInAppNotifications) {
-      if (subtypeUserId.equals(inapp.userId) && subTypeTransactionId.equals(inapp.transactionId)) {
+      if (subtypeUserId != null && subTypeTransactionId != null
+          && subtypeUserId.equals(inapp.userId) && subTypeTransactionId.equals(inapp.transactionId)) {
         subTypeValue = inapp.content2.notificationType.toString();
         String logMsg = String.format(Locale.US, "SubType=%s for TransactionId=%s, UserId=%s",
             subTypeValue, subTypeTransactionId, subtypeUserId);
