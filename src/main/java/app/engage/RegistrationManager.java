@@ -50,6 +50,9 @@ public class RegistrationManager {
                     Log.i("ENGAGE-RegistrationImpl", "Error waiting for Google Play Referrer", e);
                 }
                 elapsed += retryInterval;
+                processedInstallReferrer = EngagePreferences.getInstance(context).prefs.getBoolean("processedInstallReferrer", false);
+                processedPendingSmartLink = EngagePreferences.getInstance(context).prefs.getBoolean("processedPendingSmartLink", false);
+                installMeta = EngagePreferences.getInstance(context).getAppVersion();
             }
 
             EngageCache.flush();
@@ -245,6 +248,7 @@ public class RegistrationManager {
                 // process notification
                 NotificationImpl impl = new NotificationImpl(context);
                 impl.onPushReceived(pendingJson);
+                SharedPreferencesUtil.removePreference(EngagePreferences.getInstance(context).prefs, "pendingUnregisteredNotification");
 
                 String.format(Locale.US, "Processed %s, JSON=%s", "pendingUnregisteredNotification", pendingJson);
             } else {
