@@ -196,14 +196,14 @@ public class RegistrationTask implements Runnable {
                     if (request.authType == AuthState.AUTHENTICATED) {
                         registrar.processPendingUnregistration(user);
                     }
-                    EngageUtil.broadcastRegistrationStatus(ctx, registrationResult.status, user, request.source, RegistrationStatus.SUCCESS);
+                    EngageUtil.broadcastRegistrationStatus(ctx, registrationResult.status, user, request.source, RegistrationStatus.ERROR);
                 } else {
                     EngageUser user = storedUser;
                     EngagePreferences.getInstance(ctx).saveUser(user);
                     if (request.authType == AuthState.AUTHENTICATED) {
                         registrar.processPendingUnregistration(user);
                     }
-                    EngageUtil.broadcastRegistrationStatus(ctx, registrationResult.status, user, request.source, RegistrationStatus.SUCCESS);
+                    EngageUtil.broadcastRegistrationStatus(ctx, registrationResult.status, user, request.source, RegistrationStatus.ERROR);
                 }
             }
         };
@@ -246,13 +246,14 @@ public class RegistrationTask implements Runnable {
                         task.taskType = Endpoints.RequestType.REGISTRATION;
                         task.work = self;
                         Engage.submitTask(task, true);
+                        return;
                     } else if (error.networkResponse.statusCode == 409) {
                         String.format(Locale.US, "A duplicated anonymous registration was attempted and was blocked by the server. Do not retry. UserId=%s", request.userId);
                         Log.i("ENGAGE-RegistrationImpl", String.format(Locale.US, "Duplicate %s registration", AuthState.ANONYMOUS));
                         return;
                     }
                     // A 401 sends no failure broadcast, because the task has just been queued
-                    // again. It still reaches the retry count below.
+                    // again. It returns above and skips the retry count below.
                     if (HttpURLConnection.HTTP_UNAUTHORIZED != error.networkResponse.statusCode) {
                         EngageUtil.broadcastRegistrationStatus(context, SyncResult.FAILED, storedUser,
                                 request.source, RegistrationStatus.ERROR);
