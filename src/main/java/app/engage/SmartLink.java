@@ -73,7 +73,7 @@ public class SmartLink implements Serializable {
      * Throws JSONException when the string is not a JSON object.
      */
     public SmartLink(String sSmartLink, String referrer) throws JSONException {
-        this(new JSONObject(sSmartLink), null);
+        this(new JSONObject(sSmartLink), referrer);
     }
 
     /**
