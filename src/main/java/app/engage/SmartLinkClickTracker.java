@@ -23,6 +23,7 @@ public class SmartLinkClickTracker implements Runnable {
     public final int type;
     public final int variant;
     public final Runnable self;
+    private boolean authRetried;
 
     public SmartLinkClickTracker(SmartLinkProcessor session, SmartLink smartLink, int type, int variant) {
         this.session = session;
@@ -77,6 +78,8 @@ public class SmartLinkClickTracker implements Runnable {
                                 switch (error.networkResponse.statusCode) {
                                     case 401:
     //											Clear the auth token and retry the request
+                                        if (authRetried) break;
+                                        authRetried = true;
                                         EngagePreferences.getInstance(session.context).prefs.edit().remove("authToken").apply();
                                         Engage.EngageTask task = new Engage.EngageTask();
                                         task.work = self;
