@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 public class SmartLinkProcessor {
     public final Context context;
-    public static boolean processing;
+    public static volatile boolean processing;
 
     public SmartLinkProcessor(Context context) {
         this.context = context;
