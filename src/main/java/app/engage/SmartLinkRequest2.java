@@ -232,11 +232,11 @@ public class SmartLinkRequest2 implements Runnable {
                                 retry.work = selfTask;
                                 retry.taskType = Endpoints.RequestType.SMARTLINK;
                                 Engage.submitTask(retry, true);
-                                break;
+                                return;
                             case 503:
                                 Log.w("ENGAGE-SmartLinkImpl", String.format(Locale.US, "Error retrieving SmartLink=%s. Service Unavailable", uri), error);
                                 listener.onResult(null, new SmartLinkResult(SmartLinkResult.ResultType.NETWORK_ERROR, "Error retrieving SmartLink. Network error", intent.getData()));
-                                break;
+                                return;
                         }
                     }
 
