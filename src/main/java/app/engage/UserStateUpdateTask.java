@@ -132,8 +132,8 @@ public class UserStateUpdateTask implements Runnable {
                                     EngageUtil.broadcastRegistrationStatus(context, SyncResult.REMOVED, registration, action, RegistrationStatus.ERROR);
 
                                     return;
-                                // 404 only breaks, so after this it also gets a FAILED broadcast
-                                // and is queued for retry.
+                                // 404 removes the user and returns, like 410, so it is neither
+                                // broadcast as FAILED nor queued for retry.
                                 case HttpURLConnection.HTTP_NOT_FOUND:
                                     Log.w("ENGAGE-RegistrationImpl", "User Id not found for logout/deregister");
                                     String.format(Locale.US, "Engage userId=%s not found on the server. Removing user from the preferences", registration.getUserId());
@@ -141,7 +141,7 @@ public class UserStateUpdateTask implements Runnable {
                                     EngagePreferences.getInstance(context).removeUser(registration.getUserId());
                                     EngageUtil.broadcastRegistrationStatus(context, SyncResult.REMOVED, registration, action, RegistrationStatus.ERROR);
 
-                                    break;
+                                    return;
                                 // 401 drops the stored token and submits a registration task that
                                 // runs this same update as its work.
                                 case HttpURLConnection.HTTP_UNAUTHORIZED:
@@ -161,7 +161,7 @@ public class UserStateUpdateTask implements Runnable {
                             }
                         }
 
-                        // Reached for 404, 401, other HTTP codes and errors without a response.
+                        // Reached for 401, other HTTP codes and errors without a response.
                         // The first queued event per user is kept.
                         if (registration.getUserId() != null) {
                             registrationManager.queueFailedUpdate(registration, action);
