@@ -14,6 +14,9 @@ public class ActivateEquipReviewMapper extends AbstractModelMapper {
         }
 
         DeviceDetails container = layoutResponse.getUiContainer();
+        if (container == null) {
+            return null;
+        }
         // The title is used only when header info exists; otherwise the model is built with no
         // title.
         ActivateEquipReviewModel model = layoutResponse.getHeaderInfo() != null
