@@ -126,7 +126,7 @@ class EsimOblaVik(
                     for (i in 0 until size) {
                         // Uses this class's loader to resolve the class name written for each
                         // value.
-                        linkedUI[parcel.readString()] = parcel.readParcelable(EsimOblaVik::class.java.classLoader)
+                        linkedUI[parcel.readString()!!] = parcel.readParcelable(EsimOblaVik::class.java.classLoader)
                     }
                     linkedUI
                 }
