@@ -35,7 +35,7 @@ class EsimChangeDeviceReviewConverter : AbstractModelMapper<ScreenBaseModel?>() 
       return null
     }
     val title =
-      if (TextUtils.isEmpty((response.headerInfo.title))) "" else response.headerInfo.title
+      response.headerInfo?.title ?: ""
     val subTitle =
       if (TextUtils.isEmpty((response.subTitle))) "" else response.subTitle
     // Null or empty deviceDetails and featuresList become fresh empty lists, so the model never
