@@ -27,6 +27,7 @@ public class FeedLandingController extends BasePresenter {
         hideLoading();
         if (model == null) {
             postRawEvent(new ShowAlertCommand(alertCommandExecutor));
+            return;
         }
         // LandingScreenModel goes out as a raw event. Every other model goes through postModel.
         if (model instanceof LandingScreenModel) {
