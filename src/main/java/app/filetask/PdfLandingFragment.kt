@@ -112,6 +112,8 @@ class PdfLandingFragment: AppHeaderFooterFragment(), OnPageChangeListener, OnLoa
             val file = File(activity?.filesDir?.absolutePath + "/Account Documents" + model.pdfFileName )
             if (file.exists()) {
                 pdfView.fromFile(file) // all pages are displayed by default
+                        .onLoad(this)
+                        .onPageChange(this)
                         .load()
             } else {
                 Logger.d(TAG, "Pdf flie is null.")

@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
@@ -62,14 +64,36 @@ public class PDFView extends RelativeLayout {
 
         private final File file;
         private final byte[] bytes;
+        private OnLoadCompleteListener onLoadCompleteListener;
+        private OnPageChangeListener onPageChangeListener;
 
         private Configurator(File file, byte[] bytes) {
             this.file = file;
             this.bytes = bytes;
         }
 
+        public Configurator onLoad(OnLoadCompleteListener listener) {
+            onLoadCompleteListener = listener;
+            return this;
+        }
+
+        public Configurator onPageChange(OnPageChangeListener listener) {
+            onPageChangeListener = listener;
+            return this;
+        }
+
+        /** Opens the document; the listeners hear of it as the library tells them (loaded, then on page 0). */
         public void load() {
             open(file, bytes);
+            if (document == null) {
+                return;
+            }
+            if (onLoadCompleteListener != null) {
+                onLoadCompleteListener.loadComplete(getPageCount());
+            }
+            if (onPageChangeListener != null) {
+                onPageChangeListener.onPageChanged(0, getPageCount());
+            }
         }
 
         /** load. */

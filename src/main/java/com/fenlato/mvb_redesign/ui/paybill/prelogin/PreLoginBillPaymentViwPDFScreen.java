@@ -94,6 +94,8 @@ public class PreLoginBillPaymentViwPDFScreen extends AppHeaderFooterFragment imp
 
     private void displayPdf(){
         pdfView.z(billModel.getAgreementPdf())
+                .onLoad(this)
+                .onPageChange(this)
                 .a();
     }
 
