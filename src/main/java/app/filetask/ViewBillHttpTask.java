@@ -250,11 +250,12 @@ public class  ViewBillHttpTask extends CoroutinesAsyncTask<Void, Void, String> {
                 output.flush();
             } catch (Exception e) {
                 Logger.e(logTag, "" + e);
+                totalSize = 0;
             }
         }
 
-        // An empty string means no bytes were copied: the stream was null, empty or failed before
-        // the first read.
+        // An empty string means no complete file was copied: the stream was null, empty or failed
+        // during the copy.
         if( totalSize > 0 )
         {
             Logger.e(logTag, "view pill pdf file size :" + totalSize);
