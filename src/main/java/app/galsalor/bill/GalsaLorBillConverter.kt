@@ -27,7 +27,7 @@ class GalsaLorBillConverter : AbstractModelMapper<GalsaLorBillScreenModel>() {
 
     /**
      * Builds one entry per non-empty address, keeping list order, and never returns an empty list.
-     * emailList must be non-null, or the loop throws.
+     * A null emailList is treated as empty.
      */
     private fun buildMemoEmails(
         emailList: List<String?>?,
@@ -48,7 +48,7 @@ class GalsaLorBillConverter : AbstractModelMapper<GalsaLorBillScreenModel>() {
                 maxEmailCount = 0
             }
         }
-        for (email in emailList!!) {
+        for (email in emailList.orEmpty()) {
             // Null and empty addresses are dropped, so an all-blank list falls through to the
             // placeholder below.
             if (!TextUtils.isEmpty(email)) {
