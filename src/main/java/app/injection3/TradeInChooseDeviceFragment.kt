@@ -196,8 +196,8 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
             val visibleItemCount = layoutManager.Z()
             val totalItemCount = layoutManager.a2()
             // loading blocks repeat page requests while one is in flight. It is set only when step
-            // is non-null, and it is cleared only in onScreenModelReceived when the page carries
-            // items.
+            // is non-null, and it is cleared in onScreenModelReceived when the page carries items
+            // and in onSearchResultReceived.
             if (!loading) {
                 // Start loading when last item shown
                 if (pastVisibleItems + totalItemCount >= visibleItemCount && totalItemCount >= 0) {
@@ -346,6 +346,7 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
         // step is replaced even when null. A null step stops the scroll listener from requesting
         // more pages. The other fields are overwritten only when the response carries them.
         searchModel?.step = searchDeviceModel.step
+        loading = false
         searchDeviceModel.action?.let { searchModel?.action = it }
         searchDeviceModel.searchTitle?.let { searchModel?.searchTitle = it }
         searchDeviceModel.searchInfo?.let { searchModel?.searchInfo = it }
