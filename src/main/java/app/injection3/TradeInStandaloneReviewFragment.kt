@@ -81,7 +81,7 @@ class TradeInStandaloneReviewFragment : AppHeaderFooterFragment(), View.OnClickL
             }
         }
 
-        events["comm_flow"] = reviewModel!!.transType!!
+        reviewModel?.transType?.let { events["comm_flow"] = it }
 
         val acct_type = AdobeAnalyticsUtility.acctTypeValue
         events["acct_type"] = acct_type
@@ -144,7 +144,7 @@ class TradeInStandaloneReviewFragment : AppHeaderFooterFragment(), View.OnClickL
         super.onResume()
         // The cart icon appears only when both the model flag and the global showCart setting are
         // true.
-        if (reviewModel!!.isShowCartIcon) {
+        if (reviewModel?.isShowCartIcon == true) {
             (activity as ContainerActivity).setActionBarTitle(title, "", Constants.showCart, Constants.cartCount)
         } else {
             (activity as ContainerActivity).setActionBarTitle(title, "", false, Constants.cartCount)
