@@ -55,7 +55,7 @@ public class LineDetailsLoader extends AbstractModelMapper {
      * has at least one tab.
      */
     private BaseModel toBaseModel(app.ui2.UiContainerResponse response) {
-        if (response.getUiContainer() == null) {
+        if (response == null || response.getUiContainer() == null) {
             return null;
         }
         if (ListUtils.isEmpty(response.getUiContainer().getTabs())) {
