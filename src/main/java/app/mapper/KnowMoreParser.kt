@@ -36,7 +36,7 @@ class KnowMoreParser : AbstractModelMapper<PayBillScreenModel>() {
 
     override fun <R : BaseModel> parseModel(payload: String): R {
         val response = GsonUtils.fromJson(PaybillFormResponse::class.java, payload)
-        return parseResponse(response) as R
+        return response?.let { parseResponse(it) } as R
     }
 
     companion object
