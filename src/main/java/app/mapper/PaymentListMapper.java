@@ -82,10 +82,10 @@ public class PaymentListMapper extends AbstractModelMapper {
     }
 
     /**
-     * Expects a non-null container. Only the UI container is checked here.
+     * Returns null when the container or its UI container is null.
      */
     private BaseModel buildPaymentListModel(PaybillReviewContainer container) {
-        if (container.getUiContainer() == null) {
+        if (container == null || container.getUiContainer() == null) {
             return null;
         }
 
