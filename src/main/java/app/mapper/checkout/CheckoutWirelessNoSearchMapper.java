@@ -57,7 +57,8 @@ public class CheckoutWirelessNoSearchMapper extends AbstractModelMapper {
         model.setTextLink(uiContainer.getTextLink());
         // Besides filling the model, this stores the text link's target in the shared
         // AccountsMaintCache.
-        AccountsMaintCache.getAccountsMaintCacheInstance().setShopCheckoutPageLink(uiContainer.getTextLink().getPageLink());
+        if (uiContainer.getTextLink() != null)
+            AccountsMaintCache.getAccountsMaintCacheInstance().setShopCheckoutPageLink(uiContainer.getTextLink().getPageLink());
         model.setUserId(uiContainer.getUserId());
         model.setNoResultsLbl(uiContainer.getNoResultsLabel());
         model.setPaginationInfo(ActionMapper.toPaginationInfo(uiContainer.getPaginationInfo()));
