@@ -30,16 +30,15 @@ public class ApiRequestSender implements RequestSender {
 	private final Context context;
 	protected final Properties properties;
 	/**
-	 * Holds the callbacks of the latest send. Both response listeners read this field when a
-	 * response arrives.
+	 * Holds the callbacks of the latest send. Each request's listeners use the callbacks
+	 * captured when that request was built.
 	 */
 	private ApiRequest.ResponseCallbacks callbacks;
 	MvbApiRequest.DataModelProvider sessionStore;
 	BaseLibBuildConfig deviceInfo;
 	/**
-	 * Static and shared by every instance. Each request overwrites it when its matching setting is
-	 * non-empty. When that setting is empty, the value left by an earlier request is used,
-	 * starting from 60000 ms.
+	 * Static and shared by every instance. A request uses it when its matching setting is
+	 * empty; it starts at 60000 ms.
 	 */
 	public static int defaultTimeoutMs = 60 * 1000;
 
@@ -71,6 +70,7 @@ public class ApiRequestSender implements RequestSender {
 		// These statics hold only the most recent request's URL and start time.
 		BaseLibUtil.pageLink = resourceUrl;
 		String requestTag = apiRequest.getTag();
+		final ApiRequest.ResponseCallbacks requestCallbacks = apiRequest.getCallbacks();
 		String contentType = apiRequest.getContentType();
 		long now = System.currentTimeMillis();
 		BaseLibUtil.startTime = now;
@@ -81,36 +81,37 @@ public class ApiRequestSender implements RequestSender {
 				new Response.Listener<BaseModel>() {
 					@Override
 					public void onResponse(BaseModel baseModel) {
-						deliverResponse(baseModel);
+						requestCallbacks.getSuccessListener().onResult(baseModel);
 					}
 				},
 				new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError volleyError) {
-						callbacks.getErrorListener().onResult(volleyError);
+						requestCallbacks.getErrorListener().onResult(volleyError);
 					}
 				},
 				requestTag, context, sessionStore,isPayload);
 		// Pre-login takes precedence over the critical check. The critical check uses the
 		// request's relative path, not the full URL. Integer.parseInt throws NumberFormatException
 		// on a non-numeric setting.
+		int timeoutMs = defaultTimeoutMs;
 		if (VESMobile.getInstance().isPreLogin) {
 			if (!TextUtils.isEmpty(VESMobile.getInstance().getPreLoginTimeOut())) {
-				defaultTimeoutMs = Integer.parseInt(VESMobile.getInstance().getPreLoginTimeOut());
+				timeoutMs = Integer.parseInt(VESMobile.getInstance().getPreLoginTimeOut());
 			}
 		} else if (Utility.isCriticalTranscation(apiRequest.getUrl())) {
 			if (!TextUtils.isEmpty(VESMobile.getInstance().getCriticalTimeOut())) {
-				defaultTimeoutMs = Integer.parseInt(VESMobile.getInstance().getCriticalTimeOut());
+				timeoutMs = Integer.parseInt(VESMobile.getInstance().getCriticalTimeOut());
 			}
 		} else {
 			if (!TextUtils.isEmpty(VESMobile.getInstance().getPostLoginTimeOut())) {
-				defaultTimeoutMs = Integer.parseInt(VESMobile.getInstance().getPostLoginTimeOut());
+				timeoutMs = Integer.parseInt(VESMobile.getInstance().getPostLoginTimeOut());
 			}
 		}
 		request.setBodyContentType(contentType);
 		// The timeout must be chosen before this line, because its current value is passed into
 		// the policy here.
-		request.setRetryPolicy(new DefaultRetryPolicy(defaultTimeoutMs, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+		request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 		volleyManager.addRequest(request);
 	}
 
