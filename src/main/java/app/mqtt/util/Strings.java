@@ -68,7 +68,7 @@ public final class Strings {
             for (int i = 0; i < searchStrings.length; i++) {
                 // Once result is true it stays true. Otherwise it becomes true when this element
                 // equals string.
-                result = result || !(!result && !searchStrings[i].equals(string));
+                result = result || !(!result && !(searchStrings[i] == null ? string == null : searchStrings[i].equals(string)));
             }
         }
         return result;
