@@ -1,5 +1,6 @@
 package app.nbs
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -90,6 +91,8 @@ class EstimatedChargesAdapter(itemList: List<ParentList?>, itemListener: ItemAct
                 // instead of the default.
                 if (!items?.get(position)?.parent!! && !TextUtils.isEmpty(items?.get(position)?.parentListId)) {
                     vh.titleTextBoxLeft.setTypeface(typeface)
+                } else {
+                    vh.titleTextBoxLeft.setTypeface(vh.defaultTypefaceLeft)
                 }
                 vh.titleTextBoxLeft.visibility = View.VISIBLE
             } else {
@@ -109,11 +112,15 @@ class EstimatedChargesAdapter(itemList: List<ParentList?>, itemListener: ItemAct
 
                 if (!items?.get(position)?.parent!! && !TextUtils.isEmpty(items?.get(position)?.parentListId)) {
                     vh.titleTextBoxCenter.setTypeface(typeface)
+                } else {
+                    vh.titleTextBoxCenter.setTypeface(vh.defaultTypefaceCenter)
                 }
                 // Color.parseColor throws IllegalArgumentException for a string that is not a
                 // colour such as "#RRGGBB" or a named colour.
                 if (!TextUtils.isEmpty(items?.get(position)?.nextBillFontColor)) {
                     vh.titleTextBoxCenter.setTextColor(Color.parseColor(items?.get(position)?.nextBillFontColor))
+                } else {
+                    vh.titleTextBoxCenter.setTextColor(vh.defaultColorsCenter)
                 }
                 // This runs after the child typeface is set, so boldText wins over it.
                 if (items?.get(position)?.boldText!!) {
@@ -128,10 +135,14 @@ class EstimatedChargesAdapter(itemList: List<ParentList?>, itemListener: ItemAct
                 vh.titleTextBoxRight.text = items?.get(position)?.newMonthlyBill
                 if (!items?.get(position)?.parent!! && !TextUtils.isEmpty(items?.get(position)?.parentListId)) {
                     vh.titleTextBoxRight.setTypeface(typeface)
+                } else {
+                    vh.titleTextBoxRight.setTypeface(vh.defaultTypefaceRight)
                 }
 
                 if (!TextUtils.isEmpty(items?.get(position)?.newMonthlyBillFontColor)) {
                     vh.titleTextBoxRight.setTextColor(Color.parseColor(items?.get(position)?.newMonthlyBillFontColor))
+                } else {
+                    vh.titleTextBoxRight.setTextColor(vh.defaultColorsRight)
                 }
                 if (items?.get(position)?.boldText!!) {
                     vh.titleTextBoxRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
@@ -154,6 +165,8 @@ class EstimatedChargesAdapter(itemList: List<ParentList?>, itemListener: ItemAct
             } else {
                 vh.billDuration.visibility = View.GONE
             }
+            vh.expandedActionLinkLeft.visibility = View.GONE
+            vh.expandedActionLinkLeft.setOnClickListener(null)
             if (MapUtils.isNotEmpty(items?.get(position)?.actionMap) && position > -1) {
                 // Only the "actionLinkKey" entry is used. The link stays hidden unless
                 // ActionMapper returns a non-null action.
@@ -185,6 +198,7 @@ class EstimatedChargesAdapter(itemList: List<ParentList?>, itemListener: ItemAct
             } else {
                 // INVISIBLE rather than GONE keeps the expander's space in the layout.
                 vh.expandCollapseLayout.visibility = View.INVISIBLE
+                vh.estimatedChangeLayout.setOnClickListener(null)
             }
             // Parent rows stay white, child rows of a parent list get a grey background
             if (items?.get(position)?.parentTitle!! || items?.get(position)?.titleOnly!!) {
@@ -239,6 +253,11 @@ class EstimatedChargesAdapter(itemList: List<ParentList?>, itemListener: ItemAct
         private val dividerLineView: View = itemView.findViewById(ViewIds.dividerLineView)
         val expandCollapseLayout: RelativeLayout = itemView.findViewById(ViewIds.expandCollapseLayout)
         val collapseButton: ImageView = itemView.findViewById(ViewIds.collapseButton)
+        val defaultTypefaceLeft: Typeface? = titleTextBoxLeft.typeface
+        val defaultTypefaceCenter: Typeface? = titleTextBoxCenter.typeface
+        val defaultTypefaceRight: Typeface? = titleTextBoxRight.typeface
+        val defaultColorsCenter: ColorStateList = titleTextBoxCenter.textColors
+        val defaultColorsRight: ColorStateList = titleTextBoxRight.textColors
 
     }
 
