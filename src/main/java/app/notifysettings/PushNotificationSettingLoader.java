@@ -52,7 +52,7 @@ public class PushNotificationSettingLoader  extends AbstractModelMapper
     }
 
     private void applyPopUp(HashMap<String, TermsCheckbox> pupupMap, String popUpName) {
-        BasePageResponse basePageResponse = (BasePageResponse) pupupMap.get(popUpName);
+        BasePageResponse basePageResponse = pupupMap == null ? null : (BasePageResponse) pupupMap.get(popUpName);
         if (basePageResponse != null) {
             settingModel.setPopUpHeader(basePageResponse.getUiTitle());
             settingModel.setPopUpSubHeader(basePageResponse.getUiSubTitle());
