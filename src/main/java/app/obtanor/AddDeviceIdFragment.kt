@@ -266,7 +266,7 @@ class AddDeviceIdFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
 
             // Index 2 of getCompoundDrawables is the right-hand drawable, which must be present. A
             // release at or past its left edge counts as a tap on the barcode icon.
-            if (event.rawX >= (edt.getRight() - edt.getCompoundDrawables()[2].getBounds()
+            if (event.x >= (edt.getWidth() - edt.getCompoundDrawables()[2].getBounds()
                     .width())
             ) {
                 // Wrapper activity requires permission to use device camera.

@@ -733,7 +733,7 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
             // Index 2 of getCompoundDrawables is the right-hand drawable. A release counts as a
             // scan tap when it lands within that drawable's width of the field's right edge.
             Drawable drawableRight = editText.getCompoundDrawables()[2];
-            if (event.getRawX() >= (editText.getRight() -
+            if (event.getX() >= (editText.getWidth() -
                     drawableRight.getBounds().width())) {
                 openCamera();
                 return true;

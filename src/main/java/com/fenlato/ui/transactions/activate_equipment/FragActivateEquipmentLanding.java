@@ -215,7 +215,7 @@ public class FragActivateEquipmentLanding extends AppHeaderFooterFragment implem
                 final int RIGHT = 2;
                 if(event.getAction() == MotionEvent.ACTION_UP) {
                     EditText editText = ((EditText) v);
-                    if(event.getRawX() >= (editText.getRight() - editText.getCompoundDrawables()[RIGHT].getBounds().width())) {
+                    if(event.getX() >= (editText.getWidth() - editText.getCompoundDrawables()[RIGHT].getBounds().width())) {
                         int result = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
                         if (result == PackageManager.PERMISSION_GRANTED){
                             openCamera("Scan Device ID", "Look for the barcode on your device's box.\nLine up the IMEI or MEID with the line above.", 9001, "DEVICE");

@@ -154,7 +154,7 @@ public class TradeInDeviceIdAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     final int DRAWABLE_RIGHT = 2;
                     EditText edittext = (EditText) view;
                     if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                        if (motionEvent.getRawX() >= (edittext.getRight() -
+                        if (motionEvent.getX() >= (edittext.getWidth() -
                                 edittext.getCompoundDrawables()[DRAWABLE_RIGHT]
                                         .getBounds().width())) {
                             // Consuming the touch keeps this tap from also reaching the EditText.
