@@ -116,7 +116,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
                     map = model.primaryButton.requestInfo
                 }
                 map["timestamp"] = System.currentTimeMillis().toString()
-                fragment.addRemoveSelneVelPresenter.rebootSelnevel(model.primaryButton, model.primaryButton.requestInfo)
+                fragment.addRemoveSelneVelPresenter.rebootSelnevel(model.primaryButton, map)
 
             }
         }
