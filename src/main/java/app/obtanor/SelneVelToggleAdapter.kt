@@ -76,6 +76,7 @@ class SelneVelToggleAdapter(
 
         // Each item's status must be non-null.
         viewHolder.titleView.text = items!![position].title
+        (viewHolder.toggleButton).setOnCheckedChangeListener(null)
         (viewHolder.toggleButton).isChecked = items[position].status!!
 
         (viewHolder.toggleButton).setOnCheckedChangeListener { buttonView, isChecked ->
