@@ -42,6 +42,10 @@ public class CardNumberScanner extends TextDetectorBase<Text> {
      * scan.
      */
     private int minCount = 3;
+    /**
+     * Set once onCompleted has been sent; no results or completion follow until reset.
+     */
+    private boolean completed = false;
 
     String expiryPattern = "\\d{2}\\/\\d{2}";
     /**
@@ -124,9 +128,9 @@ public class CardNumberScanner extends TextDetectorBase<Text> {
                 scanning = true;
                 if (results != null) {
                     extractCardData(results.getText());
-                    if (cardFields != null && cardFields.size() > 0) {
+                    if (!completed && cardFields != null && cardFields.size() > 0) {
                         // Sends the same accumulated map, not a copy, on every frame once any
-                        // field is set.
+                        // field is set, until the scan has completed.
                         notifyListener(true, cardFields);
                     }
                 }
@@ -214,7 +218,8 @@ public class CardNumberScanner extends TextDetectorBase<Text> {
             }
         }
         // Four distinct numbers, for example from misreads, end the scan even if none reached 3.
-        if (cardCounts.size() >= minCount+1) {
+        if (!completed && cardCounts.size() >= minCount+1) {
+            completed = true;
             Logger.d(TAG, "Stop CC scan - Map size >=" + (minCount + 1));
             notifyListener(false, cardFields);
         }
@@ -273,5 +278,6 @@ public class CardNumberScanner extends TextDetectorBase<Text> {
     public void reset() {
         cardCounts.clear();
         cardFields.clear();
+        completed = false;
     }
 }
