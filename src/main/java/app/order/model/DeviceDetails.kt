@@ -81,8 +81,8 @@ class DeviceDetails {
 
     /**
      * Unlike every other field, this has no null default. Gson must set it from the JSON. Reading
-     * it before that, including from equals, hashCode or toString, throws
-     * UninitializedPropertyAccessException.
+     * it before that throws UninitializedPropertyAccessException; equals, hashCode and toString
+     * treat it as null instead.
      */
     @SerializedName("requestInfo")
     lateinit var requestInfo: Map<String, String>
@@ -128,6 +128,9 @@ class DeviceDetails {
     var missingInfoDetail: MissingInfoDetail? = null
         private set
 
+    private fun requestInfoOrNull(): Map<String, String>? =
+        if (this::requestInfo.isInitialized) requestInfo else null
+
 
     /**
      * Compares all 28 fields by value. Nested PlanProtection values, lists and maps use their own
@@ -155,7 +158,7 @@ class DeviceDetails {
         if (simPreferenceDetail != other.simPreferenceDetail) return false
         if (accessoriesList != other.accessoriesList) return false
         if (promotionList != other.promotionList) return false
-        if (requestInfo != other.requestInfo) return false
+        if (requestInfoOrNull() != other.requestInfoOrNull()) return false
         if (quantity != other.quantity) return false
         if (backOrderAvailable != other.backOrderAvailable) return false
         if (backOrderTitle != other.backOrderTitle) return false
@@ -194,8 +197,8 @@ class DeviceDetails {
         result = 31 * result + (simPreferenceDetail?.hashCode() ?: 0)
         result = 31 * result + (accessoriesList?.hashCode() ?: 0)
         result = 31 * result + (promotionList?.hashCode() ?: 0)
-        // There is no null fallback here because requestInfo is declared non-null.
-        result = 31 * result + requestInfo.hashCode()
+        // requestInfo is declared non-null but may be unset after parsing, so it falls back to 0.
+        result = 31 * result + (requestInfoOrNull()?.hashCode() ?: 0)
         result = 31 * result + (quantity?.hashCode() ?: 0)
         result = 31 * result + (backOrderAvailable?.hashCode() ?: 0)
         result = 31 * result + (backOrderTitle?.hashCode() ?: 0)
@@ -210,10 +213,10 @@ class DeviceDetails {
     }
 
     /**
-     * Every field appears in the output, so calling this also requires requestInfo to be set.
+     * Every field appears in the output; an unset requestInfo is shown as null.
      */
     override fun toString(): String {
-        return "MixedOrderSummaryDeviceDetails(sku=$sku, productName=$productName, productColor=$productColor, bestPrice=$bestPrice, criticalInventoryLevel=$criticalInventoryLevel, deviceLbl=$deviceLbl, productId=$productId, capacity=$capacity, orderType=$orderType, editEnabled=$editEnabled, deleteEnabled=$deleteEnabled, planDetail=$planDetail, deviceProtectionDetail=$deviceProtectionDetail, vzCloudStorageDetail=$vzCloudStorageDetail, simPreferenceDetail=$simPreferenceDetail, accessoriesList=$accessoriesList, promotionList=$promotionList, requestInfo=$requestInfo, quantity=$quantity, backOrderAvailable=$backOrderAvailable, backOrderTitle=$backOrderTitle, preOrderAvailable=$preOrderAvailable, preOrderTitle=$preOrderTitle, linePackageId=$linePackageId, e911Address=$e911Address, phoneNoLabel=$phoneNoLabel, phoneNoValue=$phoneNoValue, missingInfoDetail=$missingInfoDetail)"
+        return "MixedOrderSummaryDeviceDetails(sku=$sku, productName=$productName, productColor=$productColor, bestPrice=$bestPrice, criticalInventoryLevel=$criticalInventoryLevel, deviceLbl=$deviceLbl, productId=$productId, capacity=$capacity, orderType=$orderType, editEnabled=$editEnabled, deleteEnabled=$deleteEnabled, planDetail=$planDetail, deviceProtectionDetail=$deviceProtectionDetail, vzCloudStorageDetail=$vzCloudStorageDetail, simPreferenceDetail=$simPreferenceDetail, accessoriesList=$accessoriesList, promotionList=$promotionList, requestInfo=${requestInfoOrNull()}, quantity=$quantity, backOrderAvailable=$backOrderAvailable, backOrderTitle=$backOrderTitle, preOrderAvailable=$preOrderAvailable, preOrderTitle=$preOrderTitle, linePackageId=$linePackageId, e911Address=$e911Address, phoneNoLabel=$phoneNoLabel, phoneNoValue=$phoneNoValue, missingInfoDetail=$missingInfoDetail)"
     }
 
 }
