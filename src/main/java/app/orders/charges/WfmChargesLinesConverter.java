@@ -68,7 +68,7 @@ public class WfmChargesLinesConverter extends AbstractModelMapper {
 
     private BaseModel convertModel(DetailScreenResponse screenResponse) {
         // A response with no container yields null and leaves the field unchanged.
-        if (screenResponse.getUiContainer() == null) return null;
+        if (screenResponse == null || screenResponse.getUiContainer() == null) return null;
         chargesLinesModel = buildModel(screenResponse.getUiContainer(), screenResponse);
         return chargesLinesModel;
     }
