@@ -61,7 +61,9 @@ class LandingListAdapter(private var model: LearnMoreScreenModel):
                 subTitle.visibility = View.VISIBLE
             }
 
-            // Only an exact, case-sensitive "Y" checks the button.
+            radioButton.setOnCheckedChangeListener(null)
+            // Only an exact, case-sensitive "Y" checks the button; any other value leaves it unchecked.
+            radioButton.isChecked = false
             if(option.isSelected != null && option.isSelected == "Y"){
                 radioButton.isChecked  = true
             }
