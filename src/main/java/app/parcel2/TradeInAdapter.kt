@@ -139,8 +139,8 @@ class TradeInAdapter(private val model: OptionScreenModel, private val listType:
                 subTitleLabel.text = it
                 subTitleLabel.visibility = View.VISIBLE
             }
-            // Only Y checks the button; nothing here unchecks it, so a recycled holder keeps its
-            // earlier state.
+            // Only Y checks the button; any other or null value leaves it unchecked.
+            radioButton.isChecked = false
             option.selected?.let {
                 if (it == "Y") {
                     radioButton.isChecked = true
@@ -172,6 +172,7 @@ class TradeInAdapter(private val model: OptionScreenModel, private val listType:
             // when the triage list is shorter than the count getItemCount returned.
             model.summary?.conditionBad?.triages?.get(position)?.let {
                 checkBox.text = it.questionText
+                checkBox.setOnCheckedChangeListener(null)
                 // Only YES, in any case, checks the box; a null or any other answer leaves it
                 // unchecked.
                 checkBox.isChecked = it.triageAnswer.equals("YES", true)
