@@ -43,6 +43,9 @@ class TradeInOptionsAdapter2(itemList: List<TradeInOption>,
             itemHolder.radioBtn.visibility = View.VISIBLE
             itemHolder.title.visibility = View.VISIBLE
             itemHolder.title.text = itemList?.get(position)?.title!!
+        }else{
+            itemHolder.title.text = ""
+            itemHolder.title.visibility = View.GONE
         }
         if(c_2.k(itemList?.get(position)?.subTitle)){
             itemHolder.subTitle.text  = itemList?.get(position)?.subTitle
