@@ -62,9 +62,9 @@ class GalnoVelOrderSummaryConverter : AbstractModelMapper<ScreenBaseModel>() {
     // Without a cart icon, applyCartIcon still runs with null.
     cartIcon?.let {
       this.applyCartIcon(it.cart, summaryModel)
-      if (!TextUtils.isEmpty(it.cart.linelink)) {
+      if (!TextUtils.isEmpty(it.cart?.linelink)) {
         val a = Action()
-        a.resourceUrl = it.cart.linelink
+        a.resourceUrl = it.cart?.linelink
         AccountsMaintCache.getAccountsMaintCacheInstance().setViewCartAction(a)
       }
 
