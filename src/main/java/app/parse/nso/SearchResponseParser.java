@@ -30,12 +30,15 @@ public class SearchResponseParser extends ResponseParser {
             BufferedReader in = new BufferedReader(new InputStreamReader(
                     retStream_));
             StringBuilder buf = new StringBuilder();
-            String read = null;
-            // Each line gets "\n" appended, so "a\r\nb" is stored as "a\nb\n".
-            while ((read = in.readLine()) != null) {
-                buf.append(read + "\n");
+            try {
+                String read = null;
+                // Each line gets "\n" appended, so "a\r\nb" is stored as "a\nb\n".
+                while ((read = in.readLine()) != null) {
+                    buf.append(read + "\n");
+                }
+            } finally {
+                in.close();
             }
-            in.close();
 
             setResponse(buf.toString());
         } catch (Exception t) {
