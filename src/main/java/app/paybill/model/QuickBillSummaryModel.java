@@ -178,12 +178,13 @@ public class QuickBillSummaryModel extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Unlike the other screen models, this method does not call super.writeToParcel, and the
-        // Parcel constructor does not call super(in). The two sides must stay matched, because
-        // adding the base call on only one side would shift every read.
+        // Like the other screen models, this method calls super.writeToParcel first, and the
+        // Parcel constructor calls super(in) first. The two sides must stay matched, because
+        // having the base call on only one side would shift every read.
+        super.writeToParcel(dest, flags);
         dest.writeParcelable(this.action, flags);
-        // The order starts with action and does not follow declaration order. The Parcel
-        // constructor reads in exactly this order.
+        // After the base fields, the order starts with action and does not follow declaration
+        // order. The Parcel constructor reads in exactly this order.
         dest.writeString(this.summaryTitle);
         dest.writeTypedList(this.items);
         dest.writeString(this.billDate);
@@ -205,10 +206,11 @@ public class QuickBillSummaryModel extends ScreenBaseModel {
     }
 
     /**
-     * Because there is no super(in) call, the base class's no-arg constructor runs here, not its
-     * Parcel constructor.
+     * Because of the super(in) call, the base class's Parcel constructor runs here, not its
+     * no-arg constructor.
      */
     protected QuickBillSummaryModel(Parcel in) {
+        super(in);
         this.action = in.readParcelable(Action.class.getClassLoader());
         this.summaryTitle = in.readString();
         this.items = in.createTypedArrayList(InvoiceSummary.CREATOR);
