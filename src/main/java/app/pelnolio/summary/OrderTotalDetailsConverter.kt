@@ -138,7 +138,9 @@ class OrderTotalDetailsConverter : AbstractModelMapper<ScreenBaseModel?>() {
     override fun <T : BaseModel> parseModel(json: String): T {
         val responseObject =
             GsonUtils.fromJson(OrderTotalDetailsScreenResponse::class.java, json)
-        @Suppress("UNCHECKED_CAST")
-        return buildModel(responseObject) as T
+        return uncheckedCast(buildModel(responseObject))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <R> uncheckedCast(value: Any?): R = value as R
 }
