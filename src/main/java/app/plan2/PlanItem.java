@@ -189,9 +189,10 @@ public class PlanItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The order is description, quantity, one-time payment, monthly payment, then both feature
+        // The order is title, description, quantity, one-time payment, monthly payment, then both feature
         // lists. PlanItem(Parcel) reads in exactly this order, so the two methods must change
         // together.
+        dest.writeString(title);
         dest.writeString(description);
         dest.writeString(quantity);
         dest.writeString(onetimePayment);
@@ -208,6 +209,7 @@ public class PlanItem implements Parcelable {
     }
 
     protected PlanItem(Parcel in) {
+        title = in.readString();
         description = in.readString();
         quantity = in.readString();
         this.onetimePayment = in.readString();
