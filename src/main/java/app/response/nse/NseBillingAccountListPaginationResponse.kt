@@ -29,6 +29,7 @@ class NseBillingAccountListPaginationResponse : ServiceResponse() {
         if (accountListResults != other.accountListResults) return false
         if (step != other.step) return false
         if (jSessionIdMobileApp != other.jSessionIdMobileApp) return false
+        if (paginationLink != other.paginationLink) return false
 
         return true
     }
@@ -38,6 +39,7 @@ class NseBillingAccountListPaginationResponse : ServiceResponse() {
         var result = accountListResults?.hashCode() ?: 0
         result = 31 * result + (step?.hashCode() ?: 0)
         result = 31 * result + (jSessionIdMobileApp?.hashCode() ?: 0)
+        result = 31 * result + (paginationLink?.hashCode() ?: 0)
         return result
     }
 
