@@ -64,6 +64,10 @@ public class CartPopupsResponse extends ServiceResponse {
     return emptyCartSalesChatPopup;
   }
 
+  public UiBlockWrapper getBackChevronSalesChatPopup() {
+    return backChevronSalesChatPopup;
+  }
+
   public UiContentResponse getIspuToggleOnPopup() {
     return ispuToggleOnPopup;
   }
