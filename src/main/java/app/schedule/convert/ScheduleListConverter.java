@@ -26,9 +26,11 @@ public class ScheduleListConverter extends AbstractModelMapper {
     // setSelected marks them in the response as well.
     List<DaySchedule> availableSchedules = new ArrayList<>();
     availableSchedules.clear();
-    for (DaySchedule schedule : schedules) {
-      schedule.setSelected(true);
-      availableSchedules.add(schedule);
+    if (schedules != null) {
+      for (DaySchedule schedule : schedules) {
+        schedule.setSelected(true);
+        availableSchedules.add(schedule);
+      }
     }
     screenModel.setItems(availableSchedules);
   }
@@ -68,8 +70,10 @@ public class ScheduleListConverter extends AbstractModelMapper {
     applyHeader(ui, screenModel);
     applyButtons(ui, screenModel);
 
-    screenModel.setCancelButton(findAction(ui, ui.getHolScheduleTimePicker().getSecondaryKey()));
-    screenModel.setPrimaryButton3(findAction(ui, ui.getHolScheduleTimePicker().getPrimaryKey()));
+    if (ui.getHolScheduleTimePicker() != null) {
+      screenModel.setCancelButton(findAction(ui, ui.getHolScheduleTimePicker().getSecondaryKey()));
+      screenModel.setPrimaryButton3(findAction(ui, ui.getHolScheduleTimePicker().getPrimaryKey()));
+    }
     screenModel.setSecondaryButton2(findAction(ui, ui.getSecondaryKey()));
 
     screenModel.setEndTime(ui.getGroupId());
