@@ -51,6 +51,7 @@ public class ScheduleSummary implements Parcelable
         // both methods in the same position.
         dest.writeString(this.scheduleName);
         dest.writeString(this.scheduleType);
+        dest.writeString(this.pageLink);
     }
 
     public ScheduleSummary()
@@ -61,6 +62,7 @@ public class ScheduleSummary implements Parcelable
     {
         this.scheduleName = in.readString();
         this.scheduleType = in.readString();
+        this.pageLink = in.readString();
     }
 
     public static final Creator<ScheduleSummary> CREATOR = new Creator<ScheduleSummary>()
