@@ -42,7 +42,7 @@ public class XupDeviceProtectionLoader extends AbstractModelMapper {
         }
         // Must be assigned before the helpers below, because addPaymentOptions and the popup
         // builders write into this.screenModel.
-        this.screenModel = new XupDeviceProtectionScreenModel(container.getHeader().getTitle());
+        this.screenModel = new XupDeviceProtectionScreenModel(container.getHeader() == null ? null : container.getHeader().getTitle());
         applyHeader(response, this.screenModel);
         applyButtons(response, this.screenModel);
         // When the header or its engage session is missing, null is still passed, so applyCartIcon
