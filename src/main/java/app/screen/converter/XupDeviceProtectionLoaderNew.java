@@ -36,7 +36,7 @@ public class XupDeviceProtectionLoaderNew extends AbstractModelMapper {
             return null;
 
         // Assigned first because every helper below writes into this field.
-        screenModel = new XupDeviceProtectionScreenModelNew(container.getHeader().getTitle());
+        screenModel = new XupDeviceProtectionScreenModelNew(container.getHeader() != null ? container.getHeader().getTitle() : null);
 
         //set header
         applyHeader(protectionPlans, screenModel);
