@@ -26,12 +26,12 @@ class KnowMoreScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
             val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
 
             with(container){
-                // ChoiceScreenModel takes subtitle before title, so keep this order. A null
-                // greetingsList or a missing header throws. An empty list becomes a new ArrayList.
+                // ChoiceScreenModel takes subtitle before title, so keep this order. A missing
+                // header throws. A null or empty greetingsList becomes a new ArrayList.
                 // With no linkedUi map the last argument is null. A missing "learnMore" key passes
                 // null to toKnowMoreModel.
                 val updatedModel = ChoiceScreenModel(subtitle, title, response.header!!.status, groupId,
-                    if (greetingsList?.isNotEmpty()!!) greetingsList else ArrayList(),
+                    if (greetingsList?.isNotEmpty() == true) greetingsList else ArrayList(),
                     estimatedWaitMessageLbl,estimatedWaitMessageSubtitleLbl,playEstimatedWaitMsgLbl,
                     isEstimatedWaitMessageActive,
                     timeBetweenMessagesLbl,defaultTimeBetweenMessages,secondsList,
