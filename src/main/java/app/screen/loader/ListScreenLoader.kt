@@ -26,10 +26,10 @@ class ListScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
             val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
 
             with(container){
-                // A null callQueueList throws, and an empty one becomes a new ArrayList. Unlike
+                // A null or empty callQueueList becomes a new ArrayList. Unlike
                 // the other loaders here, header.id is not passed.
                 val updatedModel = SearchResultsScreenModel(title, subtitle, groupId,
-                    if (callQueueList?.isNotEmpty()!!) callQueueList else ArrayList(),callQueuePlanLbl,noResultsLbl,callQueueNameLbl,srchTxtLbl,queueInfoPageLink)
+                    if (callQueueList?.isNotEmpty() == true) callQueueList else ArrayList(),callQueuePlanLbl,noResultsLbl,callQueueNameLbl,srchTxtLbl,queueInfoPageLink)
                 // The cached model and the returned value are one instance.
                 model = updatedModel
                 model?.userId = userId2
