@@ -138,6 +138,7 @@ public class ExtensionDetailsScreen extends ScreenBaseModel {
         dest.writeString(this.firstNameLbl);
         dest.writeString(this.lastNameLbl);
         dest.writeString(this.phoneNumberLbl);
+        dest.writeString(this.ownerName);
         dest.writeString(this.extensionDescription);
         dest.writeString(this.extraInfo);
         // A null lines list round-trips as null and replaces the empty default.
@@ -171,6 +172,7 @@ public class ExtensionDetailsScreen extends ScreenBaseModel {
         this.firstNameLbl = in.readString();
         this.lastNameLbl = in.readString();
         this.phoneNumberLbl = in.readString();
+        this.ownerName = in.readString();
         this.extensionDescription = in.readString();
         this.extraInfo = in.readString();
         this.lines = in.createTypedArrayList(ExtensionContact.CREATOR);
