@@ -79,6 +79,7 @@ public class ScreenModel extends ScreenBaseModel implements Serializable {
         // enabled travels as one byte, 1 for true and 0 for false. The constructor treats any
         // nonzero byte as true.
         dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.visible ? (byte) 1 : (byte) 0);
         // The times are raw longs written as startTime and then endTime. They must be read back in
         // that order.
         dest.writeLong(this.startTime);
@@ -94,6 +95,7 @@ public class ScreenModel extends ScreenBaseModel implements Serializable {
         this.subTitle = in.readString();
         this.hint = in.readString();
         this.enabled = in.readByte() != 0;
+        this.visible = in.readByte() != 0;
         this.startTime = in.readLong();
         this.endTime = in.readLong();
     }
