@@ -84,10 +84,9 @@ class ARFManageFeaturesConverter() :
         return this.model
     }
 
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response = GsonUtils.fromJson(ArfManageFeaturesScreenResponse::class.java, json)
-        // Throws when fromJson yields null instead of returning a null model.
-        return buildScreen(response!!) as T
+        return response?.let { buildScreen(it) } as T?
     }
 
     /**

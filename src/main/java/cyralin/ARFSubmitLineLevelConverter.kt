@@ -63,13 +63,12 @@ class ARFSubmitLineLevelConverter() :
         return model
     }
 
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response = GsonUtils.fromJson(
             ArfSubmitLineLevelScreenResponse::class.java,
             json
         )
-        // Throws when fromJson yields null.
-        return buildScreen(response!!) as T
+        return response?.let { buildScreen(it) } as T?
     }
 
     companion object

@@ -80,13 +80,12 @@ class ARFValidateFeaturesConverter() :
     }
 
 
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response = GsonUtils.fromJson(
             ArfValidateFeaturesScreenResponse::class.java,
             json
         )
-        // Throws when fromJson yields null.
-        return buildScreen(response!!) as T
+        return response?.let { buildScreen(it) } as T?
     }
 
     companion object

@@ -61,10 +61,10 @@ class DeviceDetailParser : AbstractModelMapper<ScreenBaseModel>() {
     }
 
     /**
-     * The JSON must parse to a response, or the !! throws.
+     * A JSON that does not parse gives no model.
      */
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response = GsonUtils.fromJson(EditAddress911InitScreenResponse::class.java, json)
-        return buildModel(response!!) as T
+        return response?.let { buildModel(it) } as T?
     }
 }

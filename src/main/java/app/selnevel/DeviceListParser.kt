@@ -51,8 +51,8 @@ class DeviceListParser : AbstractModelMapper<ScreenBaseModel>() {
         return model
     }
 
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response = GsonUtils.fromJson(AssociatedDevicesScreenResponse::class.java, json)
-        return buildModel(response!!) as T
+        return response?.let { buildModel(it) } as T?
     }
 }

@@ -47,8 +47,8 @@ class DeviceStatusParser : AbstractModelMapper<ScreenBaseModel>() {
         return model
     }
 
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response = GsonUtils.fromJson(AvailableSelneVelLinesResponse::class.java, json)
-        return buildModel(response!!) as T
+        return response?.let { buildModel(it) } as T?
     }
 }

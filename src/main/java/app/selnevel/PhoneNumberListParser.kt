@@ -54,10 +54,10 @@ class PhoneNumberListParser : AbstractModelMapper<ScreenBaseModel>() {
     }
 
     /**
-     * The JSON must parse, or the !! throws.
+     * A JSON that does not parse gives no model.
      */
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response = GsonUtils.fromJson(AddSelneVelInitScreenResponse::class.java, json)
-        return buildModel(response!!) as T
+        return response?.let { buildModel(it) } as T?
     }
 }

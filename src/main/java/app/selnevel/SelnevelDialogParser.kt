@@ -105,8 +105,8 @@ class SelnevelDialogParser : AbstractModelMapper<ScreenBaseModel>() {
         return model
     }
 
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response = GsonUtils.fromJson(SelneVelDetailsScreenResponse::class.java, json)
-        return buildModel(response!!) as T
+        return response?.let { buildModel(it) } as T?
     }
 }

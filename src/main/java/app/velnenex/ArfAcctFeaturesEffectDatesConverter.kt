@@ -20,11 +20,10 @@ class ArfAcctFeaturesEffectDatesConverter : AbstractModelMapper<ScreenBaseModel>
 
     private var model: ARFAcctFeaturesEffectiveDatesScreenModel? = null
 
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response =
             GsonUtils.fromJson(ArfValidateFeaturesScreenResponse::class.java, json)
-        // A null Gson result throws here rather than producing a null model.
-        return buildModel(response!!) as T
+        return response?.let { buildModel(it) } as T?
     }
 
     private fun buildModel(response: ArfValidateFeaturesScreenResponse): ARFAcctFeaturesEffectiveDatesScreenModel? {

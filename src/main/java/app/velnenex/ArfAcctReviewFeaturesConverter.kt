@@ -21,10 +21,10 @@ class ArfAcctReviewFeaturesConverter : AbstractModelMapper<ScreenBaseModel>() {
 
     private var model: ARFAcctReviewFeaturesScreenModel? = null
 
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response =
             GsonUtils.fromJson(ArfManageFeaturesScreenResponse::class.java, json)
-        return buildModel(response!!) as T
+        return response?.let { buildModel(it) } as T?
 
     }
 

@@ -60,8 +60,8 @@ class SelneVelListConverter : AbstractModelMapper<ScreenBaseModel>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseModel> parseModel(json: String): T {
+    override fun <T : BaseModel> parseModel(json: String): T? {
         val response = GsonUtils.fromJson(SelneVelUIContainerResponse::class.java, json)
-        return buildModel(response!!) as T
+        return response?.let { buildModel(it) } as T?
     }
 }
