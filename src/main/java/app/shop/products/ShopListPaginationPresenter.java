@@ -158,8 +158,8 @@ public class ShopListPaginationPresenter extends AbstractModelMapper
                 row.setSkuOfferDetails(null);
             }
 
-            row.setOverallRating(Float.valueOf(rowItem.getRatingRank()));
-            row.setReviewCount(Integer.valueOf(rowItem.getReviewCount()));
+            row.setOverallRating(StringUtils.isNotEmpty(rowItem.getRatingRank()) ? Float.valueOf(rowItem.getRatingRank()) : 0f);
+            row.setReviewCount(StringUtils.isNotEmpty(rowItem.getReviewCount()) ? Integer.valueOf(rowItem.getReviewCount()) : 0);
             productSku.add(row);
         }
         addSkuSliders(rowItem, productSku);
