@@ -229,8 +229,8 @@ public class ShopListProductsPresenter extends AbstractModelMapper
                 row.setSkuOfferDetails(null);
             }
 
-            row.setOverallRating(Float.valueOf(rowItem.getRatingRank()));
-            row.setReviewCount(Integer.valueOf(rowItem.getReviewCount()));
+            row.setOverallRating(StringUtils.isNotEmpty(rowItem.getRatingRank()) ? Float.valueOf(rowItem.getRatingRank()) : Float.valueOf(0f));
+            row.setReviewCount(StringUtils.isNotEmpty(rowItem.getReviewCount()) ? Integer.valueOf(rowItem.getReviewCount()) : Integer.valueOf(0));
             productSku.add(row);
         }
         addSkuSliders(rowItem, productSku);
