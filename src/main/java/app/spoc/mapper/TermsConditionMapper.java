@@ -22,6 +22,9 @@ public class TermsConditionMapper extends AbstractModelMapper {
 
 
     private TermsAndConditionsModel buildModel(TermsAndConditionsResponse response) {
+        if(response == null){
+            return null;
+        }
         TermsAndConditionsPage termsPage = response.getUiContainer();
         if(termsPage == null){
             return null;
