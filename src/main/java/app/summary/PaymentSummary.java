@@ -48,6 +48,14 @@ public class PaymentSummary extends BasePageResponse {
     @Expose
     private String total;
 
+    public String getPaymentLabel() {
+        return paymentLabel;
+    }
+
+    public String getPayment() {
+        return payment;
+    }
+
     public String getTaxLabel() {
         return taxLabel;
     }
