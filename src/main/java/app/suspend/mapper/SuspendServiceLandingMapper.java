@@ -42,8 +42,11 @@ public class SuspendServiceLandingMapper extends AbstractModelMapper {
 
     public SuspendServiceLandingScreenModel buildModel(UiContainerTen uiContainerTen) {
 
-        // The model is created from the header title before the container check, so header info
-        // must be present here.
+        // The model is created from the header title before the container check; without header
+        // info the method returns null.
+        if (uiContainerTen.getUiHeaderTitle() == null) {
+            return null;
+        }
         suspendModel = new SuspendServiceLandingScreenModel(uiContainerTen.getUiHeaderTitle().getTitle());
         SuspendOptionsResponse suspendOptionsResponse = uiContainerTen.getUiContainer();
         // Without an options container the method returns null and no model reaches the caller.
