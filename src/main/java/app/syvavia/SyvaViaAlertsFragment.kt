@@ -92,13 +92,15 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
             return false
         }
 
-        // Throws NumberFormatException when the amount is not a number
-        value.toFloat()
-        return true
+        // Returns false when the amount is not a number
+        return value.toFloatOrNull() != null
     }
 
     // Rounds the value up at its leading digit
     private fun roundUpToLeadingDigit(value: Double): Double {
+        if (value <= 0.0) {
+            return 0.0
+        }
         val scale = 10.0.pow(-floor(log10(value)))
         return ceil(value * scale) / scale
     }
@@ -543,7 +545,7 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
             if (TextUtils.isEmpty(email)
                 && model!!.dueAmount != null && model!!.dueAmount!!.length > 0
             ) {
-                return true
+                hasValidEmail = true
             }
 
             if ((model!!.emailList!!.size == 1 && TextUtils.isEmpty(email)
