@@ -38,7 +38,7 @@ public class TorneRioLinesScreenHandler extends AbstractModelMapper {
 
 
             //for header and button
-            screenModel = new TorneRioLinesListScreenModel(upgradeErrorResponse.getUiHeaderTitle().getTitle());
+            screenModel = new TorneRioLinesListScreenModel(upgradeErrorResponse.getUiHeaderTitle() != null ? upgradeErrorResponse.getUiHeaderTitle().getTitle() : null);
             applyHeader(lineSearchResponse, screenModel);
             applyButtons(lineSearchResponse, screenModel);
 
