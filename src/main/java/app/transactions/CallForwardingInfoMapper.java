@@ -50,7 +50,11 @@ public class CallForwardingInfoMapper extends AbstractModelMapper {
             return null;
         }
 
-        // Line info is read here without a null check, so the data wrapper must always carry it.
+        // Line info may be absent; the model is then returned without the line fields.
+        if (infoWrapper.getLineInfo() == null) {
+            return callForwardingInfoModel;
+        }
+
         callForwardingInfoModel.setServiceNumber(infoWrapper.getLineInfo().getServiceNumber());
         callForwardingInfoModel.setServiceMinNumber(infoWrapper.getLineInfo().getServiceMinNumber());
         callForwardingInfoModel.setNetworkElementCode(infoWrapper.getLineInfo().getNetworkElementCode());
