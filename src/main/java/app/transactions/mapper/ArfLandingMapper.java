@@ -47,7 +47,7 @@ public class ArfLandingMapper extends AbstractModelMapper {
      * model without tabs.
      */
     private BaseModel mapLanding(PageContainerResponse pageContainerResponse) {
-        if(pageContainerResponse.getUiContainer() == null){
+        if(pageContainerResponse == null || pageContainerResponse.getUiContainer() == null){
             return null;
         }
 
