@@ -64,16 +64,16 @@ public class ReviewChangeMapper extends AbstractModelMapper {
                 // given as a one-element String array, as every section label is.
                 addedAndUnchanged.add(0, new String[]{featureChangeInfo.getAddedFeatures()});
                 addedAndUnchanged.addAll(featureChangeInfo.getChangedInfo().getAddedFeatures());
-                // Each entry with a category name overwrites the flags of the ones before it
+                // Each entry with a category name adds its flags to those of the ones before it
                 for (int p = 0; p < featureChangeInfo.getChangedInfo().getAddedFeatures().size(); p++) {
                     String category = featureChangeInfo.getChangedInfo().getAddedFeatures().get(p).getFeatureCategoryName();
                     // An entry with a null or empty category keeps the flags set by earlier
                     // entries.
                     if (!TextUtils.isEmpty(category)) {
-                        hasInternational = containsFeature(featureChangeInfo, "International", p);
-                        hasEssentials = containsFeature(featureChangeInfo, "Essential", p);
-                        hasProdTools = containsFeature(featureChangeInfo, "Productivity", p);
-                        hasGeneral = containsFeature(featureChangeInfo, "General", p);
+                        hasInternational |= containsFeature(featureChangeInfo, "International", p);
+                        hasEssentials |= containsFeature(featureChangeInfo, "Essential", p);
+                        hasProdTools |= containsFeature(featureChangeInfo, "Productivity", p);
+                        hasGeneral |= containsFeature(featureChangeInfo, "General", p);
                     }
                 }
             }
