@@ -91,8 +91,8 @@ class ARFManageFeaturesConverter() :
 
     /**
      * Tags each feature with its group title and position. For title "Data" with three features,
-     * the headers are "Data", null, null and only the third has last = true. An empty list gives
-     * an empty result.
+     * the headers are "Data", null, null and only the third has last = true. A null or empty list
+     * gives an empty result.
      */
     fun buildReviewFeatures(
         featuresList: List<ArfFeature>?,
@@ -101,7 +101,8 @@ class ARFManageFeaturesConverter() :
         // Only the first entry of a group carries the group title
         var headerTitle = title
         val list: ArrayList<ARFReviewCurrentFeaturesList> = ArrayList<ARFReviewCurrentFeaturesList>()
-        for (i in featuresList!!.indices) {
+        if (featuresList == null) return list
+        for (i in featuresList.indices) {
             val feature = featuresList.get(i)
             val groupId: String? = feature.featureGroupId
             val featureId: String? = feature.featureId

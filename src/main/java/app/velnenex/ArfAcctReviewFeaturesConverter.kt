@@ -85,9 +85,10 @@ class ArfAcctReviewFeaturesConverter : AbstractModelMapper<ScreenBaseModel>() {
     fun toReviewFeatures(list: List<ArfFeature?>?, title: String?): ArrayList<ARFReviewCurrentFeaturesList> {
         val arfReviewCurrentFeaturesList = ArrayList<ARFReviewCurrentFeaturesList>()
         var arfTitle = title
-        // A null childList throws here. Null entries are skipped but still counted by index, so if
+        // A null childList yields no rows. Null entries are skipped but still counted by index, so if
         // the final entry is null, no added row gets the last-item flag.
-        list!!.forEachIndexed { index, feat ->
+        if (list == null) return arfReviewCurrentFeaturesList
+        list.forEachIndexed { index, feat ->
             feat?.let {
                 val arfDescTitle = feat.title ?: ""
                 val arfPriceTitle = feat.price ?: ""
