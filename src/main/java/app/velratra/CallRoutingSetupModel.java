@@ -292,6 +292,8 @@ public class CallRoutingSetupModel extends ScreenBaseModel implements Cloneable{
         // Written as an int, so -1 survives the round trip.
         parcel.writeInt(selectedIndex);
         parcel.writeTypedList(dataList);
+        parcel.writeStringArray(fileChooserInfo);
+        parcel.writeString(maxFileSize);
     }
 
 
@@ -345,6 +347,8 @@ public class CallRoutingSetupModel extends ScreenBaseModel implements Cloneable{
         selectedIndex = parcel.readInt();
         // Returns a new list, or null if null was written.
         dataList = parcel.createTypedArrayList(ActionItem.CREATOR);
+        fileChooserInfo = parcel.createStringArray();
+        maxFileSize = parcel.readString();
     }
 
 
