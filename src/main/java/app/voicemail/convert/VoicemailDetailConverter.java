@@ -68,6 +68,7 @@ public class VoicemailDetailConverter extends AbstractModelMapper {
         model.setDescriptionText(page.getDescriptionText());
         // The emails list must not be null. An empty list leaves the first email unset.
         List<String> emails = page.getEmailsList();
+        count = 0;
         // The first email is set on its own; every later one is added after it.
         if(!emails.isEmpty()) {
             for(String email: emails) {
