@@ -42,6 +42,8 @@ class CompareLineSelectionAdapter(private var selectionModel: MtnList?) : Recycl
         val checkedState = selectionModel?.lineList?.get(position)?.selected
         // Every line must have a non-null selected value, or the `!!` throws.
         vh.checkBox.setSelected(checkedState!!)
+        vh.checkBox.setOnCheckedChangeListener(null)
+        vh.checkBox.isChecked = checkedState
 
         // A missing counter counts as zero, so no unselected row is disabled.
         val counter = selectionModel?.counter ?: 0
