@@ -488,6 +488,8 @@ class LineSelectionFragment : AppHeaderFooterFragment() {
                     recyclerView.adapter = mAdapter
                     recyclerView.setAdapter(recyclerView.adapter)
                 }
+            } else {
+                view?.findViewById<RecyclerView>(ViewIds.lineRecyclerView)?.adapter?.notifyDataSetChanged()
             }
         }
     }
