@@ -74,14 +74,18 @@ class ZenveZaAdapter(
 
         val centerTextboxLayout: LinearLayout = itemView.findViewById<LinearLayout>(ViewIds.centerTextboxLayout)
         val titleTextBoxCenter: MVBTextView = itemView.findViewById<MVBTextView>(ViewIds.titleTextBoxCenter)
+        val defaultCenterColors = titleTextBoxCenter.textColors
         val subtitleTextBoxCenter: MVBTextView = itemView.findViewById<MVBTextView>(ViewIds.subtitleTextBoxCenter)
 
         val rightTextboxLayout: LinearLayout = itemView.findViewById<LinearLayout>(ViewIds.rightTextboxLayout)
         val titleTextBoxRight: MVBTextView = itemView.findViewById<MVBTextView>(ViewIds.titleTextBoxRight)
+        val defaultRightColors = titleTextBoxRight.textColors
         val subtitleTextBoxRight: MVBTextView = itemView.findViewById<MVBTextView>(ViewIds.subtitleTextBoxRight)
 
         val chargeTextboxLayout: LinearLayout = itemView.findViewById<LinearLayout>(ViewIds.chargeTextboxLayout)
         val titleTextBoxCharge: MVBTextView = itemView.findViewById<MVBTextView>(ViewIds.titleTextBoxCharge)
+        val defaultChargeColors = titleTextBoxCharge.textColors
+        val defaultChargeTypeface: Typeface? = titleTextBoxCharge.typeface
         val subtitleTextBoxCharge: MVBTextView = itemView.findViewById<MVBTextView>(ViewIds.subtitleTextBoxCharge)
         val changeIndicatorIcon: ImageView = itemView.findViewById<ImageView>(ViewIds.changeIndicatorIcon)
         val dividerLineView: View = itemView.findViewById<View>(ViewIds.dividerLineView)
@@ -164,6 +168,7 @@ class ZenveZaAdapter(
             val actionMap = currentElement?.actionMap
             // NO_POSITION is -1, so this accepts any bound position from 0 up. The action is read
             // only from the "actionLinkKey" entry of the map.
+            holder.expandedActionLinkLeft.visibility = View.GONE
             if (MapUtils.isNotEmpty(actionMap) && position > RecyclerView.NO_POSITION) {
                 val action: Action? = ActionMapper.convertToAction(actionMap?.get("actionLinkKey"))
                 if (action != null) {
@@ -195,6 +200,7 @@ class ZenveZaAdapter(
                 }
                 // Color.parseColor throws IllegalArgumentException on a malformed value. A value
                 // such as "#FF0000" is accepted.
+                holder.titleTextBoxCenter.setTextColor(holder.defaultCenterColors)
                 if (!TextUtils.isEmpty(currentElement?.previousValueFontColor)) {
                     holder.titleTextBoxCenter.setTextColor(Color.parseColor(currentElement?.previousValueFontColor))
                 }
@@ -234,6 +240,7 @@ class ZenveZaAdapter(
                 } else {
                     holder.titleTextBoxRight.typeface = regularTypeface
                 }
+                holder.titleTextBoxRight.setTextColor(holder.defaultRightColors)
                 if (!TextUtils.isEmpty(currentElement?.currentValueFontColor)) {
                     holder.titleTextBoxRight.setTextColor(Color.parseColor(currentElement?.currentValueFontColor))
                 }
@@ -254,6 +261,7 @@ class ZenveZaAdapter(
 
             if (!TextUtils.isEmpty(currentElement?.differenceValue)) {
                 holder.titleTextBoxCharge.text = currentElement?.differenceValue
+                holder.titleTextBoxCharge.typeface = holder.defaultChargeTypeface
                 // Only child rows (non-parent with a parentListId) have the charge typeface set to
                 // regular here.
                 if (!currentElement?.parent!!) {
@@ -261,6 +269,7 @@ class ZenveZaAdapter(
                         holder.titleTextBoxCharge.typeface = regularTypeface
                     }
                 }
+                holder.titleTextBoxCharge.setTextColor(holder.defaultChargeColors)
                 if (!TextUtils.isEmpty(currentElement?.differenceValueFontColor)) {
                     holder.titleTextBoxCharge.setTextColor(Color.parseColor(currentElement?.differenceValueFontColor))
                 }
@@ -330,6 +339,7 @@ class ZenveZaAdapter(
             } else {
                 // INVISIBLE, unlike GONE, keeps the expand area's space in the layout.
                 holder.expandCollapseLayout.visibility = View.INVISIBLE
+                holder.estimatedChangeLayout.setOnClickListener(null)
             }
             if (currentElement?.parentTitle!! || currentElement?.titleOnly!!) {
                 holder.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
