@@ -207,6 +207,8 @@ class EstimatedChargesAdapter(itemList: List<ParentList?>, itemListener: ItemAct
                 vh.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
             } else if (!items?.get(position)?.parent!! && !TextUtils.isEmpty(items?.get(position)?.parentListId)) {
                 vh.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#F6F6F6"))
+            } else {
+                vh.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
             }
         }
     }

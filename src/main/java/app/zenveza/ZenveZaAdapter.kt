@@ -344,10 +344,11 @@ class ZenveZaAdapter(
             if (currentElement?.parentTitle!! || currentElement?.titleOnly!!) {
                 holder.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
             } else {
-                // Child rows get a light grey background. Other non-parent rows get no background
-                // set here.
+                // Child rows get a light grey background and every other row a white one.
                 if (!currentElement?.parent!! && !TextUtils.isEmpty(currentElement?.parentListId)) {
                     holder.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#F6F6F6"))
+                } else {
+                    holder.estimatedChangeLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
                 }
             }
         }

@@ -69,6 +69,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
                     && items?.get(position)?.parentTitle!!
                     && !TextUtils.isEmpty(items?.get(position)?.subTitle)) {
                 viewHolder.titleTextBoxLeft.text = items?.get(position)?.subTitle
+                viewHolder.titleTextBoxLeft.typeface = if (!items?.get(position)?.parent!! && !TextUtils.isEmpty(items?.get(position)?.parentListId)) regularTypeface else boldTypeface
                 viewHolder.titleTextBoxLeft.visibility = View.VISIBLE
                 viewHolder.subtitleLeftView.visibility = View.GONE
             } else {
@@ -107,7 +108,8 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
                 viewHolder.additionalDescriptionView.visibility = View.GONE
             }
             // The link is shown only when the "actionLinkKey" entry converts to a non-null Action.
-            // Otherwise the view's visibility is left as it is.
+            // Otherwise the link is hidden.
+            viewHolder.expandedActionLinkView.visibility = View.GONE
             if (MapUtils.isNotEmpty(items?.get(position)?.actionMap)) {
                 if (position > -1) {
                     val link =
@@ -144,6 +146,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
                 // so any non-empty value must be a valid color such as "#RRGGBB".
                 if (!TextUtils.isEmpty(items?.get(position)?.previousValueFontColor)) viewHolder.titleCenterView
                         .setTextColor(Color.parseColor(items?.get(position)?.previousValueFontColor))
+                else viewHolder.titleCenterView.setTextColor(viewHolder.defaultCenterTextColors)
                 // This runs after the typeface rule above, so isBoldText always wins and replaces
                 // the custom font with the system default bold.
                 if (items?.get(position)?.boldText!!)
@@ -171,6 +174,7 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
                 }
                 if (!TextUtils.isEmpty(items?.get(position)?.changeIndicator)) viewHolder.titleTextBoxRight
                         .setTextColor(Color.parseColor(items?.get(position)?.changeIndicator))
+                else viewHolder.titleTextBoxRight.setTextColor(viewHolder.defaultRightTextColors)
                 // As in the center column, isBoldText replaces the custom typeface chosen just
                 // above.
                 if (items?.get(position)?.boldText!!)
@@ -201,12 +205,15 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
             } else {
                 // INVISIBLE still takes up layout space, unlike GONE.
                 viewHolder.expandCollapseView.visibility = View.INVISIBLE
+                viewHolder.estimatedChangeLayoutView.setOnClickListener(null)
             }
             // Plain child rows that belong to a parent get a grey background
             if (items?.get(position)?.parentTitle!! || items?.get(position)?.titleOnly!!) {
                 viewHolder.estimatedChangeLayoutView.setBackgroundColor(Color.parseColor("#FFFFFF"))
             } else if (!items?.get(position)?.parent!! && !TextUtils.isEmpty(items?.get(position)?.parentListId)) {
                 viewHolder.estimatedChangeLayoutView.setBackgroundColor(Color.parseColor("#F6F6F6"))
+            } else {
+                viewHolder.estimatedChangeLayoutView.setBackgroundColor(Color.parseColor("#FFFFFF"))
             }
         }
     }
@@ -282,6 +289,10 @@ class ZenveZaAdapter2(itemList: MutableList<ParentList>, listener: ItemActionLis
             titleTextBoxRight = itemView.findViewById(R.id.titleTextBoxRight)
             subtitleTextBoxRight = itemView.findViewById(R.id.subtitleTextBoxRight)
         }
+
+        val defaultCenterTextColors = titleTextBoxCenter.textColors
+
+        val defaultRightTextColors = titleTextBoxRight.textColors
 
         val estimatedChangeLayoutView: LinearLayout
             get() = estimatedChangeLayout
