@@ -642,6 +642,7 @@ class ZenveZaFragment2 : AppHeaderFooterFragment(),
             // it.
             if ("viewPdfButton" == model?.buttonText) {
                 Logger.d(tag, "view bill button pdf")
+                pendingTask?.cancel(true)
                 pendingTask = ViewBillUtil.showBillInPdf(
                     activity,
                     model?.primaryButton?.resourceUrl,
