@@ -300,10 +300,22 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
         }
 
         /**
-         * The color is read from chartData by index and parsed on each call.
+         * The color is read from the chartData entries that became bars, by bar index, and parsed
+         * on each call.
          */
         override fun F(index: Int): Int {
-            return Color.parseColor(chartData?.get(index)?.color)
+            return builtColors()[index]
+        }
+
+        private fun builtColors(): List<Int> {
+            return chartData.orEmpty().mapNotNull { info ->
+                try {
+                    info?.value?.toFloat()!!
+                    Color.parseColor(info?.color)
+                } catch (e: Exception) {
+                    null
+                }
+            }
         }
     }
 
