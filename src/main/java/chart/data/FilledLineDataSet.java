@@ -63,6 +63,11 @@ public abstract class FilledLineDataSet<T extends ChartEntry>
 		this.lineWidth = ChartUtils.convertDpToPixel(lineWidth);
 	}
 
+	/** set to true if the DataSet should be drawn filled (surface) */
+	public void setDrawFilled(boolean filled) {
+		this.drawFilled = filled;
+	}
+
 	@Override
 	public boolean isFillEnabled() {
 		return drawFilled;
