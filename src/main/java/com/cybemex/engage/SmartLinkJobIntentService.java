@@ -267,7 +267,7 @@ extends g_2 {
                             appRequest.engageCookieId = extraData.optString("engcid");
                             extraData.remove("engcid");
 
-                            appRequest.referrer = extraData.optString("referrer");
+                            appRequest.referrer = extraData.optString("referrer", appRequest.referrer);
                             extraData.remove("referrer");
 
                             // Clean out the "source" parameter
@@ -444,9 +444,13 @@ extends g_2 {
                 if (!TextUtils.isEmpty(appRequest.userId)) {
 
                     EngagePreferences preferences = EngagePreferences.getInstance(context);
-                    // userId must be UUID text. UUID.fromString throws otherwise, and then nothing
-                    // below is written, including the processed flag.
-                    PreferenceHelper.putString(preferences.prefs, "referrerUserId", UUID.fromString(appRequest.userId).toString());
+                    // Only UUID text is saved as the referrer user ID; other values are logged and
+                    // skipped.
+                    try {
+                        PreferenceHelper.putString(preferences.prefs, "referrerUserId", UUID.fromString(appRequest.userId).toString());
+                    } catch (IllegalArgumentException e) {
+                        Log.w("ENGAGE-AppInstallReques", "Error parsing referrer userId", e);
+                    }
                 }
 
                 // For SmartLink referrers, save the parsed SmartLink data
