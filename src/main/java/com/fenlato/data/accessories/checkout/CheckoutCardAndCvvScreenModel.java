@@ -68,7 +68,7 @@ public class CheckoutCardAndCvvScreenModel extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Base fields come first. The Parcel constructor reads the four fields below in exactly
+        // Base fields come first. The Parcel constructor reads the five fields below in exactly
         // this order, so adding or moving one means changing both sides.
         super.writeToParcel(dest, flags);
         dest.writeString(this.cardNumLbl);
@@ -76,6 +76,7 @@ public class CheckoutCardAndCvvScreenModel extends ScreenBaseModel {
         dest.writeString(this.billDue);
         // A null CardDetails is written as a null entry and read back as null.
         dest.writeParcelable(this.cardDetails, flags);
+        dest.writeString(this.amexCardinalFlow);
     }
 
     public CheckoutCardAndCvvScreenModel(String screenId) {
@@ -96,6 +97,7 @@ public class CheckoutCardAndCvvScreenModel extends ScreenBaseModel {
         this.billDue = in.readString();
         // The CardDetails class loader lets readParcelable locate that type's CREATOR.
         this.cardDetails = in.readParcelable(CardDetails.class.getClassLoader());
+        this.amexCardinalFlow = in.readString();
     }
 
     /**
