@@ -9,6 +9,7 @@ import com.fenlato.ui.accessories.checkout.ShopCheckoutConfirmationFragment;
 
 import app.event.ScreenSwitcherEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.order.model.OrderList;
@@ -329,6 +330,7 @@ public class ShopCheckoutConfirmationModel extends ScreenBaseModel{
 		dest.writeString(this.planServiceType);
 		dest.writeString(this.subTransType);
 		dest.writeString(this.mixedCart);
+		dest.writeList(this.listOfOrders);
 	}
 
 	protected ShopCheckoutConfirmationModel(Parcel in) {
@@ -366,6 +368,8 @@ public class ShopCheckoutConfirmationModel extends ScreenBaseModel{
 		this.planServiceType = in.readString();
 		this.subTransType = in.readString();
 		this.mixedCart = in.readString();
+		this.listOfOrders = new ArrayList<>();
+		in.readList(this.listOfOrders, OrderItem.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<ShopCheckoutConfirmationModel> CREATOR = new Parcelable.Creator<ShopCheckoutConfirmationModel>() {
