@@ -82,7 +82,7 @@ public class ShopQuickViewLandingScreenModel extends ShopQuickViewBaseModel {
     }
 
     /**
-     * Layout is the base fields, then the tab list, userQty and linePackageId; the private
+     * Layout is the base fields, then the tab list, userQty, linePackageId and preLogin; the private
      * constructor reads in the same order. Because that constructor is private, no subclass can
      * chain to it with super(in).
      */
@@ -92,6 +92,7 @@ public class ShopQuickViewLandingScreenModel extends ShopQuickViewBaseModel {
         dest.writeTypedList(this.tabScreenMap);
         dest.writeString(this.userQty);
         dest.writeString(this.linePackageId);
+        dest.writeByte(this.preLogin ? (byte) 1 : (byte) 0);
     }
 
     private ShopQuickViewLandingScreenModel(Parcel in) {
@@ -99,6 +100,7 @@ public class ShopQuickViewLandingScreenModel extends ShopQuickViewBaseModel {
         this.tabScreenMap = in.createTypedArrayList(DeepDiveTab.CREATOR);
         this.userQty = in.readString();
         this.linePackageId = in.readString();
+        this.preLogin = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<ShopQuickViewLandingScreenModel> CREATOR = new Parcelable.Creator<ShopQuickViewLandingScreenModel>() {
