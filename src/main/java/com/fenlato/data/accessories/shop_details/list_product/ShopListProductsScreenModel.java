@@ -95,11 +95,11 @@ public class ShopListProductsScreenModel extends ShopListProductsScreenBaseModel
         if(ListUtils.isEmpty(punchCardItemList)) return;
         if (UIUtils.isTablet(MVBApplication.getAppContext())) {
             // The target size matches setRowItems: 3 on a tablet, 2 on a phone.
-            if (rowItem.get(rowItem.size() - 1).size() != 3) {
+            if (ListUtils.isNotEmpty(rowItem) && rowItem.get(rowItem.size() - 1).size() != 3) {
                 appendItems(3, punchCardItemList);
             }
             } else {
-            if (rowItem.get(rowItem.size() - 1).size() != 2) {
+            if (ListUtils.isNotEmpty(rowItem) && rowItem.get(rowItem.size() - 1).size() != 2) {
                 appendItems(2, punchCardItemList);
             }
         }
