@@ -165,9 +165,9 @@ public class ShopLandingScreenModel extends ScreenBaseModel {
         dest.writeString(this.cartCount);
         dest.writeString(this.searchHint);
         dest.writeParcelable(this.searchLink, flags);
-        // Each element writes itself through its own writeToParcel, but reading uses the base
-        // category CREATOR.
-        dest.writeTypedList(this.shopLandingRowCategoryItemList);
+        // Each element writes its class name and then itself through its own writeToParcel, so
+        // subclasses are read back with their own CREATOR.
+        dest.writeList(this.shopLandingRowCategoryItemList);
         // writeParcelable allows null. A null promotion, dialog or search action is read back as
         // null.
         dest.writeParcelable(this.promotionInfo, flags);
@@ -182,9 +182,9 @@ public class ShopLandingScreenModel extends ScreenBaseModel {
         this.cartCount = in.readString();
         this.searchHint = in.readString();
         this.searchLink = in.readParcelable(Action.class.getClassLoader());
-        // Every element is built with ShopLandingRowCategoryItem.CREATOR. A list written as null
+        // Every element is built with the CREATOR of its stored class. A list written as null
         // comes back null.
-        this.shopLandingRowCategoryItemList = in.createTypedArrayList(ShopLandingRowCategoryItem.CREATOR);
+        this.shopLandingRowCategoryItemList = in.readArrayList(ShopLandingRowCategoryItem.class.getClassLoader());
         // Each readParcelable uses the class loader of its field's declared type to resolve the
         // stored class name.
         this.promotionInfo = in.readParcelable(PromotionPage.class.getClassLoader());
