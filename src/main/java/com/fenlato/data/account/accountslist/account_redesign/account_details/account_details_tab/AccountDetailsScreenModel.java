@@ -107,17 +107,17 @@ public class AccountDetailsScreenModel extends ScreenBaseModel {
         super.writeToParcel(dest, flags);
         dest.writeParcelable(action, flags);
         dest.writeString(accountNo);
-        // A count of -1 stands for a list ListUtils reports empty. The reader returns as soon as
-        // it sees -1, so anything written after the count must stay inside this branch.
+        // A count of -1 stands for a list ListUtils reports empty. The reader then reads no cards,
+        // and the fields written after the list follow in either case.
         if (ListUtils.isEmpty(cardList)) {
             dest.writeInt(-1);
         } else {
             dest.writeInt(cardList.size());
             for (BaseCard v : cardList)
                 dest.writeParcelable(v, flags);
-            dest.writeParcelable(adobeTarget, flags);
-            dest.writeString(jSessionIdMobileApp);
         }
+        dest.writeParcelable(adobeTarget, flags);
+        dest.writeString(jSessionIdMobileApp);
     }
 
     protected AccountDetailsScreenModel(Parcel in) {
@@ -126,7 +126,7 @@ public class AccountDetailsScreenModel extends ScreenBaseModel {
         accountNo = in.readString();
         int size = in.readInt();
         //In case the list is empty
-        if (size == -1) return;
+        if (size == -1) size = 0;
         for (int i = 0; i < size; i++) {
             // Each card is rebuilt through its own CREATOR, so every element must be a Parcelable
             // whose class this loader can reach.
