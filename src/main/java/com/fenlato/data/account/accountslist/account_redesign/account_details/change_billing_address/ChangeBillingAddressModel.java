@@ -311,6 +311,7 @@ public class ChangeBillingAddressModel extends ScreenBaseModel {
         dest.writeString(this.firstNameLbl);
         dest.writeString(this.lastNameLbl);
         dest.writeString(this.skipAddressValidation);
+        dest.writeString(this.mtn);
     }
 
     /**
@@ -347,6 +348,7 @@ public class ChangeBillingAddressModel extends ScreenBaseModel {
         this.firstNameLbl = in.readString();
         this.lastNameLbl = in.readString();
         this.skipAddressValidation = in.readString();
+        this.mtn = in.readString();
     }
 
     /**
