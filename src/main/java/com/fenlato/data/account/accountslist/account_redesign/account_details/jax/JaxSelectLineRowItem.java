@@ -33,8 +33,8 @@ public class JaxSelectLineRowItem implements Parcelable {
     }
 
     /**
-     * Calls equals on each of this item's twelve strings and its action, so all of them must be
-     * set before two items are compared.
+     * Compares each of this item's twelve strings and its action; any of them may be null, and
+     * two null fields count as equal.
      */
     @Override
     public boolean equals(Object o) {
@@ -43,19 +43,19 @@ public class JaxSelectLineRowItem implements Parcelable {
 
         JaxSelectLineRowItem item = (JaxSelectLineRowItem) o;
 
-        if (!mtn.equals(item.mtn)) return false;
-        if (!ecpdId.equals(item.ecpdId)) return false;
-        if (!accountNumber.equals(item.accountNumber)) return false;
-        if (!firstName.equals(item.firstName)) return false;
-        if (!lastName.equals(item.lastName)) return false;
-        if (!statusCode.equals(item.statusCode)) return false;
-        if (!statusDesc.equals(item.statusDesc)) return false;
-        if (!upgEligDate.equals(item.upgEligDate)) return false;
-        if (!upgEligIndicator.equals(item.upgEligIndicator)) return false;
-        if (!costCenter.equals(item.costCenter)) return false;
-        if (!deviceUrlMicroImage.equals(item.deviceUrlMicroImage)) return false;
-        if (!sharePlanIndicator.equals(item.sharePlanIndicator)) return false;
-        return action.equals(item.action);
+        if (mtn != null ? !mtn.equals(item.mtn) : item.mtn != null) return false;
+        if (ecpdId != null ? !ecpdId.equals(item.ecpdId) : item.ecpdId != null) return false;
+        if (accountNumber != null ? !accountNumber.equals(item.accountNumber) : item.accountNumber != null) return false;
+        if (firstName != null ? !firstName.equals(item.firstName) : item.firstName != null) return false;
+        if (lastName != null ? !lastName.equals(item.lastName) : item.lastName != null) return false;
+        if (statusCode != null ? !statusCode.equals(item.statusCode) : item.statusCode != null) return false;
+        if (statusDesc != null ? !statusDesc.equals(item.statusDesc) : item.statusDesc != null) return false;
+        if (upgEligDate != null ? !upgEligDate.equals(item.upgEligDate) : item.upgEligDate != null) return false;
+        if (upgEligIndicator != null ? !upgEligIndicator.equals(item.upgEligIndicator) : item.upgEligIndicator != null) return false;
+        if (costCenter != null ? !costCenter.equals(item.costCenter) : item.costCenter != null) return false;
+        if (deviceUrlMicroImage != null ? !deviceUrlMicroImage.equals(item.deviceUrlMicroImage) : item.deviceUrlMicroImage != null) return false;
+        if (sharePlanIndicator != null ? !sharePlanIndicator.equals(item.sharePlanIndicator) : item.sharePlanIndicator != null) return false;
+        return action != null ? action.equals(item.action) : item.action == null;
     }
 
     public String getAccountNumber() {
@@ -116,19 +116,19 @@ public class JaxSelectLineRowItem implements Parcelable {
      */
     @Override
     public int hashCode() {
-        int result = mtn.hashCode();
-        result = 31 * result + ecpdId.hashCode();
-        result = 31 * result + accountNumber.hashCode();
-        result = 31 * result + firstName.hashCode();
-        result = 31 * result + lastName.hashCode();
-        result = 31 * result + statusCode.hashCode();
-        result = 31 * result + statusDesc.hashCode();
-        result = 31 * result + upgEligDate.hashCode();
-        result = 31 * result + upgEligIndicator.hashCode();
-        result = 31 * result + costCenter.hashCode();
-        result = 31 * result + deviceUrlMicroImage.hashCode();
-        result = 31 * result + sharePlanIndicator.hashCode();
-        result = 31 * result + action.hashCode();
+        int result = mtn != null ? mtn.hashCode() : 0;
+        result = 31 * result + (ecpdId != null ? ecpdId.hashCode() : 0);
+        result = 31 * result + (accountNumber != null ? accountNumber.hashCode() : 0);
+        result = 31 * result + (firstName != null ? firstName.hashCode() : 0);
+        result = 31 * result + (lastName != null ? lastName.hashCode() : 0);
+        result = 31 * result + (statusCode != null ? statusCode.hashCode() : 0);
+        result = 31 * result + (statusDesc != null ? statusDesc.hashCode() : 0);
+        result = 31 * result + (upgEligDate != null ? upgEligDate.hashCode() : 0);
+        result = 31 * result + (upgEligIndicator != null ? upgEligIndicator.hashCode() : 0);
+        result = 31 * result + (costCenter != null ? costCenter.hashCode() : 0);
+        result = 31 * result + (deviceUrlMicroImage != null ? deviceUrlMicroImage.hashCode() : 0);
+        result = 31 * result + (sharePlanIndicator != null ? sharePlanIndicator.hashCode() : 0);
+        result = 31 * result + (action != null ? action.hashCode() : 0);
         return result;
     }
 
