@@ -396,11 +396,11 @@ public class XupListProductsScreenModel extends ScreenBaseModel {
 
         if (UIUtils.isTablet(MVBApplication.getAppContext())) {
             // Top-up happens only when the last row is not exactly the row width.
-            if (rowItem.get(rowItem.size() - 1).size() != 3) {
+            if (rowItem.isEmpty() || rowItem.get(rowItem.size() - 1).size() != 3) {
                 appendItems(3, list);
             }
         } else {
-            if (rowItem.get(rowItem.size() - 1).size() != 2) {
+            if (rowItem.isEmpty() || rowItem.get(rowItem.size() - 1).size() != 2) {
                 appendItems(2, list);
             }
         }
