@@ -155,7 +155,7 @@ open class NorroTiaScreenModel(
                 if ("Y" == deviceConditionMap!![condition]!!.selected) {
                     // SKUs are appended per selected condition in that condition's SKU order. A
                     // SKU named by two selected conditions is added twice.
-                    for (conditionSku in deviceConditionMap!![condition]!!.sku!!) {
+                    for (conditionSku in deviceConditionMap!![condition]!!.sku ?: continue) {
                         if (ListUtils.isNotEmpty(sizeList)) {
                             val arrayList: ArrayList<XupSizeSelectionDevicesSku?> =
                                 ArrayList<XupSizeSelectionDevicesSku?>()
@@ -230,7 +230,7 @@ open class NorroTiaScreenModel(
                     for (conditionSku in skus!!) {
                         var found = false
                         for (xupSizeSelectionDevicesSku in sizeList) {
-                            if (conditionSku == xupSizeSelectionDevicesSku!!.sku) {
+                            if (xupSizeSelectionDevicesSku != null && conditionSku == xupSizeSelectionDevicesSku.sku) {
                                 found = true
                                 // size keeps the last matched value, but it is only read when
                                 // found is true for the current SKU.
