@@ -116,7 +116,7 @@ public class XupPrileZaScreenModel extends  ScreenBaseModel {
         super.writeToParcel(dest, flags);
         // The length goes ahead of the bytes so the reading side can size its array before filling
         // it. This int and the byte array must stay together and in this order.
-        dest.writeInt(this.agreementPdf.length);
+        dest.writeInt(this.agreementPdf == null ? -1 : this.agreementPdf.length);
         dest.writeByteArray(this.agreementPdf);
         dest.writeString(this.jSessionIdMobileApp);
         dest.writeString(this.deviceId);
@@ -135,8 +135,13 @@ public class XupPrileZaScreenModel extends  ScreenBaseModel {
         super(in);
         // readByteArray fills an existing array of the same length that was written, so the array
         // is built from the int read just before.
-        this.agreementPdf = new byte[in.readInt()];
-        in.readByteArray(this.agreementPdf);
+        int agreementPdfLength = in.readInt();
+        if (agreementPdfLength < 0) {
+            this.agreementPdf = in.createByteArray();
+        } else {
+            this.agreementPdf = new byte[agreementPdfLength];
+            in.readByteArray(this.agreementPdf);
+        }
         this.jSessionIdMobileApp = in.readString();
         this.deviceId = in.readString();
         this.skuId = in.readString();
