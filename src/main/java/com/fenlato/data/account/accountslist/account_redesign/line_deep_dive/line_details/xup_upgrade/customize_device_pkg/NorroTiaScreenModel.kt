@@ -80,7 +80,7 @@ open class NorroTiaScreenModel(
         if (ListUtils.isEmpty(list)) {
             val selectedSize = this.selectedSize
             for (xupSizeSelectionDevicesSku in sizeList) {
-                if (xupSizeSelectionDevicesSku != null && !TextUtils.isEmpty(selectedSize!!.size) &&
+                if (xupSizeSelectionDevicesSku != null && selectedSize != null && !TextUtils.isEmpty(selectedSize.size) &&
                     selectedSize.size.equals(xupSizeSelectionDevicesSku.size, true)
                 ) {
                     arrayList.add(xupSizeSelectionDevicesSku)

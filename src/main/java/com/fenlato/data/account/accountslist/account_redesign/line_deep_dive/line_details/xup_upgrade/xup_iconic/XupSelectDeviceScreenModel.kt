@@ -91,7 +91,7 @@ open class XupSelectDeviceScreenModel(open var scrTitle: String = "", open var r
             val selectedSize = this.selectedSize
             for (nextSku in sizeList) {
                 if (nextSku != null) {
-                    if (!TextUtils.isEmpty(selectedSize!!.size) && selectedSize.size.equals(nextSku.size, ignoreCase = true)) {
+                    if (selectedSize != null && !TextUtils.isEmpty(selectedSize.size) && selectedSize.size.equals(nextSku.size, ignoreCase = true)) {
                         modifiedList.add(nextSku)
                     }
                 }
