@@ -47,9 +47,11 @@ public class XupQuickViewSpecificationsDetailModel extends ScreenBaseModel {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // Only the specification list follows the base-class fields in the stream, and the Parcel
-        // constructor reads exactly that.
+        // The specification list, sku id and device id follow the base-class fields in the stream,
+        // and the Parcel constructor reads them in that order.
         dest.writeTypedList(this.specificationList);
+        dest.writeString(this.skuId);
+        dest.writeString(this.deviceId);
     }
 
     /**
@@ -63,6 +65,8 @@ public class XupQuickViewSpecificationsDetailModel extends ScreenBaseModel {
         super(in);
         // A list written as null comes back null here.
         this.specificationList = in.createTypedArrayList(SpecificationItem.CREATOR);
+        this.skuId = in.readString();
+        this.deviceId = in.readString();
     }
 
     public static final Parcelable.Creator<XupQuickViewSpecificationsDetailModel> CREATOR = new Parcelable.Creator<XupQuickViewSpecificationsDetailModel>() {
