@@ -72,14 +72,16 @@ class FiveGInternetOwnershipDetailsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as ItemViewHolder
 
-        // The title must be non-null here or !! throws. An empty title leaves the previous
-        // visibility unchanged.
+        // The title must be non-null here or !! throws. An empty title is cleared and hidden.
         if (itemList?.get(position)?.title!!.hasText()) {
             with(itemHolder) {
                 radioBtn.visibility = View.VISIBLE
                 title.visibility  = View.VISIBLE
                 title.text = itemList?.get(position)?.title!!
             }
+        } else {
+            itemHolder.title.text = ""
+            itemHolder.title.visibility = View.GONE
         }
 
         // The subtitle is hidden when empty, so a recycled row never shows another item's
