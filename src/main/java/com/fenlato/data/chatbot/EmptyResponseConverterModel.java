@@ -29,12 +29,14 @@ public class EmptyResponseConverterModel extends ScreenBaseModel {
     //Parcelling part
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The parcel holds only message. The Parcel constructor reads back exactly that one
-        // string, so the two must change together.
+        // The parcel holds the base fields followed by message. The Parcel constructor reads
+        // back the same sequence, so the two must change together.
+        super.writeToParcel(dest, flags);
         dest.writeString(this.message);
     }
 
     protected EmptyResponseConverterModel(Parcel in) {
+        super(in);
         this.message = in.readString();
     }
 
