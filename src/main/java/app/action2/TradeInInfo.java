@@ -199,7 +199,7 @@ public class TradeInInfo implements Parcelable {
         this.requestInfo = new HashMap<String, Object>(requestInfoSize);
         for (int i = 0; i < requestInfoSize; i++) {
             String key = in.readString();
-            Object value = in.readValue(Object.class.getClassLoader());
+            Object value = in.readValue(TradeInInfo.class.getClassLoader());
             this.requestInfo.put(key, value);
         }
         // These four strings follow the map block. Reading them before the loop finishes would

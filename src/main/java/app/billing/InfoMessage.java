@@ -126,7 +126,7 @@ public class InfoMessage implements Parcelable {
         // kept.
         requestInfo = new HashMap<>(size);
         for (int i = 0; i < size; i++) {
-            requestInfo.put(in.readString(), in.readValue(Object.class.getClassLoader()));
+            requestInfo.put(in.readString(), in.readValue(InfoMessage.class.getClassLoader()));
         }
         // Read last because the map entries sit between pageLink and colorCode.
         colorCode = in.readString();

@@ -156,7 +156,7 @@ public class PlanItem extends CartItem {
         int mapSize = in.readInt();
         requestInfo = new HashMap<>(mapSize);
         for (int i = 0; i < mapSize; i++) {
-            requestInfo.put(in.readString(), in.readValue(Object.class.getClassLoader()));
+            requestInfo.put(in.readString(), in.readValue(PlanItem.class.getClassLoader()));
         }
     }
 

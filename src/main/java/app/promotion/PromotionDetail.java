@@ -138,7 +138,7 @@ public class PromotionDetail implements Parcelable {
 		int size = in.readInt();
 		requestInfo = new HashMap<>(size);
 		for (int i = 0; i < size; i++) {
-			requestInfo.put(in.readString(), in.readValue(Object.class.getClassLoader()));
+			requestInfo.put(in.readString(), in.readValue(PromotionDetail.class.getClassLoader()));
 		}
 		learnMoreLbl = in.readString();
 		learnMoreDetails = in.readParcelable(GuidedPromoDetails.class.getClassLoader());

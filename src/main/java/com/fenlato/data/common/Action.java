@@ -255,7 +255,7 @@ public class Action implements Parcelable {
 		this.requestInfo = new HashMap<String, Object>(requestInfoSize);
 		for (int i = 0; i < requestInfoSize; i++) {
 			String key = in.readString();
-			Object value = in.readValue(Object.class.getClassLoader());
+			Object value = in.readValue(Action.class.getClassLoader());
 			this.requestInfo.put(key, value);
 		}
 		this.loadingMode = in.readInt();

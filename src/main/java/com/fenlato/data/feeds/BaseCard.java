@@ -299,7 +299,7 @@ public class BaseCard implements Parcelable {
         for (int i = 0; i < requestInfoSize; i++) {
             String key = in.readString();
             // Each value comes back as the type it was tagged with when written.
-            Object value = in.readValue(Object.class.getClassLoader());
+            Object value = in.readValue(BaseCard.class.getClassLoader());
             this.requestInfo.put(key, value);
         }
 		this.transType = in.readString();

@@ -129,7 +129,7 @@ public class UpgradeOrderDetailSummaryScreenModel extends ScreenBaseModel {
         this.requestInfo = new HashMap<String, Object>(requestInfoSize);
         for (int i = 0; i < requestInfoSize; i++) {
             String key = in.readString();
-            Object value = in.readValue(Object.class.getClassLoader());
+            Object value = in.readValue(UpgradeOrderDetailSummaryScreenModel.class.getClassLoader());
             this.requestInfo.put(key, value);
         }
         this.categoryId = in.readString();

@@ -190,7 +190,7 @@ public class UpgradeTabLandingScreenModel extends ScreenBaseModel {
         this.requestInfo = new HashMap<String, Object>(requestInfoSize);
         for (int i = 0; i < requestInfoSize; i++) {
             String key = in.readString();
-            Object value = in.readValue(Object.class.getClassLoader());
+            Object value = in.readValue(UpgradeTabLandingScreenModel.class.getClassLoader());
             this.requestInfo.put(key, value);
         }
     }
