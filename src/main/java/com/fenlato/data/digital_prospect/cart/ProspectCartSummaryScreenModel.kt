@@ -85,11 +85,11 @@ class ProspectCartSummaryScreenModel(
             val totalAllowedAccessories =
                 deviceList!!.size * maxAccessoryCount!!.toInt()
 
-            // Allowed when no accessories are added yet or the added total is within the cap, so
-            // reaching the cap exactly still returns true. With 3 devices and maxAccessoryCount
+            // Allowed when no accessories are added yet or the added total is below the cap, so
+            // reaching the cap exactly returns false. With 3 devices and maxAccessoryCount
             // "2" the cap is 6.
             if ((!ListUtils.isNotEmpty(accessoriesList)
-                        || totalAccessoriesAdded <= totalAllowedAccessories)
+                        || totalAccessoriesAdded < totalAllowedAccessories)
             ) {
                 isAllowed = true
             }
