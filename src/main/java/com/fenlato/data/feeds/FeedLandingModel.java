@@ -118,10 +118,11 @@ public class FeedLandingModel<T extends BaseCard> extends ScreenBaseModel {
         this.undoLbl = in.readString();
         this.cardDismissedLbl = in.readString();
         // For example, three cards give 3, then the three cards, then screenTitleStatus. An empty
-        // list gives -1 and nothing after it.
+        // list gives -1 and then screenTitleStatus.
         int cardCount = in.readInt();
-        // -1 marks an empty card list; nothing further was written
+        // -1 marks an empty card list; only screenTitleStatus follows
         if(cardCount == -1) {
+            this.screenTitleStatus = in.readString();
             return;
         }
         for (int i = 0; i < cardCount; i++) {
@@ -143,10 +144,10 @@ public class FeedLandingModel<T extends BaseCard> extends ScreenBaseModel {
         dest.writeString(this.accountNum);
         dest.writeString(this.undoLbl);
         dest.writeString(this.cardDismissedLbl);
-        // A null list and an empty list both write -1 and stop. screenTitleStatus is then not
-        // written, and after reading it stays null.
+        // A null list and an empty list both write -1, then screenTitleStatus, and stop.
         if(ListUtils.isEmpty(this.cardList)) {
             dest.writeInt(-1);
+            dest.writeString(this.screenTitleStatus);
             return;
         }
         dest.writeInt(this.cardList.size());
