@@ -180,6 +180,7 @@ public class TxnHistoryListItemDetailsModel extends ScreenBaseModel {
      * empty list the field starts with.
      */
     protected TxnHistoryListItemDetailsModel(Parcel in) {
+        super(in);
         uiTitle = in.readString();
         uiSubTitle = in.readString();
         status = in.readString();
@@ -197,11 +198,12 @@ public class TxnHistoryListItemDetailsModel extends ScreenBaseModel {
     }
 
     /**
-     * Unlike the sibling models, this writes no base-class state. The Parcel constructor must
-     * therefore not call super(in), or it would read these strings as base data.
+     * Like the sibling models, this writes base-class state first. The Parcel constructor must
+     * therefore call super(in) before reading these strings.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(uiTitle);
         dest.writeString(uiSubTitle);
         dest.writeString(status);
