@@ -115,6 +115,7 @@ public class CallForwardingSubmitOptionsModel extends BaseModel {
         dest.writeString(this.callForwardedToNumber);
         dest.writeString(this.isCallForwardingEnabled);
         dest.writeString(this.successMsg);
+        dest.writeString(this.infoMsg);
     }
 
     public CallForwardingSubmitOptionsModel() {
@@ -135,6 +136,7 @@ public class CallForwardingSubmitOptionsModel extends BaseModel {
         this.callForwardedToNumber = in.readString();
         this.isCallForwardingEnabled = in.readString();
         this.successMsg = in.readString();
+        this.infoMsg = in.readString();
     }
 
     public static final Parcelable.Creator<CallForwardingSubmitOptionsModel> CREATOR = new Parcelable.Creator<CallForwardingSubmitOptionsModel>() {
