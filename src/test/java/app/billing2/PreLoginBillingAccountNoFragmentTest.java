@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** Rules of the pre-login pay form: account number and ZIP checks, masking, ZIP formatting (J29 pay without sign-in). */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +126,32 @@ public class PreLoginBillingAccountNoFragmentTest {
 
         accountNo.setText("12345");
         assertFalse(payButton.isEnabled());
+    }
+
+    @Test
+    public void payTappedWhileAccountFieldHasFocusSendsTypedNumber() throws Exception {
+        Finger.type(view.findViewById(R.id.edtZipCode), "07102");
+        Finger.type(view.findViewById(R.id.edtAccountNo), "123456789-12345");
+        assertTrue(Finger.tap(view.findViewById(R.id.rightButton)));
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/preLoginBillPayDetails")));
+
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/preLoginBillPayDetails")
+                && r.body.matches("(?s).*\"accountNo\"\\s*:\\s*\"123456789-12345\".*")));
+    }
+
+    @Test
+    public void leavingAccountFieldWithoutTypingKeepsPayEnabled() {
+        EditText accountNo = view.findViewById(R.id.edtAccountNo);
+        EditText zip = view.findViewById(R.id.edtZipCode);
+        View payButton = view.findViewById(R.id.rightButton);
+        Finger.type(accountNo, "123456789-12345");
+        Finger.type(zip, "07102");
+        assertTrue(payButton.isEnabled());
+
+        Finger.tap(accountNo);
+        Finger.tap(zip);
+
+        assertEquals("XXXXXXXXX-12345", accountNo.getText().toString());
+        assertTrue(payButton.isEnabled());
     }
 }
