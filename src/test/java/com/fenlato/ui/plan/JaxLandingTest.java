@@ -78,6 +78,8 @@ public class JaxLandingTest {
         shown = AppStart.shown(container);
         assertTrue(String.valueOf(shown), shown instanceof JaxBusinessReviewFragment);
         assertTrue(AppStart.hasText(shown.getView(), "555-010-0002"));
+        // the monthly plan charge is the plan's monthly fee, not its total charge
+        assertTrue(AppStart.hasText(shown.getView(), "$ 45.00"));
         assertTrue(AppStart.tap(shown.getView(), "Submit"));
 
         shown = AppStart.shown(container);
