@@ -1,5 +1,6 @@
 package com.fenlato.mvb_redesign.ui.dradenix.calling_line_id;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -66,5 +67,23 @@ public class CallerIdTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Dock crew"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/gcp/save")
                 && r.body.contains("\"dalvoMexName\":\"Dock crew\"") && r.body.contains("\"groupId\":\"G-100\"")));
+    }
+
+    /** A group call park option chosen on one new group is not taken over by the next new group: its Save waits for a choice. */
+    @Test
+    public void optionChosenForOneGroupIsNotKeptForTheNext() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "GCP");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Create group"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof DalvoMexFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Park on the caller's line"));
+        container.onBackPressed();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof DalvoMexFragment2);
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Create group"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof DalvoMexFragment);
+        View group = AppStart.shown(container).getView();
+        Finger.type(AppStart.field(group.findViewById(R.id.edtPrisaTiaGroupName)), "Dock crew");
+        assertFalse(group.findViewById(R.id.rightButton).isEnabled());
     }
 }
