@@ -62,4 +62,23 @@ public class CallQueuesTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/callQueue/save")
                 && r.body.contains("Night desk")));
     }
+
+    /** A group without call queues: the list page has no callQueueList, and the screen says so (mend 102). */
+    @Test
+    public void groupWithoutCallQueuesShowsNoResults() throws Exception {
+        server.stop();
+        java.io.File pages = AppStart.pages("callqueues");
+        java.nio.file.Path list = pages.toPath().resolve("mobilevec/rest/secured/dradenix/callQueue/list.json");
+        org.json.JSONObject page = new org.json.JSONObject(java.nio.file.Files.readString(list));
+        page.getJSONObject("UIContainer").remove("callQueueList");
+        java.nio.file.Files.writeString(list, page.toString());
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof CallQueueSearchFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "No call queues"));
+    }
 }
