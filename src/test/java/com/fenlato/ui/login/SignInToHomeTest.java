@@ -15,9 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.di.AppComponentHolder;
+import app.model.callback.ApiRequest;
+import app.model.callback.DomainAwareRequestSender;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
@@ -46,5 +50,22 @@ public class SignInToHomeTest {
         assertEquals(List.of("/mobilevec/rest/init/getAppProperties", "/mobilevec/rest/init/mvbInit",
                 "/mobilevec/rest/init/signIn", "/mobilevec/rest/secured/init/launchApp",
                 "/mobilevec/rest/secured/feed/landing"), paths);
+    }
+
+    /** Two requests sent on one sender before either answers: each caller hears its own answer, once (mend 74). */
+    @Test
+    public void twoRequestsInFlightEachHearTheirOwnAnswer() throws Exception {
+        AppStart.signIn();
+        DomainAwareRequestSender sender = AppComponentHolder.getInstance().getComponent().getRequestHandlerFactory();
+        List<Object> launch = new ArrayList<>();
+        List<Object> feed = new ArrayList<>();
+        sender.send(new ApiRequest.Builder<Object>("/mobilevec/rest/secured/init/launchApp", launch::add, launch::add)
+                .setMethod(1).build(), "App_mode");
+        sender.send(new ApiRequest.Builder<Object>("/mobilevec/rest/secured/feed/landing", feed::add, feed::add)
+                .setMethod(1).build(), "App_mode");
+        AppStart.settleUntil(() -> launch.size() + feed.size() >= 2);
+
+        assertEquals(1, launch.size());
+        assertEquals(1, feed.size());
     }
 }
