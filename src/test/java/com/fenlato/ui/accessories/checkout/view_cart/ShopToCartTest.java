@@ -19,6 +19,10 @@ import com.fenlato.ui.accessories.shop_landing.common_shop_landing.FragmentCommo
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -130,5 +134,24 @@ public class ShopToCartTest {
         assertTrue(AppStart.hasText(products.getView(), "$24.99"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/products")
                 && r.body.contains("\"filter\":\"Cases\"")));
+    }
+
+    @Test
+    public void productWithoutReviewsIsListed() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("shop");
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/shop/products.json");
+        Files.writeString(page, Files.readString(page).replace("\"ratingRank\": \"4.0\", \"reviewCount\": \"38\", ", ""));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Accessories"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentShopDetailsLanding);
+
+        Fragment products = AppStart.shown(container);
+        AppStart.settleUntil(() -> AppStart.hasText(products.getView(), "Clear slim case"));
+        assertTrue(AppStart.hasText(products.getView(), "Clear slim case"));
+        assertTrue(AppStart.hasText(products.getView(), "Rugged case, black"));
     }
 }
