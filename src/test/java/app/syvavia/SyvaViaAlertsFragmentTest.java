@@ -106,6 +106,13 @@ public class SyvaViaAlertsFragmentTest {
         assertTrue(body, body.matches("(?s).*\"alertEnabled\"\\s*:\\s*\"N\".*"));
     }
 
+    @Test
+    public void loneDecimalPointKeepsSaveDisabled() throws Exception {
+        View view = openAlerts().getView();
+        ((EditText) view.findViewById(R.id.dollarAmtEditText)).setText(".");
+        assertFalse(view.findViewById(R.id.rightButton).isEnabled());
+    }
+
     private Fragment openAlerts() throws Exception {
         ContainerActivity container = AppStart.signIn();
         BillAlertsTest.cardOf(AppStart.shown(container).getView(), "pfbFeedCardScreen").performClick();
