@@ -93,6 +93,30 @@ public class LineSelectionFragmentTest {
         assertTrue(body, body.matches("(?s).*\"secondLine\"\\s*:\\s*\"555-010-0002\".*"));
     }
 
+    @Test
+    public void searchMatchingNoLineEmptiesTheList() throws Exception {
+        View view = openLineSelection().getView();
+        RecyclerView list = view.findViewById(R.id.lineRecyclerView);
+        search(view, "0002");
+        assertTrue(AppStart.hasText(list, "555-010-0002"));
+
+        search(view, "0100009");
+        assertFalse(AppStart.hasText(list, "555-010-0002"));
+    }
+
+    @Test
+    public void lineChosenBeforeASearchCanBeUnticked() throws Exception {
+        View view = openLineSelection().getView();
+        check(view, 0);
+        check(view, 1);
+        View compare = view.findViewById(R.id.rightButton);
+        assertTrue(compare.isEnabled());
+
+        search(view, "0002");
+        check(view, 0);
+        assertFalse(compare.isEnabled());
+    }
+
     private static Fragment openLineSelection() throws Exception {
         ContainerActivity container = AppStart.signIn();
         AppStart.openDrawerItem(container, "LinesHamb");
