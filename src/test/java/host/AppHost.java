@@ -57,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -94,7 +95,8 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp", // a phone's screen: Robolectric's default 320x470dp leaves a form's footer button below the window
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp", // a phone's screen (Robolectric's default is 320x470dp), drawn as on a device (native graphics)
         shadows = {AppHost.Services.class, AppHost.Pages.class})
 public class AppHost {
 
