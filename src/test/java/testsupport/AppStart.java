@@ -71,7 +71,11 @@ public final class AppStart {
 
     /** Starts the launcher and signs in (the stand-in answers), then opens the container it starts. */
     public static ContainerActivity signIn() throws InterruptedException {
-        LauncherActivity launcher = launcher();
+        return signIn(launcher());
+    }
+
+    /** Signs in on the launcher's sign-in page (the stand-in answers), then opens the container it starts. */
+    public static ContainerActivity signIn(LauncherActivity launcher) throws InterruptedException {
         Finger.type(field(launcher.findViewById(R.id.idmSignInUserId)), "demo");
         Finger.type(field(launcher.findViewById(R.id.passwordEditText)), "secret");
         Finger.tap(Finger.find(launcher.getWindow().getDecorView(), "rightButton", true));

@@ -180,7 +180,7 @@ public final class Finger {
     }
 
     /** Scrolls each scrolling view around the view (innermost first) until the view is inside it. */
-    private static void bringIntoWindow(View view) {
+    public static void bringIntoWindow(View view) {
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
             View parent = (View) v.getParent();
             if (!(parent instanceof ViewGroup)) continue;
