@@ -310,12 +310,28 @@ public class CWNConfirmationScreenModel extends ScreenBaseModel {
     }
 
     /**
-     * The field reads follow the sequence of the writes in writeToParcel, from requesterEmail
+     * The field reads follow the sequence of the writes in writeToParcel, from approvalRequired
      * through feedBackButton. Reordering one side alone shifts every later value into the wrong
      * field.
      */
     protected CWNConfirmationScreenModel(Parcel in) {
         super(in);
+        this.approvalRequired = in.readString();
+        this.approverEmailLevel1 = in.readString();
+        this.approverEmailLevel2 = in.readString();
+        this.approverEmailLevel3 = in.readString();
+        this.city = in.readString();
+        this.fraudIndicator = in.readString();
+        this.init = in.readString();
+        this.isMgrApprovalProcessed = in.readString();
+        this.managerEmail = in.readString();
+        this.mtnStatus = in.readString();
+        this.mtnStatusReasonCode = in.readString();
+        this.newAreaCode = in.readString();
+        this.nonGeoIndicator = in.readString();
+        this.prePopulatedValue = in.readString();
+        this.state = in.readString();
+        this.zip = in.readString();
         // A list written as null by writeStringList comes back as null rather than as an empty
         // list.
         this.requesterEmail = in.createStringArrayList();
@@ -336,6 +352,23 @@ public class CWNConfirmationScreenModel extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.approvalRequired);
+        dest.writeString(this.approverEmailLevel1);
+        dest.writeString(this.approverEmailLevel2);
+        dest.writeString(this.approverEmailLevel3);
+        dest.writeString(this.city);
+        dest.writeString(this.fraudIndicator);
+        dest.writeString(this.init);
+        dest.writeString(this.isMgrApprovalProcessed);
+        dest.writeString(this.managerEmail);
+        dest.writeString(this.mtnStatus);
+        dest.writeString(this.mtnStatusReasonCode);
+        dest.writeString(this.newAreaCode);
+        dest.writeString(this.nonGeoIndicator);
+        dest.writeString(this.prePopulatedValue);
+        dest.writeString(this.state);
+        dest.writeString(this.zip);
         dest.writeStringList(this.requesterEmail);
         dest.writeString(this.pageTitle);
         dest.writeString(this.mtn);
