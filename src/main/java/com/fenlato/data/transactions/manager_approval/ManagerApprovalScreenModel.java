@@ -11,8 +11,8 @@ import app.event.ScreenSwitcherEvent;
 import java.util.List;
 
 /**
- * Screen model that opens CWNManagerApprovalFragment. Only base-class state is written to a
- * Parcel.
+ * Screen model that opens CWNManagerApprovalFragment. Base-class state and the dropdown list are
+ * written to a Parcel.
  */
 public class ManagerApprovalScreenModel extends ScreenBaseModel {
 
@@ -22,8 +22,7 @@ public class ManagerApprovalScreenModel extends ScreenBaseModel {
     }
 
     /**
-     * Never written to or read from a Parcel, so an instance rebuilt through CREATOR has a null
-     * list.
+     * Written to and read from a Parcel after the base-class state.
      */
     List<String> dropdownList;
 
@@ -44,11 +43,18 @@ public class ManagerApprovalScreenModel extends ScreenBaseModel {
         return 0;
     }
 
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeStringList(dropdownList);
+    }
+
     /**
-     * Reads only what ScreenBaseModel wrote, matching the inherited writeToParcel.
+     * Reads what ScreenBaseModel wrote, then the dropdown list, matching writeToParcel.
      */
     protected ManagerApprovalScreenModel(Parcel in) {
         super(in);
+        dropdownList = in.createStringArrayList();
     }
 
     public static final Parcelable.Creator<ManagerApprovalScreenModel> CREATOR = new Parcelable.Creator<ManagerApprovalScreenModel>() {
