@@ -306,12 +306,14 @@ public class MqttMessageService extends Service implements MqttCallback {
 
         Logger.d(TAG, "on disconnect - live chat");
         try {
-            // Nothing happens without a connected client, so onDestroy before any connection does
+            // Nothing happens without a client, so onDestroy before any connection does
             // no work.
             if (mqttClient == null) {
                 return;
             }
             if (!isConnected()) {
+                mqttClient.unregisterResources();
+                mqttClient.setCallback(null);
                 return;
             }
             Runnable disconnect = new Runnable() {
@@ -372,6 +374,7 @@ public class MqttMessageService extends Service implements MqttCallback {
     }
 
     private void startConnection(String mode) {
+        disconnectLiveChat();
         mqttClient = createClient(mode);
         String[] arguments = {udmServer.getClientId()};
         MqttActionCallback onConnectAction = new MqttActionCallback(context, ActionType.CONNECT, arguments);
