@@ -90,8 +90,9 @@ public class ActionLink implements Parcelable {
         dest.writeString(linkId);
         // Map written as its size followed by key, value pairs. The reader rebuilds a map, so
         // HashMap iteration order does not matter. A count of 0 writes nothing further.
-        dest.writeInt(requestInfo.size());
-        for (Map.Entry<String, String> entry : requestInfo.entrySet()) {
+        Map<String, String> info = requestInfo == null ? new HashMap<String, String>() : requestInfo;
+        dest.writeInt(info.size());
+        for (Map.Entry<String, String> entry : info.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
         }
