@@ -110,7 +110,10 @@ public class AccountDataRowAdapter extends RecyclerView.Adapter implements ListI
         public void onClick(View v) {
             // getAdapterPosition returns NO_POSITION (-1) while the holder has no current adapter
             // position.
-            clickListener.onItemClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                clickListener.onItemClicked(position);
+            }
         }
     }
 }
