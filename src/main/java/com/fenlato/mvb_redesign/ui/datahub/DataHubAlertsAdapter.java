@@ -140,6 +140,8 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private void bindAlertItem(final HeaderViewHolder holder, final KnowMoreEntry entry, int position) {
         holder.imgAccordion.setVisibility(View.GONE);
         holder.viewThick.setVisibility(View.GONE);
+        holder.fullViewCL.setOnClickListener(null);
+        holder.fullViewCL.setClickable(false);
 
         bindAlertTitle(holder, entry);
 
@@ -233,7 +235,7 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 // No divider is drawn before a group header. A following header is never at
                 // position 0, so it draws its own thick separator.
-                if(items.get(position+1) instanceof AlertGroup) {
+                if(position+1 < items.size() && items.get(position+1) instanceof AlertGroup) {
                     holder.viewThin.setVisibility(View.GONE);
                 } else {
                     holder.viewThin.setVisibility(View.VISIBLE);
@@ -382,9 +384,8 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if(((AlertGroup)this.alertsData.getFilters().get(i)).getItems().get(0) instanceof KnowMoreEntry) {
                     KnowMoreEntry entry =  ((KnowMoreEntry)((AlertGroup)this.alertsData.getFilters().get(i)).getItems().get(0));
                     if (!TextUtils.isEmpty(entry.getRightViewSelected()) && entry.getRightViewSelected().equalsIgnoreCase("Y")) {
-                        // The index i+1 lands right after this header only when no earlier group
-                        // has added entries to items.
-                        items.addAll(i+1, ((AlertGroup)this.alertsData.getFilters().get(i)).getItems());
+                        // The entries are appended, so they land right after this header.
+                        items.addAll(((AlertGroup)this.alertsData.getFilters().get(i)).getItems());
                         break;
                     }
                     else {
@@ -454,11 +455,11 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 data.add(this.alertsData.getFilters().get(i).getItems().get(j));
     }
     /**
-     * rightViewSelected must be non-null here. "Y" collapses, and any other value expands. The
+     * A null rightViewSelected counts as unselected. "Y" collapses, and any other value expands. The
      * progress indicator is shown and all rows are rebound.
      */
     private void toggleAlert(KnowMoreEntry entry, int position) {
-        if (entry.getRightViewSelected().equalsIgnoreCase("Y")) {
+        if ("Y".equalsIgnoreCase(entry.getRightViewSelected())) {
             collapseAlertGroup(entry, position);
         } else {
             expandAlertGroup(entry, position);
@@ -491,8 +492,8 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
     /**
      * This marks the entry as unselected. For a "dataAlerts" toggle, it removes the row after
-     * position, then keeps removing while the next row is a KnowMoreEntry. A non-entry row must
-     * follow that run. For example, [h, e0, e1, e2, h2] with position 1 becomes [h, e0, h2]. A
+     * position, then keeps removing while the next row is a KnowMoreEntry. The run may also end
+     * at the end of the list. For example, [h, e0, e1, e2, h2] with position 1 becomes [h, e0, h2]. A
      * "hotspotAlert" toggle only triggers onRetry.
      */
     private void collapseAlertGroup(KnowMoreEntry entry, int position) {
@@ -503,7 +504,7 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 k = position + 1;
                 do {
                     items.remove(k);
-                    if(items.get(k) instanceof KnowMoreEntry){}
+                    if(k < items.size() && items.get(k) instanceof KnowMoreEntry){}
                     else
                         break;
                 } while(true);
