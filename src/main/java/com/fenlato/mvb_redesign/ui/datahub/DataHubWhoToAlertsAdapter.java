@@ -118,6 +118,7 @@ public class DataHubWhoToAlertsAdapter extends RecyclerView.Adapter<RecyclerView
             edtText.addTextChangedListener(this);
             edtText.setOnEditorActionListener(this);
             edtText.setOnKeyListener(this);
+            edtText.setOnFocusChangeListener(this);
         }
 
         @Override
@@ -173,7 +174,7 @@ public class DataHubWhoToAlertsAdapter extends RecyclerView.Adapter<RecyclerView
                         notifyItemChanged(getAdapterPosition());
                     }
                 }
-            } else {
+            } else if (getAdapterPosition() != -1) {
                 items.get(getAdapterPosition()).setName("");
                 texts.set(getAdapterPosition(), "");
                 items.get(getAdapterPosition()).setLabel("");
