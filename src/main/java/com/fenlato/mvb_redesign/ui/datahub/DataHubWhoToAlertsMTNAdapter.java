@@ -165,6 +165,7 @@ public class DataHubWhoToAlertsMTNAdapter extends RecyclerView.Adapter<RecyclerV
             ButterKnife.bind(this, itemView);
 
             imgDelete.setOnClickListener(this);
+            edtText.setOnFocusChangeListener(this);
             edtText.addTextChangedListener(this);
             edtText.setOnEditorActionListener(this);
             // Input type, formatting watcher and filter are set once per holder, so they persist
