@@ -159,13 +159,20 @@ public class FragmentDataHubLanding extends AppHeaderFooterFragment {
 
     /**
      * Unregistering here and in onStop means events reach this fragment only from onStart until
-     * the first onPause.
+     * onPause, and again from onResume.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (eventBus.isRegistered(this))
             eventBus.unregister(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
     }
 
     /**
