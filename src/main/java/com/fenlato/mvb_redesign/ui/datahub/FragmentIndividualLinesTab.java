@@ -244,6 +244,8 @@ public class FragmentIndividualLinesTab extends AppHeaderFooterFragment {
         paginationAction = screenModel.getPagination();
         if (paginationAction != null) {
             paginationStep = paginationAction.getStep();
+        } else {
+            paginationStep = null;
         }
         individualLines.addAll(screenModel.getAccounts());
         adapter.notifyDataSetChanged();
