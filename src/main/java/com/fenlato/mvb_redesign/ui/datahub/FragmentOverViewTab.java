@@ -372,7 +372,9 @@ public class FragmentOverViewTab extends AppHeaderFooterFragment {
         errorOkButton.setVisibility(View.GONE);
         this.screenModel = screenModel;
         // Appends to the lists the adapters hold, so the instances must stay the same.
+        usageItems.clear();
         usageItems.addAll(screenModel.getFilters());
+        talkNTextItems.clear();
         talkNTextItems.addAll(screenModel.getOptions());
         usageAdapter.notifyDataSetChanged();
         talkNTextAdapter.notifyDataSetChanged();
