@@ -202,6 +202,7 @@ public class OverViewUsageRowAdapter extends RecyclerView.Adapter implements Lis
         } else {
             // Progress is drawn only for rows that are not prorated, using the item's line count
             // and page number.
+            holder.progress.setVisibility(View.VISIBLE);
             holder.progress.setGraphProgress(d.getLineCount(), d.getPageNumber(), R.color.data_hub_progress);
         }
 
@@ -223,6 +224,8 @@ public class OverViewUsageRowAdapter extends RecyclerView.Adapter implements Lis
             // getSequence() is used as a drawable resource id here, so it must hold one for
             // auto-renew rows.
             holder.unlimitedIcon.setImageResource(d.getSequence());
+        } else {
+            holder.unlimitedIcon.setVisibility(View.GONE);
         }
     }
 
@@ -239,6 +242,9 @@ public class OverViewUsageRowAdapter extends RecyclerView.Adapter implements Lis
             // The adapter itself handles the click, and onItemClicked picks the navigation from
             // the row type.
             holder.setListItemClickListener(this);
+        } else {
+            holder.rightIcon.setVisibility(View.GONE);
+            holder.setListItemClickListener(null);
         }
     }
 
