@@ -48,6 +48,7 @@ public class BlfAssociatedDeviceListAdapter extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LineListViewHolder viewHolder = (LineListViewHolder)holder;
         viewHolder.phoneNameLbl.setText(items.get(position).getDeviceModel());
+        viewHolder.statusActive.setOnCheckedChangeListener(null);
 
         // Status is compared as the strings "true" and "false". Any other value leaves the toggle
         // in whatever state the reused view already had.
