@@ -44,7 +44,7 @@ import util.ListUtils;
  * saved.
  */
 public class BlfAvailableLinesScreenFragment extends DradeNixAppHeaderFooterFragment implements TextWatcher, ItemActionListener {
-    private static final String logTag = BlfAssociatedDeviceListScreenFragment.class.getSimpleName();
+    private static final String logTag = BlfAvailableLinesScreenFragment.class.getSimpleName();
     View banner;
     RecyclerView.Adapter adapter;
     /**
@@ -120,7 +120,10 @@ public class BlfAvailableLinesScreenFragment extends DradeNixAppHeaderFooterFrag
     @Override
     public void onItemStateChanged(Object item, int position, boolean isSelected) {
         // position indexes displayedLines, which is the filtered list. The stored flag is flipped;
-        // the isSelected argument is not consulted.
+        // the isSelected argument is not consulted. A tap without an adapter position is ignored.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         displayedLines.get(position).setSelected(!displayedLines.get(position).isSelected());
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -151,7 +154,7 @@ public class BlfAvailableLinesScreenFragment extends DradeNixAppHeaderFooterFrag
         super.onStop();
         Logger.d(logTag, "on stop.");
         // A banner still on screen is hidden so it does not stay visible after this screen stops.
-        if (banner.getVisibility() == View.VISIBLE) {
+        if (banner != null && banner.getVisibility() == View.VISIBLE) {
             banner.setVisibility(8);
         }
         if (this.eventBus.isRegistered(this)) {
@@ -190,7 +193,7 @@ public class BlfAvailableLinesScreenFragment extends DradeNixAppHeaderFooterFrag
     @OnClick({ViewIds.rightButton})
     public void saveMonitoredLines() {
         // Must run before postSelectedLines so the posted list reflects the current selection.
-        filterSelectedLines(displayedLines);
+        filterSelectedLines(params.getLines());
         postSelectedLines();
         getActivity().onBackPressed();
     }
