@@ -41,7 +41,7 @@ import util.ListUtils;
  * selection is kept.
  */
 public class BlfLineListScreenFragment extends DradeNixAppHeaderFooterFragment implements TextWatcher, ItemActionListener {
-    private static final String logTag = BlfAssociatedDeviceListScreenFragment.class.getSimpleName();
+    private static final String logTag = BlfLineListScreenFragment.class.getSimpleName();
     RecyclerView.Adapter adapter;
     ArrayList<LineInfo> displayedLines = new ArrayList<>();
     @Inject
