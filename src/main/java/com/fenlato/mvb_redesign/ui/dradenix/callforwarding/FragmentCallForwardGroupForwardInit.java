@@ -260,15 +260,15 @@ public class FragmentCallForwardGroupForwardInit extends DradeNixAppHeaderFooter
     }
 
     /**
-     * Only with a destination number is the banner really hidden. Otherwise the banner layout is
-     * made visible.
+     * With a destination number the base class hides the banner. Otherwise the banner layout is
+     * hidden here.
      */
     @Override
     public void hideUpdateBanner() {
         if (!TextUtils.isEmpty(screenData.getDestinationNumber())) {
             super.hideUpdateBanner();
         } else if (getActivity().findViewById(ViewIds.updateBannerLayout) != null) {
-            getActivity().findViewById(ViewIds.updateBannerLayout).setVisibility(View.VISIBLE);
+            getActivity().findViewById(ViewIds.updateBannerLayout).setVisibility(View.GONE);
         }
 
     }
