@@ -353,7 +353,7 @@ public class FragmentUserSelectiveCallFwdDetailsScreen extends DradeNixAppHeader
 
             // Reaching the limit exactly also disables adding. Example: destination "3" with 3
             // numbers disables the add button and hides the search icon; with 2 numbers both stay
-            // available. With an empty list neither control is touched here.
+            // available. With an empty list both stay available.
             if (screenParams.getPrimaryItems().size() >= maxSelectCount) {
                 btnAddNumber.setEnabled(false);
                 selectiveCallImgSearch.setVisibility(View.GONE);
@@ -364,6 +364,9 @@ public class FragmentUserSelectiveCallFwdDetailsScreen extends DradeNixAppHeader
             }
         } else {
             selectedNumberLbl.setText(screenParams.getSourceNumber() + " (0)");
+            btnAddNumber.setEnabled(true);
+            btnAddNumber.setSecondary(true);
+            selectiveCallImgSearch.setVisibility(View.VISIBLE);
         }
     }
 
@@ -667,7 +670,9 @@ public class FragmentUserSelectiveCallFwdDetailsScreen extends DradeNixAppHeader
         availableLinesAdapter
                 = new CallForwardingAvailableLinesAdapter(screenParams.getPrimaryItems(),
                 FragmentUserSelectiveCallFwdDetailsScreen.this);
-        recyclerViewAvailableLineList.addItemDecoration(new LineDividerItemDecorator());
+        if (recyclerViewAvailableLineList.getItemDecorationCount() == 0) {
+            recyclerViewAvailableLineList.addItemDecoration(new LineDividerItemDecorator());
+        }
         recyclerViewAvailableLineList.setAdapter(availableLinesAdapter);
         updateLineSelectionState();
     }
@@ -843,7 +848,8 @@ public class FragmentUserSelectiveCallFwdDetailsScreen extends DradeNixAppHeader
     private int findSelectedIndex(String[] dataArray, String selectText, boolean isBusiness) {
         // Returns the index of the last option equal to selectText ignoring case, or 0 if none
         // matches. A stored position then overrides it: lineCount for business and maxRetries for
-        // holiday, whenever it is above -1. The spinner listeners write those values, so a rebuilt
+        // holiday, whenever it is above -1 and within the options. The spinner listeners write
+        // those values, so a rebuilt
         // spinner keeps the user's last pick. Example: options {"None","Office","Weekend"} with
         // selectText "office" gives 1, but a lineCount of 2 gives 2. dataArray must not be null.
         int position = 0;
@@ -853,11 +859,13 @@ public class FragmentUserSelectiveCallFwdDetailsScreen extends DradeNixAppHeader
             }
         }
         if (isBusiness) {
-            if (screenParams.getLineCount() > -1) {
+            if (screenParams.getLineCount() > -1
+                    && screenParams.getLineCount() < dataArray.length) {
                 position = screenParams.getLineCount();
             }
         } else {
-            if (screenParams.getMaxRetries() > -1) {
+            if (screenParams.getMaxRetries() > -1
+                    && screenParams.getMaxRetries() < dataArray.length) {
                 position = screenParams.getMaxRetries();
             }
         }
