@@ -124,7 +124,10 @@ public class SelectiveCallFrdOptionsAdapter extends RecyclerView.Adapter impleme
         }
 
         private void onRowClicked(ListItemClickListener listener, View view) {
-            listener.onItemClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onItemClicked(position);
+            }
         }
     }
 
