@@ -126,7 +126,11 @@ public class ServiceActScheduleOptionsAdapter extends RecyclerView.Adapter imple
         private void onRowClicked(ListItemClickListener listener, View view) {
             // The index is read when the click happens, so it follows any later changes to the
             // list.
-            listener.onItemClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClicked(position);
         }
     }
 
