@@ -387,7 +387,7 @@ public class FragGarteRenIdInitScreen extends DradeNixAppHeaderFooterFragment im
                 }
 
             }
-            if(screenModel.getSections().get(1) != null) {
+            if(screenModel.getSections().size() > 1 && screenModel.getSections().get(1) != null) {
                 if(!TextUtils.isEmpty(screenModel.getSections().get(1).getDisplayName())) {
                     oneNumberForAllLinesRadioButton.setText(screenModel.getSections().get(1).getDisplayName());
                 }
