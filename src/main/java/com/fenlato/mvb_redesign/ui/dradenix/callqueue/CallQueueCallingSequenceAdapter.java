@@ -156,7 +156,7 @@ public class CallQueueCallingSequenceAdapter extends RecyclerView.Adapter<Recycl
         public void onFocusChange(View v, boolean hasFocus) {
             // Runs on both focus gain and loss. An empty field is written back as "0", so the
             // stored weight and the shown text agree.
-            if (StringUtils.isEmpty(weightQtyEDt.getText())) {
+            if (StringUtils.isEmpty(weightQtyEDt.getText()) && getAdapterPosition() != -1) {
                 weightQtyEDt.setText("0");
                 lines.get(getAdapterPosition()).setWeight(Integer.parseInt(weightQtyEDt.getText().toString()));
                 listener.updateTotalPercentage();
@@ -182,7 +182,11 @@ public class CallQueueCallingSequenceAdapter extends RecyclerView.Adapter<Recycl
             // Fires on every keystroke, and also when onBindViewHolder calls setText. parseInt
             // needs the text to be an int-range number with an optional sign.
             if (s.length() > 0) {
-                lines.get(getAdapterPosition()).setWeight(Integer.parseInt(weightQtyEDt.getText().toString()));
+                try {
+                    lines.get(getAdapterPosition()).setWeight(Integer.parseInt(weightQtyEDt.getText().toString()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 listener.updateTotalPercentage();
             } else if (s.length() == 0) {
                 lines.get(getAdapterPosition()).setWeight(0);
