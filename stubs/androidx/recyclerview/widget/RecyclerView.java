@@ -158,6 +158,14 @@ public class RecyclerView extends ViewGroup {
         addItemDecoration(decor);
     }
 
+    public int getItemDecorationCount() {
+        return mDecorations.size();
+    }
+
+    public ItemDecoration getItemDecorationAt(int index) {
+        return mDecorations.get(index);
+    }
+
     void removeItemDecoration(ItemDecoration decor) {
         mDecorations.remove(decor);
         requestLayout();

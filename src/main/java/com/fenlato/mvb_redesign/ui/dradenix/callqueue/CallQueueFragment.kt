@@ -158,7 +158,11 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
                     adapter?.notifyDataSetChanged()
                 }
             }
-            rightButton.isEnabled = performButtonEnableValidation()
+            if (requireView().findViewById<Spinner>(ViewIds.sequenceSpinner).selectedItem != "Weighted" ||
+                ListUtils.isEmpty(screenModel?.items)
+            ) {
+                rightButton.isEnabled = performButtonEnableValidation()
+            }
         } catch (e: Exception) {
             Logger.d(
                 TAG,
@@ -194,9 +198,12 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
             )
 
             val callback = CallQueueItemTouchCallback(adapter)
+            if (::mItemTouchHelper.isInitialized) mItemTouchHelper.attachToRecyclerView(null)
             mItemTouchHelper = ItemTouchHelper(callback)
             mItemTouchHelper.attachToRecyclerView(recyclerView)
-            recyclerView.addItemDecoration(LineDividerItemDecorator())
+            if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is LineDividerItemDecorator }) {
+                recyclerView.addItemDecoration(LineDividerItemDecorator())
+            }
             recyclerView.adapter = adapter
         }
     }
@@ -320,6 +327,7 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
                 val spinner = requireView().findViewById<Spinner>(ViewIds.sequenceSpinner)
                 // The chosen tag is written back to the model's bannerText.
                 screenModel?.bannerText = spinner.selectedItem.toString()
+                weighted = spinner.selectedItem == "Weighted"
                 // The weighted views are hidden first. They are shown again only when items exist
                 // and Weighted is chosen.
                 requireView().findViewById<MVBTextView>(ViewIds.weightedText).visibility = View.GONE
@@ -361,8 +369,8 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
 
     /**
      * existingLinesCount and selectedLines come from lines, the rows currently held for the
-     * adapter. copyLines hands over new objects carrying the phone number, name, weight and
-     * bridged flag.
+     * adapter, or from all lines while a search filter is active. copyLines hands over new objects
+     * carrying the phone number, name, weight and bridged flag.
      */
     private fun onAvailableLinesClicked() {
         val params: MutableMap<String, Any?> =
@@ -374,8 +382,10 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
         if (ListUtils.isEmpty(screenModel?.items)) {
             params["existingLinesCount"] = "0"
         } else {
-            params["existingLinesCount"] = lines.size.toString()
-            params["selectedLines"] = copyLines(lines)
+            val searchText = requireView().findViewById<EditText>(ViewIds.mtnListSearchEditText).text
+            val currentLines = if (searchText.isEmpty()) lines else screenModel?.items
+            params["existingLinesCount"] = currentLines!!.size.toString()
+            params["selectedLines"] = copyLines(currentLines)
         }
         val action = screenModel?.action!!
         callQueuePresenter.sendRequest(action, params)
@@ -400,8 +410,8 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
                 Constants.cartCount
             )
         }
-        // refreshLineList must run before updateWeightedVisibility, because updateTotalPercentage
-        // reads adapter.lines.
+        // refreshLineList runs before updateWeightedVisibility, so the adapter exists when the
+        // weighted views are updated.
         refreshLineList()
         setListeners()
         bindLearnMore()
@@ -457,14 +467,14 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
 
     /**
      * Continue is enabled only when the weights add up to exactly 100. For example, 50+30+20
-     * enables it, while 60+30 = 90 shows banner3 and disables it. This throws if no adapter has
-     * been built yet.
+     * enables it, while 60+30 = 90 shows banner3 and disables it. This throws if the model has
+     * no item list.
      */
     override fun updateTotalPercentage() {
-        val callingLines = adapter?.lines
+        val callingLines = screenModel?.items
         var total = 0
         for (line in callingLines!!) {
-            total += line.weight
+            total += line?.weight ?: 0
         }
         val textView = requireView().findViewById<MVBTextView>(ViewIds.weightedText)
         textView.text = getString(StringRes.totalFormat, screenModel?.tagline, total)
@@ -478,7 +488,7 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
     }
 
     override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
-        mItemTouchHelper.y(viewHolder!!)
+        mItemTouchHelper.startDrag(viewHolder!!)
     }
 
     /**
@@ -533,8 +543,8 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
     }
 
     /**
-     * sequenceType is sent only when the spinner has a selection. The adapter's lines, with their
-     * weights, are sent as they are.
+     * sequenceType is sent only when the spinner has a selection. The adapter's lines, or all
+     * lines while a search filter is active, are sent with their weights as they are.
      */
     fun onContinueClick() {
         val params: MutableMap<String, Any?> =
@@ -547,7 +557,8 @@ class CallQueueFragment : DradeNixAppHeaderFooterFragment(), ItemTouchStartDragL
         if (spnCallingSeq.selectedItem != null) {
             params["sequenceType"] = spnCallingSeq.selectedItem.toString()
         }
-        params["selectedLines"] = adapter?.lines!!
+        val searchText = requireView().findViewById<EditText>(ViewIds.mtnListSearchEditText).text
+        params["selectedLines"] = if (searchText.isEmpty()) adapter?.lines!! else screenModel?.items!!
         val action = screenModel!!.primaryButton
         callQueuePresenter.sendRequest(action, params)
     }
