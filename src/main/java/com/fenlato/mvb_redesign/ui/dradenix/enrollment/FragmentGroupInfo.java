@@ -339,6 +339,11 @@ public class FragmentGroupInfo extends DradeNixAppHeaderFooterFragment implement
         // Models of any other type are ignored.
         if (model instanceof GroupSpinnerModel) {
             groupSpinnerModel = (GroupSpinnerModel) model;
+            groupItems.clear();
+            groupItems.addAll(groupSpinnerModel.getItems());
+            if (rowAdapter != null) {
+                rowAdapter.notifyDataSetChanged();
+            }
             setDataOnUi();
             BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
         }
