@@ -103,9 +103,9 @@ public class GroupInfoRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if(headerViewHolder.collapseButtonOuterLayout.getTag() != null){
                         parentPosition =  Integer.parseInt(headerViewHolder.collapseButtonOuterLayout.getTag().toString());
                     }
-                    // The button tag alternates between COLLAPSED and EXPAND. COLLAPSED hides the
-                    // group (selected = true). Any other value, including no tag yet, shows it.
-                    if(headerViewHolder.collapseButton.getTag() != null && collapsedTag.equals(headerViewHolder.collapseButton.getTag().toString())){
+                    // The header item's selected flag holds the state. An expanded header hides the
+                    // group (selected = true); a collapsed one shows it.
+                    if(!items.get(position).isSelected()){
                         headerViewHolder.collapseButton.setTag(expandTag);
                         setItemCollapsed(parentPosition, true);
                     } else {
