@@ -126,8 +126,10 @@ public class GaldeRiaAvailableLinesFragment extends DradeNixAppHeaderFooterFragm
             // with model.getLines().
             searchResults.addAll(model.getLines());
             adapter = new GaldeRiaAvailableLinesAdapter(searchResults, this);
-            LineDividerItemDecorator itemDecorator = new LineDividerItemDecorator();
-            recyclerViewList.addItemDecoration(itemDecorator);
+            if (recyclerViewList.getItemDecorationCount() == 0) {
+                LineDividerItemDecorator itemDecorator = new LineDividerItemDecorator();
+                recyclerViewList.addItemDecoration(itemDecorator);
+            }
             recyclerViewList.setAdapter(adapter);
             // Continue starts enabled only if some line is preselected.
             boolean isLineSelected=false;
@@ -186,10 +188,10 @@ public class GaldeRiaAvailableLinesFragment extends DradeNixAppHeaderFooterFragm
                 adapter.notifyDataSetChanged();
             }
         } else {
-            // Single-select: every line is cleared first, so the tapped line always ends up as the
-            // only selected one, even if it was already selected.
-            for (int i = 0; i < searchResults.size(); i++) {
-                searchResults.get(i).setSelected(false);
+            // Single-select: every line is cleared first, hidden ones included, so the tapped line
+            // always ends up as the only selected one, even if it was already selected.
+            for (LineMember lineMember : model.getLines()) {
+                lineMember.setSelected(false);
             }
             if (!searchResults.get(position).isSelected()) {
                 searchResults.get(position).setSelected(true);
@@ -240,13 +242,14 @@ public class GaldeRiaAvailableLinesFragment extends DradeNixAppHeaderFooterFragm
             body.put("seconds", model.getState());
             body.put("callWait", model.getRegion());
             body.put("sendToVoiceMail", "false");
-            // callFwdNo is the first selected line among the visible results. In single-select
+            // callFwdNo is the selected line, which the current filter may hide. In single-select
             // mode at most one exists.
-            if (ListUtils.isNotEmpty(searchResults)) {
+            if (ListUtils.isNotEmpty(model.getLines())) {
                 ArrayList<LineMember> selectedLines = new ArrayList<>();
                 selectedLines.clear();
-                selectedLines.addAll(collectSelected(searchResults));
-                body.put("callFwdNo", selectedLines.get(0).getPhoneNumber());
+                selectedLines.addAll(collectSelected(model.getLines()));
+                if (ListUtils.isNotEmpty(selectedLines))
+                    body.put("callFwdNo", selectedLines.get(0).getPhoneNumber());
             }
             presenter.submitBillingRequest(model.getPrimaryButton(), body);
         }
