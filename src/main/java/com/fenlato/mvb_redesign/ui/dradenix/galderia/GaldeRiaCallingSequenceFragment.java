@@ -78,10 +78,10 @@ public class GaldeRiaCallingSequenceFragment extends DradeNixAppHeaderFooterFrag
      */
     private void bannerVisibility() {
         if (ListUtils.isNotEmpty(model.getAgents())) {
-            banner.setVisibility(View.GONE);
+            if (banner != null) banner.setVisibility(View.GONE);
             rightButton.setEnabled(true);
         } else {
-            banner.setVisibility(View.VISIBLE);
+            if (banner != null) banner.setVisibility(View.VISIBLE);
             rightButton.setEnabled(false);
         }
     }
