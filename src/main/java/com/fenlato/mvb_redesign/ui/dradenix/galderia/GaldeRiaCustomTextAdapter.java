@@ -84,9 +84,9 @@ public class GaldeRiaCustomTextAdapter extends RecyclerView.Adapter<RecyclerView
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Empty text is never written back, so clearing a field keeps the item's
-                    // previous value.
-                    if (!TextUtils.isEmpty(etCustText.getEditTextValue())) {
+                    // Empty text is written back as well, so clearing a field clears the item's
+                    // value.
+                    if (etCustText.getEditTextValue() != null) {
                         items.get(getAdapterPosition()).setValue(s.toString());
                         items.size();
                         listener.onItemsUpdated(items);
