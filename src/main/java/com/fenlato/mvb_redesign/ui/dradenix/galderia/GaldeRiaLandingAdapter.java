@@ -132,7 +132,7 @@ public class GaldeRiaLandingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((ListItemHolder) holder).tvMtnSubHeader.setText("");
                 }
                 // "Y" in any case shows a checked, disabled, half-transparent checkbox with the
-                // action label as hint. Any other non-empty value hides and unchecks it.
+                // action label as hint. Any other value, empty included, hides and unchecks it.
                 if (!TextUtils.isEmpty(items.get(position).getIsSmsGaldeRia())) {
                     if (items.get(position).getIsSmsGaldeRia().equalsIgnoreCase("Y")) {
                         ((ListItemHolder) holder).checkboxMtnSmsHunt.setVisibility(View.VISIBLE);
@@ -146,6 +146,9 @@ public class GaldeRiaLandingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ((ListItemHolder) holder).checkboxMtnSmsHunt.setChecked(false);
 
                     }
+                } else {
+                    ((ListItemHolder) holder).checkboxMtnSmsHunt.setVisibility(View.GONE);
+                    ((ListItemHolder) holder).checkboxMtnSmsHunt.setChecked(false);
                 }
                 break;
 
