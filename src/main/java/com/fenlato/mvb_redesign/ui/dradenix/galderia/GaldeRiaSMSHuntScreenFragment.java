@@ -227,9 +227,10 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
                             screenModel.addLine(srvParcelableItemList.getItems().get(add));
 
                             if (ListUtils.isNotEmpty(removedLines)) {
-                                for (int removedLine = 0; removedLine < removedLines.size(); removedLine++) {
+                                for (int removedLine = removedLines.size() - 1; removedLine >= 0; removedLine--) {
                                     if (!TextUtils.isEmpty(removedLines.get(removedLine).getPhoneNumber())
-                                            && !TextUtils.isEmpty(srvParcelableItemList.getItems().get(add).getPhoneNumber())) {
+                                            && TextUtils.equals(removedLines.get(removedLine).getPhoneNumber(),
+                                            srvParcelableItemList.getItems().get(add).getPhoneNumber())) {
                                         removedLines.remove(removedLine);
                                     }
                                 }
@@ -605,9 +606,14 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
             callingSequenceAdapter = new SmsGaldeRiaCallingSequenceAdapter(screenModel.getLines(), this, this);
 
             ItemTouchHelper.Callback callback = new SmsGaldeRiaCallingSequenceTouchCallback(callingSequenceAdapter);
+            if (itemTouchHelper != null) {
+                itemTouchHelper.d(null);
+            }
+            if (galdeRiaCallingSeqList.getItemDecorationCount() == 0) {
+                galdeRiaCallingSeqList.h(new LineDividerItemDecorator());
+            }
             itemTouchHelper = new ItemTouchHelper(callback);
             itemTouchHelper.d(galdeRiaCallingSeqList);
-            galdeRiaCallingSeqList.h(new LineDividerItemDecorator());
             galdeRiaCallingSeqList.setAdapter(callingSequenceAdapter);
             updateSelectedLineSize(screenModel.getLines().size(), "line(s)");
         } else {
