@@ -336,7 +336,7 @@ public class GaldeRiaSettingsFragment extends DradeNixAppHeaderFooterFragment {
             // Every entry before it calls b1 with "galdeRiaOverviewScreen".
             for (int i = 0; i < getFragmentManager().getBackStackEntryCount(); i++) {
                 FragmentManager.BackStackEntry entry =getFragmentManager().getBackStackEntryAt(i);
-                if (entry != null && entry.getName().equalsIgnoreCase("galdeRiaTabLandingScreen")) {
+                if (entry != null && "galdeRiaTabLandingScreen".equalsIgnoreCase(entry.getName())) {
                     getFragmentManager().b1("galdeRiaTabLandingScreen", 0);
                     break;
                 } else {
@@ -397,9 +397,9 @@ public class GaldeRiaSettingsFragment extends DradeNixAppHeaderFooterFragment {
     // True when the text contains exactly two dashes
     private boolean getCharacterCount(String editText) {
 
-        // split drops trailing empty strings, so dashes at the end are not counted. "555-123-4567"
-        // gives 3 parts, a count of 2; "5551234567-" gives 1 part, a count of 0.
-        return editText.split("-").length - 1 == 2;
+        // A limit of -1 keeps trailing empty strings, so dashes at the end are counted. "555-123-4567"
+        // gives 3 parts, a count of 2; "5551234567-" gives 2 parts, a count of 1.
+        return editText.split("-", -1).length - 1 == 2;
     }
     /**
      * The trimmed text must be at least 12 characters. At exactly 12 it needs exactly two dashes,
