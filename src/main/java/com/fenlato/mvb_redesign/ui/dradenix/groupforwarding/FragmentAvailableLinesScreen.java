@@ -199,8 +199,8 @@ public class FragmentAvailableLinesScreen extends DradeNixAppHeaderFooterFragmen
     }
 
     /**
-     * Restores full capacity from the extension and deselects only the rows currently in lines,
-     * which may be a filtered subset.
+     * Restores capacity from the extension, less any selections kept on rows hidden by a filter,
+     * and deselects only the rows currently in lines, which may be a filtered subset.
      */
     private void clearSelections() {
         selectedCount = 0;
@@ -209,6 +209,11 @@ public class FragmentAvailableLinesScreen extends DradeNixAppHeaderFooterFragmen
         }
         for (LineMember item : lines) {
             item.setSelected(false);
+        }
+        for (LineMember item : model.getLines()) {
+            if (item.isSelected()) {
+                selectedCount--;
+            }
         }
     }
 
@@ -368,7 +373,7 @@ public class FragmentAvailableLinesScreen extends DradeNixAppHeaderFooterFragmen
             int selectedValue = 0;
             if (!TextUtils.isEmpty(model.getExtension())) {
                 try {
-                    selectedValue = Integer.parseInt(model.getExtension());
+                    selectedValue = Integer.parseInt(model.getExtension().trim());
                 } catch (Exception e) {
 
                 }
@@ -405,15 +410,15 @@ public class FragmentAvailableLinesScreen extends DradeNixAppHeaderFooterFragmen
             // Single-select mode: every row is cleared and the tapped row is then selected, so
             // tapping the current choice keeps it selected.
             if (!model.isSelected()) {
-                for (int i = 0; i < lines.size(); i++) {
-                    lines.get(i).setSelected(false);
+                for (LineMember item : model.getLines()) {
+                    item.setSelected(false);
                 }
             }
             if (model.isSelected()) {
                 int selectedValue = 0;
                 if (!TextUtils.isEmpty(model.getExtension())) {
                     try {
-                        selectedValue = Integer.parseInt(model.getExtension());
+                        selectedValue = Integer.parseInt(model.getExtension().trim());
                     } catch (Exception ex) {
 
                     }
