@@ -608,9 +608,10 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
           if (!TextUtils.isEmpty(((LineMember) availableLines.getItems().get(i)).getPhoneNumber())) {
             this.model.addLineItem(((LineMember) availableLines.getItems().get(i)));
             if (ListUtils.isNotEmpty(this.deletedLines)) {
-              for (int j = 0; j < this.deletedLines.size(); j++) {
+              for (int j = this.deletedLines.size() - 1; j >= 0; j--) {
                 if (!TextUtils.isEmpty(this.deletedLines.get(j).getPhoneNumber())
-                    && !TextUtils.isEmpty(((LineMember) availableLines.getItems().get(i)).getPhoneNumber())) {
+                    && TextUtils.equals(this.deletedLines.get(j).getPhoneNumber(),
+                        ((LineMember) availableLines.getItems().get(i)).getPhoneNumber())) {
                   this.deletedLines.remove(j);
                 }
               }
