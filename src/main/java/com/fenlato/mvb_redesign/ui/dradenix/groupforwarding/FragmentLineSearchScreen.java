@@ -69,6 +69,8 @@ public class FragmentLineSearchScreen extends DradeNixAppHeaderFooterFragment
 
     RecyclerView.Adapter adapter;
 
+    private RecyclerView decoratedList;
+
     ArrayList<LineMember> displayedLines;
 
     /**
@@ -187,9 +189,12 @@ public class FragmentLineSearchScreen extends DradeNixAppHeaderFooterFragment
             displayedLines.clear();
             displayedLines.addAll(model.getResults());
             adapter = new GaldeRiaAvailableLinesAdapter(displayedLines, this);
-            // Runs again each time setDataOnUi is called, including whenever the search box is
-            // cleared.
-            recyclerViewList.h(new LineDividerItemDecorator());
+            // Added once per list view, even though setDataOnUi runs again whenever the search
+            // box is cleared.
+            if (decoratedList != recyclerViewList) {
+                recyclerViewList.h(new LineDividerItemDecorator());
+                decoratedList = recyclerViewList;
+            }
             recyclerViewList.setAdapter(adapter);
 
             // Collect all lines selected so far and enable/disable right navigation button
@@ -215,14 +220,14 @@ public class FragmentLineSearchScreen extends DradeNixAppHeaderFooterFragment
     }
 
     /**
-     * Single selection: every displayed line is reset and the tapped one is selected. Lines hidden
-     * by the current filter keep their selected flag.
+     * Single selection: every line in the results is reset, including those hidden by the current
+     * filter, and the tapped one is selected.
      */
     @Override
     public void onItemClick(int position) {
         // Reset all checkbox items to un-selected state
-        for (int i = 0; i < displayedLines.size(); i++) {
-            displayedLines.get(i).setSelected(false);
+        for (LineMember line : model.getResults()) {
+            line.setSelected(false);
         }
 
         // Set the selected status for clicked item
