@@ -113,12 +113,16 @@ public class ManageGroupLandingAdapter extends RecyclerView.Adapter<RecyclerView
         @Override
         public void onClick(View v) {
             int id = v.getId();
+            int position = getAdapterPosition();
+            if(position == RecyclerView.NO_POSITION){
+                return;
+            }
             // A tap on the edit link reports only the group id, through onFailure. A tap on the
             // delete link reports id and name, through onResponse.
             if(id == ViewIds.tv_edit){
-                listener.onFailure(groups.get(getAdapterPosition()).getGroupId());
+                listener.onFailure(groups.get(position).getGroupId());
             }else if(id == ViewIds.tv_delete){
-                listener.onResponse(groups.get(getAdapterPosition()).getGroupId(), groups.get(getAdapterPosition()).getGroupName());
+                listener.onResponse(groups.get(position).getGroupId(), groups.get(position).getGroupName());
             }
         }
     }
