@@ -182,11 +182,11 @@ public class ManagerUserDetailsScreenFragment extends DradeNixAppHeaderFooterFra
             userLastNameLbl.setText(detailsModel.getLastNameLbl() != null ? detailsModel.getLastNameLbl() : "");
             userEmailLbl.setText(detailsModel.getEmailLbl() != null ? detailsModel.getEmailLbl() : "");
             userExtLbl.setText(detailsModel.getRoleLbl() != null ? detailsModel.getRoleLbl() : "");
-            userPhoneNo.setText(detailsModel.getUser().getLineNumber() != null ? detailsModel.getUser().getLineNumber() : "-");
-            userFirstNameNo.setText(detailsModel.getUser().getFirstName() != null ? detailsModel.getUser().getFirstName() : "-");
-            userLastNameNo.setText(detailsModel.getUser().getLastName() != null ? detailsModel.getUser().getLastName() : "-");
-            userEmailNo.setText(detailsModel.getUser().getEmailAddress() != null ? detailsModel.getUser().getEmailAddress() : "-");
-            userExtNo.setText(detailsModel.getUser().getExt() != null ? detailsModel.getUser().getExt() : "-");
+            userPhoneNo.setText(detailsModel.getUser() != null && detailsModel.getUser().getLineNumber() != null ? detailsModel.getUser().getLineNumber() : "-");
+            userFirstNameNo.setText(detailsModel.getUser() != null && detailsModel.getUser().getFirstName() != null ? detailsModel.getUser().getFirstName() : "-");
+            userLastNameNo.setText(detailsModel.getUser() != null && detailsModel.getUser().getLastName() != null ? detailsModel.getUser().getLastName() : "-");
+            userEmailNo.setText(detailsModel.getUser() != null && detailsModel.getUser().getEmailAddress() != null ? detailsModel.getUser().getEmailAddress() : "-");
+            userExtNo.setText(detailsModel.getUser() != null && detailsModel.getUser().getExt() != null ? detailsModel.getUser().getExt() : "-");
 
             if(!TextUtils.isEmpty(detailsModel.getCancelLbl())) {
                 tvCurrentGroupLbl.setVisibility(View.VISIBLE);
