@@ -233,8 +233,8 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
     }
 
     /**
-     * Saving is disabled before submitting and stays disabled until a later selection, status
-     * change or onResume enables it.
+     * Saving is disabled before submitting and, unless the upload cannot be started, stays
+     * disabled until a later selection, status change or onResume enables it.
      */
     private void uploadCustomMusic() {
         primaryButton.setEnabled(false);
@@ -263,6 +263,8 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
                         action, setting);
             } catch (final Exception ex) {
                 Logger.e(TAG, "Error in processing custom music file upload");
+                primaryButton.setEnabled(true);
+                model.setMuted(true);
             }
         }
     }
@@ -287,10 +289,11 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
                     model.setMuted(true);
                     mvbCustomMusicInfo.setVisibility(View.GONE);
                 } else {
-                    // Here the file is checked on model.getBundle() rather than on the item,
-                    // because onActivityResult stores the chosen file in both places.
-                    if (model.getBundle() != null && !TextUtils
-                            .isEmpty(model.getBundle().getFileName())
+                    // Here the file is checked on the item and on the path picked in this
+                    // session, as in onOptionSelected.
+                    if (model.getDataList().get(selectedPosition).getBundle() != null && !TextUtils
+                            .isEmpty(model.getDataList().get(selectedPosition).getBundle().getFileName())
+                            && !TextUtils.isEmpty(selectedFilePath)
                             && model.getDataList().get(selectedPosition).getPrimaryButton()
                             != null) {
                         primaryButton.setEnabled(true);
@@ -498,6 +501,7 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
                     selectedPosition = 0;
                     adapter.setSelectable(false);
                     adapter.setSelectedPosition(selectedPosition);
+                    model.setPosition(selectedPosition);
                     adapter.notifyDataSetChanged();
                 }
             }
