@@ -146,6 +146,7 @@ public class MusicOptionsAdapter extends RecyclerView.Adapter implements ListIte
 
         if (TextUtils.isEmpty(options.get(position).getTitle())) {
             optionsRowHolder.tvHeader.setVisibility(View.GONE);
+            optionsRowHolder.tvHeader.setText("");
         } else {
             optionsRowHolder.tvHeader.setVisibility(View.VISIBLE);
             optionsRowHolder.tvHeader.setText(options.get(position).getTitle());
