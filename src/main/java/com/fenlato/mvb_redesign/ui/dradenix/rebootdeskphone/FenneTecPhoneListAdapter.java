@@ -84,22 +84,25 @@ public class FenneTecPhoneListAdapter extends RecyclerView.Adapter {
             listViewHolder.tableRow2.setVisibility(View.GONE);
         }
 
-        // Every bind resets these values to one ellipsized line, whatever the row's flag. Only the
-        // toggle in the holder lifts the limit.
-        listViewHolder.phoneNumber.setEllipsize(TextUtils.TruncateAt.END);
-        listViewHolder.phoneNumber.setMaxLines(1);
+        // Every bind sets these values from the row's flag: one ellipsized line when collapsed,
+        // no limit when expanded.
+        boolean expanded = items.get(position).getActiveFlag() != null
+                && !items.get(position).getActiveFlag().equals("Y");
+        listViewHolder.phoneNumber.setEllipsize(expanded ? null : TextUtils.TruncateAt.END);
+        listViewHolder.phoneNumber.setMaxLines(expanded ? Integer.MAX_VALUE : 1);
 
-        listViewHolder.username.setEllipsize(TextUtils.TruncateAt.END);
-        listViewHolder.username.setMaxLines(1);
+        listViewHolder.username.setEllipsize(expanded ? null : TextUtils.TruncateAt.END);
+        listViewHolder.username.setMaxLines(expanded ? Integer.MAX_VALUE : 1);
 
-        listViewHolder.deviceid.setEllipsize(TextUtils.TruncateAt.END);
-        listViewHolder.deviceid.setMaxLines(1);
+        listViewHolder.deviceid.setEllipsize(expanded ? null : TextUtils.TruncateAt.END);
+        listViewHolder.deviceid.setMaxLines(expanded ? Integer.MAX_VALUE : 1);
 
-        listViewHolder.devicename.setEllipsize(TextUtils.TruncateAt.END);
-        listViewHolder.devicename.setMaxLines(1);
+        listViewHolder.devicename.setEllipsize(expanded ? null : TextUtils.TruncateAt.END);
+        listViewHolder.devicename.setMaxLines(expanded ? Integer.MAX_VALUE : 1);
 
         // The checked state comes from the item, because a recycled holder still shows its
         // previous row's state.
+        listViewHolder.deviceRebootCheckbox.setOnCheckedChangeListener(null);
         listViewHolder.deviceRebootCheckbox.setChecked(items.get(position).isSelected());
 
         // The lambda captures the bind-time position and is replaced on the next bind.
