@@ -40,7 +40,7 @@ public class RebootDeviceReviewDetailsFragment extends DradeNixAppHeaderFooterFr
      * Registration happens only while the fragment is started, and only after checking it, so the
      * fragment is never registered twice.
      */
-    private static final String TAG = RebootDeviceLandingScreenFragment.class.getSimpleName();
+    private static final String TAG = RebootDeviceReviewDetailsFragment.class.getSimpleName();
     DradeNixSuccessPresenter presenter;
     EventDispatcher eventBus;
     private RebootDeviceReviewModel model;
@@ -170,7 +170,7 @@ public class RebootDeviceReviewDetailsFragment extends DradeNixAppHeaderFooterFr
         }
     }
 
-    @OnClick
+    @OnClick(ViewIds.leftButton)
     public void onBackClick() {
         Logger.d(TAG, "Cancel the reboot device for review");
         getActivity().onBackPressed();
@@ -180,7 +180,7 @@ public class RebootDeviceReviewDetailsFragment extends DradeNixAppHeaderFooterFr
      * Sends the primary action with the timestamp, user id, group id and the model's own device
      * list, not deviceList. model must be non-null here.
      */
-    @OnClick
+    @OnClick(ViewIds.rightButton)
     public void rebootDevice() {
         Logger.d(TAG, "Continue for review the reboot device");
         Map<String, Object> paramsMap = new HashMap<>();
