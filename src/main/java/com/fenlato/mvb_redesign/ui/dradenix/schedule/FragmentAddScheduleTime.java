@@ -299,7 +299,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
             Utility.setSpinnerInfo(getContext(), starttimespinner2, errormsg2, "");
             updateSpinnerSelection(starttimespinner2, endtimespinner2,
                     model.getOption().getStartTimeList().get(position), model.getOption().getStartTimeList(), changed);
-            startUserChanged1 = true;
+            startUserChanged2 = true;
             //Revalidate the end time against the new start
             if(endtimespinner2 != null && endtimespinner2.getSelectedItem()!=null && !endtimespinner2.getSelectedItem().toString().equalsIgnoreCase("N/A")){
                 validateEndTime(endIndex2, endtimespinner2);
@@ -508,9 +508,9 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
             }
         } else {
             if (spinner.getId() == ViewIds.starttimespinner) {
-                configureSpinner(true, endtimespinner, null, model.getOption().getEndTimeList(), onItemSelectedListener, adapter);
+                configureSpinner(true, endtimespinner, null, model.getOption().getEndTimeList(), endTimeListener, endTimeAdapter);
             } else if (spinner.getId() == ViewIds.starttimespinner2) {
-                configureSpinner(true, endtimespinner2, null, model.getOption().getEndTimeList(), onItemSelectedListener, adapter);
+                configureSpinner(true, endtimespinner2, null, model.getOption().getEndTimeList(), endTime2Listener, endTimeAdapter2);
             }
         }
 
@@ -572,7 +572,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
     //Enable the right button after a short delay.
     public void enableRightButtonDelayed(boolean valid) {
         // Only schedules while dataReady is false. enableRightButton sets it true, so later calls
-        // do nothing until onEndTimeTouch or onEndTime2Touch clears it again.
+        // do nothing until onResume, onEndTimeTouch or onEndTime2Touch clears it again.
         if (!dataReady) {
             Handler handler = new Handler(Looper.getMainLooper());
             // Runs 500 ms later on the main thread; until then validateEndTime treats all input as
@@ -883,6 +883,7 @@ public class FragmentAddScheduleTime extends DradeNixAppHeaderFooterFragment {
         // the create operation.
         rightButton.setEnabled(false);
         //Delay the update of the button.
+        dataReady = false;
         enableRightButtonDelayed(true);
     }
 
