@@ -321,12 +321,14 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
     /**
      * An empty name always disables the button. A non-empty name enables it only when enabled is
      * true and the label is "holiday", or "business" with a selected category, both compared
-     * ignoring case. Otherwise the current state is left unchanged, never turned off.
+     * ignoring case. Otherwise the button is disabled.
      */
     private void updateRightButtonState(boolean enabled){
         if(schedulename.getEditTextValue().length()>0){
             if(enabled&&!TextUtils.isEmpty(scheduleModel.getLabel())&&(scheduleModel.getLabel().equalsIgnoreCase("holiday")||(scheduleModel.getLabel().equalsIgnoreCase("Business")&&scheduleModel.getSelectedCategory()!=null))){
                 rightButton.setEnabled(true);
+            }else{
+                rightButton.setEnabled(false);
             }
 
         }else{
