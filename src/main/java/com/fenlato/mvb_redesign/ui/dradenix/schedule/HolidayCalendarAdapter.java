@@ -19,6 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import resources.ColorIds;
 import resources.DrawableIds;
@@ -228,7 +229,7 @@ public class HolidayCalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Date cellDate = null;
             // A parse failure is logged and leaves the cell clickable.
             try {
-                cellDate = new SimpleDateFormat(dateFormatPattern).parse(date + "-" + month + "-" + (year));
+                cellDate = new SimpleDateFormat(dateFormatPattern, Locale.ENGLISH).parse(date + "-" + month + "-" + (year));
             } catch (Exception e) {
                 Logger.e("AddHldSchAdapter:", e.toString());
             }
@@ -244,24 +245,22 @@ public class HolidayCalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Date cellDate = null;
 
         try {
-            cellDate = new SimpleDateFormat(dateFormatPattern).parse(date + "-" + month + "-" + (year));
+            cellDate = new SimpleDateFormat(dateFormatPattern, Locale.ENGLISH).parse(date + "-" + month + "-" + (year));
         } catch (Exception e) {
             Logger.i("AddHldSchAdapter-", e.toString());
         }
 
-        // Unselected entries reset colour and background. The first selected entry on this exact
+        // Unselected entries are skipped. The first selected entry on this exact
         // date whose cell is still clickable highlights it and ends binding.
         for (DaySchedule ds : holidays) {
             if (!ds.isSelected()) {
-                holder1.dayText.setTextColor(holder1.dayText.getContext().getResources().getColor(ColorIds.calendarDayText));
-                holder1.dayText.setBackgroundDrawable(null);
                 continue;
             }
             try {
                 // A day not in displayFormatPattern, null included, throws here, and that entry is
                 // logged and skipped.
-                Date eventDate = new SimpleDateFormat(displayFormatPattern).parse(ds.getDay());
-                if (!TextUtils.isEmpty(ds.getOccurance()) && ds.getOccurance().trim().equalsIgnoreCase("Yearly")) {
+                Date eventDate = new SimpleDateFormat(displayFormatPattern, Locale.ENGLISH).parse(ds.getDay());
+                if (!TextUtils.isEmpty(ds.getOccurance()) && ds.getOccurance().trim().equalsIgnoreCase("Yearly") && holder1.dayText.isClickable()) {
                     highlightYearlyHoliday(cellDate, eventDate, holder1);
                 }
                 if (eventDate.compareTo(cellDate) == 0 && holder1.dayText.isClickable()) {
@@ -304,8 +303,8 @@ public class HolidayCalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Date objDate = null;
 
             try {
-                objDate = new SimpleDateFormat(dateFormatPattern).parse(objDateStr);
-                objDateStr = new SimpleDateFormat(displayFormatPattern).format(objDate);
+                objDate = new SimpleDateFormat(dateFormatPattern, Locale.ENGLISH).parse(objDateStr);
+                objDateStr = new SimpleDateFormat(displayFormatPattern, Locale.ENGLISH).format(objDate);
                 DaySchedule daySelected = null;
                 // Clicking a date that is already selected reports that holiday with false.
                 // Otherwise a new selected entry is reported with true. Unselected entries are
@@ -314,7 +313,7 @@ public class HolidayCalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (!ds.isSelected())
                         continue;
                     try {
-                        Date eventDate = new SimpleDateFormat(displayFormatPattern).parse(ds.getDay());
+                        Date eventDate = new SimpleDateFormat(displayFormatPattern, Locale.ENGLISH).parse(ds.getDay());
                         if (eventDate.compareTo(objDate) == 0) {
                             daySelected = ds;
                             break;
