@@ -473,13 +473,13 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
             }
 
             if (!endUserSelected) {
-                selectSpinnerValue(spnEndTime, scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimeList());
-                endIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimeList());
+                selectSpinnerValue(spnEndTime, scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getEndTimeList());
+                endIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getEndTimeList());
             } else if (endIndex == -1 && endIndex != 0) {
                 spnStartTime.setSelection(endIndex, false);
             } else {
-                selectSpinnerValue(spnEndTime, scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimeList());
-                endIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getStartTimeList());
+                selectSpinnerValue(spnEndTime, scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getEndTimeList());
+                endIndex = indexOfItem(scheduleModel.getTimeSlot().getDefaultEndTime(), scheduleModel.getTimeSlot().getEndTimeList());
             }
         }
         setSpinnerListenersEnabled(true);
