@@ -236,7 +236,8 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         }
         // This runs after populateScheduleViews set the link from the preview action, so a "None"
         // or "Always" item hides the link even when a preview action exists.
-        updatePreviewVisibility(spnBusinessSchedule.getSelectedItem().toString(), previewBusinessSchButtonLink);
+        if (spnBusinessSchedule.getSelectedItem() != null)
+            updatePreviewVisibility(spnBusinessSchedule.getSelectedItem().toString(), previewBusinessSchButtonLink);
     }
 
     private void populateScheduleViews() {
@@ -284,7 +285,8 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
             spnHolidaySchedule.setAdapter(spinnerAdapter);
             spnHolidaySchedule.setSelection(position, false);
         }
-        updatePreviewVisibility(spnHolidaySchedule.getSelectedItem().toString(), previewHolidaySchButtonLink);
+        if (spnHolidaySchedule.getSelectedItem() != null)
+            updatePreviewVisibility(spnHolidaySchedule.getSelectedItem().toString(), previewHolidaySchButtonLink);
     }
 
     private void setPrimaryButtonEnabled(boolean enabled) {
@@ -314,8 +316,10 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
 
     private void updatePreviewVisibility(String item, MVBTextView previewButtonLink) {
         // Case-insensitive. These two item names have no schedule to preview, so the link is
-        // hidden.
-        if (item.equalsIgnoreCase("None") || item.equalsIgnoreCase("Always")) {
+        // hidden. It is also hidden when the model has no preview action for this link.
+        Action previewAction = previewButtonLink == previewBusinessSchButtonLink
+                ? simultRingModel.getPreviewBusSchAction() : simultRingModel.getPreviewHolidaySchAction();
+        if (item.equalsIgnoreCase("None") || item.equalsIgnoreCase("Always") || previewAction == null) {
             previewButtonLink.setVisibility(View.GONE);
         } else {
             previewButtonLink.setVisibility(View.VISIBLE);
