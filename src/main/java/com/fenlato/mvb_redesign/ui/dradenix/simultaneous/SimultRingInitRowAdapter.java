@@ -99,6 +99,9 @@ public class SimultRingInitRowAdapter extends RecyclerView.Adapter<RecyclerView.
             // with its current state under the item's selection id. Every list read uses the
             // current adapter position, not the one the row was bound with.
             this.simultRingRowLayout.setOnClickListener(view2 -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (((RouteItem)SimultRingInitRowAdapter.this.items.get(getAdapterPosition())).isToggleOn()) {
                     SimultaneousRingRequest request = new SimultaneousRingRequest();
                     request.setUserId(SimultRingInitRowAdapter.this.userSession.getUserId());
@@ -122,6 +125,9 @@ public class SimultRingInitRowAdapter extends RecyclerView.Adapter<RecyclerView.
             // ToggleButton flips its own checked state before this listener runs. The branch below
             // reads the item's stored isToggleOn, which is the state before the tap.
             this.toggleBtn.setOnClickListener(view2->{
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 SimultaneousRingRequest request = new SimultaneousRingRequest();
                 request.setUserId(SimultRingInitRowAdapter.this.userSession.getUserId());
                 request.setGroupId(SimultRingInitRowAdapter.this.userSession.getGroupId());
