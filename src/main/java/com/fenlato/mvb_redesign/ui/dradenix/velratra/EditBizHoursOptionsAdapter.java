@@ -54,13 +54,16 @@ public class EditBizHoursOptionsAdapter extends RecyclerView.Adapter implements 
         // Rows are rebound only when the selection changes, but the listener is still told about a
         // repeat tap. Example: with 2 selected, tapping 2 causes no rebind but still calls
         // onOptionSelected(true, label, 2).
+        if (position < 0) {
+            return;
+        }
         if (selectedPosition == -1
                 || selectedPosition != position) {
             selectedPosition = position;
             notifyDataSetChanged();
         }
-        // A tap with no adapter position passes -1, which clears the selection and skips the
-        // listener.
+        // A tap with no adapter position passes -1, which is ignored and leaves the selection as
+        // it is.
         if (ListUtils.isValid(options)
                 && selectedPosition > -1)
             listener.onOptionSelected(true, options.get(selectedPosition).getLabel(), selectedPosition);
