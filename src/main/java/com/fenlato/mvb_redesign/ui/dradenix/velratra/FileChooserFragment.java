@@ -207,6 +207,8 @@ public class FileChooserFragment extends HeaderFooterFragment implements FilesAv
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.A1(false);
         recyclerViewList.setLayoutManager(linearLayoutManager);
+        recyclerViewList.h(
+                new LineDividerItemDecorator());
     }
 
     /**
@@ -277,9 +279,9 @@ public class FileChooserFragment extends HeaderFooterFragment implements FilesAv
             fileAdapter = new FilesAvailableAdapter(directoryList, this);
             fileItems.clear();
             fileItems.addAll(directoryList);
+            selectedFile = null;
+            primaryButton.setEnabled(false);
         }
-        recyclerViewList.h(
-                new LineDividerItemDecorator());
         recyclerViewList.setAdapter(fileAdapter);
     }
 
