@@ -45,6 +45,7 @@ public class FilesAvailableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         FilesAvailableListViewHolder viewHolder = (FilesAvailableListViewHolder) ioViewHolder;
         if (items.get(position).isPinned()) {
             viewHolder.imgType.setImageResource(DrawableIds2.PINNED_TYPE_ICON);
+            viewHolder.imgSelected.setVisibility(View.VISIBLE);
             viewHolder.imgSelected.setImageResource(DrawableIds2.PINNED_SELECTED_ICON);
         } else {
             if (items.get(position).isSelected()) {
@@ -101,8 +102,10 @@ public class FilesAvailableAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(convertView);
             ButterKnife.bind(this, convertView);
             // Passes the position at click time. RecyclerView reports NO_POSITION while the row is
-            // being removed or a layout is pending.
-            relativeAdapter.setOnClickListener(v -> listener.onItemClick(getAdapterPosition()));
+            // being removed or a layout is pending, and such a tap is ignored.
+            relativeAdapter.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onItemClick(getAdapterPosition());
+            });
         }
     }
 }
