@@ -191,7 +191,9 @@ public class FragmentVelraTraAvailableLinesFragment extends DradeNixAppHeaderFoo
                 filteredLines.clear();
                 filteredLines.addAll(this.params.getLines());
                 adapter = new GaldeRiaAvailableLinesAdapter(filteredLines, this);
-                recyclerViewList.addItemDecoration(new LineDividerItemDecorator());
+                if (recyclerViewList.getItemDecorationCount() == 0) {
+                    recyclerViewList.addItemDecoration(new LineDividerItemDecorator());
+                }
                 recyclerViewList.setAdapter(adapter);
                 boolean isLineSelected = false;
                 for (LineMember lineMember : filteredLines) {
@@ -261,10 +263,10 @@ public class FragmentVelraTraAvailableLinesFragment extends DradeNixAppHeaderFoo
 
     @Override
     public void onItemClick(int position) {
-        // Single selection among the visible lines: every filtered line is cleared, then the
-        // tapped one is set. Lines hidden by the filter keep their flag.
-        for (int i = 0; i < filteredLines.size(); i++) {
-            filteredLines.get(i).setSelected(false);
+        // Single selection across all lines: every line, including those hidden by the filter,
+        // is cleared, then the tapped one is set.
+        for (int i = 0; i < this.params.getLines().size(); i++) {
+            this.params.getLines().get(i).setSelected(false);
         }
         if (!filteredLines.get(position).isSelected()) {
             filteredLines.get(position).setSelected(true);
