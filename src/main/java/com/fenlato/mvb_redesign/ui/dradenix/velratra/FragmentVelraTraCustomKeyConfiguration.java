@@ -198,8 +198,10 @@ public class FragmentVelraTraCustomKeyConfiguration extends DradeNixAppHeaderFoo
         if (holder != null && holder.getScreenConfig() != null && !TextUtils.isEmpty(holder.getScreenConfig().getPhoneNumber())) {
             edtTransferTo.setText(holder.getScreenConfig().getPhoneNumber());
             setVoiceMailVisible(true);
-            // Assumes getSettings() and getEntry() are non-null.
-            keyEventData.getSettings().getEntry().setPhoneNumber(holder.getScreenConfig().getPhoneNumber());
+            // The number is stored only when the settings hold an entry.
+            if (keyEventData.getSettings() != null && keyEventData.getSettings().getEntry() != null) {
+                keyEventData.getSettings().getEntry().setPhoneNumber(holder.getScreenConfig().getPhoneNumber());
+            }
         }
         // Removed so the same line number is not applied again the next time onStart registers.
         eventBus.removeStickyEvent(ScreenConfigHolder.class);
@@ -208,7 +210,8 @@ public class FragmentVelraTraCustomKeyConfiguration extends DradeNixAppHeaderFoo
     @OnClick public void onContinueClicked(View v) {
         Logger.d(TAG, "Submit btn clicked.");
         String key = keyEventData.getHeader();
-        String selectedOpt = callRoutingOption.getSelectedItem().toString();
+        Object selectedItem = callRoutingOption.getSelectedItem();
+        String selectedOpt = selectedItem != null ? selectedItem.toString() : null;
         String nubEnter = edtTransferTo.getText().toString();
         // An empty number is accepted. Otherwise replaceStringFromNumber must yield at least 10
         // characters, or the error background is shown.
@@ -223,6 +226,8 @@ public class FragmentVelraTraCustomKeyConfiguration extends DradeNixAppHeaderFoo
             // receiver gets no such extra.
             if (voiceMaileCheck.getVisibility() == View.VISIBLE) {
                 selectedOptionIntent.putExtra("sendToVoiceMail", String.valueOf(voiceMaileCheck.isChecked()));
+            } else {
+                selectedOptionIntent.removeExtra("sendToVoiceMail");
             }
             // Requires a target fragment to be set by whoever opened this screen.
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, selectedOptionIntent);
