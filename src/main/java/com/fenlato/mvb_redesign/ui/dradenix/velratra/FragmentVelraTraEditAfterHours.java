@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -579,9 +580,9 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
             // Reads the key written by newInstance.
             setupModel = bundle.getParcelable("extra_params");
             try {
-                // The clone is the baseline resetSetupFromOriginal restores from. If cloning
+                // The copy is the baseline resetSetupFromOriginal restores from. If copying
                 // fails, the baseline stays the empty model created at field init.
-                originalSetupModel = setupModel.clone();
+                originalSetupModel = copyOf(setupModel);
             } catch (Exception ex) {
                 Logger.e(TAG, "clone error : " + ex.getMessage());
             }
@@ -671,13 +672,37 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
     }
 
     private void resetSetupFromOriginal() {
-        // Puts the baseline's routing config and data list back into the working model and clears
-        // the status note.
-        setupModel.setRoutingConfig(originalSetupModel.getRoutingConfig());
-        setupModel.setForwardNumber(originalSetupModel.getForwardNumber());
+        // Puts a copy of the baseline's routing config and data list into the working model and
+        // clears the status note and any encoded file content.
+        try {
+            CallRoutingSetupModel baselineCopy = copyOf(originalSetupModel);
+            setupModel.setRoutingConfig(baselineCopy.getRoutingConfig());
+            setupModel.setForwardNumber(baselineCopy.getForwardNumber());
+            setupModel.setDataList(baselineCopy.getDataList());
+        } catch (Exception ex) {
+            Logger.e(TAG, "clone error : " + ex.getMessage());
+        }
         setupModel.setStatusNote("");
-        setupModel.setDataList(originalSetupModel.getDataList());
+        fileContent = "";
+        int adapterSelection = adapter.getSelectedPosition();
+        setAdapter();
+        adapter.setSelectedPosition(adapterSelection);
         adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * clone() is shallow, so the copy would share the data list and key configurations; a parcel
+     * round trip copies them too.
+     */
+    private static CallRoutingSetupModel copyOf(CallRoutingSetupModel model) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            model.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return CallRoutingSetupModel.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private void updateKeypadVisibility() {
