@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -169,7 +170,7 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
     private String searchQuery = "";
     private EditBizHoursOptionsAdapter optionsAdapter;
     /**
-     * Clone taken when arguments load. restoreBackupData sets its routing config, summary and data
+     * Copy taken when arguments load. restoreBackupData sets its routing config, summary and data
      * list back on bizHoursData whenever the greeting option changes.
      */
     private VelraTraSetup backupData = new VelraTraSetup();
@@ -389,15 +390,40 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
     }
 
     /**
-     * Extra info is always cleared, and the routing, summary and list edits made for the previous
-     * option are replaced.
+     * Extra info and any encoded file content are always cleared, and the routing, summary and
+     * list edits made for the previous option are replaced.
      */
     private void restoreBackupData() {
-        bizHoursData.setRoutingConfig(backupData.getRoutingConfig());
-        bizHoursData.setSummaryText(backupData.getSummaryText());
+        VelraTraSetup restored = backupData;
+        try {
+            restored = copyOf(backupData);
+        } catch (Exception e) {
+            Logger.e(LOG_TAG, "clone error : " + e.getMessage());
+        }
+        bizHoursData.setRoutingConfig(restored.getRoutingConfig());
+        bizHoursData.setSummaryText(restored.getSummaryText());
         bizHoursData.setExtraInfo("");
-        bizHoursData.setDataList(backupData.getDataList());
+        searchQuery = "";
+        bizHoursData.setDataList(restored.getDataList());
+        int adapterSelection = optionsAdapter.getSelectedPosition();
+        setAdapter();
+        optionsAdapter.setSelectedPosition(adapterSelection);
         optionsAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * clone() is shallow, so the copy would share the data list and key configurations; a parcel
+     * round trip copies them too.
+     */
+    private static VelraTraSetup copyOf(VelraTraSetup setup) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            setup.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return VelraTraSetup.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private class SpinnerItemSelectedListener implements Spinner.OnItemSelectedListener {
@@ -929,7 +955,7 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
         if (getArguments() != null) {
             bizHoursData = getArguments().getParcelable("extra_params");
             try {
-                backupData = bizHoursData.clone();
+                backupData = copyOf(bizHoursData);
             } catch (Exception e) {
                 Logger.e(LOG_TAG, "clone error : " + e.getMessage());
             }
