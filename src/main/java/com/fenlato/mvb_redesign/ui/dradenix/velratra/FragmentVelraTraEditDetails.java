@@ -179,7 +179,9 @@ public class FragmentVelraTraEditDetails extends DradeNixAppHeaderFooterFragment
         ltnSearchRequest.setCallerId(edtCalledIdName.getEditTextValue());
         ltnSearchRequest.setStatus(model.getScreenTitleStatus());
 
-        ltnSearchRequest.setTimeZone(spnTimeZone.getSelectedItem().toString());
+        if (spnTimeZone.getSelectedItem() != null) {
+            ltnSearchRequest.setTimeZone(spnTimeZone.getSelectedItem().toString());
+        }
         collectScopeSelections(ltnSearchRequest);
         presenter.updateEditDetails(model.getPrimaryButton(), ltnSearchRequest);
     }
@@ -235,6 +237,9 @@ public class FragmentVelraTraEditDetails extends DradeNixAppHeaderFooterFragment
      */
     private void learnMoreClick() {
 
+        if (model.getKnowMoreScreen() == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("header", model.getKnowMoreScreen().getHeader());
         bundle.putString("message", model.getKnowMoreScreen().getScreenData());
