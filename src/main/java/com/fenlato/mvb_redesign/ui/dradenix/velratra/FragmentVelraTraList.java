@@ -22,6 +22,8 @@ import resources.ViewIds;
 import util.ListUtils;
 import analytics.BaseLibUtil;
 
+import javax.inject.Inject;
+
 /**
  * Shows auto receptionist lines in a vertical list. Tapping a line asks the presenter for that
  * line's overview.
@@ -36,8 +38,10 @@ public class FragmentVelraTraList extends DradeNixAppHeaderFooterFragment {
 
     RecyclerView.Adapter adapter;
 
+    @Inject
     VelraTraPresenter presenter;
 
+    @Inject
     AppEventBus eventBus;
 
     public FragmentVelraTraList() {
