@@ -117,6 +117,9 @@ public class VelraTraOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (items.get(position).getSortOrder() == 1) {
                     holder.icon.setImageResource(DrawableIds.expandedIcon);
                     holder.icon.setTag(activity.getString(StringRes.expandedTag));
+                } else {
+                    holder.icon.setImageResource(DrawableIds.collapsedIcon);
+                    holder.icon.setTag(activity.getString(StringRes.collapsedTag));
                 }
             }
 
@@ -219,6 +222,7 @@ public class VelraTraOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
             // the item (1 expanded, 0 collapsed). It then rebinds every row so the key list is
             // shown or hidden.
             icon.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (view.getTag().toString().equals(activity.getString(StringRes.collapsedTag))) {
                     items.get(getAdapterPosition()).setSortOrder(1);
                     icon.setImageResource(DrawableIds.expandedIcon);
