@@ -118,7 +118,7 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
             if (extListSearchEditText.getCompoundDrawables()[DRAWABLE_RIGHT] != null) {
                 // The hit area is the icon width plus 20dp, measured in from the field's right
                 // edge.
-                if (event.getRawX() >= (extListSearchEditText.getRight() - (extListSearchEditText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width() + Utility.dpToPx(20, getActivity())))) {
+                if (event.getX() >= (extListSearchEditText.getWidth() - (extListSearchEditText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width() + Utility.dpToPx(20, getActivity())))) {
                     Logger.d(LOG_TAG, "clear content icon is clicked.");
                     if (extListSearchEditText.getText().toString().length() > 0)
                         extListSearchEditText.setText("");
@@ -342,6 +342,8 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
                 extListSearchEditText.addTextChangedListener(this);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
+                    recyclerview.setVisibility(View.VISIBLE);
+                    noresultfoundlayout.setVisibility(View.GONE);
                 } else {
                     setAdapter();
                 }
