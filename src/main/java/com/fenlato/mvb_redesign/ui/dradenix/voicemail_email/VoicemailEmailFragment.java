@@ -280,7 +280,7 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
      * Validation blocks the save only when Activate is selected; a deactivation is sent even with
      * invalid addresses. Nothing is dispatched when params has no primary button.
      */
-    @OnClick
+    @OnClick(ViewIds.right_button)
     public void onSaveClicked() {
         if (validateEmails() != 0 && !this.deactivate.isChecked()) {
             return;
@@ -421,9 +421,9 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
     private boolean onEmail1ClearTouch(View v, MotionEvent event) {
         final EditText et = (EditText) v;
         // Action 1 is ACTION_UP, and index 2 of getCompoundDrawables is the right drawable.
-        // Example: right edge 1000 and icon width 48 means touches at x >= 952 clear the field.
+        // Example: field width 1000 and icon width 48 means touches at x >= 952 clear the field.
         // Returning false lets the EditText still handle the touch.
-        if (event.getAction() == 1 && et.getCompoundDrawables()[2] != null && event.getRawX() >= et.getRight() - et.getCompoundDrawables()[2].getBounds().width()) {
+        if (event.getAction() == 1 && et.getCompoundDrawables()[2] != null && event.getX() >= et.getWidth() - et.getCompoundDrawables()[2].getBounds().width()) {
             et.setText("");
             // email1 is required, so clearing it always disables Save. The email2 handler
             // re-evaluates instead, because an empty email2 is allowed.
@@ -441,7 +441,7 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
     // Clears the field when the touch is released on its right-hand drawable.
     private boolean onEmail2ClearTouch(View v, MotionEvent event) {
         final EditText et = (EditText) v;
-        if (event.getAction() == 1 && et.getCompoundDrawables()[2] != null && event.getRawX() >= et.getRight() - et.getCompoundDrawables()[2].getBounds().width()) {
+        if (event.getAction() == 1 && et.getCompoundDrawables()[2] != null && event.getX() >= et.getWidth() - et.getCompoundDrawables()[2].getBounds().width()) {
             et.setText("");
             rightButtonEnable();
             this.email2.setCompoundRightDrawablesForPasswordShowHide(false);
@@ -476,6 +476,8 @@ public class VoicemailEmailFragment extends DradeNixAppHeaderFooterFragment impl
                 // starts from empty fields.
                 this.params.setFirstEmail("");
                 this.params.setEmail2("");
+                this.email1.setEdiTTextValue("");
+                this.email2.setEdiTTextValue("");
                 this.emailAddressBlock.setVisibility(View.GONE);
             } else {
                 this.emailAddressBlock.setVisibility(View.VISIBLE);
