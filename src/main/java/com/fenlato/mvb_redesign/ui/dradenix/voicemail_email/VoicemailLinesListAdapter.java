@@ -82,6 +82,9 @@ public class VoicemailLinesListAdapter extends RecyclerView.Adapter<RecyclerView
             // different rows as it is recycled.
             relativeAdapter.setOnClickListener(v -> {
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 listener.onLineSelected(lines.get(pos).getLineNumber());
             });
         }
