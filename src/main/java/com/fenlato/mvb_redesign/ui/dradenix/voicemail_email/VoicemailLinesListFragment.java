@@ -83,8 +83,8 @@ public class VoicemailLinesListFragment extends DradeNixAppHeaderFooterFragment 
             if (listSearchEditText.getCompoundDrawables()[2] != null) {
                 // A tap counts as on the icon if it lands within the icon width plus 20 dp of the
                 // field's right edge. For example, with a 48 px icon and 20 dp = 60 px, taps from
-                // getRight() - 108 onward clear the field.
-                if (event.getRawX() >= (listSearchEditText.getRight() - (listSearchEditText.getCompoundDrawables()[2].getBounds().width() + Utility.dpToPx(20, getActivity())))) {
+                // getWidth() - 108 onward clear the field.
+                if (event.getX() >= (listSearchEditText.getWidth() - (listSearchEditText.getCompoundDrawables()[2].getBounds().width() + Utility.dpToPx(20, getActivity())))) {
                     Logger.d(TAG, "clear content icon is clicked.");
                     if (listSearchEditText.getText().toString().length() > 0) {
                         listSearchEditText.setText("");
@@ -175,7 +175,7 @@ public class VoicemailLinesListFragment extends DradeNixAppHeaderFooterFragment 
         if (this.params != null) {
             setHeaderFooter(this.params);
             // The banner, hidden in initialiseView, is shown again only when the params carry one.
-            if(this.params.getBanner() != null) {
+            if(this.params.getBanner() != null && bannerView != null) {
                 bannerView.setVisibility(View.VISIBLE);
             }
             listSearchEditText.setHint(this.params.getSearchLabel());
