@@ -79,7 +79,7 @@ public class LoginSimplAddOTPOptionFragment extends
   // A wireless number may contain at most two hyphens
   private boolean getCharacterCount(String wirelessNumberValue) {
     // For example, "555-123-4567" splits into three parts, giving a count of 2.
-    int count = wirelessNumberValue.split("-").length - 1;
+    int count = wirelessNumberValue.split("-", -1).length - 1;
     if (count <= 2) {
       return true;
     } else {
