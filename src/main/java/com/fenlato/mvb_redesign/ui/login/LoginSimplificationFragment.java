@@ -357,6 +357,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
             generalArrowRight.setBackgroundResource(R.drawable.icon_plus);
             linkContainer.clearFocus();
             generalLabel.requestFocus();
+            generalExpanded = false;
         }
 
         if (ccpaDetailsView.getVisibility() == View.VISIBLE) {
@@ -1030,7 +1031,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     }
 
     private void setupNewCustomerSection() {
-        if (loginModel.getNewCustomerLink() != null) {
+        if (loginModel.getNewCustomerLink() != null && loginModel.getNewCustomer() != null) {
             newCustomerLayout.setVisibility(View.VISIBLE);
             newCustomerTitle.setText(Utility.getValue(loginModel.getNewCustomer().getTitle()));
             newCustomerSubTitle.setText(Utility.getValue(loginModel.getNewCustomerLink().getSubTitle()));
