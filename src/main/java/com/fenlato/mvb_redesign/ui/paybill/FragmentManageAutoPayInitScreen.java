@@ -468,7 +468,7 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
             setTncVisible(false);
             datePickerRootLayout.setVisibility(View.GONE);
             noPaymentMethodsSavedHelpTextView.setText(screenModel.getErrorMsg());
-            noPaymentMethodsSavedContainerLinearLayout.setVisibility(View.GONE);
+            noPaymentMethodsSavedContainerLinearLayout.setVisibility(View.VISIBLE);
             enableNewPaymentMethod();
         } else {
             savedPaymentMethodDisplayLayout.setVisibility(View.VISIBLE);
