@@ -101,8 +101,8 @@ public class FragmentPayBillSettingMenu extends AppHeaderFooterFragment {
 
     /**
      * Runs on every resume that skips the network call and on each refresh event, so the layout
-     * manager is rebuilt each time. The adapter is only replaced when the bill list is non-empty;
-     * an empty list leaves any earlier adapter in place.
+     * manager is rebuilt each time. The adapter is replaced when the bill list is non-empty;
+     * an empty list removes any earlier adapter.
      */
     private void setDataOnUi() {
         Logger.d(TAG, "Set data on ui");
@@ -118,6 +118,9 @@ public class FragmentPayBillSettingMenu extends AppHeaderFooterFragment {
         if (ListUtils.isNotEmpty(menuModel.getBills())) {
             adapter = new PayBillSettingMenuListAdapter(menuModel.getBills(), itemClickListener);
             recyclerViewList.setAdapter(adapter);
+        } else {
+            adapter = null;
+            recyclerViewList.setAdapter(null);
         }
 
         // The paper-free section is shown whenever description is non-null, even if it is empty.
