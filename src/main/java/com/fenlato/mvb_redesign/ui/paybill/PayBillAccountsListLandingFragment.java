@@ -321,7 +321,9 @@ public class PayBillAccountsListLandingFragment extends AppHeaderFooterFragment 
     }
 
     private void hideBanner() {
-        bannerContainerView.setVisibility(View.GONE);
+        if (bannerContainerView != null) {
+            bannerContainerView.setVisibility(View.GONE);
+        }
     }
 
     /**
