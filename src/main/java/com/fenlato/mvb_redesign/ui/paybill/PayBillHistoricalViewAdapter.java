@@ -64,7 +64,7 @@ public class PayBillHistoricalViewAdapter extends
     public int getItemCount() {
         // With a null list, only the header row is counted.
         if (items != null) {
-            return items.size();
+            return items.size() + 1;
         }
         return 1; // header only
     }
@@ -137,9 +137,13 @@ public class PayBillHistoricalViewAdapter extends
             if(listener==null){
                 return;
             }
-            // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) during an update, and it
-            // is passed on unchanged.
-            listener.onItemClicked(getAdapterPosition());
+            // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) during an update, and such
+            // clicks are ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClicked(position);
         }
     }
 
@@ -149,7 +153,7 @@ public class PayBillHistoricalViewAdapter extends
             return;
         }
         PayBillHistoryListViewHolder holder = (PayBillHistoryListViewHolder) viewHolder;
-        PayBillLinkModel model = items.get(position);
+        PayBillLinkModel model = items.get(position - 1);
         holder.mvbTvPaymentDate.setText(model.getLabel());
         holder.mvbTvPaymentAmt.setText(model.getValue());
         holder.setListItemClickListener(this);
@@ -185,8 +189,8 @@ public class PayBillHistoricalViewAdapter extends
         Map<String, Object> itemParams = new HashMap<>();
         itemParams.put("timestamp", String.valueOf(System.currentTimeMillis()));
         itemParams.put("userId", headerModel.getUserId());
-        // The clicked item's getHint() value is sent as documentId.
-        itemParams.put("documentId", items.get(position).getHint());
+        // The clicked item's getHint() value is sent as documentId; row 0 is the header.
+        itemParams.put("documentId", items.get(position - 1).getHint());
         itemParams.put("accountNo", headerModel.getAccountNo());
         listener.onDocumentSelected(position, itemParams);
     }
