@@ -126,8 +126,11 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
             linearRecycler.setVisibility(View.GONE);
         }
         // Without pagination info, any step from an earlier call is kept.
+        // The same action as before means the same model, whose list already holds the appended
+        // pages, so the step reached so far is kept.
+        Action previousAction = paginationAction;
         paginationAction = historyModel.getPaginationInfo();
-        if (paginationAction != null) {
+        if (paginationAction != null && paginationAction != previousAction) {
             paginationStep = paginationAction.getStep();
         }
     }
