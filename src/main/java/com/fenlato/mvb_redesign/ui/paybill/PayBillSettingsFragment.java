@@ -374,7 +374,7 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
     switch (v.getId()) {
       case R.id.editPaymentOptionsTextView:
         if (ListUtils.isNotEmpty(model.getMenuItems())
-            && adapter != null) {
+            && adapter != null && adapter.getCurrentPosition() >= 0) {
           // The edited item is the adapter's current row, not selectedPosition.
           SavedPaymentMethod item = model.getMenuItems().get(adapter.getCurrentPosition());
           Map<String, Object> map = new HashMap<>();
