@@ -360,7 +360,7 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
 
     /**
      * getCvcInfo() must be non-null, because it is read after the guarded block. The trimmed CVC
-     * goes into paymentInfo in both modes, and the encrypted form is added separately.
+     * goes into paymentInfo only when no encrypted form is given, otherwise the encrypted form is added instead.
      */
     private void showConfirmationDialog(HashMap<String, Object> pieProtectData) {
         float totalAmount = 0f;
@@ -374,7 +374,7 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
                 if (requestInfoMap != null) {
                     totalAmount = sumPaymentAmounts((ArrayList) requestInfoMap.get("paymentAccountsList"), totalAmount);
                     LinkedTreeMap paymentMethodInfoMap = (LinkedTreeMap) requestInfoMap.get("paymentInfo");
-                    if (paymentMethodInfoMap != null) {
+                    if (paymentMethodInfoMap != null && pieProtectData == null) {
                         paymentMethodInfoMap.put("cvv", cvcEditText.getText().toString().trim());
                     }
                     if (pieProtectData != null) {
