@@ -202,7 +202,7 @@ public class QuickBillSummaryLandingFragment extends AppHeaderFooterFragment imp
     private void setupInvoiceSummary(QuickBillSummaryModel model) {
         if (ListUtils.isNotEmpty(model.getItems())) {
             errorMessageLayout.setVisibility(View.GONE);
-            viewBillButton.setVisibility(View.VISIBLE);
+            viewBillButton.setVisibility(model.getSecondaryButton() != null ? View.VISIBLE : View.GONE);
             invoiceSummaryLayout.setVisibility(View.VISIBLE);
             recyclerViewInvSummery.setHasFixedSize(true);
             // Nested scrolling is off so the list does not scroll on its own inside its container.
