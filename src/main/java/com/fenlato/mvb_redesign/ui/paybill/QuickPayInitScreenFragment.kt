@@ -120,9 +120,7 @@ class QuickPayInitScreenFragment : AppHeaderFooterFragment() {
                         requestPayload["userId"] = params!!.userId ?: ""
                         val card = params?.paymentMethod
                         if (card != null) {
-                            card.cvv = cvvEditText.text.toString().trim()
                             requestPayload["cardDetails"] = card
-                            requestPayload["cvv"] = cvvEditText.text.toString().trim()
                         }
                         payBillPresenter.sendHelpAction(
                             params?.primaryButton,
@@ -236,9 +234,9 @@ class QuickPayInitScreenFragment : AppHeaderFooterFragment() {
     private fun setLength() {
         val cardBrand = params?.paymentMethod?.paymentType
         if (cardBrand != null) {
-            // Case-sensitive substring match: types containing "AMEX" get a 4-digit limit, all
+            // Case-insensitive substring match: types containing "AMEX" get a 4-digit limit, all
             // others 3. A null type leaves the field without a length filter.
-            if (cardBrand.contains("AMEX")) {
+            if (cardBrand.contains("AMEX", true)) {
                 cvvEditText.filters =
                     arrayOf<InputFilter>(InputFilter.LengthFilter(4))
             } else {
@@ -270,15 +268,14 @@ class QuickPayInitScreenFragment : AppHeaderFooterFragment() {
             updateCardIcon()
             val cardType = params?.paymentMethod?.paymentType
             // This bank-type list must match the one in onConfirmClicked, or the field shown and
-            // the submit path taken disagree. "SAVINGS" is absent here, so that type shows the
-            // account icon but still asks for a CVV.
+            // the submit path taken disagree.
             val isCVVhide = (params?.paymentMethod != null && TextUtil.hasText(
                 params?.paymentMethod?.paymentType
             ) && ("BA".equals(cardType, true) || "CHECK".equals(
                 cardType, true
             ) || "Bank Account".equals(cardType, true) || "CHECKING".equals(
                 cardType, true
-            )))
+            ) || "SAVINGS".equals(cardType, true)))
             if (isCVVhide) {
                 cvvEditText.visibility = View.GONE
                 requireView().findViewById<MVBTextView>(ViewIds.cvvLabel).visibility = View.GONE
@@ -328,7 +325,7 @@ class QuickPayInitScreenFragment : AppHeaderFooterFragment() {
                     cardType, true
                 ) || "CHECK".equals(cardType, true) || "Bank Account".equals(
                     cardType, true
-                ) || "CHECKING".equals(cardType, true))
+                ) || "CHECKING".equals(cardType, true) || "SAVINGS".equals(cardType, true))
             }
             if (isCVVhide) {
                 submitWithoutCvv()
