@@ -238,7 +238,9 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
             BankAccount bankAccount = new BankAccount();
             bankAccount.setBankName(bankNameEditText.getText().toString().trim());
             bankAccount.setRoutingNo(routingNumberValue);
-            bankAccount.setBankAccountNo(accountNumberValue);
+            if (requestMap == null || requestMap.get("CipherText") == null) {
+                bankAccount.setBankAccountNo(accountNumberValue);
+            }
             bankAccount.setNickName(paymentMethodNickname.getText().toString().trim());
             bankAccount.setWalletId("");
             action_params.put("bankDetails", bankAccount);
@@ -299,6 +301,7 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
      */
     private void processAccountSubmission(HashMap<String, Object> requestMap) {
         if (paymentModel.getPaymentMethod() != null && paymentModel.getPaymentMethod().getPrimaryAction() != null) {
+            totalPaymentAmount = 0.0f;
             if (paymentModel.getPaymentAccountsList() != null) {
                 processPaymentAccounts();
             }
@@ -397,7 +400,9 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
         BankAccount bankAccount = new BankAccount();
         bankAccount.setBankName(bankNameEditText.getText().toString().trim());
         bankAccount.setRoutingNo(routingNumberValue);
-        bankAccount.setBankAccountNo(accountNumberValue);
+        if (requestMap == null || requestMap.get("CipherText") == null) {
+            bankAccount.setBankAccountNo(accountNumberValue);
+        }
         bankAccount.setNickName(paymentMethodNickname.getText().toString().trim());
         bankAccount.setWalletId("");
 
