@@ -296,7 +296,9 @@ public class PayBillEditCardFragment extends AppHeaderFooterFragment implements 
         cardDetails.setZipCode(cardZIPCode.getText().toString().trim());
         cardDetails.setStateCode(stateCodeSpinner.getSelectedItem().toString());
         cardDetails.setPaymentType("CREDIT CARD");
-        cardDetails.setCvv(cvvEditText.getText().toString());
+        if (response == null || response.get("CipherText") == null) {
+            cardDetails.setCvv(cvvEditText.getText().toString());
+        }
         requestParams.put("cardDetails", cardDetails);
 
         // "saveForFuturePayments" is sent only while the consent row is visible. Otherwise the key
@@ -701,8 +703,9 @@ public class PayBillEditCardFragment extends AppHeaderFooterFragment implements 
         monthExpireFiled.setAdapter(customSpinnerYearMonthAdapter);
 
         // The list holds "YYYY" at 0, the current year Y at 1, and Y+1 through Y+19 at 2..20, for
-        // 21 entries in all. yearList is a field, so each call appends to it.
+        // 21 entries in all. yearList is a field, so it is cleared before each fill.
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+        yearList.clear();
         yearList.add(0, "YYYY");
         yearList.add(1, String.valueOf(currentYear));
         for (int i = 2; i <= 20; i++) {
