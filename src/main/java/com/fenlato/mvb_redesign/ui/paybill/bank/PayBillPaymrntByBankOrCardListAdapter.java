@@ -1,5 +1,6 @@
 package com.fenlato.mvb_redesign.ui.paybill.bank;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -84,10 +85,12 @@ public class PayBillPaymrntByBankOrCardListAdapter extends RecyclerView.Adapter<
         EditText cvvEditText;
         @BindView(R.id.cardExpiry)
         MVBTextView cardExpiry;
+        ColorStateList defaultExpiryColors;
 
         public PayBillPaymentsListViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultExpiryColors = cardExpiry.getTextColors();
             // The watcher is attached only here, based on cvvHint at construction time. Holders
             // created before setCvvHint runs never get one.
             if (jw.c_2.k(cvvHint)) {
@@ -111,6 +114,8 @@ public class PayBillPaymrntByBankOrCardListAdapter extends RecyclerView.Adapter<
                                     cvvEditText.getText().toString()
                             )
                     );
+                } else if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    paymentCallback.setCvvValid(getAdapter().validateCvv(getAdapterPosition(), 0, ""));
                 }
             }
 
@@ -196,6 +201,7 @@ public class PayBillPaymrntByBankOrCardListAdapter extends RecyclerView.Adapter<
         if ("Y".equalsIgnoreCase(paymentOptions.get(position).getExpired())) {
             viewHolder.pymntSelected.setClickable(false);
             viewHolder.pymntSelected.setEnabled(false);
+            viewHolder.pymntSelected.setChecked(false);
             viewHolder.paymentOptionTextView.setTextColor(viewHolder.paymentOptionTextView.
                     getContext().getResources().getColor(R.color.gray_disable_label));
         } else {
@@ -255,6 +261,8 @@ public class PayBillPaymrntByBankOrCardListAdapter extends RecyclerView.Adapter<
         // recognise, such as anything other than "#RRGGBB".
         if(jw.c_2.k(paymentOptions.get(position).getExpireColorCode())) {
             viewHolder.cardExpiry.setTextColor(Color.parseColor(paymentOptions.get(position).getExpireColorCode()));
+        } else {
+            viewHolder.cardExpiry.setTextColor(viewHolder.defaultExpiryColors);
         }
 
         // Only the selected row pushes CVV validity to the callback.
