@@ -205,6 +205,7 @@ class SyvaViaEmailAdapter(
         if (emailLbl!!.length == 0) {
             listViewHolder.emailLbl.visibility = View.GONE
         } else {
+            listViewHolder.emailLbl.visibility = View.VISIBLE
             val lblText = emailList[adapterPosition].emailLabel +
                     " " + (adapterPosition + 1)
             listViewHolder.emailLbl.text = lblText
