@@ -63,6 +63,18 @@ public class StripeView extends View {
     }
 
     /**
+     * Parses a colour accepted by isValidHex, expanding "#RGB" to "#RRGGBB" first.
+     */
+    private int parseHex(String text)
+    {
+        if(text.length()==4)
+        {
+            text="#"+text.charAt(1)+text.charAt(1)+text.charAt(2)+text.charAt(2)+text.charAt(3)+text.charAt(3);
+        }
+        return Color.parseColor(text);
+    }
+
+    /**
      * An invalid colour leaves the previous background in place, but the striped flag is still
      * applied and the view redraws.
      */
@@ -71,7 +83,7 @@ public class StripeView extends View {
         boolean isValid=isValidHex(hexaColor);
         if(isValid)
         {
-            bgColor=Color.parseColor(hexaColor);
+            bgColor=parseHex(hexaColor);
             striped=isStriped;
             invalidate();
         }
@@ -90,7 +102,7 @@ public class StripeView extends View {
     {
         if(isStriped && isValidHex(hexaColor))
         {
-            this.stripeColor=Color.parseColor(hexaColor);
+            this.stripeColor=parseHex(hexaColor);
             striped=isStriped;
             bgColor=defaultBgColor;
             invalidate();
