@@ -739,7 +739,7 @@ class PreLoginBillingPaymentDetailsScreenFragment : AppHeaderFooterFragment(), T
         } else requireView().findViewById<MVBTextView>(ViewIds.learnMoreLink).visibility = View.GONE
 
         //Account Holder Info
-        requireView().findViewById<MVBTextView>(ViewIds.holderNameText).text = (billModel!!.lastName ?: "") + " " + (billModel!!.dueAmount ?: "")
+        requireView().findViewById<MVBTextView>(ViewIds.holderNameText).text = billModel!!.lastName ?: ""
         requireView().findViewById<MVBTextView>(ViewIds.holderAddressText).text = (billModel!!.addressLine1 ?: "") + " " + (billModel!!.addressLine2 ?: "")
 
         requireView().findViewById<MVBTextView>(ViewIds.holderContactText).text = (billModel!!.phone ?: "") + (billModel!!.email ?: "")
