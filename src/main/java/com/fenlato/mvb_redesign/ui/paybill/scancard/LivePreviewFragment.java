@@ -127,7 +127,8 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
           // Only exactly 16 characters, after spaces are removed, count as a result. For example,
           // "1234 5678 9012 3456" becomes 16 digits and is accepted. A 15- or 19-character result
           // is ignored and scanning goes on.
-          if(!TextUtils.isEmpty(cardNumber) && cardNumber.length() == 16){
+          if(!scanFinished && !TextUtils.isEmpty(cardNumber) && cardNumber.length() == 16){
+            scanFinished = true;
             mCardDetailsModel = new CardDetailsModel();
           mCardDetailsModel.setScanDone(true);
           mCardDetailsModel.setCardNumber(cardNumber);
@@ -203,7 +204,9 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
         flashIcon.setImageResource(R.drawable.scan_flash_on);
       }
       Logger.d(TAG, "Toggle flash light :" + flashOn);
-      cameraSource.setFlash(flashOn);
+      if (cameraSource != null) {
+        cameraSource.setFlash(flashOn);
+      }
       cameraSourcePreview.stop();
       fragmentReference.restartProcessor(selectedModel);
       fragmentReference.resumeCameraSource();
@@ -334,8 +337,8 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
   }
 
   /**
-   * The scan timeout is set up only once per instance, because timerHandler stays non-null. After
-   * onStop removes r, a later onStart does not post it again.
+   * The timer handler is created only once per instance, because timerHandler stays non-null. The
+   * timeout is posted on every start, since onStop removes r.
    */
   @Override
   public void onStart() {
@@ -349,11 +352,11 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
     if (timerHandler == null) {
       Logger.d(TAG, "Trying to scan but card number not yet scanned");
       timerHandler = new Handler(Looper.getMainLooper());
-      if (!TextUtils.isEmpty(VESMobile.getInstance().getScanCardTimerAndroid())) {
-        // The configured value is a delay in milliseconds. Empty means no timeout. Text that is
-        // not a number makes parseLong throw NumberFormatException out of onStart.
-        timerHandler.postDelayed(r, Long.parseLong(VESMobile.getInstance().getScanCardTimerAndroid()));
-      }
+    }
+    if (!TextUtils.isEmpty(VESMobile.getInstance().getScanCardTimerAndroid())) {
+      // The configured value is a delay in milliseconds. Empty means no timeout. Text that is
+      // not a number makes parseLong throw NumberFormatException out of onStart.
+      timerHandler.postDelayed(r, Long.parseLong(VESMobile.getInstance().getScanCardTimerAndroid()));
     }
   }
 
