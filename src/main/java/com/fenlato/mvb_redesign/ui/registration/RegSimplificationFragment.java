@@ -83,7 +83,7 @@ public class RegSimplificationFragment extends AppHeaderFooterFragment implement
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    @OnClick
+    @OnClick(R.id.rightButton)
     public void buttonClick() {
         if (validations()) {
             Logger.d(TAG ,"continue btn clicked.. after validation");
