@@ -68,7 +68,7 @@ public class TradeInBrandSelectScreenFragment extends AppHeaderFooterFragment im
     if(screenModel.getRowItem()!=null ){
       // Only the first item of the first row is defaulted to "Y", and only when it has no
       // selection value yet.
-      final HashMap<Integer, BrandItem> hashMap = screenModel.getRowItem().get(0);
+      final HashMap<Integer, BrandItem> hashMap = screenModel.getRowItem().isEmpty() ? null : screenModel.getRowItem().get(0);
       if(hashMap != null && hashMap.get(0) != null ) {
         final BrandItem brandItem = hashMap.get(0);
         if(TextUtils.isEmpty(brandItem.getSelected())){
