@@ -556,7 +556,7 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
         if(null!=tradeInModel.getRowItem()) {
 
             // Preselect the first brand when nothing is selected yet
-            if(null!=tradeInModel.getRowItem().get(0) && null != tradeInModel.getRowItem().get(0).get(0) && TextUtils.isEmpty(tradeInModel.getRowItem().get(0).get(0).getSelected())){
+            if(ListUtils.isNotEmpty(tradeInModel.getRowItem()) && null!=tradeInModel.getRowItem().get(0) && null != tradeInModel.getRowItem().get(0).get(0) && TextUtils.isEmpty(tradeInModel.getRowItem().get(0).get(0).getSelected())){
                 tradeInModel.getRowItem().get(0).get(0).setSelected("Y");
             }
             brandRecyclerList.setNestedScrollingEnabled(false);
@@ -670,6 +670,7 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
             return;
         }
         if (canScroll(colorPallethorizontalScroller)) {
+            colorPallethorizontalScroller.setOnScrollStoppedListener(this);
             rightArrowLeft.setVisibility(View.VISIBLE);
             leftArrowLeft.setVisibility(View.VISIBLE);
 
