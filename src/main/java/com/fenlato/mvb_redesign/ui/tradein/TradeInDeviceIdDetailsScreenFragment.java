@@ -268,8 +268,8 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
     }
 
     /**
-     * Only the first row's ID is sent, even when more rows exist. onDeviceIdChanged decides
-     * whether this button is enabled.
+     * Only one ID is sent, taken from the first row holding an ID of at least 8 characters, even
+     * when more rows exist. onDeviceIdChanged decides whether this button is enabled.
      */
     @OnClick(R.id.rightButton)
     public void onContinueClick() {
@@ -281,9 +281,17 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
     }
 
     /**
-     * Returns "" when the list check fails or the first row is null.
+     * Returns the first ID of at least 8 characters; otherwise the first row's ID, or "" when the
+     * list check fails or the first row is null.
      */
     private String getFirstDeviceId() {
+        if (dw.a_2.b(params.getItems())) {
+            for (int i = 0; i < params.getItems().size(); i++) {
+                if (params.getItems().get(i) != null && !TextUtils.isEmpty(params.getItems().get(i).getDeviceId()) && params.getItems().get(i).getDeviceId().length() >= 8) {
+                    return params.getItems().get(i).getDeviceId();
+                }
+            }
+        }
         return dw.a_2.b(params.getItems()) && params.getItems().get(0) != null ?params.getItems().get(0).getDeviceId():"";
     }
 
