@@ -224,10 +224,10 @@ public class TradeInStandaloneGridLandingFragment extends AppHeaderFooterFragmen
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // Index 2 is the right-hand drawable, either the mic or the close icon.
                 if (editText.getCompoundDrawables()[2] != null) {
-                    final float x = event.getRawX();
+                    final float x = event.getX();
                     // A tap counts as hitting the icon when it lands within the icon's width of
                     // the field's right edge.
-                    if (x >= (editText.getRight() - editText.getCompoundDrawables()[2].getBounds().width())) {
+                    if (x >= (editText.getWidth() - editText.getCompoundDrawables()[2].getBounds().width())) {
                         Logger.d(TAG, "Right drawable is clicked.");
                         recordAudioPermissionRequested = false;
                         // Taps on the icon are ignored while voice input is running.
