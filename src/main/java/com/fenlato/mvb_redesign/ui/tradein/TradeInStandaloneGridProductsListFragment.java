@@ -440,7 +440,6 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
                 errorOkButton.setText(errorModel.getPrimaryButton().getTitle());
             }
             if (errorModel.getPrimaryButton().getButtonType() == Action.ButtonType.INACTIVE) {
-                errorOkButton.setText(errorModel.getPrimaryButton().getTitle());
                 errorOkButton.setEnabled(true);
             } else if (errorModel.getPrimaryButton().getButtonType() == Action.ButtonType.DISABLED) {
                 errorOkButton.setEnabled(false);
