@@ -114,6 +114,7 @@ public class ErrorFragment extends HeaderFooterFragment {
                     if (!StringUtils.isEmpty(screenModel.getErrorMessage()) || !StringUtils.isEmpty(screenModel.getErrorCode())) {
 
                         errormessage.setVisibility(View.VISIBLE);
+                        errorMsg = "";
                         if (!StringUtils.isEmpty(screenModel.getErrorCode())) {
                             // Example: code "E1" and message "Oops" produce "ErrorCode:
                             // E1\nErrorMsg: Oops". A message without a code produces only the
@@ -139,6 +140,7 @@ public class ErrorFragment extends HeaderFooterFragment {
                     } else if (screenModel.getResponseInfo() != null) {
                         errormessage.setVisibility(View.VISIBLE);
                         errordescription.setVisibility(View.VISIBLE);
+                        descriptionMsg = "";
                         if (!TextUtils.isEmpty(screenModel.getjSession())) {
                             descriptionMsg = "Sessionid : " + screenModel.getjSession() + "\n";
                         }
