@@ -134,6 +134,7 @@ public abstract class MVBBaseFragment extends BaseFragment {
         super.onDestroyView();
         // unbinder is assigned only in onCreateView, so this relies on that having run.
         unbinder.unbind();
+        rootView = null;
     }
 
     @Override public void onDetach() {
@@ -568,7 +569,7 @@ public abstract class MVBBaseFragment extends BaseFragment {
                     String regex = ".*[0-9@]+.*";
                     String value = tv.getText().toString();
                     Logger.e(TAG, "Text to be checked: " + value);
-                    boolean isNumberPresent = Pattern.compile(regex).matcher(value).matches();
+                    boolean isNumberPresent = Pattern.compile(regex, Pattern.DOTALL).matcher(value).matches();
                     if (isNumberPresent) {
                         Logger.e(TAG, "TextView Masked for the text:" + value);
                         Contentsquare.mask(v);
