@@ -649,7 +649,7 @@ public class ShopCheckoutConfirmationFragment extends AppHeaderFooterFragment {
                 }
             }
 
-        } else if (StringUtils.isNotEmpty(screenModel.getShopType()) && screenModel.getShopType().equalsIgnoreCase("standalone_trade")) {
+        } else if (StringUtils.isNotEmpty(screenModel.getShopType()) && screenModel.getShopType().equalsIgnoreCase("standalone_trade") && screenModel.getPrimaryButton() != null) {
             // Unlike the other branches, this one leaves the back stack as it is before submitting
             // the trade-in request.
             presenter.submitStringMapTradeIn(screenModel.getPrimaryButton(), screenModel.getPrimaryButton().getRequestInfo());
@@ -688,7 +688,7 @@ public class ShopCheckoutConfirmationFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = true)
     public void navigateBackToLinesList(LineDetailsLandingModel screenModel1) {
         Logger.d(TAG, "Navigating to line details screen");
-        eventBus.removeStickyEvent(LineDetailsLandingModel.class.getSimpleName());
+        eventBus.removeStickyEvent(LineDetailsLandingModel.class);
         eventBus.post(screenModel1.buildScreenSwitcherEvent());
         // Pops "lineDetailLanding" inclusive, then completes the pop synchronously.
         getActivity().getSupportFragmentManager().popBackStack("lineDetailLanding", FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -775,7 +775,7 @@ public class ShopCheckoutConfirmationFragment extends AppHeaderFooterFragment {
                 clickDetails = clickDetails.toLowerCase();
             }
 
-            if (StringUtils.isNotEmpty(screenModel.getOrderNumber())) {
+            if (StringUtils.isNotEmpty(screenModel.getOrderNumber()) && screenModel.getPrimaryButton() != null) {
                 if (StringUtils.isNotEmpty(screenModel.getPrimaryButton().getTitle())) {
                     clickDetails = clickDetails + ":" + screenModel.getOrderNumber().toLowerCase() + ":" + screenModel.getPrimaryButton().getTitle().toLowerCase();
                 }
