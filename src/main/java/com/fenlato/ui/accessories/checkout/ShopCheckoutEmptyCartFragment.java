@@ -78,10 +78,6 @@ public class ShopCheckoutEmptyCartFragment extends AppHeaderFooterFragment {
             if (!isXUpFlow && getActivity().getSupportFragmentManager().getBackStackEntryAt(backStackIdx).getName().equalsIgnoreCase("xupLineListScreen")) {
                 isXUpFlow = true;
             }
-            // 2. searching for shop landing screen
-            if (!isShopFlow && getActivity().getSupportFragmentManager().getBackStackEntryAt(backStackIdx).getName().equalsIgnoreCase("shopLandingScreen")) {
-                isShopFlow = true;
-            }
             // 3. searching for common shop landing screen
             if (!isShopFlow && getActivity().getSupportFragmentManager().getBackStackEntryAt(backStackIdx).getName().equalsIgnoreCase("commonShopLandingScreen")) {
                 isShopFlow = true;
@@ -92,7 +88,7 @@ public class ShopCheckoutEmptyCartFragment extends AppHeaderFooterFragment {
                 isListFlow = true;
             }
         }
-
+        emptyCartResponseReceivedSplitTwo(isXUpFlow, isShopFlow, isListFlow);
     }
 
     /**
@@ -197,8 +193,8 @@ public class ShopCheckoutEmptyCartFragment extends AppHeaderFooterFragment {
         Action secondaryActionButton = new Action();
         Action cancelActionButton = new Action();
         model.setPrimaryButton(primaryButton);
-        model.setPrimaryButton(secondaryActionButton);
-        model.setPrimaryButton(cancelActionButton);
+        model.setSecondaryButton(secondaryActionButton);
+        model.setCancelButton(cancelActionButton);
 
         // Header and message are copied only when non-empty. Buttons are copied only when
         // non-null.
@@ -287,7 +283,6 @@ public class ShopCheckoutEmptyCartFragment extends AppHeaderFooterFragment {
     public void emptyCartResponseReceived(CommonShopLandingScreenModel response) {
         if (this.getActivity() != null && this.getActivity().getSupportFragmentManager() != null) {
             emptyCartResponseReceivedSpitOne(false, false, false);
-            emptyCartResponseReceivedSplitTwo(false, false, false);
         }
 
         eventBus.removeStickyEvent(CommonShopLandingScreenModel.class);
