@@ -75,7 +75,10 @@ public class ShopCostBreakDownAccessoryListAdapter extends RecyclerView.Adapter<
         }
 
         if (!TextUtils.isEmpty(accessoryList.get(position).getDiscountPercent())) {
-            productInfo.append(", " + accessoryList.get(position).getDiscountPercent());
+            if (productInfo.length() > 0) {
+                productInfo.append(", ");
+            }
+            productInfo.append(accessoryList.get(position).getDiscountPercent());
         }
         if (!TextUtils.isEmpty(productInfo)) {
             itemViewHolder.productDetails.setText(productInfo);
@@ -102,10 +105,13 @@ public class ShopCostBreakDownAccessoryListAdapter extends RecyclerView.Adapter<
             itemViewHolder.retailPrice.setText(accessoryList.get(position).getRetailPrice());
             if (!TextUtils.isEmpty(accessoryList.get(position).getBestPrice())) {
                 itemViewHolder.bestPrice.setVisibility(View.VISIBLE);
-                itemViewHolder.retailPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                itemViewHolder.retailPrice.setPaintFlags(itemViewHolder.retailPrice.getPaintFlags()
+                        | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 // A retail price with no best price hides the best-price view entirely.
                 itemViewHolder.bestPrice.setVisibility(View.GONE);
+                itemViewHolder.retailPrice.setPaintFlags(itemViewHolder.retailPrice.getPaintFlags()
+                        & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
             itemViewHolder.retailPrice.setText("");
