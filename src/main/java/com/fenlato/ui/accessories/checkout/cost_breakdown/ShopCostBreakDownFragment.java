@@ -117,7 +117,7 @@ public class ShopCostBreakDownFragment extends AppHeaderFooterFragment implement
       if (!isTorneRioLines && getActivity().getSupportFragmentManager().getBackStackEntryAt(entry).getName().equalsIgnoreCase("xupLineListScreen")) {
         isTorneRioLines = true;
       }
-      if (!isShopCommonModel && getActivity().getSupportFragmentManager().getBackStackEntryAt(entry).getName().equalsIgnoreCase("shopLandingScreen"))
+      if (!isShopCommonModel && getActivity().getSupportFragmentManager().getBackStackEntryAt(entry).getName().equalsIgnoreCase("commonShopLandingScreen"))
       {
         isShopCommonModel = true;
       }
