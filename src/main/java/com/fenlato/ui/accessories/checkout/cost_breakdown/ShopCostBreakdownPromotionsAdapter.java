@@ -41,9 +41,11 @@ public class ShopCostBreakdownPromotionsAdapter extends RecyclerView.Adapter<Rec
         // The cast holds because onCreateViewHolder only ever creates PromoViewHolder.
         PromoViewHolder promoHolder = (PromoViewHolder) holder;
         if (ListUtils.isNotEmpty(promoDetailsList)) {
-            // A null promo name leaves the label's current text as it is.
+            // A null promo name clears the label's text.
             if (promoDetailsList.get(position).getPromoName() != null)
                 promoHolder.promotionTextLbl.setText(promoDetailsList.get(position).getPromoName());
+            else
+                promoHolder.promotionTextLbl.setText("");
         }
 
     }
