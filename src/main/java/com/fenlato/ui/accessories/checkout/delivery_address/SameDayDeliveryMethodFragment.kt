@@ -212,7 +212,7 @@ class SameDayDeliveryMethodFragment : AppHeaderFooterFragment() {
             // Reads the contact chosen in the spinner, which the selection listener keeps in
             // pocSelectedPosition.
             val pocText =
-                if (screenModel!!.pocList != null) screenModel!!.pocList!![screenModel!!.pocSelectedPosition] else ""
+                if (screenModel!!.pocList != null) screenModel!!.pocList!!.getOrNull(screenModel!!.pocSelectedPosition) else ""
             requestInfo.put("pocname", pocText ?: "")
             // Title and delivKey both come from the same entry: row timeSlotSelectedIndex, key
             // timeSlotMapId.
