@@ -322,10 +322,14 @@ public class ShopAddressListFragment extends AppHeaderFooterFragment implements 
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
         }
-        // Confirm starts disabled. It is enabled only when a default address is found below or the
-        // user taps an address.
+        // Confirm starts disabled. It is enabled when a default address is found below, when an
+        // earlier selection is kept, or when the user taps an address.
         primaryButton.setEnabled(false);
-        checkDefaulAddressPresent();
+        if (selectedPosition == -1) {
+            checkDefaulAddressPresent();
+        } else {
+            primaryButton.setEnabled(!screenModel.getSavedAddressList().get(selectedPosition).isDisableButton());
+        }
     }
 
     /**
