@@ -116,6 +116,7 @@ public class ShopCheckoutDeliveryMethodFragment extends AppHeaderFooterFragment
             return;
         }
         if (ISPU.equals(methods.get(position).getShippingCode())) {
+            adapter.notifyItemChanged(position);
             showIspuPopup();
             return;
         }
