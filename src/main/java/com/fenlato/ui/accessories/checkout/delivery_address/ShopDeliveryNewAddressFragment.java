@@ -318,7 +318,7 @@ public class ShopDeliveryNewAddressFragment extends AppHeaderFooterFragment impl
                 return false;
             }
             if (!locationTypeSpinner.getSelectedItem().toString().equalsIgnoreCase("Residential")) {
-                boolean result = companyEditText.getText().toString().length() > 0;
+                boolean result = companyEditText.getText().toString().trim().length() > 0;
                 return result;
             }
             return true;
