@@ -83,7 +83,11 @@ public class ShopCheckoutSelectBillAccountAdapter extends RecyclerView.Adapter<R
         public void onClick(View v) {
             // The position is read at click time, so rows appended by paging do not shift the
             // reported index.
-            ShopCheckoutSelectBillAccountAdapter.this.adapterItemInterface.itemClick(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ShopCheckoutSelectBillAccountAdapter.this.adapterItemInterface.itemClick(position);
         }
     }
 }
