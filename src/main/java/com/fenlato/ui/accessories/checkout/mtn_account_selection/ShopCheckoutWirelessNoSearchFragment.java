@@ -343,7 +343,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
 
   @j_2(sticky = true)
   public void onScreenModelReceived(ShopCheckoutOrderSummaryModel shopCheckoutOrderSummaryModel) {
-    eventBus.q(ShopCheckoutWirelessNoSearchPaginationModel.class);
+    eventBus.q(ShopCheckoutOrderSummaryModel.class);
     shopCheckoutOrderSummaryModel.setAccountNo(screenModel.getAccountNo());
     // clickPosition comes from the last itemClick. The row at that index must still exist, because
     // a filter result replaces the whole list.
@@ -368,6 +368,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
       lineLists.addAll(shopCheckoutWirelessNoMTNFilterSearchModel.getFilterResults());
       screenModel.setTextLink(shopCheckoutWirelessNoMTNFilterSearchModel.getTextLink());
       screenModel.setPaginationInfo(shopCheckoutWirelessNoMTNFilterSearchModel.getPaginationInfo());
+      pagingAction = screenModel.getPaginationInfo();
       screenModel.setUserId(shopCheckoutWirelessNoMTNFilterSearchModel.getUserId());
       screenModel.setHeader(shopCheckoutWirelessNoMTNFilterSearchModel.getUiTitle());
       screenModel.setAccountNo(shopCheckoutWirelessNoMTNFilterSearchModel.getAccountNo());
@@ -375,6 +376,12 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
         step = shopCheckoutWirelessNoMTNFilterSearchModel.getPaginationInfo().getStep();
       }
       isLoading = false;
+      if (adapter == null) {
+        adapter = new ShopCheckoutWirelessNoSearchAdapter(lineLists, this);
+        recyclerList.setAdapter(adapter);
+        recyclerList.setNestedScrollingEnabled(false);
+        recyclerList.l(onScrollListener);
+      }
       if (ListUtils.isNotEmpty(lineLists)) {
         adapter.notifyDataSetChanged();
       }
