@@ -155,8 +155,12 @@ public class ShopCheckoutOrderSummaryFragment extends AppHeaderFooterFragment
         if (screenModel.getEditOrderDetails() == null || position < 0 || position >= screenModel.getEditOrderDetails().size()) {
             return;
         }
+        String pageLink = screenModel.getEditOrderDetails().get(position).getPageLink();
+        if (TextUtils.isEmpty(pageLink)) {
+            return;
+        }
         Action action = new Action();
-        action.setResourceUrl(screenModel.getEditOrderDetails().get(position).getPageLink());
+        action.setResourceUrl(pageLink);
         presenter.submitMapGeneric(action, baseParams());
     }
 
