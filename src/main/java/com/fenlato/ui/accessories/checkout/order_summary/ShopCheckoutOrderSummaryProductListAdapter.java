@@ -56,7 +56,7 @@ public class ShopCheckoutOrderSummaryProductListAdapter extends RecyclerView.Ada
         productListHeader.mvbItemType.setText(productList.get(position).getItemType());
         productListHeader.mvbOriginalPrice.setText(productList.get(position).getOriginalPrice());
         // The original price is always struck through on every bind, next to the discount price.
-        productListHeader.mvbOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        productListHeader.mvbOriginalPrice.setPaintFlags(productListHeader.mvbOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         productListHeader.mvbDiscountPrice.setText(productList.get(position).getDiscountPrice());
 
         /**
