@@ -178,9 +178,10 @@ public class ShopCheckoutAddBankAccountFragment extends AppHeaderFooterFragment 
                 pieProtectStringData.setPhaseId(protectString.get("Phase").toString());
             }
             if (protectString.get("CipherText") != null) {
-                // The encrypted account number goes into the key object. bankDetails above still
+                // The encrypted account number goes into the key object, and bankDetails no longer
                 // carries accountNumberText as entered.
                 pieProtectStringData.setBankAccountNo(protectString.get("CipherText").toString());
+                bankAccount.setBankAccountNo("");
             }
             routingDetailMap.put("pieProtectStringData", pieProtectStringData);
         }
@@ -353,6 +354,8 @@ public class ShopCheckoutAddBankAccountFragment extends AppHeaderFooterFragment 
                     // ivpCallback, which submits the request.
                     securityClient.prepare();
                     securityClient.protectString(accountNumberText, "", ivpCallback);
+                } else {
+                    eventBus.post(new ProgressHideEvent());
                 }
             } else {
                 addBankAccount(null);
