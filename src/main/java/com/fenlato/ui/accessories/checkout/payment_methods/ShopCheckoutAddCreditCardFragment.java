@@ -874,11 +874,15 @@ public class ShopCheckoutAddCreditCardFragment extends AppHeaderFooterFragment i
             cardDetails.setWalletId("");
             cardDetails.setZipCode(cardZIPCode.getText().toString().trim());
             cardDetails.setStateCode(stateCodeSpinner.getSelectedItem().toString());
-            cardDetails.setCvv(cvvEditText.getText().toString());
+            if (mapEmbeddedResult == null || mapEmbeddedResult.get("CVV") == null) {
+                cardDetails.setCvv(cvvEditText.getText().toString());
+            }
 
             requestInfo.put("cardDetails", cardDetails);
             if (StringHelper.isNotEmpty(cardinalOtpSuccess)) {
                 requestInfo.put("cardinalOtpSuccess", cardinalOtpSuccess);
+            } else {
+                requestInfo.remove("cardinalOtpSuccess");
             }
             // cardinalJwt is always present in the request, as "" when there is no 3-D Secure
             // result.
@@ -1253,6 +1257,7 @@ public class ShopCheckoutAddCreditCardFragment extends AppHeaderFooterFragment i
 
         // If the current year is Y, the list is "YYYY", then Y through Y+19: 20 selectable years.
         // Position 1 must stay the current year for the month check.
+        yearArray.clear();
         yearArray.add(0, "YYYY");
         yearArray.add(1, String.valueOf(currentYear));
 
