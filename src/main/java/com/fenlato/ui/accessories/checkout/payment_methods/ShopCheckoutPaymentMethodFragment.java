@@ -63,6 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import text.StringUtils;
@@ -160,6 +161,7 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
     EventBus eventBus;
 
     private ShopCheckoutPaymentMethodListAdapter methodsAdapter;
+    private TextWatcher amountWatcher;
 
     private ShopCheckoutPaymentMethodModel screenModel;
     /**
@@ -572,7 +574,8 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
         dollarsEdt.setFilters(new InputFilter[]{new MoneyValueFilter()});
 
         // Validates on every keystroke, so range errors appear while typing, not only on apply.
-        dollarsEdt.addTextChangedListener(new TextWatcher() {
+        dollarsEdt.removeTextChangedListener(amountWatcher);
+        amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -587,7 +590,8 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        dollarsEdt.addTextChangedListener(amountWatcher);
         if (screenModel.getApplyVerizonRewardsAction() != null
                 && StringUtils.isNotEmpty(screenModel.getApplyVerizonRewardsAction().getTitle())) {
             applyRewardsButton.setVisibility(View.VISIBLE);
@@ -699,13 +703,13 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
             }
             // All amounts go out with two decimals through String.format, so "$45.5" is sent as
             // "45.50".
-            reqParams.put("totalAvailableVbd", String.format("%.2f", Double.parseDouble(totalAmount)));
+            reqParams.put("totalAvailableVbd", String.format(Locale.US, "%.2f", Double.parseDouble(totalAmount)));
 
             String billDueStr = screenModel.getBillDue();
             if (StringUtils.isNotEmpty(billDueStr) && billDueStr.contains("$")) {
                 billDueStr = billDueStr.replaceAll("\\$", "");
             }
-            reqParams.put("dueTodayTotal", String.format("%.2f", Double.parseDouble(billDueStr)));
+            reqParams.put("dueTodayTotal", String.format(Locale.US, "%.2f", Double.parseDouble(billDueStr)));
 
             // Both the "true" and "false" branches pick the applied amount the same way: a typed
             // amount of at least 1.00 is used as entered; otherwise the smaller of bill due and
@@ -717,12 +721,12 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
                     if (appliedAmount.contains("$")) {
                         appliedAmount = appliedAmount.replaceAll("\\$", "");
                     }
-                    reqParams.put("userAppliedVbd", String.format("%.2f", Double.parseDouble(appliedAmount)));
+                    reqParams.put("userAppliedVbd", String.format(Locale.US, "%.2f", Double.parseDouble(appliedAmount)));
                 } else {
                     if (Double.parseDouble(billDueStr) < Double.parseDouble(totalAmount)) {
-                        reqParams.put("userAppliedVbd", String.format("%.2f", Double.parseDouble(billDueStr)));
+                        reqParams.put("userAppliedVbd", String.format(Locale.US, "%.2f", Double.parseDouble(billDueStr)));
                     } else {
-                        reqParams.put("userAppliedVbd", String.format("%.2f", Double.parseDouble(totalAmount)));
+                        reqParams.put("userAppliedVbd", String.format(Locale.US, "%.2f", Double.parseDouble(totalAmount)));
                     }
                 }
             } else if ("true".equals(screenModel.getVerizonRewards().getApplyRewards())) {
@@ -731,12 +735,12 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
                     if (appliedAmount.contains("$")) {
                         appliedAmount = appliedAmount.replaceAll("\\$", "");
                     }
-                    reqParams.put("userAppliedVbd", String.format("%.2f", Double.parseDouble(appliedAmount)));
+                    reqParams.put("userAppliedVbd", String.format(Locale.US, "%.2f", Double.parseDouble(appliedAmount)));
                 } else {
                     if (Double.parseDouble(billDueStr) < Double.parseDouble(totalAmount)) {
-                        reqParams.put("userAppliedVbd", String.format("%.2f", Double.parseDouble(billDueStr)));
+                        reqParams.put("userAppliedVbd", String.format(Locale.US, "%.2f", Double.parseDouble(billDueStr)));
                     } else {
-                        reqParams.put("userAppliedVbd", String.format("%.2f", Double.parseDouble(totalAmount)));
+                        reqParams.put("userAppliedVbd", String.format(Locale.US, "%.2f", Double.parseDouble(totalAmount)));
                     }
                 }
             }
@@ -800,12 +804,8 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
                 isTorneRioLines = true;
             }
 
-            // Either landing-screen name sets isShopCommonModel. The caller then uses
+            // Only the common landing-screen name sets isShopCommonModel. The caller then uses
             // "commonShopLandingScreen" as the tag when this flag is set.
-            if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("shopLandingScreen")) {
-                isShopCommonModel = true;
-            }
-
             if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
                 isShopCommonModel = true;
             }
@@ -854,9 +854,9 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
                 isTorneRioLines = true;
             }
 
-            // Unlike the other two scans, this one sets isShopCommonModel only for
-            // "shopLandingScreen".
-            if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("shopLandingScreen")) {
+            // This scan sets isShopCommonModel only for
+            // "commonShopLandingScreen".
+            if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
                 isShopCommonModel = true;
             }
 
@@ -872,10 +872,6 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
         for (int i = getActivity().getSupportFragmentManager().o0() - 1; i > 0; i--) {
             if (!isTorneRioLines && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("xupLineListScreen")) {
                 isTorneRioLines = true;
-            }
-
-            if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("shopLandingScreen")) {
-                isShopCommonModel = true;
             }
 
             if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
