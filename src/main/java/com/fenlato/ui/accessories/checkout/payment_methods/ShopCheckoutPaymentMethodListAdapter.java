@@ -79,12 +79,15 @@ public class ShopCheckoutPaymentMethodListAdapter extends RecyclerView.Adapter<R
         // The first row has no separator above it.
         if (position == 0)
             viewHolder.cardSeparator.setVisibility(View.GONE);
+        else
+            viewHolder.cardSeparator.setVisibility(View.VISIBLE);
 
 
         // Rows flagged "Y", in any case, are shown greyed out and cannot be picked.
         if ("Y".equalsIgnoreCase(data.get(position).getDisabledFlag())) {
             viewHolder.pymntSelected.setClickable(false);
             viewHolder.pymntSelected.setEnabled(false);
+            viewHolder.pymntSelected.setChecked(false);
             viewHolder.paymentOptionTextView.setTextColor(viewHolder.paymentOptionTextView.getContext().getResources().getColor(R.color.gray_disable_label));
         } else {
             viewHolder.pymntSelected.setClickable(true);
@@ -205,11 +208,11 @@ public class ShopCheckoutPaymentMethodListAdapter extends RecyclerView.Adapter<R
         if (!TextUtils.isEmpty(cardNo)) {
             // Masks all but the last four digits. For example, "4111111111111111" becomes "XXX
             // 1111", with a space unlike the bank-account form.
-            String last4Digits = cardNo.substring(cardNo.length() - 4, cardNo.length());
-            cardNo = cardNo.substring(0, cardNo.length() - 4);
+            String last4Digits = cardNo.substring(Math.max(0, cardNo.length() - 4), cardNo.length());
+            cardNo = cardNo.substring(0, cardNo.length() - last4Digits.length());
             cardNo = cardNo.replaceAll("(?s).", "X");
 
-            cardNo = cardNo.substring(0, 3);
+            cardNo = (cardNo + "XXX").substring(0, 3);
 
             finalCarNo = cardNo + " " + last4Digits;
 
