@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.fenlato.R;
 import com.fenlato.ui.common.AppHeaderFooterFragment;
@@ -27,6 +28,8 @@ public class CreditCardScannerMLFragment extends AppHeaderFooterFragment {
 
     EventBus eventBus;
 
+    private TextRecognizer textRecognizer;
+
 
     @Override
     public String getTitle() {
@@ -43,7 +46,18 @@ public class CreditCardScannerMLFragment extends AppHeaderFooterFragment {
         headerTextView.setText("result here");
 
         // When using Latin script library
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        if (textRecognizer != null)
+            textRecognizer.close();
+        textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (textRecognizer != null) {
+            textRecognizer.close();
+            textRecognizer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
