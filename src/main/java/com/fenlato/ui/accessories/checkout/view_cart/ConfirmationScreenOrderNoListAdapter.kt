@@ -29,7 +29,7 @@ class ConfirmationScreenOrderNoListAdapter(private var data: List<OrderItem?>?, 
         val viewHolder = holder as ConfirmationRowHolder
         viewHolder.orderTypeDetail?.setText(data?.get(position)?.orderType)
 
-        if (StringUtils.isEmpty(data?.get(position)?.orderNumber)) {
+        if (!StringUtils.isEmpty(data?.get(position)?.orderNumber)) {
             viewHolder.orderLabel?.setText(if (orderNumberLbl != null) orderNumberLbl else "Order #")
             viewHolder.orderNumberDetail?.setText(data?.get(position)?.orderNumber)
         }
