@@ -366,7 +366,9 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         recyclerList.setNestedScrollingEnabled(false);
         if (ListUtils.isNotEmpty(screenModel.getAccessoryList())) {
             adapterList = new ShopCheckoutReviewCartLandingListAdapter(screenModel.getAccessoryList(), this, screenModel);
-            recyclerList.h(new LineDividerItemDecorator());
+            if (recyclerList.getItemDecorationCount() == 0) {
+                recyclerList.h(new LineDividerItemDecorator());
+            }
             recyclerList.setAdapter(adapterList);
         }
     }
@@ -615,6 +617,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     public void continueWithoutAccessoryCallBack(ShopCheckoutReviewCartLandingModel shopLandingScreenModel) {
         // The incoming model replaces the current one completely. Quantity updates are broadcast
         // first, then the view is rebuilt from the new model.
+        eventBus.q(ShopCheckoutReviewCartLandingModel.class);
         screenModel = shopLandingScreenModel;
         broadcastQtyUpdateEvent();
         setDataOnUi();
@@ -691,7 +694,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             // The ceiling is the critical inventory level plus the quantity, when the quantity is
             // non-empty; for example, 3 and 2 give 5. Reaching it marks the row red instead of
             // incrementing. Every successful change resets the color to black.
-            if (qtyInt != qty) {
+            if (qtyInt < qty) {
                 screenModel.getAccessoryList().get(position).setNote(Integer.toString(qtyInt + 1));
                 screenModel.getAccessoryList().get(position).setHighlightColor("#000000");
                 adapterList.notifyDataSetChanged();
