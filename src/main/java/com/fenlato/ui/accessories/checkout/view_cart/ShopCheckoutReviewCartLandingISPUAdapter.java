@@ -94,9 +94,10 @@ public class ShopCheckoutReviewCartLandingISPUAdapter extends RecyclerView.Adapt
         @Override
         public void onClick(View v) {
             // Rows without a page link ignore taps, matching their hidden arrow.
-            if(StringUtils.isNotEmpty(ispuDetails.get(getAdapterPosition()).getPageLink()))
+            int position = getAdapterPosition();
+            if(position != RecyclerView.NO_POSITION && StringUtils.isNotEmpty(ispuDetails.get(position).getPageLink()))
             {
-                adapterUpdateInterface.onItemClicked(getAdapterPosition());
+                adapterUpdateInterface.onItemClicked(position);
             }
         }
     }
