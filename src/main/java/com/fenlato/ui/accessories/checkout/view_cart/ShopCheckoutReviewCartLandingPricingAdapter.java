@@ -21,8 +21,8 @@ import java.util.List;
 import app.action2.PricingEntry;
 
 /**
- * Shows one title/value row per PricingEntry. Only rows with a page link show an arrow and are
- * marked clickable.
+ * Shows one title/value row per PricingEntry. Only rows with a page link show an arrow; those
+ * rows and promo popup rows are marked clickable.
  */
 public class ShopCheckoutReviewCartLandingPricingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<PricingEntry> pricingList;
@@ -57,7 +57,7 @@ public class ShopCheckoutReviewCartLandingPricingAdapter extends RecyclerView.Ad
             pricingListViewHolder.linearContainer.setClickable(true);
         }else {
             pricingListViewHolder.imgArrowIcon.setVisibility(View.GONE);
-            pricingListViewHolder.linearContainer.setClickable(false);
+            pricingListViewHolder.linearContainer.setClickable(!TextUtils.isEmpty(pricingList.get(position).getPopUp()) && pricingList.get(position).getPopUp().toLowerCase().contains("promopopup"));
         }
     }
     public class PricingListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
