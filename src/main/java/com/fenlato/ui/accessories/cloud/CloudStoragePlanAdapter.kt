@@ -1,5 +1,6 @@
 package com.fenlato.ui.accessories.cloud
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextUtils
@@ -37,7 +38,11 @@ class CloudStoragePlanAdapter(private val listData: ArrayList<CloudStorageFeatur
             holder.cloudLearnMore.setTextColor(Color.parseColor(DISABLEGREY))
             holder.titleRightArrowBtn.visibility = View.GONE
             holder.titleRightArrowBtnGrey.visibility = View.VISIBLE
+            holder.cloudStoragePlanView.setOnClickListener(null)
         } else {
+            holder.cloudPlanTitle.setTextColor(holder.defaultTitleColors)
+            holder.cloudPlanPrice.setTextColor(holder.defaultPriceColors)
+            holder.cloudLearnMore.setTextColor(holder.defaultLearnMoreColors)
             holder.titleRightArrowBtn.visibility = View.VISIBLE
             holder.titleRightArrowBtnGrey.visibility = View.GONE
             // The listener keeps the position from this bind, and onItemSelected gets that index.
@@ -120,6 +125,9 @@ class CloudStoragePlanAdapter(private val listData: ArrayList<CloudStorageFeatur
             private set
         var titleRightArrowBtnGrey: ImageView = itemView.findViewById(ViewIds.titleRightArrowBtnGrey)
             private set
+        val defaultTitleColors: ColorStateList = cloudPlanTitle.textColors
+        val defaultPriceColors: ColorStateList = cloudPlanPrice.textColors
+        val defaultLearnMoreColors: ColorStateList = cloudLearnMore.textColors
 
     }
 
