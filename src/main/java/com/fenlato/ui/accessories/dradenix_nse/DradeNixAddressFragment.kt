@@ -135,7 +135,7 @@ class DradeNixAddressFragment : AppHeaderFooterFragment(), TextWatcher, AdapterV
     private fun setDetails() {
 
         requireView().findViewById<MVBTextView>(ViewIds.savedAddressLink).setText(screenModel?.savedAddressAction?.title?:"")
-        requireView().findViewById<MVBTextView>(ViewIds.savedAddressLink).paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        requireView().findViewById<MVBTextView>(ViewIds.savedAddressLink).paintFlags = requireView().findViewById<MVBTextView>(ViewIds.savedAddressLink).paintFlags or Paint.UNDERLINE_TEXT_FLAG
         requireView().findViewById<MVBTextView>(ViewIds.orLabel).setText(screenModel?.orLabel?:"")
         requireView().findViewById<MVBTextView>(ViewIds.header).setText(if(screenModel != null) (screenModel?.header?:"") else "")
         requireView().findViewById<MVBTextView>(ViewIds.stateLabel).setText(screenModel?.stateLbl)
@@ -310,6 +310,8 @@ class DradeNixAddressFragment : AppHeaderFooterFragment(), TextWatcher, AdapterV
                         screenModel?.groupSpinnerList?.get(position)?.value
                     } ?: ""
                 requestData["groupId"] = groupId
+            } else if (screenModel?.groupSpinnerList?.size == 1) {
+                requestData["groupId"] = screenModel?.groupSpinnerList?.get(0)?.value
             }
         }
 
