@@ -161,8 +161,8 @@ class AddADeviceScreenFragment : AppHeaderFooterFragment(), AddADeviceScreenList
         val sessionId = if (screenModel?.jSessionIdMobileApp == null) "NA"
                         else screenModel?.jSessionIdMobileApp
         map["sessionid"] = sessionId!!
-        // Requires screenModel and its transType to be non-null; otherwise this throws.
-        map["comm_flow"] = screenModel?.transType!!
+        // Set only when screenModel and its transType are non-null.
+        screenModel?.transType?.let { map["comm_flow"] = it }
         map["acct_type"] = AdobeAnalyticsUtility.acctTypeValue
 
         // the session id is kept out of the log
@@ -222,9 +222,7 @@ class AddADeviceScreenFragment : AppHeaderFooterFragment(), AddADeviceScreenList
 
     fun setData() {
         if (screenModel != null) {
-            if (ListUtils.isNotEmpty(screenModel?.deviceTypesList)) {
-                setAdapter(screenModel?.deviceTypesList)
-            }
+            setAdapter(screenModel?.deviceTypesList)
             // The zip-code popup takes precedence over the saved-cart popup. When the model has no
             // salesRepPopup, any zip-code dialog still open from an earlier model is cancelled.
             if (screenModel?.salesRepPopup != null) {
