@@ -46,8 +46,8 @@ class NSEAllowanceScreenFragment : AppHeaderFooterFragment() {
     var screenModel: NseAllowanceScreenModel? = null
         private set
     /**
-     * -1 means no row has been chosen yet. Only the two listeners below change it, and both ignore
-     * -1.
+     * -1 means no row has been chosen yet. enableDisableBtn starts it at a row already marked
+     * selected, and the two listeners below change it; both ignore -1.
      */
     private var selectedListItemIndex: Int = -1
 
@@ -63,6 +63,9 @@ class NSEAllowanceScreenFragment : AppHeaderFooterFragment() {
         // list throws here.
         val isEnable: Boolean = screenModel!!.allowanceRowItemList!!.any {
             it.selected == "true" }
+        if (selectedListItemIndex == -1) {
+            selectedListItemIndex = screenModel!!.allowanceRowItemList!!.indexOfFirst { it.selected == "true" }
+        }
         if (isEnable) {
             primaryButton.isEnabled = true
             primaryButton.isClickable = true
