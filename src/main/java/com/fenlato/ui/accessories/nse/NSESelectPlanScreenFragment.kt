@@ -57,7 +57,7 @@ class NSESelectPlanScreenFragment : AppHeaderFooterFragment() {
         private set
 
     /**
-     * Stays -1 until the adapter reports a row through either listener; both listeners ignore a
+     * Stays -1 until a plan arrives already selected or the adapter reports a row through either listener; both listeners ignore a
      * position of -1.
      */
     private var selectedListItemIndex = -1
@@ -120,8 +120,12 @@ class NSESelectPlanScreenFragment : AppHeaderFooterFragment() {
     private fun enableDisableBtn() {
         // A plan counts as selected only when its selected field is exactly the string "true".
         // Called only after initialiseView has checked that planList is non-empty.
-        val status = screenModel!!.planList!!.any { it.selected == "true" }
+        val preselectedIndex = screenModel!!.planList!!.indexOfFirst { it.selected == "true" }
+        val status = preselectedIndex != -1
         if (status) {
+            if (selectedListItemIndex == -1) {
+                selectedListItemIndex = preselectedIndex
+            }
             rightButton.isEnabled = true
             rightButton.isClickable = true
         } else {
