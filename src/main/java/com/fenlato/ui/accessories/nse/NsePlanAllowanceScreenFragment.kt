@@ -283,12 +283,12 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
 
     private fun enableDisableBtn() {
         rightButton.isEnabled = false
-        // A selected plan with allowances enables the button and ends the scan. A selected plan
-        // without them sets the state from its allowance flags, and a later selected plan can
+        // A selected plan without allowances enables the button and ends the scan. A selected plan
+        // with them sets the state from its allowance flags, and a later selected plan can
         // overwrite that.
         for (item in screenModel!!.planList!!) {
             if (item.selected == "true") {
-                if (ListUtils.isNotEmpty(item.allowanceList)) {
+                if (!ListUtils.isNotEmpty(item.allowanceList)) {
                     rightButton.isEnabled = true
                     break
                 } else {
@@ -435,11 +435,11 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
                         showBanner = false
                     }
                 } else {
-                    // showBanner is true here only when the screen has no banner of its own.
-                    showBanner = screenModel?.banner == null
+                    // showBanner is true here only when the screen has a banner of its own.
+                    showBanner = screenModel?.banner != null
                 }
             } else {
-                showBanner = screenModel?.banner == null
+                showBanner = screenModel?.banner != null
             }
         }
         // without a promo banner the screen's own banner is shown
@@ -587,7 +587,7 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
             if (screenModel?.selectedAllowanceIndex != -1) {
                 val alllowanceIndex = screenModel!!.selectedAllowanceIndex
                 val allowanceItem =
-                    screenModel?.planList!![planIndex].allowanceList != null
+                    ListUtils.hasElements(screenModel?.planList!![planIndex].allowanceList)
                 if (allowanceItem) {
                     val allowanceList = screenModel!!.planList!![planIndex].allowanceList
                     // Null or empty share plan, billing code and line package id are sent as "".
