@@ -66,7 +66,7 @@ class NsoDeviceSelectionOptionScreenFragment : AppHeaderFooterFragment(), NsoDev
     private fun rightButtonClick() {
         // The button is enabled only once rightButtonEnable has found a checked option and copied
         // its pageLink.
-        if (selectedPageLink?.isNotEmpty()!!) {
+        if (!selectedPageLink.isNullOrEmpty()) {
             val parameterMap : MutableMap<String, String?> = HashMap()
             parameterMap["userId"] = screenModel?.userId
             // Epoch milliseconds as a string.
