@@ -84,6 +84,8 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
     var zipCodeDialogFragemnt: MvbCustomEditTextDialogFragment? = null
         private set
     private var deviceIdBarCode = false
+    private var deviceIdWatcherAdded = false
+    private var simIdWatcherAdded = false
     override fun injectForDI() {
         applicationComponent.inject(this)
     }
@@ -120,7 +122,10 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
     fun setData() {
         if (screenModel != null) {
             editBoxDeviceID!!.setValuestoLayout("", Utility.getValue(screenModel!!.deviceIdLbl))
-            editBoxDeviceID!!.addTextChangedListener(DeviceIDTextWatcher())
+            if (!deviceIdWatcherAdded) {
+                editBoxDeviceID!!.addTextChangedListener(DeviceIDTextWatcher())
+                deviceIdWatcherAdded = true
+            }
             editBoxDeviceID!!.customEditText.imeOptions = EditorInfo.IME_ACTION_DONE
             editBoxSIMID!!.customEditText.imeOptions = EditorInfo.IME_ACTION_DONE
             setDeviceIdDoneButton()
@@ -217,7 +222,10 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
             llPhysicalLayout!!.visibility = View.VISIBLE
             eSimDescription!!.visibility = View.GONE
             editBoxSIMID!!.setValuestoLayout("", Utility.getValue(screenModel!!.deviceDetailModel!!.simIdLbl))
-            editBoxSIMID!!.addTextChangedListener(SimIDTextWatcher())
+            if (!simIdWatcherAdded) {
+                editBoxSIMID!!.addTextChangedListener(SimIDTextWatcher())
+                simIdWatcherAdded = true
+            }
             if (StringUtils.isNotEmpty(screenModel!!.deviceDetailModel!!.maxSimLength)) {
                 // A non-empty maxSimLength must be numeric, or toInt throws.
                 editBoxSIMID!!.setMaxLength(screenModel!!.deviceDetailModel!!.maxSimLength!!.toInt())
@@ -376,7 +384,9 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
             recyclerViewForSimList!!.layoutManager = manager
             recyclerViewForSimList!!.adapter = simHelpListAdapter
             val itemDecoration = SpacesItemDecoration(15)
-            recyclerViewForSimList!!.addItemDecoration(itemDecoration)
+            if (recyclerViewForSimList!!.itemDecorationCount == 0) {
+                recyclerViewForSimList!!.addItemDecoration(itemDecoration)
+            }
             setSimDetailsData()
         }
     }
@@ -444,7 +454,7 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
                 // Index 2 of compoundDrawables is the right drawable, in Android's left, top,
                 // right, bottom order. Only a release over that icon opens the scanner, and
                 // returning true consumes that touch.
-                if (motionEvent.rawX >= editText.right - editText
+                if (motionEvent.x >= editText.width - editText
                                 .compoundDrawables[DRAWABLE_RIGHT].bounds.width()) {
                     if (ContextCompat.checkSelfPermission(activity!!,
                                     Manifest.permission.CAMERA)
@@ -464,7 +474,7 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
             val editText = view as EditText
             val DRAWABLE_RIGHT = 2
             if (motionEvent.action == MotionEvent.ACTION_UP) {
-                if (motionEvent.rawX >= editText.right - editText
+                if (motionEvent.x >= editText.width - editText
                                 .compoundDrawables[DRAWABLE_RIGHT].bounds.width()) {
                     if (ContextCompat.checkSelfPermission(activity!!,
                                     Manifest.permission.CAMERA)
@@ -599,7 +609,7 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
         if (screenModel?.skipIMEIObject != null && !TextUtils.isEmpty(screenModel?.skipIMEIObject?.lable)) {
             tvSkipIMEI!!.visibility = View.VISIBLE
             tvSkipIMEI!!.text = screenModel?.skipIMEIObject?.lable
-            tvSkipIMEI!!.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            tvSkipIMEI!!.paintFlags = tvSkipIMEI!!.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             tvSkipIMEI!!.visibility = View.GONE
         }
@@ -749,6 +759,8 @@ class NsoLandingScreenFragment : AppHeaderFooterFragment(), SimTypesAdapter.OnCl
 
     override fun onDestroyView() {
         super.onDestroyView()
+        deviceIdWatcherAdded = false
+        simIdWatcherAdded = false
     }
 
     override fun onResume() {
