@@ -57,6 +57,7 @@ class NsoSimSelectionCartFragment : AppHeaderFooterFragment(), SimTypesCartAdapt
 	@Inject
     lateinit var accessoriesPresenter: CommerceActionPresenter
 	private var simHelpListAdapter: SimTypesCartAdapter? = null
+	private var simIdWatcherAdded = false
 	override fun injectForDI() {
 		applicationComponent.inject(this)
 	}
@@ -206,7 +207,7 @@ class NsoSimSelectionCartFragment : AppHeaderFooterFragment(), SimTypesCartAdapt
 			if (event.action == MotionEvent.ACTION_UP) {
 				// Only a release inside the strip as wide as the right-hand compound drawable
 				// opens the scanner. Other touches return false so normal editing still works.
-				if (event.rawX >= edittext.right - edittext.compoundDrawables[2].bounds.width()) {
+				if (event.x >= edittext.width - edittext.compoundDrawables[2].bounds.width()) {
 					if (ContextCompat.checkSelfPermission(
 							activity!!,
 							Manifest.permission.CAMERA
@@ -286,7 +287,10 @@ class NsoSimSelectionCartFragment : AppHeaderFooterFragment(), SimTypesCartAdapt
 			requireView().findViewById<LinearLayout>(R.id.physicalSimLl).visibility = View.VISIBLE
 			requireView().findViewById<MVBTextView>(R.id.embeddedSimPrefTxt).visibility = View.GONE
 			requireView().findViewById<CustomEditText>(R.id.simIDEet).setValuestoLayout("",Utility.getValue(screenModel!!.simIdLbl))
-            requireView().findViewById<CustomEditText>(R.id.simIDEet).addTextChangedListener(SimIDTextWatcher())
+            if(!simIdWatcherAdded) {
+                requireView().findViewById<CustomEditText>(R.id.simIDEet).addTextChangedListener(SimIDTextWatcher())
+                simIdWatcherAdded = true
+            }
             // toInt throws NumberFormatException if maxSimLength is not a plain integer string.
             if(StringHelper.isNotEmpty(screenModel!!.maxSimLength)) requireView().findViewById<CustomEditText>(R.id.simIDEet).setMaxLength(screenModel!!.maxSimLength!!.toInt())
 			setOrderNewSimCheckBoxClick()
@@ -440,6 +444,7 @@ class NsoSimSelectionCartFragment : AppHeaderFooterFragment(), SimTypesCartAdapt
 
     override fun onDestroyView() {
         super.onDestroyView()
+        simIdWatcherAdded = false
     }
 
     private inner class SimIDTextWatcher : TextWatcher {
