@@ -44,7 +44,7 @@ class NsoHelpDetailsPagerAdapter(manager: FragmentManager?, private val screenMo
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return tabList[position].title
+        return tabList.filter { f_2.q(it.title, "Device ID") || f_2.q(it.title, "SIM ID") }[position].title
     }
 
     /**
