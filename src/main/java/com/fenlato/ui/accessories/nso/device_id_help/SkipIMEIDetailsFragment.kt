@@ -97,6 +97,7 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
      */
     private var scope = CoroutineScope(Dispatchers.IO)
     private var searchSuggestionAdapter: AutoComAdapter? = null
+    private val searchHandler = Handler(Looper.getMainLooper())
 
     override fun getTitle(): String {
         return screenModel?.screenTitle ?: ""
@@ -177,11 +178,10 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
                 // return early if the same text is searched again.
                 this@SkipIMEIDetailsFragment.previousSearchedString = selectedSearch
                 this@SkipIMEIDetailsFragment.selectedModel = selectedSearch
-                // The index comes from modelStringList but setCarrierInfo uses it on
-                // makeModelList. The two line up only while no item has a null modelName, because
-                // getModelStringList drops those items.
+                // The index is looked up in makeModelList itself, which setCarrierInfo reads,
+                // since getModelStringList drops items with a null modelName.
                 this@SkipIMEIDetailsFragment.setCarrierInfo(
-                    modelStringList.indexOf(selectedSearch)
+                    screenModel?.makeModelList?.indexOfFirst { it.modelName == selectedSearch }
                 )
                 performButtonEnableValidation()
                 progressBar.visibility = View.GONE
@@ -199,7 +199,7 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
                     selectedModel
                 )
             ) {
-                setCarrierInfo(modelStringList.indexOf(selectedModel))
+                setCarrierInfo(screenModel?.makeModelList?.indexOfFirst { it.modelName == selectedModel })
             }
         }
     }
@@ -331,7 +331,7 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
 
 
                 // The refresh is posted to the main looper 10 ms later rather than run inline.
-                val handler = Handler(Looper.getMainLooper())
+                val handler = searchHandler
                 handler.postDelayed({
                     searchSuggestionAdapter?.notifyDataSetChanged()
                     noResultsText.visibility = View.GONE
@@ -437,6 +437,8 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
     }
 
     override fun onDestroyView() {
+        lineListSearchAsyncTask?.cancel(true)
+        searchHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -447,13 +449,14 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
 
         val contractTermSpinner = contractTermSpinner
 
-        // Continue is enabled only when the field text exactly equals a listed model name and both
-        // spinners have a selected item.
+        // Continue is enabled only when the field text exactly equals a listed model name, the
+        // carrier spinner has a selected item, and so does the contract term spinner when shown.
         val flowEnabled =
             modelTextview != null && carrierSpinner != null && contractTermSpinner != null &&
             modelStringList != null && modelStringList.indexOf(
                 modelTextview.text.toString()
-            ) >= 0 && carrierSpinner.selectedItem != null && contractTermSpinner.selectedItem != null
+            ) >= 0 && carrierSpinner.selectedItem != null &&
+            (contractTermSpinner.visibility != View.VISIBLE || contractTermSpinner.selectedItem != null)
         rightButton.isEnabled=flowEnabled
     }
 
@@ -632,7 +635,7 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
             paramsMap["userId"] = screenModel!!.userId
             val selectedModel = autoCompleteModelList.text.toString()
             // Nothing is submitted unless the field text exactly matches a listed model name.
-            val modelListIndex =  modelStringList.indexOf(selectedModel)
+            val modelListIndex =  screenModel?.makeModelList?.indexOfFirst { it.modelName == selectedModel } ?: -1
             if(modelListIndex !=-1){
                 paramsMap["make"] = screenModel?.makeModelList?.get(modelListIndex)?.make ?: ""
                 paramsMap["modelName"] = screenModel?.makeModelList?.get(modelListIndex)?.modelName ?: ""
@@ -640,11 +643,10 @@ class SkipIMEIDetailsFragment : AppHeaderFooterFragment() {
                 // The carrier is sent as the selected spinner item itself, or an empty string when
                 // nothing is selected.
                 paramsMap["carrier"] = carrierSpinner?.selectedItem ?: ""
-                // The spinner position is used as an index into contractTermList. That matches
-                // only while every ContractTerm has a title, since getContractStringList skips
-                // null titles.
+                // The spinner position is used as an index into the titled entries of
+                // contractTermList, since getContractStringList skips null titles.
                 paramsMap["contractTerm"] =
-                    screenModel?.contractTermList?.get(contractTermSpinner.selectedItemPosition)?.contractTerm ?: ""
+                    screenModel?.contractTermList?.filter { it.title != null }?.getOrNull(contractTermSpinner.selectedItemPosition)?.contractTerm ?: ""
                 presenter.submitBanner(screenModel!!.primaryButton, paramsMap)
             }
 
