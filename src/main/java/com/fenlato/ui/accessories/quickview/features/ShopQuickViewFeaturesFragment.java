@@ -836,7 +836,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
     /**
      * This is back-press handling. Over the cart cap, or with an empty or zero field, the screen
      * pops only when hosted in ContainerActivity. A non-zero quantity that differs from
-     * getUserQty() asks whether to update the cart. getUserQty() must then be numeric.
+     * getUserQty() asks whether to update the cart. getUserQty() must then be numeric or null.
      */
     public void onQtyUpdate() {
         hideUpdateBanner();
@@ -849,7 +849,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
             if (getActivity() instanceof ContainerActivity)
                 getActivity().getSupportFragmentManager().popBackStack();
         } else if (!TextUtils.isEmpty(qtyEdt.getText()) && q != 0) {
-            if (q > 0 && q != Integer.parseInt(screenModel.getUserQty())) {
+            if (q > 0 && q != Integer.parseInt(screenModel.getUserQty() != null ? screenModel.getUserQty() : "0")) {
                 showAddToCartPopUpOnBackPress();
             } else {
                 getActivity().getSupportFragmentManager().popBackStack();
@@ -875,6 +875,7 @@ public class ShopQuickViewFeaturesFragment extends AppHeaderFooterFragment imple
                     currentlyUnavailableTextView.setVisibility(View.GONE);
                     triggerAddToCartRequest();
                 } else {
+                    isCallFromPopUp = false;
                     qtyEdt.setTextColor(Color.parseColor("#d52b1e"));
                     currentlyUnavailableTextView.setVisibility(View.VISIBLE);
                     currentlyUnavailableTextView.setText(screenModel.getQtyDetailsDesc());
