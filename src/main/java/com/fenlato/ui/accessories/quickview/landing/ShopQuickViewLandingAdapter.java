@@ -25,6 +25,8 @@ public class ShopQuickViewLandingAdapter extends o_2 {
 
     private List<Fragment> mFragmentList;
 
+    private List<CharSequence> mTitleList = new ArrayList<>();
+
     private List<DeepDiveTab> tabInfo;
 
     private ShopQuickViewLandingScreenModel screenModel;
@@ -57,6 +59,7 @@ public class ShopQuickViewLandingAdapter extends o_2 {
                     screenModel.setLinePackageId(this.screenModel.getLinePackageId());
                     ShopQuickViewFeaturesFragment shopQuickViewFeaturesFragment = ShopQuickViewFeaturesFragment.newInstance(screenModel);
                     mFragmentList.add(shopQuickViewFeaturesFragment);
+                    mTitleList.add(eachTab.getTitle());
 
                 } else if (eachTab.getTabId().equalsIgnoreCase("2")) {
                     ShopQuickViewReviewsModel reviewsModel = new ShopQuickViewReviewsModel();
@@ -67,6 +70,7 @@ public class ShopQuickViewLandingAdapter extends o_2 {
                     reviewsModel.setLinePackageId(this.screenModel.getLinePackageId());
                     ShopQuickViewReviewsFragment shopQuickViewReviewsFragment = ShopQuickViewReviewsFragment.newInstance(reviewsModel);
                     mFragmentList.add(shopQuickViewReviewsFragment);
+                    mTitleList.add(eachTab.getTitle());
                 }
             }
         }
@@ -92,8 +96,8 @@ public class ShopQuickViewLandingAdapter extends o_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // The title is read from tabInfo at the same index that getItem uses, so tab order and
-        // page order must match.
-        return tabInfo.get(position).getTitle();
+        // The title is recorded alongside each page that is built, so it matches the page that
+        // getItem returns at the same index.
+        return mTitleList.get(position);
     }
 }
