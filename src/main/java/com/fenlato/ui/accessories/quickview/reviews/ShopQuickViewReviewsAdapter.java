@@ -77,7 +77,7 @@ public class ShopQuickViewReviewsAdapter extends PagerAdapter {
 
             // The empty state is used only when the list has exactly one entry and its overall
             // rating is the string "0". With one entry, position is 0.
-            if (reviewList.size() == 1 && reviewList.get(position).getOverAllReviewRating().equals("0")) {
+            if (reviewList.size() == 1 && "0".equals(reviewList.get(position).getOverAllReviewRating())) {
                 LayoutInflater inflater = LayoutInflater.from(container.getContext());
                 itemView = inflater.inflate(R.layout.shop_quickview_reviews_ratings_empty, container, false);
                 TextView headerTv = itemView.findViewById(R.id.header);
@@ -165,6 +165,8 @@ public class ShopQuickViewReviewsAdapter extends PagerAdapter {
                     screenSeparatorLine.setVisibility(View.VISIBLE);
                 }
 
+            } else {
+                itemView = new LinearLayout(container.getContext());
             }
 
             if (itemView != null) {
