@@ -136,6 +136,7 @@ class SalesRepListLandingScreenFragment : AppHeaderFooterFragment(), TextWatcher
             } else {
                 // Search results are new objects, so after restoring the full list the chosen rep
                 // is marked again by matching rather than by identity.
+                previousSearchedString = ""
                 addToCollection(originalSalesRepList, screenModel!!.salesRepList!!)
                 setSelectedInList(screenModel!!.salesRepList!!)
                 adapter!!.setSalesRepDateList(screenModel!!.salesRepList!!)
@@ -159,6 +160,7 @@ class SalesRepListLandingScreenFragment : AppHeaderFooterFragment(), TextWatcher
         // One or two characters never search. Three or more restart a 1000 ms timer, so the search
         // runs once, a second after the last keystroke; for example, typing "smi" then "smit"
         // quickly sends only "smit".
+        if (searchStringLength < 3) handler.removeMessages(1)
         if (searchStringLength >= 3) {
             if (!previousSearchedString.equals(searchedString, true)) {
                 handler.removeMessages(1)
@@ -342,7 +344,7 @@ class SalesRepListLandingScreenFragment : AppHeaderFooterFragment(), TextWatcher
     @Subscribe(sticky = true)
     fun onSalesRepUpdateSuccessShopCheckoutResponse(shopCheckoutOrderSummaryModel: ShopCheckoutReviewCartLandingModel?) {
         if (shopCheckoutOrderSummaryModel != null) {
-            eventBus.removeStickyEvent(ShopCheckoutOrderSummaryModel::class.java)
+            eventBus.removeStickyEvent(ShopCheckoutReviewCartLandingModel::class.java)
             val screenSwitcherEvent = shopCheckoutOrderSummaryModel.buildScreenSwitcherEvent()
             eventBus.post(screenSwitcherEvent!!)
             fragmentManager!!.b1("salesRepListScreen", 1)
@@ -390,8 +392,12 @@ class SalesRepListLandingScreenFragment : AppHeaderFooterFragment(), TextWatcher
             }
         }
         setSelectedInList(screenModel!!.salesRepList!!)
-        adapter!!.setSalesRepDateList(screenModel!!.salesRepList!!)
-        adapter!!.notifyDataSetChanged()
+        if (adapter == null) {
+            setAdapter(screenModel!!.salesRepList!!)
+        } else {
+            adapter!!.setSalesRepDateList(screenModel!!.salesRepList!!)
+            adapter!!.notifyDataSetChanged()
+        }
         enableSubmitButton()
         isLoading = false
         BaseLibUtil.reportNewRelicMetrics("${SalesRepListLandingScreenFragment::class.java.simpleName} Partial Search:")
