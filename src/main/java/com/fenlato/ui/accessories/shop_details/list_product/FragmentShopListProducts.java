@@ -316,7 +316,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
         }
         // During a rotation rebuild, step and isLoading keep their current values instead of
         // resetting from the first page's info.
-        if (!screenModel.isOrientationFlag()) {
+        if (!screenModel.isOrientationFlag() || step == null) {
             pagingAction = screenModel.getPaginationInfo();
             if (pagingAction != null) {
                 step = pagingAction.getStep();
@@ -357,6 +357,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
      */
     @j_2(sticky = true)
     public void onScreenModelReceived(ErrorModel model) {
+        eventBus.q(ErrorModel.class);
         listLayout.setVisibility(View.GONE);
         errorMessageOverViewLayout.setVisibility(View.VISIBLE);
         errorOkButton.setVisibility(View.VISIBLE);
@@ -396,12 +397,16 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
             if (Integer.parseInt(cartCount) > 0) {
                 rightButton.setEnabled(true);
                 rightButton.setClickable(true);
-                // This assumes the view-cart button is present in the model.
-                screenModel.getViewCartButton().setButtonType(Action.ButtonType.ACTIVE);
+                // The view-cart button may be missing from the model, as setFooter allows.
+                if (screenModel.getViewCartButton() != null) {
+                    screenModel.getViewCartButton().setButtonType(Action.ButtonType.ACTIVE);
+                }
             } else {
                 rightButton.setEnabled(false);
                 rightButton.setClickable(false);
-                screenModel.getViewCartButton().setButtonType(Action.ButtonType.DISABLED);
+                if (screenModel.getViewCartButton() != null) {
+                    screenModel.getViewCartButton().setButtonType(Action.ButtonType.DISABLED);
+                }
             }
             if (model.getBanner() != null) {
                 updateBanner(model, true, 15000,
