@@ -2480,9 +2480,9 @@ public class ShopListGridViewAdapterNew extends RecyclerView.Adapter<RecyclerVie
 
 
         /**
-         * This override replaces the parent's watcher for this holder. The left and right quantity
-         * fields registered this same instance in the parent constructor, so in the three-column
-         * layout only the third field is capped while typing.
+         * This override extends the parent's watcher for this holder. The left and right quantity
+         * fields registered this same instance in the parent constructor, so their changes are
+         * passed on to the parent's handling.
          */
         @Override
         public void afterTextChanged(Editable s) {
@@ -2494,6 +2494,8 @@ public class ShopListGridViewAdapterNew extends RecyclerView.Adapter<RecyclerVie
                     if (criticalInventoryLevel != 0) {
                         setDetailsThird(criticalInventoryLevel, s);
                     }
+                } else {
+                    super.afterTextChanged(s);
                 }
             }
         }
