@@ -374,6 +374,10 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
             adapter.setMaxCartCount(screenModel.getMaxCartCount());
             recyclerView.setAdapter(adapter);
 
+            pagingAction = screenModel.getPaginationInfo();
+            step = pagingAction != null ? pagingAction.getStep() : null;
+            isLoading = false;
+
             BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName());
         }
 
@@ -383,9 +387,9 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
     public void onPause() {
         super.onPause();
 
-        // Leaving the screen restores the idle mic icon and hint so a listening state is not left
-        // showing.
-        setEditFieldDrawable(shopSearchByDeviceTypeEdt, false, R.drawable.search_grey, R.drawable.mic_icon);
+        // Leaving the screen restores the idle icon for the current text and the hint so a
+        // listening state is not left showing.
+        updateRightDrawableIcon(shopSearchByDeviceTypeEdt);
 
     }
 
@@ -488,7 +492,9 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
             if (Integer.parseInt(Constants.cartCount) > 0) {
                 rightButton.setEnabled(true);
                 rightButton.setClickable(true);
-                screenModel.getViewCartButton().setButtonType(Action.ButtonType.ACTIVE);
+                if (screenModel.getViewCartButton() != null) {
+                    screenModel.getViewCartButton().setButtonType(Action.ButtonType.ACTIVE);
+                }
             }
 
 
@@ -752,7 +758,7 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
             EditText editTextNow = (EditText)view;
             if(motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 if (editTextNow.getCompoundDrawables()[2] != null) {
-                    if (motionEvent.getRawX() >= (editTextNow.getRight() - editTextNow.getCompoundDrawables()[2].getBounds().width())) {
+                    if (motionEvent.getX() >= (editTextNow.getWidth() - editTextNow.getCompoundDrawables()[2].getBounds().width())) {
                         Logger.d(TAG, "Right drawable is clicked.");
                         if (editTextNow.getTag(R.string.is_speaking_tag) != null) {
                             if ((boolean) editTextNow.getTag(R.string.is_speaking_tag)) {
