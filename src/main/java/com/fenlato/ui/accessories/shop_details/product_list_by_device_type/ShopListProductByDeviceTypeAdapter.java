@@ -205,13 +205,14 @@ public class ShopListProductByDeviceTypeAdapter extends RecyclerView.Adapter imp
     }
 
     /**
-     * With no add-to-cart action, or an action with no title, the button is hidden. Nothing in
-     * this method makes it visible again.
+     * With no add-to-cart action, or an action with no title, the button is hidden. Otherwise it
+     * is shown.
      */
     private void setAddToCartTxt(ListByDeviceTypeHolder holder, int position) {
         if (dataList.get(position).getAddToCartAction() != null) {
             if (!TextUtils.isEmpty(dataList.get(position).getAddToCartAction().getTitle())) {
                 holder.addToCartTxt.setText(dataList.get(position).getAddToCartAction().getTitle());
+                holder.addToCartBtn.setVisibility(View.VISIBLE);
 
             } else {
                 holder.addToCartBtn.setVisibility(View.GONE);
