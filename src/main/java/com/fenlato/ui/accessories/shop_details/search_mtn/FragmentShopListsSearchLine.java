@@ -264,7 +264,7 @@ public class FragmentShopListsSearchLine extends AppHeaderFooterFragment{
     @Subscribe(sticky = true)
     public void onScreenModelReceived(ShopListProductsSearchScreenPaginationModel screenModel) {
         //Receive Screen Model Callback from Presenter
-        if (!getUserVisibleHint() && isResumed()) {
+        if (!getUserVisibleHint()) {
             return;
         }
 
@@ -406,6 +406,8 @@ public class FragmentShopListsSearchLine extends AppHeaderFooterFragment{
             } else if(searchedString.length()==0){
                 handler.removeMessages(1);
                 handler.sendEmptyMessageDelayed(1,1000L);//wait for 1 seconds to let user finish typing before launching search api
+            } else {
+                handler.removeMessages(1);
             }
         }
     }
