@@ -112,7 +112,10 @@ public class ShopListProductLineSearchAdapter extends RecyclerView.Adapter imple
         }
         @Override
         public void onClick(View view) {
-            callback.onItemClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                callback.onItemClicked(position);
+            }
         }
     }
 }
