@@ -190,20 +190,19 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
         a0_2.C0(recyclerView, false);
 
         //Show customer engagement dialog
-        showCustomerEngagementDialog(true, screenModel.getResourceId(), sharedPreferences);
         if (screenModel != null) {
-            // The button callbacks pass the stored flag back into showClearCartPopup; closing the
+            // The button callbacks show the clear-cart popup once the dialog is gone; closing the
             // dialog skips the popup.
             isEngagementPopupShown = showCustomerEngagementDialog(true, screenModel.getResourceId(), sharedPreferences, new CustomDialogInterface() {
 
                 @Override
                 public void primaryButtonClick() {
-                    showClearCartPopup(isEngagementPopupShown);
+                    showClearCartPopup(false);
                 }
 
                 @Override
                 public void secondaryButtonClick() {
-                    showClearCartPopup(isEngagementPopupShown);
+                    showClearCartPopup(false);
                 }
 
                 @Override
@@ -279,11 +278,11 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
                 EditText editText = (EditText) view;
 
                 // On finger up, a tap counts as on the right icon when its X lies within the
-                // icon's width of the field's right edge. With right = 1000 and an icon 60 wide,
-                // that is rawX >= 940.
+                // icon's width of the field's right edge. With a width of 1000 and an icon 60 wide,
+                // that is x >= 940 within the field.
                 if (event.getAction() == MotionEvent.ACTION_UP &&
                         editText.getCompoundDrawables()[DRAWABLE_RIGHT] != null &&
-                        event.getRawX() >= (editText.getRight() - editText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                        event.getX() >= (editText.getWidth() - editText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                     Logger.d(TAG, "Right drawable is clicked.");
                     //Checking if any speaker is on
                     if (editText.getTag(R.string.is_speaking_tag) != null) {
