@@ -131,7 +131,10 @@ public class ShopLandingAdapter extends RecyclerView.Adapter implements ListItem
         public void onClick(View v) {
             // Reads the holder's current adapter position, so rows that moved after binding still
             // report correctly.
-            this.callback.onItemClicked(this.getAdapterPosition());
+            int position = this.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                this.callback.onItemClicked(position);
+            }
         }
     }
 }
