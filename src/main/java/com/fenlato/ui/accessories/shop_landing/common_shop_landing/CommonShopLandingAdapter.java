@@ -39,10 +39,9 @@ import com.fenlato.net.tos.common.PromoAction;
 public class CommonShopLandingAdapter extends RecyclerView.Adapter implements ListItemClickListener {
 
     /**
-     * Static: every new adapter replaces the callback for all holders, including those created by
-     * earlier adapters.
+     * Per adapter: holders report clicks to the callback of the adapter that created them.
      */
-    private static AdobeAnalyticsCallBack adobeAnalyticsCallBack;
+    private AdobeAnalyticsCallBack adobeAnalyticsCallBack;
     private List<CommonShopLandingRowItem> dataList;
     private Context mContext;
     private CommerceActionPresenter presenter;
@@ -53,7 +52,7 @@ public class CommonShopLandingAdapter extends RecyclerView.Adapter implements Li
         this.dataList = dataList;
         this.presenter = presenter;
         this.userId = userId;
-        CommonShopLandingAdapter.adobeAnalyticsCallBack = adobeAnalyticsCallBack;
+        this.adobeAnalyticsCallBack = adobeAnalyticsCallBack;
     }
     @Override
     public int getItemCount() {
@@ -89,6 +88,8 @@ public class CommonShopLandingAdapter extends RecyclerView.Adapter implements Li
             }
         }else{
             viewHolder.titleLbl.setText("");
+            viewHolder.titleImage.setImageDrawable(null);
+            viewHolder.promoBadgeImageView.setVisibility(View.GONE);
         }
     }
 
@@ -169,7 +170,9 @@ public class CommonShopLandingAdapter extends RecyclerView.Adapter implements Li
             // calls read the position again.
             if(this.getAdapterPosition() != -1){
                 this.callback.onItemClicked(getAdapterPosition());
-                adobeAnalyticsCallBack.adobeCallBackOnItemClickMethod(getAdapterPosition());
+                if (this.callback instanceof CommonShopLandingAdapter) {
+                    ((CommonShopLandingAdapter) this.callback).adobeAnalyticsCallBack.adobeCallBackOnItemClickMethod(getAdapterPosition());
+                }
             }
 
         }
