@@ -573,6 +573,9 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
         // all promo views and the divider are hidden.
         if (screenModel != null && screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().c())
                 && StringUtils.isNotEmpty(screenModel.getPromotionInfo().a())) {//promo pod type validations
+            promoPodFrameLayout.setVisibility(View.VISIBLE);
+            promoViewPager.setVisibility(View.VISIBLE);
+            bottomDivider.setVisibility(View.VISIBLE);
             PromoPodPagerAdapter promoPodPagerAdapter = new PromoPodPagerAdapter(getActivity(), screenModel.getPromotionInfo().c(), screenModel.getPromotionInfo().a(), accessoriesPresenter, (eventbus.EventBus) eventBus);
             promoViewPager.setAdapter(promoPodPagerAdapter);
             // Each click moves one page forward. setNextArrowIcon hides the arrow on the last
@@ -608,17 +611,17 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
         }
 
         if (screenModel != null) {
-            // The callbacks read the field when they are clicked, not when they are created, so
-            // they see the value this call returns.
+            // The callbacks run once the engagement popup has been answered, so they pass false
+            // to let the other popups show.
             isEngagementPopupShown = showCustomerEngagementDialog(true, screenModel.getResourceId(), sharedPreferences, new CustomDialogInterface() {
                 @Override
                 public void primaryButtonClick() {
-                    zipCodeSavedCartPopups(isEngagementPopupShown); // calling above method for other cart details
+                    zipCodeSavedCartPopups(false); // calling above method for other cart details
                 }
 
                 @Override
                 public void secondaryButtonClick() {
-                    zipCodeSavedCartPopups(isEngagementPopupShown); // calling above method for other cart details
+                    zipCodeSavedCartPopups(false); // calling above method for other cart details
                 }
 
                 @Override
