@@ -114,9 +114,9 @@ public class PromoPodPagerAdapter extends PagerAdapter {
         } else {
             learnMoreTv.setVisibility(View.VISIBLE);
             learnMoreTv.setText(promotionList.get(position).getLearnMoreLbl());
-            // setPaintFlags replaces every flag on the view's paint, so underline is left as the
-            // only flag.
-            learnMoreTv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // setPaintFlags replaces every flag on the view's paint, so underline is added to the
+            // existing flags.
+            learnMoreTv.setPaintFlags(learnMoreTv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             MVBUtil.setKnowMore(getKnowMoreModel(promotionList.get(position).getLearnMoreDetails()),
                     eventBus, "", learnMoreTv, true);
         }
