@@ -63,10 +63,12 @@ public class ShopLineListScreenAdapter extends RecyclerView.Adapter<RecyclerView
         if (viewType == 1) {
             NaoFlowEligibleLinesItemsViewHolder generalViewtHolder = (NaoFlowEligibleLinesItemsViewHolder) holder;
 
-            // The title is set only when the MTN is non-empty. The other two labels are cleared to
-            // "" instead.
+            // The title is set when the MTN is non-empty and cleared to "" otherwise, like the
+            // other two labels.
             if(!TextUtils.isEmpty(listData.get(position).getMtn())) {
                 generalViewtHolder.titleLbl.setText(listData.get(position).getMtn());
+            }else {
+                generalViewtHolder.titleLbl.setText("");
             }
 
             if(!TextUtils.isEmpty(listData.get(position).getUpgradeLabel())) {
@@ -133,6 +135,9 @@ public class ShopLineListScreenAdapter extends RecyclerView.Adapter<RecyclerView
         public void onClick(View view) {
             // Position is read at click time, not at bind time.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             // When an upgrade alert model exists, every row tap opens the dialog and requests go
             // out only from its buttons. Otherwise the row's own action is sent directly.
             if (existingUpgradeScreenModel != null) {
