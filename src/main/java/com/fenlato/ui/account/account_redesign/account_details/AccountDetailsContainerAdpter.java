@@ -26,6 +26,7 @@ public class AccountDetailsContainerAdpter extends o_2 {
     AccountDetailsContainerModel screenModel;
     FragmentManager fragmentManager;
     private List<Fragment> mFragmentList;
+    private List<CharSequence> mTitleList = new ArrayList<>();
 
     public AccountDetailsContainerAdpter(FragmentManager fm, AccountDetailsContainerModel screenModel) {
         super(fm);
@@ -43,7 +44,7 @@ public class AccountDetailsContainerAdpter extends o_2 {
 
     private void fillFragmentWithTabTitle() {
         // Tabs with a null or unknown id get no fragment, so mFragmentList can be shorter than
-        // tabScreenMap. Titles line up with fragments only when every id is recognised.
+        // tabScreenMap. Titles are recorded only for tabs that got a fragment.
         for (TabList tabScreenMapElement : tabScreenMap) {
             // Tab ids are matched case-sensitively here. The fragment matches the default tab id
             // ignoring case.
@@ -75,6 +76,9 @@ public class AccountDetailsContainerAdpter extends o_2 {
                 screenModel.setAccountNo(this.screenModel.getAccountNumber());
                 mFragmentList.add(ARFAcctAddFeaturesScreenFragment.newInstance(screenModel));
             }
+            if (mFragmentList.size() > mTitleList.size()) {
+                mTitleList.add(tabScreenMapElement.getTabName());
+            }
         }
     }
 
@@ -93,9 +97,8 @@ public class AccountDetailsContainerAdpter extends o_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Indexes tabScreenMap by pager position. This assumes no tab was skipped when the
-        // fragments were built.
-        return tabScreenMap.get(position).getTabName();
+        // Indexes the titles of the tabs that got a fragment by pager position.
+        return mTitleList.get(position);
     }
 
 }
