@@ -402,10 +402,12 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter {
         viewHolder.sharedPlanLabelText.setText(card.getHeadLineText());
         viewHolder.sharedPlanDescriptionText.setText(card.getSubHeadLine());
         if (card.isUsageAvailable()) {
+            viewHolder.dataUsageMainLayout.setVisibility(View.VISIBLE);
             viewHolder.remainingLeftDataText.setText(card.getDataRemaining());
             // -1 marks an unknown percentage. Either one being -1 hides the progress bar instead
             // of drawing the chart.
             if ((card.getTotalPercentage()!=-1) && (card.getProgressBarPercentage()!=-1)) {
+                viewHolder.dataUsageProgressBar.setVisibility(View.VISIBLE);
                 // Must precede setupGraphEvents, which animates the series index this call stores.
                 initChart(viewHolder, card);
                 initChartViewPager(viewHolder, card.getCurroselList());
