@@ -224,7 +224,7 @@ public class FragmentAccountDetails extends AppHeaderFooterFragment {
             // Clearing the flag lets the next visible onResume send the request again.
             networkCallMadeFlagForTabsFragment = false;
             if (errorModel.getPrimaryButton() != null) {
-                errorOkButton.setVisibility(View.GONE);
+                errorOkButton.setVisibility(View.VISIBLE);
                 errorOkButton.setText(errorModel.getPrimaryButton().getTitle());
                 errorOkButton.setEnabled(true);
                 errorOkButton.setOnClickListener(new View.OnClickListener() {
