@@ -132,10 +132,10 @@ public class CBALandingScreenFragment extends AppHeaderFooterFragment implements
             }
             // Phones are compared without hyphens, so "555-123-4567" matches a stored
             // "5551234567".
-            if (!contactName1.replaceAll("-", "").trim().equalsIgnoreCase(screenModel.getCntPh1Value())) {
+            if (!contactName1.replaceAll("-", "").trim().equalsIgnoreCase(stripHyphens(screenModel.getCntPh1Value()))) {
                 return true;
             }
-            if (!contactName2.replaceAll("-", "").trim().equalsIgnoreCase(screenModel.getCntPh2Value())) {
+            if (!contactName2.replaceAll("-", "").trim().equalsIgnoreCase(stripHyphens(screenModel.getCntPh2Value()))) {
                 return true;
             }
             if (!firstName.trim().equalsIgnoreCase(screenModel.getFirstName())) {
@@ -153,6 +153,13 @@ public class CBALandingScreenFragment extends AppHeaderFooterFragment implements
             return false;
         }
         return false;
+    }
+
+    /**
+     * Returns null for null input, otherwise the input without hyphens and trimmed.
+     */
+    private String stripHyphens(String str) {
+        return str == null ? null : str.replaceAll("-", "").trim();
     }
 
     /**
