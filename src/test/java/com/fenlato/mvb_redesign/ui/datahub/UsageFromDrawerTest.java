@@ -3,10 +3,19 @@ package com.fenlato.mvb_redesign.ui.datahub;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.CheckBox;
+
 import androidx.fragment.app.Fragment;
+
+import com.fenlato.R;
 
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +32,12 @@ import testsupport.Finger;
 public class UsageFromDrawerTest {
 
     private BackendStandIn server;
+    private File pages;
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendStandIn.start(0, AppStart.pages("usage"));
+        pages = AppStart.pages("usage");
+        server = BackendStandIn.start(0, pages);
         Constants.APP_DOMAIN_URL = server.url() + "/";
     }
 
@@ -82,5 +93,28 @@ public class UsageFromDrawerTest {
         assertNull(Finger.find(shown.getView(), "errorOkButton", true));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/usage/alerts")
                 && r.body.contains("\"accountNo\":\"0000000001\"")));
+    }
+
+    /** An alert the page sends without a selection can be checked on the Alerts tab. */
+    @Test
+    public void alertSentWithoutSelectionCanBeChecked() throws Exception {
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/usage/alerts.json");
+        Files.writeString(page, Files.readString(page).replace("\"rightViewType\": \"checkbox\", \"isRightViewSelected\": \"N\"", "\"rightViewType\": \"checkbox\""));
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "VUD");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "12 GB of 30 GB"));
+        Fragment shown = AppStart.shown(container);
+        assertTrue(AppStart.tap(shown.getView(), "Alerts"));
+        AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "Alert when data runs out"));
+
+        Finger.tap(checkBoxOf(shown.getView(), "Alert when data runs out"));
+        AppStart.settle();
+        assertTrue(checkBoxOf(shown.getView(), "Alert when data runs out").isChecked());
+    }
+
+    private static CheckBox checkBoxOf(View screen, String title) {
+        View row = Finger.find(screen, title, false);
+        while (row.findViewById(R.id.chkDataOverageAlertCheck) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.chkDataOverageAlertCheck);
     }
 }
