@@ -2,7 +2,12 @@ package com.fenlato.mvb_redesign.ui.dradenix.rebootdeskphone;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CompoundButton;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /**
  * J61: the drawer's business phone item lists the desk phones; one checked goes on to the reboot review, whose
@@ -32,10 +38,12 @@ import testsupport.AppStart;
 public class RebootDeskPhoneTest {
 
     private BackendStandIn server;
+    private File pages;
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendStandIn.start(0, AppStart.pages("deskphones"));
+        pages = AppStart.pages("deskphones");
+        server = BackendStandIn.start(0, pages);
         Constants.APP_DOMAIN_URL = server.url() + "/";
     }
 
@@ -84,5 +92,30 @@ public class RebootDeskPhoneTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "BL-2208"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/blf/save")
                 && r.body.contains("555-010-0620") && r.body.contains("555-010-0630")));
+    }
+
+    /** A line picked before a search hides it still comes back to the monitored lines with the one picked after. */
+    @Test
+    public void lineHiddenBySearchStaysPicked() throws Exception {
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/dradenix/blf/available.json");
+        Files.writeString(page, Files.readString(page).replace("\"extension\": \"630\" }",
+                "\"extension\": \"630\" }, { \"phoneNumber\": \"555-010-0640\", \"userName\": \"Leo Park\", \"extension\": \"640\" }"));
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "BLF");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0610"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BlfAssociatedDeviceListScreenFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Lines to monitor"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BlfMoniteredLinesScreenFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Add lines"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BlfAvailableLinesScreenFragment);
+        View available = AppStart.shown(container).getView();
+        assertTrue(AppStart.tap(available, "Mia Chen"));
+        Finger.type(available.findViewById(R.id.mtnListSearchEditText), "Leo");
+        AppStart.settle();
+        assertTrue(AppStart.tap(available, "Leo Park"));
+        assertTrue(AppStart.tap(available, "Done"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BlfMoniteredLinesScreenFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0640"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0630"));
     }
 }
