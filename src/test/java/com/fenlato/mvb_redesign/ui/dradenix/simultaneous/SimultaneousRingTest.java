@@ -50,4 +50,30 @@ public class SimultaneousRingTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/simring/save")
                 && r.body.contains("\"businessSch\":\"Office hours\"") && r.body.contains("555-010-0800")));
     }
+
+    /** A group without holiday schedules: "On a schedule" still shows the business schedules, and the one chosen is saved. */
+    @Test
+    public void groupWithoutHolidaySchedulesStillSaves() throws Exception {
+        server.stop();
+        java.io.File pages = AppStart.pages("simring");
+        java.nio.file.Path info = pages.toPath().resolve("mobilevec/rest/secured/dradenix/simring/info.json");
+        org.json.JSONObject page = new org.json.JSONObject(java.nio.file.Files.readString(info));
+        page.getJSONObject("UIContainer").put("holidaySchList", new org.json.JSONArray());
+        java.nio.file.Files.writeString(info, page.toString());
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Ravi Shah"));
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragSimultInfoScreen);
+        View screen = AppStart.shown(container).getView();
+        assertTrue(AppStart.tap(screen, "On a schedule"));
+        assertTrue(screen.findViewById(com.fenlato.R.id.spnBusinessSchedule).isShown());
+        assertTrue(AppStart.tap(screen, "Save"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/simring/save")
+                && r.body.contains("\"businessSch\":\"Office hours\"")));
+    }
 }
