@@ -105,4 +105,37 @@ public class SchedulesTest {
                 && r.body.contains("\"scheduleName\":\"Office hours\"")));
         assertFalse(AppStart.hasText(AppStart.shown(container).getView(), "Office hours"));
     }
+
+    /** A create screen whose category comes unchosen: going back from Holiday to Business turns Continue off until a category is chosen. */
+    @Test
+    public void businessScheduleWaitsForItsCategory() throws Exception {
+        server.stop();
+        java.io.File pages = AppStart.pages("schedules");
+        java.nio.file.Path createPage = pages.toPath().resolve("mobilevec/rest/secured/dradenix/schedule/create.json");
+        org.json.JSONObject page = new org.json.JSONObject(java.nio.file.Files.readString(createPage));
+        page.getJSONObject("UIContainer").getJSONObject("chooseCategoryInfo").getJSONArray("scheduleCategoryList")
+                .getJSONObject(0).put("isSelected", false);
+        java.nio.file.Files.writeString(createPage, page.toString());
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Create schedule"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentCreateSchedule);
+        View create = AppStart.shown(container).getView();
+        assertTrue(testsupport.Finger.choose((Spinner) create.findViewById(R.id.scheduletypespinner), "Holiday"));
+        AppStart.settle();
+        testsupport.Finger.type(AppStart.field(create.findViewById(R.id.schedulename)), "Desk");
+        assertTrue(create.findViewById(R.id.rightButton).isEnabled());
+
+        assertTrue(testsupport.Finger.choose((Spinner) create.findViewById(R.id.scheduletypespinner), "Business"));
+        AppStart.settle();
+        assertFalse(create.findViewById(R.id.rightButton).isEnabled());
+        assertTrue(AppStart.tap(create, "Open hours"));
+        assertTrue(AppStart.tap(create, "Continue"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentModifyScheduleInit);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/schedule/details")
+                && r.body.contains("Desk") && r.body.contains("Open hours")));
+    }
 }
