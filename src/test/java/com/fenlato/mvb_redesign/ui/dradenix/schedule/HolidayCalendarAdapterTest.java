@@ -97,4 +97,18 @@ public class HolidayCalendarAdapterTest {
 
         assertEquals(highlighted, cell(adapter, 10).getCurrentTextColor());
     }
+
+    @Test
+    public void aChosenHolidayIsHighlightedOnAPhoneInGerman() {
+        java.util.Locale phone = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            HolidayCalendarAdapter adapter = month(3, 2032, holiday("March 10, 2032", "Once"));
+            int highlighted = context.getResources().getColor(ColorIds.calendarDaySelectedText);
+
+            assertEquals(highlighted, cell(adapter, 10).getCurrentTextColor());
+        } finally {
+            java.util.Locale.setDefault(phone);
+        }
+    }
 }
