@@ -96,18 +96,20 @@ public class HolidayScheduleDetailsListAdapter extends RecyclerView.Adapter<Recy
         /**
          * Listeners are set once per holder and read getAdapterPosition at click time, so they
          * report the current row. That value can be RecyclerView.NO_POSITION (-1) while a layout
-         * is pending.
+         * is pending; such clicks are ignored.
          */
         public DetailsListHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             imgDelete.setOnClickListener(view -> {
                 Logger.i("HolidayScheduleDetailsListAdapter","delete clicked");
-                listener.onDeleteClicked(getAdapterPosition());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    listener.onDeleteClicked(getAdapterPosition());
             });
             relativeAdapter.setOnClickListener(view -> {
                 Logger.i("HolidayScheduleDetailsListAdapter","adapter clicked");
-                listener.onRowClicked(getAdapterPosition());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    listener.onRowClicked(getAdapterPosition());
             });
         }
 
