@@ -78,6 +78,9 @@ public class SimultRingSelectedLinesAdapter extends RecyclerView.Adapter<Recycle
             // The position is read at click time. The listener must remove the item and notify the
             // adapter.
             this.deleteIcon.setOnClickListener(view2 -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 SimultRingSelectedLinesAdapter.this.listener.onLineDeleted(getAdapterPosition());
             });
         }
