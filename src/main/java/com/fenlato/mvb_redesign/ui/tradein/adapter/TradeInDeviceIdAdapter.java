@@ -132,8 +132,12 @@ public class TradeInDeviceIdAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void afterTextChanged(Editable s) {
                     // Keeps the list item in step with the field before the listener hears of the
                     // change.
-                    deviceItems.get(getAdapterPosition()).setDeviceId(s.toString());
-                    listener.onDeviceIdChanged(s.toString(), getAdapterPosition());
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    deviceItems.get(adapterPosition).setDeviceId(s.toString());
+                    listener.onDeviceIdChanged(s.toString(), adapterPosition);
                 }
             });
             deviceIdEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
