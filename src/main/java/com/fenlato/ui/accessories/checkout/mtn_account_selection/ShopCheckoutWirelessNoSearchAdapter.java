@@ -83,7 +83,11 @@ public class ShopCheckoutWirelessNoSearchAdapter extends RecyclerView.Adapter<Re
 
     @Override
     public void onClick(View v) {
-      adapterItemInterface.itemClick(getAdapterPosition());
+      int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
+      adapterItemInterface.itemClick(position);
     }
   }
 
