@@ -1257,6 +1257,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
         // always the current year.
         Calendar calendar = Calendar.getInstance();
         int currentYear = calendar.get(Calendar.YEAR);
+        yearList.clear();
         yearList.add(0, "YYYY");
         yearList.add(1, String.valueOf(currentYear));
         for (int index = 2; index <= 20; index++) {
@@ -1528,8 +1529,9 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
 
 
     /**
-     * Sends the unmasked number and CVV in cardDetails. pieCardDetails is added only when
-     * protected data is given, which is never the case on the unencrypted path.
+     * Sends the unmasked number in cardDetails, and the CVV there only when no protected CVV is
+     * given. pieCardDetails is added only when protected data is given, which is never the case
+     * on the unencrypted path.
      */
     private void submitPayment(HashMap<String, Object> pieCardData) {
         Map<String, Object> params = new HashMap<String, Object>();
@@ -1549,7 +1551,9 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
         cardDetails.setWalletId("");
         cardDetails.setZipCode(cardZIPCode.getText().toString().trim());
         cardDetails.setStateCode(stateCodeSpinner.getSelectedItem().toString());
-        cardDetails.setCvv(cvvEditText.getText().toString());
+        if (pieCardData == null || pieCardData.get("CVV") == null) {
+            cardDetails.setCvv(cvvEditText.getText().toString());
+        }
 
         params.put("cardDetails", cardDetails);
 
@@ -1618,7 +1622,9 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
             cardDetails.setWalletId("");
             cardDetails.setZipCode(cardZIPCode.getText().toString().trim());
             cardDetails.setStateCode(stateCodeSpinner.getSelectedItem().toString());
-            cardDetails.setCvv(cvvEditText.getText().toString());
+            if (pieStringData == null || pieStringData.get("CipherText") == null) {
+                cardDetails.setCvv(cvvEditText.getText().toString());
+            }
             params.put("cardDetails", cardDetails);
             if (pieCardData != null) {
                 params.put("pieCardDetails", buildPieCardDetails(pieCardData));
