@@ -2,7 +2,10 @@ package com.fenlato.mvb_redesign.ui.tradein;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
 import com.fenlato.ui.transactions.DradeNixSuccessScreenFragment;
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.injection3.TradeInStandaloneReviewFragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** J45: after sign-in, the drawer item TRADEIN opens the trade-in device grid with the stand-in's tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +78,29 @@ public class TradeInTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "TI-4471"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/tradein/submit")
                 && r.body.contains("demo")));
+    }
+
+    /**
+     * J45: a device asking for its IDs (TradeInDeviceIdDetailsScreenFragment) sends the ID that enabled Continue,
+     * here the second row's, not the first row's short one.
+     */
+    @Test
+    public void deviceIdThatEnablesContinueIsSent() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "TRADEIN");
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Galaxy S22"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Galaxy S22"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof TradeInDeviceIdDetailsScreenFragment);
+
+        View form = AppStart.shown(container).getView();
+        RecyclerView rows = form.findViewById(R.id.recyclerViewList);
+        Finger.type(AppStart.field(rows.getChildAt(0).findViewById(R.id.deviceIdEditText)), "1234");
+        assertTrue(AppStart.tap(form, "Add another device ID"));
+        Finger.type(AppStart.field(rows.getChildAt(1).findViewById(R.id.deviceIdEditText)), "35693511");
+        assertTrue(AppStart.tap(form, "rightButton"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof DradeNixSuccessScreenFragment);
+
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/tradein/submit")
+                && r.body.contains("\"recycleDeviceId\":\"35693511\"")));
     }
 }
