@@ -74,7 +74,7 @@ public class ShopCheckoutReviewCartLandingListAdapter extends RecyclerView.Adapt
         itemHolder.mvbOriginalPrice.setText(accessoryList.get(i).getBestPrice());
         if(!TextUtils.isEmpty(accessoryList.get(i).getRetailPrice())) {
             itemHolder.mvbDiscountPrice.setText(accessoryList.get(i).getRetailPrice());
-            itemHolder.mvbDiscountPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            itemHolder.mvbDiscountPrice.setPaintFlags(itemHolder.mvbDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         else{
             itemHolder.mvbDiscountPrice.setText("");
@@ -86,7 +86,7 @@ public class ShopCheckoutReviewCartLandingListAdapter extends RecyclerView.Adapt
         itemHolder.updateButton.setText(getValue(screenModel.getUpdateButtonAction().getTitle()));
         if(!TextUtils.isEmpty(accessoryList.get(i).getRemoveLabel())) {
             itemHolder.mvbRemove.setText(accessoryList.get(i).getRemoveLabel());
-            itemHolder.mvbRemove.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            itemHolder.mvbRemove.setPaintFlags(itemHolder.mvbRemove.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             itemHolder.mvbRemove.setVisibility(View.VISIBLE);
         }
         else{
