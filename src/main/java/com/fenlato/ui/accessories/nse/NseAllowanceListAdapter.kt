@@ -175,9 +175,7 @@ class NseAllowanceListAdapter(
         if (listData!![position].listPrice != null && !TextUtils.isEmpty(listData!![position].listPrice!!.trim())) {
             mtnViewHolder.txtOldPrice.visibility = View.VISIBLE
             mtnViewHolder.txtOldPrice.text = listData!![position].listPrice
-            // Assignment replaces all of the view's paint flags with strike-through alone, unlike
-            // the OR used for the underline.
-            mtnViewHolder.txtOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            mtnViewHolder.txtOldPrice.paintFlags = mtnViewHolder.txtOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             mtnViewHolder.txtOldPrice.visibility = View.GONE
         }
