@@ -154,4 +154,55 @@ public class ShopToCartTest {
         assertTrue(AppStart.hasText(products.getView(), "Clear slim case"));
         assertTrue(AppStart.hasText(products.getView(), "Rugged case, black"));
     }
+
+    @Test
+    public void savedCardIsListedByItsLastFour() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("shop");
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/shop/checkout/payment.json");
+        Files.writeString(page, Files.readString(page).replace("\"eligible\": true}]",
+                "\"eligible\": true}, {\"walletId\": \"W-2\", \"paymentType\": \"Visa\", \"displayName\": \"Visa\", \"cardOrBankNo\": \"1111\"}]"));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        ContainerActivity container = toPayment();
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Visa XXX 1111"));
+    }
+
+    @Test
+    public void eachOrderNumberIsConfirmed() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("shop");
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/shop/checkout/placeOrder.json");
+        Files.writeString(page, Files.readString(page).replace("\"orderNumber\": \"SO-58120\"",
+                "\"orderNumber\": \"SO-58120\", \"listOfOrders\": [{\"orderType\": \"Accessories\", \"orderNumber\": \"SO-58121\"}]"));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        ContainerActivity container = toPayment();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "rightButton"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutOrderSummaryFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Place order"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutConfirmationFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "SO-58121"));
+    }
+
+    /** Signs in and checks out the cart up to the payment methods: account, line, the Warehouse address, overnight delivery. */
+    private ContainerActivity toPayment() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        container.findViewById(R.id.cartImageView).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Check out"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutWirelessNoSearchFragment);
+        AppStart.tap(AppStart.shown(container).getView(), "555-010-0001");
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopAddressListFragment);
+        View warehouse = (View) Finger.find(AppStart.shown(container).getView(), "Warehouse", true).getParent();
+        assertTrue(Finger.tap(warehouse.findViewById(R.id.addressOptionRadioButton)));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Ship here"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutDeliveryMethodFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Overnight"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "rightButton"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutPaymentMethodFragment);
+        return container;
+    }
 }
