@@ -22,6 +22,7 @@ import com.fenlato.ui.util.ContainerActivity;
 import com.fenlato.ui.util.Logger;
 import com.fenlato.ui.util.VESMobile;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 import ww.c_2;
@@ -108,12 +109,14 @@ public class AccountDetailsContainerFragment extends AppHeaderFooterFragment {
         adapter = new AccountDetailsContainerAdpter(getChildFragmentManager(), screenModel);
         viewPager.setAdapter(adapter);
         // index starts at -1 and is incremented before the compare, so the first entry is 0. For
-        // example, a default id matching the third entry selects item 2. The count includes
-        // entries the adapter skipped, so it equals the pager position only when every id was
-        // recognised.
+        // example, a default id matching the third entry selects item 2. Entries the adapter
+        // skipped are not counted, so the count equals the pager position.
         if (jw.c_2.k(screenModel.getDefaultTabId()) && dw.a_2.b(screenModel.getTabScreenMap())) {
             int index = -1;
             for (TabList tabScreenMapElement : screenModel.getTabScreenMap()) {
+                if (!Arrays.asList("ACCT", "LINE", "CURFEAT", "ADDFEAT").contains(tabScreenMapElement.getTabId())) {
+                    continue;
+                }
                 index = index + 1;
                 if (screenModel.getDefaultTabId().equalsIgnoreCase(tabScreenMapElement.getTabId())) {
                     viewPager.setCurrentItem(index);
