@@ -78,4 +78,28 @@ public class FragmentCommonShopLandingTest {
         assertTrue(AppStart.hasText(reps.getView(), "Ada Lovelace"));
         assertFalse(AppStart.hasText(reps.getView(), "Alan Turing"));
     }
+
+    @Test
+    public void salesRepSearchRunsAgainAfterTheBoxIsCleared() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        AppStart.settleUntil(() -> container.getSupportFragmentManager().findFragmentByTag("MvbCustomEditTextDialogFragment") != null);
+        DialogFragment zip = (DialogFragment) container.getSupportFragmentManager().findFragmentByTag("MvbCustomEditTextDialogFragment");
+        AppStart.field(zip.getView()).setText("10001");
+        assertTrue(AppStart.tap(zip.getView(), "Find rep"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof SalesRepListLandingScreenFragment);
+        Fragment reps = AppStart.shown(container);
+        EditText search = reps.getView().findViewById(R.id.salesRepListSearchEditText);
+
+        search.setText("Lovelace");
+        AppStart.settleUntil(() -> AppStart.hasText(reps.getView(), "1 rep"));
+        search.setText("");
+        AppStart.settleUntil(() -> AppStart.hasText(reps.getView(), "Alan Turing"));
+        search.setText("Lovelace");
+        AppStart.settleUntil(() -> !AppStart.hasText(reps.getView(), "Alan Turing"));
+
+        assertTrue(server.requests().stream().filter(r -> r.path.equals("/mobilevec/rest/secured/shop/salesRepSearch")).count() == 2);
+        assertTrue(AppStart.hasText(reps.getView(), "Ada Lovelace"));
+        assertFalse(AppStart.hasText(reps.getView(), "Alan Turing"));
+    }
 }
