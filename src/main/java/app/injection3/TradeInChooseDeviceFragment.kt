@@ -58,15 +58,15 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
 
     /**
      * position indexes compoundDrawables (left, top, right, bottom), so 2 is the close icon. That
-     * icon is set only while the text is non-empty. A release counts as a tap on it when rawX is
-     * at or past right minus (icon width + 20dp). For example, right 1000, width 48 and 20dp =
+     * icon is set only while the text is non-empty. A release counts as a tap on it when its x in
+     * the field is at or past the field's width minus (icon width + 20dp). For example, width 1000, icon 48 and 20dp =
      * 40px at density 2 give a threshold of 912.
      */
     private fun onClearIconTouch(position: Int, v: View?, event: MotionEvent): Boolean {
 
         if (event.action == MotionEvent.ACTION_UP) {
             if (requireView().findViewById<EditText>(ViewIds.searchEditText).compoundDrawables[position] != null) {
-                if (event.rawX >= requireView().findViewById<EditText>(ViewIds.searchEditText).right - (requireView().findViewById<EditText>(ViewIds.searchEditText).compoundDrawables[position].bounds.width() + Utility.dpToPx(20, activity))) {
+                if (event.x >= requireView().findViewById<EditText>(ViewIds.searchEditText).width - (requireView().findViewById<EditText>(ViewIds.searchEditText).compoundDrawables[position].bounds.width() + Utility.dpToPx(20, activity))) {
                     Logger.d(logTag, "clear content icon is clicked.")
                     if (requireView().findViewById<EditText>(ViewIds.searchEditText).text.toString().length > 0)
                         requireView().findViewById<EditText>(ViewIds.searchEditText).setText("")
