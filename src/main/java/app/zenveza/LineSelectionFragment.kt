@@ -283,7 +283,7 @@ class LineSelectionFragment : AppHeaderFooterFragment() {
                         // drawables[2] is the right-hand drawable, present only while the field
                         // has text; a tap within its width plus 20 dp of the right edge counts as
                         // the clear icon.
-                        if (drawables[2] != null && event.getRawX() >= (requireView().findViewById<EditText>(ViewIds.searchEditText).getRight() - drawables[2].getBounds()
+                        if (drawables[2] != null && event.getX() >= (requireView().findViewById<EditText>(ViewIds.searchEditText).getWidth() - drawables[2].getBounds()
                                 .width() - Utility.dpToPx(20, activity))
                         ) {
                             Logger.d(logTag, "clear content icon is clicked.")
