@@ -579,7 +579,7 @@ public class FragmentShopDetailsLanding extends AppHeaderFooterFragment
             // Index 2 of getCompoundDrawables is the right drawable. It is null when voice search
             // is off and the text is empty, so taps then fall through to normal editing.
             if (event.getAction() == MotionEvent.ACTION_UP && editTxt.getCompoundDrawables()[2] != null
-                    && event.getRawX() >= (editTxt.getRight() - editTxt.getCompoundDrawables()[2].getBounds().width())) {
+                    && event.getX() >= (editTxt.getWidth() - editTxt.getCompoundDrawables()[2].getBounds().width())) {
                 //the right drawable exists and right drawable is tapped!
                 Logger.d(TAG, "Right drawable is clicked.");
                 isRecordAudioPermissionRequest = false;
