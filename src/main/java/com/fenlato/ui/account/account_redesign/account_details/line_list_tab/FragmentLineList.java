@@ -671,7 +671,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
             // Index 2 of getCompoundDrawables is the right drawable. A tap counts only when it
             // lands within that drawable's width of the view's right edge, compared in raw screen
             // X. Returning false still lets the EditText handle the touch for focus and cursor.
-            if (event.getAction() == MotionEvent.ACTION_UP && editText.getCompoundDrawables()[2] != null && event.getRawX() >= (editText.getRight() - editText.getCompoundDrawables()[2].getBounds().width())) {
+            if (event.getAction() == MotionEvent.ACTION_UP && editText.getCompoundDrawables()[2] != null && event.getX() >= (editText.getWidth() - editText.getCompoundDrawables()[2].getBounds().width())) {
                 Logger.d(TAG, "Right drawable is clicked.");
                 // The is_speaking tag is written by setEditFieldDrawable. While it is true, taps
                 // on the mic are ignored, so a running recognition is not restarted.
