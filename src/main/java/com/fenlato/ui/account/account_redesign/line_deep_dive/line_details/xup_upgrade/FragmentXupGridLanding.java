@@ -476,7 +476,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
             EditText editText = ((EditText) v);
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (editText.getCompoundDrawables()[DRAWABLE_RIGHT] != null
-                        && event.getRawX() >= (editText.getRight() - editText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                        && event.getX() >= (editText.getWidth() - editText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                     Logger.d(TAG, "Right drawable is clicked.");
 
                     // Becomes true only when checkPermissionAndRecord has to ask for the
