@@ -263,7 +263,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
             final int DRAWABLE_RIGHT = 2;
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (editFields.getCompoundDrawables()[DRAWABLE_RIGHT] != null &&
-                        event.getRawX() >= (editFields.getRight() - editFields.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                        event.getX() >= (editFields.getWidth() - editFields.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                     Logger.d(TAG, "Right drawable is clicked.");
                     isRecordAudioPermissionRequest = false;
                     // The speaking tag is written by setEditFieldDrawable. While listening, taps
