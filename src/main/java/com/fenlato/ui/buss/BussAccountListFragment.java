@@ -129,9 +129,9 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
       return false;
     });
 
-    // A tap on the right-hand close icon clears the field. An ACTION_UP whose raw X is within the
-    // icon width plus 20dp of the field's right edge counts as a hit. Example: right edge 1000px,
-    // icon 48px, 20dp = 60px at 3x density, so taps at raw X 892 or more clear the text.
+    // A tap on the right-hand close icon clears the field. An ACTION_UP whose X in the field is within
+    // the icon width plus 20dp of the field's right edge counts as a hit. Example: width 1000px,
+    // icon 48px, 20dp = 60px at 3x density, so taps at X 892 or more clear the text.
     edtSearchText.setOnTouchListener((v, event) -> {
       final int DRAWABLE_RIGHT = 2;
       EditText edtText = (EditText) v;
@@ -142,7 +142,7 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
         if (edtText.getCompoundDrawables()[DRAWABLE_RIGHT] == null) {
           return false;
         }
-        if (event.getRawX() >= (edtSearchText.getRight() - (Utility.dpToPx(20,
+        if (event.getX() >= (edtSearchText.getWidth() - (Utility.dpToPx(20,
             getActivity()) + edtSearchText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds()
             .width()))) {
           Logger.d(TAG, "Right drawable is clicked.");
