@@ -238,7 +238,7 @@ public class FragActivateEquipmentLanding extends AppHeaderFooterFragment implem
                 final int RIGHT = 2;
                 if(event.getAction() == MotionEvent.ACTION_UP) {
                     EditText editText = ((EditText) v);
-                    if(event.getRawX() >= (editText.getRight() - editText.getCompoundDrawables()[RIGHT].getBounds().width())) {
+                    if(event.getX() >= (editText.getWidth() - editText.getCompoundDrawables()[RIGHT].getBounds().width())) {
                         int result = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
                         if (result == PackageManager.PERMISSION_GRANTED){
                             openCamera("Scan SIM ID", "Look for the barcodes on your device's box.\nLine up the ICCID with the line above.", 9002, "SIM");
