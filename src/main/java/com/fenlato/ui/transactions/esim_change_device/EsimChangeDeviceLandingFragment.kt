@@ -575,7 +575,7 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
             R.drawable.ic_scanner
         ) { v: View?, event: MotionEvent ->
             val imei = v as EditText
-            if (event.action == MotionEvent.ACTION_UP && event.rawX >= imei.getRight() - imei.compoundDrawables[2].bounds.width()) {
+            if (event.action == MotionEvent.ACTION_UP && event.x >= imei.getWidth() - imei.compoundDrawables[2].bounds.width()) {
                 if (ContextCompat.checkSelfPermission(
                         requireActivity(),
                         Manifest.permission.CAMERA
