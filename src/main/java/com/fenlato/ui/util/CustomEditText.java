@@ -219,7 +219,7 @@ public class CustomEditText extends LinearLayout {
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			// Acts only on ACTION_UP and only when the touch lands in the right compound drawable
 			// (index 2). Returning true consumes the event; other touches fall through.
-			if (event.getRawX() >= (customEditText.getRight() - customEditText.getCompoundDrawables()[2].getBounds().width())) {
+			if (event.getX() >= (customEditText.getWidth() - customEditText.getCompoundDrawables()[2].getBounds().width())) {
 				// 18 is the input type the "numberPassword" branch sets. The toggle switches
 				// between that and "number", and flagOnPwdShowHide true means the value is shown.
 				if (customEditText.getInputType() == 18) {
