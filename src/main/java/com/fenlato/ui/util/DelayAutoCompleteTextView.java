@@ -51,7 +51,7 @@ public class DelayAutoCompleteTextView extends AppCompatAutoCompleteTextView {
             AutoCompleteTextView dropDown = (AutoCompleteTextView) v;
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (dropDown.getCompoundDrawables()[2] != null) {
-                    if (event.getRawX() >= (dropDown.getRight() - dropDown.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (dropDown.getWidth() - dropDown.getCompoundDrawables()[2].getBounds().width())) {
                         Logger.d(TAG, "Right drawable is clicked.");
                         if (dropDown.getText().toString().length() > 0) {
                             dropDown.setText("");
