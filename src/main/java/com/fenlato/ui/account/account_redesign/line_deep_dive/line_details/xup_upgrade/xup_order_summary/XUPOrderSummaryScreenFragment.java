@@ -519,7 +519,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     /**
      * The flags are reset on each call and then set from the names of entries, compared
      * case-insensitively. The walk goes from the last index down to 1, so index 0 is not checked.
-     * Both shop landing names set the same isShopCommonModel flag.
+     * Only the common shop landing name sets isShopCommonModel, so the landing that is on the stack is popped.
      */
     private void getFlowName() {
         isTorneRioLines = false;
@@ -528,9 +528,6 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         for (int i = getActivity().getSupportFragmentManager().o0() - 1; i > 0; i--) {
             if (!isTorneRioLines && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("xupLineListScreen")) {
                 isTorneRioLines = true;
-            }
-            if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("shopLandingScreen")) {
-                isShopCommonModel = true;
             }
             if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
                 isShopCommonModel = true;
