@@ -154,6 +154,9 @@ class CDAExploreAllowanceSizesRecyclerViewAdapter extends RecyclerView.Adapter<R
             this.clickListener = clickListener;
             // Clearing every flag before marking the tapped row keeps at most one plan at "true".
             this.mtnListMainRelativeLayout.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 for (int i= 0; i < allowanceListData.size(); i++) {
                     allowanceListData.get(i).setSelected("false");
                 }
