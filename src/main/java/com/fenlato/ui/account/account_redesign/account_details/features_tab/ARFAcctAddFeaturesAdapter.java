@@ -155,6 +155,9 @@ public class ARFAcctAddFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
                 case R.id.linearLayout_Main:
                   // Selecting may need confirmation, but only when the item asks for a popup and
                   // supplies one. Deselecting never asks.
+                  if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    break;
+                  }
                   if (!featuresList.get(getAdapterPosition()).isSelected()){
                     if (featuresList.get(getAdapterPosition()).isShowPopup() && featuresList.get(getAdapterPosition()).getConfirmPopup() != null){
                         Utility.showCustomDialogFragment(fragmentManager,featuresList.get(getAdapterPosition()).getConfirmPopup(), new CustomDialogInterface() {
