@@ -197,6 +197,9 @@ public class JaxBSelectLineListAdapter extends RecyclerView.Adapter<JaxBSelectLi
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             callback.onItemClicked(getAdapterPosition());
         }
 
