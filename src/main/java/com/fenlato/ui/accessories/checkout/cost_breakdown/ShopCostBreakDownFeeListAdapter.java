@@ -77,7 +77,7 @@ public class ShopCostBreakDownFeeListAdapter extends RecyclerView.Adapter<Recycl
             itemViewHolder.mvbMoreInfoLbl.setVisibility(View.VISIBLE);
             itemViewHolder.mvbMoreInfoLbl
                     .setText(feeList.get(position).getLinkedUi().get("moreInfo").getLinkTitle());
-            itemViewHolder.mvbMoreInfoLbl.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            itemViewHolder.mvbMoreInfoLbl.setPaintFlags(itemViewHolder.mvbMoreInfoLbl.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
             itemViewHolder.mvbMoreInfoLbl.setVisibility(View.GONE);
         }
