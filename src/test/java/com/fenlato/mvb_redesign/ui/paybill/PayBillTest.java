@@ -12,6 +12,10 @@ import com.fenlato.R;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -114,5 +118,22 @@ public class PayBillTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/quickPaySubmit")
                 && r.body.contains("\"cvv\":\"123\"") && r.body.contains("************1111")));
         assertTrue(AppStart.hasText(shown.getView(), "Payment successful"));
+    }
+
+    /** J25: quick pay from a savings account asks for no security code; Pay sends at once. */
+    @Test
+    public void quickPayFromSavingsNeedsNoCvv() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("paybill");
+        Path quickPayPage = pages.toPath().resolve("mobilevec/rest/secured/paybill/quickPay.json");
+        Files.writeString(quickPayPage, Files.readString(quickPayPage).replace("\"paymentType\": \"Visa\"", "\"paymentType\": \"SAVINGS\""));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        ContainerActivity container = AppStart.signIn();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Quick pay"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof QuickPayInitScreenFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Pay $84.20"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof PayBillMultiAccountConfirmationScreenFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/quickPaySubmit")));
     }
 }
