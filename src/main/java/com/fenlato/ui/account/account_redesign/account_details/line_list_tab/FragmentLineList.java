@@ -669,8 +669,8 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
             EditText editText = (EditText) v;
 
             // Index 2 of getCompoundDrawables is the right drawable. A tap counts only when it
-            // lands within that drawable's width of the view's right edge, compared in raw screen
-            // X. Returning false still lets the EditText handle the touch for focus and cursor.
+            // lands within that drawable's width of the view's right edge, compared in the view's
+            // own X. Returning false still lets the EditText handle the touch for focus and cursor.
             if (event.getAction() == MotionEvent.ACTION_UP && editText.getCompoundDrawables()[2] != null && event.getX() >= (editText.getWidth() - editText.getCompoundDrawables()[2].getBounds().width())) {
                 Logger.d(TAG, "Right drawable is clicked.");
                 // The is_speaking tag is written by setEditFieldDrawable. While it is true, taps
