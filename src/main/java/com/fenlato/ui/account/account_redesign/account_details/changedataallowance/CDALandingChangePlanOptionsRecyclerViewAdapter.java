@@ -70,6 +70,8 @@ class CDALandingChangePlanOptionsRecyclerViewAdapter extends RecyclerView.Adapte
             if (!TextUtils.isEmpty(planOptionsistData.get(position).getCpcButton().getTitle()))
                 viewHolder.actionBtn.setText(planOptionsistData.get(position).getCpcButton().getTitle());
 
+            viewHolder.actionBtn.setVisibility(View.VISIBLE);
+            viewHolder.actionBtn.setEnabled(true);
             viewHolder.actionBtn.setSecondary(true);
             Logger.e(TAG, String.valueOf(planOptionsistData.get(position).getCpcButton().getButtonType()));
             // The button must carry a type, since it is read without a null check; the DISABLED
