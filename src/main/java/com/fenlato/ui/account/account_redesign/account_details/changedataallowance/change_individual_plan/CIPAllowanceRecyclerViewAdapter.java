@@ -174,7 +174,7 @@ class CIPAllowanceRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public void onClick(View v) {
             // Only the card view registers this listener, so the id check gates the whole row tap.
-            if (v.getId() == R.id.mtnList_card_view) {
+            if (v.getId() == R.id.mtnList_card_view && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 setRadioClickable(allowanceSelectionListener, clickedListener, getAdapterPosition());
             }
         }
