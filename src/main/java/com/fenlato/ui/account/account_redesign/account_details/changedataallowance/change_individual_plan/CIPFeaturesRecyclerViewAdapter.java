@@ -100,6 +100,9 @@ class CIPFeaturesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The state is read before it is changed. A null or non-"true" value counts as
             // unselected.
             boolean check =  Boolean.parseBoolean(((Feature)dataList.get(getAdapterPosition()))
@@ -211,14 +214,14 @@ class CIPFeaturesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Collapses every group whose id differs from the given one (case-insensitive). An empty id
-     * leaves all groups unchanged.
+     * Toggles the group whose id matches the given one (case-insensitive) and collapses every
+     * other group. An empty id leaves all groups unchanged.
      */
     private void setFeatureSetVisibility(String id) {
         if(!TextUtils.isEmpty(id)) {
             for(int i=0; i<groupLists.size(); i++) {
                 if (id.equalsIgnoreCase(groupLists.get(i).getFeatureGroupId())) {
-                    groupLists.get(i).setFeatureSetVisible(groupLists.get(i).isFeatureSetVisible());
+                    groupLists.get(i).setFeatureSetVisible(!groupLists.get(i).isFeatureSetVisible());
                 } else {
                     groupLists.get(i).setFeatureSetVisible(false);
                 }
