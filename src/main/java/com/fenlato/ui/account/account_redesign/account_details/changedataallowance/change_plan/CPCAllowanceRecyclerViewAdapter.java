@@ -148,6 +148,9 @@ class CPCAllowanceRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
             // This runs even when the list is not in radio mode. notifyDataSetChanged() then
             // redraws all rows so the old selection unchecks.
             mtnListMainRelativeLayout.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 for (int i = 0; i < listData.size(); i++) {
                     listData.get(i).setIsSelected("false");
                 }
