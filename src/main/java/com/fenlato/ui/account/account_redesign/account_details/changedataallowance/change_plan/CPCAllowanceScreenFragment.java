@@ -227,6 +227,7 @@ public class CPCAllowanceScreenFragment extends AppHeaderFooterFragment {
         for (int i = 0; i < screenModel.getList().size(); i++) {
             if (screenModel.getList().get(i).getIsSelected() != null
                     && screenModel.getList().get(i).getIsSelected().equalsIgnoreCase("true")) {
+                selectedListItemIndex = i;
                 rightButton.setClickable(true);
                 rightButton.setEnabled(true);
                 break;
