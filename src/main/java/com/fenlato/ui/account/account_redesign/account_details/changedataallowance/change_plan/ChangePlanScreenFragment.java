@@ -157,10 +157,11 @@ public class ChangePlanScreenFragment extends AppHeaderFooterFragment {
       if (screenModel.getList() != null) {
         for (int i = 0; i < screenModel.getList().size(); i++) {
           // isSelected is a string, and "true" matches in any casing. The first match enables
-          // continue and ends the scan. selectedListItemIndex is left unchanged, so it stays -1
-          // until a row callback fires.
+          // continue and ends the scan. selectedListItemIndex is set to that row, so continue
+          // sends its plan.
           if (screenModel.getList().get(i).getIsSelected() != null
               && screenModel.getList().get(i).getIsSelected().equalsIgnoreCase("true")) {
+            selectedListItemIndex = i;
             rightButton.setClickable(true);
             rightButton.setEnabled(true);
             break;
