@@ -173,7 +173,10 @@ public class ARFAcctAddFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
                             public void secondaryButtonClick() {
                                 // Declining the popup still writes false and notifies the
                                 // listener.
-                                AddFeaturesViewHolder.this.updateRowItemStatus(getAdapterPosition(),addfeaturecheckbox,false);
+                                if (getAdapterPosition() != -1) {
+                                    featuresList.get(getAdapterPosition()).setSelected(false);
+                                    addfeaturecheckbox.setChecked(false);
+                                }
                                 listener.featureItemSelected(getAdapterPosition(),false);
                             }
 
