@@ -187,6 +187,7 @@ public class ARFAcctAddFeaturesScreenFragment extends AppHeaderFooterFragment im
         if (screenModel.getAction() != null) {
             if (networkCallMadeFlagForTabsFragment) {
                 setDataOnUi();
+                enableContinueButton();
                 return;
             }
             if (screenModel.getAction() != null) {
@@ -230,6 +231,7 @@ public class ARFAcctAddFeaturesScreenFragment extends AppHeaderFooterFragment im
         eventBus.removeStickyEvent(ARFAcctAddFeaturesScreenModel.class);
         this.screenModel = screenModel;
         setDataOnUi();
+        enableContinueButton();
     }
 
     @Subscribe(sticky = true)
