@@ -109,7 +109,9 @@ public class ARFAcctCurrentFeaturesAdapter extends RecyclerView.Adapter<Recycler
         }
 
         // Only "Delete" or "Undo", in any case, changes which control shows. An empty or other
-        // value leaves both visibilities as they were.
+        // value hides both.
+        mHolder.deleteIconLbl.setVisibility(View.GONE);
+        mHolder.undoLbl.setVisibility(View.GONE);
         if (!StringUtils.isEmpty(featuresList.get(position).getDeleteUndoString())) {
             if (DELETE_LABEL.equalsIgnoreCase(featuresList.get(position).getDeleteUndoString())) {
                 mHolder.deleteIconLbl.setVisibility(View.VISIBLE);
@@ -180,6 +182,9 @@ public class ARFAcctCurrentFeaturesAdapter extends RecyclerView.Adapter<Recycler
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.deleteIconLbl:
                     // The confirmation dialog appears only when the row asks for a popup and has
