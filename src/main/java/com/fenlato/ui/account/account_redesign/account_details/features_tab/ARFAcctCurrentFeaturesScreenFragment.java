@@ -322,7 +322,7 @@ public class ARFAcctCurrentFeaturesScreenFragment extends AppHeaderFooterFragmen
                 // Cleared so the next visible resume requests the data again.
                 networkCallMadeFlagForTabsFragment = false;
                 if(errorModelYou.getPrimaryButton() != null) {
-                    errorOkButton.setVisibility(View.GONE);
+                    errorOkButton.setVisibility(View.VISIBLE);
                     errorOkButton.setText(errorModelYou.getPrimaryButton().getTitle());
                     errorOkButton.setEnabled(true);
                     errorOkButton.setOnClickListener(new View.OnClickListener() {
