@@ -167,7 +167,7 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
         recyclerView.setAdapter(adapter);
         recyclerView.l(onScrollListener);
 
-        if (screenModel.getPagination() != null) {
+        if (screenModel.getPagination() != null && pagingAction == null) {
             pagingAction = screenModel.getPagination();
             originalStep = pagingAction.getStep();
         }
@@ -224,11 +224,16 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
         }
+        // A search still waiting for its debounce when the screen stopped is posted again.
+        if (!TextUtils.isEmpty(searchedString) && !previousSearchedString.equalsIgnoreCase(searchedString)) {
+            handler.sendEmptyMessageDelayed(1, 1000);
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeMessages(1);
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
@@ -367,6 +372,7 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
             // has rows. For example, typing "55" and then "555" within a second sends a single
             // search, for "555".
             if (TextUtils.isEmpty(searchedString) && ListUtils.isNotEmpty(jaxSelectLineRowItemsOriginalList)) {
+                handler.removeMessages(1);
                 adapter.updateDataAfterSearch(jaxSelectLineRowItemsOriginalList);
             } else if (!previousSearchedString.equalsIgnoreCase(searchedString)) {
                 // Debounce: search only after the text has been stable for a second
