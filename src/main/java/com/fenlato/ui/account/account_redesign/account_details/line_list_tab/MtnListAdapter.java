@@ -1,5 +1,7 @@
 package com.fenlato.ui.account.account_redesign.account_details.line_list_tab;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,9 +64,13 @@ public class MtnListAdapter extends RecyclerView.Adapter<MtnListAdapter.MtnViewH
         holder.statusText.setVisibility(TextUtils.isEmpty(item.getStatus()) ? View.GONE : View.VISIBLE);
         if (item.getStatusColor() != 0) {
             holder.statusText.setTextColor(item.getStatusColor());
+        } else {
+            holder.statusText.setTextColor(holder.defaultStatusColors);
         }
         if (item.getLineStaticImage() != 0) {
             holder.deviceImage.setImageResource(item.getLineStaticImage());
+        } else {
+            holder.deviceImage.setImageDrawable(holder.defaultDeviceImage);
         }
         holder.itemView.setOnClickListener(v -> {
             if (item.getAction() != null) {
@@ -88,6 +94,8 @@ public class MtnListAdapter extends RecyclerView.Adapter<MtnListAdapter.MtnViewH
         final MVBTextView mtn;
         final MVBTextView statusText;
         final ImageView deviceImage;
+        final ColorStateList defaultStatusColors;
+        final Drawable defaultDeviceImage;
 
         MtnViewHolder(View itemView) {
             super(itemView);
@@ -95,6 +103,8 @@ public class MtnListAdapter extends RecyclerView.Adapter<MtnListAdapter.MtnViewH
             mtn = itemView.findViewById(R.id.mtn);
             statusText = itemView.findViewById(R.id.statusText);
             deviceImage = itemView.findViewById(R.id.deviceImage);
+            defaultStatusColors = statusText.getTextColors();
+            defaultDeviceImage = deviceImage.getDrawable();
         }
     }
 }
