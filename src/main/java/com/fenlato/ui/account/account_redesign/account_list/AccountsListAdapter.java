@@ -89,6 +89,8 @@ public class AccountsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onItemClicked(int position) {
+        if (position == RecyclerView.NO_POSITION)
+            return;
         // The shared flag is cleared before the listener is told and before totals are submitted.
         Constants.linesClicked = false;
         accountListItemClickListener.onItemClicked();
