@@ -74,6 +74,7 @@ public class TordeTiaRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
         if (TextChecks.hasText(action.getTitle())) {
             holder.actionButton.setText(action.getTitle());
         }
+        holder.actionButton.setVisibility(View.VISIBLE);
         holder.actionButton.setEnabled(true);
         holder.setListItemClickListener(this);
     }
