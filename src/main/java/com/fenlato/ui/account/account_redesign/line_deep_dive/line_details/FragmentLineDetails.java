@@ -452,7 +452,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
     public void onScreenXupModelReceived(XUPGridLandingScreenModel xupGridLandingScreenModel) {
         eventBus.q(XUPGridLandingScreenModel.class);
         // An open zip-code dialog is cancelled before switching to the XUP screen.
-        if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog().isShowing()) {
+        if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog() != null && zipCodeDialogFragemnt.getDialog().isShowing()) {
             zipCodeDialogFragemnt.getDialog().cancel();
         }
         eventBus.m(xupGridLandingScreenModel.buildScreenSwitcherEvent());
@@ -567,7 +567,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
         if (isVisibleToUser && isResumed()) {
             // An error raised from the zip-code dialog closes the dialog and switches screens
             // instead of embedding an error view.
-            if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog().isShowing()) {
+            if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog() != null && zipCodeDialogFragemnt.getDialog().isShowing()) {
                 zipCodeDialogFragemnt.getDialog().cancel();
                 eventBus.q(ErrorModel.class);
                 eventBus.m(errorModel.buildScreenSwitcherEvent());
