@@ -81,7 +81,9 @@ public class FragmentLineHistoryDetails extends AppHeaderFooterFragment {
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new LineDividerItemDecorator());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new LineDividerItemDecorator());
+        }
         recyclerView.setAdapter(adapter);
     }
 
