@@ -59,6 +59,7 @@ public class LineUserHistoryDetailsRecyclerViewAdapter extends RecyclerView.Adap
             String status = lineUserHistoryListData.get(position).getTransactionStatus().toUpperCase(Locale.ENGLISH);
 
             // Pick the row icon from the transaction status
+            itemViewHolder.leftIcon.setImageDrawable(null);
             if ("COMPLETED".equalsIgnoreCase(status) || "APPROVED".equalsIgnoreCase(status)) {
                 itemViewHolder.leftIcon.setImageResource(R.drawable.completed);
             } else if ("FAILED".equalsIgnoreCase(status) || "REJECTED".equalsIgnoreCase(status)
@@ -66,7 +67,7 @@ public class LineUserHistoryDetailsRecyclerViewAdapter extends RecyclerView.Adap
                 itemViewHolder.leftIcon.setImageResource(R.drawable.failed);
             }
             // These checks are separate ifs, not else-ifs. A status that matches none of the lists
-            // leaves whatever icon the recycled view already shows.
+            // shows no icon.
             if ("SUBMITTED".equalsIgnoreCase(status) || "PARTIALLY COMPLETED".equalsIgnoreCase(status) || "MULTILINE".equals(status)) {
                 itemViewHolder.leftIcon.setImageResource(R.drawable.view);
             }
