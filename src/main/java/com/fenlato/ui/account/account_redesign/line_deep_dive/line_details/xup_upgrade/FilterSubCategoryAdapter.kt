@@ -43,8 +43,8 @@ class FilterSubCategoryAdapter(private var subCategoryList: List<SortList>?, cli
         }
         else {
             // In single select, once a row is tapped, binding any other row clears its isChecked
-            // in the shared list. The model then holds at most one checked item, but only for rows
-            // bound so far.
+            // in the shared list. A tap also clears every other item, so the model holds at most
+            // one checked item.
             if (selectedPosition != -1 && selectedPosition != position) {
                 subCategoryList!![position].isChecked = false
                 listHolder.filterSubCategoryCheckedIcon.visibility = View.INVISIBLE
@@ -61,6 +61,9 @@ class FilterSubCategoryAdapter(private var subCategoryList: List<SortList>?, cli
         listHolder.filterSubCategoryRL.setOnClickListener {
             if (listHolder.adapterPosition > -1) {
                 selectedPosition = position
+                if (multiSelect != true) {
+                    subCategoryList!!.forEachIndexed { i, item -> if (i != position) item.isChecked = false }
+                }
                 subCategoryList!![position].isChecked =!subCategoryList!!.get(position).isChecked
                 // A full rebind runs the clearing above on every visible row.
                 notifyDataSetChanged()
