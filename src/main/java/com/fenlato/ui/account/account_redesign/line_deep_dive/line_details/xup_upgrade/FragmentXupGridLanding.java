@@ -644,6 +644,9 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
         // calls working. Registration is paired with onStop.
         if (!eventBus.isRegistered(this))
             eventBus.register(this);
+        // A search still waiting for its debounce when the screen stopped is posted again.
+        if (!previousSearchedString.equalsIgnoreCase(searchedString))
+            handler.sendEmptyMessageDelayed(1, 1000);
         // Created anew on each start, because onStop destroys the previous recognizer.
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getActivity());
 
@@ -653,6 +656,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeMessages(1);
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
