@@ -113,6 +113,8 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
 
     private boolean isScrollToTop = false;
 
+    private final FilterLineTextWatcher filterLineTextWatcher = new FilterLineTextWatcher();
+
 
     public XupGridListProducts() {
         // Required empty public constructor
@@ -255,7 +257,8 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
 
     private void setSearchProperties() {
         otDeviceSearchEditText.setFilters(new InputFilter[]{new EmojiExcludeFilter()});
-        otDeviceSearchEditText.addTextChangedListener(new FilterLineTextWatcher());
+        otDeviceSearchEditText.removeTextChangedListener(filterLineTextWatcher);
+        otDeviceSearchEditText.addTextChangedListener(filterLineTextWatcher);
         otDeviceSearchEditText.setOnTouchListener((view, event) -> {
             EditText editFields = (EditText) view;
             // Index 2 of getCompoundDrawables() is the right-hand drawable, in the order left,
@@ -465,6 +468,10 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         if (!eventBus.h(this)) {
             eventBus.o(this);
         }
+        // A search still waiting for its debounce when the screen stopped is posted again.
+        if (!previousSearchedString.equalsIgnoreCase(searchedString)) {
+            handler.sendEmptyMessageDelayed(1, 1000L);
+        }
         if (screenModel.isDradeNixNSE()) {
             // Created on every start for DradeNix screens and destroyed in onStop, so it never
             // outlives the visible fragment.
@@ -477,6 +484,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeMessages(1);
 
         if (eventBus.h(this)) {
             eventBus.t(this);
@@ -644,12 +652,12 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         }
 
         eventBus.q(XupListProductsScreenPaginationModel.class);
-        // Rows are appended off the main thread, and the adapter is refreshed back on the main
-        // looper. The step below can therefore be updated before the new rows are visible.
+        // Rows are appended and the adapter is refreshed on the main looper. The step below can
+        // therefore be updated before the new rows are visible.
         Thread thread = new Thread(() -> {
             if (ListUtils.b(screenPaginationModel.getRowItem())) {
-                screenModel.addPaginatedList(screenPaginationModel.getRowItem());
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    screenModel.addPaginatedList(screenPaginationModel.getRowItem());
                     if (gridViewAdapter != null)
                         gridViewAdapter.notifyDataSetChanged();
                 });
