@@ -988,9 +988,8 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
             offerDetailsLayout.setVisibility(View.VISIBLE);
             offerDetails.setVisibility(View.VISIBLE);
             offerDetails.setText(displayObject.getSeeOfferDetailsLbl());
-            // setPaintFlags sets the paint flags to the underline flag alone rather than adding it
-            // to the existing flags.
-            offerDetails.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // The underline flag is added to the existing paint flags.
+            offerDetails.setPaintFlags(offerDetails.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // A direct link wins over a "know more" entry
             if (displayObject.getSeeOfferDetailsLink() != null) {
                 offerDetails.setOnClickListener(new View.OnClickListener() {
@@ -1007,6 +1006,8 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
                 String messageTitle = "";
                 boolean isAdobes = true;
                 MVBUtil.setKnowMore(displayObject.getSeeOfferDetailsKM(), eventBus, messageTitle, offerDetails, isAdobes);
+            } else {
+                offerDetails.setOnClickListener(null);
             }
         }
     }
