@@ -583,7 +583,8 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
                 priceValue.setText(screenModel.getPackageDetailsObject().getPlan().getPrice()
                         + screenModel.getPackageDetailsObject().getPlan().getPriceType());
             }
-            if (screenModel.getPackageDetailsObject().getPlan().getLearnMore() != null) {
+            if (screenModel.getPackageDetailsObject().getPlan().getLearnMore() != null
+                    && screenModel.getPackageDetailsObject().getPlan().getKnowMore() != null) {
                 planLearnMore.setVisibility(View.VISIBLE);
                 planLearnMore.setPaintFlags(planLearnMore.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 planLearnMore.setText(screenModel.getPackageDetailsObject().getPlan().getKnowMore().getLinkTitle());
