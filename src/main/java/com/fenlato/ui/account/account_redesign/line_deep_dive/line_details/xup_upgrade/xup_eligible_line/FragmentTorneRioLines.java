@@ -153,7 +153,8 @@ public class FragmentTorneRioLines extends AppHeaderFooterFragment implements To
     private void setAdapter() {
 
         // With no rows, no adapter is built. The list stays visible with whatever adapter it
-        // already had, and the no-results label shows, or is blank if the model has no label.
+        // already had, now emptied, and the no-results label shows, or is blank if the model has
+        // no label.
         if (ListUtils.isEmpty(screenModel.getLineUserDetailsRowItemList())) {
             noResultsLblTxt.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
@@ -161,6 +162,8 @@ public class FragmentTorneRioLines extends AppHeaderFooterFragment implements To
             if (!TextUtils.isEmpty(screenModel.getNoResultsLbl()))
                 noResultsLblTxt.setText(screenModel.getNoResultsLbl());
             else noResultsLblTxt.setText("");
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
         } else {
             noResultsLblTxt.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
@@ -170,6 +173,7 @@ public class FragmentTorneRioLines extends AppHeaderFooterFragment implements To
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(adapter);
+            recyclerView.removeOnScrollListener(onScrollListener);
             recyclerView.addOnScrollListener(onScrollListener);
         }
     }
@@ -193,8 +197,8 @@ public class FragmentTorneRioLines extends AppHeaderFooterFragment implements To
                     // findFirstVisibleItemPosition returns -1 when nothing is laid out. An empty
                     // step means there are no more pages.
                     if (pastVisibleItems >= 0 && !TextUtils.isEmpty(step)) {
-                        // Only a pagination reply with rows clears this, so an empty page stops
-                        // all further page requests.
+                        // Only a pagination reply with rows or a search reply clears this, so an
+                        // empty page stops further page requests until the next search.
                         isLoading = true;
                         Map<String, Object> map = new HashMap<>();
                         map.clear();
@@ -288,6 +292,7 @@ public class FragmentTorneRioLines extends AppHeaderFooterFragment implements To
     public void onScreenModelReceived(TorneRioLinesListSearchModel model) {
 
         eventBus.removeStickyEvent(TorneRioLinesListSearchModel.class);
+        isLoading = false;
         screenModel.getLineUserDetailsRowItemList().clear();
         screenModel.getLineUserDetailsRowItemList().addAll(model.getRowItem());
 
@@ -336,6 +341,10 @@ public class FragmentTorneRioLines extends AppHeaderFooterFragment implements To
             return;
         }
         eventBus.removeStickyEvent(TorneRioLinesListPaginationModel.class);
+        // A page reply that arrives after a search has replaced the list is dropped.
+        if (!isLoading) {
+            return;
+        }
         // New rows take the action of the first existing row, when it has one. A new step replaces
         // the old one, and an empty step ends paging.
         if (!ListUtils.isEmpty(model.getRowItem())) {
@@ -383,6 +392,12 @@ public class FragmentTorneRioLines extends AppHeaderFooterFragment implements To
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeMessages(1);
+        super.onDestroyView();
     }
 
     /**
