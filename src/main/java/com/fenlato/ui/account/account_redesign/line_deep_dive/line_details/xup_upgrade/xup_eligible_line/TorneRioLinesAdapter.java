@@ -100,6 +100,7 @@ public class TorneRioLinesAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void onClick(View v) {
             // The position is read once at tap time and reused by the dialog callbacks below.
             int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             if (existingUpgradeScreenModel != null) {
                 CustomDialogModel model = new CustomDialogModel();
                 model.setHeader(existingUpgradeScreenModel.getHeader());
