@@ -83,6 +83,11 @@ public class DeviceConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         selector.selectedDeviceCondition(deviceConditionListHolder.getAdapterPosition());
                     }
             });
+        }else{
+            deviceConditionListHolder.radioCondition.setImageResource(R.drawable.icon_uncheck_otp);
+            deviceConditionListHolder.txtCondition.setText("");
+            deviceConditionListHolder.txtDesc.setText("");
+            deviceConditionListHolder.radioCondition.setOnClickListener(null);
         }
 
     }
