@@ -1,5 +1,6 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -111,9 +112,8 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             paymentOptionListHolders.tvWasLabelLeft.setText(wasLabel);
             paymentOptionListHolders.tvOldPriceLeft.setVisibility(View.VISIBLE);
             paymentOptionListHolders.tvOldPriceLeft.setText(paymentOption.getOldContractPrice());
-            // This sets the paint flags to strike-through alone rather than adding it to the flags
-            // already on the view.
-            paymentOptionListHolders.tvOldPriceLeft.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint flags already on the view.
+            paymentOptionListHolders.tvOldPriceLeft.setPaintFlags(paymentOptionListHolders.tvOldPriceLeft.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             paymentOptionListHolders.tvOldPriceLeft.setVisibility(View.GONE);
             paymentOptionListHolders.tvWasLabelLeft.setVisibility(View.GONE);
@@ -155,6 +155,10 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             paymentOptionListHolders.subtitleTextBoxLeft.setTextColor(Color.parseColor("#CCCCCC"));
             paymentOptionListHolders.leftTextboxLayout.setOnClickListener(null);
         } else {
+            paymentOptionListHolders.titleTextBoxLeft.setTextColor(paymentOptionListHolders.defaultTitleColorsLeft);
+            if (TextUtils.isEmpty(paymentOption.getDescription())) {
+                paymentOptionListHolders.subtitleTextBoxLeft.setTextColor(paymentOptionListHolders.defaultSubtitleColorsLeft);
+            }
             paymentOptionListHolders.leftTextboxLayout.setOnClickListener(view -> updatePaymentOption.selectedBrandItem(position, 0));
         }
     }
@@ -186,7 +190,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             paymentOptionListHolders.tvWasLabelRight.setText(wasLabel);
             paymentOptionListHolders.tvOldPriceRight.setText(paymentOption.getOldContractPrice());
             paymentOptionListHolders.tvOldPriceRight.setVisibility(View.VISIBLE);
-            paymentOptionListHolders.tvOldPriceRight.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            paymentOptionListHolders.tvOldPriceRight.setPaintFlags(paymentOptionListHolders.tvOldPriceRight.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             paymentOptionListHolders.tvOldPriceRight.setVisibility(View.GONE);
             paymentOptionListHolders.tvWasLabelRight.setVisibility(View.GONE);
@@ -217,6 +221,10 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             paymentOptionListHolders.subtitleTextBoxRight.setTextColor(Color.parseColor("#CCCCCC"));
             paymentOptionListHolders.rightTextboxLayout.setOnClickListener(null);
         } else {
+            paymentOptionListHolders.titleTextBoxRight.setTextColor(paymentOptionListHolders.defaultTitleColorsRight);
+            if (TextUtils.isEmpty(paymentOption.getDescription())) {
+                paymentOptionListHolders.subtitleTextBoxRight.setTextColor(paymentOptionListHolders.defaultSubtitleColorsRight);
+            }
             paymentOptionListHolders.rightTextboxLayout.setOnClickListener(view -> updatePaymentOption.selectedBrandItem(position, 1));
         }
     }
@@ -263,9 +271,21 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @BindView
         MVBTextView tvOldPriceRight;
 
+        ColorStateList defaultTitleColorsLeft;
+
+        ColorStateList defaultSubtitleColorsLeft;
+
+        ColorStateList defaultTitleColorsRight;
+
+        ColorStateList defaultSubtitleColorsRight;
+
         public PaymentOptionListHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTitleColorsLeft = titleTextBoxLeft.getTextColors();
+            defaultSubtitleColorsLeft = subtitleTextBoxLeft.getTextColors();
+            defaultTitleColorsRight = titleTextBoxRight.getTextColors();
+            defaultSubtitleColorsRight = subtitleTextBoxRight.getTextColors();
         }
     }
 
