@@ -1,5 +1,6 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -78,6 +79,8 @@ public class PromotionsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // The colour string must be one Color.parseColor accepts, such as "#RRGGBB".
                     // Otherwise that call throws.
                     promotionsListHolders.promotionTextLbl.setTextColor(Color.parseColor(promotion.getPromoNameTextColor()));
+                } else {
+                    promotionsListHolders.promotionTextLbl.setTextColor(promotionsListHolders.defaultPromoNameColor);
                 }
             } else {
                 promotionsListHolders.promotionTextLbl.setVisibility(View.GONE);
@@ -118,7 +121,7 @@ public class PromotionsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int selectedItemIndex = -1;
         for (Promotion promotion : promotionListItems) {
 
-            if ("Y".equals(promotion.getPromoSelected())) {
+            if (promotion != null && "Y".equals(promotion.getPromoSelected())) {
                 selectedItemIndex = promotionListItems.indexOf(promotion);
                 ++count;
             }
@@ -140,7 +143,9 @@ public class PromotionsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private void setPromoSelected(int pos) {
         for (Promotion promotion : promotionListItems) {
-            promotion.setPromoSelected("N");
+            if (promotion != null) {
+                promotion.setPromoSelected("N");
+            }
         }
         promotionListItems.get(pos).setPromoSelected("Y");
     }
@@ -222,9 +227,12 @@ public class PromotionsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @BindView
         View promoSeparator;
 
+        ColorStateList defaultPromoNameColor;
+
         public PromotionsListHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultPromoNameColor = promotionTextLbl.getTextColors();
         }
     }
 
