@@ -17,6 +17,7 @@ import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.lin
  */
 class CPOVideoActivityFullScreen : AppCompatActivity() {
     private var screenModel: CpoLearnMoreScreenModel? = null
+    private var resumePlaybackOnResume = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,6 +33,20 @@ class CPOVideoActivityFullScreen : AppCompatActivity() {
         player.addVolumeControls(model, btVolume)
         player.addPlayStateListeners(playerView, findViewById<ProgressBar>(R.id.progressBar))
         MediaPlayer.startPlayer()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumePlaybackOnResume = MediaPlayer.player?.A() ?: false
+        MediaPlayer.pausePlayer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumePlaybackOnResume) {
+            resumePlaybackOnResume = false
+            MediaPlayer.startPlayer()
+        }
     }
 
     override fun onBackPressed() {
