@@ -2,6 +2,7 @@ package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_
 
 import app.cart.FeeItem;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -74,6 +75,7 @@ public class XUPOrderSummaryFragmentFeeListAdapter extends RecyclerView.Adapter<
                 itemViewHolder.rightText.setTextColor(Color.parseColor(feeList.get(position).getColorCode()));
             } else {
                 itemViewHolder.rightText.setText("-");
+                itemViewHolder.rightText.setTextColor(itemViewHolder.defaultRightTextColors);
             }
 
             // A waived fee shows its original amount struck through
@@ -98,9 +100,8 @@ public class XUPOrderSummaryFragmentFeeListAdapter extends RecyclerView.Adapter<
             itemViewHolder.knowMoreLayout.setVisibility(View.VISIBLE);
             itemViewHolder.mvbUpgradeFeeLbl.setText(feeList.get(position).getSubTitle());
             itemViewHolder.mvbMoreInfoLbl.setText(screenModel.getMoreInfoModel().get(position).getLinkTitle());
-            // This sets the underline as the only paint flag rather than adding it to the existing
-            // flags.
-            itemViewHolder.mvbMoreInfoLbl.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // The underline is added to the existing paint flags.
+            itemViewHolder.mvbMoreInfoLbl.setPaintFlags(itemViewHolder.mvbMoreInfoLbl.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             MVBUtil.setKnowMore(screenModel.getMoreInfoModel().get(position), eventBus, "", itemViewHolder.mvbMoreInfoLbl, true);
 
         } else {
@@ -147,9 +148,12 @@ public class XUPOrderSummaryFragmentFeeListAdapter extends RecyclerView.Adapter<
         @BindView(R.id.upgradeDivider)
         View upgradeDivider;
 
+        final ColorStateList defaultRightTextColors;
+
         public ItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultRightTextColors = rightText.getTextColors();
         }
     }
 }
