@@ -3,6 +3,7 @@ package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_
 import app.cart.PlanItem;
 import app.base3.ActionMapper;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -79,10 +80,12 @@ public class XUPOrderSummaryFragmentPlanAndProtectionListAdapter extends Recycle
         if (!TextUtils.isEmpty(dataItem.getPromoLabel())) {
             holder.promoTxt.setVisibility(View.VISIBLE);
             holder.promoTxt.setText(dataItem.getPromoLabel());
-            // With no promo colour, the view keeps whatever text colour it already had, which on a
-            // recycled row may come from another item.
+            // With no promo colour, the view goes back to the text colours it had when the row
+            // was created.
             if (StringUtils.isNotEmpty(dataItem.getPromoColour())) {
                 holder.promoTxt.setTextColor(Color.parseColor(dataItem.getPromoColour()));
+            } else {
+                holder.promoTxt.setTextColor(holder.defaultPromoTextColors);
             }
 
         } else {
@@ -208,9 +211,12 @@ public class XUPOrderSummaryFragmentPlanAndProtectionListAdapter extends Recycle
         @BindView(R.id.upgradeDivider)
         View upgradeDivider;
 
+        final ColorStateList defaultPromoTextColors;
+
         public ItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultPromoTextColors = promoTxt.getTextColors();
             // The edit listener is attached once per holder, not on every bind.
             editLbl.setOnClickListener(this);
         }
