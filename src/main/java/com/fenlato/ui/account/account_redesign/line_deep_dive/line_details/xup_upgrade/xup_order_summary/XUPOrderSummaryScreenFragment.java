@@ -40,7 +40,6 @@ import com.fenlato.data.accessories.ShopQtyUpdaterModel;
 import com.fenlato.data.accessories.checkout.ShopCheckoutEmptyCartModel;
 import com.fenlato.data.accessories.checkout.ShopPopUpScreenModel;
 import com.fenlato.data.accessories.nse.AddADeviceScreenModel;
-import com.fenlato.data.accessories.shop_landing.ShopLandingScreenModel;
 import com.fenlato.data.accessories.shop_landing.common_shop_landing.CommonShopLandingScreenModel;
 import com.fenlato.data.account.accountslist.account_redesign.account_list.AccountsMaintCache;
 import com.fenlato.data.account.accountslist.account_redesign.account_list.BaseMaintCache;
@@ -1917,17 +1916,14 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             XUPOrderSummaryScreenFragmentModel refreshedModel = (XUPOrderSummaryScreenFragmentModel) baseModel;
 
             // Screen should be navigate back to trade in after performing Remove trade in items..
-             if (screenModel.isTradeInRemoveDeviceClicked()) {
-                 // While a trade-in removal is pending on the current model, the refreshed model
-                 // is not adopted. The screen returns to the trade-in flow only when the server
-                 // reports the device as removed. Otherwise the old model, including its pending
-                 // flag, stays in place.
-                 if (refreshedModel.isTradeInDeviceRemoved()) {
-                     getFragmentManager().b1("tradeInInitScreen", 0);
-                     getFragmentManager().f0();
-                     if (eventBus != null) {
-                         eventBus.m(refreshedModel.buildScreenSwitcherEvent());
-                     }
+             if (screenModel.isTradeInRemoveDeviceClicked() && refreshedModel.isTradeInDeviceRemoved()) {
+                 // When a trade-in removal is pending and the server reports the device as
+                 // removed, the screen returns to the trade-in flow. Otherwise the refreshed
+                 // model is adopted as usual.
+                 getFragmentManager().b1("tradeInInitScreen", 0);
+                 getFragmentManager().f0();
+                 if (eventBus != null) {
+                     eventBus.m(refreshedModel.buildScreenSwitcherEvent());
                  }
              } else {
                  screenModel = refreshedModel;
@@ -2175,7 +2171,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             getFragmentManager().b1("selectCategoryListScreen", 1);
             getFragmentManager().f0();
         }
-        eventBus.q(ShopLandingScreenModel.class);
+        eventBus.q(AddADeviceScreenModel.class);
         eventBus.m(addADeviceScreenModel.buildScreenSwitcherEvent());
     }
 
