@@ -77,16 +77,16 @@ public class XUPOrderSummaryScreenFragmentAccessoriesListAdapter extends Recycle
     viewHolder.mvbOriginalPrice.setText(accessoryList.get(position).getBestPrice());
     if (!TextUtils.isEmpty(accessoryList.get(position).getRetailPrice())) {
       viewHolder.mvbDiscountPrice.setText(accessoryList.get(position).getRetailPrice());
-      // setPaintFlags replaces the whole flag set with strike-through. It is not added to the
-      // existing flags.
-      viewHolder.mvbDiscountPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+      // Strike-through is added to the existing paint flags.
+      viewHolder.mvbDiscountPrice.setPaintFlags(
+          viewHolder.mvbDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     } else {
       viewHolder.mvbDiscountPrice.setText("");
     }
     setQtyDetails(viewHolder, position);
     if (!TextUtils.isEmpty(accessoryList.get(position).getRemoveLbl())) {
       viewHolder.mvbRemove.setText(accessoryList.get(position).getRemoveLbl());
-      viewHolder.mvbRemove.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+      viewHolder.mvbRemove.setPaintFlags(viewHolder.mvbRemove.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
       viewHolder.mvbRemove.setVisibility(View.VISIBLE);
     } else {
       viewHolder.mvbRemove.setText("");
@@ -145,7 +145,7 @@ public class XUPOrderSummaryScreenFragmentAccessoriesListAdapter extends Recycle
             qtyAdded + Integer.parseInt(accessoryList.get(position).getQuantity())
             : qtyAdded;
         // The warning text uses "x" as the placeholder for the maximum quantity
-        String qtyWarning = qtyWarningText.replaceAll("x", qtyDiffTotal + "");
+        String qtyWarning = qtyWarningText.replaceAll("\\bx\\b", qtyDiffTotal + "");
         viewHolder.mvbQtyErrorLabel.setText(qtyWarning);
       } else {
         viewHolder.mvbQtyErrorLabel.setText(screenModel.getIncorrectQtyErrMsg());
@@ -263,10 +263,13 @@ public class XUPOrderSummaryScreenFragmentAccessoriesListAdapter extends Recycle
 
     @Override
     public void onClick(View view) {
+      // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the row is being removed or
+      // re-laid out. Such taps are dropped.
+      if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+        return;
+      }
       switch (view.getId()) {
         case R.id.editButton:
-          // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the row is being
-          // removed or re-laid out. That value is passed on as is.
           adapterValueInterface.setEditableAsTrue(getAdapterPosition());
           break;
         case R.id.updateButton:
@@ -355,12 +358,13 @@ public class XUPOrderSummaryScreenFragmentAccessoriesListAdapter extends Recycle
           mvbQtyErrorLabel.setVisibility(View.VISIBLE);
           if (!TextUtils.isEmpty(screenModel.getItemQuantityWarning())) {
             String qtyWarningText = screenModel.getItemQuantityWarning();
-            String qtyWarning = qtyWarningText.replaceAll("x", qtyAdded + "");
+            String qtyWarning = qtyWarningText.replaceAll("\\bx\\b", qtyAdded + "");
             mvbQtyErrorLabel.setText(qtyWarning);
           } else {
             mvbQtyErrorLabel.setText("Invalid Quantity");
           }
-        } else if (quantity == Integer.parseInt(accessoryList.get(getAdapterPosition())
+        } else if (!TextUtils.isEmpty(accessoryList.get(getAdapterPosition()).getQuantity())
+            && quantity == Integer.parseInt(accessoryList.get(getAdapterPosition())
             .getQuantity())) {
           setEnabled(updateButton, false);
           updateButton.setClickable(false);
