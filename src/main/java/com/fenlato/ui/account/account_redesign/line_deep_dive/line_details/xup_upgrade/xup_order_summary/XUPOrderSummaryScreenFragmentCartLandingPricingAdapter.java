@@ -187,10 +187,10 @@ public class XUPOrderSummaryScreenFragmentCartLandingPricingAdapter extends
                 return;
             }
             int id = view.getId();
-            // An ezTracker edit tap also falls into the chain below, because that chain keys only
-            // on the remove id. A row with a page link then reports itemClick as well.
+            // An ezTracker edit tap stops here and does not reach the chain below.
             if (id == R.id.editLbl && StringUtils.isNotEmpty(editOrderDetails.get(getAdapterPosition()).getPromoType()) && editOrderDetails.get(getAdapterPosition()).getPromoType().contains("ezTracker")) {
                 adapterItemInterface.ezTrackerEditClick(getAdapterPosition());
+                return;
             }
             // A remove tap on an ezTracker row stops here. Any other tap tries the page link
             // first, then the linked UI key. With neither set, nothing is reported.
