@@ -33,8 +33,8 @@ import javax.inject.Inject
 
 class EzTrackerOffersListScreenFragment : AppHeaderFooterFragment(),EzTrackerOffersListScreenAdapter.PromotionalInterface {
     /**
-     * Index into offersListFullData that rightButtonClick submits; onOfferSelected overwrites it
-     * with the tapped position.
+     * Index into offersListFullData that rightButtonClick submits; buttonEnable sets it to the
+     * first preselected offer, and onOfferSelected overwrites it with the tapped position.
      */
     private var selectedPosition: Int =1
     lateinit var rightButton: CustomButtonNew
@@ -65,6 +65,7 @@ class EzTrackerOffersListScreenFragment : AppHeaderFooterFragment(),EzTrackerOff
             val data = screenModel?.offersListFullData?.get(i)
             if (data is ReservationOffer && data.offerSelected) {
                 buttonEnableflag = true
+                selectedPosition = i
                 break
             }
         }
