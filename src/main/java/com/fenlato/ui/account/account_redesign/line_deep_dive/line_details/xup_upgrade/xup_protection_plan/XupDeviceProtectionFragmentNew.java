@@ -364,7 +364,7 @@ public class XupDeviceProtectionFragmentNew extends AppHeaderFooterFragment impl
         // puts the keys below on top of it. The primary button must be non-null, since its
         // resource URL and action are used further down.
         if (screenModel.getPrimaryButton() != null && screenModel.getPrimaryButton().getRequestInfo() != null) {
-            requestInfo = screenModel.getPrimaryButton().getRequestInfo();
+            requestInfo = new HashMap<>(screenModel.getPrimaryButton().getRequestInfo());
         } else {
             requestInfo = new HashMap<>();
         }
