@@ -51,6 +51,9 @@ public class XupTechTeamSpecAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (!TextUtils.isEmpty(this.listData.get(position).getLabel())) {
             specItemsViewHolder.specNameTextView.setVisibility(0);
             specItemsViewHolder.specNameTextView.setText(this.listData.get(position).getLabel());
+        } else {
+            specItemsViewHolder.specNameTextView.setVisibility(View.GONE);
+            specItemsViewHolder.specNameTextView.setText("");
         }
         if (!ListUtils.isEmpty(this.listData.get(position).getDetails())) {
             specItemsViewHolder.specDescTextView.setVisibility(0);
@@ -61,6 +64,9 @@ public class XupTechTeamSpecAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 addLines.append("-" + this.listData.get(position).getDetails().get(i) + "\n");
             }
             specItemsViewHolder.specDescTextView.setText(addLines);
+        } else {
+            specItemsViewHolder.specDescTextView.setVisibility(View.GONE);
+            specItemsViewHolder.specDescTextView.setText("");
         }
     }
 
