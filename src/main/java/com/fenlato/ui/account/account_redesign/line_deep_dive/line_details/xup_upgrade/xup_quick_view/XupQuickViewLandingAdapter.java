@@ -27,6 +27,7 @@ public class XupQuickViewLandingAdapter extends o_2 {
     private List<Fragment> mFragmentList;
     private XupQuickViewLandingScreenModel screenModel;
     private List<DeepDiveTab> tabInfo;
+    private List<CharSequence> mTitleList = new ArrayList<>();
 
 
     /**
@@ -60,7 +61,7 @@ public class XupQuickViewLandingAdapter extends o_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return tabInfo.get(position).getTitle();
+        return mTitleList.get(position);
     }
 
     // Tab ids: "1" features, "2" reviews, "3" specifications
@@ -99,6 +100,7 @@ public class XupQuickViewLandingAdapter extends o_2 {
                     xupQuickViewSpecificationsModel.setScreenTitle(screenModel.getScreenTitle());
                     mFragmentList.add(XupQuickViewSpecificationFragment.newInstance(xupQuickViewSpecificationsModel));
                 }
+                if (mFragmentList.size() > mTitleList.size()) mTitleList.add(tabData.getTitle());
             }
         }
     }
