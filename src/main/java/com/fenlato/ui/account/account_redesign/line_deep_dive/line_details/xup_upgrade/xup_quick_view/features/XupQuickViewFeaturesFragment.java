@@ -306,7 +306,8 @@ public class XupQuickViewFeaturesFragment extends AppHeaderFooterFragment {
         viewPager.offsetLeftAndRight(0);
         viewPager.setOffscreenPageLimit(0);
         viewPager.setAdapter(xupQuickViewFeatureAdapter);
-        viewPager.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        viewPager.measure(View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     }
 
     @OnClick(R.id.tvCaLinkValue)
@@ -386,7 +387,10 @@ public class XupQuickViewFeaturesFragment extends AppHeaderFooterFragment {
                         viewPager.getAdapter().notifyDataSetChanged();
                     }
                     setColorPalette();
-                    carousal.setCarousalItems(screenModel.getFeatureList().get(selectedSku).getFeatureDetailsList().size(), viewPager, 0, true, null);
+                    if (screenModel.getFeatureList().get(selectedSku) != null &&
+                            ListUtils.isNotEmpty(screenModel.getFeatureList().get(selectedSku).getFeatureDetailsList())) {
+                        carousal.setCarousalItems(screenModel.getFeatureList().get(selectedSku).getFeatureDetailsList().size(), viewPager, 0, true, null);
+                    }
                 });
             }
         } catch (Exception e) {
