@@ -145,7 +145,7 @@ public class XupQuickViewReviewsAdapter extends PagerAdapter {
         if (reviewList != null) {
             // A list with exactly one item whose overall rating is the string "0" gets the
             // no-ratings layout. It compares the string, so "0.0" does not match.
-            if (reviewList.size() == 1 && reviewList.get(position).getOverAllReviewRating().equals("0")) {
+            if (reviewList.size() == 1 && "0".equals(reviewList.get(position).getOverAllReviewRating())) {
                 itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.xup_quickview_reviews_ratings_empty, container, false);
                 header = itemView.findViewById(R.id.header);
                 CustomRatingBar ratingBar = itemView.findViewById(R.id.ratingBarMain);
@@ -213,6 +213,8 @@ public class XupQuickViewReviewsAdapter extends PagerAdapter {
                         horizontalLine.setVisibility(View.VISIBLE);
 
 
+                } else {
+                    itemView = new LinearLayout(container.getContext());
                 }
             }
             container.addView(itemView);
