@@ -232,7 +232,7 @@ public class XupQuickViewReviewsFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = true)
     public void onScreenModelReceived(XupQuickViewReviewsModel model) {
 
-        eventBus.removeStickyEvent(ShopQuickViewReviewsModel.class);
+        eventBus.removeStickyEvent(XupQuickViewReviewsModel.class);
         // Keeps the page link and title from the current model, so later requests and getTitle
         // still use them after the swap. screenModel must be non-null.
         model.setPageLink(screenModel.getPageLink());
