@@ -209,7 +209,7 @@ public class XupQuickViewSpecificationFragment extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(XupQuickViewSpecificationsModel model) {
-        eventBus.removeStickyEvent(ShopQuickViewReviewsModel.class);
+        eventBus.removeStickyEvent(XupQuickViewSpecificationsModel.class);
         // The page link and title are copied from the old model so they are not lost when it is
         // replaced.
         model.setPageLink(screenModel.getPageLink());
