@@ -50,6 +50,8 @@ class XupSpecDetailsListAdapter(private val context: Context?,
                 val specNestedList: List<SpecificationItem> = specList[position].groupSpecificationList
                 val adapter = XupSpecDetailsNestedListAdapter(specNestedList)
                 holder.nestedList.adapter = adapter
+            } else {
+                holder.nestedList.adapter = null
             }
         }
     }
