@@ -176,6 +176,10 @@ public class RecyclerView extends ViewGroup {
         mScrollListeners.add(listener);
     }
 
+    public void removeOnScrollListener(OnScrollListener listener) {
+        mScrollListeners.remove(listener);
+    }
+
     /** addOnScrollListener(OnScrollListener). */
     public void l(OnScrollListener listener) {
         addOnScrollListener(listener);

@@ -231,6 +231,7 @@ public class FragmentXupRecommendations extends AppHeaderFooterFragment implemen
                 getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(LayoutManager);
         recyclerView.setAdapter(adapter);
+        recyclerView.removeOnScrollListener(onScrollListener);
         recyclerView.addOnScrollListener(onScrollListener);
 
         // While orientationFlag is set, pagingAction and step keep their current values instead of
@@ -486,14 +487,13 @@ public class FragmentXupRecommendations extends AppHeaderFooterFragment implemen
         eventBus.removeStickyEvent(XupRecommendationsListPaginationModel.class);
         if (!ListUtils.isEmpty(paginationModel.getRowItem())) {
             // Rows on a new page copy the add-to-cart and quick-view actions from existing row 1.
-            // This needs at least two existing rows, because index 1 is read whenever the list is
-            // non-empty.
-            if (ListUtils.isNotEmpty(screenModel.getRowItems()) && screenModel.getRowItems().get(1).getAddToCartAction() != null) {
+            // This is done only when at least two existing rows are present.
+            if (screenModel.getRowItems() != null && screenModel.getRowItems().size() > 1 && screenModel.getRowItems().get(1).getAddToCartAction() != null) {
                 for (ShopListProductsGridRowItem rowItem : paginationModel.getRowItem()) {
                     rowItem.setAddToCartAction(screenModel.getRowItems().get(1).getAddToCartAction());
                 }
             }
-            if (ListUtils.isNotEmpty(screenModel.getRowItems()) && screenModel.getRowItems().get(1).getQuickViewAction() != null) {
+            if (screenModel.getRowItems() != null && screenModel.getRowItems().size() > 1 && screenModel.getRowItems().get(1).getQuickViewAction() != null) {
                 for (ShopListProductsGridRowItem rowItem : paginationModel.getRowItem()) {
                     rowItem.setQuickViewAction(screenModel.getRowItems().get(1).getQuickViewAction());
                 }
