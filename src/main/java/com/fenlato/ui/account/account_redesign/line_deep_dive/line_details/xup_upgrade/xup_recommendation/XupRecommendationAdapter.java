@@ -199,6 +199,7 @@ public class XupRecommendationAdapter extends RecyclerView.Adapter implements Li
         // With no add-to-cart action, or one without a title, the cart button is hidden.
         if (dataList.get(position).getAddToCartAction() != null) {
             if (!TextUtils.isEmpty(dataList.get(position).getAddToCartAction().getTitle())) {
+                viewHolderForList.addToCartBtn.setVisibility(View.VISIBLE);
                 viewHolderForList.addToCartTxt.setText(dataList.get(position).getAddToCartAction().getTitle());
             } else {
                 viewHolderForList.addToCartBtn.setVisibility(View.GONE);
