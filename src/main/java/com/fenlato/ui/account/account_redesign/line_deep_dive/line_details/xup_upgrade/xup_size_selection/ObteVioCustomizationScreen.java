@@ -135,7 +135,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
     /**
      * Moves to the next page unless already on the last one. With 3 chunks, index 2 stays 2, but
      * the screen still re-renders. The size index is reset to 0 because the new page may hold
-     * fewer sizes. The color position is left as it is.
+     * fewer sizes. The color position is reset to 0 for the same reason.
      */
     @OnClick
     public void downArrowClickListener(){
@@ -144,6 +144,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
             paginationIndex = screenModel.getPaginationIndex() + 1;
             screenModel.setPaginationIndex(paginationIndex);
             screenModel.setSelectedSizeIndex(0);
+            screenModel.setSelectedItemPosition(0);
         }
         setDataOnUi();
     }
@@ -204,8 +205,8 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
     }
 
     /**
-     * The stop listener is attached only if the palette already overflows when onStart runs. Zero
-     * widths make canScroll return false, so no listener is set in that case.
+     * The stop listener is attached whenever the scroller is bound, because the palette may not be
+     * measured yet when onStart runs.
      */
     @Override
     public void onStart() {
@@ -214,7 +215,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
             eventBus.o(this);
         }
 
-        if(colorPallethorizontalScroller != null && canScroll(colorPallethorizontalScroller)){
+        if(colorPallethorizontalScroller != null){
             colorPallethorizontalScroller.setOnScrollStoppedListener(this);
         }
 
@@ -307,7 +308,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
 
     /**
      * Mirror of the down arrow: stays at 0 on the first page and otherwise goes back one page. The
-     * size index is reset to 0.
+     * size and color indexes are reset to 0.
      */
     @OnClick
     public void upArrowClickListener(){
@@ -316,6 +317,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
             paginationIndex = screenModel.getPaginationIndex() - 1;
             screenModel.setPaginationIndex(paginationIndex);
             screenModel.setSelectedSizeIndex(0);
+            screenModel.setSelectedItemPosition(0);
         }
         setDataOnUi();
     }
