@@ -22,6 +22,7 @@ public class LineDetailsLandingPagerAdapter extends o_2 {
 
     private List<Fragment> mFragmentList;
     private List<DeepDiveTab> tabList;
+    private List<CharSequence> mTitleList = new ArrayList<CharSequence>();
     private LineDetailsLandingModel screenModel;
 
     public LineDetailsLandingPagerAdapter(FragmentManager fm, LineDetailsLandingModel screenModel) {
@@ -51,6 +52,7 @@ public class LineDetailsLandingPagerAdapter extends o_2 {
                 lineDetailsModel.setSelectedTitle(tab.getTitle());
                 lineDetailsModel.setPageLink(tab.getPageLink());
                 mFragmentList.add(FragmentLineDetails.newInstance(lineDetailsModel));
+                mTitleList.add(tab.getTitle());
             } else if (tab.getTitle().contains("Action")) {
                 LinesActionsModel linesActionsModel = new LinesActionsModel(screenModel.getScreenTitle());
                 linesActionsModel.setUserId(screenModel.getUserId());
@@ -60,6 +62,7 @@ public class LineDetailsLandingPagerAdapter extends o_2 {
                 linesActionsModel.setSelectedTitle(tab.getTitle());
                 linesActionsModel.setPageLink(tab.getPageLink());
                 mFragmentList.add(FragmentLinesAction.newInstance(linesActionsModel));
+                mTitleList.add(tab.getTitle());
             }
         }
     }
@@ -82,9 +85,8 @@ public class LineDetailsLandingPagerAdapter extends o_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // This indexes tabList by page position. Titles line up with pages only when every tab
-        // produced a page.
-        return tabList.get(position).getTitle();
+        // Titles are recorded alongside the built pages, so they line up with pages by position.
+        return mTitleList.get(position);
     }
 
     @Override
