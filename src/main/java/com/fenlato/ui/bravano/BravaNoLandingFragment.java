@@ -65,6 +65,8 @@ public class BravaNoLandingFragment extends AppHeaderFooterFragment implements B
      * nonzero coordinate survives later calls.
      */
     private void callLatlang() {
+        if (tracker != null)
+            tracker.stopUsingGPS();
         tracker = new GPSTracker(getActivity());
         if (tracker.canGetLocation) {
             if (tracker.getLatitude() != 0.0) {
