@@ -79,6 +79,7 @@ public class StoreDetailsScreenFragment extends AppHeaderFooterFragment implemen
     @BindView(R.id.img_fav_icon)
     ImageView imgFavIcon;
     private boolean isFavourite;
+    private boolean favRequestPending;
 
     @BindView(R.id.screen_title)
     MVBTextView screenTitle;
@@ -331,6 +332,7 @@ public class StoreDetailsScreenFragment extends AppHeaderFooterFragment implemen
             action.setResourceUrl(screenModel.getFavoriteRequest().getResourceUrl());
             action.setRequestInfo(screenModel.getFavoriteRequest().getRequestInfo());
             action.setResourceId("storeDetailsFavClickResponse");
+            favRequestPending = true;
             bravaNoPresenter.requestFavourite(action, requestInfo);
         }
     }
@@ -347,15 +349,14 @@ public class StoreDetailsScreenFragment extends AppHeaderFooterFragment implemen
     public void onFavouriteResponseReceived(StoreDetailsFavouriteModel response) {
 
         eventBus.removeStickyEvent(StoreDetailsFavouriteModel.class);
+        favRequestPending = false;
 
         if (response != null && response.getResponseInfo() != null) {
             if (response.getResponseInfo().getStatusCode().contains("9950")) {
-                if (!isFavourite) {
+                if (isFavourite) {
                     imgFavIcon.setImageResource(R.drawable.favourite_red);
-                    isFavourite = true;
                 } else {
                     imgFavIcon.setImageResource(R.drawable.favourite_white);
-                    isFavourite = false;
                 }
             } else {
                 imgFavIcon.setImageResource(R.drawable.favourite_white);
@@ -370,7 +371,10 @@ public class StoreDetailsScreenFragment extends AppHeaderFooterFragment implemen
     @Subscribe(sticky = true)
     public void onGlobalErrorResponseReceived(ErrorModel response) {
         Logger.d(classTag,"on error resp received at 351: "+isFavourite);
-        setFavAfterClick();
+        if (favRequestPending) {
+            favRequestPending = false;
+            setFavAfterClick();
+        }
         switchToErrorScreen(response);
     }
 
