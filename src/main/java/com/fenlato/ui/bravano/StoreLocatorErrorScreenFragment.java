@@ -118,7 +118,11 @@ public class StoreLocatorErrorScreenFragment extends AppHeaderFooterFragment imp
   @Override
   public void onResume() {
     super.onResume();
-    // A new tracker is built on every resume; onDestroyView stops whichever one is assigned last.
+    // A new tracker is built on every resume after the previous one is stopped; onDestroyView
+    // stops whichever one is assigned last.
+    if (tracker != null) {
+      tracker.stopUsingGPS();
+    }
     tracker = new GPSTracker(getActivity());
 
     if (getActivity() instanceof ContainerActivity) {
@@ -236,6 +240,9 @@ public class StoreLocatorErrorScreenFragment extends AppHeaderFooterFragment imp
 
     private void searchStoreLocator(String searchText) {
       if (screenModel.getSearchInfo() != null) {
+        if (tracker != null) {
+          tracker.stopUsingGPS();
+        }
         tracker = new GPSTracker(getActivity());
         Utility.hideSoftKeyboard(getActivity());
         HashMap<String, String> params = new HashMap<>();
