@@ -171,6 +171,7 @@ public class StoreLocatorLandingFragmentNew extends AppHeaderFooterFragment impl
                 }
             } else if (!TextUtils.isEmpty(edtSearchText.getText().toString()) && edtSearchText.
                     getText().toString().trim().length() < 5) {
+                handler.removeMessages(1);
                 searchedString = "";
             }
         }
