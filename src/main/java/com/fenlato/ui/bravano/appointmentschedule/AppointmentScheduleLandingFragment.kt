@@ -371,12 +371,12 @@ class AppointmentScheduleLandingFragment : AppHeaderFooterFragment(), View.OnCli
             screenModel!!.requestTimeSlotList = requestTimeSlotSpinnerList
             requestTimeSlotAdapter = CustomSpinnerSimpleAdapter(context, requestTimeSlotSpinnerList)
             requireView().findViewById<Spinner>(R.id.timeSlotSpinner).setAdapter(requestTimeSlotAdapter)
-            // Restores an earlier selection by matching the stored text against the rebuilt list
-            // entries.
+            // Restores an earlier selection by matching the stored timing against each slot's
+            // timings, offset by one for the placeholder.
             if (!screenModel!!.timeSlotValue.isNullOrEmpty()) {
-                for (i in requestTimeSlotSpinnerList.indices) {
-                    if (screenModel!!.timeSlotValue.equals(requestTimeSlotSpinnerList.get(i))) {
-                        requireView().findViewById<Spinner>(R.id.purposeSpinner).setSelection(i)
+                for (i in appointItnery.appointments!!.indices) {
+                    if (screenModel!!.timeSlotValue.equals(appointItnery.appointments!!.get(i).timings)) {
+                        requireView().findViewById<Spinner>(R.id.timeSlotSpinner).setSelection(i + 1)
                     }
                 }
             } else {
