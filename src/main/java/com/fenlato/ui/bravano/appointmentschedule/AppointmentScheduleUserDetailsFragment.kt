@@ -436,7 +436,7 @@ class AppointmentScheduleUserDetailsFragment : AppHeaderFooterFragment() {
     @Subscribe(sticky = true)
     fun onSubmitSuccess(appointmentScheduleConfirmationModel: AppointmentScheduleConfirmationModel) {
         if (eventBus != null) {
-            val event = eventBus.getStickyEvent(AppointmentScheduleConfirmationModel::class.java)
+            eventBus.removeStickyEvent(appointmentScheduleConfirmationModel)
         }
         eventBus.post(
                 appointmentScheduleConfirmationModel.buildScreenSwitcherEvent()
