@@ -111,7 +111,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
         map["auth_state"] = "logged in"
         // sessionid falls back to "NA" when the session id fails this check.
         if (jw.c_2.k(
-                screenModel!!.jSessionIdMobileApp
+                screenModel?.jSessionIdMobileApp
             )
         ) {
             map["sessionid"] =
