@@ -163,7 +163,7 @@ class FiveGEquipmentSelectionScreenFragment : AppHeaderFooterFragment(),
             (requireView().findViewById<MVBTextView>(ViewIds.equipmentRequirementLink)).text =
                 screenModel?.equipmentRequirementButtonAction?.title
 
-            (requireView().findViewById<MVBTextView>(ViewIds.equipmentRequirementLink)).setPaintFlags((requireView().findViewById<MVBTextView>(ViewIds.equipmentDetailsLink)).getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG);
+            (requireView().findViewById<MVBTextView>(ViewIds.equipmentRequirementLink)).setPaintFlags((requireView().findViewById<MVBTextView>(ViewIds.equipmentRequirementLink)).getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG);
         } else {
             requireView().findViewById<MVBTextView>(ViewIds.equipmentRequirementLink).visibility =
                 View.GONE
