@@ -30,10 +30,10 @@ class FiveGInternetOwnershipDetailsFragment : AppHeaderFooterFragment(), FiveGIn
         clarifyLbl.text = screenModel?.clarifyLbl
         setBuildingOwnerData()
         setInstallationPermissionData()
-        // The lambda always returns false, so every option is visited and the last one visited
-        // sets the visibility. This runs after setInstallationPermissionData, so it overrides the
-        // VISIBLE set there.
-        screenModel?.chooseOwnershipOptions?.optionsList!!.any {
+        // The lambda stops at the first selected option, which sets the visibility; with none
+        // selected the last option visited sets it. This runs after setInstallationPermissionData,
+        // so it overrides the VISIBLE set there.
+        screenModel?.chooseOwnershipOptions?.optionsList?.any {
             if (it.selected!!) {
                 // Ownership option "0" hides the installation question, and any other selected
                 // option shows it.
@@ -42,10 +42,11 @@ class FiveGInternetOwnershipDetailsFragment : AppHeaderFooterFragment(), FiveGIn
                 } else {
                     installationPermissionView.visibility = View.VISIBLE
                 }
+                true
             } else {
                 installationPermissionView.visibility = View.GONE
+                false
             }
-            false
         }
     }
 
@@ -111,11 +112,10 @@ class FiveGInternetOwnershipDetailsFragment : AppHeaderFooterFragment(), FiveGIn
             params["planBillingCode"] = screenModel?.planBillingCode
             params["productCode"] = screenModel?.productCode
             var isSelected = false
-            if (ListUtils.isNotEmpty(screenModel?.chooseOwnershipOptions?.optionsList!!)) {
+            if (ListUtils.isNotEmpty(screenModel?.chooseOwnershipOptions?.optionsList)) {
                 // only the first selected option counts
                 screenModel?.chooseOwnershipOptions?.optionsList!!.any {
-                    // Throws if any option's selected flag is null, or if the ownership list
-                    // itself is null.
+                    // Throws if any option's selected flag is null.
                     if (it.selected!!) {
                         if (!TextUtils.isEmpty(it.optionId) && it.optionId == "0") {
                             // Ownership option "0" is sent as "Y". Only then is isSelected set,
