@@ -94,10 +94,18 @@ class FiveGOrderDetailScreenFragment : AppHeaderFooterFragment(), FiveGOrderDeta
             llm.isAutoMeasureEnabled = true
             requireView().findViewById<RecyclerView>(ViewIds.rvOrderDetails).setHasFixedSize(false)
             requireView().findViewById<RecyclerView>(ViewIds.rvOrderDetails).layoutManager = llm
-            // Both lists report taps to this fragment, so onItemSelected gets positions from
-            // either list.
+            // Taps on this list are looked up in orderDetailsList; the section list reports to
+            // onItemSelected.
             val boldHdrNormalSubWithSubAdapter = FiveGOrderDetailScreenAdapter(screenModel?.orderDetailsList!!,
-                    this)
+                    object : FiveGOrderDetailScreenAdapter.OnItemClick {
+                        override fun onItemSelected(position: Int) {
+                            if (position != -1) {
+                                val action = Action()
+                                action.resourceUrl = screenModel?.orderDetailsList?.get(position)?.pageLink!!
+                                sendPageLinkRequest(action)
+                            }
+                        }
+                    })
             requireView().findViewById<RecyclerView>(ViewIds.rvOrderDetails).adapter = boldHdrNormalSubWithSubAdapter
         }
 
@@ -119,23 +127,26 @@ class FiveGOrderDetailScreenFragment : AppHeaderFooterFragment(), FiveGOrderDeta
 
         // -1 is RecyclerView.NO_POSITION, given when the tapped holder no longer maps to a row.
         if (position != -1) {
-            // The link is always looked up in sectionDetails at this position, whichever list was
-            // tapped.
+            // Only the section list reports here, so the link is looked up in sectionDetails.
             if (ListUtils.isNotEmpty(screenModel?.sectionDetails!!)) {
-                var mapReqInfo: MutableMap<String?, Any?> = HashMap()
-                // The model's own map is used, so the entries below are added to it
-                if (screenModel?.packageDetailsRequestInfo != null)
-                    mapReqInfo = (screenModel?.packageDetailsRequestInfo as MutableMap<String?, Any?>?)!!
-
-                mapReqInfo["userId"] = screenModel?.userId
-                mapReqInfo["timestamp"] = System.currentTimeMillis().toString()
                 val action = Action()
                 // The adapter only calls back for rows with a non-empty pageLink, so this !!
                 // depends on that check.
                 action.resourceUrl = screenModel?.sectionDetails?.get(position)?.pageLink!!
-                presenter.sendMapRequest(action, mapReqInfo)
+                sendPageLinkRequest(action)
             }
         }
+    }
+
+    private fun sendPageLinkRequest(action: Action) {
+        var mapReqInfo: MutableMap<String?, Any?> = HashMap()
+        // The model's own map is used, so the entries below are added to it
+        if (screenModel?.packageDetailsRequestInfo != null)
+            mapReqInfo = (screenModel?.packageDetailsRequestInfo as MutableMap<String?, Any?>?)!!
+
+        mapReqInfo["userId"] = screenModel?.userId
+        mapReqInfo["timestamp"] = System.currentTimeMillis().toString()
+        presenter.sendMapRequest(action, mapReqInfo)
     }
 
     override fun initialiseView(v: View) {
