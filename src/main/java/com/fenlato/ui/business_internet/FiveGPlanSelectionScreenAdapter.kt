@@ -63,6 +63,8 @@ class FiveGPlanSelectionScreenAdapter(private val listData:List<InternetPlan>?,p
                 listData[position].planDetails,
                 Html.FROM_HTML_MODE_COMPACT
             ) else Html.fromHtml(listData[position].planDetails)
+        } else {
+            itemHolder.tvPlanDetails.text = ""
         }
         // Without a button action the button is hidden on every card. The selected branch below
         // can still disable it.
@@ -80,7 +82,9 @@ class FiveGPlanSelectionScreenAdapter(private val listData:List<InternetPlan>?,p
         if (listData[position].selected) {
             itemHolder.tvPlanSelected.visibility = View.VISIBLE
             itemHolder.tvPlanSelected.text = screenModel?.planSelectedLbl
-            itemHolder.tvPlanSelected.setTextColor(Color.parseColor(screenModel?.planSelectedColorCode))
+            if(!TextUtils.isEmpty(screenModel?.planSelectedColorCode)){
+                itemHolder.tvPlanSelected.setTextColor(Color.parseColor(screenModel?.planSelectedColorCode))
+            }
             itemHolder.selectButton.isEnabled = false
             itemHolder.selectButton.setTextColor(Color.parseColor("#FFFFFF"))
             itemHolder.lnrContainer.background = MVBApplication.getAppContext().resources.getDrawable(R.drawable.bi_plan_selected_bg)
