@@ -134,7 +134,7 @@ class FiveGScheduleInstallationDetailsFragment : AppHeaderFooterFragment(), Text
 
                 false
             }
-            TextUtils.isEmpty(requireView().findViewById<Spinner>(ViewIds.preferredContact).selectedItem.toString()) -> {
+            TextUtils.isEmpty(requireView().findViewById<Spinner>(ViewIds.preferredContact).selectedItem?.toString()) -> {
 
                 false
             }
