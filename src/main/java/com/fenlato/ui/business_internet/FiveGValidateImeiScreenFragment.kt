@@ -121,10 +121,10 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
     private fun enableRightButton() {
         var enable = false
         var mainSelected = false
-        // The `!!` means the SIM details and the list must be non-null here, or this throws. With
+        // If the SIM details or the list are null, no entry counts as selected. With
         // no selected available entry, the button is enabled even when the SIM ID field is empty.
-        screenModel?.simIdDetails?.verizonSim!!
-            .forEach { koopon ->
+        screenModel?.simIdDetails?.verizonSim
+            ?.forEach { koopon ->
                 if (koopon.selected && koopon.available == "Yes") {
                     mainSelected = true
                 }
@@ -265,6 +265,7 @@ class FiveGValidateImeiScreenFragment : AppHeaderFooterFragment(), TextWatcher,
                 // Runs even when the list is empty. The SIM block then follows whatever value the
                 // flag already holds.
                 enableSimDetails()
+                enableRightButton()
 
         }
     }
