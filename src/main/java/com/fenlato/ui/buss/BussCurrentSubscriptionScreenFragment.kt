@@ -28,7 +28,7 @@ class BussCurrentSubscriptionScreenFragment : AppHeaderFooterFragment() {
     private val TAG = BussCurrentSubscriptionScreenFragment::class.java.simpleName
 
     @BindView
-    lateinit var recyclerView: RecyclerView
+    var recyclerView: RecyclerView? = null
 
     /**
      * Throws if the fragment was built without an "extra_params" parcelable, because screenModel
@@ -105,6 +105,7 @@ class BussCurrentSubscriptionScreenFragment : AppHeaderFooterFragment() {
     }
 
     private fun setAdapter(list: ArrayList<BussSubProductList>) {
+        val recyclerView = recyclerView!!
         recyclerView.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         layoutManager.isAutoMeasureEnabled = false

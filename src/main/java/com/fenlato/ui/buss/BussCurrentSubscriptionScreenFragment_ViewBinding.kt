@@ -18,7 +18,9 @@ class BussCurrentSubscriptionScreenFragment_ViewBinding(target: BussCurrentSubsc
     }
 
     override fun unbind() {
-        this.target ?: throw IllegalStateException("Bindings already cleared.")
+        val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
+
+        target.recyclerView = null
     }
 }
