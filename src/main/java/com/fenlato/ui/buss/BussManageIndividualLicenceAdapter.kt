@@ -60,6 +60,7 @@ class BussManageIndividualLicenceAdapter(
             // The position is read at click time so the item passed matches the row's current
             // position.
             val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             customListener!!.onItemClicked(position, maintLandingList!![position])
         }
 
