@@ -56,6 +56,9 @@ class BussManageSubProductListAdapter(private var maintLandingList: ArrayList<Bu
         // Toggles the tapped item between collapsed (0) and expanded (1)
         @OnClick(R.id.bussProductsProductListLayout)
         internal fun onScreenOptionItemClicked() {
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return
+            }
             // A null flag, or any value other than 0, becomes 0. Only 0 becomes 1, so an item that
             // starts with a null flag collapses on its first tap.
             if (maintLandingList!![adapterPosition].iconFlagCheck == null || maintLandingList!![adapterPosition].iconFlagCheck != 0) {
@@ -91,13 +94,12 @@ class BussManageSubProductListAdapter(private var maintLandingList: ArrayList<Bu
             viewHolder.productsSecurityProdListRecyclerView.adapter = BussManageSubProductsDetailsListAdapter(maintLandingList!![position].productId, maintLandingList!![position].subProductsList, listener)
         }
 
-        // A null flag matches neither branch, so the icon and visibility stay as the recycled view
-        // last had them.
+        // A flag of 0 shows the item collapsed. A null flag, or any other value, shows it expanded.
         if (position != -1 && maintLandingList!![position].iconFlagCheck != null && maintLandingList!![position].iconFlagCheck == 0){
             viewHolder.optionListArrowImage.setImageResource(R.drawable.icon_plus)
             viewHolder.productsProductDetailsLinearLayout.visibility = View.GONE
             viewHolder.buss_products_product_list_item_Divider.visibility = View.VISIBLE
-        } else if (position != -1 && maintLandingList!![position].iconFlagCheck != null && maintLandingList!![position].iconFlagCheck == 1) {
+        } else if (position != -1) {
             viewHolder.optionListArrowImage.setImageResource(R.drawable.icon_minus)
             viewHolder.productsProductDetailsLinearLayout.visibility = View.VISIBLE
             viewHolder.buss_products_product_list_item_Divider.visibility = View.GONE
