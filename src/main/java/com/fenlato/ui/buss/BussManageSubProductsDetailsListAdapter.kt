@@ -28,7 +28,7 @@ internal class BussManageSubProductsDetailsListAdapter(productId: String?, subPr
     override fun getItemCount(): Int {
         return if (subProductDetailsList != null) {
             subProductDetailsList!!.size
-        } else -1
+        } else 0
     }
 
 
@@ -79,6 +79,7 @@ internal class BussManageSubProductsDetailsListAdapter(productId: String?, subPr
         internal fun onScreenOptionItemClicked() {
             // adapterPosition is read at tap time, so the item matches the row's current place.
             // productId, the callback and the list must all be non-null by then.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             customListener!!.onScreenOptionsClicked(productId!!, adapterPosition, subProductDetailsList!![adapterPosition])
         }
 
