@@ -25,7 +25,7 @@ class BussProductsSecurityProductListAdapter(private var maintLandingList: List<
     private val TAG = BussProductsProductListAdapter::class.java.simpleName
 
     override fun getItemCount(): Int {
-        return maintLandingList?.size ?: -1
+        return maintLandingList?.size ?: 0
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
@@ -71,6 +71,7 @@ class BussProductsSecurityProductListAdapter(private var maintLandingList: List<
         internal fun onScreenOptionItemClicked() {
             // The position is within this nested list, not the outer product list. The callback
             // must be non-null when a row is tapped.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             customListener!!.onScreenOptionsClicked(adapterPosition, maintLandingList!![adapterPosition])
         }
     }
