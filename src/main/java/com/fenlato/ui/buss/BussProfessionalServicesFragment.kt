@@ -57,6 +57,8 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
 
     private var bannerView: View? = null
 
+    private val bannerHandler = Handler(Looper.getMainLooper())
+
     var screenModel: BussProfessionalServicesModel? = null
         private set
 
@@ -154,6 +156,7 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
         if (bannerView != null && bannerView!!.visibility == View.VISIBLE) {
             bannerView!!.visibility = View.GONE
         }
+        bannerHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onDestroyView() {
@@ -187,9 +190,9 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
                 bannerView = activity!!.findViewById(R.id.bannerContainer)
                 if (bannerView != null) {
                     bannerView!!.visibility = View.VISIBLE
-                    val handler = Handler(Looper.getMainLooper())
-                    // Runs on the main looper after Constants.errorBannerDuration. The hide is
-                    // posted even if the fragment has stopped by then.
+                    val handler = bannerHandler
+                    // Runs on the main looper after Constants.errorBannerDuration. A pending hide
+                    // is dropped when the fragment stops.
                     handler.postDelayed({
                         bannerView!!.visibility = View.GONE
                     }, Constants.errorBannerDuration)
@@ -208,7 +211,7 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
         bannerView = activity!!.findViewById(R.id.bannerContainer)
         if (bannerView != null) {
             bannerView!!.visibility = View.VISIBLE
-            val handler = Handler(Looper.getMainLooper())
+            val handler = bannerHandler
             handler.postDelayed({
                 bannerView!!.visibility = View.GONE
             }, Constants.errorBannerDuration)
@@ -310,12 +313,13 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
         var isValidated = false
 
         val totSelectedQty = getSelectedQty()
-        // Three cases end up here. A total over maxCartCount shows the banner and fails. A zero
-        // total, or an empty maxCartCount, passes only when the service is not mandatory. With
+        // Three cases end up here. A total over maxCartCount, counted over the filled quantities,
+        // shows the banner and fails. A zero total, or an empty maxCartCount, passes only when the
+        // service is not mandatory. With
         // maxCartCount "10", a total of 10 reaches the else branch and passes, while 11 shows the
         // banner and fails.
         if (TextUtils.isEmpty(screenModel!!.maxCartCount) || totSelectedQty <= 0 || totSelectedQty > Integer.parseInt(screenModel!!.maxCartCount!!)) {
-            if (!TextUtils.isEmpty(screenModel!!.maxCartCount) && totSelectedQty > Integer.parseInt(screenModel!!.maxCartCount!!)) {
+            if (!TextUtils.isEmpty(screenModel!!.maxCartCount) && getFilledQty() > Integer.parseInt(screenModel!!.maxCartCount!!)) {
                 showAndHideBanner(true)
             } else if (!screenModel!!.isProfessionalMandatory) {
                 isValidated = true
@@ -327,6 +331,21 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
         }
 
         return isValidated
+    }
+
+    private fun getFilledQty(): Int {
+        var total = 0
+        for (model in screenModel!!.productslist.orEmpty()) {
+            if (model.checkboxSelected) {
+                total += if (!model.showQty) 1 else if (TextUtils.isEmpty(model.qty)) 0 else Integer.parseInt(model.qty!!)
+            }
+        }
+        for (model in screenModel!!.addOnList.orEmpty()) {
+            if (model.checkboxSelected && !TextUtils.isEmpty(model.qty)) {
+                total += Integer.parseInt(model.qty!!)
+            }
+        }
+        return total
     }
 
     @OnClick(R.id.primaryButton)
