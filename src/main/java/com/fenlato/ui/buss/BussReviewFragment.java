@@ -299,7 +299,7 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
 
   /**
    * Refreshes in place. A list is replaced only when its adapter exists and the incoming list is
-   * non-empty, so an empty incoming list keeps the old rows.
+   * non-null, so an empty incoming list clears the old rows.
    */
   @Subscribe(sticky = true)
   public void bussReviewFragmentModelReceived (BaseModelHolder modelHolder) {
@@ -310,7 +310,7 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
       if (baseModel instanceof BussReviewFragmentModel) {
         BussReviewFragmentModel bussReviewFragmentModel = (BussReviewFragmentModel) baseModel;
         if (bussReviewFragmentModel != null) {
-          if (adapterList != null && ListUtils.isNotEmpty(bussReviewFragmentModel.getItemList())) {
+          if (adapterList != null && bussReviewFragmentModel.getItemList() != null) {
             // Clear before addAll, or rows would duplicate. Mutating keeps the adapters, which
             // hold these same list objects, in step.
             screenModel.getItemList().clear();
@@ -321,7 +321,7 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
             adapterList.notifyDataSetChanged();
           }
 
-          if (adapterOrderDetails != null && ListUtils.isNotEmpty(bussReviewFragmentModel.getOrderDetails())) {
+          if (adapterOrderDetails != null && bussReviewFragmentModel.getOrderDetails() != null) {
             screenModel.getOrderDetails().clear();
             screenModel.getOrderDetails().addAll(bussReviewFragmentModel.getOrderDetails());
             adapterOrderDetails.notifyDataSetChanged();
