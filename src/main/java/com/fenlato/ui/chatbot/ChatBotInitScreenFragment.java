@@ -856,7 +856,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
 
   private void setEmailContainer(int position) {
     try {
-      int chatPosition = chatRowList.get(position).getId();
+      int chatPosition = position;
       if (chatPosition >= 0 && chatPosition < chatRowList.size()) {
         ChatRow chatRow = chatRowList.get(chatPosition);
         // A null container value throws here, and the catch skips that row.
