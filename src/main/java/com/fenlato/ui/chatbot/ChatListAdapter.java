@@ -166,6 +166,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 });
 
+                if (!agentTextViewHolder.emailWatcherAdded) {
                 agentTextViewHolder.emailEditText.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -184,6 +185,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     }
                 });
+                agentTextViewHolder.emailWatcherAdded = true;
+                }
 
                 agentTextViewHolder.editEmailButton.setOnClickListener(v -> {
                     chatListItemEvent.resetEmailContainer(String.valueOf(position));
@@ -372,6 +375,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.txtAgentAns.setText("");
 
             }
+        } else {
+            holder.agentLinearLayout.setVisibility(View.GONE);
+            holder.txtAgentAns.setVisibility(View.GONE);
         }
     }
 
@@ -559,6 +565,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @BindView(R.id.backToChatButton)
         CustomButtonNew backToChatButton;
+
+        boolean emailWatcherAdded;
 
         public AgentTextViewHolder(View v) {
             super(v);
