@@ -177,15 +177,28 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
                     Logger.d(TAG, "Input stream is null.");
                 }
             }
-            writer.close();
-            if (out != null) {
-                out.close();
-            }
-            urlConnection.disconnect();
         } catch (IOException e) {
             Logger.e(TAG, "" + e);
         } catch (Exception e) {
             Logger.e(TAG, "" + e);
+        } finally {
+            try {
+                if (writer != null) {
+                    writer.close();
+                }
+            } catch (IOException e) {
+                Logger.e(TAG, "" + e);
+            }
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException e) {
+                Logger.e(TAG, "" + e);
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return jsonResponse.toString();
     }
