@@ -35,6 +35,7 @@ import com.fenlato.ui.util.Utility;
 import util.MapUtils;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import eventbus.EventBus;
 
@@ -114,6 +115,7 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
 
         // Ongoing banners and banners with a zero duration stay up until closed or hidden.
         if (!banner.isOnGoingBanner() && 0 != banner.getBannerDuration()) {
+            successBannerHandler.removeCallbacks(run);
             setBannerTimer(true, banner.getBannerDuration(), successBannerHandler, run);
         }
         // Clearing the model's banner stops the next setHeaderFooter or showBannerInfo call from
@@ -135,8 +137,8 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
     }
 
     /**
-     * A null action hides the button. This method never makes a button visible again, so a button
-     * hidden once stays hidden. A non-null action must have a non-null button type.
+     * A null action hides the button, and a non-null action shows it again. A non-null action must
+     * have a non-null button type.
      */
     private void setButton(Action action, CustomButtonNew button, boolean isPrimary) {
         if (null == button) {
@@ -146,6 +148,7 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
             button.setVisibility(View.GONE);
             return;
         }
+        button.setVisibility(View.VISIBLE);
         if (StringUtils.isNotEmpty(action.getTitle())) {
             button.setText(action.getTitle());
         }
@@ -529,18 +532,19 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
 
         if (StringUtils.isNotEmpty(errorMessage)) {
             initBanner();
-            // The last four arguments are "true" or "false" depending on whether each key is
-            // present, not the key's value. A missing label key therefore hides the link, and a
-            // present showClose key shows the close icon.
-            populateBanner(icon, errorMessage,"", bannerColor, textColor, "" + inlineMessage.containsKey(strLearnMoreLbl),
-                    "" + inlineMessage.containsKey(strLearnMoreType), "" + inlineMessage.containsKey(strPageLink), "" + inlineMessage.containsKey(strShowClose));
+            // The label, link type and page link are the keys' values. The last argument is "true"
+            // or "false" depending on whether the showClose key is present, not its value. A
+            // missing label key therefore hides the link, and a present showClose key shows the
+            // close icon.
+            populateBanner(icon, errorMessage,"", bannerColor, textColor, inlineMessage.get(strLearnMoreLbl),
+                    inlineMessage.get(strLearnMoreType), inlineMessage.get(strPageLink), "" + inlineMessage.containsKey(strShowClose));
         }
     }
 
     /**
      * Values are turned into text with String.valueOf, so a key that is present with a null value
-     * becomes "null". fontColorCode goes straight to Color.parseColor, which throws
-     * IllegalArgumentException on any string it cannot read.
+     * becomes "null"; the link label, type and page link stay null when missing. fontColorCode goes
+     * through parseStringColor with a black fallback.
      */
     protected void setupErrorBannerInline(HashMap<String, Object> inlineMessage) {
         int icon = DrawableIds2.iconInfo;
@@ -560,15 +564,15 @@ public abstract class HeaderFooterFragment extends MVBBaseFragment {
         }
         int textColor;
         if (inlineMessage.containsKey(strFontColorCode)) {
-            textColor = Color.parseColor(String.valueOf(inlineMessage.get(strFontColorCode)));
+            textColor = Utility.parseStringColor(String.valueOf(inlineMessage.get(strFontColorCode)), "#000000");
         } else {
             textColor = Color.parseColor("#000000");
         }
 
         if (StringUtils.isNotEmpty(errorMessage)) {
             initBanner();
-            populateBanner(icon, errorMessage, "", bannerColor, textColor, "" + inlineMessage.containsKey(strLearnMoreLbl),
-                    "" + inlineMessage.containsKey(strLearnMoreType), "" + inlineMessage.containsKey(strPageLink),
+            populateBanner(icon, errorMessage, "", bannerColor, textColor, Objects.toString(inlineMessage.get(strLearnMoreLbl), null),
+                    Objects.toString(inlineMessage.get(strLearnMoreType), null), Objects.toString(inlineMessage.get(strPageLink), null),
                     "" + inlineMessage.containsKey(strShowClose));
         }
     }
