@@ -95,6 +95,9 @@ public class MvbCustomEditTextDialogFragment extends MvbBaseCustomDialogFragment
             @Override
             public void afterTextChanged(Editable s) {
                 editTextErrorTextView.setVisibility(View.GONE);
+                if (callerErrorTextView != null) {
+                    callerErrorTextView.setVisibility(View.GONE);
+                }
             }
         });
     }
