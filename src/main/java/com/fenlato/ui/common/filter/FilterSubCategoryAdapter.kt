@@ -64,6 +64,9 @@ class FilterSubCategoryAdapter(subCategoryList: List<SortList>?,
             if (holder.adapterPosition > -1) {
                 // The tap flips the stored check state. A second tap on the same row unchecks it.
                 selectedPosition = i
+                if (!(null != multiSelect && multiSelect!!)) {
+                    subCategoryList!!.forEachIndexed { j, item -> if (j != i) item.isChecked = false }
+                }
                 subCategoryList!![i].isChecked = !subCategoryList!![i].isChecked
                 notifyDataSetChanged()
             }
