@@ -201,9 +201,6 @@ class CompassAntennaFragment : AppHeaderFooterFragment(), OnMapReadyCallback {
     }
 
     private fun setAntennaObject(latLng: LatLng?, antennaSelected: Boolean, id: Int, antennaItem: AntennaItem) {
-        // antenna1 is made visible for every index, so it shows whenever at least one antenna has
-        // coordinates.
-        view!!.findViewById<ImageView>(R.id.antenna1).visibility = View.VISIBLE
         when (id) {
             0 -> {
                 view!!.findViewById<ImageView>(R.id.antenna1).visibility = View.VISIBLE
