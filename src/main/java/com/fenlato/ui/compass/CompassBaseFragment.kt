@@ -246,9 +246,9 @@ abstract class CompassBaseFragment : AppHeaderFooterFragment(), SensorEventListe
                     mCurrentLocation = currentLocation
                     performTask(currentLocation)
                 }
-                locationResult?.addOnFailureListener { e ->
-                    e.message
-                }
+            }
+            locationResult?.addOnFailureListener { e ->
+                Logger.d("Location", "last location failed ${e.message}")
             }
         }
     }
@@ -263,7 +263,7 @@ abstract class CompassBaseFragment : AppHeaderFooterFragment(), SensorEventListe
         var degreesAzimuth = (this.degreesAzimuth.takeIf { it != 0 } ?: 360)
         var angle = -(degrees - degreesAzimuth + 360) % 360
         Logger.d("Bearing ", "Heading $angle")
-        if (-90 <= angle && angle < 0) return angle + 90
+        if (-90 <= angle && angle <= 0) return angle + 90
         else if (-359 <= angle && angle < -90) return angle + 450
         return angle
     }
