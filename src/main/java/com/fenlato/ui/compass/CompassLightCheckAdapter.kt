@@ -50,6 +50,7 @@ class CompassLightCheckAdapter(
 
         // The arrow is shown on every row, whatever the item holds.
         mHolder.titleRightArrowBtn.visibility = View.VISIBLE
+        mHolder.checkLightImg.clearAnimation()
         if (!TextUtils.isEmpty(compassOption?.icon)) {
             // Icon names match exactly and are case-sensitive. Any other value shows the unchecked
             // icon, just like an empty one.
