@@ -254,6 +254,8 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
     }
 
     override fun onDestroyView() {
+        MediaPlayer.exoPlayer?.V0()
+        MediaPlayer.exoPlayer = null
         super.onDestroyView()
     }
 
