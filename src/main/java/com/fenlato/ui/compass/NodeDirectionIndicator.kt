@@ -105,7 +105,7 @@ class NodeDirectionIndicator(context: Context, attrs: AttributeSet?) : View(cont
         // Size is in dp; 72 at density 2 gives 144 px. Output is always square.
         val dpSize = (size * resources.displayMetrics.density).toInt()
         val scaledBitmap = Bitmap.createScaledBitmap(bitmap, dpSize, dpSize, true)
-        if (!bitmap.isRecycled) bitmap.recycle()
+        if (scaledBitmap !== bitmap && !bitmap.isRecycled) bitmap.recycle()
         return scaledBitmap
     }
 
