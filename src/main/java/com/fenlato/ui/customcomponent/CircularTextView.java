@@ -65,8 +65,12 @@ public class CircularTextView extends MVBTextView {
     // The radius is half the larger side, so 80 by 50 gives a size of 80 and a radius of 40, with
     // the centre at (40, 40).
     int radiusSize = size >> 1;
-    this.setHeight(size);
-    this.setWidth(size);
+    if (this.getMinHeight() != size || this.getMaxHeight() != size) {
+      this.setHeight(size);
+    }
+    if (this.getMinWidth() != size || this.getMaxWidth() != size) {
+      this.setWidth(size);
+    }
 
     canvas.drawCircle(radiusSize, radiusSize, radiusSize, p);
     super.draw(canvas);
@@ -74,7 +78,7 @@ public class CircularTextView extends MVBTextView {
 
   /**
    * Typeface and font color are reapplied on attach, so they replace any values set between
-   * construction and attachment.
+   * construction and attachment other than through setFontColor.
    */
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
@@ -89,6 +93,7 @@ public class CircularTextView extends MVBTextView {
   }
 
   public void setFontColor(int fontColor) {
+    this.fontColor = fontColor;
     this.setTextColor(fontColor);
   }
 
