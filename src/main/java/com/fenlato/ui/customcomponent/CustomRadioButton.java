@@ -13,7 +13,7 @@ import com.fenlato.ui.util.Logger;
 import q0.a_2;
 
 /**
- * Every setChecked call broadcasts this instance's hashCode, and each other registered instance
+ * Every setChecked(true) call broadcasts this instance's hashCode, and each other registered instance
  * that receives it unchecks itself.
  */
 public class CustomRadioButton extends q_2 {
@@ -75,11 +75,13 @@ public class CustomRadioButton extends q_2 {
   }
 
   /**
-   * This broadcasts even when checked is false, so unchecking this button also unchecks the
-   * others.
+   * This broadcasts only when checked is true, so unchecking this button leaves the others as
+   * they are.
    */
   @Override public void setChecked(boolean checked) {
     super.setChecked(checked);
-    sendBroadcast();
+    if (checked) {
+      sendBroadcast();
+    }
   }
 }
