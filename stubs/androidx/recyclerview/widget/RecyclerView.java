@@ -204,7 +204,7 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    int getChildAdapterPosition(View child) {
+    public int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
         return holder != null ? holder.getAdapterPosition() : NO_POSITION;
     }

@@ -46,11 +46,12 @@ public class LineDividerItemDecorator extends RecyclerView.ItemDecoration {
         - parent.getResources().getDimensionPixelSize(DimenIds.endId);
     int childCount = parent.getChildCount();
     for (int i = 0; i < childCount; i++) {
-      // This returns rather than continues, so only children before the last attached child get a
-      // line. The count is of attached children, not adapter items.
-      if (hideLastItemDecorator && i == (childCount - 1)) {
+      // Only the child bound to the final adapter item is skipped, so the other children still get
+      // a line.
+      if (hideLastItemDecorator
+          && parent.getChildAdapterPosition(parent.getChildAt(i)) == (state.getItemCount() - 1)) {
         // Skip the divider after the last item when hiding it was requested.
-        return;
+        continue;
       }
       View child = parent.getChildAt(i);
       RecyclerView.LayoutParams params =
@@ -58,7 +59,7 @@ public class LineDividerItemDecorator extends RecyclerView.ItemDecoration {
       // The line starts below the child's bottom margin and ends 1dp lower.
       int top = child.getBottom() + params.bottomMargin;
       int bottom = top + Utility.dpToPx(1, parent.getContext());
-      c.drawLine(left, top, right, bottom, paint);
+      c.drawRect(left, top, right, bottom, paint);
     }
   }
 }
