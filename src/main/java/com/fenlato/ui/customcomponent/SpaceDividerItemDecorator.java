@@ -16,8 +16,8 @@ public class SpaceDividerItemDecorator extends RecyclerView.ItemDecoration {
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     super.getItemOffsets(outRect, view, parent, state);
-    // Only the view whose f0 is 0 gets a 12dp top gap, and every view gets 12dp below.
-    if (parent.f0(view) == 0) {
+    // Only the view whose adapter position is 0 gets a 12dp top gap, and every view gets 12dp below.
+    if (parent.getChildAdapterPosition(view) == 0) {
       outRect.top = Utility.dpToPx(12, parent.getContext());
     }
 
