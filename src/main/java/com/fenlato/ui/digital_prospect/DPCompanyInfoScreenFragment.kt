@@ -227,9 +227,9 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
         val captcahURl =
             UIUtils.constructNetworkUrl("") + VESMobile.getInstance().prospectCaptchaUrlAndroid
         Logger.i("WebViewUrl:", captcahURl)
-        // Requires a non-null preLogin flag on screenModel.
+        // The preLogin flag comes from isPreLogin, which falls back to false.
         val hybridCaptcha: CaptchaKnowMore = CaptchaKnowMore(
-            screenModel?.captchaHeaderLbl, screenModel?.preLogin!!, eventBus,
+            screenModel?.captchaHeaderLbl, isPreLogin(), eventBus,
             captcahURl, object : CaptchaWebClient.CaptchaWebClientInterface {
                 // The token is kept for companyInfoSubmitAPI, then the normal encryption and
                 // submit chain runs.
