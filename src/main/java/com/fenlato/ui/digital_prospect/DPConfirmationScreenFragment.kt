@@ -82,6 +82,7 @@ class DPConfirmationScreenFragment : AppHeaderFooterFragment(), View.OnClickList
         requireView().findViewById<MVBTextView>(R.id.tvReturnPolicy).setOnClickListener(this)
         rightButton.setOnClickListener(this)
         requireView().findViewById<CustomButtonNew>(R.id.btnChatButton).setOnClickListener(this)
+        requireView().findViewById<MVBTextView>(R.id.tvPhoneSupportNumber).setOnClickListener(this)
     }
 
     override fun isPreLogin(): Boolean {
