@@ -32,8 +32,8 @@ class DPDeliveryMethodScreenFragment : AppHeaderFooterFragment(), OnAdapterItemS
     lateinit var rightButton: CustomButtonNew
     private var screenModel: DPDeliveryMethodScreenModel?=null
     /**
-     * Index into deliveryMethodList that Continue sends. It starts at 0 and only
-     * onAdapterItemClicked changes it.
+     * Index into deliveryMethodList that Continue sends. It starts at 0, setDataOnUi moves it
+     * to the method already flagged as default, and onAdapterItemClicked changes it.
      */
     private var selectedItemPosition: Int = 0
 
@@ -89,6 +89,7 @@ class DPDeliveryMethodScreenFragment : AppHeaderFooterFragment(), OnAdapterItemS
     }
 
     override fun onAdapterItemClicked(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         // only the tapped delivery method stays selected
         screenModel?.deliveryMethodList!!.forEach {
             it.isDefaultShipping = false
@@ -185,6 +186,7 @@ class DPDeliveryMethodScreenFragment : AppHeaderFooterFragment(), OnAdapterItemS
 
         // The list view gets an adapter only when the model carries a list.
         screenModel?.deliveryMethodList?.let { setAdapter(it) }
+        screenModel?.deliveryMethodList?.indexOfFirst { it.isDefaultShipping }?.takeIf { it >= 0 }?.let { selectedItemPosition = it }
         // Sets the initial Continue state from any method already flagged as default.
         enableContinueButton()
     }
