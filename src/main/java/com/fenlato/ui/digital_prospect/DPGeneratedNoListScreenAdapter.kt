@@ -26,7 +26,8 @@ class DPGeneratedNoListScreenAdapter(private var generatedNoFullData: java.util.
 
     /**
      * Both callbacks receive the holder's adapterPosition at click time, an index into
-     * generatedNoFullData. It can be RecyclerView.NO_POSITION while a layout update is pending.
+     * generatedNoFullData. Clicks while it is RecyclerView.NO_POSITION (a layout update is
+     * pending) are dropped.
      */
     interface GeneratedNoInterface {
         fun onRemoveButtonClicked(position: Int)
@@ -91,6 +92,7 @@ class DPGeneratedNoListScreenAdapter(private var generatedNoFullData: java.util.
          * tvEdit asks it to remove the item.
          */
         override fun onClick(v: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             // Views passed here are always the ones this holder registered, so v is non-null. The
             // !! throws only on a direct call with null.
             val id: Int = v?.id!!
@@ -137,6 +139,7 @@ class DPGeneratedNoListScreenAdapter(private var generatedNoFullData: java.util.
          * Only tvEdit is registered with this listener, so any other id does nothing.
          */
         override fun onClick(v: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             if (v?.id!! == R.id.tvEdit) {
                 if (adapterInterface != null) {
                     adapterInterface?.onRemoveButtonClicked(adapterPosition)
@@ -281,7 +284,7 @@ class DPGeneratedNoListScreenAdapter(private var generatedNoFullData: java.util.
         // all paint flags with the underline rather than adding it to them.
         if (!TextUtils.isEmpty(screenModel?.clearButtonAction?.getTitle())) {
             holder.tvEdit!!.text = screenModel?.clearButtonAction?.getTitle()
-            holder.tvEdit!!.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+            holder.tvEdit!!.setPaintFlags(holder.tvEdit!!.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         }
     }
 
@@ -319,7 +322,7 @@ class DPGeneratedNoListScreenAdapter(private var generatedNoFullData: java.util.
         // The telephone label and the "emailLbl email" pair are appended on their own lines. For
         // example, address "1 Main St", telephoneLbl "Phone", emailLbl "Email" and email "x" give
         // "1 Main St\nPhone\nEmail x".
-        var address: String? = portedNumberDetail?.address
+        var address: String? = portedNumberDetail?.address ?: ""
         if (!TextUtils.isEmpty(portedNumberDetail?.telephoneLbl)) {
             address += "\n" + portedNumberDetail?.telephoneLbl
         }
@@ -331,7 +334,7 @@ class DPGeneratedNoListScreenAdapter(private var generatedNoFullData: java.util.
         // control.
         if (!TextUtils.isEmpty(screenModel?.clearButtonAction?.getTitle())) {
             holder.tvEdit!!.text = screenModel?.clearButtonAction?.getTitle()
-            holder.tvEdit!!.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+            holder.tvEdit!!.setPaintFlags(holder.tvEdit!!.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         }
     }
 
