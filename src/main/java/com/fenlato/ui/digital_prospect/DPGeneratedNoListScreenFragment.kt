@@ -323,11 +323,11 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
                         // The map holds a reference to the model's list, not a snapshot, so later
                         // changes to its items are what performAction sees.
                         formMap.put("numberDetailsList", screenModel?.newNumberList)
-                        q.numberType = ""
                     }
                 }
             }
             presenter.performAction(screenModel?.transferNumbersButtonAction!!, formMap)
+            screenModel?.newNumberList?.forEach { q -> if (q.ready) q.numberType = "" }
         }
     }
 
@@ -557,7 +557,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
     private fun setTransferNoButton() {
         if (screenModel?.transferNumbersButtonAction != null) {
             view!!.findViewById<MVBTextView>(ViewIds.tvTransferNoLabel).text = screenModel?.transferNumbersButtonAction?.title
-            view!!.findViewById<MVBTextView>(ViewIds.tvTransferNoLabel).paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            view!!.findViewById<MVBTextView>(ViewIds.tvTransferNoLabel).paintFlags = view!!.findViewById<MVBTextView>(ViewIds.tvTransferNoLabel).paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
@@ -670,7 +670,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
         // The event is removed so it is not delivered again when the fragment re-registers in
         // onStart.
         eventBus.removeStickyEvent(DPAreaCodeSearchModel::class.java)
-        if (ListUtils.isEmpty(baseModel?.areaCodePrefixList)) {
+        if (baseModel?.banner == null && ListUtils.isEmpty(baseModel?.areaCodePrefixList)) {
             view!!.findViewById<CustomEditText>(ViewIds.edtZipCode).setErrorInfo(screenModel?.invalidZipCode)
             val list = ArrayList<String>()
             list.clear()
@@ -731,6 +731,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
         when (v?.id) {
             R.id.rightButton -> onContinueButtonClicked()
             R.id.tvSelectAllLabel -> selectedAllTextClicked()
+            ViewIds.lnrSelectAll -> selectedAllTextClicked()
             R.id.lnrAccordion -> onAccordionClicked()
             R.id.btnGeneratedNo -> onGeneratedNoClicked()
             R.id.tvTransferNoLabel -> onTransferNoClicked()
@@ -829,7 +830,7 @@ class DPGeneratedNoListScreenFragment : AppHeaderFooterFragment(), DPGeneratedNo
 
         if(!TextUtils.isEmpty(screenModel?.selectAll)) {
             view!!.findViewById<MVBTextView>(ViewIds.tvSelectAllLabel).text = screenModel?.selectAll
-            view!!.findViewById<MVBTextView>(ViewIds.tvSelectAllLabel).paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            view!!.findViewById<MVBTextView>(ViewIds.tvSelectAllLabel).paintFlags = view!!.findViewById<MVBTextView>(ViewIds.tvSelectAllLabel).paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         addDeviceData()
