@@ -96,9 +96,12 @@ class DPReviewScreenCompanyInfoAdapter(private var reviewInterface: DPReviewScre
             holder.tvSubHeaderTitle.setVisibility(View.GONE)
         }
         if (!TextUtils.isEmpty(infoCardModel.editLbl)) {
+            holder.tvHeaderTitleEdit.setVisibility(View.VISIBLE)
             holder.tvHeaderTitleEdit.setText(infoCardModel.editLbl)
             val tvHeaderTitleEdit: MVBTextView = holder.tvHeaderTitleEdit
-            tvHeaderTitleEdit.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+            tvHeaderTitleEdit.setPaintFlags(tvHeaderTitleEdit.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
+        } else {
+            holder.tvHeaderTitleEdit.setVisibility(View.GONE)
         }
     }
 
@@ -107,15 +110,15 @@ class DPReviewScreenCompanyInfoAdapter(private var reviewInterface: DPReviewScre
         holder.tvItemLabel.setText(contactDetail.title)
         // Only non-empty parts are added, each on its own line. For example, value "Acme", phone
         // "555-0100", no mail and role "Owner" give "Acme\n555-0100\nOwner".
-        var value = contactDetail.value
+        var value: String = contactDetail.value ?: ""
         if (!TextUtils.isEmpty(contactDetail.phoneNumber)){
-            value+="\n"+contactDetail.phoneNumber
+            value += (if (value.isEmpty()) "" else "\n") + contactDetail.phoneNumber
         }
         if (!TextUtils.isEmpty(contactDetail.mailId)){
-            value+="\n"+contactDetail.mailId
+            value += (if (value.isEmpty()) "" else "\n") + contactDetail.mailId
         }
         if (!TextUtils.isEmpty(contactDetail.role)) {
-            value += "\n" + contactDetail.role
+            value += (if (value.isEmpty()) "" else "\n") + contactDetail.role
         }
         // When every part is empty, a dash is shown instead of a blank cell.
         if (TextUtils.isEmpty(value)) {
