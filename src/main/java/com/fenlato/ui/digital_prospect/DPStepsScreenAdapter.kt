@@ -70,6 +70,8 @@ class DPStepsScreenAdapter(stepList: List<StepCard?>?) : RecyclerView.Adapter<Re
                 lholder.tvSubHeader.loadDataWithBaseURL(null, (if (stepList!![position] != null) stepList!![position]!!.subTitle else null)!!, "text/html", "UTF-8", null)
             } else if (!TextUtils.isEmpty(stepList!![position]!!.steps)) {
                 lholder.tvSubHeader.loadDataWithBaseURL(null, (if (stepList!![position] != null) stepList!![position]!!.steps else null)!!, "text/html", "UTF-8", null)
+            } else {
+                lholder.tvSubHeader.loadDataWithBaseURL(null, "", "text/html", "UTF-8", null)
             }
         }
     }
