@@ -83,11 +83,13 @@ class DPCartAccessoriesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 accessoriesItemsViewHolder.header.setText(Html.fromHtml(accessoriesListItems.get(position).getProductName()));
             }
+        } else {
+            accessoriesItemsViewHolder.header.setText("");
         }
         accessoriesItemsViewHolder.mvbHeaderType.setText("");
         accessoriesItemsViewHolder.mvbOriginalPrice.setText(Utility.getValue(accessoriesListItems.get(position).getRetailPrice()));
         accessoriesItemsViewHolder.mvbRemove.setText(removeAccessoryBtnLabel);
-        accessoriesItemsViewHolder.mvbRemove.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        accessoriesItemsViewHolder.mvbRemove.setPaintFlags(accessoriesItemsViewHolder.mvbRemove.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         setQtyDetails(accessoriesItemsViewHolder,position);
         setEditButtonData(accessoriesItemsViewHolder,position);
@@ -181,12 +183,15 @@ class DPCartAccessoriesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.mvbQtyValue.setText("");
         }
 
+        holder.edtQuantity.removeTextChangedListener(holder);
         if (!TextUtils.isEmpty(accessoriesListItems.get(position).getQuantityToModify())) {
             holder.edtQuantity.setText(accessoriesListItems.get(position).getQuantityToModify());
             if (!TextUtils.isEmpty(accessoriesListItems.get(position).getTextColor())) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot read, so
                 // textColor must be a valid colour.
                 holder.edtQuantity.setTextColor(Color.parseColor(accessoriesListItems.get(position).getTextColor()));
+            } else {
+                holder.edtQuantity.setTextColor(Color.parseColor("#000000"));
             }
         } else
         {
@@ -194,6 +199,7 @@ class DPCartAccessoriesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.edtQuantity.setText("0");
             holder.edtQuantity.setTextColor(Color.parseColor("#000000"));
         }
+        holder.edtQuantity.addTextChangedListener(holder);
 
         holder.editButton.setText(editAccessoryBtnLabel);
         holder.mvbQtyLabel.setText(Utility.getValue(accessoriesListItems.get(position).getQtyLbl()));
@@ -257,8 +263,8 @@ class DPCartAccessoriesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Each holder listens to its own quantity field. Listeners are attached once, when the holder
-     * is created, not on every bind.
+     * Each holder listens to its own quantity field. Listeners are attached when the holder is
+     * created; bind only detaches the text watcher while it writes the field.
      */
     public class DPAccessoriesItemsViewHolder extends RecyclerView.ViewHolder implements TextWatcher {
         ClickCallbacks clickCallBack;
@@ -315,8 +321,8 @@ class DPCartAccessoriesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            // Bind calls setText, which fires afterTextChanged. The equality check there stops the
-            // same value from being reported again.
+            // Bind detaches this watcher while it calls setText, so only typed changes reach
+            // afterTextChanged. The equality check there stops the same value from being reported again.
             edtQuantity.addTextChangedListener(this);
         }
 
