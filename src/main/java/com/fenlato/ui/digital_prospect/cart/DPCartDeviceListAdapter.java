@@ -1,5 +1,6 @@
 package com.fenlato.ui.digital_prospect.cart;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.Html;
@@ -78,7 +79,7 @@ class DPCartDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Rebuilds from scratch on every call, so collapsing a device drops its feature rows
         // instead of leaving stale ones.
         deviceListItems.clear();
-        if (ListUtils.isNotEmpty(screenModel.getDeviceList())) {
+        if (screenModel != null && ListUtils.isNotEmpty(screenModel.getDeviceList())) {
             for (DeviceItem deviceItem : screenModel.getDeviceList()) {
                 deviceListItems.add(deviceItem);
                 // Features go directly after their own device, so a row's position depends on
@@ -110,6 +111,8 @@ class DPCartDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else {
                 holder.productName.setText(Html.fromHtml(((DeviceItem) deviceListItems.get(position)).getProductName()));
             }
+        } else {
+            holder.productName.setText("");
         }
         holder.productColor.setText("(" + Utility.getValue(((DeviceItem) deviceListItems.get(position)).getProductColor()) + ")");
         holder.bestPrice.setText(Utility.getValue(((DeviceItem) deviceListItems.get(position)).getBestPrice()));
@@ -158,8 +161,9 @@ class DPCartDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.deviceFeatureOriginalDetail.setText(Utility.getValue(((DeviceFeature) deviceListItems.get(position)).getOriginalPrice()));
         holder.deviceFeatureOriginalDetail.setPaintFlags(holder.deviceFeatureOriginalDetail.getPaintFlags() |
                 Paint.STRIKE_THRU_TEXT_FLAG);
-        // The label colour changes only when the code is non-empty and isValidColorCode returns
-        // non-null. The value it returns, not the raw code, is what gets parsed.
+        // The label takes the model colour only when the code is non-empty and isValidColorCode returns
+        // non-null, and the layout colour otherwise. The value it returns, not the raw code, is what gets parsed.
+        holder.deviceFeatureLabel.setTextColor(holder.defaultLabelColors);
         String color = Utility.getValue(((DeviceFeature) deviceListItems.get(position)).getColorCode());
         if (StringUtils.isNotEmpty(color)) {
             if (Utility.isValidColorCode(color) != null) {
@@ -247,10 +251,12 @@ Need to create separate ViewHolder for features section
         TextView deviceFeatureEditLbl;
         @BindView(R.id.deviceFeatureDivider)
         View deviceFeatureDivider;
+        ColorStateList defaultLabelColors;
 
         public DPDeviceFeaturesItemsViewHolder(View itemView, final ClickCallbacks listener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultLabelColors = deviceFeatureLabel.getTextColors();
             deviceFeatureEditLbl.setOnClickListener(v -> {
                 // Position is read at click time, and NO_POSITION during a data change is ignored.
                 // A pageLink ending in neither suffix does nothing.
