@@ -51,7 +51,11 @@ public class VeltaNiaDeviceScreenFragment extends XupSelectDeviceScreenFragment 
         if (TextUtils.isEmpty(text) || !TextUtils.isDigitsOnly(text)) {
             return 1;
         }
-        return Integer.parseInt(text);
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return MAX_QTY;
+        }
     }
 
     public void decrementQty() {
@@ -79,7 +83,7 @@ public class VeltaNiaDeviceScreenFragment extends XupSelectDeviceScreenFragment 
         if (action.getRequestInfo() != null) {
             params.putAll(action.getRequestInfo());
         }
-        params.put("quantity", String.valueOf(getQty()));
+        params.put("quantity", String.valueOf(Math.max(1, Math.min(MAX_QTY, getQty()))));
         params.put("skuId", screenModel.getSkuId());
         params.put("deviceId", screenModel.getDeviceId());
         dpPresenter.performAction(action, params);
