@@ -62,6 +62,8 @@ class DPPlansFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             planListItemsViewHolder.txtPlanName.setText(text);
 
+        } else {
+            planListItemsViewHolder.txtPlanName.setText("");
         }
         planListItemsViewHolder.txtPlanPrice.setText(Utility.getValue(plans.get(position).getPlanPrice()));
         planListItemsViewHolder.txtShowMore.setText(Utility.getValue(plans.get(position).getShowMore()));
@@ -120,6 +122,7 @@ class DPPlansFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // This gives single selection: every plan is cleared, then the tapped row is set. A
             // full refresh is used because any row's icon may have changed.
             radioSelectPlan.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 for (int i = 0; i < plans.size(); i++) {
                     plans.get(i).setSelected(false);
                 }
@@ -129,6 +132,7 @@ class DPPlansFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
 
             txtShowMore.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 for (int i = 0; i < plans.size(); i++) {
                     plans.get(i).setShowMoreShown(false);
                 }
@@ -140,6 +144,7 @@ class DPPlansFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Hiding collapses every row, not only this one. The listener gets this row's planId
             // with false.
             txtHideInfo.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 for (int i = 0; i < plans.size(); i++) {
                     plans.get(i).setShowMoreShown(false);
                 }
