@@ -54,6 +54,8 @@ class DpConfirmYourLocationScreenFragment : CWNChangeAreaCodeByZipFragment(), DP
 
     var previousSearchedZipCode: String = ""
 
+    private var isZipListenerAdded = false
+
 
     override fun injectForDI() {
         applicationComponent.inject(this)
@@ -103,7 +105,10 @@ class DpConfirmYourLocationScreenFragment : CWNChangeAreaCodeByZipFragment(), DP
             // prefilled value does not start a search.
             cwnZipCode.setEdiTTextValue(dpConfirmLocationModel.zipCode)
         }
-        cwnZipCode.addTextChangedListener(this)
+        if (!isZipListenerAdded) {
+            cwnZipCode.addTextChangedListener(this)
+            isZipListenerAdded = true
+        }
         // Without a plan model there is nothing to show, so the header, tabs and list are hidden.
         if (dpConfirmLocationModel.prospectPlanScreenModel != null) {
 
@@ -173,7 +178,8 @@ class DpConfirmYourLocationScreenFragment : CWNChangeAreaCodeByZipFragment(), DP
                 )
             }
 
-            if ((screenModel as DPConfirmYourLocationScreenScreenModel).prospectPlanScreenModel.plansTabList[1] != null) {
+            if ((screenModel as DPConfirmYourLocationScreenScreenModel).prospectPlanScreenModel.plansTabList.size > 1 &&
+                (screenModel as DPConfirmYourLocationScreenScreenModel).prospectPlanScreenModel.plansTabList[1] != null) {
                 val uni2TabLblTxt = (screenModel as DPConfirmYourLocationScreenScreenModel).prospectPlanScreenModel.plansTabList[1].tabName
                         ?: ""
                 val uni2TabLblTxtIsSelected =
@@ -286,6 +292,7 @@ class DpConfirmYourLocationScreenFragment : CWNChangeAreaCodeByZipFragment(), DP
         } else {
             // Storing the short value here makes the next full zip differ from it, so retyping the
             // earlier zip loads plans again.
+            handler.removeMessages(1)
             previousSearchedZipCode = enterZipCode
             setPlansHeaderSubHeaderVisibility(View.GONE)
             setTabsAndPlanListVisibility(View.GONE)
@@ -332,7 +339,8 @@ class DpConfirmYourLocationScreenFragment : CWNChangeAreaCodeByZipFragment(), DP
 
     override fun onDateSelected(position: Int) {
 
-        if ((screenModel as DPConfirmYourLocationScreenScreenModel).prospectPlanScreenModel.plansTabList[1].isSelected)
+        if ((screenModel as DPConfirmYourLocationScreenScreenModel).prospectPlanScreenModel.plansTabList.size > 1 &&
+            (screenModel as DPConfirmYourLocationScreenScreenModel).prospectPlanScreenModel.plansTabList[1].isSelected)
             // Position indexes the plans of the selected tab; the second tab is checked first,
             // otherwise the first tab's list is used.
             updateSelectedPlan((screenModel as DPConfirmYourLocationScreenScreenModel).prospectPlanScreenModel.plansTabList[1].plans[position].planId)
@@ -369,6 +377,8 @@ class DpConfirmYourLocationScreenFragment : CWNChangeAreaCodeByZipFragment(), DP
     }
 
     override fun onDestroyView() {
+        handler.removeMessages(1)
+        isZipListenerAdded = false
         super.onDestroyView()
 
     }
