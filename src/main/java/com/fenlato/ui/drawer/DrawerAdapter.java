@@ -94,6 +94,10 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ItemHolder
                     holder.promoTitle.setValuesToLayout(current.getName());
                     holder.promoTitle.setShowPromoBadgeWithN();
                 }
+            } else {
+                holder.title.setVisibility(View.VISIBLE);
+                holder.title.setText(current.getName());
+                holder.promoTitle.setVisibility(View.GONE);
             }
         } else {
             // Both visibilities are set on every bind because holders are recycled and may still
