@@ -170,7 +170,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
 
     private void callRegisterTokenApi(String qrcodeStringValue) {
         if (!TextUtils.isEmpty(qrcodeStringValue) && qrcodeStringValue.contains("=")) {
-            String[] splitArray = qrcodeStringValue.split("=");
+            String[] splitArray = qrcodeStringValue.split("=", -1);
             // The part after the first "=" must be exactly 36 characters, e.g. "id=" followed by a
             // 36-character id. With several "=" signs, only the segment between the first and
             // second one is checked. The full scanned string, not just that segment, is sent as
@@ -419,7 +419,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
         }
         Logger.d(TAG, "is request from feed card :" + isFromFeedCard);
 
-        String resourceId = menuItems.getAction().getResourceId();
+        String resourceId = action != null ? action.getResourceId() : null;
         // The back stack is cleared only for drawer taps, not feed-card requests, and not for
         // resource ids containing "Web" (case-sensitive), so web-based screens keep the current
         // stack.
@@ -430,7 +430,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
         }
         // This is reset before every dispatch; only the "LinesHamb" branch sets it back to true.
         Constants.linesClicked = false;
-        switch (resourceId) {
+        switch (resourceId != null ? resourceId : "") {
             case "TRADEIN":
                 tradeInItemClicked(isFromFeedCard, menuItems);
                 break;
@@ -501,7 +501,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
         // drawer item. Others are ignored here.
         if (!TextUtils.isEmpty(Constants.navigationDrawerMap.get(resourceId))) {
             for (int i = 0; i < drawerItems.size(); i++) {
-              Logger.d(TAG,"get resuource id :" + drawerItems.get(i).getAction().getResourceId());
+              Logger.d(TAG,"get resuource id :" + (drawerItems.get(i).getAction() != null ? drawerItems.get(i).getAction().getResourceId() : null));
               Logger.d(TAG,"get pageName :" + resourceId);
                 // Resource ids are compared without case. Every matching item is selected and
                 // called, in list order.
@@ -779,7 +779,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
             selectedItem = drawerItems.get(getDefaultMenuItemIndex());
             // Icon id "LNC" is matched with case here and opens the local network command screen
             // directly instead of going through the presenter.
-            if (selectedItem != null && selectedItem.getIconID().equals("LNC")) {
+            if (selectedItem != null && "LNC".equals(selectedItem.getIconID())) {
                 localNetworkCommandLanding(false, selectedItem);
             } else {
                 presenter.sendMenuItem(selectedItem, mTokenFlag);
@@ -787,7 +787,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
             /**Checking Selected Menu Item is Home and sending data to adobe*/
             if (selectedItem != null) {
                 // Analytics are sent only when the default item is the first item in the list.
-                if (selectedItem.getIconID().equalsIgnoreCase(drawerItems.get(0).getIconID())) {
+                if (selectedItem.getIconID() != null && selectedItem.getIconID().equalsIgnoreCase(drawerItems.get(0).getIconID())) {
                     logDataToAdobeOnPageLoad();
                 }
             }
@@ -1183,6 +1183,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
 
     @Subscribe(sticky = true)
     public void menuItemResponseReceived(MenuScreenModel screenModel) {
+        eventBus.removeStickyEvent(MenuScreenModel.class);
         if (screenModel != null) {
             this.screenModel = screenModel;
             if (!ListUtils.isEmpty(screenModel.getDrawerItems())) {
