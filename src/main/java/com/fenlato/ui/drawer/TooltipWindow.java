@@ -100,7 +100,7 @@ public class TooltipWindow {
 
         // x centers the popup on the anchor. For example, an anchor spanning 100 to 300 on screen
         // with 600 px of content gives 200 − 300 = −100.
-        tipWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, xCenteringInSideView, (int) anchor.getY());
+        tipWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, xCenteringInSideView, anchorRect.top);
     }
 
 }
