@@ -129,6 +129,9 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
      */
     private void deleteClickListener(BaseViewHolder holder) {
         holder.deleteIcon.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             int viewType = dataList.get(holder.getAdapterPosition()).getItemViewType();
             dataList.get(holder.getAdapterPosition()).setDeletedViewType(viewType);
             dataList.get(holder.getAdapterPosition()).setItemViewType(R.layout.card_delete_undo);
@@ -139,6 +142,7 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
             // just dropped from the queue and stays in the list.
             uiHandler.postDelayed(() -> {
                 Iterator<BaseCard> iterator = dataList.iterator();
+                boolean found = false;
                 while (iterator.hasNext()) {
 
                     BaseCard card = iterator.next();
@@ -146,6 +150,7 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
                         // Cards are matched to the queue head by hashCode, not by position, since
                         // earlier removals shift positions while the timer runs.
                         if (deleteQueueList.get(0).hashCode() == card.hashCode()) {
+                            found = true;
                             if (deleteQueueList.get(0).getItemViewType() == R.layout.card_delete_undo) {
                                 iterator.remove();
                                 // The type fields go back to the original layout, state 0 and no
@@ -166,6 +171,9 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
                             }
                         }
                     }
+                }
+                if (!found && ListUtils.isNotEmpty(deleteQueueList)) {
+                    deleteQueueList.remove(0);
                 }
 
             }, 3000);
@@ -432,6 +440,9 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
         }
 
         view.undoLbl.setOnClickListener(v -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             int viewType = dataList.get(viewHolder.getAdapterPosition()).getDeletedViewType();
             dataList.get(viewHolder.getAdapterPosition()).setDeletedViewType(0);
             dataList.get(viewHolder.getAdapterPosition()).setItemViewType(viewType);
@@ -550,18 +561,16 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Same colour order as the graph card, but header colours go through Color.parseColor, which
-     * throws IllegalArgumentException for a string it cannot parse. The right icon loads from the
-     * image resource name.
+     * Same colour order as the graph card. The right icon loads from the image resource name.
      */
     private void setupImageHeadLineCardHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageIconHeadlineCard headlineCard = (ImageIconHeadlineCard) dataList.get(position);
         ImageIconHeadlineHolder view = (ImageIconHeadlineHolder) viewHolder;
         view.header.setText(headlineCard.getHeadLine());
         if (!TextUtils.isEmpty(headlineCard.getTextColor()))
-            view.header.setTextColor(Color.parseColor(headlineCard.getTextColor()));
+            view.header.setTextColor(Utility.parseColorString(headlineCard.getTextColor()));
         else if (!TextUtils.isEmpty(headlineCard.getHeadLineColor()))
-            view.header.setTextColor(Color.parseColor(headlineCard.getHeadLineColor()));
+            view.header.setTextColor(Utility.parseColorString(headlineCard.getHeadLineColor()));
         else
             view.header.setTextColor(Color.parseColor("#000000"));
         if (!TextUtils.isEmpty(headlineCard.getBackgroundColor())) {
@@ -607,6 +616,8 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
             view.titleInfoCard.setTextColor(Utility.parseColorString("#000000"));
         if (!TextUtils.isEmpty(infoCard.getShowIndicator())) {
             view.alertIconInfoCard.setImageResource(R.drawable.feed_alert);
+        } else {
+            view.alertIconInfoCard.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(infoCard.getBackgroundColor())) {
@@ -615,7 +626,7 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
             view.headerContainer.setBackgroundColor(Utility.parseColorString(infoCard.getBgColor()));
         } else
             view.headerContainer.setBackgroundColor(Utility.parseColorString("#FFFFFF"));
-        if (!TextUtils.isEmpty(infoCard.getTextColor()))
+        if (!TextUtils.isEmpty(infoCard.getTextColor()) && infoCard.getAction() != null)
             infoCard.getAction().setLabelColor(infoCard.getTextColor());
         // Only this card name uses the non-bold link row; every other info card gets the
         // underlined link.
@@ -661,8 +672,9 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
 
     /**
      * Shows the action title as the link, underlined on request, and hides the separator. Without
-     * a titled action the separator is shown instead. The card layout is tagged with the action
-     * even when it is null, and a null tag makes a tap do nothing in the shared listener.
+     * a titled action the link text is cleared and the separator is shown instead. The card layout
+     * is tagged with the action even when it is null, and a null tag makes a tap do nothing in the
+     * shared listener.
      */
     private void setupLink(BaseViewHolder view, Action action, boolean isUnderline) {
 
@@ -674,8 +686,11 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
                 view.linkText.setTextColor(Utility.parseColorString(action.getLabelColor()));
                 if (view.saperator != null)
                     view.saperator.setVisibility(View.GONE);
-            } else if (view.saperator != null)
-                view.saperator.setVisibility(View.VISIBLE);
+            } else {
+                view.linkText.setText("");
+                if (view.saperator != null)
+                    view.saperator.setVisibility(View.VISIBLE);
+            }
 
             try {
                 if (view.cardViewLinear != null) {
@@ -861,7 +876,7 @@ public class FeedLandingAdapter extends RecyclerView.Adapter {
             view.header.setTextColor(Utility.parseColorString(headlineCard.getTextColor()));
         else
             view.header.setTextColor(Utility.parseColorString(headlineCard.getHeadLineColor()));
-        if (!TextUtils.isEmpty(headlineCard.getTextColor()))
+        if (!TextUtils.isEmpty(headlineCard.getTextColor()) && headlineCard.getAction() != null)
             headlineCard.getAction().setLabelColor(headlineCard.getTextColor());
         setupLink(view, headlineCard.getAction(), true);
     }
