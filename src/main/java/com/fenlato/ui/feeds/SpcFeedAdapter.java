@@ -355,9 +355,8 @@ public class SpcFeedAdapter extends RecyclerView.Adapter {
         ImageIconHeadlineCard card = (ImageIconHeadlineCard) dataList.get(position);
         FeedLandingAdapter.ImageIconHeadlineHolder viewHolder = (FeedLandingAdapter.ImageIconHeadlineHolder) holder;
         viewHolder.header.setText(card.getHeadLine());
-        // This uses Color.parseColor, not Utility.parseColorString, so a malformed headline color
-        // throws IllegalArgumentException here.
-        viewHolder.header.setTextColor(Color.parseColor(card.getHeadLineColor()));
+        // Uses Utility.parseColorString, like the other cards, for the headline color.
+        viewHolder.header.setTextColor(Utility.parseColorString(card.getHeadLineColor()));
         viewHolder.headerContainer.setBackgroundColor(Utility.parseColorString(card.getHeaderBgColor()));
         presenter.loadImage(viewHolder.rightHeaderIcon, card.getImageResourceName(), card.getAltText());
         setupSubHeader(viewHolder, card);
@@ -381,10 +380,11 @@ public class SpcFeedAdapter extends RecyclerView.Adapter {
         viewHolder.titleInfoCard.setText(card.getDesc());
         viewHolder.titleInfoCard.setTextColor(Utility.parseColorString(card.getDescColor()));
 
-        // The alert icon is set only when an indicator is given. Otherwise the view keeps what the
-        // layout or an earlier bind set.
+        // The alert icon is set only when an indicator is given, and cleared otherwise.
         if (!TextUtils.isEmpty(card.getShowIndicator())) {
             viewHolder.alertIconInfoCard.setImageResource(R.drawable.feed_alert);
+        } else {
+            viewHolder.alertIconInfoCard.setImageDrawable(null);
         }
 
         viewHolder.headerContainer.setBackgroundColor(Utility.parseColorString(card.getBgColor()));
@@ -500,10 +500,11 @@ public class SpcFeedAdapter extends RecyclerView.Adapter {
      */
     private void setupLink(FeedLandingAdapter.BaseViewHolder holder, Action action) {
         if (holder.linkText != null) {
-            // A null title leaves the link's existing text in place, which on a recycled view may
-            // be another card's.
+            // A null title clears the link's text.
             if (action.getTitle() != null) {
                 holder.linkText.setText(action.getTitle());
+            } else {
+                holder.linkText.setText("");
             }
             // The OR keeps the existing paint flags and only adds underlining.
             holder.linkText.setPaintFlags(holder.linkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
