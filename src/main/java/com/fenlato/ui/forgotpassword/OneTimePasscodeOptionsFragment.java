@@ -141,7 +141,7 @@ public class OneTimePasscodeOptionsFragment extends AppHeaderFooterFragment impl
     private void rightButtonClickAction() {
         try {
             // An empty option list counts as nothing selected as well.
-            if (ListUtils.isEmpty(oneTimePassCodeOptionsModel.getOtpDeliveryOptionsRowList()) || otpDeliveryOptionsAdapter.getSelectedPosition() == -1) {
+            if (ListUtils.isEmpty(oneTimePassCodeOptionsModel.getOtpDeliveryOptionsRowList()) || (otpDeliveryOptionsAdapter != null && otpDeliveryOptionsAdapter.getSelectedPosition() == -1)) {
                 // nothing selected: pop back to the "regSimpLoginScreen" back stack entry
                 getFragmentManager().b1("regSimpLoginScreen", 1);
                 getFragmentManager().f0();
