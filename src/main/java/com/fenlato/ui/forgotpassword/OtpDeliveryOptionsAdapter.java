@@ -103,6 +103,9 @@ public class OtpDeliveryOptionsAdapter extends RecyclerView.Adapter implements L
      * skips the rebind but still enables the button.
      */
     private void updateList(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (selectedPosition == -1 || selectedPosition != position) {
             selectedPosition = position;
             notifyDataSetChanged();
