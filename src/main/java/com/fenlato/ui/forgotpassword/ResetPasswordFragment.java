@@ -329,8 +329,8 @@ public class ResetPasswordFragment extends AppHeaderFooterFragment {
                 textBoxReEnterPassword.setEdiTTextValue("");
                 if (textBoxNewPassword != null && textBoxNewPassword.getEditTextValue().length() > 0) {
                     String password = textBoxNewPassword.getEditTextValue();
-                    // Length ticks only above 8 characters: 9 characters ticks, 8 does not.
-                    if (password.length() > 8) {
+                    // Length ticks at 8 characters or more: 8 characters ticks, 7 does not.
+                    if (password.length() >= 8) {
                         passValidationString1.setTextColor(getResources().getColor(R.color.black));
                         passValidationString1.setCompoundDrawablesWithIntrinsicBounds(getResources()
                                 .getDrawable(R.drawable.ic_tick_icon), null, null, null);
