@@ -206,7 +206,7 @@ public class HistoryDetailsFragment extends BaseFragment {
         int paddingRight=Utility.dpToPx(15, getContext());
         // Only the first element of the details data is used. It decides both the section headings
         // and the rows shown.
-        if(lineHistoryData.getLineHistoryDetailsMainData()!=null && lineHistoryData.getLineHistoryDetailsMainData().getData()!=null && lineHistoryData.getLineHistoryDetailsMainData().getData().get(0)!=null) {
+        if(lineHistoryData.getLineHistoryDetailsMainData()!=null && lineHistoryData.getLineHistoryDetailsMainData().getData()!=null && !lineHistoryData.getLineHistoryDetailsMainData().getData().isEmpty() && lineHistoryData.getLineHistoryDetailsMainData().getData().get(0)!=null) {
             type = lineHistoryData.getLineHistoryDetailsMainData().getData().get(0).getTransType();
             // Feature add/remove transactions relabel the two sections. Every other type uses the
             // string resources.
