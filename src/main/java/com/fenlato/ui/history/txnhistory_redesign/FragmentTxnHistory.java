@@ -563,8 +563,8 @@ public class FragmentTxnHistory extends AppHeaderFooterFragment implements Scree
     }
 
     /**
-     * Precondition: when sortList is empty, getSortInfo() must be non-null, because it is
-     * dereferenced. Nothing is sent unless the filter info holds an "applyButton" action with a
+     * When sortList is empty, the default sort comes from getSortInfo() if it exists.
+     * Nothing is sent unless the filter info holds an "applyButton" action with a
      * non-empty page link. Unlike sortApiCall, accountNo is not sent.
      */
     private void filterApiRequestConstruction() {
@@ -578,7 +578,7 @@ public class FragmentTxnHistory extends AppHeaderFooterFragment implements Scree
             params.put(searchFieldValueKey, "");
 
         // Without a chosen sort, fall back to the first checked sort option
-        if (ListUtils.isEmpty(sortList) && ListUtils.isNotEmpty(screenModel.getSortInfo().getSortList())) {
+        if (ListUtils.isEmpty(sortList) && screenModel.getSortInfo() != null && ListUtils.isNotEmpty(screenModel.getSortInfo().getSortList())) {
             for (SortList item : screenModel.getSortInfo().getSortList()) {
                 if (item.isChecked()) {
                     sortList = new ArrayList<>();
