@@ -147,7 +147,11 @@ public class TxnHistoryListRecyclerViewAdapter extends RecyclerView.Adapter<Recy
 
             // Opens the transaction details for expandable rows
             itemView.setOnClickListener(v -> {
-                TxnHistoryListItemVO transactionVO = historyListData.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                TxnHistoryListItemVO transactionVO = historyListData.get(position);
 
                 if ("Y".equalsIgnoreCase(transactionVO.getExpandInd())) {
                     Logger.d(TAG,
