@@ -39,6 +39,7 @@ import util.ListUtils;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -132,6 +133,11 @@ public class ISPUContactInfoFragment extends AppHeaderFooterFragment {
      * value equals "true", compared ignoring case.
      */
     private void setContactsList(List<ContactPerson> contactsList) {
+        if(contactsList != null) {
+            contactsList = new ArrayList<>(contactsList);
+            contactsList.removeAll(Collections.singleton(null));
+            this.contactsList = contactsList;
+        }
         if(!ListUtils.isEmpty(contactsList)) {
             int defaultContactPos = 0;
             nameList = new ArrayList<>();
@@ -179,10 +185,10 @@ public class ISPUContactInfoFragment extends AppHeaderFooterFragment {
             storeName.setText(model.getStoreAddress().getStoreName());
             storeAddress.setText(model.getStoreAddress().getAddress());
             storePhone.setText(model.getStoreAddress().getPhoneNo());
-            storePhone.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            storePhone.setPaintFlags(storePhone.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // Assumes getOpenMaps() is non-null whenever a store address is present.
             storeLink.setText(model.getOpenMaps().getTitle());
-            storeLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            storeLink.setPaintFlags(storeLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             storeLbl.setText(model.getStoreAddress().getStoreTimeLabel());
             storeTime.setText(model.getStoreAddress().getStoreTimings());
         }
@@ -413,7 +419,7 @@ public class ISPUContactInfoFragment extends AppHeaderFooterFragment {
     public void onOpenInMapsClicked() {
         if(model.getStoreAddress() != null) {
             try {
-                Uri mapIntentUri = Uri.parse("geo:" + model.getStoreAddress().getLatitude() + ", " + model.getStoreAddress().getLongitude() + "?q=" + model.getStoreAddress().getAddress());
+                Uri mapIntentUri = Uri.parse("geo:" + model.getStoreAddress().getLatitude() + ", " + model.getStoreAddress().getLongitude() + "?q=" + Uri.encode(model.getStoreAddress().getAddress()));
 
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, mapIntentUri);
                 mapIntent.setPackage("com.google.android.apps.maps");
