@@ -138,6 +138,7 @@ public class ISPUStoreInfoFragment
     private GoogleMap googleMapObj = null;
     private List<StoreLocation> tempStoresList = new ArrayList<>();
     c_2 eventBus;
+    private final ZipCodeTextWatcher zipCodeTextWatcher = new ZipCodeTextWatcher();
 
     /**
      * Debounced search on the main thread. Each qualifying text change removes any pending message
@@ -199,7 +200,7 @@ public class ISPUStoreInfoFragment
 
                 // defaultRadius is set only by setRadius when there is more than one option, and
                 // by onItemSelected, so it can still be null here.
-                if (radiusSpinner != null)
+                if (radiusSpinner != null && radiusSpinner.getSelectedItem() != null)
                 {
                     requestMap.put(getResources().getString(R.string.radius_request_param),
                             radiusSpinner.getSelectedItem().toString());
@@ -308,6 +309,7 @@ public class ISPUStoreInfoFragment
                     // after searching "12345", deleting one digit stores "1234", and retyping "5"
                     // gives "12345", which differs from "1234" and searches again.
                     newSearchedString = "";
+                handler.removeMessages(1);
                 previousSearchedString = editSearchLbl.getText().toString();
             }
         }
@@ -358,12 +360,14 @@ public class ISPUStoreInfoFragment
                         editSearchLbl.getText().toString());
             }
             requestMap.put(getResources().getString(R.string.radius_request_param), defaultRadius);
-            Action pageAction = new Action();
-            pageAction.setResourceUrl(model.getSearchInfo().getPageLink());
-
             if (userSelect)
             {
-                presenter.searchStores(pageAction, requestMap);
+                if (model.getSearchInfo() != null)
+                {
+                    Action pageAction = new Action();
+                    pageAction.setResourceUrl(model.getSearchInfo().getPageLink());
+                    presenter.searchStores(pageAction, requestMap);
+                }
                 // Reset so the next selection that does not follow a touch sends no request.
                 userSelect = false;
             }
@@ -407,7 +411,6 @@ public class ISPUStoreInfoFragment
     protected void initialiseView(View view)
     {
         setDataOnUI();
-        BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
     }
 
     /**
@@ -430,7 +433,8 @@ public class ISPUStoreInfoFragment
         // Zip code number field stuff
 
         editSearchLbl.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
-        editSearchLbl.addTextChangedListener(new ZipCodeTextWatcher());
+        editSearchLbl.removeTextChangedListener(zipCodeTextWatcher);
+        editSearchLbl.addTextChangedListener(zipCodeTextWatcher);
 
         // Selected store search string fetched from model.
         if (model.getSearchInfo() != null && !TextUtils.isEmpty(model.getSearchInfo().getSearchFieldValue()))
@@ -460,7 +464,7 @@ public class ISPUStoreInfoFragment
         // The cancel link is shown only when its label is non-empty. Otherwise it is hidden.
         if(!TextUtils.isEmpty(model.getCancelInickupStoreLbl())){
             cancelPickUpLbl.setText(model.getCancelInickupStoreLbl());
-            cancelPickUpLbl.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            cancelPickUpLbl.setPaintFlags(cancelPickUpLbl.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             cancelISPU.setVisibility(View.VISIBLE);
         }else{
             cancelISPU.setVisibility(View.GONE);
