@@ -142,7 +142,7 @@ public class FragmentJaxBConfirmation extends AppHeaderFooterFragment {
                 // accountNum is added only when the plan cache holds a non-empty account number.
                 // Otherwise the action is sent with an empty parameter map.
                 if(StringUtils.isNotEmpty(PlanCache.getPlanCacheInstance().getAccountNumber())) {
-                    extraParams.put("accountNum", BusPlanReviewSubmitInfo.getBusPlanReviewSubmitInfo().getAccountNumber());
+                    extraParams.put("accountNum", PlanCache.getPlanCacheInstance().getAccountNumber());
                 }
                 plansPresenter.handleAction(action, extraParams);
                 break;
