@@ -123,6 +123,7 @@ class CallUsInputMdnFragment : AppHeaderFooterFragment(), TextWatcher {
         val text = s.toString()
         // A length of 12 fits three digits, a hyphen, three digits, a hyphen and four digits.
         if (text.isNotEmpty() && text.length == 12) {
+            rightButton.isEnabled = false
             if (text.contains("-") && getCharacterCount(text)) {
                 // check the structure of input value.
                 val p1 = text.substring(3, 4)
