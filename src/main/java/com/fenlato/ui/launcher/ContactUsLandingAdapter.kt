@@ -44,6 +44,7 @@ class ContactUsLandingAdapter(
     } else {
       itemViewHolder.tvSubHeader.visibility = View.GONE
     }
+    itemViewHolder.imgIcon.setImageDrawable(null)
     if (StringUtils.isNotEmpty(itemList[itemPosition].icon)) {
       // Only these four keys set a drawable; any other value sets none.
       when (itemList[itemPosition].icon) {
