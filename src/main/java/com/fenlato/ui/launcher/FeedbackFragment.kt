@@ -292,6 +292,7 @@ class FeedbackFragment : AppHeaderFooterFragment(), TextWatcher {
                 eventBus.removeStickyEvent(BaseModelHolder::class.java)
                 // The success message is hidden after 3000 ms; onStop removes this callback if
                 // still pending.
+                submitMessageLayout.visibility = View.VISIBLE
                 myHandler!!.postDelayed(runSubmitMsgDismiss, 3000)
             } else if (model is ErrorModel) {
                 submitMessageLayout.visibility = View.GONE
@@ -307,6 +308,10 @@ class FeedbackFragment : AppHeaderFooterFragment(), TextWatcher {
         // Registers only once even if onStart runs again before onStop.
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
+        }
+        // A success message still up when the screen stopped gets its dismiss again.
+        if (submitMessageLayout.visibility == View.VISIBLE) {
+            myHandler?.postDelayed(runSubmitMsgDismiss, 3000)
         }
     }
 
