@@ -43,7 +43,7 @@ public class GeneralLinksAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.title.setText(dataList.get(position).getTitle());
-        // A disabled item gets no listener set in this call.
+        // A disabled item has any listener from an earlier binding cleared.
         if (!dataList.get(position).isDisable()) {
             // The listener reads dataList at the bound position when tapped, so changing the list
             // without rebinding changes what opens.
@@ -57,6 +57,8 @@ public class GeneralLinksAdapter extends RecyclerView.Adapter {
                 presenter.openBrowserLink2(dataList.get(position), v.getContext());
             });
 
+        } else {
+            viewHolder.generalListItemLayout.setOnClickListener(null);
         }
 
     }
