@@ -107,7 +107,7 @@ public class LaunchAppFragment extends AppHeaderFooterFragment {
         BaseLibUtil.reportNewRelicMetrics(newRelicMetricsVariable);
         setHeaderFooter(screenModel);
         // A non-empty setup-token result takes the popup path instead, and loadUi then runs from
-        // the dialog buttons when the popup is dismissed.
+        // the dialog buttons when the popup is dismissed, or at once when no popup is shown.
         if (! TextUtils.isEmpty(screenModel.getSetUpMobileTokenString())) {
             fingerPrintLogic();
         }else {
@@ -234,11 +234,17 @@ public class LaunchAppFragment extends AppHeaderFooterFragment {
                 Utility.putMyObject(sharedPreferences,"m_token_storing",mList);
                 if(PopUpCache.getPopUpCache().getThankYouPopUp()!=null){
                     showAlertDialog(PopUpCache.getPopUpCache().getThankYouPopUp());
+                } else {
+                    loadUi();
                 }
+            } else {
+                loadUi();
             }
         } else {
             if(PopUpCache.getPopUpCache().getSetUpFailedPopUp()!=null){
                 showAlertDialog(PopUpCache.getPopUpCache().getSetUpFailedPopUp());
+            } else {
+                loadUi();
             }
         }
     }
