@@ -1,6 +1,8 @@
 package com.fenlato.ui.launcher.contactus
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Spinner
@@ -166,13 +168,13 @@ class ScheduleCallbackFragment : AppHeaderFooterFragment(), AdapterView.OnItemSe
     }
 
     /**
-     * A null list hides both the given spinner and tvReasonRelatingTo, whichever spinner is
+     * A null list hides the given spinner, and tvReasonRelatingTo too when spnRelatingTo is
      * passed. An empty list still shows them with no items.
      */
     private fun setStringListSpinner(stringList: List<String>?, defaultValue: String?, dateSpinner: Spinner?) {
         if (stringList != null) {
             dateSpinner?.visibility = View.VISIBLE
-            tvReasonRelatingTo.visibility = View.VISIBLE
+            if (dateSpinner == spnRelatingTo) tvReasonRelatingTo.visibility = View.VISIBLE
             var position = 0
             val arrayList = ArrayList<String>()
             arrayList.clear()
@@ -189,7 +191,7 @@ class ScheduleCallbackFragment : AppHeaderFooterFragment(), AdapterView.OnItemSe
             dateSpinner?.setSelection(position)
         } else {
             dateSpinner?.visibility = View.GONE
-            tvReasonRelatingTo.visibility = View.GONE
+            if (dateSpinner == spnRelatingTo) tvReasonRelatingTo.visibility = View.GONE
         }
     }
 
@@ -238,11 +240,13 @@ class ScheduleCallbackFragment : AppHeaderFooterFragment(), AdapterView.OnItemSe
         // model again.
         eventBus.removeStickyEvent(ScheduleConfirmationModel::class.java)
         eventBus.post(model.buildScreenSwitcherEvent())
-        if (fragmentManager != null) {
-            // 1 pops the named entry inclusively
-            fragmentManager?.popBackStack("callUsAvailabilityScreen", 1)
-            // Runs the pop now instead of on a later frame.
-            fragmentManager?.executePendingTransactions()
+        Handler(Looper.getMainLooper()).post {
+            if (fragmentManager != null) {
+                // 1 pops the named entry inclusively
+                fragmentManager?.popBackStack("callUsAvailabilityScreen", 1)
+                // Runs the pop now instead of on a later frame.
+                fragmentManager?.executePendingTransactions()
+            }
         }
     }
 
