@@ -50,7 +50,7 @@ public class MVBWebViewClient extends WebViewClient {
         Logger.d(classTag, "ON load failed???");
         try {
             listener.onWebViewLoadFinished(view, request.getUrl().toString(), "onReceivedError");
-            onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+            super.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
         }catch (Exception e){
             Logger.e(classTag, "ON load failed - exception :"+ e.getMessage());
         }
