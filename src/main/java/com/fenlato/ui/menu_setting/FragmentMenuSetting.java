@@ -66,7 +66,9 @@ public class FragmentMenuSetting extends AppHeaderFooterFragment {
         menuSettingListRecyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         menuSettingListRecyclerView.setLayoutManager(linearLayoutManager);
-        menuSettingListRecyclerView.addItemDecoration(new LineDividerItemDecorator());
+        if (menuSettingListRecyclerView.getItemDecorationCount() == 0) {
+            menuSettingListRecyclerView.addItemDecoration(new LineDividerItemDecorator());
+        }
         menuSettingListRecyclerView.setAdapter(menuSettingListRecyclerViewAdapter);
     }
 
