@@ -252,7 +252,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
 
     @Subscribe(sticky = true)
     public void onSuccessFeedLandingResponseRecevied(FeedLandingModel screenModel) {
-        eventBus.q(MenuSettingModel.class);
+        eventBus.q(FeedLandingModel.class);
         eventBus.m(screenModel.buildScreenSwitcherEvent());
         if (getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).getSupportActionBar().D();
