@@ -198,7 +198,9 @@ public class PushNotificationSettingFragment extends AppHeaderFooterFragment imp
         LinearLayoutManager itemsLayoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
         pushNotificationRecyclerView.setLayoutManager(itemsLayoutManager);
-        pushNotificationRecyclerView.addItemDecoration(new LineDividerItemDecorator());
+        if (pushNotificationRecyclerView.getItemDecorationCount() == 0) {
+            pushNotificationRecyclerView.addItemDecoration(new LineDividerItemDecorator());
+        }
         pushNotificationRecyclerView.setAdapter(pushNotificationRecyclerAdapter);
     }
 
@@ -248,9 +250,9 @@ public class PushNotificationSettingFragment extends AppHeaderFooterFragment imp
             Logger.d(TAG, "Show Push notification device setting");
             final Intent i = new Intent();
             i.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-            // Up to N the settings page is given "app_package" and "app_uid". Later levels use
+            // Before O the settings page is given "app_package" and "app_uid". Later levels use
             // Settings.EXTRA_APP_PACKAGE.
-            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 i.putExtra("app_package", getContext().getPackageName());
                 i.putExtra("app_uid", getContext().getApplicationInfo().uid);
             } else {
