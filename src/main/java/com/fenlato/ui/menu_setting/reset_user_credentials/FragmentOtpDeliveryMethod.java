@@ -234,11 +234,11 @@ public class FragmentOtpDeliveryMethod extends AppHeaderFooterFragment {
     }
 
     /**
-     * Returns true when the input has at most two hyphens. String.split drops trailing empty
-     * pieces, so hyphens at the very end are not counted.
+     * Returns true when the input has at most two hyphens. A negative split limit keeps trailing
+     * empty pieces, so hyphens at the very end are counted too.
      */
     private boolean getCharacterCount(String inputStr) {
-        String[] splitStr = inputStr.split("-");
+        String[] splitStr = inputStr.split("-", -1);
         return (splitStr.length - 1) <= 2;
     }
 
