@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -62,9 +63,13 @@ public class OTPDeliverySpinnerAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         OTPDeliverySpinnerAdapter.ViewHolder holder;
-        // The collapsed spinner draws the selected row, so the last position drawn here is treated
-        // as the selection and highlighted in the dropdown.
-        selectedPosition = position;
+        // The spinner also draws other rows while measuring, so only the row that matches the
+        // spinner's selected position is treated as the selection and highlighted in the dropdown.
+        boolean isSelectedRow = !(parent instanceof AdapterView)
+                || ((AdapterView<?>) parent).getSelectedItemPosition() == position;
+        if (isSelectedRow) {
+            selectedPosition = position;
+        }
 
         // Rows are inflated once and then reused through the ViewHolder stored in the view's tag.
         if (convertView == null) {
@@ -81,7 +86,9 @@ public class OTPDeliverySpinnerAdapter extends BaseAdapter {
         holder.spinnerDropDownTextViewNew.setText(dropDownMenuItems.get(position).getDisplayString());
         // Drawing the collapsed row also records that option's id in SpocCache as the chosen
         // delivery option.
-        SpocCache.getSpocCacheInstance().setOptionSelected(dropDownMenuItems.get(position).getId());
+        if (isSelectedRow) {
+            SpocCache.getSpocCacheInstance().setOptionSelected(dropDownMenuItems.get(position).getId());
+        }
             holder.spinnerDropDownTextViewNew.setTypeface(typeFace45Light);
 
             TextView tempTextView = holder.spinnerDropDownTextViewNew;
@@ -98,7 +105,7 @@ public class OTPDeliverySpinnerAdapter extends BaseAdapter {
         TextView textView = new TextView(context);
         textView.setText(dropDownMenuItems.get(position).getDisplayString());
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-        // Highlights the row that getView drew last.
+        // Highlights the row that getView recorded as selected.
         if (selectedPosition == position) {
             textView.setBackgroundColor(Color.parseColor("#E4E5E3"));
         }
