@@ -44,7 +44,8 @@ class MixedOrderReviewTermsAndConditionsAdapter(
     override fun onBindViewHolder(holderIn: RecyclerView.ViewHolder, position: Int) {
         val holder = holderIn as ListItemHolder
         // accepted must be non-null for every entry, or binding throws.
-        holder.chkTC.isChecked = deviceList[holder.adapterPosition]?.accepted!!
+        holder.chkTC.isChecked = deviceList[position]?.accepted!!
+        holder.chkText.setText(deviceList[position]?.title)
         // Underline the link title inside the terms text
         if (holder.adapterPosition != -1 && deviceList[holder.adapterPosition]?.knowMoreModel != null && StringUtils.isNotEmpty(
                 deviceList[holder.adapterPosition]?.knowMoreModel?.getLinkTitle()
@@ -93,6 +94,7 @@ class MixedOrderReviewTermsAndConditionsAdapter(
          * those ids, or taps fall into the empty branch.
          */
         override fun onClick(view: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             when (view?.id!!) {
                 R.id.chkTC -> if (optionListener != null) optionListener!!.onTermsAndConditionsChecked(
                     adapterPosition,
