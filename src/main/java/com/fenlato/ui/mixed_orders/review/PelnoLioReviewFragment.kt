@@ -114,8 +114,8 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
             requireView().findViewById<MVBTextView?>(ViewIds.salesRepNameView)!!.text =
                 screenModel!!.defaultSalesRepDetails!!.salesRepLbl ?: ""
             requireView().findViewById<MVBTextView?>(ViewIds.salesRepFirstNameView)!!.text =
-                screenModel!!.defaultSalesRepDetails!!.firstName
-                    ?: " " + screenModel!!.defaultSalesRepDetails!!.lastName ?: ""
+                (screenModel!!.defaultSalesRepDetails!!.firstName ?: "") +
+                    " " + (screenModel!!.defaultSalesRepDetails!!.lastName ?: "")
             requireView().findViewById<MVBTextView?>(ViewIds.salesRepPhoneView)!!.text =
                 screenModel!!.defaultSalesRepDetails!!.phoneNumber ?: ""
             requireView().findViewById<MVBTextView?>(ViewIds.salesRepEmailView)!!.text =
@@ -194,7 +194,7 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
                     requireView().findViewById<MVBTextView?>(ViewIds.orderTotalDetail0)!!.text =
                         screenModel!!.orderTotalList?.get(0)?.detail ?: ""
             }
-            if (screenModel!!.orderTotalList?.get(1) != null) {
+            if (screenModel!!.orderTotalList?.getOrNull(1) != null) {
                 if (!TextUtils.isEmpty(screenModel!!.orderTotalList?.get(1)?.label))
                     requireView().findViewById<MVBTextView?>(ViewIds.orderTotalTitle1)!!.text =
                         screenModel!!.orderTotalList?.get(1)?.label ?: ""
@@ -327,7 +327,7 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
                     requireView().findViewById<MVBTextView?>(ViewIds.shippingDetail0)!!.text =
                         screenModel!!.shippingDetailsList?.get(0)?.detail ?: ""
             }
-            if (screenModel!!.shippingDetailsList?.get(1) != null) {
+            if (screenModel!!.shippingDetailsList?.getOrNull(1) != null) {
                 if (!TextUtils.isEmpty(screenModel!!.shippingDetailsList?.get(1)?.label))
                     requireView().findViewById<MVBTextView?>(ViewIds.shippingTitle1)!!.text =
                         screenModel!!.shippingDetailsList?.get(1)?.label ?: ""
@@ -420,12 +420,12 @@ class PelnoLioReviewFragment : AppHeaderFooterFragment(),
 
 
     /**
-     * If the terms list is null, nothing runs, including the ORF check. Null entries in the list
+     * If the terms list is null, only the ORF check applies. Null entries in the list
      * are ignored, and the loop stops at the first unaccepted entry.
      */
     private fun validateButtonSelection() {
-        if (screenModel != null && screenModel?.termsAndConditionsList != null) {
-            val size = screenModel?.termsAndConditionsList?.size!!
+        if (screenModel != null) {
+            val size = screenModel?.termsAndConditionsList?.size ?: 0
             var showValidation = false
             var entity: TermsAndConditions?
             for (i in 0 until size) {
