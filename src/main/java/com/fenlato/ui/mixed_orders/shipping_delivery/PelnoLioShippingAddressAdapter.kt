@@ -35,6 +35,7 @@ class PelnoLioShippingAddressAdapter(
 
         if(!TextUtils.isEmpty(savedAddressList[position].name)){
             vh.savedNameTextView.text = savedAddressList[position].name
+            vh.savedNameTextView.visibility = View.VISIBLE
         }else{
             vh.savedNameTextView.text = ""
             vh.savedNameTextView.visibility = View.GONE
