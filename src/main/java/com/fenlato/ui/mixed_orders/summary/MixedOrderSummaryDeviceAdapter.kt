@@ -242,7 +242,7 @@ class MixedOrderSummaryDeviceAdapter(
             holder.deviceIdLabel.setVisibility(View.GONE)
         }
         if (!TextUtils.isEmpty(deviceOrdered.productId)) {
-            holder.deviceIdValue.setVisibility(View.GONE)
+            holder.deviceIdValue.setVisibility(View.VISIBLE)
             holder.deviceIdValue.setText(deviceOrdered.productId)
         } else {
             holder.deviceIdValue.setVisibility(View.GONE)
@@ -258,9 +258,10 @@ class MixedOrderSummaryDeviceAdapter(
             }
         } else {
             holder.phoneNumberValue.setVisibility(View.GONE)
+            holder.phoneNumberLabel.setVisibility(View.GONE)
         }
         if (!TextUtils.isEmpty(deviceOrdered.quantity)) {
-            holder.deviceQtyValue.setVisibility(View.GONE)
+            holder.deviceQtyValue.setVisibility(View.VISIBLE)
             // Example: quantityLbl "Qty:" and quantity "2" give "Qty:  2", with two spaces between
             // them.
             holder.deviceQtyValue.setText(quantityLbl.toString() + "  " + deviceOrdered.quantity)
