@@ -277,13 +277,15 @@ class MixedOrderSummaryDeviceDetailsAdapter(
             if (cartItem.editLbl != null) {
                 holder.editPromoDetails.visibility = View.VISIBLE
                 holder.editPromoDetails.text = cartItem.editLbl
-                // Unlike the other rows, promotion callbacks pass the position captured at bind
-                // time, not the holder's current position.
+                // Like the other rows, promotion callbacks pass the holder's current position
+                // and drop clicks on a row being removed.
                 holder.editPromoDetails.setOnClickListener {
-                    adapterInterface?.onPromotionsEditSelected(
-                        devicePosition,
-                        position
-                    )
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+                        adapterInterface?.onPromotionsEditSelected(
+                            devicePosition,
+                            holder.adapterPosition
+                        )
+                    }
                 }
             }
         } else {
@@ -297,10 +299,12 @@ class MixedOrderSummaryDeviceDetailsAdapter(
                 holder.removePromo.paintFlags = holder.removePromo.paintFlags
                     .or(Paint.UNDERLINE_TEXT_FLAG)
                 holder.removePromo.setOnClickListener {
-                    adapterInterface?.onPromotionsRemoveClicked(
-                        devicePosition,
-                        position
-                    )
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+                        adapterInterface?.onPromotionsRemoveClicked(
+                            devicePosition,
+                            holder.adapterPosition
+                        )
+                    }
                 }
             }
         } else {
@@ -433,12 +437,16 @@ class MixedOrderSummaryDeviceDetailsAdapter(
                     val quantityText = edtQuantity.text.toString().trim { it <= ' ' }
                     if (!TextUtils.isEmpty(quantityText)) {
                         try {
-                            // Text that is not a whole number throws here. It is logged and leaves
-                            // the error label and button as they were.
+                            // Text that is not a whole number throws here. It is logged, the error
+                            // label is shown and the button is disabled.
                             val number: Int = quantityText.toInt()
                             setChangedDetails(number)
                         } catch (ex: Exception) {
                             Logger.e("context", "" + ex)
+                            mvbQtyErrorLabel.visibility = View.VISIBLE
+                            mvbQtyErrorLabel.text = demoWatchListItems.incorrectQtyErrMsg
+                            setEnabled(updateButton, false)
+                            updateButton.isClickable = false
                         }
                     }
                 } else {
@@ -496,8 +504,11 @@ class MixedOrderSummaryDeviceDetailsAdapter(
                         mvbQtyErrorLabel.text = "Invalid Quantity"
                     }
                 } else if (numberVal == demoWatchListItems.accessory.quantity.toInt()) {
+                    edtQuantity.setTextColor(Color.parseColor("#000000"))
                     setEnabled(updateButton, false)
                     updateButton.isClickable = false
+                    mvbQtyErrorLabel.visibility = View.GONE
+                    mvbQtyErrorLabel.text = ""
                 } else {
                     //The edited value is within stock and differs from the current quantity
                     edtQuantity.setTextColor(Color.parseColor("#000000"))
@@ -516,6 +527,7 @@ class MixedOrderSummaryDeviceDetailsAdapter(
          * field text, not the stored quantity.
          */
         override fun onClick(view: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             when (view.id) {
                 R.id.editButton -> adapterInterface?.setEditableAsTrue(devicePosition, adapterPosition)
                 R.id.linearMinusIcon -> adapterInterface?.decreaseQuantity(devicePosition, adapterPosition, edtQuantity.text.toString())
@@ -566,8 +578,8 @@ class MixedOrderSummaryDeviceDetailsAdapter(
         }
 
         // editEnabled is a string flag, and only the exact text "true" enables editing. When it is
-        // off, only the edit button is hidden. The quantity text and editor keep whatever
-        // visibility the recycled view last had.
+        // off, the edit button and quantity editor are hidden and the read-only quantity is
+        // shown.
         if(StringUtils.isNotEmpty(cartItem.accessory.editEnabled) && cartItem.accessory.editEnabled == "true") {
             // selected means the row is being edited. The read-only quantity and edit button are
             // swapped for the quantity editor.
@@ -581,7 +593,9 @@ class MixedOrderSummaryDeviceDetailsAdapter(
                 holder.updateCountLinearLayout.visibility = View.GONE
             }
         } else {
+            holder.mvbQtyValue.visibility = View.VISIBLE
             holder.linearEditButton.visibility = View.GONE
+            holder.updateCountLinearLayout.visibility = View.GONE
         }
 
         // A red accessory colour is how an over-limit quantity is flagged on the item. Any other
@@ -592,10 +606,10 @@ class MixedOrderSummaryDeviceDetailsAdapter(
             showErrorQuantity(holder, cartItem, false)
         }
 
-        // This runs after showErrorQuantity and sets the final button state. When the stored
-        // quantity equals the pending extraInfo the button is disabled. Otherwise it is enabled
-        // and clickable, even if showErrorQuantity just disabled it.
-        if(StringUtils.isNotEmpty(cartItem.accessory.quantity) && (cartItem.accessory.quantity == cartItem.accessory.extraInfo)){
+        // This runs after showErrorQuantity and sets the final button state. The button is
+        // disabled when the item is flagged red, when there is no pending extraInfo, or when the
+        // stored quantity equals it. Otherwise it is enabled and clickable.
+        if(cartItem.accessory.color == "#FF0000" || TextUtils.isEmpty(cartItem.accessory.extraInfo) || (StringUtils.isNotEmpty(cartItem.accessory.quantity) && (cartItem.accessory.quantity == cartItem.accessory.extraInfo))){
             setEnabled(holder.updateButton, false)
             holder.updateButton.isClickable = false
         } else {
