@@ -88,6 +88,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
         private set
     private var onScreenBannerContainer: LinearLayout? = null
     private var adapter: MixedOrderSummaryDeviceAdapter? = null
+    private var emailWatcherTarget: CustomEditText? = null
     private var onScreenBannerLinkText: MVBTextView? = null
     /**
      * These three flags are set by checkFlowAndUpdateFlags and reset for each empty-cart response.
@@ -971,7 +972,10 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                     bussDetailsRowObj.enteredEmail ?: ""
                 )
                 (view?.findViewById<View>(ViewIds.itAdminEmailId) as CustomEditText).onFocusChangeListener = null
-                (view?.findViewById<View>(ViewIds.itAdminEmailId) as CustomEditText).addTextChangedListener(object :
+                val emailField = view?.findViewById<View>(ViewIds.itAdminEmailId) as CustomEditText
+                if (emailWatcherTarget !== emailField) {
+                emailWatcherTarget = emailField
+                emailField.addTextChangedListener(object :
                     TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -995,13 +999,14 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                         val emailID =
                             (view?.findViewById<View>(ViewIds.itAdminEmailId) as CustomEditText).editTextValue
                         if (StringUtils.hasText(emailID)) {
-                            bussDetailsRowObj.enteredEmail = emailID
+                            screenModel?.bussDetailsRow?.enteredEmail = emailID
                         } else {
-                            bussDetailsRowObj.enteredEmail = ""
+                            screenModel?.bussDetailsRow?.enteredEmail = ""
                         }
                         validateRightButton()
                     }
                 })
+                }
             } else {
                 (view?.findViewById<View>(ViewIds.itAdminEmailId) as CustomEditText).visibility = View.GONE
             }
@@ -2111,6 +2116,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        emailWatcherTarget = null
     }
 
     override fun onXupDeleteItemClicked(position: Int) {
