@@ -23,7 +23,7 @@ class PelnoLioSummaryPopupListener (private var model: CustomDialogModel,
     }
 
     override fun secondaryButtonClick() {
-        var map = model.primaryButton.requestInfo
+        var map = model.secondaryButton?.requestInfo
         if (map == null) {
             map = HashMap()
         }
