@@ -196,7 +196,10 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void onClick(View v) {
-            callback.onItemClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                callback.onItemClicked(position);
+            }
         }
     }
 }
