@@ -83,6 +83,7 @@ public class UpgradeOrderDetailSummaryScreenFragment extends AppHeaderFooterFrag
      * Redraws everything from screenModel, so it can run again after the model is replaced.
      */
     private void setDataOnUi() {
+        errorMessageLayout.setVisibility(View.GONE);
         setHeaderFooter(screenModel);
         // The header is hidden only when both header and sub header are empty. Either one alone
         // keeps it visible.
@@ -247,6 +248,7 @@ public class UpgradeOrderDetailSummaryScreenFragment extends AppHeaderFooterFrag
             // model has no header or sub header.
             listRecyclerView.setVisibility(View.GONE);
             recyclerViewSectionDetails.setVisibility(View.GONE);
+            selectionDetailsDividerLine.setVisibility(View.GONE);
             layoutHeader.setVisibility(View.GONE);
             errorMessageLayout.setVisibility(View.VISIBLE);
             ErrorModel errorModel = (ErrorModel) baseModel;
