@@ -24,6 +24,7 @@ public class UpgradeTabLandingPagerAdapter extends o_2 {
 
     private List<Fragment> mFragmentList;
     private List<DeepDiveTab> tabList;
+    private List<CharSequence> mTitleList = new ArrayList<>();
     private UpgradeTabLandingScreenModel screenModel;
 
     public UpgradeTabLandingPagerAdapter(final FragmentManager fragmentManager, final UpgradeTabLandingScreenModel screenModel) {
@@ -50,6 +51,7 @@ public class UpgradeTabLandingPagerAdapter extends o_2 {
                 orderDetailSummaryScreenModel.setPageLink(sections.getPageLink());
                 orderDetailSummaryScreenModel.setRequestInfo(screenModel.getRequestInfo());
                 mFragmentList.add(UpgradeOrderDetailSummaryScreenFragment.newInstance(orderDetailSummaryScreenModel));
+                mTitleList.add(sections.getTitle());
             }
         }
     }
@@ -66,7 +68,7 @@ public class UpgradeTabLandingPagerAdapter extends o_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return tabList.get(position).getTitle();
+        return mTitleList.get(position);
     }
 
 
