@@ -213,6 +213,10 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
         }
+        // A search still waiting for its debounce when the screen stopped is posted again.
+        if (!previousSearchedString.equalsIgnoreCase(searchedString)) {
+            handler.sendEmptyMessageDelayed(1, 1000);
+        }
         // A new recognizer is created on each start and destroyed in onStop, so none outlives the
         // started period.
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer((getActivity()));
@@ -251,6 +255,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
     @Override
     public void onStop() {
         super.onStop();
+        handler.removeMessages(1);
         // The bus is registered in onStart and unregistered in both onStop and onDestroyView; the
         // isRegistered checks make the repeated call harmless.
         if (eventBus.isRegistered(this)) {
