@@ -115,9 +115,8 @@ public class XUPOrderSummaryScreenFragmentDeviceListAdapter extends RecyclerView
         // The retail price goes into mvbDiscountPrice and is drawn struck through.
         if (!TextUtils.isEmpty(accessoryList.get(position).getRetailPrice())) {
             holder.mvbDiscountPrice.setText(accessoryList.get(position).getRetailPrice());
-            // This replaces all paint flags with strike-through alone instead of adding it to the
-            // existing ones.
-            holder.mvbDiscountPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the existing paint flags.
+            holder.mvbDiscountPrice.setPaintFlags(holder.mvbDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mvbDiscountPrice.setVisibility(View.VISIBLE);
         } else {
             holder.mvbDiscountPrice.setText("");
@@ -135,9 +134,8 @@ public class XUPOrderSummaryScreenFragmentDeviceListAdapter extends RecyclerView
 
         if (!TextUtils.isEmpty(accessoryList.get(position).getRemoveLbl())) {
             holder.mvbRemove.setText(accessoryList.get(position).getRemoveLbl());
-            // As with the strike-through above, this replaces all paint flags with the underline
-            // alone.
-            holder.mvbRemove.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // As with the strike-through above, the underline is added to the existing paint flags.
+            holder.mvbRemove.setPaintFlags(holder.mvbRemove.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.mvbRemove.setVisibility(View.VISIBLE);
         } else {
             holder.mvbRemove.setText("");
@@ -188,11 +186,14 @@ public class XUPOrderSummaryScreenFragmentDeviceListAdapter extends RecyclerView
         }
 
         /**
-         * The position is passed on unchecked. It can be RecyclerView.NO_POSITION (-1) when the
-         * row is tapped while not bound, so the listener has to handle that.
+         * A tap while the row is not bound, when the position is RecyclerView.NO_POSITION (-1), is
+         * dropped.
          */
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             int id = view.getId();
             if (id == R.id.mvbRemove) {
 
