@@ -62,8 +62,8 @@ public class GuidedPromoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if(!TextUtils.isEmpty(guidedPromosList.get(position).getLearnMoreLbl())){
             guidedPromosViewHolder.promoDetails.setVisibility(View.VISIBLE);
             guidedPromosViewHolder.promoDetails.setText(guidedPromosList.get(position).getLearnMoreLbl());
-            // setPaintFlags replaces all paint flags with the underline flag alone.
-            guidedPromosViewHolder.promoDetails.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // The underline flag is added to the existing paint flags.
+            guidedPromosViewHolder.promoDetails.setPaintFlags(guidedPromosViewHolder.promoDetails.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             // The know-more link is attached only when learn-more details exist.
             if(guidedPromosList.get(position).getLearnMoreDetails() != null)
                 MVBUtil.setKnowMore(guidedPromosList.get(position).getKnowMore(), eventBus,"",guidedPromosViewHolder.promoDetails,true);
