@@ -144,8 +144,8 @@ public class XupPurchaseOptionsAdapter extends RecyclerView.Adapter<RecyclerView
         @Override
         public void onClick(View v) {
             // The position is read at tap time, so it reflects the current list rather than the
-            // position at bind time.
-            if (v.getId() == R.id.radioButtonLbl) {
+            // position at bind time. A tap while it is NO_POSITION is dropped.
+            if (v.getId() == R.id.radioButtonLbl && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 clickInterface.radioButtonClick(getAdapterPosition());
             }
         }
