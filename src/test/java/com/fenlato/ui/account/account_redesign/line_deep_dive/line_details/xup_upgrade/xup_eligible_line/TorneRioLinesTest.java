@@ -55,4 +55,18 @@ public class TorneRioLinesTest {
         assertFalse(AppStart.hasText(shown.getView(), "555-010-0001"));
         assertTrue(AppStart.hasText(shown.getView(), "555-010-0002"));
     }
+
+    @Test
+    public void searchWithNoMatchEmptiesTheList() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Upgrade a device"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentTorneRioLines);
+        Fragment shown = AppStart.shown(container);
+        assertTrue(AppStart.hasText(shown.getView(), "555-010-0001"));
+
+        ((EditText) shown.getView().findViewById(R.id.mtnListSearchEditText)).setText("5550109999");
+        AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "No lines found"));
+        assertTrue(AppStart.hasText(shown.getView(), "No lines found"));
+        assertFalse(AppStart.hasText(shown.getView(), "555-010-0001"));
+    }
 }
