@@ -60,6 +60,7 @@ class BussMaintLandingListAdapter(
             // The position is read at click time, so the item passed matches the row's current
             // place in the list.
             val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             customListener!!.onScreenOptionsClicked(position, maintLandingList!![position])
         }
 
