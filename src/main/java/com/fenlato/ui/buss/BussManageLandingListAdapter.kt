@@ -62,6 +62,7 @@ class BussManageLandingListAdapter(private var maintLandingList: ArrayList<BussS
         internal fun onScreenOptionItemClicked() {
             // The clicked item is passed along with its position, so the callback never has to
             // read the adapter's list.
+            if (adapterPosition == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return
             customListener!!.onItemClicked(adapterPosition, maintLandingList!![adapterPosition])
         }
     }
