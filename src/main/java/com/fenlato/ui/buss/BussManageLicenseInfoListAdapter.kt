@@ -64,6 +64,7 @@ class BussManageLicenseInfoListAdapter(private var btnString: String?, private v
 
         @OnClick(R.id.licenseManageButton)
         internal fun onScreenOptionItemClicked() {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             listener!!.onItemClicked(adapterPosition, maintLandingList!!.get(adapterPosition))
         }
     }
