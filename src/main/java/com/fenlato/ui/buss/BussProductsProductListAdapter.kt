@@ -58,14 +58,12 @@ class BussProductsProductListAdapter(private var maintLandingList: List<BussProd
             val mAdapter = BussProductsSecurityProductListAdapter(callback, listener)
             holder.productsSecurityProdListRecyclerView.adapter = mAdapter
         }
-        // 0 = collapsed, 1 = expanded
+        // 0 = collapsed; 1, null or any other value = expanded
         if (i != -1 && maintLandingList!![i].iconFlagCheck != null && maintLandingList!![i].iconFlagCheck == 0) {
-            // iconFlagCheck values other than 0 and 1, including null, leave the icon, details and
-            // divider as the holder last had them.
             holder.optionListArrowImage.setImageResource(R.drawable.icon_plus)
             holder.productsProductDetailsLinearLayout.visibility = View.GONE
             holder.buss_products_product_list_item_Divider.visibility = View.VISIBLE
-        } else if (i != -1 && maintLandingList!![i].iconFlagCheck != null && maintLandingList!![i].iconFlagCheck == 1) {
+        } else if (i != -1) {
             holder.optionListArrowImage.setImageResource(R.drawable.icon_minus)
             holder.productsProductDetailsLinearLayout.visibility = View.VISIBLE
             holder.buss_products_product_list_item_Divider.visibility = View.GONE
@@ -106,6 +104,7 @@ class BussProductsProductListAdapter(private var maintLandingList: List<BussProd
         internal fun onScreenOptionItemClicked() {
             // 0 becomes 1. Anything else, including null and 1, becomes 0, so an item with no
             // state collapses on its first tap.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             if (maintLandingList!![adapterPosition].iconFlagCheck != null && maintLandingList!![adapterPosition].iconFlagCheck == 0) {
                 // Written into the shared list item, so the state survives rebinds and scrolling.
                 maintLandingList!![adapterPosition].iconFlagCheck = 1
