@@ -24,7 +24,7 @@ class BussManageLandingScreenFragment : AppHeaderFooterFragment() {
         private set
     private  var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
     @BindView(R.id.recyclerView)
-    lateinit var recyclerView: androidx.recyclerview.widget.RecyclerView
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
     private var TAG: String = BussManageLandingScreenFragment::class.java.simpleName
 
     companion object {
@@ -41,6 +41,7 @@ class BussManageLandingScreenFragment : AppHeaderFooterFragment() {
     private fun setAdapter(list: ArrayList<BussSettingItems>) {
         // The RecyclerView's size does not depend on its items, so item changes skip re-measuring
         // it.
+        val recyclerView = recyclerView!!
         recyclerView.setHasFixedSize(true)
         val mLayoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false);
         mLayoutManager.A1(false)

@@ -17,7 +17,9 @@ class BussManageLandingScreenFragment_ViewBinding(target: BussManageLandingScree
     }
 
     override fun unbind() {
-        this.target ?: throw IllegalStateException("Bindings already cleared.")
+        val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
+
+        target.recyclerView = null
     }
 }
