@@ -120,4 +120,49 @@ public class FindStoreTest {
                 && r.body.contains("\"firstName\":\"Ana\"") && r.body.contains("\"state\":\"NY\"") && r.body.contains("\"slotTime\":\"11:00 AM\"")));
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your appointment is booked: AP-2027-17"));
     }
+
+    /** Back from the booking's confirmation shows the contact details again, not the confirmation once more. */
+    @Test
+    public void backFromConfirmationShowsContactDetails() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "bravaNoScreen");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Search nearby"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof StoreLocatorLandingFragmentNew);
+        RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.rViewStoresList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(AppStart.tap(list, "Main Street Store"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof StoreDetailsScreenFragment);
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof AppointmentScheduleLandingFragment);
+        View booking = AppStart.shown(container).getView();
+        assertTrue(Finger.choose(booking.findViewById(R.id.purposeSpinner), "Billing"));
+        AppStart.settle();
+        assertTrue(AppStart.tap(booking, "appointmentDatePicker"));
+        assertTrue(AppStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Okay"));
+        assertTrue(Finger.choose(booking.findViewById(R.id.timeSlotSpinner), "Morning (open)"));
+        AppStart.settle();
+        assertTrue(Finger.choose(booking.findViewById(R.id.timePeriodSpinner), "11:00 AM"));
+        AppStart.settle();
+        assertTrue(AppStart.tap(booking, "Request appointment"));
+        assertTrue(AppStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Book"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof AppointmentScheduleUserDetailsFragment);
+        View contact = AppStart.shown(container).getView();
+        String[][] typed = {{"firstNameEdit", "Ana"}, {"lastNameEdit", "Ruiz"}, {"businessNameEdit", "Ruiz Bakery"},
+                {"address1Edit", "2 Elm St"}, {"cityEdit", "Newark"}, {"zipInputEdit", "07101"},
+                {"contact1Edit", "555-010-1234"}, {"emailEdit", "ana@ruiz.example"}};
+        for (String[] field : typed) {
+            Finger.type(AppStart.field(Finger.find(contact, field[0], true)), field[1]);
+        }
+        assertTrue(Finger.choose(contact.findViewById(R.id.statesSpinner), "NY"));
+        AppStart.settle();
+        assertTrue(AppStart.tap(contact, "Submit"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof AppointmentScheduleConfirmationFragment);
+
+        container.onBackPressed();
+        AppStart.settle();
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof AppointmentScheduleUserDetailsFragment);
+    }
+
 }
