@@ -1,15 +1,21 @@
 package com.fenlato.ui.bravano;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.R;
+
+import java.time.Duration;
 
 import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleConfirmationFragment;
 import com.fenlato.ui.bravano.appointmentschedule.AppointmentScheduleLandingFragment;
@@ -165,4 +171,18 @@ public class FindStoreTest {
         assertTrue(String.valueOf(shown), shown instanceof AppointmentScheduleUserDetailsFragment);
     }
 
+    /** A zip code typed in full and cut back to four digits within a second sends no search. */
+    @Test
+    public void shortenedZipSendsNoSearch() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "bravaNoScreen");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Search nearby"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof StoreLocatorLandingFragmentNew);
+        EditText zip = AppStart.shown(container).getView().findViewById(R.id.edtSearchText);
+        zip.setText("10001");
+        zip.setText("1000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        AppStart.settle();
+        assertFalse(server.requests().stream().anyMatch(r -> r.body.contains("\"zip\":")));
+    }
 }
