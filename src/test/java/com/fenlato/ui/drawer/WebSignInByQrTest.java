@@ -1,6 +1,8 @@
 package com.fenlato.ui.drawer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +72,20 @@ public class WebSignInByQrTest {
         MvbCustomDialogFragment dialog = (MvbCustomDialogFragment) container.getSupportFragmentManager()
                 .findFragmentByTag(MvbCustomDialogFragment.class.getSimpleName());
         assertTrue(AppStart.hasText(dialog.getDialog().getWindow().getDecorView(), "You're signed in on the web"));
+    }
+
+    @Test
+    public void codeWithNothingAfterItsEqualsSignIsRefused() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppStart.openDrawerItem(container, "Web");
+        Intent scan = shadowOf(container).getNextStartedActivityForResult().intent;
+
+        String code = "id=";
+        shadowOf(container).receiveResult(scan, 0, new Intent().putExtra(BarcodeCaptureActivity.QR_CODE_SCAN, new Barcode(code, code)));
+        AppStart.settle();
+
+        assertNotNull(container.getSupportFragmentManager().findFragmentByTag(MvbCustomDialogFragment.class.getSimpleName()));
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/mybiz/registerToken")));
     }
 }
