@@ -48,6 +48,7 @@ class DPGeneratedNoDeviceListScreenAdapter(private val deviceListNew: ArrayList<
         }
 
         override fun onClick(v: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             // Passes the list itself with the position, so the receiver can change that item. A
             // null adapterInterface makes taps do nothing.
             adapterInterface?.onDeviceSelected(deviceListNew, adapterPosition)
