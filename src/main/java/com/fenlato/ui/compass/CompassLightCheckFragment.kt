@@ -117,14 +117,14 @@ class CompassLightCheckFragment : AppHeaderFooterFragment(), CompassLightCheckAd
                 requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).text = screenModel?.colorHelpLinkText ?: ""
                 // Assigning rather than or-ing makes underline the only paint flag set on this
                 // text.
-                requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).paintFlags = requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).paintFlags or Paint.UNDERLINE_TEXT_FLAG
             } else {
                 requireView().findViewById<MVBTextView>(ViewIds.colorHelpLinkText).visibility = View.GONE
             }
             if (!TextUtils.isEmpty(screenModel?.helpLinkText)) {
                 requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).visibility = View.VISIBLE
                 requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).text = screenModel?.helpLinkText ?: ""
-                requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).paintFlags = requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).paintFlags or Paint.UNDERLINE_TEXT_FLAG
             } else {
                 requireView().findViewById<MVBTextView>(ViewIds.helpLinkText).visibility = View.GONE
             }
