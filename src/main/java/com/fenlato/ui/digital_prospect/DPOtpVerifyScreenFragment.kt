@@ -93,7 +93,7 @@ class DPOtpVerifyScreenFragment : AppHeaderFooterFragment(), TextWatcher, View.O
 
         if (!TextUtils.isEmpty(screenModel?.resendVerifyAction?.title)) {
             (requireView().findViewById(ViewIds.resendCodeText) as MVBTextView).text = screenModel?.resendVerifyAction?.title
-            (requireView().findViewById(ViewIds.resendCodeText) as MVBTextView).paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            (requireView().findViewById(ViewIds.resendCodeText) as MVBTextView).paintFlags = (requireView().findViewById(ViewIds.resendCodeText) as MVBTextView).paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         return
