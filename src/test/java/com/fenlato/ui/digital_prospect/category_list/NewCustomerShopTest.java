@@ -121,4 +121,33 @@ public class NewCustomerShopTest {
         assertTrue(String.valueOf(AppStart.shown(launcher)), AppStart.shown(launcher) instanceof DPConfirmationScreenFragment);
         assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "PR-50217"));
     }
+
+    @Test
+    public void transferLinkSendsTheSelectedPhoneAsPorted() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.newCustomerLayout).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(launcher).getView(), "Smartphones"));
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof ProspectCartScreenFragment);
+        AppStart.shown(launcher).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof DPCompanyInfoScreenFragment);
+        View form = AppStart.shown(launcher).getView();
+        Object[][] typed = {{R.id.edtCompanyName, "Harbor Bikes LLC"}, {R.id.edtFederalTaxId, "274810553"},
+                {R.id.edtAddressLine1, "12 Harbor Way"}, {R.id.edtCity, "Oakland"}, {R.id.edtZipCode, "94607"},
+                {R.id.edtFirstName, "Rosa"}, {R.id.edtLastName, "Delgado"}, {R.id.edtSignerTitle, "Owner"},
+                {R.id.edtCompanyEmail, "rosa@harborbikes.example"}, {R.id.edtBusinessPhone, "510-555-0143"},
+                {R.id.edtHomeAddressLine1, "40 Vine St"}, {R.id.edtHomeCity, "Alameda"}, {R.id.edtHomeZipCode, "94501"},
+                {R.id.edtSsn, "521447809"}, {R.id.edtDob, "05/14/1984"}};
+        for (Object[] field : typed) Finger.type(AppStart.field(form.findViewById((Integer) field[0])), (String) field[1]);
+        form.findViewById(R.id.cbTermsAndConditions).performClick();
+        AppStart.settle();
+        form.findViewById(R.id.rightButton).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof DPGeneratedNoListScreenFragment);
+
+        assertTrue(AppStart.tap(AppStart.shown(launcher).getView(), "rdDeviceName"));
+        assertTrue(AppStart.tap(AppStart.shown(launcher).getView(), "Transfer a number"));
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/prospect/carrierInfo")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/prospect/carrierInfo")
+                && r.body.contains("\"deviceId\":\"D-9\"") && r.body.contains("\"numberType\":\"ported\"")));
+    }
 }
