@@ -579,8 +579,7 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * These colors go through Color.parseColor, which throws on a malformed color string. The
-     * header color precedence is the card text color, then the headline color, then black. The
+     * The header color precedence is the card text color, then the headline color, then black. The
      * card view is clickable only when the card has an action.
      */
     private void setupImageHeadLineCardHolder(RecyclerView.ViewHolder holder, int position) {
@@ -588,9 +587,9 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter {
         ImageIconHeadlineHolder viewHolder = (ImageIconHeadlineHolder) holder;
         viewHolder.header.setText(card.getHeadLine());
         if (!TextUtils.isEmpty(card.getTextColor())) {
-            viewHolder.header.setTextColor(Color.parseColor(card.getTextColor()));
+            viewHolder.header.setTextColor(Utility.parseColorString(card.getTextColor()));
         } else if (!TextUtils.isEmpty(card.getHeadLineColor())) {
-            viewHolder.header.setTextColor(Color.parseColor(card.getHeadLineColor()));
+            viewHolder.header.setTextColor(Utility.parseColorString(card.getHeadLineColor()));
         } else {
             viewHolder.header.setTextColor(Color.parseColor("#000000"));
         }
@@ -681,13 +680,14 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter {
         }
     }
     /**
-     * With no title, the separator is shown and the link text is left untouched. With a title, the
+     * With no title, the separator is shown and the link text is cleared. With a title, the
      * link text shows it in the action's label color and the separator is hidden. The link
      * container routes the action in both cases. The separator and the container are null-checked
      * because some layouts may lack them.
      */
     private void setupLink(BaseViewHolder viewHolder, Action action) {
         if (StringUtils.isEmpty(action.getTitle())) {
+            viewHolder.linkText.setText("");
             if (viewHolder.saperator != null) {
                 viewHolder.saperator.setVisibility(View.VISIBLE);
             }
