@@ -56,8 +56,8 @@ class CallUsScreenOptionsAdapter(context: Context, itemList: List<CallUsOption?>
             itemHolder.imgArrowRight.setVisibility(View.GONE)
         }
 
-        // Only the three known names change the icon. Any other name, or an empty one, keeps the
-        // drawable this recycled holder last showed.
+        // Only the three known names set an icon. Any other name, or an empty one, shows none.
+        itemHolder.imgIcon.setImageDrawable(null)
         if (StringUtils.isNotEmpty(itemList?.get(position)?.icon())) {
             when (itemList?.get(position)?.icon()) {
                 "scheduleIcon" -> {
