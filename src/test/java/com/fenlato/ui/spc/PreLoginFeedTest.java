@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /** J1: a start whose init page is the pre-login feed shows its cards; its sign-in button opens the sign-in page. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +63,26 @@ public class PreLoginFeedTest {
         AppStart.settleUntil(() -> launcher.findViewById(R.id.idmSignInUserId) != null);
         assertTrue(launcher.findViewById(R.id.idmSignInUserId) != null);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/signInPage")));
+    }
+
+    @Test
+    public void imageHeadlineCardWithoutHeadlineColorIsShown() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("spcfeed");
+        Path page = pages.toPath().resolve("mobilevec/rest/init/mvbInit.json");
+        Files.writeString(page, Files.readString(page).replace("\"cards\": [",
+                "\"cards\": [ { \"cardType\": \"imageHeadline\", \"headLine\": \"Your plan\" },"));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        AppStart.settleUntil(() -> shadowOf(launcher).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        AppStart.settleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStart.settleUntil(() -> AppStart.shown(launcher) instanceof SpcFeedScreenFragment);
+
+        assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "Your plan"));
     }
 }
