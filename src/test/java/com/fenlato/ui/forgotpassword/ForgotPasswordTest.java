@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** J5: the sign-in page's forgot-password link opens the captcha step, whose submit goes to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,28 @@ public class ForgotPasswordTest {
         assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "Your password is reset"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.verifyOtp")
                 && r.body.contains("\"code\":\"735104\"")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.reset")));
+    }
+
+    @Test
+    public void eightCharacterPasswordIsReset() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.link_ForgotPassword).performClick();
+        AppStart.settle();
+        Fragment shown = AppStart.shown(launcher);
+        AppStart.field(shown.getView().findViewById(R.id.textbox_UserID)).setText("demo");
+        AppStart.field(shown.getView().findViewById(R.id.textbox_TypeForCharacters)).setText("x7k2");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        AppStart.tap(AppStart.shown(launcher).getView(), "Send code");
+        AppStart.field(AppStart.shown(launcher).getView().findViewById(R.id.otpField)).setText("735104");
+        AppStart.tap(AppStart.shown(launcher).getView(), "Verify");
+
+        // Typing gives each field focus, as a user does; eight characters meet the length rule.
+        shown = AppStart.shown(launcher);
+        Finger.type(AppStart.field(shown.getView().findViewById(R.id.textbox_NewPassword)), "Abcdef12");
+        Finger.type(AppStart.field(shown.getView().findViewById(R.id.textbox_ReEnterPassword)), "Abcdef12");
+        AppStart.tap(shown.getView(), "Reset password");
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.reset")));
     }
 }
