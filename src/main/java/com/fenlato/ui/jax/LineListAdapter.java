@@ -179,6 +179,9 @@ public class LineListAdapter extends RecyclerView.Adapter implements ListItemCli
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             callback.onItemClicked(getAdapterPosition());
         }
 
