@@ -211,6 +211,9 @@ public class WFMOrderDetailsPackagePackageRowAdapter
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The item is looked up by getAdapterPosition when clicked, so a recycled holder opens
             // the features of the row it now shows. Both the chargeable and included lists come
             // from that one item.
