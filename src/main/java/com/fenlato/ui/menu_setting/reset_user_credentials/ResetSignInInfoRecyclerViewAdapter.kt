@@ -88,6 +88,7 @@ class ResetSignInInfoRecyclerViewAdapter(
         }
 
         override fun onClick(view: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             if (listItemClickListener != null) listItemClickListener!!.onItemClicked(adapterPosition)
         }
 
