@@ -58,7 +58,7 @@ public class SPOCRegInitFragment extends AppHeaderFooterFragment implements Text
     private boolean getCharacterCount(String Phonenumber) {
         // Counts hyphens by splitting on them. For example, "555-123-4567" splits into 3 parts, so
         // count is 2.
-        int count = Phonenumber.split("-").length - 1;
+        int count = Phonenumber.split("-", -1).length - 1;
         if (count <= 2) {
             return true;
         } else {
