@@ -50,7 +50,7 @@ public class FragmentSetUpCallForward extends AppHeaderFooterFragment implements
 
     // true when the text holds at most two hyphens
     private boolean getCharacterCount(String text) {
-        String[] count = text.split("-");
+        String[] count = text.split("-", -1);
         return count.length - 1 <= 2;
     }
 
