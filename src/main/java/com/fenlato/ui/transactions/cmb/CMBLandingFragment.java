@@ -463,11 +463,11 @@ public class CMBLandingFragment extends AppHeaderFooterFragment implements CallA
 
     /**
      * Counts dashes as the number of split parts minus one, so "555-123-4567" gives 3 parts and 2
-     * dashes. String.split drops trailing empty parts, so dashes at the end are not counted.
+     * dashes. The negative limit keeps trailing empty parts, so dashes at the end are counted too.
      */
     private boolean getCharacterCount(String dashCount) {
 
-        if ((dashCount.split("-").length  - 1) <= 2)
+        if ((dashCount.split("-", -1).length  - 1) <= 2)
             return true;
         else
             return false;
