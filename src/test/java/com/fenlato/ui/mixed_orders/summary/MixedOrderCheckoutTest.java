@@ -76,4 +76,23 @@ public class MixedOrderCheckoutTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/shop/submitOrder")
                 && r.body.contains("\"userId\":\"demo\"")));
     }
+
+    /** J48: a review whose shipping details and order total have a single row each shows the whole review. */
+    @Test
+    public void reviewWithSingleRowListsShowsWholeReview() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        container.findViewById(R.id.cartImageView).performClick();
+        AppStart.settle();
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof PelnoLioReviewFragment);
+        assertTrue(AppStart.hasText(shown.getView(), "Due today"));
+        assertTrue(AppStart.hasText(shown.getView(), "$29.99"));
+        assertTrue(AppStart.hasText(shown.getView(), "Ships in two days"));
+    }
 }
