@@ -2,6 +2,8 @@ package com.fenlato.ui.launcher.contactus
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.ContactsContract
 import android.text.Html
 import android.view.View
@@ -145,14 +147,16 @@ class ScheduleConfirmationFragment : AppHeaderFooterFragment() {
     fun onRescheduleScreen(model: ScheduleCallbackModel) {
         eventBus!!.removeStickyEvent(ScheduleCallbackModel::class.java)
         eventBus!!.postSticky(model.buildScreenSwitcherEvent())
-        if (fragmentManager != null) {
-            // Inclusive pop also removes the "scheduleACallbackScreen" entry itself. Executing
-            // pending transactions right away completes the pop before this handler returns.
-            fragmentManager!!.popBackStack(
-                "scheduleACallbackScreen",
-                FragmentManager.POP_BACK_STACK_INCLUSIVE
-            )
-            fragmentManager!!.executePendingTransactions()
+        Handler(Looper.getMainLooper()).post {
+            if (fragmentManager != null) {
+                // Inclusive pop also removes the "scheduleACallbackScreen" entry itself. Executing
+                // pending transactions right away completes the pop within this posted run.
+                fragmentManager!!.popBackStack(
+                    "scheduleACallbackScreen",
+                    FragmentManager.POP_BACK_STACK_INCLUSIVE
+                )
+                fragmentManager!!.executePendingTransactions()
+            }
         }
     }
 
@@ -164,12 +168,14 @@ class ScheduleConfirmationFragment : AppHeaderFooterFragment() {
     fun onContactUsLandingResponse(model: ContactUsLandingModel) {
         eventBus!!.removeStickyEvent(ContactUsLandingModel::class.java)
         eventBus!!.postSticky(model.buildScreenSwitcherEvent())
-        if (fragmentManager != null) {
-            fragmentManager!!.popBackStack(
-                "contactUsOptionScreen",
-                FragmentManager.POP_BACK_STACK_INCLUSIVE
-            )
-            fragmentManager!!.executePendingTransactions()
+        Handler(Looper.getMainLooper()).post {
+            if (fragmentManager != null) {
+                fragmentManager!!.popBackStack(
+                    "contactUsOptionScreen",
+                    FragmentManager.POP_BACK_STACK_INCLUSIVE
+                )
+                fragmentManager!!.executePendingTransactions()
+            }
         }
     }
 
