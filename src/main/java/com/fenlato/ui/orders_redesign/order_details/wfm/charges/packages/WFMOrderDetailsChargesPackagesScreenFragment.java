@@ -64,6 +64,8 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
 
     private WFMOrderDetailsChargesPackagesScreenModel screenModel;
     private AvailablePackage selectedPackageObject, prevSelectedObject;
+    private ViewPager listenedViewPager;
+    private TabLayout listenedTabLayout;
 
     TextView tabLabel;
     ImageView tabIcon;
@@ -102,11 +104,18 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
         WFMOrderDetailsPackagesTabAdapter packageTabAdapter = new WFMOrderDetailsPackagesTabAdapter(getChildFragmentManager(), model);
         ordersPackagesViewPager.setAdapter(packageTabAdapter);
 
-        ordersPackagesViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(ordersPackageTabLayout));
+        if (listenedViewPager != ordersPackagesViewPager) {
+            listenedViewPager = ordersPackagesViewPager;
+            ordersPackagesViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(ordersPackageTabLayout));
+        }
         // Needs the tabs already added, which updateViewPagerBasedUponSelectedPackage does first,
         // so every tab page stays loaded. ViewPager raises a count of 0 to its default of 1.
         ordersPackagesViewPager.setOffscreenPageLimit(ordersPackageTabLayout.getTabCount());
 
+        if (listenedTabLayout == ordersPackageTabLayout) {
+            return;
+        }
+        listenedTabLayout = ordersPackageTabLayout;
         ordersPackageTabLayout.c(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
