@@ -73,6 +73,7 @@ public class WFMOrderDetailsPackageAgreementRowAdapter extends RecyclerView.Adap
         // itemDescription. The description can stay on screen only when all three are empty.
         if (!TextUtils.isEmpty(data.get(position).getDescription())) {
             holder.itemDescription.setText(data.get(position).getDescription());
+            holder.itemDescription.setVisibility(View.VISIBLE);
         } else {
             holder.itemAgreementLinearLayout.setVisibility(View.GONE);
             holder.itemDescription.setText("");
@@ -87,6 +88,7 @@ public class WFMOrderDetailsPackageAgreementRowAdapter extends RecyclerView.Adap
             holder.itemDescription.setVisibility(View.GONE);
         } else {
             holder.itemAgreementLinearLayout.setVisibility(View.GONE);
+            holder.itemDpAgreementNumber.setText("");
         }
 
         if (!TextUtils.isEmpty(data.get(position).getDeviceDesc())) {
@@ -95,6 +97,7 @@ public class WFMOrderDetailsPackageAgreementRowAdapter extends RecyclerView.Adap
             holder.itemDescription.setVisibility(View.GONE);
         } else {
             holder.itemAgreementLinearLayout.setVisibility(View.GONE);
+            holder.itemDeviceDesc.setText("");
         }
 
         if (!TextUtils.isEmpty(data.get(position).getSubscriberName())) {
