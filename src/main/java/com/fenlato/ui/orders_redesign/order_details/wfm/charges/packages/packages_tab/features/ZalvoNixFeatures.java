@@ -156,6 +156,7 @@ public class ZalvoNixFeatures extends AppHeaderFooterFragment {
         if (screenModel.getChargeableFeatures() != null && screenModel.getChargeableFeatures().size() > 0) {
             // The list starts expanded, so the icon shows minus to match.
             ordersFeaturesImageViewChargeable.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.icon_minus));
+            zalvoNixFeatureChargeableLinear.setVisibility(View.VISIBLE);
 
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
             zalvoNixFeaturesChargeableRecycler.setLayoutManager(mLayoutManager);
@@ -174,6 +175,7 @@ public class ZalvoNixFeatures extends AppHeaderFooterFragment {
 
         if (screenModel.getIncludedFeatures() != null && screenModel.getIncludedFeatures().size() > 0) {
             ordersFeaturesImageViewIncluded.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.icon_minus));
+            zalvoNixFeatureIncludedLinear.setVisibility(View.VISIBLE);
 
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
             zalvoNixFeaturesIncludedRecycler.setLayoutManager(mLayoutManager);
