@@ -54,6 +54,7 @@ public class ZalvoNixFeaturesChargeableAdapter extends RecyclerView.Adapter<Zalv
         viewHolder.ordersFeaturesFieldTextViewDescription.setText(chargeableFeatures.get(position).getDescription());
         // The typeface is fetched again on every bind.
         initialiseTypeFace();
+        holder = viewHolder;
         setTypeFaces();
     }
 
