@@ -1,6 +1,7 @@
 package com.fenlato.ui.publicsafety;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -165,10 +166,18 @@ public class PublicSafetyFragment extends AppHeaderFooterFragment {
                     }
                 } else if(parsedUri.toString().startsWith("mailto:")) {
                     Intent intent = new Intent(Intent.ACTION_SENDTO, parsedUri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.i(classTag,"" + e);
+                    }
                 } else if(parsedUri.toString().startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, parsedUri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.i(classTag,"" + e);
+                    }
                 } else {
                     // Any other URL is loaded in this same WebView. Returning true tells the
                     // WebView the load has already been handled.
@@ -198,10 +207,18 @@ public class PublicSafetyFragment extends AppHeaderFooterFragment {
                     }
                 } else if(parsedUri.toString().startsWith("mailto:")) {
                     Intent intent = new Intent(Intent.ACTION_SENDTO, parsedUri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.i(classTag,"" + e);
+                    }
                 } else if(parsedUri.toString().startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, parsedUri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.i(classTag,"" + e);
+                    }
                 } else {
                     view.loadUrl(parsedUri.toString());
                 }
