@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -133,7 +134,12 @@ public class CaptchaKnowMore extends DialogFragment
 
         @Override
         public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
-            view.loadUrl(url);
+            Uri target = Uri.parse(url);
+            Uri start = Uri.parse(CaptchaKnowMore.this.url);
+            if (start.getHost() != null && start.getHost().equalsIgnoreCase(target.getHost())
+                    && start.getScheme() != null && start.getScheme().equalsIgnoreCase(target.getScheme())) {
+                view.loadUrl(url);
+            }
 
             return true;
         }
@@ -155,6 +161,9 @@ public class CaptchaKnowMore extends DialogFragment
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         captchaWebClientInterface.onCaptchaError(error.toString());
         Logger.d(TAG,"error : "+error.toString());
         eventBus.post(new ProgressHideEvent());
