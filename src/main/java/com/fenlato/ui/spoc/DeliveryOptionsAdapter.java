@@ -86,6 +86,8 @@ public class DeliveryOptionsAdapter extends RecyclerView.Adapter {
 
         if (data.getDelete() != null) {
             newHolder.delete.setVisibility(View.VISIBLE);
+        } else {
+            newHolder.delete.setVisibility(View.GONE);
         }
     }
 
