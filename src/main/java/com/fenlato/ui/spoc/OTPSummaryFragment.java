@@ -105,6 +105,7 @@ public class OTPSummaryFragment extends AppHeaderFooterFragment implements Deliv
 				spanableText.setSpan(clickableSpan, 0, spanableText.length(), 33);
 			}
 			subHeader.setText(spanableText);
+			subHeader.setVisibility(View.VISIBLE);
 			// Without LinkMovementMethod the ClickableSpan would not receive taps.
 			subHeader.setMovementMethod(LinkMovementMethod.getInstance());
 			// A transparent highlight stops the link flashing a colour when pressed.
