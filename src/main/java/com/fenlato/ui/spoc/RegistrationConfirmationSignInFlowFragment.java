@@ -195,8 +195,8 @@ public class RegistrationConfirmationSignInFlowFragment extends AppHeaderFooterF
 
 
 	@Override
-	public void onPause() {
-		super.onPause();
+	public void onStop() {
+		super.onStop();
 		// The guard makes unregistering a no-op when not registered.
 		if (eventBus.isRegistered(this)) {
 			eventBus.unregister(this);
