@@ -73,7 +73,7 @@ public class SetSecImgFragment extends AppHeaderFooterFragment implements Adapte
     private AdapterSecurityImage adapter;
 
     /**
-     * Stays false while no adapter exists, which happens when the first category had no images.
+     * Stays false while no adapter exists, which happens when the shown category has no images.
      */
     private boolean isValidSelection() {
         return adapter != null && adapter.getSelectedItem() != null;
@@ -129,6 +129,7 @@ public class SetSecImgFragment extends AppHeaderFooterFragment implements Adapte
             else
                 spannableString.setSpan(clickableSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             subHeader.setText(spannableString);
+            subHeader.setVisibility(View.VISIBLE);
             subHeader.setMovementMethod(LinkMovementMethod.getInstance());
             // A transparent highlight stops a colour flash when the link is tapped.
             subHeader.setHighlightColor(Color.TRANSPARENT);
@@ -218,13 +219,19 @@ public class SetSecImgFragment extends AppHeaderFooterFragment implements Adapte
 
     private void updateGridViewBasedUponSelectedCategory(String selectedCategory) {
         List<SecImageModel> models = screenModel.getSecImages().get(selectedCategory);
-        if (ListUtils.isNotEmpty(models) && adapter != null) {
+        if (ListUtils.isNotEmpty(models) && adapter == null) {
+            adapter = new AdapterSecurityImage(presenter, models, this);
+            imageRecycler.setAdapter(adapter);
+        } else if (ListUtils.isNotEmpty(models)) {
             adapter.resetData(models);
-            // A category switch drops the previous pick, so the button is disabled and the caption
-            // cleared.
-            primaryButton.setEnabled(false);
-            caption.setEdiTTextValue(null);
+        } else {
+            adapter = null;
+            imageRecycler.setAdapter(null);
         }
+        // A category switch drops the previous pick, so the button is disabled and the caption
+        // cleared.
+        primaryButton.setEnabled(false);
+        caption.setEdiTTextValue(null);
     }
 
     @Override
