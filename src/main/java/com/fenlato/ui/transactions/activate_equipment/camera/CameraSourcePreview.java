@@ -119,7 +119,9 @@ public class CameraSourcePreview extends ViewGroup {
 			// start is retried here.
 			startIfReady();
 		} catch (SecurityException se) {
+			Logger.e("CameraSourcePreview", "Do not have permission to start the camera" + se.getMessage());
 		} catch (IOException e) {
+			Logger.e("CameraSourcePreview", "Could not start camera source." + e.getMessage());
 		}
 	}
 
