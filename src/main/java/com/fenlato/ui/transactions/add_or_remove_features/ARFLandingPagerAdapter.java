@@ -30,6 +30,7 @@ public class ARFLandingPagerAdapter extends o_2 {
     private List<Fragment> mFragmentList;
     private ARFLandingScreenModel screenModel;
     private List<DeepDiveTab> tabList;
+    private List<String> mTitleList = new ArrayList<>();
 
     public ARFLandingPagerAdapter(FragmentManager fm, ARFLandingScreenModel screenModel) {
 
@@ -106,6 +107,9 @@ public class ARFLandingPagerAdapter extends o_2 {
                     mFragmentList.add(otherFragment);
 
                 }
+                if (mFragmentList.size() > mTitleList.size()) {
+                    mTitleList.add(tab.getTitle());
+                }
 
             }
         }
@@ -133,9 +137,8 @@ public class ARFLandingPagerAdapter extends o_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Titles are indexed in tabList and pages in mFragmentList. The two line up only while
-        // every tab has produced a fragment.
-        return tabList.get(position).getTitle();
+        // Titles are kept in mTitleList alongside mFragmentList, one per page.
+        return mTitleList.get(position);
     }
 
     /**
