@@ -83,14 +83,18 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
      */
     private String dateSelected = "";
     /**
-     * Enables Next and records the value of the model entry at the reported position.
+     * The entries shown in the list, without the "Pick A Date" entry; adapter positions index this.
+     */
+    private List<KeyValueParcel> shownDatesList = new ArrayList<>();
+    /**
+     * Enables Next and records the value of the shown entry at the reported position.
      */
     private EffectiveDatesAdapter.OnCheckboxClicked onDateSelectionListener = new EffectiveDatesAdapter.OnCheckboxClicked() {
         @Override
         public void onDateSelected(int position) {
             EffectiveDatesFragment.this.rightButton.setEnabled(true);
             EffectiveDatesFragment effectiveDatesFragment = EffectiveDatesFragment.this;
-            effectiveDatesFragment.dateSelected = ((KeyValueParcel) effectiveDatesFragment.screenModel.getEffectiveDatesList().get(position)).getValue();
+            effectiveDatesFragment.dateSelected = effectiveDatesFragment.shownDatesList.get(position).getValue();
         }
     };
 
@@ -157,6 +161,7 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
         // Must run before the visibility check below, because it sets isPickADateVisible and fills
         // the calendar row.
         List<KeyValueParcel> effectiveDatesList = addEffectiveDates(this.screenModel.getEffectiveDatesList());
+        this.shownDatesList = effectiveDatesList;
         // With no list entries, no adapter is set and Next is not enabled here.
         if (!ListUtils.isEmpty(effectiveDatesList)) {
             EffectiveDatesAdapter adapter = new EffectiveDatesAdapter(effectiveDatesList, this.onDateSelectionListener);
