@@ -162,6 +162,9 @@ public class EssentailLandingAdapter extends RecyclerView.Adapter<RecyclerView.V
         if ((position != -1)  && ListUtils.isNotEmpty(this.dataList)) {
             String featureGroupId = ((FeatureGroup) dataList.get(position)).getFeatureGroupId().trim();
             for (int i = 0; i < groupLists.size(); i++) {
+                if (groupLists.get(i) == null) {
+                    continue;
+                }
                 if (featureGroupId.equalsIgnoreCase(groupLists.get(i).getFeatureGroupId())) {
                     groupLists.get(i).setFeatureSetVisible(!groupLists.get(i).isFeatureSetVisible());
                 } else {
@@ -219,8 +222,8 @@ public class EssentailLandingAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         }
         else{
-            // Without a discount price the regular price is shown as-is, with no "$" added.
-            viewholder_home.mvbTextViewFeaturePrice.setText(((Feature) this.dataList.get(position)).getFeaturePrice());
+            // Without a discount price the regular price is shown with "$", as in the other rows.
+            viewholder_home.mvbTextViewFeaturePrice.setText("$"+((Feature) this.dataList.get(position)).getFeaturePrice());
             viewholder_home.mvbTextViewFeaturePrice.setPaintFlags(viewholder_home.mvbTextViewFeaturePrice.getPaintFlags()
                     & ~ Paint.STRIKE_THRU_TEXT_FLAG );
             viewholder_home.mvbTextViewDiscPrice.setVisibility(View.GONE);
@@ -368,6 +371,8 @@ public class EssentailLandingAdapter extends RecyclerView.Adapter<RecyclerView.V
                         knowMoreHolder.linkMainMore.setOnClickListener(v -> {
                             showMoreKnow(items);
                         });
+                    } else {
+                        knowMoreHolder.linkMainMore.setOnClickListener(null);
                     }
 
                 }
@@ -452,7 +457,7 @@ public class EssentailLandingAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         String featureGroupId = ((Feature) dataList.get(childPosition)).getFeatureGroupId().trim();
         for (FeatureGroup featureGroup : this.groupLists) {
-            if (featureGroup.getFeatureGroupId().equalsIgnoreCase(featureGroupId)) {
+            if (featureGroup != null && featureGroup.getFeatureGroupId().equalsIgnoreCase(featureGroupId)) {
                 return featureGroup.getUiProperties().isEnableMultiSelect();
             }
         }
@@ -490,11 +495,12 @@ public class EssentailLandingAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Tap rules: multi-select groups always toggle. Single-select groups that are not
             // mandatory select or clear. Mandatory single-select groups only accept selecting a
             // feature that is off; tapping the current one does nothing, so one stays selected.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             boolean isMultiSelectOpt  = checkMultiSelectOption(getAdapterPosition());
-            // Boolean.parseBoolean gives true only for "true" in any case; null or any other value
-            // gives false.
-            boolean isAleradyEnabled = Boolean.parseBoolean(((Feature) dataList.get(getAdapterPosition()))
-                    .getCurrentFeature());
+            // Boolean.parseBoolean on the trimmed text gives true only for "true" in any case; null
+            // or any other value gives false.
+            boolean isAleradyEnabled = Boolean.parseBoolean(String.valueOf(((Feature) dataList.get(getAdapterPosition()))
+                    .getCurrentFeature()).trim());
 
             if(!isMultiSelectOpt){
                 if(!checkMandatory(getAdapterPosition())){
@@ -523,7 +529,7 @@ public class EssentailLandingAdapter extends RecyclerView.Adapter<RecyclerView.V
         private boolean checkMandatory(int childPosition){
             String featureGroupId = ((Feature) dataList.get(childPosition)).getFeatureGroupId().trim();
             for (FeatureGroup featureGroup : groupLists) {
-                if (featureGroup.getFeatureGroupId().equalsIgnoreCase(featureGroupId)) {
+                if (featureGroup != null && featureGroup.getFeatureGroupId().equalsIgnoreCase(featureGroupId)) {
                     return featureGroup.getUiProperties().isMandatory();
                 }
             }
