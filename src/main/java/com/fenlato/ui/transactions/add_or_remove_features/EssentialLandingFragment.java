@@ -31,6 +31,7 @@ import util.ListUtils;
 
 import text.StringUtils;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -61,6 +62,7 @@ public class EssentialLandingFragment extends AppHeaderFooterFragment {
     RecyclerView.Adapter adapter;
     private EssentialLandingModel screenModel;
     private boolean isVisibleToUserAccountDetails;
+    private WeakReference<RecyclerView> decoratedRecyclerView;
 
     /**
      * Builds the fragment with its model stored under "extra_params", the same key
@@ -83,11 +85,16 @@ public class EssentialLandingFragment extends AppHeaderFooterFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         layoutManager.A1(false);
         listRecyclerView.setLayoutManager(layoutManager);
-        // With an empty group list the adapter is not replaced and keeps its earlier value.
+        // With an empty group list the adapter is cleared, so no earlier groups stay bound.
         if(ListUtils.isNotEmpty(screenModel.getGroupLists())) {
             adapter = new EssentailLandingAdapter(screenModel.getGroupLists(),cyraLinPresenter,getContext(),this);
+        } else {
+            adapter = null;
         }
-        listRecyclerView.h(new LineDividerItemDecorator());
+        if (decoratedRecyclerView == null || decoratedRecyclerView.get() != listRecyclerView) {
+            listRecyclerView.h(new LineDividerItemDecorator());
+            decoratedRecyclerView = new WeakReference<>(listRecyclerView);
+        }
         listRecyclerView.setAdapter(adapter);
         headerDividerLine.setVisibility(View.VISIBLE);
     }
