@@ -202,6 +202,8 @@ public class GeneralLandingAdapterNew extends RecyclerView.Adapter<RecyclerView.
                     viewHolder.linkMainMore.setOnClickListener(e -> {
                         showMoreKnow(arfKnowMoreModel);
                     });
+                } else {
+                    viewHolder.linkMainMore.setOnClickListener(null);
                 }
 
 
@@ -231,7 +233,7 @@ public class GeneralLandingAdapterNew extends RecyclerView.Adapter<RecyclerView.
     /**
      * A non-zero discount shows "$" plus the discount and strikes through the price. Example:
      * discount "5.00" and price "10" show "$5.00" and a struck "$10". Discount "0" shows only
-     * "$10". A null discount shows the price with no "$".
+     * "$10". A null discount shows "$" plus the price.
      */
     private void setFeaturesViewHolder(int position, RecyclerView.ViewHolder holder) {
         // View presenter to display FEATURE  data
@@ -274,7 +276,7 @@ public class GeneralLandingAdapterNew extends RecyclerView.Adapter<RecyclerView.
             }
 
         } else {
-            featuresViewHolder.mvbTextViewFeaturePrice.setText(((Feature) dataList.get(position)).getFeaturePrice());
+            featuresViewHolder.mvbTextViewFeaturePrice.setText("$" + ((Feature) dataList.get(position)).getFeaturePrice());
             featuresViewHolder.mvbTextViewFeaturePrice.setPaintFlags(featuresViewHolder.mvbTextViewFeaturePrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             featuresViewHolder.mvbTextViewDiscPrice.setVisibility(View.GONE);
         }
@@ -306,7 +308,7 @@ public class GeneralLandingAdapterNew extends RecyclerView.Adapter<RecyclerView.
 
         for (FeatureGroup feature : groupLists) {
 
-            if (feature.getFeatureGroupId().equalsIgnoreCase(groupId)) {
+            if (feature != null && feature.getFeatureGroupId().equalsIgnoreCase(groupId)) {
 
                 return feature.getUiProperties().isEnableMultiSelect();
 
@@ -470,6 +472,10 @@ public class GeneralLandingAdapterNew extends RecyclerView.Adapter<RecyclerView.
 
             for (int j = 0; j < groupLists.size(); j++) {
 
+                if (groupLists.get(j) == null) {
+                    continue;
+                }
+
                 if (selectedGroupId.equalsIgnoreCase(groupLists.get(j).getFeatureGroupId())) {
                     groupLists.get(j).setFeatureSetVisible(!groupLists.get(j).isFeatureSetVisible());
                 } else {
@@ -552,9 +558,10 @@ public class GeneralLandingAdapterNew extends RecyclerView.Adapter<RecyclerView.
             // Multi-select groups always toggle. Single-select groups toggle unless mandatory. A
             // mandatory group acts only when an unselected feature is tapped, so its selection
             // cannot be cleared.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             boolean multiSelectBoolean = checkMultiSelectOption(getAdapterPosition());
-            // parseBoolean ignores case and returns false for null.
-            checkboxSelectionStatus = Boolean.parseBoolean(((Feature) dataList.get(getAdapterPosition())).getCurrentFeature());
+            // parseBoolean on the trimmed text ignores case and returns false for null.
+            checkboxSelectionStatus = Boolean.parseBoolean(String.valueOf(((Feature) dataList.get(getAdapterPosition())).getCurrentFeature()).trim());
 
             if (!multiSelectBoolean) {
 
@@ -588,7 +595,7 @@ public class GeneralLandingAdapterNew extends RecyclerView.Adapter<RecyclerView.
 
             for (FeatureGroup feature : groupLists) {
 
-                if (feature.getFeatureGroupId().equalsIgnoreCase(groupId)) {
+                if (feature != null && feature.getFeatureGroupId().equalsIgnoreCase(groupId)) {
 
                     return feature.getUiProperties().isMandatory();
 
