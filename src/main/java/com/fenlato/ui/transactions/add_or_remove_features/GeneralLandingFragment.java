@@ -60,6 +60,7 @@ public class GeneralLandingFragment extends AppHeaderFooterFragment {
     MVBTextView errorSubHeader;
     private GeneralLandingModel screenModel;
     RecyclerView.Adapter adapter;
+    private RecyclerView decoratedRecyclerView;
 
     public GeneralLandingFragment() {
     }
@@ -112,13 +113,17 @@ public class GeneralLandingFragment extends AppHeaderFooterFragment {
         layoutManager.A1(false);
         recyclerViewGeneral.setLayoutManager(layoutManager);
 
-        // With an empty group list the adapter field keeps its previous value, which is null until
-        // a non-empty list has been bound.
+        // With an empty group list the adapter field is cleared, so no previous groups stay bound.
         if (ListUtil.isNotEmpty(screenModel.getGroupLists())) {
             adapter = new GeneralLandingAdapterNew(screenModel.getGroupLists(), cyraLinPresenter, getContext(), this);
+        } else {
+            adapter = null;
         }
 
-        recyclerViewGeneral.h(new LineDividerItemDecorator());
+        if (decoratedRecyclerView != recyclerViewGeneral) {
+            recyclerViewGeneral.h(new LineDividerItemDecorator());
+            decoratedRecyclerView = recyclerViewGeneral;
+        }
         recyclerViewGeneral.setAdapter(adapter);
         headerDividerLine.setVisibility(View.VISIBLE);
 
