@@ -147,6 +147,7 @@ public class InternationalFeaturesLandingAdapter extends RecyclerView.Adapter<Re
         if (position != -1 && ListUtils.isNotEmpty(dataList)) {
             String featureGroupId = ((FeatureGroup) dataList.get(position)).getFeatureGroupId().trim();
             for (int i = 0; i < groupLists.size(); i++) {
+                if (groupLists.get(i) == null) continue;
                 if (featureGroupId.equalsIgnoreCase(groupLists.get(i).getFeatureGroupId())) {
 
                     groupLists.get(i).setFeatureSetVisible(!groupLists.get(i).isFeatureSetVisible());
@@ -211,7 +212,7 @@ public class InternationalFeaturesLandingAdapter extends RecyclerView.Adapter<Re
 
         } else {
             //set the price for the features
-            mHolder.mvbTextViewFeaturePrice.setText(((Feature) dataList.get(position)).getFeaturePrice());
+            mHolder.mvbTextViewFeaturePrice.setText("$" + ((Feature) dataList.get(position)).getFeaturePrice());
             mHolder.mvbTextViewFeaturePrice.setPaintFlags(mHolder.mvbTextViewFeaturePrice.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
 
             //no discount
@@ -352,7 +353,7 @@ public class InternationalFeaturesLandingAdapter extends RecyclerView.Adapter<Re
         featureGroupId = ((Feature) dataList.get(position)).getFeatureGroupId().trim();
 
         for (FeatureGroup fg : groupLists) {
-            if (fg.getFeatureGroupId().equalsIgnoreCase(featureGroupId)) {
+            if (fg != null && fg.getFeatureGroupId().equalsIgnoreCase(featureGroupId)) {
                 return fg.getUiProperties().isEnableMultiSelect();
             }
 
@@ -431,6 +432,8 @@ public class InternationalFeaturesLandingAdapter extends RecyclerView.Adapter<Re
 
                         mHolder.linkMainMore.setOnClickListener(view -> showMoreKnow(arfKnowMoreModel));
 
+                    } else {
+                        mHolder.linkMainMore.setOnClickListener(null);
                     }
                 }
 
@@ -489,9 +492,10 @@ public class InternationalFeaturesLandingAdapter extends RecyclerView.Adapter<Re
             // In a mandatory radio group, a click on the already-selected feature is ignored, so
             // once chosen one option always stays selected. In a non-mandatory group the same
             // click clears it. Checkbox groups toggle the clicked feature.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             boolean isMultipleSelect = checkMultiSelectOption(getAdapterPosition());
 
-            boolean isFeatureClickAlreadySelected = Boolean.parseBoolean(((Feature) dataList.get(getAdapterPosition())).getCurrentFeature());
+            boolean isFeatureClickAlreadySelected = Boolean.parseBoolean(String.valueOf(((Feature) dataList.get(getAdapterPosition())).getCurrentFeature()).trim());
 
             if (!isMultipleSelect) { //RADIOBUTTON Selection
 
@@ -522,7 +526,7 @@ public class InternationalFeaturesLandingAdapter extends RecyclerView.Adapter<Re
             String featureGroupId = null;
             featureGroupId = ((Feature) dataList.get(position)).getFeatureGroupId().trim();
             for (FeatureGroup fg : groupLists) {
-                if (fg.getFeatureGroupId().equalsIgnoreCase(featureGroupId)) {
+                if (fg != null && fg.getFeatureGroupId().equalsIgnoreCase(featureGroupId)) {
                     return fg.getUiProperties().isMandatory();
                 }
             }
