@@ -91,7 +91,7 @@ public class InternationalFeaturesLandingFragment extends AppHeaderFooterFragmen
 
     /**
      * Runs on every visible resume after the first fetch and on each model event. With a null or
-     * empty group list, no adapter is set and the header divider stays hidden.
+     * empty group list, the adapter is removed, so no earlier groups stay shown.
      */
     private void setDataOnUi() {
         setHeaderFooter(screenModel);
@@ -102,9 +102,13 @@ public class InternationalFeaturesLandingFragment extends AppHeaderFooterFragmen
 
         if (ListUtils.isNotEmpty(screenModel.getGroupLists())) {
             adapter = new InternationalFeaturesLandingAdapter(screenModel.getGroupLists(), cyraLinPresenter, getContext(), this);
-            recyclerViewInternational.h(new LineDividerItemDecorator());
+            if (recyclerViewInternational.getItemDecorationCount() == 0) {
+                recyclerViewInternational.h(new LineDividerItemDecorator());
+            }
             recyclerViewInternational.setAdapter(adapter);
             headerDividerLine.setVisibility(View.VISIBLE);
+        } else {
+            recyclerViewInternational.setAdapter(null);
         }
 
     }
