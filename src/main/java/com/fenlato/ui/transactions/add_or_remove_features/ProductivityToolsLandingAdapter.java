@@ -142,6 +142,8 @@ public class ProductivityToolsLandingAdapter extends RecyclerView.Adapter<Recycl
                     // The listener is attached only when the link text is non-empty.
                     if (!TextUtils.isEmpty(holder1.linkMainMore.getText().toString())) {
                         holder1.linkMainMore.setOnClickListener(v -> showMoreKnow(arfKnowMoreModel));
+                    } else {
+                        holder1.linkMainMore.setOnClickListener(null);
                     }
                 }
                 break;
@@ -236,7 +238,7 @@ public class ProductivityToolsLandingAdapter extends RecyclerView.Adapter<Recycl
 
             // With no discount value, the price is shown as given, without the "$" added in the
             // other branches.
-            holder1.mvbTextViewFeaturePrice.setText(((Feature) dataList.get(position)).getFeaturePrice());
+            holder1.mvbTextViewFeaturePrice.setText("$" + ((Feature) dataList.get(position)).getFeaturePrice());
             holder1.mvbTextViewFeaturePrice.setPaintFlags(holder1.mvbTextViewFeaturePrice.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
             holder1.mvbTextViewDiscPrice.setVisibility(View.GONE);
         }
@@ -315,7 +317,7 @@ public class ProductivityToolsLandingAdapter extends RecyclerView.Adapter<Recycl
         boolean isMultiSelect = false;
         String groupId = ((Feature) dataList.get(position)).getFeatureGroupId().trim();
         for (FeatureGroup group : groupLists) {
-            if (group.getFeatureGroupId().equalsIgnoreCase(groupId)) {
+            if (group != null && group.getFeatureGroupId().equalsIgnoreCase(groupId)) {
                 isMultiSelect = group.getUiProperties().isEnableMultiSelect();
                 break;
             }
@@ -398,6 +400,9 @@ public class ProductivityToolsLandingAdapter extends RecyclerView.Adapter<Recycl
             if (ListUtils.isNotEmpty(dataList)) {
                 String groupId = ((FeatureGroup) dataList.get(position)).getFeatureGroupId().trim();
                 for (int i = 0; i < groupLists.size(); i++) {
+                    if (groupLists.get(i) == null) {
+                        continue;
+                    }
                     if (groupId.equalsIgnoreCase(groupLists.get(i).getFeatureGroupId())) {
                         groupLists.get(i).setFeatureSetVisible(!groupLists.get(i).isFeatureSetVisible());
                     } else {
@@ -477,10 +482,11 @@ public class ProductivityToolsLandingAdapter extends RecyclerView.Adapter<Recycl
          */
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             boolean isMultiSelect = checkMultiSelectOption(getAdapterPosition());
-            // parseBoolean is true only for "true", ignoring case. Any other value, including
-            // null, counts as unselected.
-            boolean b = Boolean.parseBoolean(((Feature) dataList.get(getAdapterPosition())).getCurrentFeature());
+            // parseBoolean on the trimmed text is true only for "true", ignoring case. Any other
+            // value, including null, counts as unselected.
+            boolean b = Boolean.parseBoolean(String.valueOf(((Feature) dataList.get(getAdapterPosition())).getCurrentFeature()).trim());
 
             if (!isMultiSelect) {
                 if (!checkMandatory(getAdapterPosition())) {
@@ -507,7 +513,7 @@ public class ProductivityToolsLandingAdapter extends RecyclerView.Adapter<Recycl
             boolean isMandatory = false;
             String groupId = ((Feature) dataList.get(position)).getFeatureGroupId().trim();
             for (FeatureGroup group : groupLists) {
-                if (group.getFeatureGroupId().equalsIgnoreCase(groupId)) {
+                if (group != null && group.getFeatureGroupId().equalsIgnoreCase(groupId)) {
                     isMandatory = group.getUiProperties().isMandatory();
                     break;
                 }
