@@ -77,8 +77,8 @@ public class ProductivityToolsLandingFragment extends AppHeaderFooterFragment {
 
     /**
      * Builds a new layout manager on every call. The adapter, a divider decoration and the header
-     * divider line are applied only when the group list is non-empty; otherwise the list keeps
-     * what it showed before.
+     * divider line are applied only when the group list is non-empty; otherwise the adapter is
+     * removed, so no earlier groups stay shown.
      */
     private void setDataOnUi() {
         setHeaderFooter(screenModel);
@@ -89,9 +89,13 @@ public class ProductivityToolsLandingFragment extends AppHeaderFooterFragment {
         recyclerViewProductivity.setLayoutManager(mLayoutManager);
         if (ListUtils.isNotEmpty(screenModel.getGroupLists())) {
             ProductivityToolsLandingAdapter productivityToolsLandingAdapter = new ProductivityToolsLandingAdapter(screenModel.getGroupLists(), cyraLinPresenter, getContext(), this);
-            recyclerViewProductivity.addItemDecoration(new LineDividerItemDecorator());
+            if (recyclerViewProductivity.getItemDecorationCount() == 0) {
+                recyclerViewProductivity.addItemDecoration(new LineDividerItemDecorator());
+            }
             recyclerViewProductivity.setAdapter(productivityToolsLandingAdapter);
             headerDividerLine.setVisibility(View.VISIBLE);
+        } else {
+            recyclerViewProductivity.setAdapter(null);
         }
     }
 
