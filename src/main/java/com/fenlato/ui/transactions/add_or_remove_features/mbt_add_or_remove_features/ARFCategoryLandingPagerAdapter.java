@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Builds one features fragment per tab with a non-empty title. Tabs are ordered by displayOrder,
- * and page titles are read from tabList by position.
+ * and page titles are read from the titled tabs in tabList by position.
  */
 public class ARFCategoryLandingPagerAdapter extends o_2 {
     private List<Fragment> mFragmentList;
@@ -72,7 +72,13 @@ public class ARFCategoryLandingPagerAdapter extends o_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return (tabList.get(position).getTitle());
+        int index = -1;
+        for (DeepDiveTab tab : tabList) {
+            if (StringUtils.isNotEmpty(tab.getTitle()) && ++index == position) {
+                return tab.getTitle();
+            }
+        }
+        return null;
     }
 
     class Sortbyroll implements Comparator<DeepDiveTab> {
