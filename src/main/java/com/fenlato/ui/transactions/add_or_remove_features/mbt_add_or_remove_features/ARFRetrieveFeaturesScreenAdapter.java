@@ -251,6 +251,10 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 			// again leaves nothing expanded.
 			for (int i = 0; i < groupLists.size(); i++) {
 
+				if (groupLists.get ( i ) == null) {
+					continue;
+				}
+
 				if (fgID.equalsIgnoreCase( groupLists.get ( i ).getFeatureGroupId() )) {
 					// update feature group
 					groupLists.get ( i ).setFeatureSetVisible(!groupLists.get ( i )
@@ -334,7 +338,7 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 
 			for (FeatureGroup model : groupLists) {
 				
-				if (model.getFeatureGroupId().equalsIgnoreCase ( featureID ) && model.getUiProperties() != null) {
+				if (model != null && model.getFeatureGroupId().equalsIgnoreCase ( featureID ) && model.getUiProperties() != null) {
 					
 
 					return model.getUiProperties().isEnableMultiSelect();
@@ -638,6 +642,14 @@ public class ARFRetrieveFeaturesScreenAdapter extends
 			}
 
 		} else {
+
+			holder.title.setAlpha( 1f );
+			holder.subTitle.setAlpha( 1f );
+			holder.mvbTextViewDiscPrice.setAlpha( 1f );
+			holder.mvbTextViewFeaturePrice.setAlpha( 1f );
+			holder.linkMore.setAlpha( 1f );
+			holder.checkboxFeature.setAlpha( 1f );
+			holder.lnrAdapterContainer.setOnClickListener ( holder );
 
 			setKnowMore ( position, holder );
 		}
