@@ -96,9 +96,13 @@ public class ARFRetrieveFeaturesScreenFragment extends AppHeaderFooterFragment {
         if (ListUtils.isNotEmpty(screenModel.getGroupList())) {
             ARFRetrieveFeaturesScreenAdapter adapter = new
                     ARFRetrieveFeaturesScreenAdapter(screenModel.getGroupList(),cyraLinPresenter ,this);
-            recyclerViewInternational.addItemDecoration(new LineDividerItemDecorator());
+            if (recyclerViewInternational.getItemDecorationCount() == 0) {
+                recyclerViewInternational.addItemDecoration(new LineDividerItemDecorator());
+            }
             recyclerViewInternational.setAdapter(adapter);
             headerDividerLine.setVisibility(View.VISIBLE);
+        } else {
+            recyclerViewInternational.setAdapter(null);
         }
     }
 
@@ -192,6 +196,11 @@ public class ARFRetrieveFeaturesScreenFragment extends AppHeaderFooterFragment {
         // Once the request has been sent, later resumes only redraw from screenModel. The flag is
         // set only when a page link exists, so without one this method never draws.
         if (networkCallMadeFlagForTabsFragment) {
+            // Registering again delivers a sticky response that arrived while this tab was hidden.
+            if (eventBus.isRegistered(this)) {
+                eventBus.unregister(this);
+                eventBus.register(this);
+            }
             setDataOnUi();
         } else{
             Utility.hideSoftKeyboard(getActivity());
