@@ -173,11 +173,11 @@ public class CCCManagerApprovalFragment extends AppHeaderFooterFragment {
         request.setRequesterEmail(screenModel.getRequesterEmail());
         request.setRequesterName(screenModel.getRequesterName());
         request.setLoggedInUserId(screenModel.getLoggedInUserId());
-        if (screenModel.isInputTextType()) {
-            request.setManagerEmail(textBoxEmail.getEditTextValue());
-        } else if (screenModel.isDomainType()) {
+        if (screenModel.isDomainType()) {
             // typed local part joined with the domain picked from the list
             request.setManagerEmail(textBoxDomainEmail.getEditTextValue() + "@" + domainSpinnerEmail.getSelectedItem().toString().trim());
+        } else if (screenModel.isInputTextType()) {
+            request.setManagerEmail(textBoxEmail.getEditTextValue());
         } else if (screenModel.isDropDownType()) {
             request.setManagerEmail(spinnerEmail.getSelectedItem().toString().trim());
         }
