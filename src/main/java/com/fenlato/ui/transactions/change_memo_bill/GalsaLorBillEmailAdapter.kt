@@ -155,7 +155,7 @@ class GalsaLorBillEmailAdapter(private val context: FragmentActivity?, private v
             val enteredEmail = emailEditText.text!!.toString(); val email = if (!TextUtils.isEmpty(enteredEmail)) enteredEmail.trim().toString() else enteredEmail
             // Empty text is never flagged. A failure is stored in the entry so rebinding shows it
             // again.
-            if(adapterPosition > -1 && !TextUtils.isEmpty(email)){ if(!Validations.isValidEmailText(email)) { emailList[adapterPosition].isValid=false; invalidEmailValidation(emailList[adapterPosition].inLineError,emailErrorField,emailEditText,false)  } } }
+            if(adapterPosition > -1){ if(!TextUtils.isEmpty(email) && !Validations.isValidEmailText(email)) { emailList[adapterPosition].isValid=false; invalidEmailValidation(emailList[adapterPosition].inLineError,emailErrorField,emailEditText,false)  } else { emailList[adapterPosition].isValid=true } } }
 
         @OnTextChanged(value = [R.id.emailEditText], callback = OnTextChanged.Callback.TEXT_CHANGED)
         internal fun onTextChangedEvent() { if (adapterPosition > -1) { val enteredString = emailEditText.text!!.toString(); val string = if (!TextUtils.isEmpty(enteredString)) enteredString.trim().toString() else enteredString; customListener!!.onEmailChanged(0,adapterPosition, string); invalidEmailValidation(emailList[adapterPosition].inLineError,emailErrorField,emailEditText,true) } }
