@@ -303,7 +303,7 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
                 return true;
             if (!address.trim().equalsIgnoreCase(screenModel.getAddress1Value()))
                 return true;
-            if (!address2.trim().equalsIgnoreCase(screenModel.getAddress2Value()))
+            if (!address2.trim().equalsIgnoreCase(getValue(screenModel.getAddress2Value())))
                 return true;
             if (!city.trim().equalsIgnoreCase(screenModel.getCityValue()))
                 return true;
@@ -311,15 +311,15 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
                 return true;
             if (!zip.trim().equalsIgnoreCase(screenModel.getZipValue()))
                 return true;
-            if (!contact1.replaceAll("-", "").trim().equalsIgnoreCase(screenModel.getCntPh1Value()))
+            if (!contact1.replaceAll("-", "").trim().equalsIgnoreCase(getValue(screenModel.getCntPh1Value()).replaceAll("-", "").trim()))
                 return true;
-            if (!contact2.replaceAll("-", "").trim().equalsIgnoreCase(screenModel.getCntPh2Value()))
+            if (!contact2.replaceAll("-", "").trim().equalsIgnoreCase(getValue(screenModel.getCntPh2Value()).replaceAll("-", "").trim()))
                 return true;
             if (!email.trim().equalsIgnoreCase(screenModel.getEmailValue()))
                 return true;
-            if (!costCenter.trim().equalsIgnoreCase(screenModel.getCostCenterValue()))
+            if (!costCenter.trim().equalsIgnoreCase(getValue(screenModel.getCostCenterValue())))
                 return true;
-            if (!wirelessUserId.trim().equalsIgnoreCase(screenModel.getWirelessUserIdValue()))
+            if (!wirelessUserId.trim().equalsIgnoreCase(getValue(screenModel.getWirelessUserIdValue())))
                 return true;
 
         } else {
