@@ -196,14 +196,12 @@ public class CMBManagerApprovalFragment extends AppHeaderFooterFragment implemen
         primaryButton.setEnabled(submitButtonEnable());
     }
 
-    @OnClick(R.id.leftButton)
     public void onCancelClick() {
         getFragmentManager().b1("changeCostCenterLandingScreen", 1);
     }
 
     /**
-     * The left button also has onCancelClick bound. A left click runs this case and then
-     * onCancelClick, and each calls b1 with its own name.
+     * A left click runs only this case, which calls b1 with the landing screen name.
      */
     @OnClick({R.id.rightButton, R.id.leftButton})
     public void buttonClick(View v) {
@@ -247,15 +245,28 @@ public class CMBManagerApprovalFragment extends AppHeaderFooterFragment implemen
     }
 
     /**
-     * Only textBoxEmail is checked. An empty value passes, and so does any value that
-     * Validations.isValidEmailText accepts. The domain and drop-down modes hide this box, so their
-     * emails are not checked here.
+     * When the email is required, in domain mode the typed part joined with the chosen domain must
+     * be a valid email. Otherwise a non-empty textBoxEmail must hold a value that
+     * Validations.isValidEmailText accepts; it may be empty only when the email is not required or
+     * outside input-text mode. The drop-down email is not checked here.
      */
     private boolean validations() {
+        if (screenModel.getRequired() && screenModel.isDomainType() && !screenModel.isInputTextType()) {
+            String localPart = textBoxDomainEmail.getEditTextValue();
+            if (!TextUtils.isEmpty(localPart) && Validations.isValidEmailText(localPart + "@" + domainSpinnerEmail.getSelectedItem().toString().trim())) {
+                return true;
+            }
+            textBoxDomainEmail.setErrorInfo("Invalid email");
+            return false;
+        }
         if (!TextUtils.isEmpty(textBoxEmail.getEditTextValue())) {
             if (Validations.isValidEmailText(textBoxEmail.getEditTextValue())) {
                 return true;
             }
+            textBoxEmail.setErrorInfo("Invalid email");
+            return false;
+        }
+        if (screenModel.getRequired() && screenModel.isInputTextType()) {
             textBoxEmail.setErrorInfo("Invalid email");
             return false;
         }
