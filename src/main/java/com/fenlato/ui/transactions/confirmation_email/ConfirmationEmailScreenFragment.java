@@ -153,9 +153,9 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
             getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
         } else if ("chguserinfo".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().b1("changeUserInfoScreen", 1);
-        } else if ("Add Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add or Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add/Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
+        } else if ("Add Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
             getFragmentManager().b1("arfLandingScreen", 1);
-        } else if ("Change User Information".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
+        } else if ("Change User Information".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
             getFragmentManager().b1("changeUserInfoScreen", 1);
         } else if ("changeDevice".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().b1("changeDeviceLandingScreen", 1);
@@ -216,10 +216,10 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
         } else if ("cvmp".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
             getFragmentManager().f0();
-        } else if ("chguserinfo".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString()) || "Change User Information".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
+        } else if ("chguserinfo".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString()) || "Change User Information".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
             getFragmentManager().b1(ChangeUserInfoLandingFragment.class.getSimpleName(), 1);
             getFragmentManager().f0();
-        } else if ("Add Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add or Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add/Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
+        } else if ("Add Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
             getFragmentManager().b1("arfLandingScreen", 1);
             getFragmentManager().f0();
         } else if ("chgaddr".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
