@@ -250,8 +250,8 @@ public class CWNChangeAreaCodeByStateAndCityFragment extends AppHeaderFooterFrag
 
     @j_2(sticky = true)
     public void onCityListReceived(CWNChangeAreaCodeByStateAndCityScreenModel screenModel){
-        eventBus.q(CaptchaImageModel.class);
-        List<String> cityList = new ArrayList<>();
+        eventBus.q(CWNChangeAreaCodeByStateAndCityScreenModel.class);
+        cityList.clear();
         // A null model or null city list gives an empty adapter, so no suggestions appear.
         if (screenModel != null && screenModel.getCityList() != null) {
             cityList.addAll(screenModel.getCityList());
