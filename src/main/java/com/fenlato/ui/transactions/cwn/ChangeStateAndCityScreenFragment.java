@@ -220,11 +220,13 @@ public class ChangeStateAndCityScreenFragment extends AppHeaderFooterFragment im
     public void onCityListReceived(final AALSelectCityListModel aalSelectCityListModel) {
 
 
-        eventBus.q(CaptchaImageModel.class);
+        eventBus.q(AALSelectCityListModel.class);
         List<String> cityNameList = new ArrayList<>();
         if (aalSelectCityListModel != null && aalSelectCityListModel.getCityList() != null) {
             cityNameList.addAll(aalSelectCityListModel.getCityList());
         }
+        cityList.clear();
+        cityList.addAll(cityNameList);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout
                 .simple_list_items_1, cityNameList);
         autocompleteCWNCityList.setAdapter(adapter);
