@@ -136,7 +136,7 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
             HashMap<String, String> data = new HashMap<>();
             data.clear();
             String pageName = "select wireless number";
-            String commFlow = screenModel.getTransType().toLowerCase();
+            String commFlow = StringUtils.isNotEmpty(screenModel.getTransType()) ? screenModel.getTransType().toLowerCase() : "NA";
             String commPageName = commFlow + ":" + pageName;
 
 
