@@ -735,7 +735,7 @@ class ChangeWirelessNumberLandingFragmentNew : AppHeaderFooterFragment(), View.O
             // differ while the field holds fewer than 5 digits.
             actionparamsMap["zip"] = screenModel?.zipCodePlaceHolder ?: ""
         }
-        actionparamsMap["accountNo"] = screenModel?.mtn ?: ""
+        actionparamsMap["accountNo"] = screenModel?.accountNo ?: ""
         val changeWirelessNumberRequest = NumberChangeRequest()
         // City and state are sent only for the state/city option, and zip only for the zip option.
         if (screenModel?.isStateAndCityRadioClicked!!) {
@@ -791,7 +791,7 @@ class ChangeWirelessNumberLandingFragmentNew : AppHeaderFooterFragment(), View.O
             } else {
                 qdata["sessionid"] = "NA"
             }
-            qdata["comm_flow"] = screenModel?.transType!!
+            qdata["comm_flow"] = screenModel?.transType ?: "NA"
             val acct_type_val = AdobeAnalyticsUtility.acctTypeValue
             qdata["acct_type"] = acct_type_val
             qdata["port_in"] = "true"
@@ -826,7 +826,7 @@ class ChangeWirelessNumberLandingFragmentNew : AppHeaderFooterFragment(), View.O
         qdata["comm_pagename"] = transtyp
         qdata["auth_state"] = "logged in"
         qdata["sessionid"] = screenModel?.jSessionIdMobileApp ?: "NA"
-        qdata["comm_flow"] = screenModel!!.transType!!
+        qdata["comm_flow"] = screenModel?.transType ?: "NA"
         val acct_type_val = AdobeAnalyticsUtility.acctTypeValue
         qdata["acct_type"] = acct_type_val
         Logger.e("AdobeAnalyticsUtility", qdata.toString())
@@ -852,7 +852,7 @@ class ChangeWirelessNumberLandingFragmentNew : AppHeaderFooterFragment(), View.O
      */
     @Subscribe(sticky = true)
     fun onCityListReceived(models: AALSelectCityListModel?) {
-        eventBus.removeStickyEvent(CaptchaImageModel::class.java)
+        eventBus.removeStickyEvent(AALSelectCityListModel::class.java)
         if (models != null) {
             allCityListInResponse.clear()
             if (ListUtils.hasItems(models.cityList)) {
