@@ -38,8 +38,9 @@ import util.StringUtils
 class PortInDetailsFragment : AppHeaderFooterFragment(), TextWatcher {
     
     /**
-     * Spinner position of the chosen company level. buttonClick reads subStructure at this same
-     * index, and it survives setCompanyAdapter calls so a re-render keeps the previous choice.
+     * Spinner position of the chosen company level. buttonClick reads the named levels of
+     * subStructure at this same index, and it survives setCompanyAdapter calls so a re-render
+     * keeps the previous choice.
      */
     private var selectedIndex:Int=0
     @Inject
@@ -259,12 +260,13 @@ class PortInDetailsFragment : AppHeaderFooterFragment(), TextWatcher {
             }
             if(StringUtils.isNotEmpty(screenModel?.companyInfo?.companyInfoLabel)){
                 val companyInfo = StructureLevel()
-                // subStructure must hold an entry at selectedIndex; List.get throws
-                // IndexOutOfBoundsException otherwise. Only a null subStructure falls through to a
-                // null levelName.
-                companyInfo.levelName = screenModel?.companyInfo?.companyInfo?.subStructure?.get(selectedIndex)?.levelName
-                companyInfo.levelPath = screenModel?.companyInfo?.companyInfo?.subStructure?.get(selectedIndex)?.levelPath
-                companyInfo.level = screenModel?.companyInfo?.companyInfo?.subStructure?.get(selectedIndex)?.level
+                // Reads the same named levels the spinner lists. A null or empty subStructure, or
+                // no entry at selectedIndex, leaves the fields null.
+                val selectedLevel = screenModel?.companyInfo?.companyInfo?.subStructure
+                    ?.filter { StringUtils.isNotEmpty(it?.levelName) }?.getOrNull(selectedIndex)
+                companyInfo.levelName = selectedLevel?.levelName
+                companyInfo.levelPath = selectedLevel?.levelPath
+                companyInfo.level = selectedLevel?.level
                 userProfile2.companyInfo = companyInfo
             }
             put("userInfo", userProfile2)
@@ -376,12 +378,12 @@ class PortInDetailsFragment : AppHeaderFooterFragment(), TextWatcher {
     }
 
     /**
-     * Submit needs every shown user field filled, mandatory company fields filled, and text in the
-     * email field that passes Validations.isValidEmailText.
+     * Submit needs every shown user field filled, mandatory company fields filled, and, when the
+     * email field is shown, text in it that passes Validations.isValidEmailText.
      */
     private fun submitButtonEnable(): Boolean {
         if (userInfoValidation() && companyInfoValidation()) {
-            if (!Validations.isValidEmailText(email.editTextValue)) {
+            if (StringUtils.isNotEmpty(screenModel?.userInfo?.emailLabel) && !Validations.isValidEmailText(email.editTextValue)) {
                 return false
             } else
                 return true
@@ -403,10 +405,9 @@ class PortInDetailsFragment : AppHeaderFooterFragment(), TextWatcher {
     override fun onPause() {
         super.onPause()
         // A visible email error is saved in the model so onResume can show it again.
-        if (StringUtils.isNotEmpty(email?.errorText)) {
-            screenModel?.run {
-                showError = true
-            }
+        val hasEmailError = StringUtils.isNotEmpty(email?.errorText)
+        screenModel?.run {
+            showError = hasEmailError
         }
 
         // Removed while paused and attached again in onResume.
