@@ -60,6 +60,7 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
     private var isBtnEnabled = false
     private var selectedIndex = 0
     private var isTermsChecked = false
+    private var isBannerHidePending = false
 
 
     override fun getLayout(): Int {
@@ -81,6 +82,7 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
             // request.
             isApiCalled = false
             isEnabledFields(isBtnEnabled)
+            rightButton.isEnabled = false
         }
         override fun afterTextChanged(editable: Editable) {
             // maxLength is 10 (see setFilters), so length 10 means a complete number.
@@ -201,13 +203,14 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
         requireView().findViewById<Spinner>(ViewIds.state).adapter = stateSpinnerAdapter
 
 
+        val termsChecked = isTermsChecked
         // equals on a null flag gives false, so a missing flag leaves the box unchecked.
         requireView().findViewById<CheckBox>(ViewIds.termsCheckbox).isChecked =
             screenModel?.isCheckboxSelected.equals("Y")
 
-        // isTermsChecked keeps the user's tick when this runs again after a banner arrives. The
-        // listener only ever sets it to true.
-        if(isTermsChecked) {
+        // isTermsChecked keeps the user's tick when this runs again after a banner arrives. It is
+        // read before the line above, whose listener call can overwrite it.
+        if(termsChecked) {
             requireView().findViewById<CheckBox>(ViewIds.termsCheckbox).isChecked = true
         }
     }
@@ -287,6 +290,7 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
             updateBanner(screenModel, true, 15000, updateBannerHandler) {
                     updateBannerRunnable()
                 }
+            isBannerHidePending = true
             // A banner means the eligibility check answered, so the billing fields are unlocked
             // for input.
             isBtnEnabled = true
@@ -377,6 +381,9 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
         }
+        if (isBannerHidePending) {
+            updateBannerHandler.postDelayed(run, 15000)
+        }
     }
 
     override fun onStop() {
@@ -384,7 +391,7 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
-        updateBannerHandler.removeCallbacks { updateBannerRunnable() }
+        updateBannerHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onPause() {
@@ -405,6 +412,7 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
     }
 
     override fun hideUpdateBanner() {
+        isBannerHidePending = false
         if (screenModel != null) {
             // Clearing the banner in the model stops it from coming back when the header is
             // rebuilt from the model.
@@ -443,9 +451,7 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
         requireView().findViewById<CustomEditText>(ViewIds.zipCode).addTextChangedListener(this)
         // Checking or unchecking the box re-evaluates submit, just as a text edit does.
         requireView().findViewById<CheckBox>(ViewIds.termsCheckbox).setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
-                isTermsChecked = isChecked
-            }
+            isTermsChecked = isChecked
             rightButton.isEnabled = submitButtonEnable()
         }
     }
