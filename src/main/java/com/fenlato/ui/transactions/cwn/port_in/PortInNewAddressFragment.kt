@@ -51,6 +51,7 @@ class PortInNewAddressFragment : AppHeaderFooterFragment(), TextWatcher, Adapter
     private var selectedIndex = 0
     private var updateBannerHandler = Handler(Looper.getMainLooper())
     private var updateBannerRunnable: () -> Unit = { hideUpdateBanner() }
+    private var bannerHidePending = false
 
     override fun injectForDI() {
         applicationComponent.inject(this)
@@ -203,6 +204,9 @@ class PortInNewAddressFragment : AppHeaderFooterFragment(), TextWatcher, Adapter
      */
     override fun onStart() {
         super.onStart()
+        if (bannerHidePending) {
+            updateBannerHandler.postDelayed({ updateBannerRunnable.invoke() }, 15000)
+        }
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
         }
@@ -213,7 +217,7 @@ class PortInNewAddressFragment : AppHeaderFooterFragment(), TextWatcher, Adapter
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
-        updateBannerHandler.removeCallbacks { updateBannerRunnable.invoke() }
+        updateBannerHandler.removeCallbacksAndMessages(null)
     }
 
     override fun getTitle(): String {
@@ -232,6 +236,7 @@ class PortInNewAddressFragment : AppHeaderFooterFragment(), TextWatcher, Adapter
             updateBanner(screenModel, true, 15000, this.updateBannerHandler) {
                 this.updateBannerRunnable.invoke()
             }
+            bannerHidePending = true
             setDataOnUi()
             // This is set after the UI is rebuilt, for onItemSelected to read.
             screenModel?.setDisabled = true
@@ -245,6 +250,7 @@ class PortInNewAddressFragment : AppHeaderFooterFragment(), TextWatcher, Adapter
         // Clearing the banner on the model means that rebuilding the UI from screenModel no longer
         // carries it.
         screenModel?.banner = null
+        bannerHidePending = false
         super.hideUpdateBanner()
     }
 
