@@ -283,7 +283,9 @@ class EsimChangeDeviceCartLandingFragment : AppHeaderFooterFragment(),
 
             val deviceDetailsListRecyclerView =
                 getView()!!.findViewById<RecyclerView>(ViewIds.orderDetailsList)
-            deviceDetailsListRecyclerView.addItemDecoration(LineDividerItemDecorator());
+            if (deviceDetailsListRecyclerView.itemDecorationCount == 0) {
+                deviceDetailsListRecyclerView.addItemDecoration(LineDividerItemDecorator());
+            }
             deviceDetailsListRecyclerView.adapter = editOrderDetailsAdapter;
         }
     }
