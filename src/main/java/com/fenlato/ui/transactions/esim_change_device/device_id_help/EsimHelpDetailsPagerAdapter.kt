@@ -32,11 +32,10 @@ class EsimHelpDetailsPagerAdapter(manager: FragmentManager?, private val screenM
     }
 
     /**
-     * Titles come from tabList by position. They line up with the pages only while every tab
-     * produced a page.
+     * Titles come by position from the tabs in tabList that produced a page.
      */
     override fun getPageTitle(position: Int): CharSequence? {
-        return tabList.get(position).title
+        return tabList.filter { it.title.contains("Device ID") || it.title.contains("SIM ID") }.get(position).title
     }
 
     private fun fillFragmentWithTabTitle() {
