@@ -127,9 +127,8 @@ public class ManagerApprovalScreenFragment extends AppHeaderFooterFragment
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Any edit in either email box disables primaryButton. Nothing in this class enables it
-        // again.
-        primaryButton.setEnabled(false);
+        // Any edit in either email box enables primaryButton only while the main email is valid.
+        primaryButton.setEnabled(Validations.isValidEmailText(textBoxEmail.getEditTextValue()));
     }
 
     @Override
