@@ -562,8 +562,10 @@ class GalnoVelOrderSummaryFragment : AppHeaderFooterFragment(),
                 ShopCheckoutOrderSummaryOrderDetailsAdapter(
                     screenModel?.editOrderDetails, this
                 )
-            requireView().findViewById<RecyclerView>(ViewIds.editOrderDetailsList)
-                .addItemDecoration(LineDividerItemDecorator())
+            val editOrderList = requireView().findViewById<RecyclerView>(ViewIds.editOrderDetailsList)
+            if (editOrderList.itemDecorationCount == 0) {
+                editOrderList.addItemDecoration(LineDividerItemDecorator())
+            }
             requireView().findViewById<RecyclerView>(ViewIds.editOrderDetailsList).adapter = editOrderDetailsAdapter
         }
     }
