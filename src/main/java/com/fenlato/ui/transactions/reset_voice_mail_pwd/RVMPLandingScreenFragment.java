@@ -171,6 +171,7 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
             selectedPosition = resetVoiceMailPwdOptionAdapter.getSelectedPosition();
             if (selectedValue.contains("last five digits")) {
                 resetLstFive = "Y";
+                resetCustmPswd = "N";
                 String lastFivePwd = screenModel.getPwd();
                 resetVoiceMailPasswordInputEditText.setEdiTTextValue(lastFivePwd);
                 resetVoiceMailPasswordInputEditText.setInputTypetoEditText("number");
@@ -178,6 +179,7 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
                 resetVoiceMailPasswordInputEditText.setCompoundRightDrawablesForPasswordShowHide(false);
             } else {
                 resetCustmPswd = "Y";
+                resetLstFive = "N";
                 resetVoiceMailPasswordInputEditText.setEditTextNonEditable(false);
                 resetVoiceMailPasswordInputEditText.setMaxLength(5);
                 resetVoiceMailPasswordInputEditText.setInputTypetoEditText("numberPassword");
