@@ -93,7 +93,10 @@ public class ResetVoiceMailPwdOptionAdapter extends RecyclerView.Adapter<Recycle
 
         @Override
         public void onClick(View v) {
-            callback.onItemClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                callback.onItemClicked(position);
+            }
         }
     }
 
