@@ -18,6 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import app.schedule2.DaySchedule;
 
@@ -34,8 +35,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final int DAY_OFFSET = 1;
     private List<String> list = null;
     /**
-     * Index 0 is January. Cell strings are parsed back with the MMMM pattern in the default
-     * locale, so these names must match that locale's month names.
+     * Index 0 is January. Cell strings are parsed back with the MMMM pattern in the English
+     * locale, so these names must match English month names.
      */
     private final String[] months = {"January", "February", "March", "April",
             "May", "June", "July", "August", "September", "October",
@@ -212,8 +213,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String[] selectedDateArray = stringToParse.split("-");
             String date = selectedDateArray[0] + "-" + selectedDateArray[2] + "-" + selectedDateArray[3];
             try {
-                Date date1 = new SimpleDateFormat(strDateFormat).parse(date);
-                String dateWhenSelected = new SimpleDateFormat(strMonthFormat).format(date1);
+                Date date1 = new SimpleDateFormat(strDateFormat, Locale.ENGLISH).parse(date);
+                String dateWhenSelected = new SimpleDateFormat(strMonthFormat, Locale.ENGLISH).format(date1);
                 DaySchedule selectedTmp = null;
                 // Only selected schedules with exactly this date match. One whose day fails to
                 // parse is logged and skipped.
@@ -222,7 +223,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         continue;
                     }
                     try {
-                        Date dateWhenSelectedParse = new SimpleDateFormat(strMonthFormat).parse(selected.getDay());
+                        Date dateWhenSelectedParse = new SimpleDateFormat(strMonthFormat, Locale.ENGLISH).parse(selected.getDay());
                         if (dateWhenSelectedParse.compareTo(date1) != 0) {
                             continue;
                         }
@@ -275,7 +276,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             Date dateViewHolder = null;
             try {
-                dateViewHolder = new SimpleDateFormat(strDateFormat).parse(day + "-" + month + "-" + year);
+                dateViewHolder = new SimpleDateFormat(strDateFormat, Locale.ENGLISH).parse(day + "-" + month + "-" + year);
             } catch (Exception e) {
                 Logger.e("AddHldSchAdapter:", e.toString());
             }
@@ -292,7 +293,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         Date dateOfEachDay = null;
         try {
-            DateFormat format = new SimpleDateFormat(strDateFormat);
+            DateFormat format = new SimpleDateFormat(strDateFormat, Locale.ENGLISH);
             dateOfEachDay = format.parse(day + "-" + month + "-" + year);
         } catch (Exception e) {
             Logger.i("AddHldSchAdapter-", e.toString());
@@ -302,15 +303,12 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // logged and the next schedule is tried.
         for (DaySchedule selected : schedulesList) {
             if (!selected.isSelected()) {
-                holder.gridcell.setTextColor(holder.gridcell.getContext().getResources().getColor(R.color
-                        .black));
-                holder.gridcell.setBackgroundDrawable(null);
                 continue;
             }
             try {
-                Date dateWhenSelectedParse = new SimpleDateFormat(strMonthFormat).parse(selected.getDay());
+                Date dateWhenSelectedParse = new SimpleDateFormat(strMonthFormat, Locale.ENGLISH).parse(selected.getDay());
                 // Condition for yearly
-                if (!TextUtils.isEmpty(selected.getOccurance()) && selected.getOccurance().trim().equalsIgnoreCase("Yearly")) {
+                if (!"GREY".equals(splitDate[1]) && !TextUtils.isEmpty(selected.getOccurance()) && selected.getOccurance().trim().equalsIgnoreCase("Yearly")) {
                     repeatEveryYear(dateOfEachDay, dateWhenSelectedParse, holder);
                 }
                 if (dateWhenSelectedParse.compareTo(dateOfEachDay) != 0 || !holder.gridcell.isClickable()) {
