@@ -58,6 +58,7 @@ public class ContainerBaseActivity extends MVBBaseActivity {
 
     EventBus eventBus;
     private String nativeTxt = "native";
+    private final Handler bannerHandler = new Handler(Looper.getMainLooper());
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,10 +105,9 @@ public class ContainerBaseActivity extends MVBBaseActivity {
             populateBanner(banner.getIcon(), banner.getMessage(), banner.getSubTitle(), banner.getBannerColor(),
                     banner.getTextColor(), banner.getLearnMoreLbl(), banner.getLearnMoreType(),
                     banner.getPageLink(), banner.getShowClose(), banner.getKnowMoreGuidedPromo(), layout, imgIcon, txtMessage, txtMessage1, txtMessage2);
-            Handler handler = new Handler(Looper.getMainLooper());
-            // Hide timers are never cancelled. Each call adds one, and whichever fires first hides
-            // the layout, even if a newer banner is showing.
-            handler.postDelayed(() -> layout.setVisibility(View.GONE), Constants.errorBannerDuration);
+            // Any earlier hide timer is cancelled, so only the newest banner's timer hides the layout.
+            bannerHandler.removeCallbacksAndMessages(null);
+            bannerHandler.postDelayed(() -> layout.setVisibility(View.GONE), Constants.errorBannerDuration);
         }
     }
 
@@ -117,9 +117,9 @@ public class ContainerBaseActivity extends MVBBaseActivity {
     private void populateBanner(int icon, String message, String subTitle, int bannerColor, int textColor,
                                 String linkTxt, String linkType, String linkUrl, String closeStatus,
                                 KnowMoreModel knowMoreModel, View layout, ImageView imgIcon, MVBTextView txtMessage, MVBTextView txtMessage1, MVBTextView txtMessage2) {
-        // An empty message leaves the icon, texts, colours and click handlers from the previous
-        // banner. initBanner has already made the layout visible by this point.
+        // An empty message hides the layout that initBanner has already made visible.
         if (StringUtils.isEmpty(message)) {
+            layout.setVisibility(View.GONE);
             return;
         }
         imgIcon.setImageResource(icon);
@@ -211,6 +211,12 @@ public class ContainerBaseActivity extends MVBBaseActivity {
         if (eventBus!=null && eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy(){
+        bannerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void  setActionBar(String title, String status, boolean showCart, boolean showShare,String count) {
