@@ -43,6 +43,7 @@ public class CustomCarousalView extends LinearLayout {
     private Context context;
     private boolean clipItems;
     private boolean enableArrowToSwipePager;
+    private CustomPageChangeListener pageChangeListener;
 
     EventBus eventBus;
 
@@ -81,7 +82,7 @@ public class CustomCarousalView extends LinearLayout {
     }
 
     /**
-     * Each call adds another page listener when noOfItems > 1. Arrow click handlers are attached
+     * Each call replaces the page listener, adding one only when noOfItems > 1. Arrow click handlers are attached
      * here only if setEnableArrowToSwipePager(true) was called first.
      */
     public void setCarousalItems(int noOfItems, ViewPager viewPager, int selectedPosition, boolean clipItems, EventBus eventBus) {
@@ -90,11 +91,11 @@ public class CustomCarousalView extends LinearLayout {
         this.clipItems = clipItems;
         this.eventBus = eventBus;
         this.selectedPosition = selectedPosition;
-        this.viewPagerSelectedPosition = selectedPosition;
+        this.viewPagerSelectedPosition = Math.min(selectedPosition, 4);
         // This must run before setDataOnUi, which reads viewPager.getCurrentItem() to choose the
         // clip padding.
         viewPager.setCurrentItem(this.selectedPosition);
-        setDataOnUi(selectedPosition);
+        setDataOnUi(viewPagerSelectedPosition);
         // The listener is added after the initial position and dots are set, so the swipe handler
         // only sees later page changes.
         setViewPagerSwipeListener(viewPager);
@@ -131,8 +132,7 @@ public class CustomCarousalView extends LinearLayout {
     }
 
     /**
-     * Does nothing for zero or one item, so rootLinear keeps whatever visibility the layout gave
-     * it.
+     * Hides rootLinear for zero or one item.
      */
     private void setDataOnUi(int position) {
         if (noOfItems > 1) {
@@ -147,6 +147,8 @@ public class CustomCarousalView extends LinearLayout {
             if(enableArrowToSwipePager) {
                 addClicksOnArrows();
             }
+        } else {
+            rootLinear.setVisibility(GONE);
         }
     }
 
@@ -361,8 +363,13 @@ public class CustomCarousalView extends LinearLayout {
      * Zero or one item registers nothing.
      */
     public void setViewPagerSwipeListener(ViewPager viewPager) {
-        if (noOfItems > 1)
-            viewPager.addOnPageChangeListener(new CustomPageChangeListener());
+        if (pageChangeListener != null)
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = null;
+        if (noOfItems > 1) {
+            pageChangeListener = new CustomPageChangeListener();
+            viewPager.addOnPageChangeListener(pageChangeListener);
+        }
     }
 
 }
