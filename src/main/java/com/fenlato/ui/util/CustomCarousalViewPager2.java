@@ -40,6 +40,8 @@ public class CustomCarousalViewPager2 extends LinearLayout {
     private Context context;
     private boolean clipItems;
     private boolean enableArrowToSwipePager;
+    private CustomPageChangeListener pageChangeCallback;
+    private ViewPager2 callbackPager;
 
     EventBus eventBus;
 
@@ -78,7 +80,7 @@ public class CustomCarousalViewPager2 extends LinearLayout {
     }
 
     /**
-     * Each call registers one more page callback when noOfItems > 1. Arrow clicks are wired here
+     * Each call replaces the page callback, registering one when noOfItems > 1. Arrow clicks are wired here
      * only if the arrow flag was set beforehand.
      */
     public void setCarousalItems(int noOfItems, ViewPager2 viewPager2, int selectedPosition, boolean clipItems, EventBus eventBus) {
@@ -87,11 +89,11 @@ public class CustomCarousalViewPager2 extends LinearLayout {
         this.clipItems = clipItems;
         this.eventBus = eventBus;
         this.selectedPosition = selectedPosition;
-        this.viewPagerSelectedPosition = selectedPosition;
+        this.viewPagerSelectedPosition = Math.min(selectedPosition, 4);
         // This must come before setDataOnUi, which reads viewPager2.getCurrentItem() for the clip
         // padding.
         viewPager2.setCurrentItem(this.selectedPosition);
-        setDataOnUi(selectedPosition);
+        setDataOnUi(this.viewPagerSelectedPosition);
         setViewPagerSwipeListener(viewPager2);
         viewPager2.scrollTo(0, 0);
     }
@@ -125,7 +127,7 @@ public class CustomCarousalViewPager2 extends LinearLayout {
     }
 
     /**
-     * With noOfItems of 0 or 1 this leaves the view untouched.
+     * Hides rootLinear for zero or one item.
      */
     private void setDataOnUi(int position) {
         if (noOfItems > 1) {
@@ -139,6 +141,8 @@ public class CustomCarousalViewPager2 extends LinearLayout {
             if(enableArrowToSwipePager) {
                 addClicksOnArrows();
             }
+        } else {
+            rootLinear.setVisibility(GONE);
         }
     }
 
@@ -347,8 +351,16 @@ public class CustomCarousalViewPager2 extends LinearLayout {
      * Registers a fresh callback every time it is called with more than one item.
      */
     public void setViewPagerSwipeListener(ViewPager2 viewPager2) {
-        if (noOfItems > 1)
-            viewPager2.registerOnPageChangeCallback(new CustomPageChangeListener());
+        if (pageChangeCallback != null && callbackPager != null) {
+            callbackPager.unregisterOnPageChangeCallback(pageChangeCallback);
+            pageChangeCallback = null;
+            callbackPager = null;
+        }
+        if (noOfItems > 1) {
+            pageChangeCallback = new CustomPageChangeListener();
+            callbackPager = viewPager2;
+            viewPager2.registerOnPageChangeCallback(pageChangeCallback);
+        }
     }
 
 }
