@@ -54,7 +54,7 @@ class FragmentPDFRenderer : DialogFragment(), OnPageChangeListener, OnLoadComple
 
     override fun loadComplete(nbPages: Int) {
         val tableOfContents: List<PdfDocument.Bookmark> =
-            view!!.findViewById<PDFView>(ViewIds.pdfView).getTableOfContents()
+            pdfRenderDialog.findViewById<PDFView>(R.id.pdfView).getTableOfContents()
         printBookmarksTree(tableOfContents, "-")
     }
 
@@ -99,7 +99,7 @@ class FragmentPDFRenderer : DialogFragment(), OnPageChangeListener, OnLoadComple
             // isEmpty covers both null and "", so the !! below cannot fail. Without a path the
             // dialog opens empty, with only the close button.
             if (!TextUtils.isEmpty(filePath)) {
-                pdfView.fromFile(File(filePath!!)).load()
+                pdfView.fromFile(File(filePath!!)).onLoad(this).onPageChange(this).load()
                 // Metrics are logged only when a file path was given.
                 val attributes = HashMap<String, Any>()
                 attributes.clear()
