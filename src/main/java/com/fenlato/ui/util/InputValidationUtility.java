@@ -47,7 +47,7 @@ public class InputValidationUtility {
                 return context.getString(R.string.inline_error_restricted_words);
             }
         }
-        if (pwd.startsWith("test")) {
+        if (lower.startsWith("test")) {
             return context.getString(R.string.inline_error_message_for_the_word_test);
         }
         if (!TextUtils.isEmpty(userName) && userName.trim().equals(pwd)) {
