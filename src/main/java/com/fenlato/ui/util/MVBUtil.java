@@ -419,7 +419,7 @@ public class MVBUtil {
             public void onGlobalLayout() {
                 try {
                     if (tv.getLayout() != null) {
-                        vto.removeGlobalOnLayoutListener(this);
+                        tv.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                         int lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
                         // Keeps the text up to the end of the last laid-out line and appends two
                         // spaces and the label. For example, "Some text" with "Less" gives "Some
