@@ -778,7 +778,7 @@ public class VESMobile {
 		{
 			String regDevCookie=getRegDeviceCookie();
 			if(StringUtils.isNotEmpty(regDevCookie)) {
-				return regDevCookie + "," + allCookies;
+				return regDevCookie + MVB_SEPARATOR + allCookies;
 			}
 		}
 		return allCookies;
