@@ -233,7 +233,7 @@ public class ViewBillUtil {
             try {
                 Uri uri = Uri.fromFile(file);
                 Intent shareIntent = new Intent(Intent.ACTION_VIEW);
-                shareIntent.setType("application/pdf");
+                shareIntent.setDataAndType(uri, "application/pdf");
                 shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 // If no app handles the intent, no chooser is shown and nothing visible happens.
