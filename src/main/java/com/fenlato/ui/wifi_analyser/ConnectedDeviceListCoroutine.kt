@@ -17,7 +17,7 @@ import java.net.InetAddress
 class ConnectedDeviceListCoroutine(private var findConnectedDevices: FindConnectedDevices?) :
     CoroutinesAsyncTask<Void, String, Unit>("ConnectedDeviceListCoroutine") {
 
-    private var findDeviceBackground = false
+    @Volatile private var findDeviceBackground = false
 
     private fun getNativeWifiSignalStrength() {
         try {
@@ -62,6 +62,10 @@ class ConnectedDeviceListCoroutine(private var findConnectedDevices: FindConnect
             Thread.sleep(5000)
         } catch (e: Exception) {
             Logger.e(tag, "exception.." + e.message)
+            if (findDeviceBackground)
+                publicNativeWifiSignalStrengthResponse(
+                    "CONNECTED_WIFI_DEVICE_SCAN_COMPLETED", "0"
+                )
         }
     }
 
