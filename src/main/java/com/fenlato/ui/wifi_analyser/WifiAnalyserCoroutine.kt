@@ -64,6 +64,7 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
     private var mdn: String? = ""
     private var nativeWifiManager: String? = ""
     private var updateSignalStrength: UpdateSignalStrength? = null
+    @Volatile
     private var findSignalStrength = false
 
     init {
@@ -230,11 +231,20 @@ class WifiAnalyserCoroutine(nativeWifiManager: String?,
                 Thread.sleep( 5000);
 
             } catch (exception: java.lang.Exception) {
-                // Any failure is logged and the loop goes on while findSignalStrength is set. A
-                // failure before the sleep skips the 5 sec wait, so the next request is sent at
-                // once. This also catches SSLHandshakeException, so it does not reach
+                // Any failure is logged and the loop goes on while findSignalStrength is set, after
+                // a 5 sec wait. An SSLHandshakeException before the one retry is passed on to
                 // startWifiScanApi.
                 Logger.e(tag, "exception.." + exception.message)
+                if (firstTime && exception is SSLHandshakeException) {
+                    throw exception
+                }
+                if (findSignalStrength) {
+                    try {
+                        Thread.sleep(5000)
+                    } catch (ie: InterruptedException) {
+                        Logger.d(tag, "wait interrupted")
+                    }
+                }
 
             }finally
             {
