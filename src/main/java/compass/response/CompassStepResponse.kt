@@ -13,6 +13,6 @@ data class CompassStepResponse(
     val uiContainer: CompassImageLinkResponse? = null
 ) : ServiceResponse() {
     override fun toString(): String {
-        return "CompassStepVideoResponse(uIContainer=$uiContainer)"
+        return "CompassStepResponse(uIContainer=$uiContainer)"
     }
 }
