@@ -23,7 +23,7 @@ class ArCoreFragmentConverter : AbstractModelMapper<ArCoreFragmentModel?>() {
      * caller expecting a different type fails only when it uses the value.
      */
     override fun <R : BaseModel?> parseModel(json: String?): R {
-        val getCheckSignalStrengthResponse = GsonUtils.fromJson(ArCoreFragmentResponse::class.java, json)!!
+        val getCheckSignalStrengthResponse = GsonUtils.fromJson(ArCoreFragmentResponse::class.java, json)
         return buildModel(getCheckSignalStrengthResponse) as R
     }
 
