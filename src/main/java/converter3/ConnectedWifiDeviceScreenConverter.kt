@@ -102,8 +102,8 @@ class ConnectedWifiDeviceScreenConverter : AbstractModelMapper<ConnectedWifiDevi
                 model.searchingConnectedDeviceLbl = it
             }
 
-        // A null popUpMap leaves learnMoreScreen untouched. An empty map sets it to null.
-        // Otherwise it is built from the "learnMore" entry, which may itself be absent.
+        // A null LinkedUI map (read as uiSubTitle) leaves learnMoreScreen untouched. An empty map
+        // sets it to null. Otherwise it is built from the "learnMore" entry, which may itself be absent.
         response
             ?.uiSubTitle
             ?.let { map ->
