@@ -109,6 +109,11 @@ public class ManagerApprovalRequest2 extends TimestampedModel {
     }
 
     
+    public void setDataType(String dataType) {
+        this.dataType = dataType;
+    }
+
+    
     public void setEcpdId(String ecpdId) {
         this.ecpdId = ecpdId;
     }
