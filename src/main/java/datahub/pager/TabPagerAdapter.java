@@ -27,6 +27,7 @@ public class TabPagerAdapter extends o_2 {
 
     private List<Fragment> fragments;
     private List<TabList>tabs;
+    private List<TabList> builtTabs = new ArrayList<>();
     DataHubDetailsModel tabData;
     FragmentManager fragmentManager;
 
@@ -47,6 +48,7 @@ public class TabPagerAdapter extends o_2 {
     // A tab with any other name adds no fragment. Fragment positions then match tab positions only
     // when every name is one of these four.
     for (TabList tab : tabs){
+        int built = fragments.size();
         // A tab with a null name throws here.
         if (tab.getTabName().equalsIgnoreCase("Overview")){
             ChartScreenModel overviewTabData = new ChartScreenModel();
@@ -82,6 +84,9 @@ public class TabPagerAdapter extends o_2 {
             Fragment fragmentTabAlerts = DataHubAlertsFragment.newInstance(alertTabData);
             fragments.add(fragmentTabAlerts);
         }
+        if (fragments.size() > built) {
+            builtTabs.add(tab);
+        }
     }
 
     }
@@ -102,8 +107,8 @@ public class TabPagerAdapter extends o_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // The title is read from tabs by position, not from the fragment list.
-        return tabs.get(position).getTabName();
+        // The title is read by position from the tabs that built a fragment.
+        return builtTabs.get(position).getTabName();
     }
 
 }
