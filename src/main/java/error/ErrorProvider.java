@@ -60,7 +60,7 @@ public class ErrorProvider extends AbstractModelMapper {
         BannerResponse response = GsonUtils.fromJson(BannerResponse.class,
                 input);
 
-        return createError(response);
+        return response == null ? null : createError(response);
     }
 
 }
