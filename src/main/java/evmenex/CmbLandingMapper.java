@@ -52,7 +52,7 @@ public class CmbLandingMapper extends AbstractModelMapper {
 	}
 
 	private CMBLandingScreenModel buildLandingModel(BlockLinesResponse response) {
-		if (response == null) return null;
+		if (response == null || response.getUiContainer() == null) return null;
 		BlockLinesPage container = response.getUiContainer();
 		CMBLandingScreenModel model = new CMBLandingScreenModel(container.getPageTitle());
 		applyHeader(container, model);
