@@ -87,7 +87,7 @@ class ManageUsersFragment : DradeNixAppHeaderFooterFragment(), ListItemClickList
             // After a banner the selection is cleared, so submit stays disabled until the user
             // picks again.
             rightButton.setEnabled(false)
-            val decideOnAdapter: GroupDetails? = screenModel?.plans?.get(selectedPosition)
+            val decideOnAdapter: GroupDetails? = screenModel?.plans?.getOrNull(selectedPosition)
             if (decideOnAdapter != null){
                 decideOnAdapter!!.isSelected = false
             }
