@@ -735,15 +735,15 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
     }
 
     /**
-     * Adds a know-more model under each edit detail's linked UI key that has a policy entry. The
-     * policy map is read without a null check whenever a detail has a non-empty key. A duplicate
+     * Adds a know-more model under each edit detail's linked UI key that has a policy entry. A
+     * null policy map adds nothing. A duplicate
      * key simply rewrites the same entry.
      */
     private void applyEditOrderDetailModels(Map<String, GuidedPromoDetails> policyMap) {
         if (ListUtils.isNotEmpty(model.getEditOrderDetails())) {
             for (TradeInInfo tradeInInfo : model.getEditOrderDetails()) {
                 if (StringUtils.isNotEmpty(tradeInInfo.getLinkedUiKey())) {
-                    if (policyMap.get(tradeInInfo.getLinkedUiKey()) != null) {
+                    if (policyMap != null && policyMap.get(tradeInInfo.getLinkedUiKey()) != null) {
                         model.getEditOrderDetailModels().put(tradeInInfo.getLinkedUiKey(), buildKnowMoreModel(policyMap.get(tradeInInfo.getLinkedUiKey())));
                     }
                 }
