@@ -44,6 +44,11 @@ public class PayBillTabAdapter extends o_2 {
     private List<DeepDiveTab> tabScreens;
 
     /**
+     * titles of the tabs that have a fragment, in fragment order.
+     */
+    private List<CharSequence> pageTitles = new ArrayList<>();
+
+    /**
      * @param fm context's FragmentManager instance
      * @param ds tab data of the account.
      */
@@ -73,6 +78,7 @@ public class PayBillTabAdapter extends o_2 {
         // Titles are matched case-insensitively against four fixed names; a non-matching tab adds
         // no fragment. Every title must be non-null.
         for (DeepDiveTab deepDiveTab : tabScreens) {
+            int fragmentCountBefore = fragments.size();
             if (deepDiveTab.getTitle().equalsIgnoreCase("Bill summary")) {
                 BillSummaryModel billSummaryModel = new BillSummaryModel();
                 billSummaryModel.setPageLink(deepDiveTab.getPageLink());
@@ -107,6 +113,9 @@ public class PayBillTabAdapter extends o_2 {
                 fragments.add(FragmentPayBillSettingMenu.newInstance(payBillSettingMenuModel));
 
             }
+            if (fragments.size() > fragmentCountBefore) {
+                pageTitles.add(deepDiveTab.getTitle());
+            }
 
         }
     }
@@ -133,7 +142,7 @@ public class PayBillTabAdapter extends o_2 {
     @Override
     public CharSequence getPageTitle(int position) {
         // Uses the same position as getItem, in sorted order.
-        return tabScreens.get(position).getTitle();
+        return pageTitles.get(position);
     }
 
     @Override
