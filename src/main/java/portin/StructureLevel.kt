@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One node of a tree. subStructure nests further levels, and that list may hold null entries.
  */
-class StructureLevel() {
+class StructureLevel() : java.io.Serializable {
     @SerializedName("level")
     var level: Int? = null
 
