@@ -7,28 +7,34 @@ import com.google.gson.annotations.SerializedName
 class CompanyInfoDetails() : Parcelable {
 
     @SerializedName("title")
-    val title: String? = null
+    var title: String? = null
+        private set
 
     @SerializedName("costCenterLbl")
-    val costCenterLabel: String? = null
+    var costCenterLabel: String? = null
+        private set
 
 
     @SerializedName("userIdLbl")
-    val userIdLabel: String? = null
+    var userIdLabel: String? = null
+        private set
 
 
     @SerializedName("companyInfoLbl")
-    val companyInfoLabel: String? = null
+    var companyInfoLabel: String? = null
+        private set
 
 
     @SerializedName("companyInfo")
-    val companyInfo: StructureLevel? = null
+    var companyInfo: StructureLevel? = null
+        private set
 
 
 
 
     @SerializedName("optionalLbl")
-    val optionalLabel : String? = null
+    var optionalLabel : String? = null
+        private set
 
 
 
@@ -37,7 +43,8 @@ class CompanyInfoDetails() : Parcelable {
      * key is absent.
      */
     @SerializedName("costCenterMandatory")
-    val costCenterMandatory : Boolean? = true
+    var costCenterMandatory : Boolean? = true
+        private set
 
     /**
      * This copies costCenterMandatory's default when the object is built, before Gson fills
@@ -45,7 +52,8 @@ class CompanyInfoDetails() : Parcelable {
      * field.
      */
     @SerializedName("userIdMandatory")
-    val userIdMandatory : Boolean? = costCenterMandatory
+    var userIdMandatory : Boolean? = costCenterMandatory
+        private set
 
 
 
@@ -54,16 +62,31 @@ class CompanyInfoDetails() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeString(title)
+        parcel.writeString(costCenterLabel)
+        parcel.writeString(userIdLabel)
+        parcel.writeString(companyInfoLabel)
+        parcel.writeSerializable(companyInfo)
+        parcel.writeString(optionalLabel)
+        parcel.writeValue(costCenterMandatory)
+        parcel.writeValue(userIdMandatory)
     }
 
     companion object CREATOR : Parcelable.Creator<CompanyInfoDetails> {
         /**
-         * Reads back the single int that writeToParcel wrote.
+         * Reads back the fields that writeToParcel wrote.
          */
         override fun createFromParcel(parcel: Parcel): CompanyInfoDetails {
-            parcel.readInt()
-            return CompanyInfoDetails()
+            val details = CompanyInfoDetails()
+            details.title = parcel.readString()
+            details.costCenterLabel = parcel.readString()
+            details.userIdLabel = parcel.readString()
+            details.companyInfoLabel = parcel.readString()
+            details.companyInfo = parcel.readSerializable() as StructureLevel?
+            details.optionalLabel = parcel.readString()
+            details.costCenterMandatory = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+            details.userIdMandatory = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+            return details
         }
 
         override fun newArray(size: Int): Array<CompanyInfoDetails?> {
