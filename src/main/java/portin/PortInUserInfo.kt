@@ -10,16 +10,20 @@ import com.google.gson.annotations.SerializedName
 class PortInUserInfo() : Parcelable {
 
     @SerializedName("title")
-    val title: String? = null
+    var title: String? = null
+        private set
 
     @SerializedName("firstNameLbl")
-    val firstNameLabel: String? = null
+    var firstNameLabel: String? = null
+        private set
 
     @SerializedName("lastNameLbl")
-    val lastNameLabel: String? = null
+    var lastNameLabel: String? = null
+        private set
 
     @SerializedName("emailLbl")
-    val emailLabel: String? = null
+    var emailLabel: String? = null
+        private set
 
     override fun describeContents(): Int {
         return 0
@@ -27,6 +31,10 @@ class PortInUserInfo() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(title)
+        parcel.writeString(firstNameLabel)
+        parcel.writeString(lastNameLabel)
+        parcel.writeString(emailLabel)
     }
 
     companion object CREATOR : Parcelable.Creator<PortInUserInfo> {
@@ -34,7 +42,12 @@ class PortInUserInfo() : Parcelable {
             // Consumes the one int that writeToParcel wrote, so later reads from the same parcel
             // stay aligned.
             parcel.readInt()
-            return PortInUserInfo()
+            return PortInUserInfo().apply {
+                title = parcel.readString()
+                firstNameLabel = parcel.readString()
+                lastNameLabel = parcel.readString()
+                emailLabel = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<PortInUserInfo?> {
