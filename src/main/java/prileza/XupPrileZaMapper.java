@@ -27,7 +27,8 @@ public class XupPrileZaMapper extends AbstractModelMapper {
         if (prileZaDetails== null) {
             return null;
         }
-        XupPrileZaScreenModel xupPrileZaScreenModel = new XupPrileZaScreenModel(response.getUiHeaderTitle().getTitle());
+        XupPrileZaScreenModel xupPrileZaScreenModel = new XupPrileZaScreenModel(
+                response.getUiHeaderTitle() != null ? response.getUiHeaderTitle().getTitle() : null);
         applyHeader(prileZaDetails, xupPrileZaScreenModel);
         applyButtons(prileZaDetails, xupPrileZaScreenModel);
 
