@@ -55,9 +55,9 @@ public class ReceptionistPreviewMapper extends AbstractModelMapper {
         applyHeader(item, model);
         applyButtons(item, model);
 
-        // This overwrites the note set above with the raw group id, so a null or empty id ends up
-        // as it is rather than "".
-        model.setNote(item.getGroupId());
+        // This sets the note again from the group id, so a null or empty id ends up
+        // as "".
+        model.setNote(TextUtils.isEmpty(item.getGroupId()) ? "" : item.getGroupId());
 
         // These labels are copied without an "" fallback.
         model.setTitle(item.getStartTimeLabel());
