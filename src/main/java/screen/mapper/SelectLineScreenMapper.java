@@ -54,8 +54,8 @@ public class SelectLineScreenMapper extends AbstractModelMapper {
     }
 
     /**
-     * Returns null on a missing response, container or search info. The header title is read
-     * without a check, so it must be present.
+     * Returns null on a missing response, container or search info. A missing header title
+     * gives a model without a title.
      */
     private JaxSelectLineScreenModel toSelectLineScreenModel(final UiContainerBlockResponse selectLinesPage) {
         if (selectLinesPage == null) {
@@ -67,7 +67,8 @@ public class SelectLineScreenMapper extends AbstractModelMapper {
             return null;
         }
 
-        selectLineScreenModel = new JaxSelectLineScreenModel(selectLinesPage.getUiHeaderTitle().getTitle());
+        selectLineScreenModel = new JaxSelectLineScreenModel(
+                selectLinesPage.getUiHeaderTitle() != null ? selectLinesPage.getUiHeaderTitle().getTitle() : null);
         selectLineScreenModel.setTransType(lineList.getTransType());
 
         // A missing search info discards the model already started and returns before the cache is
