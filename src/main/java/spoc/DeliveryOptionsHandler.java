@@ -152,7 +152,7 @@ public class DeliveryOptionsHandler extends BasePresenter {
         hashMap.put("jsessionId", jsessionId);
         // id is read from the action's own request info, which must happen before the envelope's
         // info is replaced.
-        if (!(action.getRequestInfo() == null || TextUtils.isEmpty(String.valueOf(action.getRequestInfo().get("id"))))) {
+        if (!(action.getRequestInfo() == null || action.getRequestInfo().get("id") == null || TextUtils.isEmpty(String.valueOf(action.getRequestInfo().get("id"))))) {
             hashMap.put("id", String.valueOf(action.getRequestInfo().get("id")));
         }
         // value and userId are added only when non-null and non-empty.
