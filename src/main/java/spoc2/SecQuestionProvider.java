@@ -97,6 +97,6 @@ public class SecQuestionProvider extends AbstractModelMapper {
         PopupUiResponse response = GsonUtils.fromJson(PopupUiResponse.class,
                 input);
 
-        return buildSecQuestion(response);
+        return response == null ? null : buildSecQuestion(response);
     }
 }
