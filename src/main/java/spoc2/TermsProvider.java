@@ -41,6 +41,6 @@ public class TermsProvider extends AbstractModelMapper {
         ListUiResponse response = GsonUtils.fromJson(ListUiResponse.class,
                 input);
 
-        return createTerms(response);
+        return response == null ? null : createTerms(response);
     }
 }
