@@ -50,6 +50,14 @@ public class GeneralLandingAdapterNewTest {
     }
 
     @Test
+    public void aNullGroupInTheListIsSkippedWhenAFeatureIsTapped() {
+        groups.add(0, null);
+        GeneralLandingAdapterNew withNull = new GeneralLandingAdapterNew(groups, null, null, null);
+
+        assertEquals(false, withNull.checkMultiSelectOption(2));
+    }
+
+    @Test
     public void singleSelectTapOnAnotherFeatureSwitchesTheGroupToIt() {
         adapter.updateDataSetBasedUponMultiSelectOption(false, 3, false);
 
