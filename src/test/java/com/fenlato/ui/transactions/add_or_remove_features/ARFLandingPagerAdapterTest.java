@@ -64,4 +64,13 @@ public class ARFLandingPagerAdapterTest {
         assertEquals(1, adapter.getCount());
         assertTrue(adapter.getItem(0) instanceof GeneralLandingFragment);
     }
+
+    @Test
+    public void aTabWithoutAPageDoesNotShiftTheTitles() {
+        ARFLandingPagerAdapter adapter = adapterFor(
+                "{\"title\":\"Other\",\"displayOrder\":1}",
+                "{\"title\":\"General\",\"displayOrder\":2}");
+
+        assertEquals("General", adapter.getPageTitle(0));
+    }
 }
