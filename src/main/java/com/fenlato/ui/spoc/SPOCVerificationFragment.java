@@ -131,6 +131,7 @@ public class SPOCVerificationFragment extends AppHeaderFooterFragment implements
                 ss.setSpan(clickableSpan, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             subHeader.setText(ss);
+            subHeader.setVisibility(View.VISIBLE);
             // A ClickableSpan only receives taps when a LinkMovementMethod is set on the TextView.
             subHeader.setMovementMethod(LinkMovementMethod.getInstance());
             // Hides the highlight that would otherwise be drawn behind the link when it is tapped.
@@ -411,7 +412,7 @@ public class SPOCVerificationFragment extends AppHeaderFooterFragment implements
         } else if (stringContainsItemFromList(password.toLowerCase(), restrictedStrings)) {
             textBoxPassword.setErrorInfo(getResources().getString(R.string.inline_error_restricted_words));
             textBoxConfirmPassword.setErrorInfo(getResources().getString(R.string.inline_error_restricted_words));
-        } else if (password.startsWith("test")) {
+        } else if (password.toLowerCase().startsWith("test")) {
             textBoxPassword.setErrorInfo(getResources().getString(R.string.inline_error_message_for_the_word_test));
             textBoxConfirmPassword.setErrorInfo(getResources().getString(R.string.inline_error_message_for_the_word_test));
 
