@@ -105,6 +105,7 @@ public class RegSimpFinishRegistrationFragment extends AppHeaderFooterFragment i
                 spannableString.setSpan(clickableSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             subHeader.setText(spannableString);
+            subHeader.setVisibility(View.VISIBLE);
             // ClickableSpan gets taps only when the view uses LinkMovementMethod.
             subHeader.setMovementMethod(LinkMovementMethod.getInstance());
             // A transparent highlight keeps the tapped link from showing a tinted background.
