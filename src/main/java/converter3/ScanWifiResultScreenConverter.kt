@@ -18,7 +18,7 @@ class ScanWifiResultScreenConverter : AbstractModelMapper<ScreenBaseModel?>() {
     override fun <T : BaseModel> parseModel(json: String): T {
         val response = GsonUtils.fromJson(
             ScanWifiResultScreenResponse::class.java, json
-        )!!
+        )
         return buildModel(response) as T
     }
 
