@@ -14,7 +14,7 @@ class WifiSignalStrengthConverter : AbstractModelMapper<WifiSignalStrengthModel?
     override fun <T : BaseModel?> parseModel(json: String?): T {
         val response = GsonUtils.fromJson(
             WifiSignalStrength::class.java, json
-        )!!
+        )
         return buildModel(response) as T
     }
 
