@@ -64,6 +64,6 @@ public class EnterOtpProvider extends AbstractModelMapper {
         HeaderUiResponse response = GsonUtils.fromJson(HeaderUiResponse.class,
                 input);
 
-        return createEnterOtpModel(response);
+        return response == null ? null : createEnterOtpModel(response);
     }
 }
