@@ -102,7 +102,7 @@ public class OtpOptionBaseProvider extends AbstractModelMapper {
         FooterUiResponse response = GsonUtils.fromJson(FooterUiResponse.class,
                 input);
 
-        return buildOtpOption(response);
+        return response == null ? null : buildOtpOption(response);
     }
 
 
