@@ -18,7 +18,7 @@ public class OtpOptionProvider extends OtpOptionBaseProvider {
         FooterUiResponse response = GsonUtils.fromJson(FooterUiResponse.class,
                 input);
 
-        return buildOtpOption(response);
+        return response == null ? null : buildOtpOption(response);
     }
 
     /**
