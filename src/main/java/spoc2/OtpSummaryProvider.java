@@ -106,6 +106,6 @@ public class OtpSummaryProvider extends AbstractModelMapper {
         ModalUiResponse response = GsonUtils.fromJson(ModalUiResponse.class,
                 input);
 
-        return buildOtpSummary(response);
+        return response == null ? null : buildOtpSummary(response);
     }
 }
