@@ -86,6 +86,24 @@ public class ForgotPasswordTest {
     }
 
     @Test
+    public void resendCodeSendsNoMadeUpId() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.link_ForgotPassword).performClick();
+        AppStart.settle();
+        Fragment shown = AppStart.shown(launcher);
+        AppStart.field(shown.getView().findViewById(R.id.textbox_UserID)).setText("demo");
+        AppStart.field(shown.getView().findViewById(R.id.textbox_TypeForCharacters)).setText("x7k2");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        AppStart.tap(AppStart.shown(launcher).getView(), "Send code");
+
+        // The resend action's request info has no id, so none is sent (not the text "null").
+        assertTrue(AppStart.tap(AppStart.shown(launcher).getView(), "Resend code"));
+        assertTrue(server.requests().stream().filter(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.sendOtp")).count() == 2);
+        assertTrue(server.requests().stream().noneMatch(r -> r.body.contains("\"id\":\"null\"")));
+    }
+
+    @Test
     public void eightCharacterPasswordIsReset() throws Exception {
         LauncherActivity launcher = AppStart.launcher();
         launcher.findViewById(R.id.link_ForgotPassword).performClick();
