@@ -145,9 +145,9 @@ public class FragmentSetUpCallForward extends AppHeaderFooterFragment implements
             } else if (!mtn.substring(7, 8).contains("-")) {
                 textBoxPhoneNumber.setErrorInfo(errorMsg);
                 return false;
-            } else
-                return true;
-        } else if (mtn.equalsIgnoreCase(serviceNumber)) {
+            }
+        }
+        if (mtn.replace("-", "").equalsIgnoreCase(serviceNumber)) {
             textBoxPhoneNumber.setErrorInfo("Selected MTN and Call forwarding MTN can't be same");
             return false;
         }
@@ -184,6 +184,7 @@ public class FragmentSetUpCallForward extends AppHeaderFooterFragment implements
     protected void loadFragmentArguments() {
         // The key must match the one used in newInstance().
         screenModel = getArguments().getParcelable("extra_params");
+        serviceNumber = screenModel.getMtn();
     }
 
     @OnClick
