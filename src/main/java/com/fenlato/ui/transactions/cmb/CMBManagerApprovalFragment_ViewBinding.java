@@ -49,14 +49,12 @@ public class CMBManagerApprovalFragment_ViewBinding implements Unbinder {
             }
         });
         // The left button has no field. Its view is kept only so unbind can remove the listener.
-        view = Utils.findRequiredView(source, R.id.leftButton, "method 'buttonClick' and method 'onCancelClick'");
+        view = Utils.findRequiredView(source, R.id.leftButton, "method 'buttonClick'");
         leftButtonBinding = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                // Order matters: on every left click, buttonClick runs before onCancelClick.
                 target.buttonClick(clickedView);
-                target.onCancelClick();
             }
         });
     }
