@@ -1,5 +1,6 @@
 package com.fenlato.ui.transactions.call_forwarding;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -75,5 +76,32 @@ public class LineCallForwardingTest {
                 && r.body.contains("5550100001")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/callforwarding/submit")
                 && r.body.contains("\"enteredMtn\":\"5557770123\"") && r.body.contains("\"autoFwd\":\"Y\"")));
+    }
+
+    /** J40: the line's own number, typed as the forwarding number, is refused and nothing is submitted. */
+    @Test
+    public void ownNumberIsNotForwarded() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Call Forwarding"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Setup call forwarding"));
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Automatically forward all calls"));
+        AppStart.shown(container).getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        Fragment shown = AppStart.shown(container);
+        assertTrue(String.valueOf(shown), shown instanceof FragmentSetUpCallForward);
+        AppStart.field(shown.getView().findViewById(R.id.textbox_PhoneNumber)).setText("555-010-0001");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof FragmentSetUpCallForward);
+        assertTrue(AppStart.hasText(shown.getView(), "Selected MTN and Call forwarding MTN can't be same"));
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/callforwarding/submit")));
     }
 }
