@@ -224,7 +224,7 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
     public void getPopUpBackStack() {
         // Each request-info branch needs a "transType" entry, because toString on a missing key
         // throws. Checks run top to bottom, so request-info types win over the cached type. A
-        // cached type matches when its trimmed value is contained in one of the listed labels.
+        // cached type matches when its trimmed value equals one of the listed labels, ignoring case.
         // Anything unmatched falls through to Z0.
         if ("resume".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().b1("resumeServiceScreen", 1);
@@ -236,11 +236,11 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
             getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
         } else if ("chguserinfo".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().b1("changeUserInfoScreen", 1);
-        } else if(("Add Remove Features").contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
-                || "Add or Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
-                || "Add/Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
+        } else if(("Add Remove Features").equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
+                || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
+                || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
             getFragmentManager().b1("arfLandingScreen", 1);
-        } else if(("Change User Information").contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
+        } else if(("Change User Information").equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
             getFragmentManager().b1("changeUserInfoScreen", 1);
         } else if("changeDevice".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().b1("changeDeviceLandingScreen", 1);
@@ -344,16 +344,16 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
             getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
             getFragmentManager().f0();
         } else if("chguserinfo".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())
-                || "Change User Information".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
+                || "Change User Information".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
             getFragmentManager().b1("changeUserInfoScreen", 1);
             getFragmentManager().f0();
         } else if("chgaddr".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getCbatype().trim())
                 || "chgaddr".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().b1("changeBillingAddressScreen", 1);
             getFragmentManager().f0();
-        } else if(("Add Remove Features").contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
-                || "Add or Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
-                || "Add/Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
+        } else if(("Add Remove Features").equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
+                || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
+                || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
             getFragmentManager().b1("arfLandingScreen", 1);
             getFragmentManager().f0();
         } else if("Change Device".toLowerCase().equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().toLowerCase().trim())
@@ -380,12 +380,12 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
             getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
             getFragmentManager().f0();
         } else if("chguserinfo".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())
-                || "Change User Information".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
+                || "Change User Information".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
             getFragmentManager().b1("changeUserInfoScreen", 1);
             getFragmentManager().f0();
-        } else if(("Add Remove Features").contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
-                || "Add or Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
-                || "Add/Remove Features".contains(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
+        } else if(("Add Remove Features").equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
+                || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
+                || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
             getFragmentManager().b1("arfLandingScreen", 1);
             getFragmentManager().f0();
         } else if ("chgaddr".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
