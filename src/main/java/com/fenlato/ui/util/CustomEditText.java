@@ -3,6 +3,7 @@ package com.fenlato.ui.util;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -91,12 +92,15 @@ public class CustomEditText extends LinearLayout {
 	 */
 	public static InputFilter blockChars(String blockedChars) {
 		return (source, start, end, dest, dstart, dend) -> {
-			// This tests the whole inserted text as one substring of blockedChars, not each
-			// character. With "<>" blocked, typing "<" is rejected but pasting "a<" passes. An
-			// empty source (a deletion) is contained in any string, so "" is returned, which still
-			// deletes.
-			if (source != null && blockedChars.contains("" + source)) {
-				return "";
+			// Each inserted character is tested against blockedChars; one blocked character
+			// rejects the whole insertion. An empty source (a deletion) has no characters, so null
+			// is returned and it still deletes.
+			if (source != null) {
+				for (int i = start; i < end; i++) {
+					if (blockedChars.indexOf(source.charAt(i)) >= 0) {
+						return "";
+					}
+				}
 			}
 			return null;
 		};
@@ -219,7 +223,8 @@ public class CustomEditText extends LinearLayout {
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			// Acts only on ACTION_UP and only when the touch lands in the right compound drawable
 			// (index 2). Returning true consumes the event; other touches fall through.
-			if (event.getX() >= (customEditText.getWidth() - customEditText.getCompoundDrawables()[2].getBounds().width())) {
+			Drawable rightDrawable = customEditText.getCompoundDrawables()[2];
+			if (rightDrawable != null && event.getX() >= (customEditText.getWidth() - rightDrawable.getBounds().width())) {
 				// 18 is the input type the "numberPassword" branch sets. The toggle switches
 				// between that and "number", and flagOnPwdShowHide true means the value is shown.
 				if (customEditText.getInputType() == 18) {
@@ -311,7 +316,7 @@ public class CustomEditText extends LinearLayout {
 			if (hasFocus) {
 				customEditText.setBackgroundResource(DrawableIds.editTextFocused);
 				// The keyboard is forced open on focus and hidden when focus leaves.
-				imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+				imm.showSoftInput(v, InputMethodManager.SHOW_FORCED);
 			} else {
 				customEditText.setBackgroundResource(DrawableIds.editTextDefault);
 				imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
