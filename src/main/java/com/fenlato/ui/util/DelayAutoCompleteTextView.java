@@ -68,7 +68,7 @@ public class DelayAutoCompleteTextView extends AppCompatAutoCompleteTextView {
         this.setOnFocusChangeListener((v, hasFocus) -> {
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (hasFocus) {
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(v, InputMethodManager.SHOW_FORCED);
             } else {
                 imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
             }
