@@ -146,7 +146,7 @@ public class CustomEditTextArea extends LinearLayout {
 			InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 			if(hasFocus){
 				customEditText.setBackgroundResource(DrawableIds2.edit_text_background_focused);
-				imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+				imm.showSoftInput(v, InputMethodManager.SHOW_FORCED);
 			}
 			else{
 				customEditText.setBackgroundResource(DrawableIds2.edit_text_background_normal);
