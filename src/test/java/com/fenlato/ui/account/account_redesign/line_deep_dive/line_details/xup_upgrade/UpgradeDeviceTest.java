@@ -1,6 +1,7 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fenlato.ui.util.Constants;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
+import mapper.XupOrderSummaryMapper;
 import testsupport.AppStart;
 
 /**
@@ -72,6 +74,15 @@ public class UpgradeDeviceTest {
         tapUntil(container, "Check out", "Place order");
         tapUntil(container, "Place order", "UP-30417");
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your upgrade is on its way."));
+    }
+
+    @Test
+    public void editedOrderWithoutPolicyPopupsStillHasASummary() {
+        // an edited order's trade-in names a linked UI key; the page carries no policy pop-ups
+        String page = "{\"resourceId\":\"xupOrderSummaryScreen\",\"HeaderInfo\":{\"title\":\"Order summary\"},"
+                + "\"UIContainer\":{\"userId\":\"demo\",\"dueTodayPrice\":\"799.99\","
+                + "\"editOrderDetails\":[{\"linkedUIKey\":\"tradeInKnowMore\"}]}}";
+        assertNotNull(new XupOrderSummaryMapper().parseModel(page));
     }
 
     private void tapUntil(ContainerActivity container, String text, String next) throws InterruptedException {
