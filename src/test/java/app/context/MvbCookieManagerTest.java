@@ -2,15 +2,19 @@ package app.context;
 
 import static org.junit.Assert.assertEquals;
 
+import com.fenlato.ui.util.VESMobile;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.CookieManager;
 import java.net.HttpCookie;
 import java.net.URI;
+import java.util.Collections;
 
 /** Rules of the Cookie header every request carries (MvbHttpStack; J2 sign-in session, all signed-in jobs). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +57,18 @@ public class MvbCookieManagerTest {
         store(cookie);
 
         assertEquals("token=t1; secure=true; HTTPonly=true; ", manager.dumpCookies("https://example.com/a"));
+    }
+
+    @Test
+    public void savedDeviceCookieGoesAsACookieOfItsOwn() throws Exception {
+        VESMobile ves = VESMobile.getInstance();
+        ves.setContext(RuntimeEnvironment.getApplication());
+        ves.clearCookies();
+        ves.addToCookieList(Collections.singletonList("b2b_dr=R1"));
+        // signed out: the stored cookies no longer hold the saved device cookie
+        ves.clearCookies();
+        ves.addToCookieList(Collections.singletonList("JSESSIONID=abc"));
+
+        assertEquals("b2b_dr=R1" + VESMobile.MVB_SEPARATOR + "JSESSIONID=abc", ves.getAllCookies());
     }
 }
