@@ -28,14 +28,15 @@ public class EffectiveDatesMapper extends AbstractModelMapper {
     }
 
     /**
-     * Returns null when the response has no container. The header title is read without a check,
-     * so it must be present.
+     * Returns null when the response has no container. A missing header title gives a model
+     * without a title.
      */
     private JaxEffectiveDatesModel toEffectiveDatesModel(ListContainerResponse submitResponse) {
         BillingCycleResponse billingCycleResponse = submitResponse.getUiContainer();
         if (billingCycleResponse == null)
             return null;
-        JaxEffectiveDatesModel jaxEffectiveDatesModel = new JaxEffectiveDatesModel(submitResponse.getUiHeaderTitle().getTitle());
+        JaxEffectiveDatesModel jaxEffectiveDatesModel = new JaxEffectiveDatesModel(
+                submitResponse.getUiHeaderTitle() != null ? submitResponse.getUiHeaderTitle().getTitle() : null);
         applyHeader(billingCycleResponse, jaxEffectiveDatesModel);
         applyButtons(billingCycleResponse, jaxEffectiveDatesModel);
         jaxEffectiveDatesModel.setUpperBoundDateDay(Utility.getMillisecFromDtString(billingCycleResponse.getUpperBoundDateDay()));
