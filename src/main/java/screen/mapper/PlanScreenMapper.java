@@ -17,8 +17,8 @@ import java.util.Map;
 
 public class PlanScreenMapper extends AbstractModelMapper {
     /**
-     * Returns null when the response or its container is missing. The header title is read without
-     * a check, so it must be present.
+     * Returns null when the response or its container is missing. A missing header title leaves
+     * the action bar title unset.
      */
     private JaxPlanScreenModel toPlanScreenModel(final UiContainerResponse container) {
         if (container == null) {
@@ -46,7 +46,9 @@ public class PlanScreenMapper extends AbstractModelMapper {
         model.setIconId(billSummary.getIconId());
         model.setUiTitle(billSummary.getUiTitle());
         model.setUiSubTitle(billSummary.getUiSubTitle());
-        model.setActionBarTitle(container.getUiHeaderTitle().getTitle());
+        if (container.getUiHeaderTitle() != null) {
+            model.setActionBarTitle(container.getUiHeaderTitle().getTitle());
+        }
         final Map<String, GuidedPromoDetails> uiSubTitle = container.getUiSubTitle();
         // Know-more data is set only when the subtitle map has a "planIncludes" entry. Otherwise
         // it stays unset.
