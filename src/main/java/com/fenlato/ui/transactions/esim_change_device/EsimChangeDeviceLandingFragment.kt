@@ -510,7 +510,7 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
                 .setText("Have you backed up your device?")
             // Only the first learnMore entry is used, and only the "browser" action type opens a
             // page. Other types ignore the tap.
-            if (screenModel!!.deviceDetailModel?.learnMore != null && StringUtils.isNotEmpty(
+            if (screenModel!!.deviceDetailModel?.learnMore != null && screenModel!!.deviceDetailModel?.learnMore!!.isNotEmpty() && StringUtils.isNotEmpty(
                     screenModel!!.deviceDetailModel?.learnMore!!.get(0).getTitle()
                 )
             ) {
@@ -677,7 +677,7 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
                             .getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG
                     )
                 requireView().findViewById<MVBTextView>(R.id.mTxtvwLearnMore)?.setOnClickListener {
-                    if (screenModel!!.deviceDetailModel?.learnMore!!.get(0)
+                    if (screenModel!!.deviceDetailModel?.learnMore!!.isNotEmpty() && screenModel!!.deviceDetailModel?.learnMore!!.get(0)
                             .getActionType().equals("browser", ignoreCase = true)
                     ) {
                         Utility.showPageInBrowser(
@@ -753,8 +753,9 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
             requireView().findViewById<RecyclerView>(R.id.rcvwSimLayout).setAdapter(
                 simHelpListAdapter
             )
-            requireView().findViewById<RecyclerView>(R.id.rcvwSimLayout)
-                .addItemDecoration(SpacesItemDecoration(15))
+            if (requireView().findViewById<RecyclerView>(R.id.rcvwSimLayout).itemDecorationCount == 0)
+                requireView().findViewById<RecyclerView>(R.id.rcvwSimLayout)
+                    .addItemDecoration(SpacesItemDecoration(15))
             setSimDetailsData()
         }
     }
@@ -909,7 +910,7 @@ class EsimChangeDeviceLandingFragment : AppHeaderFooterFragment(), EsimSimTypesA
 
                     override fun secondaryButtonClick() {
                         Utility.newRelicRecordMetric(
-                            "Cart Popup CheckOut - NSO Landing Screen",
+                            "Cart Popup CheckOut - Esim ChangeDevice Landing Screen",
                             "ShareCart"
                         )
                         if (screenModel?.esimSharedCartPopup?.secondaryButton != null) popupAction(
