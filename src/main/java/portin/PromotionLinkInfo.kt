@@ -6,41 +6,54 @@ import com.google.gson.annotations.SerializedName
 import com.fenlato.net.tos.common.PromoBadge
 
 /**
- * Parcelable link block. Gson fills these val fields by reflection after the no-arg constructor
+ * Parcelable link block. Gson fills these fields by reflection after the no-arg constructor
  * runs.
  */
 class PromotionLinkInfo() : Parcelable {
     @SerializedName("title")
-    val title: String? = null
+    var title: String? = null
+        private set
 
     @SerializedName("linkTitle")
-    val linkTitle: String? = null
+    var linkTitle: String? = null
+        private set
 
     @SerializedName("pageLink")
-    val pageLink: String? = null
+    var pageLink: String? = null
+        private set
 
     @SerializedName("newPromoObject")
-    val newPromoObject: PromoBadge? = null
+    var newPromoObject: PromoBadge? = null
+        private set
 
     override fun describeContents(): Int {
         return 0
     }
 
     /**
-     * Writes one int, the only value createFromParcel reads back.
+     * Writes one int followed by the fields, and createFromParcel reads them back in the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(title)
+        parcel.writeString(linkTitle)
+        parcel.writeString(pageLink)
+        parcel.writeParcelable(newPromoObject, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<PromotionLinkInfo> {
         /**
-         * Consumes exactly the one int that writeToParcel wrote, so reads stay in step with writes
+         * Reads the int and the fields that writeToParcel wrote, so reads stay in step with writes
          * for whatever follows in the parcel.
          */
         override fun createFromParcel(parcel: Parcel): PromotionLinkInfo {
             parcel.readInt()
-            return PromotionLinkInfo()
+            return PromotionLinkInfo().apply {
+                title = parcel.readString()
+                linkTitle = parcel.readString()
+                pageLink = parcel.readString()
+                newPromoObject = parcel.readParcelable(PromoBadge::class.java.classLoader)
+            }
         }
 
         override fun newArray(size: Int): Array<PromotionLinkInfo?> {
