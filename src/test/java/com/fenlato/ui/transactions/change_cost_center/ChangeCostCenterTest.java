@@ -125,6 +125,20 @@ public class ChangeCostCenterTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "The voicemail password of 555-010-0001 is reset"));
     }
 
+    /** J42: a new password picked, then the last five digits: only the last-five reset is asked for. */
+    @Test
+    public void voicemailOptionSwitchSendsOneReset() throws Exception {
+        ContainerActivity container = openLineAction("Reset voicemail password");
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof RVMPLandingScreenFragment);
+        Fragment reset = AppStart.shown(container);
+        assertTrue(AppStart.tap(reset.getView(), "Choose a new password"));
+        assertTrue(AppStart.tap(reset.getView(), "last five digits"));
+        assertTrue(AppStart.tap(reset.getView(), "Reset password"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ConfirmationEmailScreenFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/voicemailPwdSubmit")
+                && r.body.contains("\"resetLstFive\":\"Y\"") && r.body.contains("\"resetCustmPwd\":\"N\"")));
+    }
+
     private ContainerActivity openLineAction(String action) throws Exception {
         ContainerActivity container = AppStart.signIn();
         AppStart.openDrawerItem(container, "LinesHamb");
