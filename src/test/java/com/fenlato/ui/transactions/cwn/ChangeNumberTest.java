@@ -84,6 +84,34 @@ public class ChangeNumberTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumberApproval")
                 && r.body.contains("\"requesterEmail\":\"boss@example.com\"")));
     }
+    /** J37: the port-in number edited once the form is complete locks the form and turns its Submit off. */
+    @Test
+    public void portInNumberEditTurnsSubmitOff() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Line Actions"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Change Wireless Number"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Port in a number"));
+        View form = AppStart.shown(container).getView();
+        AppStart.field(form.findViewById(R.id.phoneNumber)).setText("5553330142");
+        AppStart.settle();
+        Finger.type(AppStart.field(form.findViewById(R.id.accountNumber)), "88112233");
+        Finger.type(AppStart.field(form.findViewById(R.id.accountPin)), "4321");
+        Finger.type(AppStart.field(form.findViewById(R.id.addressOne)), "12 Elm St");
+        Finger.type(AppStart.field(form.findViewById(R.id.authorizedSignerName)), "Lee Park");
+        Finger.type(AppStart.field(form.findViewById(R.id.city)), "Albany");
+        Finger.type(AppStart.field(form.findViewById(R.id.zipCode)), "12207");
+        assertTrue(AppStart.tap(form, "termsCheckbox"));
+        View submit = form.findViewById(R.id.rightButton);
+        assertTrue(submit.isEnabled());
+
+        Finger.type(AppStart.field(form.findViewById(R.id.phoneNumber)), "555333014");
+        AppStart.settle();
+        assertFalse(submit.isEnabled());
+    }
+
     /** J37: the change-number screen's port-in link opens the port-in form with the served states; a full number is checked, then the form, a new address and the line user are sent; the company fields show only with company info. */
     @Test
     public void portInLinkOpensPortInForm() throws Exception {
