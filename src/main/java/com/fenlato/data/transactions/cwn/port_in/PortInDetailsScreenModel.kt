@@ -29,11 +29,16 @@ class PortInDetailsScreenModel : ScreenBaseModel() {
     }
 
     /**
-     * Writes only the int 1. None of the properties below are written, so they do not survive
-     * parceling.
+     * Writes the int 1, then this class's properties; the base model's are not written.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeString(linePackageId)
+        out.writeInt(if (showError) 1 else 0)
+        out.writeString(emailErrorInfo)
+        out.writeParcelable(userInfo, flags)
+        out.writeParcelable(userDetails, flags)
+        out.writeParcelable(companyInfo, flags)
     }
 
     companion object {
@@ -41,10 +46,17 @@ class PortInDetailsScreenModel : ScreenBaseModel() {
         val CREATOR: Parcelable.Creator<PortInDetailsScreenModel> =
             object : Parcelable.Creator<PortInDetailsScreenModel> {
                 override fun createFromParcel(source: Parcel): PortInDetailsScreenModel {
-                    // Reads the int written above so reads stay paired with writes. The returned
-                    // model has every property at its default: null, or false for showError.
+                    // Reads in the order written above; the base model's properties keep their
+                    // defaults.
                     source.readInt()
                     val model = PortInDetailsScreenModel()
+                    val loader = PortInDetailsScreenModel::class.java.classLoader
+                    model.linePackageId = source.readString()
+                    model.showError = source.readInt() == 1
+                    model.emailErrorInfo = source.readString()
+                    model.userInfo = source.readParcelable(loader)
+                    model.userDetails = source.readParcelable(loader)
+                    model.companyInfo = source.readParcelable(loader)
                     return model
                 }
 
