@@ -29,7 +29,7 @@ import app.syvavia.SyvaViaAlertsFragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Error path: an error page answering a job's request becomes the error screen with its texts; one without its container shows nothing (J30 bill alerts, shared error screen). */
+/** Error path: an error page answering a job's request becomes the error screen with its texts; one without its container shows nothing (bill alerts, shared error screen). */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorProviderTest {
 

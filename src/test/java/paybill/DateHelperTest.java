@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Rules of the payment date: when a date is shown, when it is a future (scheduled) payment, and the "Today" label (J25 pay, J27 scheduled payments). */
+/** Rules of the payment date: when a date is shown, when it is a future (scheduled) payment, and the "Today" label (pay, scheduled payments). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DateHelperTest {

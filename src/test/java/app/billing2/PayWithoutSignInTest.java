@@ -23,7 +23,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J29: "Pay bill" on the sign-in page opens the pre-login account-number form from the stand-in's page; the typed account and ZIP go out with a reCAPTCHA token and the payment details show; paying from a typed bank account shows the confirmation. */
+/** "Pay bill" on the sign-in page opens the pre-login account-number form from the stand-in's page; the typed account and ZIP go out with a reCAPTCHA token and the payment details show; paying from a typed bank account shows the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PayWithoutSignInTest {
 

@@ -23,7 +23,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** Rules of the pre-login pay form: account number and ZIP checks, masking, ZIP formatting (J29 pay without sign-in). */
+/** Rules of the pre-login pay form: account number and ZIP checks, masking, ZIP formatting (pay without sign-in). */
 @RunWith(RobolectricTestRunner.class)
 public class PreLoginBillingAccountNoFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Error path: a failed page for a picked call queue opens the error screen with the server's message (J57 call queues). */
+/** Error path: a failed page for a picked call queue opens the error screen with the server's message (call queues). */
 @RunWith(RobolectricTestRunner.class)
 public class CallQueueSearchFragmentTest {
 

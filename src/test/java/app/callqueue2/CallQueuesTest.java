@@ -19,7 +19,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J57: the drawer's business phone item lists the call queues; a tap on one's number opens its details, whose edit saves the typed name. */
+/** The drawer's business phone item lists the call queues; a tap on one's number opens its details, whose edit saves the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class CallQueuesTest {
 

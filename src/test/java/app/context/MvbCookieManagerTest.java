@@ -16,7 +16,7 @@ import java.net.HttpCookie;
 import java.net.URI;
 import java.util.Collections;
 
-/** Rules of the Cookie header every request carries (MvbHttpStack; J2 sign-in session, all signed-in jobs). */
+/** Rules of the Cookie header every request carries (MvbHttpStack; sign-in session, all signed-in jobs). */
 @RunWith(RobolectricTestRunner.class)
 public class MvbCookieManagerTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.paybill.model.PayBillAccountsScreen;
 
-/** Rules that turn the pay-bill account page into its list: summary row first, balance shown per account (J28 pay bill). */
+/** Rules that turn the pay-bill account page into its list: summary row first, balance shown per account (pay bill). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentListMapperTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J30: the feed card pfbFeedCardScreen opens the bill alerts with the stand-in's threshold and e-mails; the typed amount and e-mail are saved and the success screen shows. */
+/** The feed card pfbFeedCardScreen opens the bill alerts with the stand-in's threshold and e-mails; the typed amount and e-mail are saved and the success screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BillAlertsTest {
 
@@ -59,7 +59,7 @@ public class BillAlertsTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your bill alert is saved"));
     }
 
-    /** J30 memo-bill e-mails: the feed card opens them; the typed e-mail is saved in the RequestInfo/DeviceInfo envelope. */
+    /** Memo-bill e-mails: the feed card opens them; the typed e-mail is saved in the RequestInfo/DeviceInfo envelope. */
     @Test
     public void memoBillEmailsAreSavedEnveloped() throws Exception {
         ContainerActivity container = AppStart.signIn();

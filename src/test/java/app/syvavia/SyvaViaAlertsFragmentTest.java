@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Rules of the bill alert form: Save needs an amount, a chosen alert and valid, distinct e-mails (a wrong one shows the page's message); turning the alert off saves it as off (J30 bill alerts). */
+/** Rules of the bill alert form: Save needs an amount, a chosen alert and valid, distinct e-mails (a wrong one shows the page's message); turning the alert off saves it as off (bill alerts). */
 @RunWith(RobolectricTestRunner.class)
 public class SyvaViaAlertsFragmentTest {
 

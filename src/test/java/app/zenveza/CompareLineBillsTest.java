@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J21: a line's Compare bills action opens the bill comparison, whose side-by-side button lists the lines; two chosen lines are compared side by side. */
+/** A line's Compare bills action opens the bill comparison, whose side-by-side button lists the lines; two chosen lines are compared side by side. */
 @RunWith(RobolectricTestRunner.class)
 public class CompareLineBillsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Rules of the line picker: Compare needs two chosen lines, the search matches digits without dashes, the first two in list order are sent (J21 compare bills). */
+/** Rules of the line picker: Compare needs two chosen lines, the search matches digits without dashes, the first two in list order are sent (compare bills). */
 @RunWith(RobolectricTestRunner.class)
 public class LineSelectionFragmentTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules that turn the home feed page into its cards: dropped cards, title status, account number on card actions (J13 home feed). */
+/** Rules that turn the home feed page into its cards: dropped cards, title status, account number on card actions (home feed). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedLandingMapperTest {
 

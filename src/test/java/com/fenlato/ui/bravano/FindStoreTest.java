@@ -34,7 +34,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J17: after sign-in, the drawer's Find a store item opens the visit-us landing with the stand-in's stores. */
+/** After sign-in, the drawer's Find a store item opens the visit-us landing with the stand-in's stores. */
 @RunWith(RobolectricTestRunner.class)
 public class FindStoreTest {
 

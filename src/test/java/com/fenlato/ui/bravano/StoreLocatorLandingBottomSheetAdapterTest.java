@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The store list's rows: "closed now" only on closed stores, the heart only on favourites, a tap names its store (J17 find a store). */
+/** The store list's rows: "closed now" only on closed stores, the heart only on favourites, a tap names its store (find a store). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StoreLocatorLandingBottomSheetAdapterTest {

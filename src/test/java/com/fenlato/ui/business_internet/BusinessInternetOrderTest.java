@@ -22,7 +22,7 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 /**
- * J51: the home feed's 5G/LTE Business Internet card, tapped, opens the plan selection; Next sends the chosen plan,
+ * The home feed's 5G/LTE Business Internet card, tapped, opens the plan selection; Next sends the chosen plan,
  * the chosen equipment goes to payment, the chosen payment to the installation contact, and the typed contact places
  * the order once its terms are ticked, and the order's number shows.
  */

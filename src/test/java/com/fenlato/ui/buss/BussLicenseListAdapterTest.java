@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Quantity limits of a licence row: typed or stepped quantities stay within the option's minimum and the cart limit (J50 buss). */
+/** Quantity limits of a licence row: typed or stepped quantities stay within the option's minimum and the cart limit (buss). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BussLicenseListAdapterTest {

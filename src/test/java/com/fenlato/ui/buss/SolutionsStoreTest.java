@@ -22,7 +22,7 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 /**
- * J50: the drawer item BUSS opens the solutions store's account list with the stand-in's accounts; an account's row
+ * The drawer item BUSS opens the solutions store's account list with the stand-in's accounts; an account's row
  * opens its products, a product its licences; licences go to the cart and are ordered.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class SolutionsStoreTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "BS-20931"));
     }
 
-    /** J50: typing in the account search lists the stand-in's matches (bussAccountSearchListScreen). */
+    /** Typing in the account search lists the stand-in's matches (bussAccountSearchListScreen). */
     @Test
     public void searchShowsMatchingAccounts() throws Exception {
         ContainerActivity container = AppStart.signIn();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J16: the container's "chat with us" button, worded with the chatbot text, opens the chatbot with its greeting, and a question sent gets the bot's answer. */
+/** The container's "chat with us" button, worded with the chatbot text, opens the chatbot with its greeting, and a question sent gets the bot's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatWithUsTest {
 

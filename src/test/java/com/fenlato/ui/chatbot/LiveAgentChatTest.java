@@ -48,7 +48,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J16: live agent: a chatbot answer's live chat button hands the chat to an agent over MQTT; the agent's message arrives and shows. */
+/** Live agent: a chatbot answer's live chat button hands the chat to an agent over MQTT; the agent's message arrives and shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAgentChatTest {
 

@@ -20,7 +20,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 
 /**
- * J52: the router screen's 5G configure link opens the receiver set-up carousel, whose button goes on to the light
+ * The router screen's 5G configure link opens the receiver set-up carousel, whose button goes on to the light
  * check; the solid white light ends on the completion screen with its text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J2: after sign-in, the drawer's Sign out button ends the session at the stand-in and goes back to the launcher. */
+/** After sign-in, the drawer's Sign out button ends the session at the stand-in and goes back to the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 

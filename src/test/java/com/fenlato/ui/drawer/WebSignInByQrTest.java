@@ -26,7 +26,7 @@ import com.google.android.gms.vision.barcode.Barcode;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J8: the drawer's MyBiz web item fetches a web sign-in token from the stand-in and opens the QR scanner. */
+/** The drawer's MyBiz web item fetches a web sign-in token from the stand-in and opens the QR scanner. */
 @RunWith(RobolectricTestRunner.class)
 public class WebSignInByQrTest {
 

@@ -18,7 +18,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J5: the sign-in page's forgot-password link opens the captcha step, whose submit goes to the stand-in. */
+/** The sign-in page's forgot-password link opens the captcha step, whose submit goes to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

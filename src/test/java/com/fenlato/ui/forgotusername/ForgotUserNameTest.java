@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J6: the sign-in page's forgot-user-ID link opens the name and captcha step; its submit shows the user ID the stand-in found. */
+/** The sign-in page's forgot-user-ID link opens the name and captcha step; its submit shows the user ID the stand-in found. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotUserNameTest {
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J15: "Contact us" on the sign-in page asks the stand-in for the contact page and shows its hours and number. */
+/** "Contact us" on the sign-in page asks the stand-in for the contact page and shows its hours and number. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsFromSignInTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J15: the drawer's "Contact us" opens the contact options; "Call us" among them shows when and how to call. */
+/** The drawer's "Contact us" opens the contact options; "Call us" among them shows when and how to call. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsOptionsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J13: the feed card feedbackFeedCardScreen opens the stand-in's feedback form, and its submit sends the text. */
+/** The feed card feedbackFeedCardScreen opens the stand-in's feedback form, and its submit sends the text. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackCardTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J7: the launcher opened by a push with IDMLOGIN asks the IDM push API and shows the sign-in approval; Approve sends it. */
+/** The launcher opened by a push with IDMLOGIN asks the IDM push API and shows the sign-in approval; Approve sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushLoginApprovalTest {
 

@@ -23,7 +23,7 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 /**
- * J53: after sign-in, the drawer's router item opens Manage Internet Devices with the stand-in's account and line;
+ * After sign-in, the drawer's router item opens Manage Internet Devices with the stand-in's account and line;
  * a network is turned off after its confirmation; the router's Wi-Fi row's Edit opens the edit screen
  * (editWifiDetailsScreen), and Save sends the typed password and returns to the router screen.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J9: after sign-in, the drawer item SETTINGS opens the settings screen with the stand-in's list. */
+/** After sign-in, the drawer item SETTINGS opens the settings screen with the stand-in's list. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromDrawerTest {
 

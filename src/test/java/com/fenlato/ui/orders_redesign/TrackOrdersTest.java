@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J23: the drawer item ORDERSTATUS opens the orders list with the stand-in's orders; an order opens its details and charges. */
+/** The drawer item ORDERSTATUS opens the orders list with the stand-in's orders; an order opens its details and charges. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackOrdersTest {
 

@@ -26,7 +26,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 
 /**
- * J34: the home feed's JAX card opens the offered plan's landing with the stand-in's plan; Next lists the lines, a line
+ * The home feed's JAX card opens the offered plan's landing with the stand-in's plan; Next lists the lines, a line
  * shows its price, and its effective date and review end in the submit of that line of that account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** J1: a start whose init page is the pre-login feed shows its cards; its sign-in button opens the sign-in page. */
+/** A start whose init page is the pre-login feed shows its cards; its sign-in button opens the sign-in page. */
 @RunWith(RobolectricTestRunner.class)
 public class PreLoginFeedTest {
 

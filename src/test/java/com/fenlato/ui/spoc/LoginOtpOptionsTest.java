@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J4: a sign-in the server answers with a passcode step opens the passcode delivery options; the code sent to a typed e-mail, once verified, signs in. */
+/** A sign-in the server answers with a passcode step opens the passcode delivery options; the code sent to a typed e-mail, once verified, signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOtpOptionsTest {
 

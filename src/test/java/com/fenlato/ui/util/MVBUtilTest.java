@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.BaseLibBuildConfig;
 
-/** Rules of MVBUtil: session time-out of a failed request (J2 sign-out, J13 feed), the one-time engagement popup (J13) and the app-rating prompt (shown on transaction confirmations). */
+/** Rules of MVBUtil: session time-out of a failed request (sign-out, feed), the one-time engagement popup and the app-rating prompt (shown on transaction confirmations). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MVBUtilTest {

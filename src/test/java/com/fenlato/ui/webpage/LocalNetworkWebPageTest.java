@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J14: the drawer's local-network item opens the web page screen on the page the stand-in's menu links to. */
+/** The drawer's local-network item opens the web page screen on the page the stand-in's menu links to. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalNetworkWebPageTest {
 

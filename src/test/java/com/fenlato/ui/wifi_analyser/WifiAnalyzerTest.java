@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J54: after sign-in, the drawer's Wi-Fi analyzer item sends the line's number and shows the stand-in's scan result. */
+/** After sign-in, the drawer's Wi-Fi analyzer item sends the line's number and shows the stand-in's scan result. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiAnalyzerTest {
 

@@ -27,7 +27,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J20: the drawer item VUD opens the usage landing with the stand-in's account usage; an account's row opens its tabs (back from a shared line's usage comes back on Shared Lines), whose Alerts tab shows the alerts inside the tabs. */
+/** The drawer item VUD opens the usage landing with the stand-in's account usage; an account's row opens its tabs (back from a shared line's usage comes back on Shared Lines), whose Alerts tab shows the alerts inside the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class UsageFromDrawerTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Error paths of J2 sign-in: a field-level error page keeps the sign-in page with the message under the password; a failed answer opens the error screen. */
+/** Error paths of sign-in: a field-level error page keeps the sign-in page with the message under the password; a failed answer opens the error screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInErrorTest {
 

@@ -25,7 +25,7 @@ import app.injection2.SolteLioFragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J27: the feed's bill card link "Set up AutoPay" opens the AutoPay screen with the stand-in's labels. */
+/** The feed's bill card link "Set up AutoPay" opens the AutoPay screen with the stand-in's labels. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoPayTest {
 
@@ -57,7 +57,7 @@ public class AutoPayTest {
         assertTrue(AppStart.hasText(shown.getView(), "Add a payment method"));
     }
 
-    /** J27: the bill's Settings tab lists AutoPay; turning it on with the saved card and saving sends the card and returns to the bill settings, which show AutoPay on with the card. */
+    /** The bill's Settings tab lists AutoPay; turning it on with the saved card and saving sends the card and returns to the bill settings, which show AutoPay on with the card. */
     @Test
     public void settingsTabTurnsOnAutoPay() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -85,7 +85,7 @@ public class AutoPayTest {
         assertTrue(AppStart.hasText(settings.getView(), "On, Visa 4242"));
     }
 
-    /** J27: "Add a payment method" lists the stand-in's methods; the bank account opens the bank options, and "Pay with my bank" the bank widget. */
+    /** "Add a payment method" lists the stand-in's methods; the bank account opens the bank options, and "Pay with my bank" the bank widget. */
     @Test
     public void addPaymentMethodOffersBankOptions() throws Exception {
         ContainerActivity container = AppStart.signIn();

@@ -22,7 +22,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J28: the bill's History tab (drawer PAB) loads the stand-in's history with its statements, whose PDF's Close comes back on History; "See all payments" lists the payments. */
+/** The bill's History tab (drawer PAB) loads the stand-in's history with its statements, whose PDF's Close comes back on History; "See all payments" lists the payments. */
 @RunWith(RobolectricTestRunner.class)
 public class BillHistoryTest {
 

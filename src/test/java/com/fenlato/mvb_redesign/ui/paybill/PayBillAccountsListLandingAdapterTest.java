@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Rules of the multi-account pay list: checked rows and their amounts make the total, an amount above the balance is flagged, unchecking restores the balance, a zero balance can't be checked (J25 pay a bill). */
+/** Rules of the multi-account pay list: checked rows and their amounts make the total, an amount above the balance is flagged, unchecking restores the balance, a zero balance can't be checked (pay a bill). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayBillAccountsListLandingAdapterTest {

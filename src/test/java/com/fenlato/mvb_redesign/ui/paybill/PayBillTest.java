@@ -26,7 +26,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J25: the feed's bill card "Pay now" (QBP) opens the account list with the stand-in's balance; an amount over it shows the "Invalid amount" banner for three seconds; the typed amount goes out with the account. */
+/** The feed's bill card "Pay now" (QBP) opens the account list with the stand-in's balance; an amount over it shows the "Invalid amount" banner for three seconds; the typed amount goes out with the account. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBillTest {
 
@@ -71,7 +71,7 @@ public class PayBillTest {
                 && r.body.contains("0000000001") && r.body.matches("(?s).*\"paymentAmt\"\\s*:\\s*\"75.5\".*")));
     }
 
-    /** J25: the review screen's submit sends the payment and opens the confirmation with each account's status. */
+    /** The review screen's submit sends the payment and opens the confirmation with each account's status. */
     @Test
     public void reviewSubmitShowsConfirmation() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -94,7 +94,7 @@ public class PayBillTest {
         assertTrue(AppStart.hasText(shown.getView(), "Payment successful"));
     }
 
-    /** J25: the QBP card of the paybill pages' feed opens the quick pay screen; Pay stays off for a short CVC and sends the card with the typed one. */
+    /** The QBP card of the paybill pages' feed opens the quick pay screen; Pay stays off for a short CVC and sends the card with the typed one. */
     @Test
     public void quickPayCardPaysWithCard() throws Exception {
         server.stop();
@@ -120,7 +120,7 @@ public class PayBillTest {
         assertTrue(AppStart.hasText(shown.getView(), "Payment successful"));
     }
 
-    /** J25: quick pay from a savings account asks for no security code; Pay sends at once. */
+    /** Quick pay from a savings account asks for no security code; Pay sends at once. */
     @Test
     public void quickPayFromSavingsNeedsNoCvv() throws Exception {
         server.stop();

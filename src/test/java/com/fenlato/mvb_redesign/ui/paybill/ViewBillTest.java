@@ -18,7 +18,7 @@ import app.filetask.PdfLandingFragment;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J24: after sign-in, the drawer item PAB opens the bill's tabs, whose Bill summary tab shows the stand-in's bill and Next bill tab the next bill's estimate, whose charges row opens its lines; its View bill downloads the PDF the PDF screen then finds. */
+/** After sign-in, the drawer item PAB opens the bill's tabs, whose Bill summary tab shows the stand-in's bill and Next bill tab the next bill's estimate, whose charges row opens its lines; its View bill downloads the PDF the PDF screen then finds. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBillTest {
 

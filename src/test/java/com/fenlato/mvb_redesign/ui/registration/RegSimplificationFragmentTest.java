@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Rule of the registration form's Continue button: enabled only with a 10-digit number (hyphens aside) and a valid e-mail (J3 register). */
+/** Rule of the registration form's Continue button: enabled only with a 10-digit number (hyphens aside) and a valid e-mail (register). */
 @RunWith(RobolectricTestRunner.class)
 public class RegSimplificationFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Error path of J3: a field-level error page (ResponseInfo 8xx + ErrorInfo) keeps registration open and shows the error on its field. */
+/** Error path of registration: a field-level error page (ResponseInfo 8xx + ErrorInfo) keeps registration open and shows the error on its field. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterErrorTest {
 

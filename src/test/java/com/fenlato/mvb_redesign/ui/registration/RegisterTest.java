@@ -24,7 +24,7 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 /**
- * J3: the sign-in page's Register button opens registration; its submit leads to the one-time-passcode options (J4),
+ * The sign-in page's Register button opens registration; its submit leads to the one-time-passcode options,
  * then the contacts, the user ID and the password, to the registration confirmation.
  */
 @RunWith(RobolectricTestRunner.class)

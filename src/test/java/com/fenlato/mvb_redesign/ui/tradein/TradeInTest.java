@@ -23,7 +23,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J45: after sign-in, the drawer item TRADEIN opens the trade-in device grid with the stand-in's tabs. */
+/** After sign-in, the drawer item TRADEIN opens the trade-in device grid with the stand-in's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeInTest {
 
@@ -52,7 +52,7 @@ public class TradeInTest {
     }
 
     /**
-     * J45: the grid's tab asks for its products, and the page (TradeInGridMapper) fills the grid with names and trade-in
+     * The grid's tab asks for its products, and the page (TradeInGridMapper) fills the grid with names and trade-in
      * values; a device's review submitted shows the served success page (DradeNixSuccessScreenFragment, its footer
      * the layout's rightButton).
      */
@@ -81,7 +81,7 @@ public class TradeInTest {
     }
 
     /**
-     * J45: a device asking for its IDs (TradeInDeviceIdDetailsScreenFragment) sends the ID that enabled Continue,
+     * A device asking for its IDs (TradeInDeviceIdDetailsScreenFragment) sends the ID that enabled Continue,
      * here the second row's, not the first row's short one.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import app.BaseLibBuildConfig;
 
-/** Rules of the device block each request sends: rating, push and campaign flags, device property (J1 start, J12 campaign landing, J11 push). */
+/** Rules of the device block each request sends: rating, push and campaign flags, device property (start, campaign landing, push). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {
 

@@ -23,7 +23,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J47: the feed's NSO card opens the add-a-line screen with the stand-in's labels; a device ID goes to validation, and the SIM type and contract term chosen then ask for the line. */
+/** The feed's NSO card opens the add-a-line screen with the stand-in's labels; a device ID goes to validation, and the SIM type and contract term chosen then ask for the line. */
 @RunWith(RobolectricTestRunner.class)
 public class AddALineTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J43: a line's deep dive, its Line Details tab, then Pay off opens the device pay-off landing; Continue shows the summary, Pay the confirmation. */
+/** A line's deep dive, its Line Details tab, then Pay off opens the device pay-off landing; Continue shows the summary, Pay the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicePayOffTest {
 

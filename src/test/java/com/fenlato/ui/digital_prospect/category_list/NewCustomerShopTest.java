@@ -30,7 +30,7 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 /**
- * J49: the sign-in page's new-customer link opens the prospect's device categories from the stand-in; the cart's
+ * The sign-in page's new-customer link opens the prospect's device categories from the stand-in; the cart's
  * Continue goes on with the order to the company information step, and on through numbers, delivery, the SMS code
  * and the review to the confirmation.
  */

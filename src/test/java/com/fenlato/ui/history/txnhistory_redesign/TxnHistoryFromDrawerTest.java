@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J22: after sign-in the drawer item TXH opens the transaction history with the stand-in's list; a tapped transaction opens its details. */
+/** After sign-in the drawer item TXH opens the transaction history with the stand-in's list; a tapped transaction opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class TxnHistoryFromDrawerTest {
 

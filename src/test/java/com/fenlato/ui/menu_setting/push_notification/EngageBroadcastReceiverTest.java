@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Rules by which an Engage registration status becomes the "EngageStatusReceiver" answer the push settings screen waits for (J11). */
+/** Rules by which an Engage registration status becomes the "EngageStatusReceiver" answer the push settings screen waits for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EngageBroadcastReceiverTest {

@@ -28,7 +28,7 @@ import app.engage.NotificationImpl;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J12: a push's deep-link button reaches EngageBroadcastReceiver, which opens the launcher; the sign-in then sends the smart link's campaign id. */
+/** A push's deep-link button reaches EngageBroadcastReceiver, which opens the launcher; the sign-in then sends the smart link's campaign id. */
 @RunWith(RobolectricTestRunner.class)
 public class PushDeepLinkTest {
 

@@ -24,7 +24,7 @@ import app.engage.EngageUtil;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J11: Settings' push-notification row opens the preferences; a switched-on kind signs up with Engage (its server at the stand-in) and is saved. */
+/** Settings' push-notification row opens the preferences; a switched-on kind signs up with Engage (its server at the stand-in) and is saved. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: Engage builds its endpoints from EngageUtil.apiBaseUrl once, when they first load, and a
 // sandbox shared with earlier tests keeps theirs (their stand-in, or none).

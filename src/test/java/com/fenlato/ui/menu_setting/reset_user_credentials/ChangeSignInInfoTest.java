@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J10: Settings' sign-in row opens the change-credentials list; its change-password row asks how to send the code; the code and a new password change it. */
+/** Settings' sign-in row opens the change-credentials list; its change-password row asks how to send the code; the code and a new password change it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeSignInInfoTest {
 

@@ -19,7 +19,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J48: checking out a cart that holds a device and an accessory opens the mixed order summary. */
+/** Checking out a cart that holds a device and an accessory opens the mixed order summary. */
 @RunWith(RobolectricTestRunner.class)
 public class MixedOrderCheckoutTest {
 
@@ -51,7 +51,7 @@ public class MixedOrderCheckoutTest {
         assertTrue(AppStart.hasText(shown.getView(), "Phone X 128GB"));
     }
 
-    /** J48: Continue on the order summary opens the order review (mixedOrderReviewScreen); Place order confirms. */
+    /** Continue on the order summary opens the order review (mixedOrderReviewScreen); Place order confirms. */
     @Test
     public void summaryContinueOpensOrderReview() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -77,7 +77,7 @@ public class MixedOrderCheckoutTest {
                 && r.body.contains("\"userId\":\"demo\"")));
     }
 
-    /** J48: a review whose shipping details and order total have a single row each shows the whole review. */
+    /** A review whose shipping details and order total have a single row each shows the whole review. */
     @Test
     public void reviewWithSingleRowListsShowsWholeReview() throws Exception {
         ContainerActivity container = AppStart.signIn();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J23: an order's details open its payment summary from the Payments row. */
+/** An order's details open its payment summary from the Payments row. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPaymentSummaryTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Rules of the features screen's tabs: ordered by displayOrder, one page per recognised title, none for others (J35 add or remove features). */
+/** Rules of the features screen's tabs: ordered by displayOrder, one page per recognised title, none for others (add or remove features). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ARFLandingPagerAdapterTest {

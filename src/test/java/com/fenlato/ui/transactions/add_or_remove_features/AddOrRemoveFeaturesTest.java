@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J35: the feed card ARF_FEED opens the add-or-remove-features screen with the stand-in's tabs; the General tab lists its features; a ticked feature goes out to be added and, reviewed and submitted, is confirmed. */
+/** The feed card ARF_FEED opens the add-or-remove-features screen with the stand-in's tabs; the General tab lists its features; a ticked feature goes out to be added and, reviewed and submitted, is confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrRemoveFeaturesTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Rules of the feature list's rows and of single- and multi-select taps with the group badge count (J35 add or remove features). */
+/** Rules of the feature list's rows and of single- and multi-select taps with the group badge count (add or remove features). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class GeneralLandingAdapterNewTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Rules of the call forwarding start: Setup submits the line at once, Cancel asks first and submits only on Yes (J40 line call forwarding). */
+/** Rules of the call forwarding start: Setup submits the line at once, Cancel asks first and submits only on Yes (line call forwarding). */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentCallForwardingInitTest {
 

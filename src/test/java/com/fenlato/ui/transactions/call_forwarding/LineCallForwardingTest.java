@@ -20,7 +20,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 
 /**
- * J40: a line's actions tab offers Call Forwarding, which opens the forwarding choices of the stand-in's page; Setup, a
+ * A line's actions tab offers Call Forwarding, which opens the forwarding choices of the stand-in's page; Setup, a
  * choice of when, and the typed number end on the confirmation the stand-in gives.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class LineCallForwardingTest {
                 && r.body.contains("\"enteredMtn\":\"5557770123\"") && r.body.contains("\"autoFwd\":\"Y\"")));
     }
 
-    /** J40: the line's own number, typed as the forwarding number, is refused and nothing is submitted. */
+    /** The line's own number, typed as the forwarding number, is refused and nothing is submitted. */
     @Test
     public void ownNumberIsNotForwarded() throws Exception {
         ContainerActivity container = AppStart.signIn();

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Rules of the call forwarding choice list: a tap stores the trimmed choice, selects its row and reports it; taps off the list are ignored (J40 line call forwarding). */
+/** Rules of the call forwarding choice list: a tap stores the trimmed choice, selects its row and reports it; taps off the list are ignored (line call forwarding). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RadioButtonListAdapterTest {

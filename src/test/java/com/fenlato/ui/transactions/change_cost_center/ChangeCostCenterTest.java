@@ -25,7 +25,7 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 /**
- * J42: a line's Change cost center action takes a new cost center and shows the change's confirmation, whose Back to
+ * A line's Change cost center action takes a new cost center and shows the change's confirmation, whose Back to
  * line returns to the line, or sends it for the manager's approval; the line's Reset voicemail password runs to its
  * confirmation. From the start command, the cost center Finance (page submit/newCostCenterName=Finance) asks for the
  * approval with the drop-down of managers' emails.
@@ -100,7 +100,7 @@ public class ChangeCostCenterTest {
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof LineDetailsLandingFragment);
     }
 
-    /** J42 reset voicemail password: the last five digits are sent, the shared confirmation e-mail step sends the
+    /** Reset voicemail password: the last five digits are sent, the shared confirmation e-mail step sends the
      * chosen address, and the success screen follows. */
     @Test
     public void voicemailPasswordIsReset() throws Exception {
@@ -125,7 +125,7 @@ public class ChangeCostCenterTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "The voicemail password of 555-010-0001 is reset"));
     }
 
-    /** J42: a new password picked, then the last five digits: only the last-five reset is asked for. */
+    /** A new password picked, then the last five digits: only the last-five reset is asked for. */
     @Test
     public void voicemailOptionSwitchSendsOneReset() throws Exception {
         ContainerActivity container = openLineAction("Reset voicemail password");

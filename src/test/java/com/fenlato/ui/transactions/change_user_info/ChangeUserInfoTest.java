@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J42: the feed card CUI_FEED opens the line user's details with the stand-in's values; saving a new name sends it. */
+/** The feed card CUI_FEED opens the line user's details with the stand-in's values; saving a new name sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeUserInfoTest {
 

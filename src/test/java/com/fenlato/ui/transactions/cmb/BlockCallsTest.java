@@ -19,7 +19,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J41: a line's actions tab offers Block Calls and Messages, which opens the block list with the stand-in's blocked number; a number typed into the list is sent when blocked. */
+/** A line's actions tab offers Block Calls and Messages, which opens the block list with the stand-in's blocked number; a number typed into the list is sent when blocked. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockCallsTest {
 

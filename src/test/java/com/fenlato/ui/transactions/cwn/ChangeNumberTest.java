@@ -23,7 +23,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J37: a line's actions tab offers Change Wireless Number, which opens the change-number screen with the stand-in's area codes. */
+/** A line's actions tab offers Change Wireless Number, which opens the change-number screen with the stand-in's area codes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeNumberTest {
 
@@ -55,7 +55,7 @@ public class ChangeNumberTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumber")));
     }
 
-    /** J37: Continue on the change-number screen opens the requester confirmation (cwnConfirmationScreen); its Submit shows the request's confirmation number. */
+    /** Continue on the change-number screen opens the requester confirmation (cwnConfirmationScreen); its Submit shows the request's confirmation number. */
     @Test
     public void continueOpensRequesterConfirmation() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -84,7 +84,7 @@ public class ChangeNumberTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/changenumberApproval")
                 && r.body.contains("\"requesterEmail\":\"boss@example.com\"")));
     }
-    /** J37: the port-in number edited once the form is complete locks the form and turns its Submit off. */
+    /** The port-in number edited once the form is complete locks the form and turns its Submit off. */
     @Test
     public void portInNumberEditTurnsSubmitOff() throws Exception {
         ContainerActivity container = AppStart.signIn();
@@ -112,7 +112,7 @@ public class ChangeNumberTest {
         assertFalse(submit.isEnabled());
     }
 
-    /** J37: the change-number screen's port-in link opens the port-in form with the served states; a full number is checked, then the form, a new address and the line user are sent; the company fields show only with company info. */
+    /** The change-number screen's port-in link opens the port-in form with the served states; a full number is checked, then the form, a new address and the line user are sent; the company fields show only with company info. */
     @Test
     public void portInLinkOpensPortInForm() throws Exception {
         ContainerActivity container = AppStart.signIn();

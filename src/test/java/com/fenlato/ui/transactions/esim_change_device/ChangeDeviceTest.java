@@ -22,7 +22,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 
 /**
- * J38: the feed card CD_FEED opens the change-device screen with the stand-in's labels; the typed device ID is checked
+ * The feed card CD_FEED opens the change-device screen with the stand-in's labels; the typed device ID is checked
  * at the page's validation link for the line, the SIM choices it answers show, and the chosen one goes on to the review,
  * whose confirmation shows the change.
  */
@@ -75,7 +75,7 @@ public class ChangeDeviceTest {
                 && r.body.contains("\"deviceType\":\"eSIM\"") && r.body.contains("5550100001")));
     }
 
-    /** J38 SIM type (oblaVikScreen): the row tapped, not the one the page marks, is the SIM type sent. */
+    /** SIM type (oblaVikScreen): the row tapped, not the one the page marks, is the SIM type sent. */
     @Test
     public void simTypeSendsTheTappedChoice() throws Exception {
         ContainerActivity container = AppStart.signIn();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J39: a line's actions tab offers Replacement SIM, which opens the SIM order summary with the stand-in's product; placing the order shows its number. */
+/** A line's actions tab offers Replacement SIM, which opens the SIM order summary with the stand-in's product; placing the order shows its number. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplacementSimTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J36: a line's actions tab offers Suspend Service, which opens the suspend screen with the stand-in's reasons; a reason and a billing option submit the suspension. */
+/** A line's actions tab offers Suspend Service, which opens the suspend screen with the stand-in's reasons; a reason and a billing option submit the suspension. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspendLineTest {
 
@@ -58,7 +58,7 @@ public class SuspendLineTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0001 is suspended"));
     }
 
-    /** J36 with the shared manager-approval step: a suspension the account must approve asks for the approver and sends it. */
+    /** With the shared manager-approval step: a suspension the account must approve asks for the approver and sends it. */
     @Test
     public void suspensionWithBillingGoesToManagerApproval() throws Exception {
         ContainerActivity container = AppStart.signIn();

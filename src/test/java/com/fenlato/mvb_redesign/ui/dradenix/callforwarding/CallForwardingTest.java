@@ -22,7 +22,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J58: the drawer's business phone item lists the call forwarding options; one opens its lines; a line's forwarding options are picked by their round buttons (the number field only with the option that needs it) and the typed number is saved for the line's group. */
+/** The drawer's business phone item lists the call forwarding options; one opens its lines; a line's forwarding options are picked by their round buttons (the number field only with the option that needs it) and the typed number is saved for the line's group. */
 @RunWith(RobolectricTestRunner.class)
 public class CallForwardingTest {
 

@@ -17,7 +17,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J58: group forwarding from the drawer; switching a line on sends it with the group's and feature's ids; its settings, set to a schedule (kept back from the schedule's preview), are saved. */
+/** Group forwarding from the drawer; switching a line on sends it with the group's and feature's ids; its settings, set to a schedule (kept back from the schedule's preview), are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupForwardingTest {
 

@@ -22,7 +22,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J62: caller ID from the drawer; choosing one number for all lines sends that choice and the typed number. A group call park group is created with a typed name. */
+/** Caller ID from the drawer; choosing one number for all lines sends that choice and the typed number. A group call park group is created with a typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class CallerIdTest {
 

@@ -26,7 +26,7 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 /**
- * J60: the business phone hub lists the group's features by section; a section's expand arrow shows them, and a
+ * The business phone hub lists the group's features by section; a section's expand arrow shows them, and a
  * feature opens for the group; after the hub's refresh, Manage users opens for the group.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class GroupInfoTest {
                 && r.body.contains("\"groupId\":\"G-100\"")));
     }
 
-    /** J60: a group's edit screen starts from the group's own settings, so a rename alone sends them unchanged. */
+    /** A group's edit screen starts from the group's own settings, so a rename alone sends them unchanged. */
     @Test
     public void renameKeepsTheGroupsSettings() throws Exception {
         ContainerActivity container = AppStart.signIn();

@@ -21,7 +21,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J56: the drawer's business phone item lists the hunt groups; a tap on one opens its details, whose edit saves the typed name. */
+/** The drawer's business phone item lists the hunt groups; a tap on one opens its details, whose edit saves the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class HuntGroupsTest {
 

@@ -21,7 +21,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J60: the drawer's business phone item lists the group's users; a tap on one opens their details, whose edit saves the typed email. */
+/** The drawer's business phone item lists the group's users; a tap on one opens their details, whose edit saves the typed email. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageUsersTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J62: music on hold from the drawer; choosing system music and saving sends that choice. */
+/** Music on hold from the drawer; choosing system music and saving sends that choice. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicOnHoldTest {
 

@@ -30,7 +30,7 @@ import testsupport.AppStart;
 import testsupport.Finger;
 
 /**
- * J61: the drawer's business phone item lists the desk phones; one checked goes on to the reboot review, whose
+ * The drawer's business phone item lists the desk phones; one checked goes on to the reboot review, whose
  * restart sends it with the page's primary button and shows the result (dradeNixSuccessScreen). The busy lamp item's
  * monitored lines take a line picked from the available ones and save them.
  */

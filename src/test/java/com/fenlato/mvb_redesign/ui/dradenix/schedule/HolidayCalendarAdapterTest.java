@@ -22,7 +22,7 @@ import java.util.List;
 import app.schedule2.DaySchedule;
 import resources.ColorIds;
 
-/** Rules of the holiday calendar's month grid: days laid out by weekday, leap years, past days, chosen holidays (J59 schedules: add a holiday schedule). */
+/** Rules of the holiday calendar's month grid: days laid out by weekday, leap years, past days, chosen holidays (schedules: add a holiday schedule). */
 @RunWith(RobolectricTestRunner.class)
 public class HolidayCalendarAdapterTest {
 

@@ -22,7 +22,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 
 /**
- * J59: the drawer's business phone item lists the schedules; a tap on one opens its days, a day's hours are set in the
+ * The drawer's business phone item lists the schedules; a tap on one opens its days, a day's hours are set in the
  * day editor, and the schedule's save returns to the list, where its delete icon deletes it; the list's Create schedule
  * opens the create screen, whose Continue opens the new schedule's days.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J58: simultaneous ring from the drawer; a line's row opens its settings, and a schedule chosen there is saved. */
+/** Simultaneous ring from the drawer; a line's row opens its settings, and a schedule chosen there is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class SimultaneousRingTest {
 

@@ -22,7 +22,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J55: the drawer's business phone item lists the auto receptionists; a tap on one opens its overview with its schedules, whose edit saves the typed name. */
+/** The drawer's business phone item lists the auto receptionists; a tap on one opens its overview with its schedules, whose edit saves the typed name. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoReceptionistTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J62: the drawer's business phone item lists the lines for voicemail-to-email; one opens its email settings, whose save (switched off) shows the result. */
+/** The drawer's business phone item lists the lines for voicemail-to-email; one opens its email settings, whose save (switched off) shows the result. */
 @RunWith(RobolectricTestRunner.class)
 public class VoicemailToEmailTest {
 

@@ -23,7 +23,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J26: on the AutoPay screen, "Add a payment method" opens the add-card form with the stand-in's labels; the typed card is saved and AutoPay lists it. */
+/** On the AutoPay screen, "Add a payment method" opens the add-card form with the stand-in's labels; the typed card is saved and AutoPay lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPaymentMethodTest {
 

@@ -19,7 +19,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J25: the bill card's "Pay now" answered with the wallet page (payBillWithWalletScreen) lists the saved card to pay with; paying with it asks the card's CVC, and a short one shows its message. */
+/** The bill card's "Pay now" answered with the wallet page (payBillWithWalletScreen) lists the saved card to pay with; paying with it asks the card's CVC, and a short one shows its message. */
 @RunWith(RobolectricTestRunner.class)
 public class PayWithWalletTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J31: after sign-in, the drawer item VZBDOLLARS opens the rewards screen with the stand-in's card rewards and activity; its FAQ link opens the questions, whose plus shows the answer. */
+/** After sign-in, the drawer item VZBDOLLARS opens the rewards screen with the stand-in's card rewards and activity; its FAQ link opens the questions, whose plus shows the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 

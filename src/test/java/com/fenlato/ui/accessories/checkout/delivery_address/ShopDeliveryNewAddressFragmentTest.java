@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The new delivery address's zip rule: five digits, or five and four joined by a hyphen (J46 delivery). */
+/** The new delivery address's zip rule: five digits, or five and four joined by a hyphen (delivery). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ShopDeliveryNewAddressFragmentTest {

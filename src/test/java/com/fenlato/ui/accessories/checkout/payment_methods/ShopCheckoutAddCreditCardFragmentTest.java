@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The card form's number checks: known prefixes only, each with its own length (J46 pay by card). */
+/** The card form's number checks: known prefixes only, each with its own length (pay by card). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ShopCheckoutAddCreditCardFragmentTest {

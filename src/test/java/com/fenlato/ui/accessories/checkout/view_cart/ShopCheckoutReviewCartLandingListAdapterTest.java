@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Cart quantity edits: at most stock left plus quantity held, never 0, Update only for a new valid quantity (J46 cart). */
+/** Cart quantity edits: at most stock left plus quantity held, never 0, Update only for a new valid quantity (cart). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ShopCheckoutReviewCartLandingListAdapterTest {

@@ -33,7 +33,7 @@ import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
 
-/** J46: the drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart; checkout asks for the account, the line, the address, the delivery and the payment, and places the order; a category's tab lists its products. */
+/** The drawer item SHOP opens the shop with the stand-in's categories, and its cart icon opens the cart; checkout asks for the account, the line, the address, the delivery and the payment, and places the order; a category's tab lists its products. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopToCartTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** The shop landing's sales-rep zip code: a screen-level error page is shown in the zip dialog (J46 shop). */
+/** The shop landing's sales-rep zip code: a screen-level error page is shown in the zip dialog (shop). */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentCommonShopLandingTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J18: the drawer's Accounts item opens the account list with the stand-in's accounts. */
+/** The drawer's Accounts item opens the account list with the stand-in's accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsListTest {
 
@@ -45,7 +45,7 @@ public class AccountsListTest {
         assertTrue(AppStart.hasText(shown.getView(), "0000000002"));
     }
 
-    /** J18: an account opens its details, whose Account tab asks for its page and shows its cards (AccountDetailsMapper). */
+    /** An account opens its details, whose Account tab asks for its page and shows its cards (AccountDetailsMapper). */
     @Test
     public void accountTabShowsAccountCards() throws Exception {
         ContainerActivity container = AppStart.signIn();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J23: an upgrade order opens its tabbed details, and the tab shown loads its summary. */
+/** An upgrade order opens its tabbed details, and the tab shown loads its summary. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeOrderTabsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** Rules of the billing-address form: save only on a change, zip checked before sending, an error page leads to the error screen (J32 change billing address). */
+/** Rules of the billing-address form: save only on a change, zip checked before sending, an error page leads to the error screen (change billing address). */
 @RunWith(RobolectricTestRunner.class)
 public class CBALandingScreenFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J32: the feed card editBillingAddress opens the change-billing-address form filled from the stand-in (phone 1 the work phone); saving sends the address and each phone under its own name. */
+/** The feed card editBillingAddress opens the change-billing-address form filled from the stand-in (phone 1 the work phone); saving sends the address and each phone under its own name. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeBillingAddressTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J19: account list, an account's lines tab, then a line opens the line deep dive with the stand-in's line; back returns to the lines. */
+/** Account list, an account's lines tab, then a line opens the line deep dive with the stand-in's line; back returns to the lines. */
 @RunWith(RobolectricTestRunner.class)
 public class LineDeepDiveTest {
 

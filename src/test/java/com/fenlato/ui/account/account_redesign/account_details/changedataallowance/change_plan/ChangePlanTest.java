@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J33: the feed card CPC_FEED, sent with the signed-in user and account, opens the change-plan screen with the stand-in's plans; choosing one opens its data sizes. */
+/** The feed card CPC_FEED, sent with the signed-in user and account, opens the change-plan screen with the stand-in's plans; choosing one opens its data sizes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePlanTest {
 
@@ -61,7 +61,7 @@ public class ChangePlanTest {
                 && r.body.contains("\"planId\":\"2\"")));
     }
 
-    /** J33: tapping a data size opens the plan-change review (cpcReviewScreen), sending the size's billing code as the chosen plan; its Submit confirms the change. */
+    /** Tapping a data size opens the plan-change review (cpcReviewScreen), sending the size's billing code as the chosen plan; its Submit confirms the change. */
     @Test
     public void dataSizeOpensPlanChangeReview() throws Exception {
         ContainerActivity container = AppStart.signIn();

@@ -18,7 +18,7 @@ import mapper.XupOrderSummaryMapper;
 import testsupport.AppStart;
 
 /**
- * J44: the feed card XUP_FEED lists the lines that can upgrade; a line opens the device grid with the stand-in's device
+ * The feed card XUP_FEED lists the lines that can upgrade; a line opens the device grid with the stand-in's device
  * tabs; a device is chosen (size, price), paid for, protected, the accessories passed and ordered, and each request
  * carries the chosen values.
  */

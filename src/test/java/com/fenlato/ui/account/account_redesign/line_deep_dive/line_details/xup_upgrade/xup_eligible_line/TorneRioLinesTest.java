@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
-/** J44: the upgrade feed card opens the lines that can upgrade; a number typed in its search narrows them. */
+/** The upgrade feed card opens the lines that can upgrade; a number typed in its search narrows them. */
 @RunWith(RobolectricTestRunner.class)
 public class TorneRioLinesTest {
 

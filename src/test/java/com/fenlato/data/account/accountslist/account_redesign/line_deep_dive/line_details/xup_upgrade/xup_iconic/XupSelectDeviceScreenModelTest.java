@@ -18,7 +18,7 @@ import app.device4.SizeOption;
 import ui.ConditionOption;
 import ui.SelectionOption;
 
-/** Rules of the upgrade's device choice: SKUs shown for the chosen size and condition, default size, condition video and order (J44 upgrade a device). */
+/** Rules of the upgrade's device choice: SKUs shown for the chosen size and condition, default size, condition video and order (upgrade a device). */
 @RunWith(RobolectricTestRunner.class)
 public class XupSelectDeviceScreenModelTest {
 
