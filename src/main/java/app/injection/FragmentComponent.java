@@ -626,7 +626,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showCPCAllowanceScreen(fragment);
     }
 
-    default void E6(CPCAllowanceSeeAllLinesScreenFragment fragment) {
+    default void inject(CPCAllowanceSeeAllLinesScreenFragment fragment) {
         showCPCAllowanceSeeAllLinesScreen(fragment);
     }
 
@@ -642,11 +642,11 @@ public interface FragmentComponent extends FragmentNavigator {
         showCWNChangeAreaCodeByZip(fragment);
     }
 
-    default void M4(CWNConfirmationScreenFragment fragment) {
+    default void inject(CWNConfirmationScreenFragment fragment) {
         showCWNConfirmationScreen(fragment);
     }
 
-    default void D5(CWNManagerApprovalFragment fragment) {
+    default void inject(CWNManagerApprovalFragment fragment) {
         showCWNManagerApproval(fragment);
     }
 
@@ -686,7 +686,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showChangePwd(fragment);
     }
 
-    default void K2(ChangeStateAndCityScreenFragment fragment) {
+    default void inject(ChangeStateAndCityScreenFragment fragment) {
         showChangeStateAndCityScreen(fragment);
     }
 
@@ -706,7 +706,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showChangeWirelessNumberLandingNew(fragment);
     }
 
-    default void B2(ChatBotInitScreenFragment fragment) {
+    default void inject(ChatBotInitScreenFragment fragment) {
         showChatBotInitScreen(fragment);
     }
 
@@ -762,7 +762,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showContainer(fragment);
     }
 
-    default void C1(CreateProfileFrgament fragment) {
+    default void inject(CreateProfileFrgament fragment) {
         showCreateProfile(fragment);
     }
 
@@ -778,7 +778,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showDPBillingAddress(fragment);
     }
 
-    default void X2(DPCompanyInfoScreenFragment fragment) {
+    default void inject(DPCompanyInfoScreenFragment fragment) {
         showDPCompanyInfoScreen(fragment);
     }
 
@@ -846,7 +846,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showEnterOTP(fragment);
     }
 
-    default void J3(EnterPasswordScreenFragment fragment) {
+    default void inject(EnterPasswordScreenFragment fragment) {
         showEnterPasswordScreen(fragment);
     }
 
@@ -998,7 +998,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showCallForwardingInit(fragment);
     }
 
-    default void N2(FragmentCallForwardingOptions fragment) {
+    default void inject(FragmentCallForwardingOptions fragment) {
         showCallForwardingOptions(fragment);
     }
 
@@ -1098,7 +1098,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showLineUserPlanAndFeaturesDetails(fragment);
     }
 
-    default void A0(FragmentLinesAction fragment) {
+    default void inject(FragmentLinesAction fragment) {
         showLinesAction(fragment);
     }
 
@@ -1150,7 +1150,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showReview(fragment);
     }
 
-    default void E1(FragmentSetSecretQuestion fragment) {
+    default void inject(FragmentSetSecretQuestion fragment) {
         showSetSecretQuestion(fragment);
     }
 
@@ -1394,7 +1394,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showNsePlanAllowanceScreen(fragment);
     }
 
-    default void O2(NsoDeviceIDHelpFragment fragment) {
+    default void inject(NsoDeviceIDHelpFragment fragment) {
         showNsoDeviceIdHelp(fragment);
     }
 
@@ -1410,11 +1410,11 @@ public interface FragmentComponent extends FragmentNavigator {
         showNsoLandingScreen(fragment);
     }
 
-    default void A2(NsoOtherWaysDeviceIdHelpFragment fragment) {
+    default void inject(NsoOtherWaysDeviceIdHelpFragment fragment) {
         showNsoOtherWaysDeviceIdHelp(fragment);
     }
 
-    default void B5(NsoSimIDHelpFragment fragment) {
+    default void inject(NsoSimIDHelpFragment fragment) {
         showNsoSimIdHelp(fragment);
     }
 
@@ -1442,7 +1442,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showOneTimePasscodeOptionsNew(fragment);
     }
 
-    default void T0(OrderPaymentSummaryFragment fragment) {
+    default void inject(OrderPaymentSummaryFragment fragment) {
         showOrderPaymentSummary(fragment);
     }
 
@@ -1462,7 +1462,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showPayBillAddCard(fragment);
     }
 
-    default void G1(PayBillAddNewPymtMethodNewFragment fragment) {
+    default void inject(PayBillAddNewPymtMethodNewFragment fragment) {
         showPayBillAddNewPymtMethodNew(fragment);
     }
 
@@ -1590,7 +1590,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showQuickPayInitScreen(fragment);
     }
 
-    default void U0(RVMPLandingScreenFragment fragment) {
+    default void inject(RVMPLandingScreenFragment fragment) {
         showRVMPLandingScreen(fragment);
     }
 
@@ -1806,7 +1806,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showTorlaFenConfirmation(fragment);
     }
 
-    default void H6(TradeInBrandSelectScreenFragment fragment) {
+    default void inject(TradeInBrandSelectScreenFragment fragment) {
         showTradeInBrandSelectScreen(fragment);
     }
 
@@ -1862,7 +1862,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showVerizonRewardsScreen(fragment);
     }
 
-    default void D6(WFMOrderDetailsAccountLevelFragment fragment) {
+    default void inject(WFMOrderDetailsAccountLevelFragment fragment) {
         showWFMOrderDetailsAccountLevel(fragment);
     }
 
@@ -1870,7 +1870,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showWFMOrderDetailsCharges(fragment);
     }
 
-    default void W1(WFMOrderDetailsChargesPackagesScreenFragment fragment) {
+    default void inject(WFMOrderDetailsChargesPackagesScreenFragment fragment) {
         showWFMOrderDetailsChargesPackagesScreen(fragment);
     }
 

@@ -206,7 +206,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
   @Override
   protected void injectForDI() {
 
-    getApplicationComponent().B2(this);
+    getApplicationComponent().inject(this);
   }
 
   @Override

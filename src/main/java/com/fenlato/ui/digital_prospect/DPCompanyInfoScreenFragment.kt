@@ -417,7 +417,7 @@ class DPCompanyInfoScreenFragment : AppHeaderFooterFragment(), TextWatcher, Adap
     }
 
     override fun injectForDI() {
-        getApplicationComponent().X2(this)
+        getApplicationComponent().inject(this)
     }
 
     /**

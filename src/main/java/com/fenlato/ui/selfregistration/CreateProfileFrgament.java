@@ -146,7 +146,7 @@ public class CreateProfileFrgament extends AppHeaderFooterFragment implements Te
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().C1(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class PayBillAddNewPymtMethodNewFragment extends AppHeaderFooterFragment 
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().G1(this);
+        getApplicationComponent().inject(this);
     }
 
     /**

@@ -151,7 +151,7 @@ public class TradeInBrandSelectScreenFragment extends AppHeaderFooterFragment im
 
   @Override
   protected void injectForDI() {
-    getApplicationComponent().H6(this);
+    getApplicationComponent().inject(this);
   }
 
   @Override

@@ -99,7 +99,7 @@ public class OrderPaymentSummaryFragment extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().T0(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

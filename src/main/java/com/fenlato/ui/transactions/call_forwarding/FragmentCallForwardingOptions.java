@@ -168,7 +168,7 @@ public class FragmentCallForwardingOptions extends AppHeaderFooterFragment imple
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().N2(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

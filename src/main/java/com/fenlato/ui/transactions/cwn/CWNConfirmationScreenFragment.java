@@ -127,7 +127,7 @@ public class CWNConfirmationScreenFragment extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().M4(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -214,7 +214,7 @@ public class CWNManagerApprovalFragment extends AppHeaderFooterFragment implemen
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().D5(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -201,7 +201,7 @@ public class ChangeStateAndCityScreenFragment extends AppHeaderFooterFragment im
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().K2(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().U0(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class EnterPasswordScreenFragment extends AppHeaderFooterFragment impleme
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().J3(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class FragmentSetSecretQuestion extends AppHeaderFooterFragment implement
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().E1(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

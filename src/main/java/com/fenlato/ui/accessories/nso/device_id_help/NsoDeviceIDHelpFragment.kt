@@ -49,7 +49,7 @@ class NsoDeviceIDHelpFragment : AppHeaderFooterFragment() {
     }
 
     override fun injectForDI() {
-        getApplicationComponent().O2(this)
+        getApplicationComponent().inject(this)
     }
 
     override fun loadFragmentArguments() {

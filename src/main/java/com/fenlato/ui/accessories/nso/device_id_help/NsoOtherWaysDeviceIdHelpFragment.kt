@@ -44,7 +44,7 @@ class NsoOtherWaysDeviceIdHelpFragment : AppHeaderFooterFragment() {
     }
 
     override fun injectForDI() {
-        getApplicationComponent().A2(this)
+        getApplicationComponent().inject(this)
     }
 
     override fun loadFragmentArguments() {

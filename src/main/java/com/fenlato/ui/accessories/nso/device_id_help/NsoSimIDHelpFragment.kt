@@ -50,7 +50,7 @@ class NsoSimIDHelpFragment : AppHeaderFooterFragment() {
     }
 
     override fun injectForDI() {
-        getApplicationComponent().B5(this)
+        getApplicationComponent().inject(this)
     }
 
     override fun loadFragmentArguments() {

@@ -114,7 +114,7 @@ public class FragmentLinesAction extends AppHeaderFooterFragment {
     @Override
     protected void injectForDI() {
         getApplicationComponent()
-                .A0(this);
+                .inject(this);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class CPCAllowanceSeeAllLinesScreenFragment extends AppHeaderFooterFragme
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().E6(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

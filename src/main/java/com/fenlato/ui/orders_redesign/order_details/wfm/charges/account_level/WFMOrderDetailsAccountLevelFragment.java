@@ -132,7 +132,7 @@ public class WFMOrderDetailsAccountLevelFragment extends AppHeaderFooterFragment
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().D6(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().W1(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override
