@@ -650,7 +650,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showCWNManagerApproval(fragment);
     }
 
-    default void s5(CWNResponseScreenFragment fragment) {
+    default void inject(CWNResponseScreenFragment fragment) {
         showCWNResponseScreen(fragment);
     }
 
@@ -658,11 +658,11 @@ public interface FragmentComponent extends FragmentNavigator {
         showCallForwardingSuccess(fragment);
     }
 
-    default void h5(CallUsInputMdnFragment fragment) {
+    default void inject(CallUsInputMdnFragment fragment) {
         showCallUsInputMdn(fragment);
     }
 
-    default void l4(CallUsOptionsScreenFragment fragment) {
+    default void inject(CallUsOptionsScreenFragment fragment) {
         showCallUsOptionsScreen(fragment);
     }
 
@@ -994,7 +994,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showAutoPayAddNewPayment(fragment);
     }
 
-    default void p3(FragmentCallForwardingInit fragment) {
+    default void inject(FragmentCallForwardingInit fragment) {
         showCallForwardingInit(fragment);
     }
 
@@ -1074,7 +1074,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showJaxReview(fragment);
     }
 
-    default void c3(FragmentLineDetails fragment) {
+    default void inject(FragmentLineDetails fragment) {
         showLineDetails(fragment);
     }
 
@@ -1094,7 +1094,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showLineUserDeviceDetails(fragment);
     }
 
-    default void b4(FragmentLineUserPlanAndFeaturesDetails fragment) {
+    default void inject(FragmentLineUserPlanAndFeaturesDetails fragment) {
         showLineUserPlanAndFeaturesDetails(fragment);
     }
 
@@ -1158,7 +1158,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showSetSecretQuestionRegisterDevice(fragment);
     }
 
-    default void k6(FragmentSetUpCallForward fragment) {
+    default void inject(FragmentSetUpCallForward fragment) {
         showSetUpCallForward(fragment);
     }
 
@@ -1170,7 +1170,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showShopDetailsLanding(fragment);
     }
 
-    default void r3(FragmentShopLanding fragment) {
+    default void inject(FragmentShopLanding fragment) {
         showShopLanding(fragment);
     }
 
@@ -1254,15 +1254,15 @@ public interface FragmentComponent extends FragmentNavigator {
         showInternationalFeaturesLanding(fragment);
     }
 
-    default void m0(JaxBusinessLinesFragment fragment) {
+    default void inject(JaxBusinessLinesFragment fragment) {
         showJaxBusinessLines(fragment);
     }
 
-    default void k3(JaxBusinessReviewFragment fragment) {
+    default void inject(JaxBusinessReviewFragment fragment) {
         showJaxBusinessReview(fragment);
     }
 
-    default void g0(JaxEffectiveDatesFragment fragment) {
+    default void inject(JaxEffectiveDatesFragment fragment) {
         showJaxEffectiveDates(fragment);
     }
 
@@ -1294,7 +1294,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showLivePreview(fragment);
     }
 
-    default void v0(LoadWebPageFragment fragment) {
+    default void inject(LoadWebPageFragment fragment) {
         showLoadWebPage(fragment);
     }
 
@@ -1322,7 +1322,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showLoginSimplification(fragment);
     }
 
-    default void i5(MCSOrderDetailsBillingFragment fragment) {
+    default void inject(MCSOrderDetailsBillingFragment fragment) {
         showMCSOrderDetailsBilling(fragment);
     }
 
@@ -1338,7 +1338,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showMCSOrderServiceAddress(fragment);
     }
 
-    default void j4(MCSOrderSummaryLandingFragment fragment) {
+    default void inject(MCSOrderSummaryLandingFragment fragment) {
         showMCSOrderSummaryLanding(fragment);
     }
 
@@ -1450,7 +1450,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showOrdersList(fragment);
     }
 
-    default void x1(PayBillAccountsListLandingFragment fragment) {
+    default void inject(PayBillAccountsListLandingFragment fragment) {
         showPayBillAccountsListLanding(fragment);
     }
 
@@ -1646,7 +1646,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showReviewChange(fragment);
     }
 
-    default void p(SPCAuthFragment fragment) {
+    default void inject(SPCAuthFragment fragment) {
         showSPCAuth(fragment);
     }
 
@@ -1830,7 +1830,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showTradeInLanding(fragment);
     }
 
-    default void m2(TradeInStandaloneGridLandingFragment fragment) {
+    default void inject(TradeInStandaloneGridLandingFragment fragment) {
         showTradeInStandaloneGridLanding(fragment);
     }
 

@@ -172,7 +172,7 @@ public class JaxBusinessLinesFragment extends AppHeaderFooterFragment implements
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().m0(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class JaxBusinessReviewFragment extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().k3(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -72,7 +72,7 @@ class CallUsInputMdnFragment : AppHeaderFooterFragment(), TextWatcher {
     }
 
     override fun injectForDI() {
-        getApplicationComponent().h5(this)
+        getApplicationComponent().inject(this)
     }
 
     override fun loadFragmentArguments() {

@@ -53,7 +53,7 @@ class CallUsOptionsScreenFragment : AppHeaderFooterFragment(), AdapterView.OnIte
     }
 
     override fun injectForDI() {
-        getApplicationComponent().l4(this)
+        getApplicationComponent().inject(this)
     }
 
     override fun loadFragmentArguments() {

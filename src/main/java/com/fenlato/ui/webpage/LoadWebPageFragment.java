@@ -111,7 +111,7 @@ public class LoadWebPageFragment extends AppHeaderFooterFragment implements WebV
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().v0(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -349,7 +349,7 @@ public class PayBillAccountsListLandingFragment extends AppHeaderFooterFragment 
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().x1(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

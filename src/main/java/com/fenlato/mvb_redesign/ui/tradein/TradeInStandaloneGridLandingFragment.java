@@ -336,7 +336,7 @@ public class TradeInStandaloneGridLandingFragment extends AppHeaderFooterFragmen
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().m2(this);
+        getApplicationComponent().inject(this);
     }
 
     public boolean isReloadAllTab() {

@@ -252,7 +252,7 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().r3(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

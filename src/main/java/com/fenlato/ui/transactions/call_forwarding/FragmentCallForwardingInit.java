@@ -161,7 +161,7 @@ public class FragmentCallForwardingInit extends AppHeaderFooterFragment implemen
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().p3(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

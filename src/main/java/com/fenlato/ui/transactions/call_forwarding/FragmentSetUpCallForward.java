@@ -177,7 +177,7 @@ public class FragmentSetUpCallForward extends AppHeaderFooterFragment implements
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().k6(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

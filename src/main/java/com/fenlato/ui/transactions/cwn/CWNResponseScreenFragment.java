@@ -149,7 +149,7 @@ public class CWNResponseScreenFragment extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().s5(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -292,7 +292,7 @@ public class MCSOrderSummaryLandingFragment extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().j4(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

@@ -155,7 +155,7 @@ public class JaxEffectiveDatesFragment extends AppHeaderFooterFragment implement
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().g0(this);
+        getApplicationComponent().inject(this);
     }
 
     public void learnMore() {

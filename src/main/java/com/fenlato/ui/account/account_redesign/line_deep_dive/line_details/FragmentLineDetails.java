@@ -337,7 +337,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().c3(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

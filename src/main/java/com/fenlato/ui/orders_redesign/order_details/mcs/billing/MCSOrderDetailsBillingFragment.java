@@ -101,7 +101,7 @@ public class MCSOrderDetailsBillingFragment extends AppHeaderFooterFragment {
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().i5(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override

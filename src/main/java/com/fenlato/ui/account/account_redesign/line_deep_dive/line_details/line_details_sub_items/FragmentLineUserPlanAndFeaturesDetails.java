@@ -121,7 +121,7 @@ public class FragmentLineUserPlanAndFeaturesDetails extends AppHeaderFooterFragm
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().b4(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override
