@@ -1186,7 +1186,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showShopListProductsByDeviceType(fragment);
     }
 
-    default void M(FragmentShopListsSearchLine fragment) {
+    default void inject(FragmentShopListsSearchLine fragment) {
         showShopListsSearchLine(fragment);
     }
 
@@ -1398,7 +1398,7 @@ public interface FragmentComponent extends FragmentNavigator {
         showNsoDeviceIdHelp(fragment);
     }
 
-    default void B(NsoDeviceIdSimIdHelpFragment fragment) {
+    default void inject(NsoDeviceIdSimIdHelpFragment fragment) {
         showNsoDeviceIdSimIdHelp(fragment);
     }
 

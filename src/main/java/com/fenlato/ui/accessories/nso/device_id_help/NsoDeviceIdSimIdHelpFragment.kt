@@ -41,7 +41,7 @@ class NsoDeviceIdSimIdHelpFragment : AppHeaderFooterFragment() {
     }
 
     override fun injectForDI() {
-        getApplicationComponent().B(this)
+        getApplicationComponent().inject(this)
     }
 
     override fun loadFragmentArguments() {

@@ -143,7 +143,7 @@ public class FragmentShopListsSearchLine extends AppHeaderFooterFragment{
 
     @Override
     protected void injectForDI() {
-        getApplicationComponent().M(this);
+        getApplicationComponent().inject(this);
     }
 
     @Override
