@@ -180,9 +180,9 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
         this.day = this.calendar.get(5);
         if (this.isPickADateVisible) {
             // 0 is VISIBLE and 8 is GONE, so a hidden row takes no space.
-            this.relativeLayoutPickADate.setVisibility(0);
+            this.relativeLayoutPickADate.setVisibility(View.VISIBLE);
         } else {
-            this.relativeLayoutPickADate.setVisibility(8);
+            this.relativeLayoutPickADate.setVisibility(View.GONE);
         }
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
     }

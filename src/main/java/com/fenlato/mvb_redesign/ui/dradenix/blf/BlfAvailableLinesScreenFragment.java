@@ -110,7 +110,7 @@ public class BlfAvailableLinesScreenFragment extends DradeNixAppHeaderFooterFrag
 
     private void hideBanner() {
         // 8 is View.GONE.
-        this.banner.setVisibility(8);
+        this.banner.setVisibility(View.GONE);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class BlfAvailableLinesScreenFragment extends DradeNixAppHeaderFooterFrag
         Logger.d(logTag, "on stop.");
         // A banner still on screen is hidden so it does not stay visible after this screen stops.
         if (banner != null && banner.getVisibility() == View.VISIBLE) {
-            banner.setVisibility(8);
+            banner.setVisibility(View.GONE);
         }
         if (this.eventBus.isRegistered(this)) {
             this.eventBus.unregister(this);

@@ -56,10 +56,10 @@ public class SimultRingSelectedLinesAdapter extends RecyclerView.Adapter<Recycle
         // Visibility is set in both branches because recycled holders keep whatever the previous
         // row set. 0 is VISIBLE; 8 is GONE, so the hidden name takes no space.
         if (jw.c_2.k(userName)) {
-            listViewHolder.userNameText.setVisibility(0);
+            listViewHolder.userNameText.setVisibility(View.VISIBLE);
             listViewHolder.userNameText.setText(userName);
         } else {
-            listViewHolder.userNameText.setVisibility(8);
+            listViewHolder.userNameText.setVisibility(View.GONE);
         }
         listViewHolder.deleteIcon.setImageResource(DrawableIds.deleteIcon);
     }

@@ -58,7 +58,7 @@ public class ShopSavedAddressListAdapter extends RecyclerView.Adapter<RecyclerVi
             listItemHolder.savedNameTextView.setVisibility(View.VISIBLE);
         } else {
             listItemHolder.savedNameTextView.setText("");
-            listItemHolder.savedNameTextView.setVisibility(8);
+            listItemHolder.savedNameTextView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(this.savedAddressList.get(position).getAddress())) {
             listItemHolder.savedAddressTextView.setText(this.savedAddressList.get(position).getAddress());

@@ -52,8 +52,8 @@ public class ShopCheckoutSelectBillAccountAdapter extends RecyclerView.Adapter<R
         }
         // Right text and description are always hidden in this card (8 is View.GONE). Only the
         // account number and the arrow stay visible.
-        listItemHolder.rightText.setVisibility(8);
-        listItemHolder.description.setVisibility(8);
+        listItemHolder.rightText.setVisibility(View.GONE);
+        listItemHolder.description.setVisibility(View.GONE);
     }
 
     @Override

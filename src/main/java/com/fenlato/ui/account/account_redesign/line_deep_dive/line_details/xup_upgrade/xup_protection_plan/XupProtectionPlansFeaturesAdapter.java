@@ -49,18 +49,18 @@ public class XupProtectionPlansFeaturesAdapter extends RecyclerView.Adapter<Recy
             // Holders are recycled, so both branches set visibility. Empty or null text hides the
             // view with GONE (8) so it takes no space, and non-empty text restores VISIBLE (0).
             if (!TextUtils.isEmpty(this.listData.get(position).getSpecification())) {
-                specItemsViewHolder.specNameTextView.setVisibility(0);
+                specItemsViewHolder.specNameTextView.setVisibility(View.VISIBLE);
                 specItemsViewHolder.specNameTextView.setText(this.listData.get(position).getSpecification());
             } else {
-                specItemsViewHolder.specNameTextView.setVisibility(8);
+                specItemsViewHolder.specNameTextView.setVisibility(View.GONE);
             }
             // Same rule for the detail line, checked on its own. A row can therefore show only a
             // name, only a detail, or neither.
             if (!TextUtils.isEmpty(this.listData.get(position).getSpecificationDetail())) {
-                specItemsViewHolder.specDescTextView.setVisibility(0);
+                specItemsViewHolder.specDescTextView.setVisibility(View.VISIBLE);
                 specItemsViewHolder.specDescTextView.setText(this.listData.get(position).getSpecificationDetail());
             } else {
-                specItemsViewHolder.specDescTextView.setVisibility(8);
+                specItemsViewHolder.specDescTextView.setVisibility(View.GONE);
             }
         }
     }

@@ -49,17 +49,17 @@ public class XupProtectionPlansFeaturesAdapterNew extends RecyclerView.Adapter<R
             // Holders are recycled, so both branches set visibility. Empty or null text hides the
             // view with GONE (8), and non-empty text restores VISIBLE (0).
             if (!TextUtils.isEmpty(this.listData.get(position).getSpecification())) {
-                specItemsViewHolder.specNameTextView.setVisibility(0);
+                specItemsViewHolder.specNameTextView.setVisibility(View.VISIBLE);
                 specItemsViewHolder.specNameTextView.setText(this.listData.get(position).getSpecification());
             } else {
-                specItemsViewHolder.specNameTextView.setVisibility(8);
+                specItemsViewHolder.specNameTextView.setVisibility(View.GONE);
             }
             // Same rule for the detail line, checked on its own from the name.
             if (!TextUtils.isEmpty(this.listData.get(position).getSpecificationDetail())) {
-                specItemsViewHolder.specDescTextView.setVisibility(0);
+                specItemsViewHolder.specDescTextView.setVisibility(View.VISIBLE);
                 specItemsViewHolder.specDescTextView.setText(this.listData.get(position).getSpecificationDetail());
             } else {
-                specItemsViewHolder.specDescTextView.setVisibility(8);
+                specItemsViewHolder.specDescTextView.setVisibility(View.GONE);
             }
         }
     }

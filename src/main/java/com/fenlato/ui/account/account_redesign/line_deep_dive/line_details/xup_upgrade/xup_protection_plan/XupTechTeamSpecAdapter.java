@@ -49,14 +49,14 @@ public class XupTechTeamSpecAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // every row.
         XupTechTeamSpecItemsViewHolder specItemsViewHolder = (XupTechTeamSpecItemsViewHolder) holder;
         if (!TextUtils.isEmpty(this.listData.get(position).getLabel())) {
-            specItemsViewHolder.specNameTextView.setVisibility(0);
+            specItemsViewHolder.specNameTextView.setVisibility(View.VISIBLE);
             specItemsViewHolder.specNameTextView.setText(this.listData.get(position).getLabel());
         } else {
             specItemsViewHolder.specNameTextView.setVisibility(View.GONE);
             specItemsViewHolder.specNameTextView.setText("");
         }
         if (!ListUtils.isEmpty(this.listData.get(position).getDetails())) {
-            specItemsViewHolder.specDescTextView.setVisibility(0);
+            specItemsViewHolder.specDescTextView.setVisibility(View.VISIBLE);
             // One dash-prefixed line per detail entry
             StringBuilder addLines = new StringBuilder();
             // Details ["A", "B"] give the text "-A\n-B\n", which ends with a newline.
