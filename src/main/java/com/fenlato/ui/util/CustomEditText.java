@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.text.method.NumberKeyListener;
@@ -227,7 +228,7 @@ public class CustomEditText extends LinearLayout {
 			if (rightDrawable != null && event.getX() >= (customEditText.getWidth() - rightDrawable.getBounds().width())) {
 				// 18 is the input type the "numberPassword" branch sets. The toggle switches
 				// between that and "number", and flagOnPwdShowHide true means the value is shown.
-				if (customEditText.getInputType() == 18) {
+				if (customEditText.getInputType() == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
 					flagOnPwdShowHide = true;
 					setInputTypetoEditText("number");
 					customEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.passwordShownIcon, 0);
@@ -426,15 +427,15 @@ public class CustomEditText extends LinearLayout {
 		// "none" and "password" both give masked text. A string matching no branch changes
 		// nothing.
 		if ("none".equalsIgnoreCase(isPassword) || "password".equalsIgnoreCase(isPassword)) {
-			customEditText.setInputType(129);
+			customEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 			customEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		} else if ("numberPassword".equalsIgnoreCase(isPassword)) {
-			customEditText.setInputType(18);
+			customEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 			customEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 		} else if ("number".equalsIgnoreCase(isPassword)) {
-			customEditText.setInputType(2);
+			customEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
 		} else if ("numberhyphen".equalsIgnoreCase(isPassword)) {
-			customEditText.setInputType(3);
+			customEditText.setInputType(InputType.TYPE_CLASS_PHONE);
 			// Each call with "numberhyphen" adds another watcher, so repeated calls stack them.
 			customEditText.addTextChangedListener(new PhoneNumberTextWatcher());
 			customEditText.setFilters(new InputFilter[]{new PhoneNumberFilter()});
@@ -450,7 +451,7 @@ public class CustomEditText extends LinearLayout {
 
 				@Override
 				public int getInputType() {
-					return 4098;
+					return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED;
 				}
 
 				@Override
@@ -462,11 +463,11 @@ public class CustomEditText extends LinearLayout {
 
 			});
 		} else if ("numberdecimal".equalsIgnoreCase(isPassword)) {
-			customEditText.setInputType(8194);
+			customEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 			customEditText.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(8, 2)});
 
 		} else if ("numberdecimalSigned".equalsIgnoreCase(isPassword)) {
-			customEditText.setInputType(12290);
+			customEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 			customEditText.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(8, 2)});
 
 		} else if ("passwordAlphaNumPeriodSpace".equalsIgnoreCase(isPassword)) {
@@ -484,7 +485,7 @@ public class CustomEditText extends LinearLayout {
 			};
 			customEditText.setFilters(new InputFilter[]{filter});
 		} else if ("NumberAndDot".equalsIgnoreCase(isPassword)) {
-			customEditText.setInputType(8192);
+			customEditText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
 			customEditText.setKeyListener(DigitsKeyListener.getInstance("0123456789."));
 		} else if ("hexaDecimal".equalsIgnoreCase(isPassword)) {
 			InputFilter filter = (source, start, end, dest, dstart, dend) -> {
@@ -841,7 +842,7 @@ public class CustomEditText extends LinearLayout {
 			};
 
 			customEditText.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(maxLength)});
-			customEditText.setInputType(524432);
+			customEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 		} else if ("alphabets_space".equalsIgnoreCase(allowedInputCharacters)) {
 			InputFilter filter = (source, start, end, dest, dstart, dend) -> {
 				if (source.equals("")) { // for backspace
@@ -855,7 +856,7 @@ public class CustomEditText extends LinearLayout {
 			};
 
 			customEditText.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(maxLength)});
-			customEditText.setInputType(524432);
+			customEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 		} else if ("alphaDotHyphenComma".equalsIgnoreCase(allowedInputCharacters)) {
 			InputFilter filter = (source, start, end, dest, dstart, dend) -> {
 
@@ -870,7 +871,7 @@ public class CustomEditText extends LinearLayout {
 			};
 
 			customEditText.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(maxLength)});
-			customEditText.setInputType(524432);
+			customEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 		} else if ("alphaNumericSomeSpecial".equalsIgnoreCase(allowedInputCharacters)) {
 			InputFilter filter = (source, start, end, dest, dstart, dend) -> {
 
@@ -922,7 +923,7 @@ public class CustomEditText extends LinearLayout {
 
 			customEditText.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(maxLength)});
 		} else if ("none".equalsIgnoreCase(allowedInputCharacters)) {
-			customEditText.setInputType(0);
+			customEditText.setInputType(InputType.TYPE_NULL);
 		}
 	}
 

@@ -249,7 +249,7 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
             return;
         }
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(getActivity(), "Please select bill", 1).show();
+        Toast.makeText(getActivity(), "Please select bill", Toast.LENGTH_LONG).show();
     }
 
     @Override
