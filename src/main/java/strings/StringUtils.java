@@ -63,12 +63,4 @@ public final class StringUtils {
     public static boolean allHaveValue(CharSequence... values) {
         return text.StringUtils.allHaveValue(values);
     }
-
-    public static boolean k(CharSequence value) {
-        return text.StringUtils.isNotEmpty(value);
-    }
-
-    public static boolean i(CharSequence value) {
-        return text.StringUtils.isEmpty(value);
-    }
 }

@@ -3,7 +3,7 @@ package util;
 import java.util.Collection;
 
 /**
- * Null-safe emptiness checks on collections (a isEmpty, b isNotEmpty are the short names).
+ * Null-safe emptiness checks on collections.
  */
 public final class ListUtils {
 
@@ -46,15 +46,5 @@ public final class ListUtils {
     /** True when the collection is not null, even if empty. */
     public static boolean isNotNull(Collection<?> collection) {
         return collection != null;
-    }
-
-    /** isEmpty */
-    public static boolean a(Collection<?> collection) {
-        return isEmpty(collection);
-    }
-
-    /** isNotEmpty */
-    public static boolean b(Collection<?> collection) {
-        return isNotEmpty(collection);
     }
 }

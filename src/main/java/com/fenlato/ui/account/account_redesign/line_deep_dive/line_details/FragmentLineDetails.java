@@ -152,7 +152,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
             map.put("pagename", "line details");
             map.put("comm_pagename", "NA:line details");
             map.put("auth_state", "logged in");
-            if (StringUtils.k(screenModel.getJSessionIdMobileApp()))
+            if (StringUtils.isNotEmpty(screenModel.getJSessionIdMobileApp()))
                 map.put("sessionid", screenModel.getJSessionIdMobileApp());
             else
                 map.put("sessionid", "NA");
@@ -180,14 +180,14 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
         map.put("pagename", "line details");
         map.put("comm_pagename", "NA:line details");
         map.put("auth_state", "logged in");
-        if (StringUtils.k(screenModel.getJSessionIdMobileApp())) {
+        if (StringUtils.isNotEmpty(screenModel.getJSessionIdMobileApp())) {
             map.put("sessionid", screenModel.getJSessionIdMobileApp());
         } else
             map.put("sessionid", "NA");
 
         // Without a transaction type, "comm_flow" is reported as lowercase "na", unlike the "NA"
         // used for a missing session id.
-        if (StringUtils.k(screenModel.getTransType())) {
+        if (StringUtils.isNotEmpty(screenModel.getTransType())) {
             map.put("comm_flow", screenModel.getTransType());
         } else {
             map.put("comm_flow", "na");
@@ -206,7 +206,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
         AdobeAnalyticsUtility.adobeMobileTrackState("line details", map);
 
         // The Contentsquare flag is compared ignoring case, so "y" and "Y" both enable it.
-        if (StringUtils.k(VESMobile.getInstance().getContentSquareEnabledAndroid()) && VESMobile.getInstance().getContentSquareEnabledAndroid().equalsIgnoreCase("Y")) {
+        if (StringUtils.isNotEmpty(VESMobile.getInstance().getContentSquareEnabledAndroid()) && VESMobile.getInstance().getContentSquareEnabledAndroid().equalsIgnoreCase("Y")) {
             Contentsquare.send("line details");
         }
     }
@@ -467,7 +467,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
         headerSeparatorLine.setVisibility(View.VISIBLE);
         // Without an image URL the image view is hidden; otherwise a placeholder shows while
         // loading.
-        if (StringUtils.k(screenModel.getDeviceUrlMicroImage())) {
+        if (StringUtils.isNotEmpty(screenModel.getDeviceUrlMicroImage())) {
             Logger.i(TAG, "Line Details Image string: " + screenModel.getDeviceUrlMicroImage());
             deviceImageView.setDefaultImageResId(R.drawable.placeholder_image);
             presenter.loadImage(deviceImageView, screenModel.getDeviceUrlMicroImage());

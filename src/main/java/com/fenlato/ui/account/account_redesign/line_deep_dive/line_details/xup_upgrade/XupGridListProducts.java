@@ -160,7 +160,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
     @Override
     public void onResume() {
         super.onResume();
-        if (StringUtils.k(getTitle()) && getActivity() instanceof ContainerActivity) {
+        if (StringUtils.isNotEmpty(getTitle()) && getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).setActionBarTitle(getTitle(), "", Constants.showCart, Constants.cartCount);
         }
         // Fragments in the parent's pager all receive lifecycle calls. Only the visible one loads
@@ -506,7 +506,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         String click_details;
         String comm_pagename;
         transType = screenModel.getTransType();
-        if (StringUtils.k(transType)) {
+        if (StringUtils.isNotEmpty(transType)) {
             transType = transType.toLowerCase();
         }
 
@@ -533,7 +533,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         commInfo.put("auth_state", "logged in");
 
         // "NA" is sent when the model has no session id.
-        if (StringUtils.k(screenModel.getJSessionIdMobileApp())) {
+        if (StringUtils.isNotEmpty(screenModel.getJSessionIdMobileApp())) {
             commInfo.put("sessionid", screenModel.getJSessionIdMobileApp());
         } else {
             commInfo.put("sessionid", "NA");
@@ -544,7 +544,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         Logger.e("AdobeAnalyticsUtility", commInfo.toString());
 
         AdobeAnalyticsUtility.adobeMobileTrackAction(pageName, commInfo);
-        if (StringUtils.k(VESMobile.getInstance().getContentSquareEnabledAndroid())
+        if (StringUtils.isNotEmpty(VESMobile.getInstance().getContentSquareEnabledAndroid())
                 && VESMobile.getInstance().getContentSquareEnabledAndroid().equalsIgnoreCase("Y")) {
             Contentsquare.send(pageName);
         }
@@ -580,15 +580,15 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         listLayout.setVisibility(View.VISIBLE);
         errorMessageOverViewLayout.setVisibility(View.GONE);
         errorOkButton.setVisibility(View.GONE);
-        if (StringUtils.k(xupListProductsScreenModel.getNoResultsLbl()) &&
-                ListUtils.a(xupListProductsScreenModel.getRowItem())) {
+        if (StringUtils.isNotEmpty(xupListProductsScreenModel.getNoResultsLbl()) &&
+                ListUtils.isEmpty(xupListProductsScreenModel.getRowItem())) {
             noResultsLblTxt.setVisibility(View.VISIBLE);
             noResultsLblTxt.setText(xupListProductsScreenModel.getNoResultsLbl());
         } else {
             noResultsLblTxt.setVisibility(View.GONE);
         }
 
-        if (StringUtils.k(xupListProductsScreenModel.getCurUnabLbl())) {
+        if (StringUtils.isNotEmpty(xupListProductsScreenModel.getCurUnabLbl())) {
             screenModel.setCurUnabLbl(xupListProductsScreenModel.getCurUnabLbl());
         } else {
             screenModel.setCurUnabLbl("");
@@ -608,9 +608,9 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
 
         // A non-empty incoming eligibility value always wins. Otherwise the existing value is
         // overwritten only under the condition below.
-        if (StringUtils.k(xupListProductsScreenModel.getTorneRio())) {
+        if (StringUtils.isNotEmpty(xupListProductsScreenModel.getTorneRio())) {
             screenModel.setTorneRio(xupListProductsScreenModel.getTorneRio());
-        } else if (StringUtils.i(screenModel.getTorneRio())) {
+        } else if (StringUtils.isEmpty(screenModel.getTorneRio())) {
             screenModel.setTorneRio(xupListProductsScreenModel.getTorneRio());
         }
         screenModel.setBusinessMarketCustomer(xupListProductsScreenModel.getIsBusinessMarketCustomer());
@@ -635,7 +635,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
     @Override
     public void showKnowMore(String productDetailUrl) {
         // An empty URL is ignored. With no app to open it, only a log entry is written.
-        if (!StringUtils.k(productDetailUrl)) {
+        if (!StringUtils.isNotEmpty(productDetailUrl)) {
             return;
         }
         try {
@@ -655,7 +655,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         // Rows are appended and the adapter is refreshed on the main looper. The step below can
         // therefore be updated before the new rows are visible.
         Thread thread = new Thread(() -> {
-            if (ListUtils.b(screenPaginationModel.getRowItem())) {
+            if (ListUtils.isNotEmpty(screenPaginationModel.getRowItem())) {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     screenModel.addPaginatedList(screenPaginationModel.getRowItem());
                     if (gridViewAdapter != null)
@@ -667,7 +667,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         screenModel.setBusinessMarketCustomer(screenPaginationModel.getIsBusinessMarketCustomer());
         screenModel.setDpContractSupressed(screenPaginationModel.isDpContractSupressed());
 
-        if (StringUtils.k(screenPaginationModel.getStep())) {
+        if (StringUtils.isNotEmpty(screenPaginationModel.getStep())) {
             step = screenPaginationModel.getStep();
             // Relies on getPaginationInfo() being non-null whenever a page response carries a
             // step.
@@ -721,10 +721,10 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
     private void setUpErrorLayout(ErrorModel event) {
 
         // "Error" is used when the server sends no header.
-        errorHeader.setText(StringUtils.k(event.getHeader()) ? event.getHeader() : "Error");
+        errorHeader.setText(StringUtils.isNotEmpty(event.getHeader()) ? event.getHeader() : "Error");
         setSubHeader(event);
         if (null != event.getPrimaryButton()) {
-            if (StringUtils.k(event.getPrimaryButton().getTitle())) {
+            if (StringUtils.isNotEmpty(event.getPrimaryButton().getTitle())) {
                 errorOkButton.setText(event.getPrimaryButton().getTitle());
             }
             // INACTIVE still enables the button and shows its title. DISABLED keeps the title set
@@ -752,10 +752,10 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
 
         // Without a header, the sub-header falls back to the default message. With a header, it is
         // set only under the condition below, and is otherwise blank.
-        if (!StringUtils.k(event.getHeader())) {
-            errorSubHeader.setText(StringUtils.k(event.getSubHeader()) ? event.getSubHeader() : "Unable to process your request right now. Please try again later.");
-        } else if (!StringUtils.i(event.getSubHeader()))
-            errorSubHeader.setText(StringUtils.k(event.getSubHeader()) ? event.getSubHeader() : "Unable to process your request right now. Please try again later.");
+        if (!StringUtils.isNotEmpty(event.getHeader())) {
+            errorSubHeader.setText(StringUtils.isNotEmpty(event.getSubHeader()) ? event.getSubHeader() : "Unable to process your request right now. Please try again later.");
+        } else if (!StringUtils.isEmpty(event.getSubHeader()))
+            errorSubHeader.setText(StringUtils.isNotEmpty(event.getSubHeader()) ? event.getSubHeader() : "Unable to process your request right now. Please try again later.");
         else
             errorSubHeader.setText("");
     }

@@ -401,9 +401,9 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
         List<XupSizeSelectionDevicesSku> filteredList = new ArrayList<>();
         List<List<String>> sizeList = screenModel.getChunkkedSizeArray();
 
-        if(ListUtils.b(sizeList)){
+        if(ListUtils.isNotEmpty(sizeList)){
             List<String> sizeListChunk = screenModel.getChunkkedSizeArray().get(screenModel.getPaginationIndex());
-            if(ListUtils.b(sizeListChunk)){
+            if(ListUtils.isNotEmpty(sizeListChunk)){
                 String selectedSize = sizeListChunk.get(screenModel.getSelectedSizeIndex());
                 for(XupSizeSelectionDevicesSku item : screenModel.getSizeList()){
                     if(selectedSize.equalsIgnoreCase(item.getSize())){
@@ -526,9 +526,9 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
         setUpAndDownArrowPagination();
         setSizesOnUi();
         List<XupSizeSelectionDevicesSku> filteredList = filterBasedOnSize();
-        if(ListUtils.b(filteredList)){
+        if(ListUtils.isNotEmpty(filteredList)){
             setImageBasedOnSelectedSize(filteredList);
-            if(jw.c_2.k(screenModel.getPickClrStrg()) && ListUtils.b(filteredList)){
+            if(jw.c_2.k(screenModel.getPickClrStrg()) && ListUtils.isNotEmpty(filteredList)){
                 pickAColorText.setVisibility(View.VISIBLE);
                 pickAColorText.setText(screenModel.getPickClrStrg());
             }else{
@@ -781,7 +781,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
     }
 
     private void setSizesOnUi() {
-        if(ListUtils.b(screenModel.getChunkkedSizeArray())) {
+        if(ListUtils.isNotEmpty(screenModel.getChunkkedSizeArray())) {
             setSizeTextFirst();
             setSizeTextSecond();
             setSizeTextThird();
@@ -814,7 +814,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
      * The paging arrows are shown only when there is more than one page.
      */
     private void setUpAndDownArrowPagination(){
-        if(ListUtils.b(screenModel.getChunkkedSizeArray()) && screenModel.getChunkkedSizeArray().size() > 1){
+        if(ListUtils.isNotEmpty(screenModel.getChunkkedSizeArray()) && screenModel.getChunkkedSizeArray().size() > 1){
             upScrollImgView.setVisibility(View.VISIBLE);
             downScrollImgView.setVisibility(View.VISIBLE);
         }else{
