@@ -1,7 +1,6 @@
 // Stand-in for butterknife.internal.Utils (ships as AAR / not served as a jar).
 // The view lookups and casts the *_ViewBinding classes call, under their names and the short
-// names some of them use (a = castView, b = findOptionalViewAsType, c = findRequiredView,
-// d = findRequiredViewAsType).
+// names some of them use (a = castView, b = findOptionalViewAsType, c = findRequiredView).
 package butterknife.internal;
 
 import android.content.res.Resources;
@@ -57,11 +56,6 @@ public final class Utils {
     /** findRequiredView(View, int, String). */
     public static View c(View source, int id, String who) {
         return findRequiredView(source, id, who);
-    }
-
-    /** findRequiredViewAsType(View, int, String, Class). */
-    public static <T> T d(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
     }
 
     private static String getResourceEntryName(View view, int id) {

@@ -23,10 +23,10 @@ public class ErrorFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = Utils.d(source, ViewIds.header, "field 'header'", MVBTextView.class);
-    target.subHeader = Utils.d(source, ViewIds.subHeader, "field 'subHeader'", MVBTextView.class);
-    target.errormessage = Utils.d(source, ViewIds.errormessage, "field 'errormessage'", MVBTextView.class);
-    target.errordescription = Utils.d(source, ViewIds.errordescription, "field 'errordescription'", MVBTextView.class);
+    target.header = Utils.findRequiredViewAsType(source, ViewIds.header, "field 'header'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, ViewIds.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.errormessage = Utils.findRequiredViewAsType(source, ViewIds.errormessage, "field 'errormessage'", MVBTextView.class);
+    target.errordescription = Utils.findRequiredViewAsType(source, ViewIds.errordescription, "field 'errordescription'", MVBTextView.class);
     // The layout must contain the primary button view.
     view = Utils.findRequiredView(source, ViewIds.primaryButton, "method 'onPrimaryButtonClicked'");
     primaryButtonView = view;

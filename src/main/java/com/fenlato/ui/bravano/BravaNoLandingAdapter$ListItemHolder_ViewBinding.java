@@ -21,10 +21,10 @@ public class BravaNoLandingAdapter$ListItemHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.storeLbl = Utils.d(source, R.id.storeLbl, "field 'storeLbl'", MVBTextView.class);
-    target.imgView = Utils.d(source, R.id.imgView, "field 'imgView'", ImageView.class);
-    target.shopLbl = Utils.d(source, R.id.shopLbl, "field 'shopLbl'", MVBTextView.class);
-    target.tvSearchNearBy = Utils.d(source, R.id.tvSearchNearBy, "field 'tvSearchNearBy'", TextView.class);
+    target.storeLbl = Utils.findRequiredViewAsType(source, R.id.storeLbl, "field 'storeLbl'", MVBTextView.class);
+    target.imgView = Utils.findRequiredViewAsType(source, R.id.imgView, "field 'imgView'", ImageView.class);
+    target.shopLbl = Utils.findRequiredViewAsType(source, R.id.shopLbl, "field 'shopLbl'", MVBTextView.class);
+    target.tvSearchNearBy = Utils.findRequiredViewAsType(source, R.id.tvSearchNearBy, "field 'tvSearchNearBy'", TextView.class);
   }
 
   @Override

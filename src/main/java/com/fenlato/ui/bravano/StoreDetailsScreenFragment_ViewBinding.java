@@ -34,9 +34,9 @@ public class StoreDetailsScreenFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.lnrlayoutActionbar = Utils.d(source, R.id.lnrlayoutActionbar, "field 'lnrlayoutActionbar'", LinearLayout.class);
-    target.screenTitle = Utils.d(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
-    target.storeAdrsLbl = Utils.d(source, R.id.storeAdrsLbl, "field 'storeAdrsLbl'", MVBTextView.class);
+    target.lnrlayoutActionbar = Utils.findRequiredViewAsType(source, R.id.lnrlayoutActionbar, "field 'lnrlayoutActionbar'", LinearLayout.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
+    target.storeAdrsLbl = Utils.findRequiredViewAsType(source, R.id.storeAdrsLbl, "field 'storeAdrsLbl'", MVBTextView.class);
     View view;
     // findRequiredView throws if the layout lacks this id; the description string names the field
     // and method in that error.
@@ -69,7 +69,7 @@ public class StoreDetailsScreenFragment_ViewBinding implements Unbinder {
         target.onFavIconClicked();
       }
     });
-    target.storeLocationLbl = Utils.d(source, R.id.storeLocationLbl, "field 'storeLocationLbl'", MVBTextView.class);
+    target.storeLocationLbl = Utils.findRequiredViewAsType(source, R.id.storeLocationLbl, "field 'storeLocationLbl'", MVBTextView.class);
     view = Utils.findRequiredView(source, R.id.storeContactLbl, "field 'storeContactLbl' and method 'onContactNoClicked'");
     target.storeContactLbl = Utils.a(view, R.id.storeContactLbl, "field 'storeContactLbl'", MVBTextView.class);
     storeContactLblView = view;
@@ -79,7 +79,7 @@ public class StoreDetailsScreenFragment_ViewBinding implements Unbinder {
         target.onContactNoClicked();
       }
     });
-    target.rViewList = Utils.d(source, R.id.rViewList, "field 'rViewList'", RecyclerView.class);
+    target.rViewList = Utils.findRequiredViewAsType(source, R.id.rViewList, "field 'rViewList'", RecyclerView.class);
     // rightButton binds only a method, so the fragment has no field for it; the View is kept here
     // just so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'continueButton'");

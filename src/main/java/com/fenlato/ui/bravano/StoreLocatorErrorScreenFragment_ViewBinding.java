@@ -23,9 +23,9 @@ public class StoreLocatorErrorScreenFragment_ViewBinding implements Unbinder {
       final StoreLocatorErrorScreenFragment target, View source) {
     this.target = target;
 
-    target.lnrlayoutActionbar = Utils.d(source, R.id.lnrlayoutActionbar, "field 'lnrlayoutActionbar'", LinearLayout.class);
-    target.screenTitle = Utils.d(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
-    target.edtSearchText = Utils.d(source, R.id.edtSearchText, "field 'edtSearchText'", EditText.class);
+    target.lnrlayoutActionbar = Utils.findRequiredViewAsType(source, R.id.lnrlayoutActionbar, "field 'lnrlayoutActionbar'", LinearLayout.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
+    target.edtSearchText = Utils.findRequiredViewAsType(source, R.id.edtSearchText, "field 'edtSearchText'", EditText.class);
     // headerDeviderLine is bound as a plain View, which is all its setVisibility call needs.
     target.headerDeviderLine = Utils.findRequiredView(source, R.id.headerDeviderLine, "field 'headerDeviderLine'");
     // The OK button has no field; its View is kept only so unbind can remove the listener that

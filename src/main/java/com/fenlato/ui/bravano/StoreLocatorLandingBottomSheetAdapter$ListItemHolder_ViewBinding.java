@@ -23,12 +23,12 @@ public class StoreLocatorLandingBottomSheetAdapter$ListItemHolder_ViewBinding im
     // The holder is kept only so unbind can reach its fields.
     this.target = target;
 
-    target.lnrLayoutStoreList = Utils.d(source, R.id.lnrLayoutStoreList, "field 'lnrLayoutStoreList'", LinearLayout.class);
-    target.storeAdrsLbl = Utils.d(source, R.id.storeAdrsLbl, "field 'storeAdrsLbl'", MVBTextView.class);
-    target.imgFavourite = Utils.d(source, R.id.imgFavourite, "field 'imgFavourite'", ImageView.class);
-    target.storeDistanceLbl = Utils.d(source, R.id.storeDistanceLbl, "field 'storeDistanceLbl'", MVBTextView.class);
-    target.storeLocationLbl = Utils.d(source, R.id.storeLocationLbl, "field 'storeLocationLbl'", MVBTextView.class);
-    target.storeAvailabilityLbl = Utils.d(source, R.id.storeAvailabilityLbl, "field 'storeAvailabilityLbl'", TextView.class);
+    target.lnrLayoutStoreList = Utils.findRequiredViewAsType(source, R.id.lnrLayoutStoreList, "field 'lnrLayoutStoreList'", LinearLayout.class);
+    target.storeAdrsLbl = Utils.findRequiredViewAsType(source, R.id.storeAdrsLbl, "field 'storeAdrsLbl'", MVBTextView.class);
+    target.imgFavourite = Utils.findRequiredViewAsType(source, R.id.imgFavourite, "field 'imgFavourite'", ImageView.class);
+    target.storeDistanceLbl = Utils.findRequiredViewAsType(source, R.id.storeDistanceLbl, "field 'storeDistanceLbl'", MVBTextView.class);
+    target.storeLocationLbl = Utils.findRequiredViewAsType(source, R.id.storeLocationLbl, "field 'storeLocationLbl'", MVBTextView.class);
+    target.storeAvailabilityLbl = Utils.findRequiredViewAsType(source, R.id.storeAvailabilityLbl, "field 'storeAvailabilityLbl'", TextView.class);
   }
 
   /**

@@ -27,11 +27,11 @@ public class StoreLocatorLandingFragmentNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rViewStoresList = Utils.d(source, R.id.rViewStoresList, "field 'rViewStoresList'", RecyclerView.class);
-    target.lnrlayoutActionbar = Utils.d(source, R.id.lnrlayoutActionbar, "field 'lnrlayoutActionbar'", LinearLayout.class);
-    target.screenTitle = Utils.d(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
-    target.edtSearchText = Utils.d(source, R.id.edtSearchText, "field 'edtSearchText'", EditText.class);
-    target.lnrListResults = Utils.d(source, R.id.lnrListResults, "field 'lnrListResults'", LinearLayout.class);
+    target.rViewStoresList = Utils.findRequiredViewAsType(source, R.id.rViewStoresList, "field 'rViewStoresList'", RecyclerView.class);
+    target.lnrlayoutActionbar = Utils.findRequiredViewAsType(source, R.id.lnrlayoutActionbar, "field 'lnrlayoutActionbar'", LinearLayout.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
+    target.edtSearchText = Utils.findRequiredViewAsType(source, R.id.edtSearchText, "field 'edtSearchText'", EditText.class);
+    target.lnrListResults = Utils.findRequiredViewAsType(source, R.id.lnrListResults, "field 'lnrListResults'", LinearLayout.class);
     // This view carries both the field and the click handler, so it is kept in order to remove the
     // listener in unbind.
     view = Utils.findRequiredView(source, R.id.mvbListResults, "field 'mvbListResults' and method 'onListresultsClick'");

@@ -21,11 +21,11 @@ public class BussListAddressAdapter$ListItemHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.licensePurchaseRadioGroupRootLayout = Utils.d(source, 
+    target.licensePurchaseRadioGroupRootLayout = Utils.findRequiredViewAsType(source, 
         R.id.licensePurchaseRadioGroupRootLayout, "field 'licensePurchaseRadioGroupRootLayout'", LinearLayout.class);
-    target.radioButtonAddress = Utils.d(source, R.id.radioButtonAddress, "field 'radioButtonAddress'", RadioButton.class);
-    target.address1 = Utils.d(source, R.id.address1, "field 'address1'", MVBTextView.class);
-    target.address2 = Utils.d(source, R.id.address2, "field 'address2'", MVBTextView.class);
+    target.radioButtonAddress = Utils.findRequiredViewAsType(source, R.id.radioButtonAddress, "field 'radioButtonAddress'", RadioButton.class);
+    target.address1 = Utils.findRequiredViewAsType(source, R.id.address1, "field 'address1'", MVBTextView.class);
+    target.address2 = Utils.findRequiredViewAsType(source, R.id.address2, "field 'address2'", MVBTextView.class);
   }
 
   @Override

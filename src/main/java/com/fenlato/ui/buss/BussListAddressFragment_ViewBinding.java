@@ -24,7 +24,7 @@ public final class BussListAddressFragment_ViewBinding implements Unbinder {
   public BussListAddressFragment_ViewBinding(final BussListAddressFragment target, View source) {
     this.target = target;
 
-    target.addressRecyclerView = Utils.d(source, R.id.addressRecyclerView, "field 'addressRecyclerView'", RecyclerView.class);
+    target.addressRecyclerView = Utils.findRequiredViewAsType(source, R.id.addressRecyclerView, "field 'addressRecyclerView'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'onContinueClicked'");
     rightButtonView = view;

@@ -18,7 +18,7 @@ public final class BussMaintLandingFragment_ViewBinding implements Unbinder {
   public BussMaintLandingFragment_ViewBinding(BussMaintLandingFragment target, View source) {
     this.target = target;
 
-    target.screenOptionsRecyclerView = Utils.d(source, R.id.screenOptionsRecyclerView, "field 'screenOptionsRecyclerView'", RecyclerView.class);
+    target.screenOptionsRecyclerView = Utils.findRequiredViewAsType(source, R.id.screenOptionsRecyclerView, "field 'screenOptionsRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -22,11 +22,11 @@ public final class BussManageBillingAccountInfoFragment_ViewBinding implements U
       final BussManageBillingAccountInfoFragment target, View source) {
     this.target = target;
 
-    target.accountNoLbl = Utils.d(source, R.id.accountNoLbl, "field 'accountNoLbl'", MVBTextView.class);
-    target.accountNo = Utils.d(source, R.id.accountNo, "field 'accountNo'", MVBTextView.class);
-    target.billAccountLbl = Utils.d(source, R.id.billAccountLbl, "field 'billAccountLbl'", MVBTextView.class);
-    target.billAccountNo = Utils.d(source, R.id.billAccountNo, "field 'billAccountNo'", MVBTextView.class);
-    target.autoRenewableLbl = Utils.d(source, R.id.autoRenewableLbl, "field 'autoRenewableLbl'", MVBTextView.class);
+    target.accountNoLbl = Utils.findRequiredViewAsType(source, R.id.accountNoLbl, "field 'accountNoLbl'", MVBTextView.class);
+    target.accountNo = Utils.findRequiredViewAsType(source, R.id.accountNo, "field 'accountNo'", MVBTextView.class);
+    target.billAccountLbl = Utils.findRequiredViewAsType(source, R.id.billAccountLbl, "field 'billAccountLbl'", MVBTextView.class);
+    target.billAccountNo = Utils.findRequiredViewAsType(source, R.id.billAccountNo, "field 'billAccountNo'", MVBTextView.class);
+    target.autoRenewableLbl = Utils.findRequiredViewAsType(source, R.id.autoRenewableLbl, "field 'autoRenewableLbl'", MVBTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'onOkButtonClick'");
     rightButtonView = view;

@@ -30,16 +30,16 @@ public final class BussManageIndividualLicenseFragment_ViewBinding implements Un
       final BussManageIndividualLicenseFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.accountNo = Utils.d(source, R.id.accountNo, "field 'accountNo'", MVBTextView.class);
-    target.subscriptionLbl = Utils.d(source, R.id.subscriptionLbl, "field 'subscriptionLbl'", MVBTextView.class);
-    target.accountNoLbl = Utils.d(source, R.id.accountNoLbl, "field 'accountNoLbl'", MVBTextView.class);
-    target.subLicenseLbl = Utils.d(source, R.id.subLicenseLbl, "field 'subLicenseLbl'", MVBTextView.class);
-    target.subLicenseLblValue = Utils.d(source, R.id.subLicenseLblValue, "field 'subLicenseLblValue'", MVBTextView.class);
-    target.licenseLbl = Utils.d(source, R.id.licenseLbl, "field 'licenseLbl'", MVBTextView.class);
-    target.licenseLblValue = Utils.d(source, R.id.licenseLblValue, "field 'licenseLblValue'", MVBTextView.class);
-    target.autoRenewalLbl = Utils.d(source, R.id.autoRenewalLbl, "field 'autoRenewalLbl'", MVBTextView.class);
-    target.autoRenewalSubLbl = Utils.d(source, R.id.autoRenewalSubLbl, "field 'autoRenewalSubLbl'", MVBTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.accountNo = Utils.findRequiredViewAsType(source, R.id.accountNo, "field 'accountNo'", MVBTextView.class);
+    target.subscriptionLbl = Utils.findRequiredViewAsType(source, R.id.subscriptionLbl, "field 'subscriptionLbl'", MVBTextView.class);
+    target.accountNoLbl = Utils.findRequiredViewAsType(source, R.id.accountNoLbl, "field 'accountNoLbl'", MVBTextView.class);
+    target.subLicenseLbl = Utils.findRequiredViewAsType(source, R.id.subLicenseLbl, "field 'subLicenseLbl'", MVBTextView.class);
+    target.subLicenseLblValue = Utils.findRequiredViewAsType(source, R.id.subLicenseLblValue, "field 'subLicenseLblValue'", MVBTextView.class);
+    target.licenseLbl = Utils.findRequiredViewAsType(source, R.id.licenseLbl, "field 'licenseLbl'", MVBTextView.class);
+    target.licenseLblValue = Utils.findRequiredViewAsType(source, R.id.licenseLblValue, "field 'licenseLblValue'", MVBTextView.class);
+    target.autoRenewalLbl = Utils.findRequiredViewAsType(source, R.id.autoRenewalLbl, "field 'autoRenewalLbl'", MVBTextView.class);
+    target.autoRenewalSubLbl = Utils.findRequiredViewAsType(source, R.id.autoRenewalSubLbl, "field 'autoRenewalSubLbl'", MVBTextView.class);
     // Bound as a plain View with no cast, so the layout may use any view type for this id.
     target.autoRenewableDivide = Utils.findRequiredView(source, R.id.autoRenewableDivide, "field 'autoRenewableDivide'");
     View view;
@@ -62,7 +62,7 @@ public final class BussManageIndividualLicenseFragment_ViewBinding implements Un
         target.toggleChange();
       }
     });
-    target.autoRenewableContainer = Utils.d(source, R.id.autoRenewableContainer, "field 'autoRenewableContainer'", LinearLayout.class);
+    target.autoRenewableContainer = Utils.findRequiredViewAsType(source, R.id.autoRenewableContainer, "field 'autoRenewableContainer'", LinearLayout.class);
   }
 
   @Override

@@ -33,12 +33,12 @@ class `BussManageSubProductListAdapter$ListItemHolder_ViewBinding`(target: BussM
                 target.onScreenOptionItemClicked()
             }
         })
-        target.productsProductDetailsLinearLayout = Utils.d(source, R.id.productsProductDetailsLinearLayout, "field 'productsProductDetailsLinearLayout'", LinearLayout::class.java)
-        target.productsSecurityProdListRecyclerView = Utils.d(source, R.id.productsSecurityProdListRecyclerView, "field 'productsSecurityProdListRecyclerView'", RecyclerView::class.java)
+        target.productsProductDetailsLinearLayout = Utils.findRequiredViewAsType(source, R.id.productsProductDetailsLinearLayout, "field 'productsProductDetailsLinearLayout'", LinearLayout::class.java)
+        target.productsSecurityProdListRecyclerView = Utils.findRequiredViewAsType(source, R.id.productsSecurityProdListRecyclerView, "field 'productsSecurityProdListRecyclerView'", RecyclerView::class.java)
         // The divider is bound as a plain View with no type check.
         target.buss_products_product_list_item_Divider = Utils.findRequiredView(source, R.id.buss_products_product_list_item_Divider, "field 'buss_products_product_list_item_Divider'")
-        target.optionName = Utils.d(source, R.id.optionName, "field 'optionName'", MVBTextView::class.java)
-        target.optionListArrowImage = Utils.d(source, R.id.optionListArrowImage, "field 'optionListArrowImage'", ImageView::class.java)
+        target.optionName = Utils.findRequiredViewAsType(source, R.id.optionName, "field 'optionName'", MVBTextView::class.java)
+        target.optionListArrowImage = Utils.findRequiredViewAsType(source, R.id.optionListArrowImage, "field 'optionListArrowImage'", ImageView::class.java)
     }
 
     override fun unbind() {

@@ -49,12 +49,12 @@ class `BussProfessionalServiceListAdapter$ListItemHolder_ViewBinding`(target: Bu
 
             }
         })
-        target.licensename = Utils.d(view, R.id.licensename, "field 'licensename'", MVBTextView::class.java)
-        target.priceValue = Utils.d(view, R.id.priceValue, "field 'priceValue'", MVBTextView::class.java)
-        target.priceFrequency = Utils.d(view, R.id.priceFrequency, "field 'priceFrequency'", MVBTextView::class.java)
-        target.productDescription = Utils.d(view, R.id.productDescription, "field 'productDescription'", MVBTextView::class.java)
-        target.qtySelectionRootLayout = Utils.d(view, R.id.qtySelectionRootLayout, "field 'qtySelectionRootLayout'", LinearLayout::class.java)
-        target.qtylbl = Utils.d(view, R.id.qtylbl, "field 'qtylbl'", MVBTextView::class.java)
+        target.licensename = Utils.findRequiredViewAsType(view, R.id.licensename, "field 'licensename'", MVBTextView::class.java)
+        target.priceValue = Utils.findRequiredViewAsType(view, R.id.priceValue, "field 'priceValue'", MVBTextView::class.java)
+        target.priceFrequency = Utils.findRequiredViewAsType(view, R.id.priceFrequency, "field 'priceFrequency'", MVBTextView::class.java)
+        target.productDescription = Utils.findRequiredViewAsType(view, R.id.productDescription, "field 'productDescription'", MVBTextView::class.java)
+        target.qtySelectionRootLayout = Utils.findRequiredViewAsType(view, R.id.qtySelectionRootLayout, "field 'qtySelectionRootLayout'", LinearLayout::class.java)
+        target.qtylbl = Utils.findRequiredViewAsType(view, R.id.qtylbl, "field 'qtylbl'", MVBTextView::class.java)
         boundView = Utils.findRequiredView(view, R.id.qtyEDt, "field 'qtyEDt' and method 'onQtyEditFocusChanged\$app_playstoreRelease'")
         target.qtyEDt = Utils.a(boundView, R.id.qtyEDt, "field 'qtyEDt'", EditText::class.java)
         qtyEDtView = boundView
@@ -66,8 +66,8 @@ class `BussProfessionalServiceListAdapter$ListItemHolder_ViewBinding`(target: Bu
             }
         })
 
-        target.qtyErrorField = Utils.d(view, R.id.qtyErrorField, "field 'qtyErrorField'", MVBTextView::class.java)
-        target.qtyEditor = Utils.d(view, R.id.qtyEditor, "field 'qtyEditor'", LinearLayout::class.java)
+        target.qtyErrorField = Utils.findRequiredViewAsType(view, R.id.qtyErrorField, "field 'qtyErrorField'", MVBTextView::class.java)
+        target.qtyEditor = Utils.findRequiredViewAsType(view, R.id.qtyEditor, "field 'qtyEditor'", LinearLayout::class.java)
         boundView = Utils.findRequiredView(view, R.id.decrementBtn, "field 'decrementBtn' and method 'onDecrementBtnClicked\$app_playstoreRelease'")
         target.decrementBtn = Utils.a(boundView, R.id.decrementBtn, "field 'decrementBtn'", ImageView::class.java)
         decrementBtnView = boundView

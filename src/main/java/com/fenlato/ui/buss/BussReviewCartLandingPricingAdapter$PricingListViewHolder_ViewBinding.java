@@ -19,10 +19,10 @@ public class BussReviewCartLandingPricingAdapter$PricingListViewHolder_ViewBindi
       View source) {
     this.target = target;
 
-    target.linearContainer = Utils.d(source, R.id.linearContainer, "field 'linearContainer'", LinearLayout.class);
-    target.leftText = Utils.d(source, R.id.leftText, "field 'leftText'", MVBTextView.class);
-    target.subTitle = Utils.d(source, R.id.subTitle, "field 'subTitle'", MVBTextView.class);
-    target.rightText = Utils.d(source, R.id.rightText, "field 'rightText'", MVBTextView.class);
+    target.linearContainer = Utils.findRequiredViewAsType(source, R.id.linearContainer, "field 'linearContainer'", LinearLayout.class);
+    target.leftText = Utils.findRequiredViewAsType(source, R.id.leftText, "field 'leftText'", MVBTextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", MVBTextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", MVBTextView.class);
   }
 
   @Override

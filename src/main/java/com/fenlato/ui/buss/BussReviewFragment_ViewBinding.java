@@ -29,7 +29,7 @@ public class BussReviewFragment_ViewBinding implements Unbinder {
   public BussReviewFragment_ViewBinding(final BussReviewFragment target, View source) {
     this.target = target;
 
-    target.recyclerList = Utils.d(source, R.id.recyclerList, "field 'recyclerList'", RecyclerView.class);
+    target.recyclerList = Utils.findRequiredViewAsType(source, R.id.recyclerList, "field 'recyclerList'", RecyclerView.class);
     View view;
     // rightButton is both a field and a click target. The view is looked up once, cast for the
     // field, and kept so unbind can remove its listener.
@@ -44,13 +44,13 @@ public class BussReviewFragment_ViewBinding implements Unbinder {
         target.onCheckOutFooterClicked();
       }
     });
-    target.recyclerOrderDetails = Utils.d(source, R.id.recyclerOrderDetails, "field 'recyclerOrderDetails'", RecyclerView.class);
-    target.disclosureText = Utils.d(source, R.id.disclosureText, "field 'disclosureText'", MVBTextView.class);
-    target.salesRepContainerLbl = Utils.d(source, R.id.salesRepContainerLbl, "field 'salesRepContainerLbl'", MVBTextView.class);
-    target.salesRepFullName = Utils.d(source, R.id.salesRepFullName, "field 'salesRepFullName'", MVBTextView.class);
-    target.salesRepPhoneNumber = Utils.d(source, R.id.salesRepPhoneNumber, "field 'salesRepPhoneNumber'", MVBTextView.class);
-    target.salesRepImage = Utils.d(source, R.id.salesRepImage, "field 'salesRepImage'", ImageView.class);
-    target.salesRepEmail = Utils.d(source, R.id.salesRepEmail, "field 'salesRepEmail'", MVBTextView.class);
+    target.recyclerOrderDetails = Utils.findRequiredViewAsType(source, R.id.recyclerOrderDetails, "field 'recyclerOrderDetails'", RecyclerView.class);
+    target.disclosureText = Utils.findRequiredViewAsType(source, R.id.disclosureText, "field 'disclosureText'", MVBTextView.class);
+    target.salesRepContainerLbl = Utils.findRequiredViewAsType(source, R.id.salesRepContainerLbl, "field 'salesRepContainerLbl'", MVBTextView.class);
+    target.salesRepFullName = Utils.findRequiredViewAsType(source, R.id.salesRepFullName, "field 'salesRepFullName'", MVBTextView.class);
+    target.salesRepPhoneNumber = Utils.findRequiredViewAsType(source, R.id.salesRepPhoneNumber, "field 'salesRepPhoneNumber'", MVBTextView.class);
+    target.salesRepImage = Utils.findRequiredViewAsType(source, R.id.salesRepImage, "field 'salesRepImage'", ImageView.class);
+    target.salesRepEmail = Utils.findRequiredViewAsType(source, R.id.salesRepEmail, "field 'salesRepEmail'", MVBTextView.class);
     // Same pattern as rightButton: one lookup serves both the field and the change-rep click
     // handler.
     view = Utils.findRequiredView(source, R.id.changeRepLinkContainer, "field 'changeRepLinkContainer' and method 'onChangeRepLinkContainerClick'");
@@ -62,8 +62,8 @@ public class BussReviewFragment_ViewBinding implements Unbinder {
         target.onChangeRepLinkContainerClick();
       }
     });
-    target.changeRepLinkText = Utils.d(source, R.id.changeRepLinkText, "field 'changeRepLinkText'", MVBTextView.class);
-    target.salesRepBox = Utils.d(source, R.id.salesRepBox, "field 'salesRepBox'", LinearLayout.class);
+    target.changeRepLinkText = Utils.findRequiredViewAsType(source, R.id.changeRepLinkText, "field 'changeRepLinkText'", MVBTextView.class);
+    target.salesRepBox = Utils.findRequiredViewAsType(source, R.id.salesRepBox, "field 'salesRepBox'", LinearLayout.class);
     // leftButton has no field; only its click handler is bound. The view is kept just so unbind
     // can clear it.
     view = Utils.findRequiredView(source, R.id.leftButton, "method 'onShopMoreFooterClicked'");

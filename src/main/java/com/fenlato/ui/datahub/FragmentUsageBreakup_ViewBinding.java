@@ -19,8 +19,8 @@ public class FragmentUsageBreakup_ViewBinding implements Unbinder {
   public FragmentUsageBreakup_ViewBinding(FragmentUsageBreakup target, View source) {
     this.target = target;
 
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.recyclerView = Utils.d(source, R.id.breakupRecycler, "field 'recyclerView'", RecyclerView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.breakupRecycler, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

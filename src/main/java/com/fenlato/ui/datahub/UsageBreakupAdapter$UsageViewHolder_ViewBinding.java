@@ -19,8 +19,8 @@ public class UsageBreakupAdapter$UsageViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.desc = Utils.d(source, R.id.usedInfoDescText, "field 'desc'", MVBTextView.class);
-    target.value = Utils.d(source, R.id.usedInfoValueText, "field 'value'", MVBTextView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.usedInfoDescText, "field 'desc'", MVBTextView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.usedInfoValueText, "field 'value'", MVBTextView.class);
   }
 
   @Override

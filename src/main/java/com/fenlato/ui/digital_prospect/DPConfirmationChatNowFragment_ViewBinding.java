@@ -19,10 +19,10 @@ public final class DPConfirmationChatNowFragment_ViewBinding implements Unbinder
     // non-private.
     this.target = target;
 
-    target.livePersonWebViewLayout = Utils.d(source, R.id.liveperson_webview_layout, "field 'livePersonWebViewLayout'", LinearLayout.class);
-    target.toolbarTitle = Utils.d(source, R.id.lp_toolbar_title, "field 'toolbarTitle'", MVBTextView.class);
-    target.endChatBtn = Utils.d(source, R.id.lp_end_chat, "field 'endChatBtn'", MVBTextView.class);
-    target.salesChatWebView = Utils.d(source, R.id.livepersonwebView, "field 'salesChatWebView'", WebView.class);
+    target.livePersonWebViewLayout = Utils.findRequiredViewAsType(source, R.id.liveperson_webview_layout, "field 'livePersonWebViewLayout'", LinearLayout.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.lp_toolbar_title, "field 'toolbarTitle'", MVBTextView.class);
+    target.endChatBtn = Utils.findRequiredViewAsType(source, R.id.lp_end_chat, "field 'endChatBtn'", MVBTextView.class);
+    target.salesChatWebView = Utils.findRequiredViewAsType(source, R.id.livepersonwebView, "field 'salesChatWebView'", WebView.class);
   }
 
   @Override

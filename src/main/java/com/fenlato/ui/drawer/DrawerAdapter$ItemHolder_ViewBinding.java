@@ -19,9 +19,9 @@ public class DrawerAdapter$ItemHolder_ViewBinding implements Unbinder {
   public DrawerAdapter$ItemHolder_ViewBinding(DrawerAdapter.ItemHolder target, View source) {
     this.target = target;
 
-    target.rowContainer = Utils.d(source, R.id.rowContainer, "field 'rowContainer'", RelativeLayout.class);
-    target.title = Utils.d(source, R.id.listText, "field 'title'", MVBTextView.class);
-    target.promoTitle = Utils.d(source, R.id.promoText, "field 'promoTitle'", PromoBadgeTextView.class);
+    target.rowContainer = Utils.findRequiredViewAsType(source, R.id.rowContainer, "field 'rowContainer'", RelativeLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.listText, "field 'title'", MVBTextView.class);
+    target.promoTitle = Utils.findRequiredViewAsType(source, R.id.promoText, "field 'promoTitle'", PromoBadgeTextView.class);
     // selectedIndicator is held as a plain View, since only its visibility is changed.
     target.selectedIndicator = Utils.findRequiredView(source, R.id.selectedIndicator, "field 'selectedIndicator'");
   }

@@ -45,9 +45,9 @@ public class DrawerFragment_ViewBinding implements Unbinder {
         target.profileClick();
       }
     });
-    target.dropDownHamburger = Utils.d(source, R.id.dropDownHamburger, "field 'dropDownHamburger'", ImageView.class);
-    target.labelHeaderTitle = Utils.d(source, R.id.labelHeaderTitle, "field 'labelHeaderTitle'", MVBTextView.class);
-    target.labelSubHeaderTitle = Utils.d(source, R.id.labelSubHeaderTitle, "field 'labelSubHeaderTitle'", MVBTextView.class);
+    target.dropDownHamburger = Utils.findRequiredViewAsType(source, R.id.dropDownHamburger, "field 'dropDownHamburger'", ImageView.class);
+    target.labelHeaderTitle = Utils.findRequiredViewAsType(source, R.id.labelHeaderTitle, "field 'labelHeaderTitle'", MVBTextView.class);
+    target.labelSubHeaderTitle = Utils.findRequiredViewAsType(source, R.id.labelSubHeaderTitle, "field 'labelSubHeaderTitle'", MVBTextView.class);
     view = Utils.findRequiredView(source, R.id.drawerCloser, "field 'drawerCloser' and method 'drawerCloserBtnClick'");
     target.drawerCloser = Utils.a(view, R.id.drawerCloser, "field 'drawerCloser'", ImageView.class);
     drawerCloserView = view;
@@ -57,7 +57,7 @@ public class DrawerFragment_ViewBinding implements Unbinder {
         target.drawerCloserBtnClick();
       }
     });
-    target.mRecyclerDrawer = Utils.d(source, R.id.drawerList, "field 'mRecyclerDrawer'", RecyclerView.class);
+    target.mRecyclerDrawer = Utils.findRequiredViewAsType(source, R.id.drawerList, "field 'mRecyclerDrawer'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.feedBackBtn, "field 'feedBackBtn' and method 'feedBackBtnClick'");
     target.feedBackBtn = Utils.a(view, R.id.feedBackBtn, "field 'feedBackBtn'", MVBTextView.class);
     feedBackBtnView = view;

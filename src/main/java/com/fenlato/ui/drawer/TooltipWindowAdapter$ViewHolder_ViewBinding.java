@@ -19,11 +19,11 @@ public class TooltipWindowAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TooltipWindowAdapter$ViewHolder_ViewBinding(TooltipWindowAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.labelTitle = Utils.d(source, R.id.labelTitle, "field 'labelTitle'", MVBTextView.class);
-    target.labelSubTitle = Utils.d(source, R.id.labelSubTitle, "field 'labelSubTitle'", MVBTextView.class);
+    target.labelTitle = Utils.findRequiredViewAsType(source, R.id.labelTitle, "field 'labelTitle'", MVBTextView.class);
+    target.labelSubTitle = Utils.findRequiredViewAsType(source, R.id.labelSubTitle, "field 'labelSubTitle'", MVBTextView.class);
     // lineSeperator is held as a plain View, since only its visibility is changed.
     target.lineSeperator = Utils.findRequiredView(source, R.id.lineSeperator, "field 'lineSeperator'");
-    target.lnrLayout = Utils.d(source, R.id.lnrLayout, "field 'lnrLayout'", LinearLayout.class);
+    target.lnrLayout = Utils.findRequiredViewAsType(source, R.id.lnrLayout, "field 'lnrLayout'", LinearLayout.class);
   }
 
   @Override

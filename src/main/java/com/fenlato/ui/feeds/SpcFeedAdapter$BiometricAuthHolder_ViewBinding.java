@@ -15,7 +15,7 @@ public class SpcFeedAdapter$BiometricAuthHolder_ViewBinding extends FeedLandingA
   public SpcFeedAdapter$BiometricAuthHolder_ViewBinding(SpcFeedAdapter.BiometricAuthHolder target, View view) {
     super(target, view);
 
-    MVBTextView header = Utils.d(view, R.id.header, "field 'header'", MVBTextView.class);
+    MVBTextView header = Utils.findRequiredViewAsType(view, R.id.header, "field 'header'", MVBTextView.class);
     throw null;
   }
 

@@ -15,7 +15,7 @@ public class SpcFeedAdapter$FullImageCardHolder_ViewBinding extends FeedLandingA
   public SpcFeedAdapter$FullImageCardHolder_ViewBinding(SpcFeedAdapter.FullImageCardHolder target, View view) {
     super(target, view);
 
-    NetworkImageView imageView = Utils.d(view, R.id.imageBanner, "field 'imageView'", NetworkImageView.class);
+    NetworkImageView imageView = Utils.findRequiredViewAsType(view, R.id.imageBanner, "field 'imageView'", NetworkImageView.class);
     throw null;
   }
 

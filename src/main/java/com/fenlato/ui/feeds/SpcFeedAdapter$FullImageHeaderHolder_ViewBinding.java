@@ -15,7 +15,7 @@ public class SpcFeedAdapter$FullImageHeaderHolder_ViewBinding extends FeedLandin
   public SpcFeedAdapter$FullImageHeaderHolder_ViewBinding(SpcFeedAdapter.FullImageHeaderHolder target, View view) {
     super(target, view);
 
-    NetworkImageView imageView = Utils.d(view, R.id.imageBanner, "field 'imageView'", NetworkImageView.class);
+    NetworkImageView imageView = Utils.findRequiredViewAsType(view, R.id.imageBanner, "field 'imageView'", NetworkImageView.class);
     throw null;
   }
 

@@ -15,7 +15,7 @@ public class SpcFeedAdapter$GraphHolder_ViewBinding extends FeedLandingAdapter$B
   public SpcFeedAdapter$GraphHolder_ViewBinding(SpcFeedAdapter.GraphHolder target, View view) {
     super(target, view);
 
-    MVBTextView header = Utils.d(view, R.id.header, "field 'header'", MVBTextView.class);
+    MVBTextView header = Utils.findRequiredViewAsType(view, R.id.header, "field 'header'", MVBTextView.class);
     throw null;
   }
 

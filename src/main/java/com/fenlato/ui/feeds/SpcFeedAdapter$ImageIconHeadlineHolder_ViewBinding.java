@@ -15,7 +15,7 @@ public class SpcFeedAdapter$ImageIconHeadlineHolder_ViewBinding extends FeedLand
   public SpcFeedAdapter$ImageIconHeadlineHolder_ViewBinding(SpcFeedAdapter.ImageIconHeadlineHolder target, View view) {
     super(target, view);
 
-    MVBTextView header = Utils.d(view, R.id.header, "field 'header'", MVBTextView.class);
+    MVBTextView header = Utils.findRequiredViewAsType(view, R.id.header, "field 'header'", MVBTextView.class);
     throw null;
   }
 

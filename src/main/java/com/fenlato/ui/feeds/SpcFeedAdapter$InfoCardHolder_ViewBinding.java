@@ -15,7 +15,7 @@ public class SpcFeedAdapter$InfoCardHolder_ViewBinding extends FeedLandingAdapte
   public SpcFeedAdapter$InfoCardHolder_ViewBinding(SpcFeedAdapter.InfoCardHolder target, View view) {
     super(target, view);
 
-    ImageView alertIconInfoCard = Utils.d(view, R.id.alertIconInfoCard, "field 'alertIconInfoCard'", ImageView.class);
+    ImageView alertIconInfoCard = Utils.findRequiredViewAsType(view, R.id.alertIconInfoCard, "field 'alertIconInfoCard'", ImageView.class);
     throw null;
   }
 

@@ -15,7 +15,7 @@ public class SpcFeedAdapter$RightIconCardHolder_ViewBinding extends FeedLandingA
   public SpcFeedAdapter$RightIconCardHolder_ViewBinding(SpcFeedAdapter.RightIconCardHolder target, View view) {
     super(target, view);
 
-    NetworkImageView rightIconContainer = Utils.d(view, R.id.rightIcon, "field 'rightIconContainer'", NetworkImageView.class);
+    NetworkImageView rightIconContainer = Utils.findRequiredViewAsType(view, R.id.rightIcon, "field 'rightIconContainer'", NetworkImageView.class);
     throw null;
   }
 

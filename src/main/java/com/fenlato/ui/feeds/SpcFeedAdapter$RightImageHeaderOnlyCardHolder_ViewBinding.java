@@ -16,7 +16,7 @@ public class SpcFeedAdapter$RightImageHeaderOnlyCardHolder_ViewBinding extends F
       View view) {
     super(target, view);
 
-    MVBTextView header = Utils.d(view, R.id.header, "field 'header'", MVBTextView.class);
+    MVBTextView header = Utils.findRequiredViewAsType(view, R.id.header, "field 'header'", MVBTextView.class);
     throw null;
   }
 

@@ -15,7 +15,7 @@ public class SpcFeedAdapter$TwoIconCardHolder_ViewBinding extends FeedLandingAda
   public SpcFeedAdapter$TwoIconCardHolder_ViewBinding(SpcFeedAdapter.TwoIconCardHolder target, View view) {
     super(target, view);
 
-    NetworkImageView leftIcon = Utils.d(view, R.id.leftIcon, "field 'leftIcon'", NetworkImageView.class);
+    NetworkImageView leftIcon = Utils.findRequiredViewAsType(view, R.id.leftIcon, "field 'leftIcon'", NetworkImageView.class);
     throw null;
   }
 

@@ -26,10 +26,10 @@ public class FpSecretQuestionFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.secretQuestionTitleText = Utils.d(source, R.id.secretQuestionTitleText, "field 'secretQuestionTitleText'", MVBTextView.class);
-    target.secQuestionLbl = Utils.d(source, R.id.secQuestionLbl, "field 'secQuestionLbl'", MVBTextView.class);
-    target.textBoxSecretQuestion = Utils.d(source, R.id.textbox_SecretQuestion, "field 'textBoxSecretQuestion'", MVBTextView.class);
-    target.textBoxSecretAnswer = Utils.d(source, R.id.textbox_SecretAnswer, "field 'textBoxSecretAnswer'", CustomEditText.class);
+    target.secretQuestionTitleText = Utils.findRequiredViewAsType(source, R.id.secretQuestionTitleText, "field 'secretQuestionTitleText'", MVBTextView.class);
+    target.secQuestionLbl = Utils.findRequiredViewAsType(source, R.id.secQuestionLbl, "field 'secQuestionLbl'", MVBTextView.class);
+    target.textBoxSecretQuestion = Utils.findRequiredViewAsType(source, R.id.textbox_SecretQuestion, "field 'textBoxSecretQuestion'", MVBTextView.class);
+    target.textBoxSecretAnswer = Utils.findRequiredViewAsType(source, R.id.textbox_SecretAnswer, "field 'textBoxSecretAnswer'", CustomEditText.class);
     // The right button is kept both as a typed field on the target and as a raw view, so its
     // listener can still be cleared in unbind.
     view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'onButtonsClicked'");

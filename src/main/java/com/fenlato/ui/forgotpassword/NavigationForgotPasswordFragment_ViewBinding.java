@@ -27,9 +27,9 @@ public class NavigationForgotPasswordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fpHeader = Utils.d(source, R.id.fpheader, "field 'fpHeader'", MVBTextView.class);
-    target.imageAlert = Utils.d(source, R.id.image_alert, "field 'imageAlert'", ImageView.class);
-    target.textInfoMessage = Utils.d(source, R.id.text_infoMessage, "field 'textInfoMessage'", MVBTextView.class);
+    target.fpHeader = Utils.findRequiredViewAsType(source, R.id.fpheader, "field 'fpHeader'", MVBTextView.class);
+    target.imageAlert = Utils.findRequiredViewAsType(source, R.id.image_alert, "field 'imageAlert'", ImageView.class);
+    target.textInfoMessage = Utils.findRequiredViewAsType(source, R.id.text_infoMessage, "field 'textInfoMessage'", MVBTextView.class);
     // The view is looked up once and reused for the typed field, the stored reference and the
     // listener.
     view = Utils.c(source, R.id.cancelButton, "field 'cancelButton' and method 'onButtonClick'");

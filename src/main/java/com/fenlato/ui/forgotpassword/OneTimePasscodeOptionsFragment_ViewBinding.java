@@ -29,10 +29,10 @@ public class OneTimePasscodeOptionsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.noteToUser = Utils.d(source, R.id.noteToUser, "field 'noteToUser'", MVBTextView.class);
-    target.noOtpDevicesLayout = Utils.d(source, R.id.noOtpDevicesLayout, "field 'noOtpDevicesLayout'", LinearLayout.class);
-    target.textNotOtp = Utils.d(source, R.id.text_notOtp, "field 'textNotOtp'", MVBTextView.class);
-    target.otpDevicesListView = Utils.d(source, R.id.otpDevicesListView, "field 'otpDevicesListView'", RecyclerView.class);
+    target.noteToUser = Utils.findRequiredViewAsType(source, R.id.noteToUser, "field 'noteToUser'", MVBTextView.class);
+    target.noOtpDevicesLayout = Utils.findRequiredViewAsType(source, R.id.noOtpDevicesLayout, "field 'noOtpDevicesLayout'", LinearLayout.class);
+    target.textNotOtp = Utils.findRequiredViewAsType(source, R.id.text_notOtp, "field 'textNotOtp'", MVBTextView.class);
+    target.otpDevicesListView = Utils.findRequiredViewAsType(source, R.id.otpDevicesListView, "field 'otpDevicesListView'", RecyclerView.class);
     // rightButton is both a field and a click source, while leftButton below is click-only.
     view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'onButtonsClicked'");
     target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);

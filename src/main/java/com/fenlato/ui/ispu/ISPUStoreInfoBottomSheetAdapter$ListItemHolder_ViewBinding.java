@@ -19,11 +19,11 @@ public class ISPUStoreInfoBottomSheetAdapter$ListItemHolder_ViewBinding implemen
       ISPUStoreInfoBottomSheetAdapter.ListItemHolder target, View source) {
     this.target = target;
 
-    target.viewStoresList = Utils.d(source, R.id.viewStoresList, "field 'viewStoresList'", LinearLayout.class);
-    target.storeAddressLbl = Utils.d(source, R.id.storeAddressLbl, "field 'storeAddressLbl'", MVBTextView.class);
-    target.storeDistanceLbl = Utils.d(source, R.id.storeDistanceLbl, "field 'storeDistanceLbl'", MVBTextView.class);
-    target.storePhoneNoLbl = Utils.d(source, R.id.storePhoneNoLbl, "field 'storePhoneNoLbl'", MVBTextView.class);
-    target.storeLocationLbl = Utils.d(source, R.id.storeLocationLbl, "field 'storeLocationLbl'", MVBTextView.class);
+    target.viewStoresList = Utils.findRequiredViewAsType(source, R.id.viewStoresList, "field 'viewStoresList'", LinearLayout.class);
+    target.storeAddressLbl = Utils.findRequiredViewAsType(source, R.id.storeAddressLbl, "field 'storeAddressLbl'", MVBTextView.class);
+    target.storeDistanceLbl = Utils.findRequiredViewAsType(source, R.id.storeDistanceLbl, "field 'storeDistanceLbl'", MVBTextView.class);
+    target.storePhoneNoLbl = Utils.findRequiredViewAsType(source, R.id.storePhoneNoLbl, "field 'storePhoneNoLbl'", MVBTextView.class);
+    target.storeLocationLbl = Utils.findRequiredViewAsType(source, R.id.storeLocationLbl, "field 'storeLocationLbl'", MVBTextView.class);
     // lineSeparator stays a plain View, so only presence is required, not type.
     target.lineSeparator = Utils.findRequiredView(source, R.id.lineSeparator, "field 'lineSeparator'");
   }

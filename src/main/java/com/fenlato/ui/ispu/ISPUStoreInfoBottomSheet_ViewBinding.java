@@ -15,7 +15,7 @@ import com.fenlato.R;
  */
 public class ISPUStoreInfoBottomSheet_ViewBinding implements Unbinder {
     public ISPUStoreInfoBottomSheet_ViewBinding(ISPUStoreInfoBottomSheet ISPUStoreInfoBottomSheet, View source) {
-        RecyclerView viewStoresList = Utils.d(source, R.id.viewStoresList, "field 'viewStoresList'", RecyclerView.class);
+        RecyclerView viewStoresList = Utils.findRequiredViewAsType(source, R.id.viewStoresList, "field 'viewStoresList'", RecyclerView.class);
         throw null;
     }
 

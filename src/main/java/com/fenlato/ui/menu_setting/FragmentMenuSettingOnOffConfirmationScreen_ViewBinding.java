@@ -23,8 +23,8 @@ public class FragmentMenuSettingOnOffConfirmationScreen_ViewBinding implements U
       final FragmentMenuSettingOnOffConfirmationScreen target, View source) {
     this.target = target;
 
-    target.mvbTvAuthLbl = Utils.d(source, R.id.mvbTvAuthLbl, "field 'mvbTvAuthLbl'", MVBTextView.class);
-    target.mvbTvAuthLblStatus = Utils.d(source, R.id.mvbTvAuthLblStatus, "field 'mvbTvAuthLblStatus'", MVBTextView.class);
+    target.mvbTvAuthLbl = Utils.findRequiredViewAsType(source, R.id.mvbTvAuthLbl, "field 'mvbTvAuthLbl'", MVBTextView.class);
+    target.mvbTvAuthLblStatus = Utils.findRequiredViewAsType(source, R.id.mvbTvAuthLblStatus, "field 'mvbTvAuthLblStatus'", MVBTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onCloseClicked'");
     target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
@@ -35,7 +35,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen_ViewBinding implements U
         target.onCloseClicked();
       }
     });
-    target.leftButton = Utils.d(source, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    target.leftButton = Utils.findRequiredViewAsType(source, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class FragmentMenuSettingTermAndConditionsScreen_ViewBinding implements U
       final FragmentMenuSettingTermAndConditionsScreen target, View source) {
     this.target = target;
 
-    target.termsAndConditionsTextview = Utils.d(source, R.id.termsAndConditionsTextview, "field 'termsAndConditionsTextview'", TextView.class);
-    target.subHeaderLocal = Utils.d(source, R.id.subHeaderLocal, "field 'subHeaderLocal'", MVBTextView.class);
+    target.termsAndConditionsTextview = Utils.findRequiredViewAsType(source, R.id.termsAndConditionsTextview, "field 'termsAndConditionsTextview'", TextView.class);
+    target.subHeaderLocal = Utils.findRequiredViewAsType(source, R.id.subHeaderLocal, "field 'subHeaderLocal'", MVBTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onCloseClicked'");
     target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
@@ -35,7 +35,7 @@ public class FragmentMenuSettingTermAndConditionsScreen_ViewBinding implements U
         target.onCloseClicked();
       }
     });
-    target.leftButton = Utils.d(source, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    target.leftButton = Utils.findRequiredViewAsType(source, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
   }
 
   @Override

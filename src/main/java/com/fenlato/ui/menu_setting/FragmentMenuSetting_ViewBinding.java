@@ -20,8 +20,8 @@ public class FragmentMenuSetting_ViewBinding implements Unbinder {
   public FragmentMenuSetting_ViewBinding(FragmentMenuSetting target, View source) {
     this.target = target;
 
-    target.menuSettingListRecyclerView = Utils.d(source, R.id.menuSettingListRecyclerView, "field 'menuSettingListRecyclerView'", RecyclerView.class);
-    target.textviewappversion = Utils.d(source, R.id.textviewappversion, "field 'textviewappversion'", MVBTextView.class);
+    target.menuSettingListRecyclerView = Utils.findRequiredViewAsType(source, R.id.menuSettingListRecyclerView, "field 'menuSettingListRecyclerView'", RecyclerView.class);
+    target.textviewappversion = Utils.findRequiredViewAsType(source, R.id.textviewappversion, "field 'textviewappversion'", MVBTextView.class);
   }
 
   @Override

@@ -30,10 +30,10 @@ public class OrdersListFragment_ViewBinding implements Unbinder {
   public OrdersListFragment_ViewBinding(final OrdersListFragment target, View source) {
     this.target = target;
 
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.subHeader = Utils.d(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
-    target.filterSearchLinearLayout = Utils.d(source, R.id.filterSearchLinearLayout, "field 'filterSearchLinearLayout'", LinearLayout.class);
-    target.ordersSearchEditText = Utils.d(source, R.id.ordersSearchEditText, "field 'ordersSearchEditText'", EditText.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.filterSearchLinearLayout = Utils.findRequiredViewAsType(source, R.id.filterSearchLinearLayout, "field 'filterSearchLinearLayout'", LinearLayout.class);
+    target.ordersSearchEditText = Utils.findRequiredViewAsType(source, R.id.ordersSearchEditText, "field 'ordersSearchEditText'", EditText.class);
     View view;
     // The close icon must be present in the layout, or binding fails; its click calls closeSearch.
     view = Utils.findRequiredView(source, R.id.close_searchImageView, "field 'closeSearchImageView' and method 'closeSearch'");
@@ -64,7 +64,7 @@ public class OrdersListFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.recyclerViewOrdersList = Utils.d(source, R.id.recyclerViewOrdersList, "field 'recyclerViewOrdersList'", RecyclerView.class);
+    target.recyclerViewOrdersList = Utils.findRequiredViewAsType(source, R.id.recyclerViewOrdersList, "field 'recyclerViewOrdersList'", RecyclerView.class);
   }
 
   /**

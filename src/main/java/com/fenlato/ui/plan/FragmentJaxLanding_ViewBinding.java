@@ -28,8 +28,8 @@ public class FragmentJaxLanding_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headerImage = Utils.d(source, R.id.imageHeader, "field 'headerImage'", NetworkImageView.class);
-    target.desc = Utils.d(source, R.id.description, "field 'desc'", MVBTextView.class);
+    target.headerImage = Utils.findRequiredViewAsType(source, R.id.imageHeader, "field 'headerImage'", NetworkImageView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.description, "field 'desc'", MVBTextView.class);
     // linkKnowMore is both a bound field and a click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.linkKnowMore, "field 'linkKnowMore' and method 'onClicked'");
     target.linkKnowMore = Utils.a(view, R.id.linkKnowMore, "field 'linkKnowMore'", MVBTextView.class);
@@ -41,10 +41,10 @@ public class FragmentJaxLanding_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    target.recyclerView = Utils.d(source, R.id.breakupList, "field 'recyclerView'", RecyclerView.class);
-    target.rate = Utils.d(source, R.id.rate, "field 'rate'", RateTag.class);
-    target.planName = Utils.d(source, R.id.planName, "field 'planName'", MVBTextView.class);
-    target.jaxBMessageHolder = Utils.d(source, R.id.jaxBMessageHolder, "field 'jaxBMessageHolder'", MVBTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.breakupList, "field 'recyclerView'", RecyclerView.class);
+    target.rate = Utils.findRequiredViewAsType(source, R.id.rate, "field 'rate'", RateTag.class);
+    target.planName = Utils.findRequiredViewAsType(source, R.id.planName, "field 'planName'", MVBTextView.class);
+    target.jaxBMessageHolder = Utils.findRequiredViewAsType(source, R.id.jaxBMessageHolder, "field 'jaxBMessageHolder'", MVBTextView.class);
     // next has no field. Its view is kept only so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.next, "method 'onClicked'");
     viewNext = view;

@@ -26,10 +26,10 @@ public class FragmentJaxReview_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.monthlyValue = Utils.d(source, R.id.monthlyValue, "field 'monthlyValue'", MVBTextView.class);
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.subHeader = Utils.d(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
-    target.effectiveDate = Utils.d(source, R.id.effectiveDate, "field 'effectiveDate'", MVBTextView.class);
+    target.monthlyValue = Utils.findRequiredViewAsType(source, R.id.monthlyValue, "field 'monthlyValue'", MVBTextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.effectiveDate = Utils.findRequiredViewAsType(source, R.id.effectiveDate, "field 'effectiveDate'", MVBTextView.class);
     // tnc is both a field and a click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.tnc, "field 'tnc' and method 'onClicked'");
     target.tnc = Utils.a(view, R.id.tnc, "field 'tnc'", MVBTextView.class);
@@ -42,9 +42,9 @@ public class FragmentJaxReview_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    target.newPlanDesc = Utils.d(source, R.id.newPlanDesc, "field 'newPlanDesc'", MVBTextView.class);
-    target.disclaimer = Utils.d(source, R.id.disclaimer, "field 'disclaimer'", MVBTextView.class);
-    target.icon = Utils.d(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.newPlanDesc = Utils.findRequiredViewAsType(source, R.id.newPlanDesc, "field 'newPlanDesc'", MVBTextView.class);
+    target.disclaimer = Utils.findRequiredViewAsType(source, R.id.disclaimer, "field 'disclaimer'", MVBTextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
     // rightButton and leftButton have no fields. Their views are kept only so unbind can detach
     // the listeners.
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'onClicked'");

@@ -24,10 +24,10 @@ public class FragmentKnowMore_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.message = Utils.d(source, R.id.message, "field 'message'", MVBTextView.class);
-    target.recyclerView = Utils.d(source, R.id.usageDataList, "field 'recyclerView'", RecyclerView.class);
-    target.disclaimer = Utils.d(source, R.id.disclaimer, "field 'disclaimer'", MVBTextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", MVBTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.usageDataList, "field 'recyclerView'", RecyclerView.class);
+    target.disclaimer = Utils.findRequiredViewAsType(source, R.id.disclaimer, "field 'disclaimer'", MVBTextView.class);
     // close has no field. Its view is kept only so unbind can remove the listener.
     view = Utils.findRequiredView(source, R.id.close, "method 'onCloseClicked'");
     viewClose = view;

@@ -25,8 +25,8 @@ public class FragmentPlanIncludes_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.recyclerView = Utils.d(source, R.id.usageDataList, "field 'recyclerView'", RecyclerView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.usageDataList, "field 'recyclerView'", RecyclerView.class);
     // One lookup serves the close field and its listener, and the view is kept for unbind.
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onCloseClicked'");
     target.close = Utils.a(view, R.id.close, "field 'close'", CustomButtonNew.class);

@@ -25,12 +25,12 @@ public class FragmentReview_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.acValue = Utils.d(source, R.id.acValue, "field 'acValue'", MVBTextView.class);
-    target.lineValue = Utils.d(source, R.id.lineValue, "field 'lineValue'", MVBTextView.class);
-    target.monthlyValue = Utils.d(source, R.id.monthlyValue, "field 'monthlyValue'", MVBTextView.class);
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.subHeader = Utils.d(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
-    target.description = Utils.d(source, R.id.description, "field 'description'", MVBTextView.class);
+    target.acValue = Utils.findRequiredViewAsType(source, R.id.acValue, "field 'acValue'", MVBTextView.class);
+    target.lineValue = Utils.findRequiredViewAsType(source, R.id.lineValue, "field 'lineValue'", MVBTextView.class);
+    target.monthlyValue = Utils.findRequiredViewAsType(source, R.id.monthlyValue, "field 'monthlyValue'", MVBTextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", MVBTextView.class);
     // None of the buttons has a field. Each view is kept only so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'onClicked'");
     viewRightButton = view;

@@ -25,12 +25,12 @@ public class FragmentUnlimitedLanding_ViewBinding implements Unbinder {
     public FragmentUnlimitedLanding_ViewBinding(final FragmentUnlimitedLanding target, View source) {
         this.target = target;
 
-        target.headerImage = Utils.d(source, R.id.imageHeader, "field 'headerImage'", NetworkImageView.class);
-        target.desc = Utils.d(source, R.id.description, "field 'desc'", MVBTextView.class);
-        target.acValue = Utils.d(source,R.id.acValue,"field 'acValue'",MVBTextView.class);
-        target.lineCharges = Utils.d(source,R.id.lineCharges,"field 'lineCharges'",MVBTextView.class);
-        target.lineValue = Utils.d(source,R.id.lineValue,"field 'lineValue'",MVBTextView.class);
-        target.monthlyValue = Utils.d(source,R.id.monthlyValue,"field 'monthlyValue'",MVBTextView.class);
+        target.headerImage = Utils.findRequiredViewAsType(source, R.id.imageHeader, "field 'headerImage'", NetworkImageView.class);
+        target.desc = Utils.findRequiredViewAsType(source, R.id.description, "field 'desc'", MVBTextView.class);
+        target.acValue = Utils.findRequiredViewAsType(source,R.id.acValue,"field 'acValue'",MVBTextView.class);
+        target.lineCharges = Utils.findRequiredViewAsType(source,R.id.lineCharges,"field 'lineCharges'",MVBTextView.class);
+        target.lineValue = Utils.findRequiredViewAsType(source,R.id.lineValue,"field 'lineValue'",MVBTextView.class);
+        target.monthlyValue = Utils.findRequiredViewAsType(source,R.id.monthlyValue,"field 'monthlyValue'",MVBTextView.class);
         View view;
         // linkKnowMore is both a field and a click target, so one looked-up view serves both.
         view = Utils.findRequiredView(source, R.id.linkKnowMore, "field 'linkKnowMore' and method 'onClicked'");

@@ -24,9 +24,9 @@ public class FragmentXtraInfo_ViewBinding implements Unbinder {
     public FragmentXtraInfo_ViewBinding(final FragmentXtraInfo target, View source) {
         this.target = target;
 
-        target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-        target.message = Utils.d(source, R.id.message, "field 'message'", MVBTextView.class);
-        target.disclaimer = Utils.d(source, R.id.disclaimer, "field 'disclaimer'", MVBTextView.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+        target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", MVBTextView.class);
+        target.disclaimer = Utils.findRequiredViewAsType(source, R.id.disclaimer, "field 'disclaimer'", MVBTextView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.close, "method 'onCloseClicked'");
         closeView = view;

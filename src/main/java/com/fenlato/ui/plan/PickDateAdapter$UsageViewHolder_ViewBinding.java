@@ -37,8 +37,8 @@ public class PickDateAdapter$UsageViewHolder_ViewBinding implements Unbinder {
                 target.onSelected(p1);
             }
         });
-        target.title = Utils.d(source, R.id.title, "field 'title'", MVBTextView.class);
-        target.value = Utils.d(source, R.id.date, "field 'value'", MVBTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MVBTextView.class);
+        target.value = Utils.findRequiredViewAsType(source, R.id.date, "field 'value'", MVBTextView.class);
     }
 
     @Override

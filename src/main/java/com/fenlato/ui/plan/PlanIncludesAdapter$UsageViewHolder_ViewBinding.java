@@ -21,7 +21,7 @@ public class PlanIncludesAdapter$UsageViewHolder_ViewBinding implements Unbinder
                                                           View source) {
         this.target = target;
 
-        target.title = Utils.d(source, R.id.item, "field 'title'", MVBTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.item, "field 'title'", MVBTextView.class);
     }
 
     @Override

@@ -17,10 +17,10 @@ public class CaptchaKnowMore_ViewBinding implements Unbinder {
   public CaptchaKnowMore_ViewBinding(CaptchaKnowMore target, View source) {
     this.target = target;
 
-    target.screenTitle = Utils.d(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
-    target.lnrLayoutActionbar = Utils.d(source, R.id.lnrlayoutActionbar, "field 'lnrLayoutActionbar'", LinearLayout.class);
-    target.webView = Utils.d(source, R.id.webView, "field 'webView'", WebView.class);
-    target.cartImageView = Utils.d(source, R.id.cartImageView, "field 'cartImageView'", ImageView.class);
+    target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
+    target.lnrLayoutActionbar = Utils.findRequiredViewAsType(source, R.id.lnrlayoutActionbar, "field 'lnrLayoutActionbar'", LinearLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.cartImageView = Utils.findRequiredViewAsType(source, R.id.cartImageView, "field 'cartImageView'", ImageView.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class DeliveryOptionsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.icon = Utils.d(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.value = Utils.d(source, R.id.valueText, "field 'value'", MVBTextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.valueText, "field 'value'", MVBTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onDeleteClicked'");
     target.delete = Utils.a(view, R.id.delete, "field 'delete'", ImageView.class);

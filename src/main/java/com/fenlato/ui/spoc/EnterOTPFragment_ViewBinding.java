@@ -32,7 +32,7 @@ public class EnterOTPFragment_ViewBinding implements Unbinder {
         target.onButtonsClicked(v);
       }
     });
-    target.otpField = Utils.d(source, R.id.otpField, "field 'otpField'", CustomEditText.class);
+    target.otpField = Utils.findRequiredViewAsType(source, R.id.otpField, "field 'otpField'", CustomEditText.class);
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'onButtonsClicked'");
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

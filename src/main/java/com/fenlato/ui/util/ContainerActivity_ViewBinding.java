@@ -37,14 +37,14 @@ public class ContainerActivity_ViewBinding extends ContainerBaseActivity_ViewBin
     this.target = target;
 
     View view;
-    target.drawerLayout = Utils.d(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-    target.toolbarContainer = Utils.d(source, R.id.toolbarContainer, "field 'toolbarContainer'", LinearLayout.class);
-    target.toolbar = Utils.d(source, R.id.toolBar, "field 'toolbar'", Toolbar.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+    target.toolbarContainer = Utils.findRequiredViewAsType(source, R.id.toolbarContainer, "field 'toolbarContainer'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolbar'", Toolbar.class);
     target.toolBarSeparator = Utils.findRequiredView(source, R.id.toolBarSeparator, "field 'toolBarSeparator'");
-    target.chatWithUsLayout = Utils.d(source, R.id.chatWithUsLayout, "field 'chatWithUsLayout'", LinearLayout.class);
-    target.chatWithUsTxt = Utils.d(source, R.id.chatWithUsTxt, "field 'chatWithUsTxt'", MVBTextView.class);
-    target.chatWithUsButton = Utils.d(source, R.id.chatWithUsButton, "field 'chatWithUsButton'", CustomButtonNew.class);
-    target.livepersonwebView = Utils.d(source, R.id.livepersonwebView, "field 'livepersonwebView'", WebView.class);
+    target.chatWithUsLayout = Utils.findRequiredViewAsType(source, R.id.chatWithUsLayout, "field 'chatWithUsLayout'", LinearLayout.class);
+    target.chatWithUsTxt = Utils.findRequiredViewAsType(source, R.id.chatWithUsTxt, "field 'chatWithUsTxt'", MVBTextView.class);
+    target.chatWithUsButton = Utils.findRequiredViewAsType(source, R.id.chatWithUsButton, "field 'chatWithUsButton'", CustomButtonNew.class);
+    target.livepersonwebView = Utils.findRequiredViewAsType(source, R.id.livepersonwebView, "field 'livepersonwebView'", WebView.class);
     // findRequiredView throws if the id is absent, and the quoted text names the member in that
     // error. The view is kept so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.cartImageView, "method 'viewCart'");

@@ -28,8 +28,8 @@ public class DataHubAlertsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.scrollView = Utils.d(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.rViewData = Utils.d(source, R.id.rViewData, "field 'rViewData'", RecyclerView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.rViewData = Utils.findRequiredViewAsType(source, R.id.rViewData, "field 'rViewData'", RecyclerView.class);
         view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'saveButtonClicked'");
         target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         // Kept separately so unbind can detach the listener after target.rightButton has been
@@ -43,14 +43,14 @@ public class DataHubAlertsFragment_ViewBinding implements Unbinder {
                 target.saveButtonClicked(clicked);
             }
         });
-        target.lnrHeader = Utils.d(source, R.id.lnrHeader, "field 'lnrHeader'", LinearLayout.class);
-        target.lnrFooterButtons = Utils.d(source, R.id.lnrFooterButtons, "field 'lnrFooterButtons'", LinearLayout.class);
-        target.alertsDataHubLayout = Utils.d(source, R.id.alertsDataHubLayout, "field 'alertsDataHubLayout'", FrameLayout.class);
+        target.lnrHeader = Utils.findRequiredViewAsType(source, R.id.lnrHeader, "field 'lnrHeader'", LinearLayout.class);
+        target.lnrFooterButtons = Utils.findRequiredViewAsType(source, R.id.lnrFooterButtons, "field 'lnrFooterButtons'", LinearLayout.class);
+        target.alertsDataHubLayout = Utils.findRequiredViewAsType(source, R.id.alertsDataHubLayout, "field 'alertsDataHubLayout'", FrameLayout.class);
         target.errorMessageIndividualLayout = Utils.c(source, R.id.errorMessageIndividualLayout, "field 'errorMessageIndividualLayout'");
-        target.dataHubAlertsSuccessLayout = Utils.d(source, R.id.dataHubAlertsSuccessLayout, "field 'dataHubAlertsSuccessLayout'", LinearLayout.class);
-        target.errorHeader = Utils.d(source, R.id.errorHeader, "field 'errorHeader'", MVBTextView.class);
-        target.errorSubHeader = Utils.d(source, R.id.errorSubHeader, "field 'errorSubHeader'", MVBTextView.class);
-        target.errorOkButton = Utils.d(source, R.id.errorOkButton, "field 'errorOkButton'", CustomButtonNew.class);
+        target.dataHubAlertsSuccessLayout = Utils.findRequiredViewAsType(source, R.id.dataHubAlertsSuccessLayout, "field 'dataHubAlertsSuccessLayout'", LinearLayout.class);
+        target.errorHeader = Utils.findRequiredViewAsType(source, R.id.errorHeader, "field 'errorHeader'", MVBTextView.class);
+        target.errorSubHeader = Utils.findRequiredViewAsType(source, R.id.errorSubHeader, "field 'errorSubHeader'", MVBTextView.class);
+        target.errorOkButton = Utils.findRequiredViewAsType(source, R.id.errorOkButton, "field 'errorOkButton'", CustomButtonNew.class);
     }
 
     @Override

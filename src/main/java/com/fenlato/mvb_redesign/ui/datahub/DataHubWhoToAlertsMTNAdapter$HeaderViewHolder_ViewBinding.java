@@ -21,10 +21,10 @@ public class DataHubWhoToAlertsMTNAdapter$HeaderViewHolder_ViewBinding implement
       DataHubWhoToAlertsMTNAdapter.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.linearEditText = Utils.d(source, R.id.linearEditText, "field 'linearEditText'", LinearLayout.class);
-    target.edtText = Utils.d(source, R.id.edtText, "field 'edtText'", EditTextListenerBackPress.class);
-    target.imgDelete = Utils.d(source, R.id.imgDelete, "field 'imgDelete'", NetworkImageView.class);
-    target.tvErrorMsg = Utils.d(source, R.id.tvErrorMsg, "field 'tvErrorMsg'", TextView.class);
+    target.linearEditText = Utils.findRequiredViewAsType(source, R.id.linearEditText, "field 'linearEditText'", LinearLayout.class);
+    target.edtText = Utils.findRequiredViewAsType(source, R.id.edtText, "field 'edtText'", EditTextListenerBackPress.class);
+    target.imgDelete = Utils.findRequiredViewAsType(source, R.id.imgDelete, "field 'imgDelete'", NetworkImageView.class);
+    target.tvErrorMsg = Utils.findRequiredViewAsType(source, R.id.tvErrorMsg, "field 'tvErrorMsg'", TextView.class);
   }
 
   @Override

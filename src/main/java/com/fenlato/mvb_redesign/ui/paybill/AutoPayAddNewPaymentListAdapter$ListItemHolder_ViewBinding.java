@@ -20,9 +20,9 @@ public class AutoPayAddNewPaymentListAdapter$ListItemHolder_ViewBinding implemen
       View source) {
     this.target = target;
 
-    target.title = Utils.d(source, R.id.title, "field 'title'", MVBTextView.class);
-    target.imgArrow = Utils.d(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
-    target.listItemRootLayout = Utils.d(source, R.id.list_item_root_layout, "field 'listItemRootLayout'", RelativeLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MVBTextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.listItemRootLayout = Utils.findRequiredViewAsType(source, R.id.list_item_root_layout, "field 'listItemRootLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class BillingSummaryAdditionalLinksAdapter$LinksViewHolder_ViewBinding im
       BillingSummaryAdditionalLinksAdapter.LinksViewHolder target, View source) {
     this.target = target;
 
-    target.title = Utils.d(source, R.id.title, "field 'title'", TextView.class);
-    target.subTitle = Utils.d(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
   }
 
   @Override

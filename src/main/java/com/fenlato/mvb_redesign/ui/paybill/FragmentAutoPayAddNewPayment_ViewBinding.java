@@ -20,7 +20,7 @@ public class FragmentAutoPayAddNewPayment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerViewList = Utils.d(source, R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
   }
 
   @Override

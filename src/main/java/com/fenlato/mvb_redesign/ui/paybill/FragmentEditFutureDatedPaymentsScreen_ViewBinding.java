@@ -28,10 +28,10 @@ public class FragmentEditFutureDatedPaymentsScreen_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.subHeader = Utils.d(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
-    target.futureDatedPaymentDate = Utils.d(source, R.id.futureDatedPaymentDate, "field 'futureDatedPaymentDate'", MVBTextView.class);
-    target.futureDatedPaymentStatus = Utils.d(source, R.id.futureDatedPaymentStatus, "field 'futureDatedPaymentStatus'", MVBTextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.futureDatedPaymentDate = Utils.findRequiredViewAsType(source, R.id.futureDatedPaymentDate, "field 'futureDatedPaymentDate'", MVBTextView.class);
+    target.futureDatedPaymentStatus = Utils.findRequiredViewAsType(source, R.id.futureDatedPaymentStatus, "field 'futureDatedPaymentStatus'", MVBTextView.class);
     view = Utils.findRequiredView(source, R.id.cancelPaymentSchedule, "field 'cancelPaymentSchedule' and method 'cancelPaymentSchedule'");
     target.cancelPaymentSchedule = Utils.a(view, R.id.cancelPaymentSchedule, "field 'cancelPaymentSchedule'", ImageView.class);
     // The clicked view is kept so unbind can detach its listener after the fragment's field is
@@ -44,7 +44,7 @@ public class FragmentEditFutureDatedPaymentsScreen_ViewBinding implements Unbind
         target.cancelPaymentSchedule();
       }
     });
-    target.editFutureDatePaymentLayout = Utils.d(source, R.id.edit_future_date_payment_layout, "field 'editFutureDatePaymentLayout'", LinearLayout.class);
+    target.editFutureDatePaymentLayout = Utils.findRequiredViewAsType(source, R.id.edit_future_date_payment_layout, "field 'editFutureDatePaymentLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onCheckOutFooterClicked'");
     target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;

@@ -23,10 +23,10 @@ public class FragmentFutureDatePayBillConfirmationScreen_ViewBinding implements 
     this.target = target;
 
     View view;
-    target.thankYouSuccess = Utils.d(source, R.id.thankYou_success, "field 'thankYouSuccess'", MVBTextView.class);
-    target.mvbTvUpdateStatus = Utils.d(source, R.id.msgTxt_success, "field 'mvbTvUpdateStatus'", MVBTextView.class);
-    target.mvbTvConfirmationLabel = Utils.d(source, R.id.lbltxt_confno, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
-    target.mvbTvConfirmationValue = Utils.d(source, R.id.disptxt_confno, "field 'mvbTvConfirmationValue'", MVBTextView.class);
+    target.thankYouSuccess = Utils.findRequiredViewAsType(source, R.id.thankYou_success, "field 'thankYouSuccess'", MVBTextView.class);
+    target.mvbTvUpdateStatus = Utils.findRequiredViewAsType(source, R.id.msgTxt_success, "field 'mvbTvUpdateStatus'", MVBTextView.class);
+    target.mvbTvConfirmationLabel = Utils.findRequiredViewAsType(source, R.id.lbltxt_confno, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
+    target.mvbTvConfirmationValue = Utils.findRequiredViewAsType(source, R.id.disptxt_confno, "field 'mvbTvConfirmationValue'", MVBTextView.class);
     // The fragment has no field for the right button, so the view is kept here only so unbind can
     // detach its listener.
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'navigateToActionList'");

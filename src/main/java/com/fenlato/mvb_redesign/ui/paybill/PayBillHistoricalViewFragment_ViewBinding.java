@@ -22,13 +22,13 @@ public class PayBillHistoricalViewFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerHistoricalViewHistory = Utils.d(source, R.id.recyclerHistoricalView_History, "field 'recyclerHistoricalViewHistory'", RecyclerView.class);
-    target.recyclerViewHistory = Utils.d(source, R.id.recyclerView_History, "field 'recyclerViewHistory'", RecyclerView.class);
-    target.linearHistoricalViewRecycler = Utils.d(source, R.id.linearHistoricalViewRecycler, "field 'linearHistoricalViewRecycler'", LinearLayout.class);
-    target.linearRecycler = Utils.d(source, R.id.linearRecycler, "field 'linearRecycler'", LinearLayout.class);
-    target.linearError = Utils.d(source, R.id.linearError, "field 'linearError'", LinearLayout.class);
-    target.paymentHistoryHeaderContainer = Utils.d(source, R.id.paymentHistoryHeaderContainer, "field 'paymentHistoryHeaderContainer'", LinearLayout.class);
-    target.paymentHistoryheader = Utils.d(source, R.id.paymentHistoryheader, "field 'paymentHistoryheader'", MVBTextView.class);
+    target.recyclerHistoricalViewHistory = Utils.findRequiredViewAsType(source, R.id.recyclerHistoricalView_History, "field 'recyclerHistoricalViewHistory'", RecyclerView.class);
+    target.recyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.recyclerView_History, "field 'recyclerViewHistory'", RecyclerView.class);
+    target.linearHistoricalViewRecycler = Utils.findRequiredViewAsType(source, R.id.linearHistoricalViewRecycler, "field 'linearHistoricalViewRecycler'", LinearLayout.class);
+    target.linearRecycler = Utils.findRequiredViewAsType(source, R.id.linearRecycler, "field 'linearRecycler'", LinearLayout.class);
+    target.linearError = Utils.findRequiredViewAsType(source, R.id.linearError, "field 'linearError'", LinearLayout.class);
+    target.paymentHistoryHeaderContainer = Utils.findRequiredViewAsType(source, R.id.paymentHistoryHeaderContainer, "field 'paymentHistoryHeaderContainer'", LinearLayout.class);
+    target.paymentHistoryheader = Utils.findRequiredViewAsType(source, R.id.paymentHistoryheader, "field 'paymentHistoryheader'", MVBTextView.class);
     // The divider is bound as a plain View, so no target class is checked for it.
     target.headerDeviderLine = Utils.findRequiredView(source, R.id.headerDeviderLine, "field 'headerDeviderLine'");
   }

@@ -19,9 +19,9 @@ public class PayBillHistoryAdapter$PayBillHistoryListViewHolder_ViewBinding impl
       PayBillHistoryAdapter.PayBillHistoryListViewHolder target, View source) {
     this.target = target;
 
-    target.mvbTvPaymentDate = Utils.d(source, R.id.mvbTv_PaymentDate, "field 'mvbTvPaymentDate'", MVBTextView.class);
-    target.mvbTvPaymentDesc = Utils.d(source, R.id.mvbTv_PaymentDesc, "field 'mvbTvPaymentDesc'", MVBTextView.class);
-    target.mvbTvPaymentAmt = Utils.d(source, R.id.mvbTv_PaymentAmt, "field 'mvbTvPaymentAmt'", MVBTextView.class);
+    target.mvbTvPaymentDate = Utils.findRequiredViewAsType(source, R.id.mvbTv_PaymentDate, "field 'mvbTvPaymentDate'", MVBTextView.class);
+    target.mvbTvPaymentDesc = Utils.findRequiredViewAsType(source, R.id.mvbTv_PaymentDesc, "field 'mvbTvPaymentDesc'", MVBTextView.class);
+    target.mvbTvPaymentAmt = Utils.findRequiredViewAsType(source, R.id.mvbTv_PaymentAmt, "field 'mvbTvPaymentAmt'", MVBTextView.class);
   }
 
   @Override

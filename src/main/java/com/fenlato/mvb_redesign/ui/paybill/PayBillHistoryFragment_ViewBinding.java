@@ -23,8 +23,8 @@ public class PayBillHistoryFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerViewHistory = Utils.d(source, R.id.recyclerView_History, "field 'recyclerViewHistory'", RecyclerView.class);
-        target.linearRecycler = Utils.d(source, R.id.linearRecycler, "field 'linearRecycler'", LinearLayout.class);
+        target.recyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.recyclerView_History, "field 'recyclerViewHistory'", RecyclerView.class);
+        target.linearRecycler = Utils.findRequiredViewAsType(source, R.id.linearRecycler, "field 'linearRecycler'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
         target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         rightButtonView = view;
@@ -35,7 +35,7 @@ public class PayBillHistoryFragment_ViewBinding implements Unbinder {
                 target.onContinueClicked();
             }
         });
-        target.footerContainer = Utils.d(source, R.id.footerContainer, "field 'footerContainer'", LinearLayout.class);
+        target.footerContainer = Utils.findRequiredViewAsType(source, R.id.footerContainer, "field 'footerContainer'", LinearLayout.class);
     }
 
     @Override

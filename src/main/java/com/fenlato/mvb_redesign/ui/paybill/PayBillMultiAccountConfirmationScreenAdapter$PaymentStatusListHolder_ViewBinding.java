@@ -18,10 +18,10 @@ public class PayBillMultiAccountConfirmationScreenAdapter$PaymentStatusListHolde
     public PayBillMultiAccountConfirmationScreenAdapter$PaymentStatusListHolder_ViewBinding(PayBillMultiAccountConfirmationScreenAdapter.PaymentStatusListHolder holder, View source) {
         this.holder = holder;
 
-        holder.successFailureImageView = Utils.d(source, R.id.successFailureImageView, "field 'successFailureImageView'", ImageView.class);
-        holder.accountNumberTextView = Utils.d(source, R.id.accountNumberTextView, "field 'accountNumberTextView'", TextView.class);
-        holder.statusTextView = Utils.d(source, R.id.statusTextView, "field 'statusTextView'", TextView.class);
-        holder.paidAmountTextView = Utils.d(source, R.id.paidAmountTextView, "field 'paidAmountTextView'", TextView.class);
+        holder.successFailureImageView = Utils.findRequiredViewAsType(source, R.id.successFailureImageView, "field 'successFailureImageView'", ImageView.class);
+        holder.accountNumberTextView = Utils.findRequiredViewAsType(source, R.id.accountNumberTextView, "field 'accountNumberTextView'", TextView.class);
+        holder.statusTextView = Utils.findRequiredViewAsType(source, R.id.statusTextView, "field 'statusTextView'", TextView.class);
+        holder.paidAmountTextView = Utils.findRequiredViewAsType(source, R.id.paidAmountTextView, "field 'paidAmountTextView'", TextView.class);
     }
 
     @Override

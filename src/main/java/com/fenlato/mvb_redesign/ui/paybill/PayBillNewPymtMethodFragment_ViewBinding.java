@@ -34,19 +34,19 @@ public class PayBillNewPymtMethodFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.paymentAmountNoPayMethodsSavedLinearLayout = Utils.d(source, R.id.paymentAmountNoPayMethodsSavedLinearLayout, "field 'paymentAmountNoPayMethodsSavedLinearLayout'", LinearLayout.class);
-    target.addPaymentDollarSymbol = Utils.d(source, R.id.addPaymentDollarSymbol, "field 'addPaymentDollarSymbol'", TextView.class);
-    target.choosePaymentAmount1 = Utils.d(source, R.id.choosePaymentAmount1, "field 'choosePaymentAmount1'", EditText.class);
-    target.payableAmountHintTextView = Utils.d(source, R.id.payableAmountHintTextView, "field 'payableAmountHintTextView'", TextView.class);
-    target.paymentAmountLable = Utils.d(source, R.id.paymentAmountLable, "field 'paymentAmountLable'", MVBTextView.class);
-    target.datePickerLabel = Utils.d(source, R.id.datePickerLabel, "field 'datePickerLabel'", MVBTextView.class);
-    target.datePickerFiled = Utils.d(source, R.id.datePickerFiled, "field 'datePickerFiled'", EditText.class);
-    target.selectPaymentMethodHelpTextView = Utils.d(source, R.id.selectPaymentMethodHelpTextView, "field 'selectPaymentMethodHelpTextView'", TextView.class);
-    target.bankAccountLayoutNoPaymentMethodSaved = Utils.d(source, R.id.bankAccountLayoutNoPaymentMethodSaved, "field 'bankAccountLayoutNoPaymentMethodSaved'", RelativeLayout.class);
-    target.bankAccountIcon = Utils.d(source, R.id.bankAccountIcon, "field 'bankAccountIcon'", CheckBox.class);
-    target.cardsLayout = Utils.d(source, R.id.cardsLayout, "field 'cardsLayout'", RelativeLayout.class);
-    target.cardsIcon = Utils.d(source, R.id.cardsIcon, "field 'cardsIcon'", CheckBox.class);
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.paymentAmountNoPayMethodsSavedLinearLayout = Utils.findRequiredViewAsType(source, R.id.paymentAmountNoPayMethodsSavedLinearLayout, "field 'paymentAmountNoPayMethodsSavedLinearLayout'", LinearLayout.class);
+    target.addPaymentDollarSymbol = Utils.findRequiredViewAsType(source, R.id.addPaymentDollarSymbol, "field 'addPaymentDollarSymbol'", TextView.class);
+    target.choosePaymentAmount1 = Utils.findRequiredViewAsType(source, R.id.choosePaymentAmount1, "field 'choosePaymentAmount1'", EditText.class);
+    target.payableAmountHintTextView = Utils.findRequiredViewAsType(source, R.id.payableAmountHintTextView, "field 'payableAmountHintTextView'", TextView.class);
+    target.paymentAmountLable = Utils.findRequiredViewAsType(source, R.id.paymentAmountLable, "field 'paymentAmountLable'", MVBTextView.class);
+    target.datePickerLabel = Utils.findRequiredViewAsType(source, R.id.datePickerLabel, "field 'datePickerLabel'", MVBTextView.class);
+    target.datePickerFiled = Utils.findRequiredViewAsType(source, R.id.datePickerFiled, "field 'datePickerFiled'", EditText.class);
+    target.selectPaymentMethodHelpTextView = Utils.findRequiredViewAsType(source, R.id.selectPaymentMethodHelpTextView, "field 'selectPaymentMethodHelpTextView'", TextView.class);
+    target.bankAccountLayoutNoPaymentMethodSaved = Utils.findRequiredViewAsType(source, R.id.bankAccountLayoutNoPaymentMethodSaved, "field 'bankAccountLayoutNoPaymentMethodSaved'", RelativeLayout.class);
+    target.bankAccountIcon = Utils.findRequiredViewAsType(source, R.id.bankAccountIcon, "field 'bankAccountIcon'", CheckBox.class);
+    target.cardsLayout = Utils.findRequiredViewAsType(source, R.id.cardsLayout, "field 'cardsLayout'", RelativeLayout.class);
+    target.cardsIcon = Utils.findRequiredViewAsType(source, R.id.cardsIcon, "field 'cardsIcon'", CheckBox.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
     // The right button is both a field and a click target. The view is kept in rightButtonView so
     // unbind can remove its listener after the field is nulled.
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
@@ -69,7 +69,7 @@ public class PayBillNewPymtMethodFragment_ViewBinding implements Unbinder {
         target.onCalendarIconClicked();
       }
     });
-    target.addNewPaymentMainLayout = Utils.d(source, R.id.addNewPaymentMainLayout, "field 'addNewPaymentMainLayout'", LinearLayout.class);
+    target.addNewPaymentMainLayout = Utils.findRequiredViewAsType(source, R.id.addNewPaymentMainLayout, "field 'addNewPaymentMainLayout'", LinearLayout.class);
     // The left button has no field on the fragment and is looked up only for its click handler, so
     // unbind clears just its listener.
     view = Utils.findRequiredView(source, R.id.leftButton, "method 'onClick'");

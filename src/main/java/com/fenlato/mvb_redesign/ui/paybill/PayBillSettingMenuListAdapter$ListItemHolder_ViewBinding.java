@@ -22,13 +22,13 @@ public class PayBillSettingMenuListAdapter$ListItemHolder_ViewBinding implements
       PayBillSettingMenuListAdapter.ListItemHolder holder, View source) {
     this.holder = holder;
 
-    holder.title = Utils.d(source, R.id.title, "field 'title'", PromoBadgeTextView.class);
-    holder.subTitle = Utils.d(source, R.id.subTitle, "field 'subTitle'", MVBTextView.class);
-    holder.labelDesc = Utils.d(source, R.id.labelDesc, "field 'labelDesc'", MVBTextView.class);
-    holder.imgArrow = Utils.d(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
+    holder.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", PromoBadgeTextView.class);
+    holder.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", MVBTextView.class);
+    holder.labelDesc = Utils.findRequiredViewAsType(source, R.id.labelDesc, "field 'labelDesc'", MVBTextView.class);
+    holder.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
     // The layout ID is list_item_root_layout while the field is listItemRootLayout. Renaming the
     // ID breaks this lookup.
-    holder.listItemRootLayout = Utils.d(source, R.id.list_item_root_layout, "field 'listItemRootLayout'", RelativeLayout.class);
+    holder.listItemRootLayout = Utils.findRequiredViewAsType(source, R.id.list_item_root_layout, "field 'listItemRootLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ public class SPCAuthFragment_ViewBinding implements Unbinder {
   public SPCAuthFragment_ViewBinding(SPCAuthFragment target, View source) {
     this.target = target;
 
-    target.rootLayout = Utils.d(source, R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
-    target.mainLayout = Utils.d(source, R.id.main_layout, "field 'mainLayout'", LinearLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", LinearLayout.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ public class TradeInBrandSelectScreenFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.brandRecyclerList = Utils.d(source, R.id.brandRecyclerList, "field 'brandRecyclerList'", RecyclerView.class);
+    target.brandRecyclerList = Utils.findRequiredViewAsType(source, R.id.brandRecyclerList, "field 'brandRecyclerList'", RecyclerView.class);
     View view;
     view = Utils.c(source, R.id.leftButton, "field 'leftButton' and method 'onClick'");
     target.leftButton = Utils.a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
@@ -52,7 +52,7 @@ public class TradeInBrandSelectScreenFragment_ViewBinding implements Unbinder {
         target.rightButtonClicked(v);
       }
     });
-    target.linkText = Utils.d(source, R.id.linkText, "field 'linkText'", MVBTextView.class);
+    target.linkText = Utils.findRequiredViewAsType(source, R.id.linkText, "field 'linkText'", MVBTextView.class);
   }
 
   @Override

@@ -24,8 +24,8 @@ public final class CloudStoragePlanFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.d(source, R.id.recyclerList, "field 'recyclerView'", RecyclerView.class);
-        target.linkText = Utils.d(source, R.id.linkText, "field 'linkText'", MVBTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerList, "field 'recyclerView'", RecyclerView.class);
+        target.linkText = Utils.findRequiredViewAsType(source, R.id.linkText, "field 'linkText'", MVBTextView.class);
         view = Utils.findRequiredView(source, R.id.leftButton, "method 'onDeclineClicked'");
         // Kept so that unbind can detach the listener from this same view.
         view7f0a0752 = view;

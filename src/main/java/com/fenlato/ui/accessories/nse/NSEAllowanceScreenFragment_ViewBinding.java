@@ -21,7 +21,7 @@ public final class NSEAllowanceScreenFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.d(source, R.id.recyclerList, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerList, "field 'recyclerView'", RecyclerView.class);
         // The clicked view is passed through so that the handler can tell which view fired.
         view = Utils.findRequiredView(source, R.id.rightButton, "method 'onRightButtonsClicked$app_playstoreRelease'");
         // Stored for unbind, because the local view is reused for the left button below.

@@ -53,11 +53,11 @@ public final class NSESelectBillingAccountScreenFragment_ViewBinding implements 
             }
         };
         ((TextView) view).addTextChangedListener(view7f0a0cacTextWatcher);
-        target.noResultFoundLayout = Utils.d(source, R.id.noResultFoundLayout, "field 'noResultFoundLayout'", LinearLayout.class);
-        target.noResultsFoundTextView = Utils.d(source, R.id.noResultsFoundTextView, "field 'noResultsFoundTextView'", MVBTextView.class);
+        target.noResultFoundLayout = Utils.findRequiredViewAsType(source, R.id.noResultFoundLayout, "field 'noResultFoundLayout'", LinearLayout.class);
+        target.noResultsFoundTextView = Utils.findRequiredViewAsType(source, R.id.noResultsFoundTextView, "field 'noResultsFoundTextView'", MVBTextView.class);
         // Here recyclerView binds to R.id.recyclerViewList, not to R.id.recyclerList as on the
         // other screens.
-        target.recyclerView = Utils.d(source, R.id.recyclerViewList, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerViewList, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

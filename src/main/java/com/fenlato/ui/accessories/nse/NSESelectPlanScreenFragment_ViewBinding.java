@@ -22,10 +22,10 @@ public final class NSESelectPlanScreenFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.currentPlanLbl = Utils.d(source, R.id.currentPlanLbl, "field 'currentPlanLbl'", MVBTextView.class);
-        target.tvPriceLbl = Utils.d(source, R.id.tvPriceLbl, "field 'tvPriceLbl'", MVBTextView.class);
+        target.currentPlanLbl = Utils.findRequiredViewAsType(source, R.id.currentPlanLbl, "field 'currentPlanLbl'", MVBTextView.class);
+        target.tvPriceLbl = Utils.findRequiredViewAsType(source, R.id.tvPriceLbl, "field 'tvPriceLbl'", MVBTextView.class);
         // The list on this screen is found by R.id.list_plans.
-        target.recyclerView = Utils.d(source, R.id.list_plans, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list_plans, "field 'recyclerView'", RecyclerView.class);
         // One lookup backs both the rightButton field and its click handler, so the view must
         // exist in source.
         view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onRightButtonsClicked$app_playstoreRelease'");

@@ -21,10 +21,10 @@ public class TorlaFenConfirmationFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.torlaFenConfirmationInfo = Utils.d(source, R.id.torlaFenConfirmationInfo, "field 'torlaFenConfirmationInfo'", MVBTextView.class);
-    target.torlaFenEmailNotice = Utils.d(source, R.id.torlaFenEmailNotice, "field 'torlaFenEmailNotice'", MVBTextView.class);
-    target.torlaFenConfirmationNo = Utils.d(source, R.id.torlaFenConfirmationNo, "field 'torlaFenConfirmationNo'", MVBTextView.class);
-    target.feedBackScreenLink = Utils.d(source, R.id.feedBackScreenLink, "field 'feedBackScreenLink'", MVBTextView.class);
+    target.torlaFenConfirmationInfo = Utils.findRequiredViewAsType(source, R.id.torlaFenConfirmationInfo, "field 'torlaFenConfirmationInfo'", MVBTextView.class);
+    target.torlaFenEmailNotice = Utils.findRequiredViewAsType(source, R.id.torlaFenEmailNotice, "field 'torlaFenEmailNotice'", MVBTextView.class);
+    target.torlaFenConfirmationNo = Utils.findRequiredViewAsType(source, R.id.torlaFenConfirmationNo, "field 'torlaFenConfirmationNo'", MVBTextView.class);
+    target.feedBackScreenLink = Utils.findRequiredViewAsType(source, R.id.feedBackScreenLink, "field 'feedBackScreenLink'", MVBTextView.class);
     // A rightButton view is required in the layout for onRightButtonClick to be wired.
     View view = Utils.findRequiredView(source, R.id.rightButton, "method 'onRightButtonClick'");
     rightButtonView = view;

@@ -14,8 +14,8 @@ class `AppointmentScheduleConfirmationDetailsAdapter$ListItemHolder_ViewBinding`
 	private var target: AppointmentScheduleConfirmationDetailsAdapter.ListItemHolder? = target
 
 	init {
-		target.confirmationHeader = Utils.d(view, R.id.confirmationHeader, "field 'confirmationHeader'", MVBTextView::class.java)
-		target.confirmationDetails = Utils.d(view, R.id.confirmationDetails, "field 'confirmationDetails'", MVBTextView::class.java)
+		target.confirmationHeader = Utils.findRequiredViewAsType(view, R.id.confirmationHeader, "field 'confirmationHeader'", MVBTextView::class.java)
+		target.confirmationDetails = Utils.findRequiredViewAsType(view, R.id.confirmationDetails, "field 'confirmationDetails'", MVBTextView::class.java)
 	}
 
 	override fun unbind() {

@@ -15,10 +15,10 @@ public class DPCartDeviceListAdapter$DPDeviceFeaturesItemsViewHolder_ViewBinding
   public DPCartDeviceListAdapter$DPDeviceFeaturesItemsViewHolder_ViewBinding(DPCartDeviceListAdapter.DPDeviceFeaturesItemsViewHolder target, View source) {
     this.target = target;
 
-    target.deviceFeatureLabel = Utils.d(source, R.id.deviceFeatureLabel, "field 'deviceFeatureLabel'", MVBTextView.class);
-    target.deviceFeatureDetail = Utils.d(source, R.id.deviceFeatureDetail, "field 'deviceFeatureDetail'", MVBTextView.class);
-    target.deviceFeatureOriginalDetail = Utils.d(source, R.id.deviceFeatureOriginalDetail, "field 'deviceFeatureOriginalDetail'", MVBTextView.class);
-    target.deviceFeatureEditLbl = Utils.d(source, R.id.deviceFeatureEditLbl, "field 'deviceFeatureEditLbl'", TextView.class);
+    target.deviceFeatureLabel = Utils.findRequiredViewAsType(source, R.id.deviceFeatureLabel, "field 'deviceFeatureLabel'", MVBTextView.class);
+    target.deviceFeatureDetail = Utils.findRequiredViewAsType(source, R.id.deviceFeatureDetail, "field 'deviceFeatureDetail'", MVBTextView.class);
+    target.deviceFeatureOriginalDetail = Utils.findRequiredViewAsType(source, R.id.deviceFeatureOriginalDetail, "field 'deviceFeatureOriginalDetail'", MVBTextView.class);
+    target.deviceFeatureEditLbl = Utils.findRequiredViewAsType(source, R.id.deviceFeatureEditLbl, "field 'deviceFeatureEditLbl'", TextView.class);
     // The divider is declared as a plain View, so no class is passed.
     target.deviceFeatureDivider = Utils.findRequiredView(source, R.id.deviceFeatureDivider, "field 'deviceFeatureDivider'");
   }

@@ -17,15 +17,15 @@ public class DPCartDeviceListAdapter$DPDeviceListItemsViewHolder_ViewBinding imp
   public DPCartDeviceListAdapter$DPDeviceListItemsViewHolder_ViewBinding(DPCartDeviceListAdapter.DPDeviceListItemsViewHolder target, View source) {
     this.target = target;
 
-    target.productName = Utils.d(source, R.id.productName, "field 'productName'", MVBTextView.class);
-    target.productColor = Utils.d(source, R.id.productColor, "field 'productColor'", MVBTextView.class);
-    target.expandDeviceDetails = Utils.d(source, R.id.expandDeviceDetails, "field 'expandDeviceDetails'", ImageView.class);
-    target.preBackOrderLinear = Utils.d(source, R.id.preBackOrderLinear, "field 'preBackOrderLinear'", LinearLayout.class);
-    target.preBackOrderInfo = Utils.d(source, R.id.preBackOrderInfo, "field 'preBackOrderInfo'", MVBTextView.class);
-    target.bestPrice = Utils.d(source, R.id.bestPrice, "field 'bestPrice'", MVBTextView.class);
-    target.quantity = Utils.d(source, R.id.quantity, "field 'quantity'", MVBTextView.class);
-    target.editButton = Utils.d(source, R.id.editButton, "field 'editButton'", TextView.class);
-    target.mvbRemove = Utils.d(source, R.id.mvbRemove, "field 'mvbRemove'", TextView.class);
+    target.productName = Utils.findRequiredViewAsType(source, R.id.productName, "field 'productName'", MVBTextView.class);
+    target.productColor = Utils.findRequiredViewAsType(source, R.id.productColor, "field 'productColor'", MVBTextView.class);
+    target.expandDeviceDetails = Utils.findRequiredViewAsType(source, R.id.expandDeviceDetails, "field 'expandDeviceDetails'", ImageView.class);
+    target.preBackOrderLinear = Utils.findRequiredViewAsType(source, R.id.preBackOrderLinear, "field 'preBackOrderLinear'", LinearLayout.class);
+    target.preBackOrderInfo = Utils.findRequiredViewAsType(source, R.id.preBackOrderInfo, "field 'preBackOrderInfo'", MVBTextView.class);
+    target.bestPrice = Utils.findRequiredViewAsType(source, R.id.bestPrice, "field 'bestPrice'", MVBTextView.class);
+    target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", MVBTextView.class);
+    target.editButton = Utils.findRequiredViewAsType(source, R.id.editButton, "field 'editButton'", TextView.class);
+    target.mvbRemove = Utils.findRequiredViewAsType(source, R.id.mvbRemove, "field 'mvbRemove'", TextView.class);
   }
 
   @Override

@@ -15,10 +15,10 @@ public class DPCartOrderSummaryListAdapter$DPOrderListItemsViewHolder_ViewBindin
   public DPCartOrderSummaryListAdapter$DPOrderListItemsViewHolder_ViewBinding(DPCartOrderSummaryListAdapter.DPOrderListItemsViewHolder target, View source) {
     this.target = target;
 
-    target.leftText = Utils.d(source, R.id.leftText, "field 'leftText'", MVBTextView.class);
-    target.rightText = Utils.d(source, R.id.rightText, "field 'rightText'", MVBTextView.class);
-    target.imgArrowIcon = Utils.d(source, R.id.imgArrowIcon, "field 'imgArrowIcon'", ImageView.class);
-    target.description = Utils.d(source, R.id.description, "field 'description'", MVBTextView.class);
+    target.leftText = Utils.findRequiredViewAsType(source, R.id.leftText, "field 'leftText'", MVBTextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", MVBTextView.class);
+    target.imgArrowIcon = Utils.findRequiredViewAsType(source, R.id.imgArrowIcon, "field 'imgArrowIcon'", ImageView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", MVBTextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class TransactionHistoryFilterActivity_ViewBinding implements Unbinder {
                                                       View source) {
     this.target = target;
 
-    target.filterPopupTitle = Utils.d(source, R.id.filterPopupTitle, "field 'filterPopupTitle'", TextView.class);
+    target.filterPopupTitle = Utils.findRequiredViewAsType(source, R.id.filterPopupTitle, "field 'filterPopupTitle'", TextView.class);
     View view;
     // findRequiredView fails when the id is missing from source. The view is also kept in
     // closeBtnView so unbind() can detach its listener later.

@@ -38,8 +38,8 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.filterSearchLinearLayout = Utils.d(source, R.id.filterSearchLinearLayout, "field 'filterSearchLinearLayout'", LinearLayout.class);
-    target.historySearchEditText = Utils.d(source, R.id.historySearchEditText, "field 'historySearchEditText'", EditText.class);
+    target.filterSearchLinearLayout = Utils.findRequiredViewAsType(source, R.id.filterSearchLinearLayout, "field 'filterSearchLinearLayout'", LinearLayout.class);
+    target.historySearchEditText = Utils.findRequiredViewAsType(source, R.id.historySearchEditText, "field 'historySearchEditText'", EditText.class);
     view = Utils.c(source, R.id.close_searchImageView, "field 'closeSearchImageView' and method 'closeSearch'");
     target.closeSearchImageView = Utils.a(view, R.id.close_searchImageView, "field 'closeSearchImageView'", ImageView.class);
     closeSearchClickView = view;
@@ -97,9 +97,9 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
         target.buttonClick(clicked);
       }
     });
-    target.availableHistoryTransactionsCountTextView = Utils.d(source, R.id.availableHistoryTransactionsCountTextView, "field 'availableHistoryTransactionsCountTextView'", MVBTextView.class);
-    target.historyListLinearLayout = Utils.d(source, R.id.historyListLinearLayout, "field 'historyListLinearLayout'", LinearLayout.class);
-    target.historyListRecyclerView = Utils.d(source, R.id.historyListRecyclerView, "field 'historyListRecyclerView'", RecyclerView.class);
+    target.availableHistoryTransactionsCountTextView = Utils.findRequiredViewAsType(source, R.id.availableHistoryTransactionsCountTextView, "field 'availableHistoryTransactionsCountTextView'", MVBTextView.class);
+    target.historyListLinearLayout = Utils.findRequiredViewAsType(source, R.id.historyListLinearLayout, "field 'historyListLinearLayout'", LinearLayout.class);
+    target.historyListRecyclerView = Utils.findRequiredViewAsType(source, R.id.historyListRecyclerView, "field 'historyListRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -23,13 +23,13 @@ public class TxnHistoryListRecyclerViewAdapter$LineUserHistoryItemViewHolder_Vie
       View source) {
     this.target = target;
 
-    target.historyArrowImage = Utils.d(source, R.id.historyArrowImage, "field 'historyArrowImage'", ImageView.class);
-    target.leftIcon = Utils.d(source, R.id.leftIcon, "field 'leftIcon'", ImageView.class);
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.txnDate = Utils.d(source, R.id.txnDate, "field 'txnDate'", MVBTextView.class);
-    target.mtnTextView = Utils.d(source, R.id.mtn_textview, "field 'mtnTextView'", MVBTextView.class);
-    target.subHeader = Utils.d(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
-    target.subSubHeader = Utils.d(source, R.id.sub_sub_header, "field 'subSubHeader'", MVBTextView.class);
+    target.historyArrowImage = Utils.findRequiredViewAsType(source, R.id.historyArrowImage, "field 'historyArrowImage'", ImageView.class);
+    target.leftIcon = Utils.findRequiredViewAsType(source, R.id.leftIcon, "field 'leftIcon'", ImageView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.txnDate = Utils.findRequiredViewAsType(source, R.id.txnDate, "field 'txnDate'", MVBTextView.class);
+    target.mtnTextView = Utils.findRequiredViewAsType(source, R.id.mtn_textview, "field 'mtnTextView'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.subSubHeader = Utils.findRequiredViewAsType(source, R.id.sub_sub_header, "field 'subSubHeader'", MVBTextView.class);
   }
 
   @Override

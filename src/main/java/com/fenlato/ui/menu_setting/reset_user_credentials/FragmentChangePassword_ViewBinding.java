@@ -25,10 +25,10 @@ public class FragmentChangePassword_ViewBinding implements Unbinder {
   public FragmentChangePassword_ViewBinding(final FragmentChangePassword target, View source) {
     this.target = target;
 
-    target.linkText = Utils.d(source, R.id.linkText, "field 'linkText'", MVBTextView.class);
-    target.currentPswdEditText = Utils.d(source, R.id.currentPswdEditText, "field 'currentPswdEditText'", CustomEditText.class);
-    target.newPswdEditText = Utils.d(source, R.id.newPswdEditText, "field 'newPswdEditText'", CustomEditText.class);
-    target.reEnterPswdEditText = Utils.d(source, R.id.reEnterPswdEditText, "field 'reEnterPswdEditText'", CustomEditText.class);
+    target.linkText = Utils.findRequiredViewAsType(source, R.id.linkText, "field 'linkText'", MVBTextView.class);
+    target.currentPswdEditText = Utils.findRequiredViewAsType(source, R.id.currentPswdEditText, "field 'currentPswdEditText'", CustomEditText.class);
+    target.newPswdEditText = Utils.findRequiredViewAsType(source, R.id.newPswdEditText, "field 'newPswdEditText'", CustomEditText.class);
+    target.reEnterPswdEditText = Utils.findRequiredViewAsType(source, R.id.reEnterPswdEditText, "field 'reEnterPswdEditText'", CustomEditText.class);
     View view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onClickGuidelines'");
     target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
@@ -39,9 +39,9 @@ public class FragmentChangePassword_ViewBinding implements Unbinder {
         target.onClickGuidelines(v);
       }
     });
-    target.passValidationString1 = Utils.d(source, R.id.passValidationString1, "field 'passValidationString1'", MVBTextView.class);
-    target.passValidationString2 = Utils.d(source, R.id.passValidationString2, "field 'passValidationString2'", MVBTextView.class);
-    target.passValidationString3 = Utils.d(source, R.id.passValidationString3, "field 'passValidationString3'", MVBTextView.class);
+    target.passValidationString1 = Utils.findRequiredViewAsType(source, R.id.passValidationString1, "field 'passValidationString1'", MVBTextView.class);
+    target.passValidationString2 = Utils.findRequiredViewAsType(source, R.id.passValidationString2, "field 'passValidationString2'", MVBTextView.class);
+    target.passValidationString3 = Utils.findRequiredViewAsType(source, R.id.passValidationString3, "field 'passValidationString3'", MVBTextView.class);
     view = Utils.findRequiredView(source, R.id.leftButton, "method 'onClickGuidelines'");
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -19,12 +19,12 @@ public class ARFResponseScreenFragment_ViewBinding implements Unbinder {
 
     public ARFResponseScreenFragment_ViewBinding(final ARFResponseScreenFragment target, View source) {
         this.target = target;
-        target.mvbTvUpdateStatus = Utils.d(source, R.id.mvbTv_UpdateStatus, "field 'mvbTvUpdateStatus'", MVBTextView.class);
-        target.mvbTvConfirmationLabel = Utils.d(source, R.id.mvbTv_ConfirmationLabel, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
-        target.mvbTvConfirmationValue = Utils.d(source, R.id.mvbTv_ConfirmationValue, "field 'mvbTvConfirmationValue'", MVBTextView.class);
-        target.lblTxtConfEmail = Utils.d(source, R.id.lbltxt_confEmail, "field 'lblTxtConfEmail'", MVBTextView.class);
-        target.displayTxtConfEmail = Utils.d(source, R.id.disptxt_confEmail, "field 'displayTxtConfEmail'", MVBTextView.class);
-        target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
+        target.mvbTvUpdateStatus = Utils.findRequiredViewAsType(source, R.id.mvbTv_UpdateStatus, "field 'mvbTvUpdateStatus'", MVBTextView.class);
+        target.mvbTvConfirmationLabel = Utils.findRequiredViewAsType(source, R.id.mvbTv_ConfirmationLabel, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
+        target.mvbTvConfirmationValue = Utils.findRequiredViewAsType(source, R.id.mvbTv_ConfirmationValue, "field 'mvbTvConfirmationValue'", MVBTextView.class);
+        target.lblTxtConfEmail = Utils.findRequiredViewAsType(source, R.id.lbltxt_confEmail, "field 'lblTxtConfEmail'", MVBTextView.class);
+        target.displayTxtConfEmail = Utils.findRequiredViewAsType(source, R.id.disptxt_confEmail, "field 'displayTxtConfEmail'", MVBTextView.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
         // The button view is kept so unbind can detach its listener later.
         View view = Utils.findRequiredView(source, R.id.rightButton, "method 'buttonClick'");
         this.view7f0a0c37 = view;

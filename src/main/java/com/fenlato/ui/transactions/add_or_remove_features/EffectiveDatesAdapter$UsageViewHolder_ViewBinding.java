@@ -30,8 +30,8 @@ public class EffectiveDatesAdapter$UsageViewHolder_ViewBinding implements Unbind
                 target.onSelected(isChecked);
             }
         });
-        target.title = Utils.d(source, R.id.title, "field 'title'", MVBTextView.class);
-        target.value = Utils.d(source, R.id.date, "field 'value'", MVBTextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MVBTextView.class);
+        target.value = Utils.findRequiredViewAsType(source, R.id.date, "field 'value'", MVBTextView.class);
     }
 
     @Override

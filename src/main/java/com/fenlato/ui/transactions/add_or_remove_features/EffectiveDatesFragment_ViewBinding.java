@@ -26,9 +26,9 @@ public class EffectiveDatesFragment_ViewBinding implements Unbinder {
 
     public EffectiveDatesFragment_ViewBinding(final EffectiveDatesFragment target, View source) {
         this.target = target;
-        target.recyclerView = Utils.d(source, R.id.dateList, "field 'recyclerView'", RecyclerView.class);
-        target.titleCal = Utils.d(source, R.id.titleCal, "field 'titleCal'", MVBTextView.class);
-        target.dateCal = Utils.d(source, R.id.dateCal, "field 'dateCal'", MVBTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.dateList, "field 'recyclerView'", RecyclerView.class);
+        target.titleCal = Utils.findRequiredViewAsType(source, R.id.titleCal, "field 'titleCal'", MVBTextView.class);
+        target.dateCal = Utils.findRequiredViewAsType(source, R.id.dateCal, "field 'dateCal'", MVBTextView.class);
         // The radio gets a click listener, not a checked-change one, so programmatic setChecked
         // never reaches onCalendarClicked.
         View view = Utils.findRequiredView(source, R.id.dateRadioCal, "field 'dateRadioCal' and method 'onCalendarClicked'");
@@ -50,7 +50,7 @@ public class EffectiveDatesFragment_ViewBinding implements Unbinder {
                 target.onNextClicked();
             }
         });
-        target.relativeLayoutPickADate = Utils.d(source, R.id.relativeLayout_PickADate, "field 'relativeLayoutPickADate'", RelativeLayout.class);
+        target.relativeLayoutPickADate = Utils.findRequiredViewAsType(source, R.id.relativeLayout_PickADate, "field 'relativeLayoutPickADate'", RelativeLayout.class);
         // The calendar icon has no field, only a click handler.
         View view3 = Utils.findRequiredView(source, R.id.calendar, "method 'onCalendarClicked'");
         this.view7f0a01be = view3;

@@ -24,10 +24,10 @@ public class InternationalFeaturesLandingFragment_ViewBinding implements Unbinde
 
         target.headerDividerLine = Utils.findRequiredView(source, R.id.headerDeviderLine, "field 'headerDividerLine'");
         target.layoutHeader = Utils.findRequiredView(source, R.id.layoutHeader, "field 'layoutHeader'");
-        target.recyclerViewInternational = Utils.d(source, R.id.recyclerView_International, "field 'recyclerViewInternational'", RecyclerView.class);
+        target.recyclerViewInternational = Utils.findRequiredViewAsType(source, R.id.recyclerView_International, "field 'recyclerViewInternational'", RecyclerView.class);
         target.errorMessageLayout = Utils.findRequiredView(source, R.id.errorMessageLayout, "field 'errorMessageLayout'");
-        target.errorHeader = Utils.d(source, R.id.errorHeader, "field 'errorHeader'", MVBTextView.class);
-        target.errorSubHeader = Utils.d(source, R.id.errorSubHeader, "field 'errorSubHeader'", MVBTextView.class);
+        target.errorHeader = Utils.findRequiredViewAsType(source, R.id.errorHeader, "field 'errorHeader'", MVBTextView.class);
+        target.errorSubHeader = Utils.findRequiredViewAsType(source, R.id.errorSubHeader, "field 'errorSubHeader'", MVBTextView.class);
     }
 
     @Override

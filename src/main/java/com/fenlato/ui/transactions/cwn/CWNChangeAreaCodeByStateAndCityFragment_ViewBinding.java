@@ -29,8 +29,8 @@ public class CWNChangeAreaCodeByStateAndCityFragment_ViewBinding implements Unbi
       final CWNChangeAreaCodeByStateAndCityFragment target, View source) {
     this.target = target;
 
-    target.cwnStateSpinnerLabel = Utils.d(source, R.id.cwnStateSpinnerLabel, "field 'cwnStateSpinnerLabel'", MVBTextView.class);
-    target.cwnCitySpinnerLabel = Utils.d(source, R.id.cwnCitySpinnerLabel, "field 'cwnCitySpinnerLabel'", MVBTextView.class);
+    target.cwnStateSpinnerLabel = Utils.findRequiredViewAsType(source, R.id.cwnStateSpinnerLabel, "field 'cwnStateSpinnerLabel'", MVBTextView.class);
+    target.cwnCitySpinnerLabel = Utils.findRequiredViewAsType(source, R.id.cwnCitySpinnerLabel, "field 'cwnCitySpinnerLabel'", MVBTextView.class);
     View view;
     // This view is both a fragment field and the onClickLink target, so it is looked up once and
     // used for both.
@@ -44,9 +44,9 @@ public class CWNChangeAreaCodeByStateAndCityFragment_ViewBinding implements Unbi
         target.onClickLink();
       }
     });
-    target.cwnErrorMessage = Utils.d(source, R.id.cwnErrorMessage, "field 'cwnErrorMessage'", MVBTextView.class);
-    target.cwnStateSpinner = Utils.d(source, R.id.cwnStateSpinner, "field 'cwnStateSpinner'", Spinner.class);
-    target.autocompleteCWNCityList = Utils.d(source, R.id.autocompleteCWNCityList, "field 'autocompleteCWNCityList'", AppCompatAutoCompleteTextView.class);
+    target.cwnErrorMessage = Utils.findRequiredViewAsType(source, R.id.cwnErrorMessage, "field 'cwnErrorMessage'", MVBTextView.class);
+    target.cwnStateSpinner = Utils.findRequiredViewAsType(source, R.id.cwnStateSpinner, "field 'cwnStateSpinner'", Spinner.class);
+    target.autocompleteCWNCityList = Utils.findRequiredViewAsType(source, R.id.autocompleteCWNCityList, "field 'autocompleteCWNCityList'", AppCompatAutoCompleteTextView.class);
     // The two buttons have no fragment fields; only their handlers are bound. The views are kept
     // here so unbind can detach the listeners.
     view = Utils.findRequiredView(source, R.id.leftButton, "method 'onClickCancel'");

@@ -33,8 +33,8 @@ public class ChangeStateAndCityScreenFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cwnStateSpinnerLabel = Utils.d(source, R.id.cwnStateSpinnerLabel, "field 'cwnStateSpinnerLabel'", MVBTextView.class);
-    target.cwnCitySpinnerLabel = Utils.d(source, R.id.cwnCitySpinnerLabel, "field 'cwnCitySpinnerLabel'", MVBTextView.class);
+    target.cwnStateSpinnerLabel = Utils.findRequiredViewAsType(source, R.id.cwnStateSpinnerLabel, "field 'cwnStateSpinnerLabel'", MVBTextView.class);
+    target.cwnCitySpinnerLabel = Utils.findRequiredViewAsType(source, R.id.cwnCitySpinnerLabel, "field 'cwnCitySpinnerLabel'", MVBTextView.class);
     // The same view is both a bound field and a click target, so it is looked up once and used for
     // both.
     view = Utils.findRequiredView(source, R.id.cwnChooseLocationByZipCode, "field 'cwnChooseLocationByZipCode' and method 'onClickLink'");
@@ -47,9 +47,9 @@ public class ChangeStateAndCityScreenFragment_ViewBinding implements Unbinder {
       public void doClick(View p0) {target.onClickLink();
       }
     });
-    target.cwnErrorMessage = Utils.d(source, R.id.cwnErrorMessage, "field 'cwnErrorMessage'", MVBTextView.class);
-    target.cwnStateSpinner = Utils.d(source, R.id.cwnStateSpinner, "field 'cwnStateSpinner'", Spinner.class);
-    target.autocompleteCWNCityList = Utils.d(source, R.id.autocompleteCWNCityList, "field 'autocompleteCWNCityList'", AppCompatAutoCompleteTextView.class);
+    target.cwnErrorMessage = Utils.findRequiredViewAsType(source, R.id.cwnErrorMessage, "field 'cwnErrorMessage'", MVBTextView.class);
+    target.cwnStateSpinner = Utils.findRequiredViewAsType(source, R.id.cwnStateSpinner, "field 'cwnStateSpinner'", Spinner.class);
+    target.autocompleteCWNCityList = Utils.findRequiredViewAsType(source, R.id.autocompleteCWNCityList, "field 'autocompleteCWNCityList'", AppCompatAutoCompleteTextView.class);
     view = Utils.findRequiredView(source, R.id.leftButton, "method 'onClickCancel'");
     view7f0a0752 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

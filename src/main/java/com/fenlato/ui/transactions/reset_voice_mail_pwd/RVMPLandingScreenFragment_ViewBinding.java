@@ -27,9 +27,9 @@ public class RVMPLandingScreenFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvmpOptionsRecyclerView = Utils.d(source, R.id.rvmpOptionsRecyclerView, "field 'rvmpOptionsRecyclerView'", RecyclerView.class);
-    target.resetVoiceMailPasswordInputEditText = Utils.d(source, R.id.resetVoiceMailPasswordInputEditText, "field 'resetVoiceMailPasswordInputEditText'", CustomEditText.class);
-    target.sendMessageCheckBox = Utils.d(source, R.id.sendMessageCheckBox, "field 'sendMessageCheckBox'", CheckBox.class);
+    target.rvmpOptionsRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvmpOptionsRecyclerView, "field 'rvmpOptionsRecyclerView'", RecyclerView.class);
+    target.resetVoiceMailPasswordInputEditText = Utils.findRequiredViewAsType(source, R.id.resetVoiceMailPasswordInputEditText, "field 'resetVoiceMailPasswordInputEditText'", CustomEditText.class);
+    target.sendMessageCheckBox = Utils.findRequiredViewAsType(source, R.id.sendMessageCheckBox, "field 'sendMessageCheckBox'", CheckBox.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'buttonClick'");
     rightButtonView = view;

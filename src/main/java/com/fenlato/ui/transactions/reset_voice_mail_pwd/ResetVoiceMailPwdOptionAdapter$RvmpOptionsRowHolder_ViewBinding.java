@@ -20,8 +20,8 @@ public class ResetVoiceMailPwdOptionAdapter$RvmpOptionsRowHolder_ViewBinding imp
       ResetVoiceMailPwdOptionAdapter.RvmpOptionsRowHolder target, View source) {
     this.target = target;
 
-    target.rvmpOptionRadioButton = Utils.d(source, R.id.rvmpOptionRadioButton, "field 'rvmpOptionRadioButton'", RadioButton.class);
-    target.rvmpOptionTextView = Utils.d(source, R.id.rvmpOptionTextView, "field 'rvmpOptionTextView'", MVBTextView.class);
+    target.rvmpOptionRadioButton = Utils.findRequiredViewAsType(source, R.id.rvmpOptionRadioButton, "field 'rvmpOptionRadioButton'", RadioButton.class);
+    target.rvmpOptionTextView = Utils.findRequiredViewAsType(source, R.id.rvmpOptionTextView, "field 'rvmpOptionTextView'", MVBTextView.class);
   }
 
   /**

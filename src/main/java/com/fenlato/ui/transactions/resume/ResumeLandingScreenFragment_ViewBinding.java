@@ -25,7 +25,7 @@ public class ResumeLandingScreenFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.resumeRecyclerViewList = Utils.d(source, R.id.resumeRecyclerViewList, "field 'resumeRecyclerViewList'", RecyclerView.class);
+    target.resumeRecyclerViewList = Utils.findRequiredViewAsType(source, R.id.resumeRecyclerViewList, "field 'resumeRecyclerViewList'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'buttonClick'");
     rightButtonView = view;
     // The debouncing listener keeps a quick double tap from sending the request twice.

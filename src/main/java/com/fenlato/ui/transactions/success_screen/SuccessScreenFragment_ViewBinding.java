@@ -21,16 +21,16 @@ public class SuccessScreenFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.thankYouSuccess = Utils.d(source, R.id.thankYou_success, "field 'thankYouSuccess'", MVBTextView.class);
-    target.mvbTvUpdateStatus = Utils.d(source, R.id.msgTxt_success, "field 'mvbTvUpdateStatus'", MVBTextView.class);
-    target.mvbTvConfirmationLabel = Utils.d(source, R.id.lbltxt_confno, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
-    target.mvbTvConfirmationValue = Utils.d(source, R.id.disptxt_confno, "field 'mvbTvConfirmationValue'", MVBTextView.class);
-    target.labelTextConfEmail = Utils.d(source, R.id.lbltxt_confEmail, "field 'labelTextConfEmail'", MVBTextView.class);
-    target.displayTextConfEmail = Utils.d(source, R.id.disptxt_confEmail, "field 'displayTextConfEmail'", MVBTextView.class);
-    target.displayTextEsimAct = Utils.d(source, R.id.disptxt_esimAct, "field 'displayTextEsimAct'", MVBTextView.class);
+    target.thankYouSuccess = Utils.findRequiredViewAsType(source, R.id.thankYou_success, "field 'thankYouSuccess'", MVBTextView.class);
+    target.mvbTvUpdateStatus = Utils.findRequiredViewAsType(source, R.id.msgTxt_success, "field 'mvbTvUpdateStatus'", MVBTextView.class);
+    target.mvbTvConfirmationLabel = Utils.findRequiredViewAsType(source, R.id.lbltxt_confno, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
+    target.mvbTvConfirmationValue = Utils.findRequiredViewAsType(source, R.id.disptxt_confno, "field 'mvbTvConfirmationValue'", MVBTextView.class);
+    target.labelTextConfEmail = Utils.findRequiredViewAsType(source, R.id.lbltxt_confEmail, "field 'labelTextConfEmail'", MVBTextView.class);
+    target.displayTextConfEmail = Utils.findRequiredViewAsType(source, R.id.disptxt_confEmail, "field 'displayTextConfEmail'", MVBTextView.class);
+    target.displayTextEsimAct = Utils.findRequiredViewAsType(source, R.id.disptxt_esimAct, "field 'displayTextEsimAct'", MVBTextView.class);
     // The separator is bound as a plain View because only its visibility is changed.
     target.viewEsimAct = Utils.findRequiredView(source, R.id.separator_esimAct, "field 'viewEsimAct'");
-    target.feedBackScreenLink = Utils.d(source, R.id.feedBackScreenLink, "field 'feedBackScreenLink'", MVBTextView.class);
+    target.feedBackScreenLink = Utils.findRequiredViewAsType(source, R.id.feedBackScreenLink, "field 'feedBackScreenLink'", MVBTextView.class);
     // The right button runs navigateToActionList, which follows the same path as the hardware back
     // key.
     view = Utils.findRequiredView(source, R.id.rightButton, "method 'navigateToActionList'");

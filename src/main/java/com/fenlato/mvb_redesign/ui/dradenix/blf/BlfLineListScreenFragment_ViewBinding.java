@@ -27,14 +27,14 @@ public class BlfLineListScreenFragment_ViewBinding implements Unbinder {
   public BlfLineListScreenFragment_ViewBinding(BlfLineListScreenFragment target, View source) {
     this.target = target;
 
-    target.mtnListSearchEditText = Utils.d(source, ViewIds.mtn_list_search_edit_text,
+    target.mtnListSearchEditText = Utils.findRequiredViewAsType(source, ViewIds.mtn_list_search_edit_text,
         "field 'mtnListSearchEditText'", EditText.class);
-    target.noresultfoundlayout = Utils.d(source, ViewIds.no_result_found_layout,
+    target.noresultfoundlayout = Utils.findRequiredViewAsType(source, ViewIds.no_result_found_layout,
         "field 'noresultfoundlayout'", LinearLayout.class);
-    target.noresultfoundtextview = Utils.d(source, ViewIds.no_result_found_text_view,
+    target.noresultfoundtextview = Utils.findRequiredViewAsType(source, ViewIds.no_result_found_text_view,
         "field 'noresultfoundtextview'", MVBTextView.class);
-    target.subHeader = Utils.d(source, ViewIds.f2_list_box_hedaer, "field 'subHeader'", MVBTextView.class);
-    target.recyclerViewList = Utils.d(source, ViewIds.f2_adapter_view, "field 'recyclerViewList'",
+    target.subHeader = Utils.findRequiredViewAsType(source, ViewIds.f2_list_box_hedaer, "field 'subHeader'", MVBTextView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.f2_adapter_view, "field 'recyclerViewList'",
         RecyclerView.class);
   }
 

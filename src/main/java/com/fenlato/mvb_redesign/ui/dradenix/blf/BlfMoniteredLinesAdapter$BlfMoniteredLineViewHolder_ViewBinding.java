@@ -25,11 +25,11 @@ public class BlfMoniteredLinesAdapter$BlfMoniteredLineViewHolder_ViewBinding imp
       BlfMoniteredLinesAdapter.BlfMoniteredLineViewHolder target, View source) {
     this.target = target;
 
-    target.lineLbl = Utils.d(source, ViewIds.line_lbl, "field 'lineLbl'", MVBTextView.class);
-    target.subTitleLbl = Utils.d(source, ViewIds.sub_title_lbl, "field 'subTitleLbl'", MVBTextView.class);
-    target.manageLineLbl = Utils.d(source, ViewIds.manage_line_lbl, "field 'manageLineLbl'", ImageView.class);
-    target.lineDeleteLbl = Utils.d(source, ViewIds.line_delete_lbl, "field 'lineDeleteLbl'", ImageView.class);
-    target.relativeAdapter = Utils.d(source, ViewIds.relative_adapter, "field 'relativeAdapter'",
+    target.lineLbl = Utils.findRequiredViewAsType(source, ViewIds.line_lbl, "field 'lineLbl'", MVBTextView.class);
+    target.subTitleLbl = Utils.findRequiredViewAsType(source, ViewIds.sub_title_lbl, "field 'subTitleLbl'", MVBTextView.class);
+    target.manageLineLbl = Utils.findRequiredViewAsType(source, ViewIds.manage_line_lbl, "field 'manageLineLbl'", ImageView.class);
+    target.lineDeleteLbl = Utils.findRequiredViewAsType(source, ViewIds.line_delete_lbl, "field 'lineDeleteLbl'", ImageView.class);
+    target.relativeAdapter = Utils.findRequiredViewAsType(source, ViewIds.relative_adapter, "field 'relativeAdapter'",
         LinearLayout.class);
   }
 

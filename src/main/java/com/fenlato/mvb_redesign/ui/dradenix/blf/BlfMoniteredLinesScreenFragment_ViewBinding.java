@@ -34,7 +34,7 @@ public class BlfMoniteredLinesScreenFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewList = Utils.d(source, ViewIds.f2_adapter_view, "field 'recyclerViewList'",
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.f2_adapter_view, "field 'recyclerViewList'",
         RecyclerView.class);
     view = Utils.findRequiredView(source, ViewIds.f2_header_right_button,
         "field 'rightButton' and method 'saveMonitoredLines'");
@@ -59,7 +59,7 @@ public class BlfMoniteredLinesScreenFragment_ViewBinding implements Unbinder {
         target.cancelMonitoredLine();
       }
     });
-    target.subHeader = Utils.d(source, ViewIds.f2_list_box_hedaer, "field 'subHeader'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, ViewIds.f2_list_box_hedaer, "field 'subHeader'", MVBTextView.class);
     view = Utils.findRequiredView(source, ViewIds.f2_header_button,
         "field 'headerButton' and method 'selectAvailableLines'");
     target.headerButton = Utils.a(view, ViewIds.f2_header_button, "field 'headerButton'",

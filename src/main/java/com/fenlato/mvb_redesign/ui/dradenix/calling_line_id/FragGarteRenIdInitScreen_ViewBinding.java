@@ -37,7 +37,7 @@ public class FragGarteRenIdInitScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.header = Utils.d(source, resources.ViewIds.header, "field 'header'", MVBTextView.class);
+    target.header = Utils.findRequiredViewAsType(source, resources.ViewIds.header, "field 'header'", MVBTextView.class);
     // Clickable views are looked up as required views because a listener has to be attached to
     // them.
     view = Utils.findRequiredView(source, resources.ViewIds.subHeader, "field 'subHeader' and method 'onClickLearMore'");
@@ -51,14 +51,14 @@ public class FragGarteRenIdInitScreen_ViewBinding implements Unbinder {
         target.onClickLearMore(v);
       }
     });
-    target.tvHelpTxt = Utils.d(source, resources.ViewIds.tvHelpTxt, "field 'tvHelpTxt'", MVBTextView.class);
-    target.externalGarteRenIDLbl = Utils.d(source, resources.ViewIds.externalGarteRenIDLbl, "field 'externalGarteRenIDLbl'", MVBTextView.class);
-    target.callerIdRadioGroup = Utils.d(source, resources.ViewIds.callerIdRadioGroup, "field 'callerIdRadioGroup'", RadioGroup.class);
-    target.useIndividualPhoneNumbersRadioButton = Utils.d(source, resources.ViewIds.useIndividualPhoneNumbersRadioButton, "field 'useIndividualPhoneNumbersRadioButton'", RadioButton.class);
-    target.oneNumberForAllLinesRadioButton = Utils.d(source, resources.ViewIds.oneNumberForAllLinesRadioButton, "field 'oneNumberForAllLinesRadioButton'", RadioButton.class);
-    target.groupGarteRenIdLbl = Utils.d(source, resources.ViewIds.groupGarteRenIdLbl, "field 'groupGarteRenIdLbl'", MVBTextView.class);
-    target.searchLinesFrameLayout = Utils.d(source, resources.ViewIds.searchLinesFrameLayout, "field 'searchLinesFrameLayout'", LinearLayout.class);
-    target.listSearchEditText = Utils.d(source, resources.ViewIds.listSearchEditText, "field 'listSearchEditText'", EditText.class);
+    target.tvHelpTxt = Utils.findRequiredViewAsType(source, resources.ViewIds.tvHelpTxt, "field 'tvHelpTxt'", MVBTextView.class);
+    target.externalGarteRenIDLbl = Utils.findRequiredViewAsType(source, resources.ViewIds.externalGarteRenIDLbl, "field 'externalGarteRenIDLbl'", MVBTextView.class);
+    target.callerIdRadioGroup = Utils.findRequiredViewAsType(source, resources.ViewIds.callerIdRadioGroup, "field 'callerIdRadioGroup'", RadioGroup.class);
+    target.useIndividualPhoneNumbersRadioButton = Utils.findRequiredViewAsType(source, resources.ViewIds.useIndividualPhoneNumbersRadioButton, "field 'useIndividualPhoneNumbersRadioButton'", RadioButton.class);
+    target.oneNumberForAllLinesRadioButton = Utils.findRequiredViewAsType(source, resources.ViewIds.oneNumberForAllLinesRadioButton, "field 'oneNumberForAllLinesRadioButton'", RadioButton.class);
+    target.groupGarteRenIdLbl = Utils.findRequiredViewAsType(source, resources.ViewIds.groupGarteRenIdLbl, "field 'groupGarteRenIdLbl'", MVBTextView.class);
+    target.searchLinesFrameLayout = Utils.findRequiredViewAsType(source, resources.ViewIds.searchLinesFrameLayout, "field 'searchLinesFrameLayout'", LinearLayout.class);
+    target.listSearchEditText = Utils.findRequiredViewAsType(source, resources.ViewIds.listSearchEditText, "field 'listSearchEditText'", EditText.class);
     view = Utils.findRequiredView(source, resources.ViewIds.searchIcon, "field 'searchIcon' and method 'onclick'");
     target.searchIcon = Utils.a(view, resources.ViewIds.searchIcon, "field 'searchIcon'", ImageView.class);
     searchIconClickView = view;
@@ -68,7 +68,7 @@ public class FragGarteRenIdInitScreen_ViewBinding implements Unbinder {
         target.onclick(v);
       }
     });
-    target.errorMessage = Utils.d(source, resources.ViewIds.errorMessage, "field 'errorMessage'", MVBTextView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, resources.ViewIds.errorMessage, "field 'errorMessage'", MVBTextView.class);
     view = Utils.findRequiredView(source, resources.ViewIds.rightButton, "field 'rightButton' and method 'onClick'");
     target.rightButton = Utils.a(view, resources.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonClickView = view;

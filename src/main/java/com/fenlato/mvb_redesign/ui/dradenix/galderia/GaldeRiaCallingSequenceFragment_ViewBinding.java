@@ -38,9 +38,9 @@ public class GaldeRiaCallingSequenceFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCallingSequenceLbl = Utils.d(source, ViewIds.tv_calling_sequence_lbl, "field 'tvCallingSequenceLbl'", MVBTextView.class);
-    target.spnCallingSequence = Utils.d(source, ViewIds.spn_calling_sequence, "field 'spnCallingSequence'", Spinner.class);
-    target.tvCallingSequenceHintText = Utils.d(source, ViewIds.tv_calling_sequence_hint_text, "field 'tvCallingSequenceHintText'", MVBTextView.class);
+    target.tvCallingSequenceLbl = Utils.findRequiredViewAsType(source, ViewIds.tv_calling_sequence_lbl, "field 'tvCallingSequenceLbl'", MVBTextView.class);
+    target.spnCallingSequence = Utils.findRequiredViewAsType(source, ViewIds.spn_calling_sequence, "field 'spnCallingSequence'", Spinner.class);
+    target.tvCallingSequenceHintText = Utils.findRequiredViewAsType(source, ViewIds.tv_calling_sequence_hint_text, "field 'tvCallingSequenceHintText'", MVBTextView.class);
     // The description string names the field and the method. findRequiredView reports it if the id
     // is missing from the layout.
     view = Utils.findRequiredView(source, ViewIds.tv_learn_more, "field 'tvLearnMore' and method 'onClick'");
@@ -52,8 +52,8 @@ public class GaldeRiaCallingSequenceFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvSelectedLineHeader = Utils.d(source, ViewIds.tv_selected_line_header, "field 'tvSelectedLineHeader'", MVBTextView.class);
-    target.tvSelectedLineSubHeader = Utils.d(source, ViewIds.tv_selected_line_sub_header, "field 'tvSelectedLineSubHeader'", MVBTextView.class);
+    target.tvSelectedLineHeader = Utils.findRequiredViewAsType(source, ViewIds.tv_selected_line_header, "field 'tvSelectedLineHeader'", MVBTextView.class);
+    target.tvSelectedLineSubHeader = Utils.findRequiredViewAsType(source, ViewIds.tv_selected_line_sub_header, "field 'tvSelectedLineSubHeader'", MVBTextView.class);
     view = Utils.findRequiredView(source, ViewIds.btn_available_lines, "field 'btnAvailableLines' and method 'onAvailableLinesClicked'");
     target.btnAvailableLines = Utils.a(view, ViewIds.btn_available_lines, "field 'btnAvailableLines'", CustomButtonNew.class);
     availableLinesView = view;
@@ -63,9 +63,9 @@ public class GaldeRiaCallingSequenceFragment_ViewBinding implements Unbinder {
         target.onAvailableLinesClicked();
       }
     });
-    target.tvSequence = Utils.d(source, ViewIds.tv_sequence, "field 'tvSequence'", MVBTextView.class);
-    target.tvSequenceSubHeader = Utils.d(source, ViewIds.tv_sequence_sub_header, "field 'tvSequenceSubHeader'", MVBTextView.class);
-    target.recyclerViewList = Utils.d(source, ViewIds.recycler_view_list, "field 'recyclerViewList'", RecyclerView.class);
+    target.tvSequence = Utils.findRequiredViewAsType(source, ViewIds.tv_sequence, "field 'tvSequence'", MVBTextView.class);
+    target.tvSequenceSubHeader = Utils.findRequiredViewAsType(source, ViewIds.tv_sequence_sub_header, "field 'tvSequenceSubHeader'", MVBTextView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.recycler_view_list, "field 'recyclerViewList'", RecyclerView.class);
     view = Utils.findRequiredView(source, ViewIds.right_button, "field 'rightButton' and method 'onContinueClicked'");
     target.rightButton = Utils.a(view, ViewIds.right_button, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;

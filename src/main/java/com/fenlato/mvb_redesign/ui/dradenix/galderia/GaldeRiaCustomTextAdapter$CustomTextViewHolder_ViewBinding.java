@@ -19,7 +19,7 @@ public class GaldeRiaCustomTextAdapter$CustomTextViewHolder_ViewBinding implemen
       GaldeRiaCustomTextAdapter.CustomTextViewHolder target, View source) {
     this.target = target;
 
-    target.etCustText = Utils.d(source, ViewIds.et_cust_text, "field 'etCustText'", CustomEditText.class);
+    target.etCustText = Utils.findRequiredViewAsType(source, ViewIds.et_cust_text, "field 'etCustText'", CustomEditText.class);
   }
 
   @Override

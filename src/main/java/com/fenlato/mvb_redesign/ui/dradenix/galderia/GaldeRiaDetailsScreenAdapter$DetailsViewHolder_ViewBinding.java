@@ -20,8 +20,8 @@ public class GaldeRiaDetailsScreenAdapter$DetailsViewHolder_ViewBinding implemen
       GaldeRiaDetailsScreenAdapter.DetailsViewHolder target, View source) {
     this.target = target;
 
-    target.tvHeader = Utils.d(source, ViewIds.tv_header, "field 'tvHeader'", MVBTextView.class);
-    target.tvSubHeader = Utils.d(source, ViewIds.tv_sub_header, "field 'tvSubHeader'", MVBTextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, ViewIds.tv_header, "field 'tvHeader'", MVBTextView.class);
+    target.tvSubHeader = Utils.findRequiredViewAsType(source, ViewIds.tv_sub_header, "field 'tvSubHeader'", MVBTextView.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class GaldeRiaDetailsScreenAdapter$HeaderViewHolder_ViewBinding implement
       GaldeRiaDetailsScreenAdapter.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.header = Utils.d(source, ViewIds.header, "field 'header'", MVBTextView.class);
-    target.subHeader = Utils.d(source, ViewIds.sub_header, "field 'subHeader'", MVBTextView.class);
+    target.header = Utils.findRequiredViewAsType(source, ViewIds.header, "field 'header'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, ViewIds.sub_header, "field 'subHeader'", MVBTextView.class);
   }
 
   @Override

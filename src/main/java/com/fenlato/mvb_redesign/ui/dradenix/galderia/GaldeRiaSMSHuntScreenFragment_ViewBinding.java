@@ -40,13 +40,13 @@ public class GaldeRiaSMSHuntScreenFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvsmsHuntsubHeader = Utils.d(source, ViewIds.tvsmsHuntsubHeader, "field 'tvsmsHuntsubHeader'", MVBTextView.class);
-    target.tvSmsHuntSecondsLbl = Utils.d(source, ViewIds.tvSmsHuntSecondsLbl, "field 'tvSmsHuntSecondsLbl'", MVBTextView.class);
-    target.spnSmsHuntSeconds = Utils.d(source, ViewIds.spnSmsHuntSeconds, "field 'spnSmsHuntSeconds'", Spinner.class);
-    target.tvSmsHuntFrwdNoLbl = Utils.d(source, ViewIds.tvSmsHuntFrwdNoLbl, "field 'tvSmsHuntFrwdNoLbl'", MVBTextView.class);
-    target.defaultGroupLayout = Utils.d(source, ViewIds.defaultGroupLayout, "field 'defaultGroupLayout'", LinearLayout.class);
-    target.editTextErrorTextView = Utils.d(source, ViewIds.editTextErrorTextView, "field 'editTextErrorTextView'", TextView.class);
-    target.edtCallForward = Utils.d(source, ViewIds.edtCallForward, "field 'edtCallForward'", EditText.class);
+    target.tvsmsHuntsubHeader = Utils.findRequiredViewAsType(source, ViewIds.tvsmsHuntsubHeader, "field 'tvsmsHuntsubHeader'", MVBTextView.class);
+    target.tvSmsHuntSecondsLbl = Utils.findRequiredViewAsType(source, ViewIds.tvSmsHuntSecondsLbl, "field 'tvSmsHuntSecondsLbl'", MVBTextView.class);
+    target.spnSmsHuntSeconds = Utils.findRequiredViewAsType(source, ViewIds.spnSmsHuntSeconds, "field 'spnSmsHuntSeconds'", Spinner.class);
+    target.tvSmsHuntFrwdNoLbl = Utils.findRequiredViewAsType(source, ViewIds.tvSmsHuntFrwdNoLbl, "field 'tvSmsHuntFrwdNoLbl'", MVBTextView.class);
+    target.defaultGroupLayout = Utils.findRequiredViewAsType(source, ViewIds.defaultGroupLayout, "field 'defaultGroupLayout'", LinearLayout.class);
+    target.editTextErrorTextView = Utils.findRequiredViewAsType(source, ViewIds.editTextErrorTextView, "field 'editTextErrorTextView'", TextView.class);
+    target.edtCallForward = Utils.findRequiredViewAsType(source, ViewIds.edtCallForward, "field 'edtCallForward'", EditText.class);
     // The search icon is both a field and the click target for onClick(View). Its view is kept so
     // unbind can detach the listener.
     view = Utils.findRequiredView(source, ViewIds.imgSearch, "field 'imgSearch' and method 'onClick'");
@@ -58,9 +58,9 @@ public class GaldeRiaSMSHuntScreenFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvSmsHuntCustomtextlbl = Utils.d(source, ViewIds.tvSmsHuntCustomtextlbl, "field 'tvSmsHuntCustomtextlbl'", MVBTextView.class);
-    target.tvSelectedLineHeader = Utils.d(source, ViewIds.tvSelectedLineHeader, "field 'tvSelectedLineHeader'", MVBTextView.class);
-    target.tvDisclaimer = Utils.d(source, ViewIds.tvDisclaimer, "field 'tvDisclaimer'", MVBTextView.class);
+    target.tvSmsHuntCustomtextlbl = Utils.findRequiredViewAsType(source, ViewIds.tvSmsHuntCustomtextlbl, "field 'tvSmsHuntCustomtextlbl'", MVBTextView.class);
+    target.tvSelectedLineHeader = Utils.findRequiredViewAsType(source, ViewIds.tvSelectedLineHeader, "field 'tvSelectedLineHeader'", MVBTextView.class);
+    target.tvDisclaimer = Utils.findRequiredViewAsType(source, ViewIds.tvDisclaimer, "field 'tvDisclaimer'", MVBTextView.class);
     // This click only reaches onAvailableLinesClicked. The result comes back later as a sticky bus
     // event.
     view = Utils.findRequiredView(source, ViewIds.btnAvailableLines, "field 'btnAvailableLines' and method 'onAvailableLinesClicked'");
@@ -72,7 +72,7 @@ public class GaldeRiaSMSHuntScreenFragment_ViewBinding implements Unbinder {
         target.onAvailableLinesClicked();
       }
     });
-    target.tvSelectedLineSize = Utils.d(source, ViewIds.tvSelectedLineSize, "field 'tvSelectedLineSize'", MVBTextView.class);
+    target.tvSelectedLineSize = Utils.findRequiredViewAsType(source, ViewIds.tvSelectedLineSize, "field 'tvSelectedLineSize'", MVBTextView.class);
     view = Utils.findRequiredView(source, ViewIds.linkCopyVoiceLinesButton, "field 'linkCopyVoiceLinesButton' and method 'onCopyLinkClicked'");
     target.linkCopyVoiceLinesButton = Utils.a(view, ViewIds.linkCopyVoiceLinesButton, "field 'linkCopyVoiceLinesButton'", MVBTextView.class);
     copyLinkView = view;
@@ -82,8 +82,8 @@ public class GaldeRiaSMSHuntScreenFragment_ViewBinding implements Unbinder {
         target.onCopyLinkClicked();
       }
     });
-    target.recyclerViewSmsHuntList = Utils.d(source, ViewIds.recyclerViewSmsHuntList, "field 'recyclerViewSmsHuntList'", RecyclerView.class);
-    target.galdeRiaCallingSeqList = Utils.d(source, ViewIds.galdeRiaCallingSeqList, "field 'galdeRiaCallingSeqList'", RecyclerView.class);
+    target.recyclerViewSmsHuntList = Utils.findRequiredViewAsType(source, ViewIds.recyclerViewSmsHuntList, "field 'recyclerViewSmsHuntList'", RecyclerView.class);
+    target.galdeRiaCallingSeqList = Utils.findRequiredViewAsType(source, ViewIds.galdeRiaCallingSeqList, "field 'galdeRiaCallingSeqList'", RecyclerView.class);
     view = Utils.findRequiredView(source, ViewIds.rightButton, "field 'rightButton' and method 'onContinueClicked'");
     target.rightButton = Utils.a(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     continueView = view;

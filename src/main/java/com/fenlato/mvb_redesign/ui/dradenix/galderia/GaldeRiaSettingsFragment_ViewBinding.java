@@ -34,18 +34,18 @@ public class GaldeRiaSettingsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvAdvToNxtNum = Utils.d(source, ViewIds.tvAdvToNxtNum, "field 'tvAdvToNxtNum'", MVBTextView.class);
-    target.spnAdvToNxtNum = Utils.d(source, ViewIds.spnAdvToNxtNum, "field 'spnAdvToNxtNum'", Spinner.class);
-    target.tvAdvToNxtNumHintText = Utils.d(source, ViewIds.tvAdvToNxtNumHintText, "field 'tvAdvToNxtNumHintText'", MVBTextView.class);
-    target.chkSomeOneBusy = Utils.d(source, ViewIds.chkSomeOneBusy, "field 'chkSomeOneBusy'", CheckBox.class);
-    target.tvSomeOneBusy = Utils.d(source, ViewIds.tvSomeOneBusy, "field 'tvSomeOneBusy'", MVBTextView.class);
-    target.tvForwardCalls = Utils.d(source, ViewIds.tvForwardCalls, "field 'tvForwardCalls'", MVBTextView.class);
-    target.tvEnterSecondsLbl = Utils.d(source, ViewIds.tvEnterSecondsLbl, "field 'tvEnterSecondsLbl'", MVBTextView.class);
-    target.spnEnterSeconds = Utils.d(source, ViewIds.spnEnterSeconds, "field 'spnEnterSeconds'", Spinner.class);
-    target.tvEnterSecondsHintText = Utils.d(source, ViewIds.tvEnterSecondsHintText, "field 'tvEnterSecondsHintText'", MVBTextView.class);
-    target.linearFwdNumber = Utils.d(source, ViewIds.linearFwdNumber, "field 'linearFwdNumber'", LinearLayout.class);
-    target.tvCallForwardLbl = Utils.d(source, ViewIds.tvCallForwardLbl, "field 'tvCallForwardLbl'", MVBTextView.class);
-    target.edtCallForward = Utils.d(source, ViewIds.edtCallForward, "field 'edtCallForward'", EditText.class);
+    target.tvAdvToNxtNum = Utils.findRequiredViewAsType(source, ViewIds.tvAdvToNxtNum, "field 'tvAdvToNxtNum'", MVBTextView.class);
+    target.spnAdvToNxtNum = Utils.findRequiredViewAsType(source, ViewIds.spnAdvToNxtNum, "field 'spnAdvToNxtNum'", Spinner.class);
+    target.tvAdvToNxtNumHintText = Utils.findRequiredViewAsType(source, ViewIds.tvAdvToNxtNumHintText, "field 'tvAdvToNxtNumHintText'", MVBTextView.class);
+    target.chkSomeOneBusy = Utils.findRequiredViewAsType(source, ViewIds.chkSomeOneBusy, "field 'chkSomeOneBusy'", CheckBox.class);
+    target.tvSomeOneBusy = Utils.findRequiredViewAsType(source, ViewIds.tvSomeOneBusy, "field 'tvSomeOneBusy'", MVBTextView.class);
+    target.tvForwardCalls = Utils.findRequiredViewAsType(source, ViewIds.tvForwardCalls, "field 'tvForwardCalls'", MVBTextView.class);
+    target.tvEnterSecondsLbl = Utils.findRequiredViewAsType(source, ViewIds.tvEnterSecondsLbl, "field 'tvEnterSecondsLbl'", MVBTextView.class);
+    target.spnEnterSeconds = Utils.findRequiredViewAsType(source, ViewIds.spnEnterSeconds, "field 'spnEnterSeconds'", Spinner.class);
+    target.tvEnterSecondsHintText = Utils.findRequiredViewAsType(source, ViewIds.tvEnterSecondsHintText, "field 'tvEnterSecondsHintText'", MVBTextView.class);
+    target.linearFwdNumber = Utils.findRequiredViewAsType(source, ViewIds.linearFwdNumber, "field 'linearFwdNumber'", LinearLayout.class);
+    target.tvCallForwardLbl = Utils.findRequiredViewAsType(source, ViewIds.tvCallForwardLbl, "field 'tvCallForwardLbl'", MVBTextView.class);
+    target.edtCallForward = Utils.findRequiredViewAsType(source, ViewIds.edtCallForward, "field 'edtCallForward'", EditText.class);
     // findRequiredView fails when the id is missing from the layout, so every id here must exist
     // in it.
     view = Utils.findRequiredView(source, ViewIds.imgSearch, "field 'imgSearch' and method 'onClick'");
@@ -59,8 +59,8 @@ public class GaldeRiaSettingsFragment_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.edtCallForwardHintLbl = Utils.d(source, ViewIds.edtCallForwardHintLbl, "field 'edtCallForwardHintLbl'", MVBTextView.class);
-    target.voiceMailCheck = Utils.d(source, ViewIds.voiceMailCheck, "field 'voiceMailCheck'", CheckBox.class);
+    target.edtCallForwardHintLbl = Utils.findRequiredViewAsType(source, ViewIds.edtCallForwardHintLbl, "field 'edtCallForwardHintLbl'", MVBTextView.class);
+    target.voiceMailCheck = Utils.findRequiredViewAsType(source, ViewIds.voiceMailCheck, "field 'voiceMailCheck'", CheckBox.class);
     view = Utils.findRequiredView(source, ViewIds.rightButton, "field 'rightButton' and method 'onContinueClicked'");
     target.rightButton = Utils.a(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;

@@ -19,7 +19,7 @@ public class GaldeRiaSmsHuntTabFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerViewList = Utils.d(source, ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
   }
 
   @Override

@@ -23,11 +23,11 @@ public class SmsGaldeRiaCallingSequenceAdapter$SequenceListViewHolder_ViewBindin
       SmsGaldeRiaCallingSequenceAdapter.SequenceListViewHolder target, View source) {
     this.target = target;
 
-    target.iconDrag = Utils.d(source, ViewIds.iconDrag, "field 'iconDrag'", NetworkImageView.class);
-    target.tvHeader = Utils.d(source, ViewIds.tvHeader, "field 'tvHeader'", MVBTextView.class);
-    target.tvSubHeader = Utils.d(source, ViewIds.tvSubHeader, "field 'tvSubHeader'", MVBTextView.class);
-    target.imgDelete = Utils.d(source, ViewIds.imgDelete, "field 'imgDelete'", NetworkImageView.class);
-    target.relativeAdapter = Utils.d(source, ViewIds.relativeAdapter, "field 'relativeAdapter'", LinearLayout.class);
+    target.iconDrag = Utils.findRequiredViewAsType(source, ViewIds.iconDrag, "field 'iconDrag'", NetworkImageView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, ViewIds.tvHeader, "field 'tvHeader'", MVBTextView.class);
+    target.tvSubHeader = Utils.findRequiredViewAsType(source, ViewIds.tvSubHeader, "field 'tvSubHeader'", MVBTextView.class);
+    target.imgDelete = Utils.findRequiredViewAsType(source, ViewIds.imgDelete, "field 'imgDelete'", NetworkImageView.class);
+    target.relativeAdapter = Utils.findRequiredViewAsType(source, ViewIds.relativeAdapter, "field 'relativeAdapter'", LinearLayout.class);
   }
 
   @Override

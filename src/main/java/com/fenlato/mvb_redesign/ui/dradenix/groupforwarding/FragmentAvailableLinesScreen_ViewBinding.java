@@ -33,8 +33,8 @@ public class FragmentAvailableLinesScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mtnListSearchEditText = Utils.d(source, ViewIds.mtnListSearchEditText, "field 'mtnListSearchEditText'", EditText.class);
-    target.recyclerViewList = Utils.d(source, ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+    target.mtnListSearchEditText = Utils.findRequiredViewAsType(source, ViewIds.mtnListSearchEditText, "field 'mtnListSearchEditText'", EditText.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
     // rightButton and selectAllButton carry both a field and a click handler, so the same View is
     // kept here to detach its listener later.
     view = Utils.findRequiredView(source, ViewIds.rightButton, "field 'rightButton' and method 'onContinueClicked'");
@@ -46,8 +46,8 @@ public class FragmentAvailableLinesScreen_ViewBinding implements Unbinder {
         target.onContinueClicked();
       }
     });
-    target.footerContainer = Utils.d(source, ViewIds.footerContainer, "field 'footerContainer'", LinearLayout.class);
-    target.errorHelpTextView = Utils.d(source, ViewIds.errorHelpTextView, "field 'errorHelpTextView'", MVBTextView.class);
+    target.footerContainer = Utils.findRequiredViewAsType(source, ViewIds.footerContainer, "field 'footerContainer'", LinearLayout.class);
+    target.errorHelpTextView = Utils.findRequiredViewAsType(source, ViewIds.errorHelpTextView, "field 'errorHelpTextView'", MVBTextView.class);
     view = Utils.findRequiredView(source, ViewIds.selectAllButton, "field 'selectAllButton' and method 'onSelectAllButtonClicked'");
     target.selectAllButton = Utils.a(view, ViewIds.selectAllButton, "field 'selectAllButton'", CustomButtonNew.class);
     viewSelectAllButton = view;

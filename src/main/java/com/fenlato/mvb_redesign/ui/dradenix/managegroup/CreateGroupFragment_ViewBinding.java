@@ -37,10 +37,10 @@ public class CreateGroupFragment_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.edtGroupName = Utils.d(source, ViewIds.edtGroupName, "field 'edtGroupName'", CustomEditText.class);
-    target.tvTimeZoneLbl = Utils.d(source, ViewIds.tvTimeZoneLbl, "field 'tvTimeZoneLbl'", MVBTextView.class);
-    target.spnTimeZone = Utils.d(source, ViewIds.spnTimeZone, "field 'spnTimeZone'", Spinner.class);
-    target.tvTimeZoneHintText = Utils.d(source, ViewIds.tvTimeZoneHintText, "field 'tvTimeZoneHintText'", MVBTextView.class);
+    target.edtGroupName = Utils.findRequiredViewAsType(source, ViewIds.edtGroupName, "field 'edtGroupName'", CustomEditText.class);
+    target.tvTimeZoneLbl = Utils.findRequiredViewAsType(source, ViewIds.tvTimeZoneLbl, "field 'tvTimeZoneLbl'", MVBTextView.class);
+    target.spnTimeZone = Utils.findRequiredViewAsType(source, ViewIds.spnTimeZone, "field 'spnTimeZone'", Spinner.class);
+    target.tvTimeZoneHintText = Utils.findRequiredViewAsType(source, ViewIds.tvTimeZoneHintText, "field 'tvTimeZoneHintText'", MVBTextView.class);
     // rightButton is both a field and the submit trigger. Tapping it calls onSubmitClicked, which
     // runs the duplicate-name check before sending anything.
     view = Utils.c(source, ViewIds.rightButton, "field 'rightButton' and method 'onSubmitClicked'");

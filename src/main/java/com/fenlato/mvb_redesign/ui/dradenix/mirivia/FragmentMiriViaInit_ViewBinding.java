@@ -32,8 +32,8 @@ public class FragmentMiriViaInit_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewList = Utils.d(source, ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
-    target.mvbcriteriaTxt = Utils.d(source, ViewIds.mvbcriteriaTxt, "field 'mvbcriteriaTxt'", MVBTextView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+    target.mvbcriteriaTxt = Utils.findRequiredViewAsType(source, ViewIds.mvbcriteriaTxt, "field 'mvbcriteriaTxt'", MVBTextView.class);
     // findRequiredView throws when the layout lacks the id, so each of these ids must exist in the
     // layout.
     view = Utils.findRequiredView(source, ViewIds.mvbMusicCriteria, "field 'mvbMusicCriteria' and method 'onMusicCriteriaClicked'");
@@ -55,12 +55,12 @@ public class FragmentMiriViaInit_ViewBinding implements Unbinder {
         target.onButtonLearnMoreClicked();
       }
     });
-    target.mvbchooseLbl = Utils.d(source, ViewIds.mvbchooseLbl, "field 'mvbchooseLbl'", MVBTextView.class);
-    target.mvbmusicTxt = Utils.d(source, ViewIds.mvbmusicTxt, "field 'mvbmusicTxt'", MVBTextView.class);
-    target.mvbfeatureSettingsLbl = Utils.d(source, ViewIds.mvbfeatureSettingsLbl, "field 'mvbfeatureSettingsLbl'", MVBTextView.class);
-    target.mvbfeatureSettingsMsg = Utils.d(source, ViewIds.mvbfeatureSettingsMsg, "field 'mvbfeatureSettingsMsg'", MVBTextView.class);
-    target.mvbCustomMusicInfo = Utils.d(source, ViewIds.mvbCustomMusicInfo, "field 'mvbCustomMusicInfo'", MVBTextView.class);
-    target.statusActive = Utils.d(source, ViewIds.statusActive, "field 'statusActive'", ToggleButton.class);
+    target.mvbchooseLbl = Utils.findRequiredViewAsType(source, ViewIds.mvbchooseLbl, "field 'mvbchooseLbl'", MVBTextView.class);
+    target.mvbmusicTxt = Utils.findRequiredViewAsType(source, ViewIds.mvbmusicTxt, "field 'mvbmusicTxt'", MVBTextView.class);
+    target.mvbfeatureSettingsLbl = Utils.findRequiredViewAsType(source, ViewIds.mvbfeatureSettingsLbl, "field 'mvbfeatureSettingsLbl'", MVBTextView.class);
+    target.mvbfeatureSettingsMsg = Utils.findRequiredViewAsType(source, ViewIds.mvbfeatureSettingsMsg, "field 'mvbfeatureSettingsMsg'", MVBTextView.class);
+    target.mvbCustomMusicInfo = Utils.findRequiredViewAsType(source, ViewIds.mvbCustomMusicInfo, "field 'mvbCustomMusicInfo'", MVBTextView.class);
+    target.statusActive = Utils.findRequiredViewAsType(source, ViewIds.statusActive, "field 'statusActive'", ToggleButton.class);
     view = Utils.findRequiredView(source, ViewIds.customButton, "method 'onCustomButtonClicked'");
     viewCustomButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

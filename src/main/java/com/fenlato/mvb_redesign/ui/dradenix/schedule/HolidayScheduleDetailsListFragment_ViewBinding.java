@@ -21,7 +21,7 @@ public class HolidayScheduleDetailsListFragment_ViewBinding implements Unbinder 
     public HolidayScheduleDetailsListFragment_ViewBinding(HolidayScheduleDetailsListFragment target, View source) {
         this.target = target;
 
-        target.recyclerDayList = butterknife.internal.Utils.d(source, ComponentIds.recycler_schedule_day_time, "field 'recyclerDayList'", RecyclerView.class);
+        target.recyclerDayList = butterknife.internal.Utils.findRequiredViewAsType(source, ComponentIds.recycler_schedule_day_time, "field 'recyclerDayList'", RecyclerView.class);
         // The clickable views are kept in fields so unbind can detach their listeners.
         addMoreView = butterknife.internal.Utils.findRequiredView(source, ComponentIds.mvb_tv_addmoreholidaysText, "field 'mvbTvAddMoreHldys' and method 'addMoreSchedule'");
         target.mvbTvAddMoreHldys = butterknife.internal.Utils.a(addMoreView, ComponentIds.mvb_tv_addmoreholidaysText, "field 'mvbTvAddMoreHldys'", MVBTextView.class);

@@ -34,7 +34,7 @@ public class FileChooserFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewList = Utils.d(source, ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
     // findRequiredView throws when the id is missing from the layout, and its message names the
     // field and method.
     view = Utils.findRequiredView(source, ViewIds.rightButton, "field 'rightButton' and method 'onContinueClicked'");
@@ -66,8 +66,8 @@ public class FileChooserFragment_ViewBinding implements Unbinder {
         target.onImageDropDownClicked(p0);
       }
     });
-    target.pwdPathLinearLayout = Utils.d(source, ViewIds.pwdPathLinearLayout, "field 'pwdPathLinearLayout'", LinearLayout.class);
-    target.rootSelectionLinearLayout = Utils.d(source, ViewIds.rootSelectionLinearLayout, "field 'rootSelectionLinearLayout'", LinearLayout.class);
+    target.pwdPathLinearLayout = Utils.findRequiredViewAsType(source, ViewIds.pwdPathLinearLayout, "field 'pwdPathLinearLayout'", LinearLayout.class);
+    target.rootSelectionLinearLayout = Utils.findRequiredViewAsType(source, ViewIds.rootSelectionLinearLayout, "field 'rootSelectionLinearLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, ViewIds.sdCardLinearLayout, "field 'sdCardLinearLayout' and method 'onSdcarClicked'");
     target.sdCardLinearLayout = Utils.a(view, ViewIds.sdCardLinearLayout, "field 'sdCardLinearLayout'", LinearLayout.class);
     sdCardView = view;
@@ -86,9 +86,9 @@ public class FileChooserFragment_ViewBinding implements Unbinder {
         target.onInternalStorageClicked(p0);
       }
     });
-    target.footerContainer = Utils.d(source, ViewIds.footerContainer, "field 'footerContainer'", LinearLayout.class);
-    target.imgselectedexternal = Utils.d(source, ViewIds.imgselectedexternal, "field 'imgselectedexternal'", ImageView.class);
-    target.imgselectedinternal = Utils.d(source, ViewIds.imgselectedinternal, "field 'imgselectedinternal'", ImageView.class);
+    target.footerContainer = Utils.findRequiredViewAsType(source, ViewIds.footerContainer, "field 'footerContainer'", LinearLayout.class);
+    target.imgselectedexternal = Utils.findRequiredViewAsType(source, ViewIds.imgselectedexternal, "field 'imgselectedexternal'", ImageView.class);
+    target.imgselectedinternal = Utils.findRequiredViewAsType(source, ViewIds.imgselectedinternal, "field 'imgselectedinternal'", ImageView.class);
   }
 
   /**

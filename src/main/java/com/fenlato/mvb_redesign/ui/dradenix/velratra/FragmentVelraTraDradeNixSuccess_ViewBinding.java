@@ -24,16 +24,16 @@ public class FragmentVelraTraDradeNixSuccess_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.thankYouSuccess = Utils.d(source, ViewIds.sucess_screen_txt, "field 'thankYouSuccess'", MVBTextView.class);
-    target.mvbTvUpdateStatus = Utils.d(source, ViewIds.txt_upddate_status, "field 'mvbTvUpdateStatus'", MVBTextView.class);
-    target.mvbTvConfirmationLabel = Utils.d(source, ViewIds.lbltxtconfNum, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
-    target.mvbTvConfirmationValue = Utils.d(source, ViewIds.disptxtconfNum, "field 'mvbTvConfirmationValue'", MVBTextView.class);
-    target.lbltxtConfEmail = Utils.d(source, ViewIds.lbltxtconfEmail, "field 'lbltxtConfEmail'", MVBTextView.class);
-    target.disptxtConfEmail = Utils.d(source, ViewIds.disptxtconfEmail, "field 'disptxtConfEmail'", MVBTextView.class);
+    target.thankYouSuccess = Utils.findRequiredViewAsType(source, ViewIds.sucess_screen_txt, "field 'thankYouSuccess'", MVBTextView.class);
+    target.mvbTvUpdateStatus = Utils.findRequiredViewAsType(source, ViewIds.txt_upddate_status, "field 'mvbTvUpdateStatus'", MVBTextView.class);
+    target.mvbTvConfirmationLabel = Utils.findRequiredViewAsType(source, ViewIds.lbltxtconfNum, "field 'mvbTvConfirmationLabel'", MVBTextView.class);
+    target.mvbTvConfirmationValue = Utils.findRequiredViewAsType(source, ViewIds.disptxtconfNum, "field 'mvbTvConfirmationValue'", MVBTextView.class);
+    target.lbltxtConfEmail = Utils.findRequiredViewAsType(source, ViewIds.lbltxtconfEmail, "field 'lbltxtConfEmail'", MVBTextView.class);
+    target.disptxtConfEmail = Utils.findRequiredViewAsType(source, ViewIds.disptxtconfEmail, "field 'disptxtConfEmail'", MVBTextView.class);
     // separatorEsimAct is kept as a plain View with no cast, unlike the text fields around it.
     target.separatorEsimAct = Utils.findRequiredView(source, ViewIds.separator_esim_act_data, "field 'separatorEsimAct'");
-    target.dispTxtEsimAct = Utils.d(source, ViewIds.disptxtEsimAct, "field 'dispTxtEsimAct'", MVBTextView.class);
-    target.feedBackScreenLink = Utils.d(source, ViewIds.txt_feedback_link, "field 'feedBackScreenLink'", MVBTextView.class);
+    target.dispTxtEsimAct = Utils.findRequiredViewAsType(source, ViewIds.disptxtEsimAct, "field 'dispTxtEsimAct'", MVBTextView.class);
+    target.feedBackScreenLink = Utils.findRequiredViewAsType(source, ViewIds.txt_feedback_link, "field 'feedBackScreenLink'", MVBTextView.class);
     // This button is bound only for its click and has no field. buttonView keeps it so unbind can
     // remove the listener.
     view = Utils.findRequiredView(source, ViewIds.mvb_button_right, "method 'onOkClicked'");

@@ -25,7 +25,7 @@ public class FragmentVelraTraOverview_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewList = Utils.d(source, ViewIds.list, "field 'recyclerViewList'", RecyclerView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'recyclerViewList'", RecyclerView.class);
     // One required lookup serves both the rightButton field and the click binding, so the field
     // and the listener always share the same view.
     view = Utils.findRequiredView(source, ViewIds.mvb_button_right, "field 'rightButton' and method 'buttonClick'");

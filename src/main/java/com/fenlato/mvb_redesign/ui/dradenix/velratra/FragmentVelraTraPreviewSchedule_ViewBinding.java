@@ -27,7 +27,7 @@ public class FragmentVelraTraPreviewSchedule_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewList = Utils.d(source, ViewIds.list, "field 'recyclerViewList'", RecyclerView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'recyclerViewList'", RecyclerView.class);
     // The button comes from one required lookup and is then cast for the field, so the field and
     // the listener share one view.
     view = Utils.findRequiredView(source, ViewIds.mvb_button_right, "field 'rightButton' and method 'buttonClick'");
@@ -39,9 +39,9 @@ public class FragmentVelraTraPreviewSchedule_ViewBinding implements Unbinder {
         target.buttonClick();
       }
     });
-    target.day = Utils.d(source, ViewIds.day, "field 'day'", MVBTextView.class);
-    target.startTime = Utils.d(source, ViewIds.start_time, "field 'startTime'", MVBTextView.class);
-    target.endTime = Utils.d(source, ViewIds.end_time, "field 'endTime'", MVBTextView.class);
+    target.day = Utils.findRequiredViewAsType(source, ViewIds.day, "field 'day'", MVBTextView.class);
+    target.startTime = Utils.findRequiredViewAsType(source, ViewIds.start_time, "field 'startTime'", MVBTextView.class);
+    target.endTime = Utils.findRequiredViewAsType(source, ViewIds.end_time, "field 'endTime'", MVBTextView.class);
   }
 
   @Override

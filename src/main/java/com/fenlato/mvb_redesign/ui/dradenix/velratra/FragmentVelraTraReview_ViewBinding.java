@@ -25,7 +25,7 @@ public class FragmentVelraTraReview_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewList = Utils.d(source, ViewIds.list, "field 'recyclerViewList'", RecyclerView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'recyclerViewList'", RecyclerView.class);
     view = Utils.findRequiredView(source, ViewIds.mvb_button_right, "field 'rightButton' and method 'buttonClick'");
     target.rightButton = Utils.a(view, ViewIds.mvb_button_right, "field 'rightButton'", CustomButtonNew.class);
     buttonView = view;

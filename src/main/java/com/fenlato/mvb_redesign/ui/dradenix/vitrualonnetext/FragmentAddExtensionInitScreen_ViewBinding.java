@@ -31,8 +31,8 @@ public class FragmentAddExtensionInitScreen_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvPhoneNumberLbl = Utils.d(source, ViewIds.tv_phone_number_lbl, "field 'tvPhoneNumberLbl'", MVBTextView.class);
-    target.phoneNumber = Utils.d(source, ViewIds.phone_number, "field 'phoneNumber'", EditText.class);
+    target.tvPhoneNumberLbl = Utils.findRequiredViewAsType(source, ViewIds.tv_phone_number_lbl, "field 'tvPhoneNumberLbl'", MVBTextView.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, ViewIds.phone_number, "field 'phoneNumber'", EditText.class);
     View view;
     // Clickable views are looked up as plain views first so the listener attaches to them. The
     // views are kept in fields so unbind can detach the listeners. The message strings name the
@@ -48,9 +48,9 @@ public class FragmentAddExtensionInitScreen_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.edtFirstName = Utils.d(source, ViewIds.edt_first_name, "field 'edtFirstName'", CustomEditText.class);
-    target.edtLastName = Utils.d(source, ViewIds.edt_last_name, "field 'edtLastName'", CustomEditText.class);
-    target.edtVirtualExtension = Utils.d(source, ViewIds.edt_virtual_extension, "field 'edtVirtualExtension'", CustomEditText.class);
+    target.edtFirstName = Utils.findRequiredViewAsType(source, ViewIds.edt_first_name, "field 'edtFirstName'", CustomEditText.class);
+    target.edtLastName = Utils.findRequiredViewAsType(source, ViewIds.edt_last_name, "field 'edtLastName'", CustomEditText.class);
+    target.edtVirtualExtension = Utils.findRequiredViewAsType(source, ViewIds.edt_virtual_extension, "field 'edtVirtualExtension'", CustomEditText.class);
     view = Utils.findRequiredView(source, ViewIds.left_btn, "field 'leftButton' and method 'onCancelClicked'");
     target.leftButton = Utils.a(view, ViewIds.left_btn, "field 'leftButton'", CustomButtonNew.class);
     leftButtonView = view;

@@ -22,10 +22,10 @@ public class VoicemailLinesListFragment_ViewBinding implements Unbinder {
     public VoicemailLinesListFragment_ViewBinding(VoicemailLinesListFragment target, View source) {
         this.target = target;
 
-        target.listSearchEditText = Utils.d(source, ViewIds.listSearchEditText, "field 'listSearchEditText'", EditText.class);
-        target.noresultfoundlayout = Utils.d(source,  ViewIds.noresultfoundlayout, "field 'noresultfoundlayout'", LinearLayout.class);
-        target.noresultfoundtextview = Utils.d(source,  ViewIds.noresultfoundtextview, "field 'noresultfoundtextview'", MVBTextView.class);
-        target.recyclerViewList = Utils.d(source,  ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+        target.listSearchEditText = Utils.findRequiredViewAsType(source, ViewIds.listSearchEditText, "field 'listSearchEditText'", EditText.class);
+        target.noresultfoundlayout = Utils.findRequiredViewAsType(source,  ViewIds.noresultfoundlayout, "field 'noresultfoundlayout'", LinearLayout.class);
+        target.noresultfoundtextview = Utils.findRequiredViewAsType(source,  ViewIds.noresultfoundtextview, "field 'noresultfoundtextview'", MVBTextView.class);
+        target.recyclerViewList = Utils.findRequiredViewAsType(source,  ViewIds.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
     }
 
     @Override public void unbind() {

@@ -32,14 +32,14 @@ public class PayBillAddBankAccountFragment_ViewBinding implements Unbinder {
     public PayBillAddBankAccountFragment_ViewBinding(final PayBillAddBankAccountFragment target, View source) {
         this.target = target;
 
-        target.bankNameEditText = Utils.d(source, R.id.bankNameEditText, "field 'bankNameEditText'", EditText.class);
-        target.bankNameHintTextView = Utils.d(source, R.id.bankNameHintTextView, "field 'bankNameHintTextView'", TextView.class);
-        target.routingNumberEditText = Utils.d(source, R.id.routingNumberEditText, "field 'routingNumberEditText'", EditText.class);
-        target.routingNumberHintTextView = Utils.d(source, R.id.routingNumberHintTextView, "field 'routingNumberHintTextView'", TextView.class);
-        target.accountNumberEditText = Utils.d(source, R.id.accountNumberEditText, "field 'accountNumberEditText'", EditText.class);
-        target.accountNumberHintTextView = Utils.d(source, R.id.accountNumberHintTextView, "field 'accountNumberHintTextView'", TextView.class);
-        target.paymentMethodNickname = Utils.d(source, R.id.paymentMethodNickname, "field 'paymentMethodNickname'", EditText.class);
-        target.paymentMethodNicknameHintTextView = Utils.d(source, R.id.paymentMethodNicknameHintTextView, "field 'paymentMethodNicknameHintTextView'", TextView.class);
+        target.bankNameEditText = Utils.findRequiredViewAsType(source, R.id.bankNameEditText, "field 'bankNameEditText'", EditText.class);
+        target.bankNameHintTextView = Utils.findRequiredViewAsType(source, R.id.bankNameHintTextView, "field 'bankNameHintTextView'", TextView.class);
+        target.routingNumberEditText = Utils.findRequiredViewAsType(source, R.id.routingNumberEditText, "field 'routingNumberEditText'", EditText.class);
+        target.routingNumberHintTextView = Utils.findRequiredViewAsType(source, R.id.routingNumberHintTextView, "field 'routingNumberHintTextView'", TextView.class);
+        target.accountNumberEditText = Utils.findRequiredViewAsType(source, R.id.accountNumberEditText, "field 'accountNumberEditText'", EditText.class);
+        target.accountNumberHintTextView = Utils.findRequiredViewAsType(source, R.id.accountNumberHintTextView, "field 'accountNumberHintTextView'", TextView.class);
+        target.paymentMethodNickname = Utils.findRequiredViewAsType(source, R.id.paymentMethodNickname, "field 'paymentMethodNickname'", EditText.class);
+        target.paymentMethodNicknameHintTextView = Utils.findRequiredViewAsType(source, R.id.paymentMethodNicknameHintTextView, "field 'paymentMethodNicknameHintTextView'", TextView.class);
         // The description names both the field and onContinueClicked, so a missing rightButton
         // view reports every use of it.
         View rightButton = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
@@ -55,18 +55,18 @@ public class PayBillAddBankAccountFragment_ViewBinding implements Unbinder {
                 target.onContinueClicked();
             }
         });
-        target.routingNumberLable = Utils.d(source, R.id.routingNumberLable, "field 'routingNumberLable'", TextView.class);
-        target.bankNameLable = Utils.d(source, R.id.bankNameLable, "field 'bankNameLable'", TextView.class);
-        target.accountNumberLable = Utils.d(source, R.id.accountNumberLable, "field 'accountNumberLable'", TextView.class);
-        target.nickNameLable = Utils.d(source, R.id.nickNameLable, "field 'nickNameLable'", TextView.class);
-        target.consentLinearLayout = Utils.d(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
-        target.consentCheckBox = Utils.d(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
-        target.savePaymentAgreeTerms = Utils.d(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
+        target.routingNumberLable = Utils.findRequiredViewAsType(source, R.id.routingNumberLable, "field 'routingNumberLable'", TextView.class);
+        target.bankNameLable = Utils.findRequiredViewAsType(source, R.id.bankNameLable, "field 'bankNameLable'", TextView.class);
+        target.accountNumberLable = Utils.findRequiredViewAsType(source, R.id.accountNumberLable, "field 'accountNumberLable'", TextView.class);
+        target.nickNameLable = Utils.findRequiredViewAsType(source, R.id.nickNameLable, "field 'nickNameLable'", TextView.class);
+        target.consentLinearLayout = Utils.findRequiredViewAsType(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
+        target.consentCheckBox = Utils.findRequiredViewAsType(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
+        target.savePaymentAgreeTerms = Utils.findRequiredViewAsType(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
         target.consentDivider = Utils.findRequiredView(source, R.id.consentDivider, "field 'consentDivider'");
-        target.defaultPaymentValueLinear = Utils.d(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
-        target.defaultPaymentMethodLbl = Utils.d(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
-        target.defaultPaymentCheckBox = Utils.d(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
-        target.setDefaultPaymentMethod = Utils.d(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
+        target.defaultPaymentValueLinear = Utils.findRequiredViewAsType(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
+        target.defaultPaymentMethodLbl = Utils.findRequiredViewAsType(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
+        target.defaultPaymentCheckBox = Utils.findRequiredViewAsType(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
+        target.setDefaultPaymentMethod = Utils.findRequiredViewAsType(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
         // leftButton is bound only for its click handler. No fragment field receives it, so the
         // kept view is the only reference unbind can use.
         View leftButton = Utils.findRequiredView(source, R.id.leftButton, "method 'onClick'");

@@ -34,34 +34,34 @@ public class PayBillAddCardFragment_ViewBinding implements Unbinder {
     public PayBillAddCardFragment_ViewBinding(final PayBillAddCardFragment target, View source) {
         this.target = target;
 
-        target.nameOnCard = Utils.d(source, R.id.nameOnCard, "field 'nameOnCard'", EditText.class);
-        target.nameOnCardHintTextView = Utils.d(source, R.id.nameOnCardHintTextView, "field 'nameOnCardHintTextView'", TextView.class);
-        target.cardNumberContainerLinearLayout = Utils.d(source, R.id.cardNumberContainerLinearLayout, "field 'cardNumberContainerLinearLayout'", LinearLayout.class);
-        target.cardNumber = Utils.d(source, R.id.cardNumber, "field 'cardNumber'", EditText.class);
-        target.cardTypeImageView = Utils.d(source, R.id.cardTypeImageView, "field 'cardTypeImageView'", ImageView.class);
-        target.cardNumberHintTextView = Utils.d(source, R.id.cardNumberHintTextView, "field 'cardNumberHintTextView'", TextView.class);
-        target.monthExpireFiled = Utils.d(source, R.id.monthExpireFiled, "field 'monthExpireFiled'", Spinner.class);
-        target.monthExpireFiledHintTextView = Utils.d(source, R.id.monthExpireFiledHintTextView, "field 'monthExpireFiledHintTextView'", TextView.class);
-        target.yearExpireFiled = Utils.d(source, R.id.yearExpireFiled, "field 'yearExpireFiled'", Spinner.class);
-        target.creditCardBillingAddress1 = Utils.d(source, R.id.creditCardBillingAddress1, "field 'creditCardBillingAddress1'", EditText.class);
-        target.creditCardBillingAddress1HintTextView1 = Utils.d(source, R.id.creditCardBillingAddress1HintTextView1, "field 'creditCardBillingAddress1HintTextView1'", TextView.class);
-        target.cardCity = Utils.d(source, R.id.cardCity, "field 'cardCity'", EditText.class);
-        target.cardCityHintTextView = Utils.d(source, R.id.cardCityHintTextView, "field 'cardCityHintTextView'", TextView.class);
-        target.stateCodeSpinner = Utils.d(source, R.id.stateCodeSpinner, "field 'stateCodeSpinner'", Spinner.class);
-        target.cardZIPCode = Utils.d(source, R.id.cardZIPCode, "field 'cardZIPCode'", EditText.class);
-        target.cardZIPCodeHintTextView = Utils.d(source, R.id.cardZIPCodeHintTextView, "field 'cardZIPCodeHintTextView'", TextView.class);
-        target.paymentMethodNickName = Utils.d(source, R.id.paymentMethodNickName, "field 'paymentMethodNickName'", EditText.class);
-        target.paymentMethodNickNameHintTextView = Utils.d(source, R.id.paymentMethodNickNameHintTextView, "field 'paymentMethodNickNameHintTextView'", TextView.class);
-        target.cvvEditText = Utils.d(source, R.id.cvvEditText, "field 'cvvEditText'", EditText.class);
-        target.cvvTextView = Utils.d(source, R.id.cvvTextView, "field 'cvvTextView'", TextView.class);
-        target.consentLinearLayout = Utils.d(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
-        target.consentCheckBox = Utils.d(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
-        target.savePaymentAgreeTerms = Utils.d(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
+        target.nameOnCard = Utils.findRequiredViewAsType(source, R.id.nameOnCard, "field 'nameOnCard'", EditText.class);
+        target.nameOnCardHintTextView = Utils.findRequiredViewAsType(source, R.id.nameOnCardHintTextView, "field 'nameOnCardHintTextView'", TextView.class);
+        target.cardNumberContainerLinearLayout = Utils.findRequiredViewAsType(source, R.id.cardNumberContainerLinearLayout, "field 'cardNumberContainerLinearLayout'", LinearLayout.class);
+        target.cardNumber = Utils.findRequiredViewAsType(source, R.id.cardNumber, "field 'cardNumber'", EditText.class);
+        target.cardTypeImageView = Utils.findRequiredViewAsType(source, R.id.cardTypeImageView, "field 'cardTypeImageView'", ImageView.class);
+        target.cardNumberHintTextView = Utils.findRequiredViewAsType(source, R.id.cardNumberHintTextView, "field 'cardNumberHintTextView'", TextView.class);
+        target.monthExpireFiled = Utils.findRequiredViewAsType(source, R.id.monthExpireFiled, "field 'monthExpireFiled'", Spinner.class);
+        target.monthExpireFiledHintTextView = Utils.findRequiredViewAsType(source, R.id.monthExpireFiledHintTextView, "field 'monthExpireFiledHintTextView'", TextView.class);
+        target.yearExpireFiled = Utils.findRequiredViewAsType(source, R.id.yearExpireFiled, "field 'yearExpireFiled'", Spinner.class);
+        target.creditCardBillingAddress1 = Utils.findRequiredViewAsType(source, R.id.creditCardBillingAddress1, "field 'creditCardBillingAddress1'", EditText.class);
+        target.creditCardBillingAddress1HintTextView1 = Utils.findRequiredViewAsType(source, R.id.creditCardBillingAddress1HintTextView1, "field 'creditCardBillingAddress1HintTextView1'", TextView.class);
+        target.cardCity = Utils.findRequiredViewAsType(source, R.id.cardCity, "field 'cardCity'", EditText.class);
+        target.cardCityHintTextView = Utils.findRequiredViewAsType(source, R.id.cardCityHintTextView, "field 'cardCityHintTextView'", TextView.class);
+        target.stateCodeSpinner = Utils.findRequiredViewAsType(source, R.id.stateCodeSpinner, "field 'stateCodeSpinner'", Spinner.class);
+        target.cardZIPCode = Utils.findRequiredViewAsType(source, R.id.cardZIPCode, "field 'cardZIPCode'", EditText.class);
+        target.cardZIPCodeHintTextView = Utils.findRequiredViewAsType(source, R.id.cardZIPCodeHintTextView, "field 'cardZIPCodeHintTextView'", TextView.class);
+        target.paymentMethodNickName = Utils.findRequiredViewAsType(source, R.id.paymentMethodNickName, "field 'paymentMethodNickName'", EditText.class);
+        target.paymentMethodNickNameHintTextView = Utils.findRequiredViewAsType(source, R.id.paymentMethodNickNameHintTextView, "field 'paymentMethodNickNameHintTextView'", TextView.class);
+        target.cvvEditText = Utils.findRequiredViewAsType(source, R.id.cvvEditText, "field 'cvvEditText'", EditText.class);
+        target.cvvTextView = Utils.findRequiredViewAsType(source, R.id.cvvTextView, "field 'cvvTextView'", TextView.class);
+        target.consentLinearLayout = Utils.findRequiredViewAsType(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
+        target.consentCheckBox = Utils.findRequiredViewAsType(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
+        target.savePaymentAgreeTerms = Utils.findRequiredViewAsType(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
         target.consentDivider = Utils.findRequiredView(source, R.id.consentDivider, "field 'consentDivider'");
-        target.defaultPaymentValueLinear = Utils.d(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
-        target.defaultPaymentMethodLbl = Utils.d(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
-        target.defaultPaymentCheckBox = Utils.d(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
-        target.setDefaultPaymentMethod = Utils.d(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
+        target.defaultPaymentValueLinear = Utils.findRequiredViewAsType(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
+        target.defaultPaymentMethodLbl = Utils.findRequiredViewAsType(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
+        target.defaultPaymentCheckBox = Utils.findRequiredViewAsType(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
+        target.setDefaultPaymentMethod = Utils.findRequiredViewAsType(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
         // The description names both the field and onContinueClicked, so a missing rightButton
         // view reports both uses.
         View rightButton = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
@@ -90,17 +90,17 @@ public class PayBillAddCardFragment_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.nameOnCardLable = Utils.d(source, R.id.nameOnCardLable, "field 'nameOnCardLable'", MVBTextView.class);
-        target.cardNumberLable = Utils.d(source, R.id.cardNumberLable, "field 'cardNumberLable'", MVBTextView.class);
-        target.monthLable = Utils.d(source, R.id.monthLable, "field 'monthLable'", MVBTextView.class);
-        target.yearLable = Utils.d(source, R.id.yearLable, "field 'yearLable'", MVBTextView.class);
-        target.cvvLable = Utils.d(source, R.id.cvvLable, "field 'cvvLable'", MVBTextView.class);
-        target.billingAddressLable = Utils.d(source, R.id.billingAddressLable, "field 'billingAddressLable'", MVBTextView.class);
-        target.cardCityLable = Utils.d(source, R.id.cardCityLable, "field 'cardCityLable'", MVBTextView.class);
-        target.cardZIPCodeLable = Utils.d(source, R.id.cardZIPCodeLable, "field 'cardZIPCodeLable'", MVBTextView.class);
-        target.stateLable = Utils.d(source, R.id.stateLable, "field 'stateLable'", MVBTextView.class);
-        target.nickNameLable = Utils.d(source, R.id.nickNameLable, "field 'nickNameLable'", MVBTextView.class);
-        target.imgScan = Utils.d(source, R.id.imgScan, "field 'imgScan'", ImageView.class);
+        target.nameOnCardLable = Utils.findRequiredViewAsType(source, R.id.nameOnCardLable, "field 'nameOnCardLable'", MVBTextView.class);
+        target.cardNumberLable = Utils.findRequiredViewAsType(source, R.id.cardNumberLable, "field 'cardNumberLable'", MVBTextView.class);
+        target.monthLable = Utils.findRequiredViewAsType(source, R.id.monthLable, "field 'monthLable'", MVBTextView.class);
+        target.yearLable = Utils.findRequiredViewAsType(source, R.id.yearLable, "field 'yearLable'", MVBTextView.class);
+        target.cvvLable = Utils.findRequiredViewAsType(source, R.id.cvvLable, "field 'cvvLable'", MVBTextView.class);
+        target.billingAddressLable = Utils.findRequiredViewAsType(source, R.id.billingAddressLable, "field 'billingAddressLable'", MVBTextView.class);
+        target.cardCityLable = Utils.findRequiredViewAsType(source, R.id.cardCityLable, "field 'cardCityLable'", MVBTextView.class);
+        target.cardZIPCodeLable = Utils.findRequiredViewAsType(source, R.id.cardZIPCodeLable, "field 'cardZIPCodeLable'", MVBTextView.class);
+        target.stateLable = Utils.findRequiredViewAsType(source, R.id.stateLable, "field 'stateLable'", MVBTextView.class);
+        target.nickNameLable = Utils.findRequiredViewAsType(source, R.id.nickNameLable, "field 'nickNameLable'", MVBTextView.class);
+        target.imgScan = Utils.findRequiredViewAsType(source, R.id.imgScan, "field 'imgScan'", ImageView.class);
     }
 
     @Override

@@ -30,12 +30,12 @@ public class PayBillEditBankAccountFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = fragment;
 
-    fragment.bankNameEditText = Utils.d(source, R.id.bankNameEditText, "field 'bankNameEditText'", EditText.class);
-    fragment.bankNameHintTextView = Utils.d(source, R.id.bankNameHintTextView, "field 'bankNameHintTextView'", TextView.class);
-    fragment.routingNumberEditText = Utils.d(source, R.id.routingNumberEditText, "field 'routingNumberEditText'", EditText.class);
-    fragment.accountNumberEditText = Utils.d(source, R.id.accountNumberEditText, "field 'accountNumberEditText'", EditText.class);
-    fragment.paymentMethodNickname = Utils.d(source, R.id.paymentMethodNickname, "field 'paymentMethodNickname'", EditText.class);
-    fragment.paymentMethodNicknameHintTextView = Utils.d(source, R.id.paymentMethodNicknameHintTextView, "field 'paymentMethodNicknameHintTextView'", TextView.class);
+    fragment.bankNameEditText = Utils.findRequiredViewAsType(source, R.id.bankNameEditText, "field 'bankNameEditText'", EditText.class);
+    fragment.bankNameHintTextView = Utils.findRequiredViewAsType(source, R.id.bankNameHintTextView, "field 'bankNameHintTextView'", TextView.class);
+    fragment.routingNumberEditText = Utils.findRequiredViewAsType(source, R.id.routingNumberEditText, "field 'routingNumberEditText'", EditText.class);
+    fragment.accountNumberEditText = Utils.findRequiredViewAsType(source, R.id.accountNumberEditText, "field 'accountNumberEditText'", EditText.class);
+    fragment.paymentMethodNickname = Utils.findRequiredViewAsType(source, R.id.paymentMethodNickname, "field 'paymentMethodNickname'", EditText.class);
+    fragment.paymentMethodNicknameHintTextView = Utils.findRequiredViewAsType(source, R.id.paymentMethodNicknameHintTextView, "field 'paymentMethodNicknameHintTextView'", TextView.class);
     View view;
     // Looked up once because the button is both a bound field and a click target.
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
@@ -49,18 +49,18 @@ public class PayBillEditBankAccountFragment_ViewBinding implements Unbinder {
         fragment.onContinueClicked();
       }
     });
-    fragment.routingNumberLable = Utils.d(source, R.id.routingNumberLable, "field 'routingNumberLable'", TextView.class);
-    fragment.bankNameLable = Utils.d(source, R.id.bankNameLable, "field 'bankNameLable'", TextView.class);
-    fragment.accountNumberLable = Utils.d(source, R.id.accountNumberLable, "field 'accountNumberLable'", TextView.class);
-    fragment.nickNameLable = Utils.d(source, R.id.nickNameLable, "field 'nickNameLable'", TextView.class);
-    fragment.consentLinearLayout = Utils.d(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
-    fragment.consentCheckBox = Utils.d(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
-    fragment.savePaymentAgreeTerms = Utils.d(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
+    fragment.routingNumberLable = Utils.findRequiredViewAsType(source, R.id.routingNumberLable, "field 'routingNumberLable'", TextView.class);
+    fragment.bankNameLable = Utils.findRequiredViewAsType(source, R.id.bankNameLable, "field 'bankNameLable'", TextView.class);
+    fragment.accountNumberLable = Utils.findRequiredViewAsType(source, R.id.accountNumberLable, "field 'accountNumberLable'", TextView.class);
+    fragment.nickNameLable = Utils.findRequiredViewAsType(source, R.id.nickNameLable, "field 'nickNameLable'", TextView.class);
+    fragment.consentLinearLayout = Utils.findRequiredViewAsType(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
+    fragment.consentCheckBox = Utils.findRequiredViewAsType(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
+    fragment.savePaymentAgreeTerms = Utils.findRequiredViewAsType(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
     fragment.consentDivider = Utils.findRequiredView(source, R.id.consentDivider, "field 'consentDivider'");
-    fragment.defaultPaymentValueLinear = Utils.d(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
-    fragment.defaultPaymentMethodLbl = Utils.d(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
-    fragment.defaultPaymentCheckBox = Utils.d(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
-    fragment.setDefaultPaymentMethod = Utils.d(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
+    fragment.defaultPaymentValueLinear = Utils.findRequiredViewAsType(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
+    fragment.defaultPaymentMethodLbl = Utils.findRequiredViewAsType(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
+    fragment.defaultPaymentCheckBox = Utils.findRequiredViewAsType(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
+    fragment.setDefaultPaymentMethod = Utils.findRequiredViewAsType(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
     // The left button has a click handler only and no field, so it is kept here solely to clear
     // its listener in unbind.
     view = Utils.findRequiredView(source, R.id.leftButton, "method 'onClick'");

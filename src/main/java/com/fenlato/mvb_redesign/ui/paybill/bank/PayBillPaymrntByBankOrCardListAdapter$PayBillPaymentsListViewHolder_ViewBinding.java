@@ -23,15 +23,15 @@ public class PayBillPaymrntByBankOrCardListAdapter$PayBillPaymentsListViewHolder
     this.target = target;
 
     // Each id here must stay in step with the @BindView annotation on the matching holder field.
-    target.paymentMethodLyt = Utils.d(source, R.id.paymentOptionsSelected, "field 'paymentMethodLyt'", LinearLayout.class);
+    target.paymentMethodLyt = Utils.findRequiredViewAsType(source, R.id.paymentOptionsSelected, "field 'paymentMethodLyt'", LinearLayout.class);
     target.cardSeparator = Utils.c(source, R.id.cardSeparator, "field 'cardSeparator'");
-    target.pymntSelected = Utils.d(source, R.id.paymentOptionRadioButton, "field 'pymntSelected'", RadioButton.class);
-    target.paymentIcon = Utils.d(source, R.id.paymentIcon, "field 'paymentIcon'", ImageView.class);
-    target.paymentOptionTextView = Utils.d(source, R.id.paymentOptionTextView, "field 'paymentOptionTextView'", MVBTextView.class);
-    target.deletePayment = Utils.d(source, R.id.deletePayment, "field 'deletePayment'", ImageView.class);
-    target.cvvLinear = Utils.d(source, R.id.cvvLinear, "field 'cvvLinear'", LinearLayout.class);
-    target.cvvEditText = Utils.d(source, R.id.cvvEditText, "field 'cvvEditText'", EditText.class);
-    target.cardExpiry = Utils.d(source, R.id.cardExpiry, "field 'cardExpiry'", MVBTextView.class);
+    target.pymntSelected = Utils.findRequiredViewAsType(source, R.id.paymentOptionRadioButton, "field 'pymntSelected'", RadioButton.class);
+    target.paymentIcon = Utils.findRequiredViewAsType(source, R.id.paymentIcon, "field 'paymentIcon'", ImageView.class);
+    target.paymentOptionTextView = Utils.findRequiredViewAsType(source, R.id.paymentOptionTextView, "field 'paymentOptionTextView'", MVBTextView.class);
+    target.deletePayment = Utils.findRequiredViewAsType(source, R.id.deletePayment, "field 'deletePayment'", ImageView.class);
+    target.cvvLinear = Utils.findRequiredViewAsType(source, R.id.cvvLinear, "field 'cvvLinear'", LinearLayout.class);
+    target.cvvEditText = Utils.findRequiredViewAsType(source, R.id.cvvEditText, "field 'cvvEditText'", EditText.class);
+    target.cardExpiry = Utils.findRequiredViewAsType(source, R.id.cardExpiry, "field 'cardExpiry'", MVBTextView.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class TradeInBrandNameListAdapter$TradeInBrandNameListHolder_ViewBinding 
       TradeInBrandNameListAdapter.TradeInBrandNameListHolder target, View source) {
     this.target = target;
 
-    target.linearLayoutMain = Utils.d(source, R.id.linearLayout_Main, "field 'linearLayoutMain'", LinearLayout.class);
-    target.brandNameTextBoxLeft = Utils.d(source, R.id.brandNameTextBoxLeft, "field 'brandNameTextBoxLeft'", TextView.class);
-    target.brandNameTextBoxRight = Utils.d(source, R.id.brandNameTextBoxRight, "field 'brandNameTextBoxRight'", TextView.class);
+    target.linearLayoutMain = Utils.findRequiredViewAsType(source, R.id.linearLayout_Main, "field 'linearLayoutMain'", LinearLayout.class);
+    target.brandNameTextBoxLeft = Utils.findRequiredViewAsType(source, R.id.brandNameTextBoxLeft, "field 'brandNameTextBoxLeft'", TextView.class);
+    target.brandNameTextBoxRight = Utils.findRequiredViewAsType(source, R.id.brandNameTextBoxRight, "field 'brandNameTextBoxRight'", TextView.class);
   }
 
   @Override

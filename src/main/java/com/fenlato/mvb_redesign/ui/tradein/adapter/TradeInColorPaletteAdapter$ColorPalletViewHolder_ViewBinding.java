@@ -11,7 +11,7 @@ import com.fenlato.R;
 public class TradeInColorPaletteAdapter$ColorPalletViewHolder_ViewBinding implements Unbinder {
   public TradeInColorPaletteAdapter$ColorPalletViewHolder_ViewBinding(
       TradeInColorPaletteAdapter$ColorPalletViewHolder target, View source) {
-    ImageView colorPicker = Utils.d(source, R.id.color_picker, "field 'colorPicker'", ImageView.class);
+    ImageView colorPicker = Utils.findRequiredViewAsType(source, R.id.color_picker, "field 'colorPicker'", ImageView.class);
     // The holder has no colorPicker field to receive the view.
     throw null;
   }

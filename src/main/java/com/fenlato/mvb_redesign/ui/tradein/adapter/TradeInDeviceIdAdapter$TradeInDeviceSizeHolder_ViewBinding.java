@@ -21,10 +21,10 @@ public class TradeInDeviceIdAdapter$TradeInDeviceSizeHolder_ViewBinding implemen
       TradeInDeviceIdAdapter.TradeInDeviceSizeHolder target, View source) {
     this.target = target;
 
-    target.deviceIdEditText = Utils.d(source, R.id.deviceIdEditText, "field 'deviceIdEditText'", CustomEditText.class);
-    target.addAnotherDeviceIdLink = Utils.d(source, R.id.addAnotherDeviceIdLink, "field 'addAnotherDeviceIdLink'", MVBTextView.class);
-    target.deleteIconLbl = Utils.d(source, R.id.deleteIconLbl, "field 'deleteIconLbl'", ImageView.class);
-    target.addAnotherDeviceIdLayout = Utils.d(source, R.id.addAnotherDeviceIdLayout, "field 'addAnotherDeviceIdLayout'", LinearLayout.class);
+    target.deviceIdEditText = Utils.findRequiredViewAsType(source, R.id.deviceIdEditText, "field 'deviceIdEditText'", CustomEditText.class);
+    target.addAnotherDeviceIdLink = Utils.findRequiredViewAsType(source, R.id.addAnotherDeviceIdLink, "field 'addAnotherDeviceIdLink'", MVBTextView.class);
+    target.deleteIconLbl = Utils.findRequiredViewAsType(source, R.id.deleteIconLbl, "field 'deleteIconLbl'", ImageView.class);
+    target.addAnotherDeviceIdLayout = Utils.findRequiredViewAsType(source, R.id.addAnotherDeviceIdLayout, "field 'addAnotherDeviceIdLayout'", LinearLayout.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class ShopCostBreakdownPromotionsAdapter$PromoViewHolder_ViewBinding impl
     public ShopCostBreakdownPromotionsAdapter$PromoViewHolder_ViewBinding(ShopCostBreakdownPromotionsAdapter.PromoViewHolder target, View source) {
         this.target = target;
 
-        target.promotionTextLbl = Utils.d(source, R.id.promotionTextLbl, "field 'promotionTextLbl'", MVBTextView.class);
+        target.promotionTextLbl = Utils.findRequiredViewAsType(source, R.id.promotionTextLbl, "field 'promotionTextLbl'", MVBTextView.class);
     }
 
     @Override

@@ -21,10 +21,10 @@ public class ShopSavedAddressListAdapter$ListItemHolder_ViewBinding implements U
       ShopSavedAddressListAdapter.ListItemHolder target, View source) {
     this.target = target;
 
-    target.addressOptionRadioButton = Utils.d(source, R.id.addressOptionRadioButton, "field 'addressOptionRadioButton'", RadioButton.class);
-    target.savedNameTextView = Utils.d(source, R.id.saved_name_textview, "field 'savedNameTextView'", MVBTextView.class);
-    target.savedAddressTextView = Utils.d(source, R.id.saved_address_textview, "field 'savedAddressTextView'", MVBTextView.class);
-    target.savedAddressOptionsLayout = Utils.d(source, R.id.savedAddressOptions_layout, "field 'savedAddressOptionsLayout'", LinearLayout.class);
+    target.addressOptionRadioButton = Utils.findRequiredViewAsType(source, R.id.addressOptionRadioButton, "field 'addressOptionRadioButton'", RadioButton.class);
+    target.savedNameTextView = Utils.findRequiredViewAsType(source, R.id.saved_name_textview, "field 'savedNameTextView'", MVBTextView.class);
+    target.savedAddressTextView = Utils.findRequiredViewAsType(source, R.id.saved_address_textview, "field 'savedAddressTextView'", MVBTextView.class);
+    target.savedAddressOptionsLayout = Utils.findRequiredViewAsType(source, R.id.savedAddressOptions_layout, "field 'savedAddressOptionsLayout'", LinearLayout.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ public class ShopCheckoutSelectBillAccountAdapter$ListItemHolder_ViewBinding imp
       ShopCheckoutSelectBillAccountAdapter.ListItemHolder target, View source) {
     this.target = target;
 
-    target.leftText = Utils.d(source, R.id.leftText, "field 'leftText'", MVBTextView.class);
-    target.rightText = Utils.d(source, R.id.rightText, "field 'rightText'", MVBTextView.class);
-    target.imgArrowIcon = Utils.d(source, R.id.imgArrowIcon, "field 'imgArrowIcon'", ImageView.class);
-    target.linearContainer = Utils.d(source, R.id.linearContainer, "field 'linearContainer'", LinearLayout.class);
-    target.description = Utils.d(source, R.id.description, "field 'description'", MVBTextView.class);
+    target.leftText = Utils.findRequiredViewAsType(source, R.id.leftText, "field 'leftText'", MVBTextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.rightText, "field 'rightText'", MVBTextView.class);
+    target.imgArrowIcon = Utils.findRequiredViewAsType(source, R.id.imgArrowIcon, "field 'imgArrowIcon'", ImageView.class);
+    target.linearContainer = Utils.findRequiredViewAsType(source, R.id.linearContainer, "field 'linearContainer'", LinearLayout.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", MVBTextView.class);
   }
 
   @Override

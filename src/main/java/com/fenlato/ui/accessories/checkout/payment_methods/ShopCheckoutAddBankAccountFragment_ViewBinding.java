@@ -1,7 +1,7 @@
 package com.fenlato.ui.accessories.checkout.payment_methods;
 
 import static butterknife.internal.Utils.a;
-import static butterknife.internal.Utils.d;
+import static butterknife.internal.Utils.findRequiredViewAsType;
 import static butterknife.internal.Utils.findRequiredView;
 
 import android.view.View;
@@ -32,14 +32,14 @@ public class ShopCheckoutAddBankAccountFragment_ViewBinding implements Unbinder 
         View view;
         // Every field set in this constructor has a matching null in unbind. A field added here
         // needs a line there too, or the fragment keeps a view from a destroyed layout.
-        target.bankNameEditText = d(source, R.id.bankNameEditText, "field 'bankNameEditText'", EditText.class);
-        target.bankNameHintTextView = d(source, R.id.bankNameHintTextView, "field 'bankNameHintTextView'", TextView.class);
-        target.routingNumberEditText = d(source, R.id.routingNumberEditText, "field 'routingNumberEditText'", EditText.class);
-        target.routingNumberHintTextView = d(source, R.id.routingNumberHintTextView, "field 'routingNumberHintTextView'", TextView.class);
-        target.accountNumberEditText = d(source, R.id.accountNumberEditText, "field 'accountNumberEditText'", EditText.class);
-        target.accountNumberHintTextView = d(source, R.id.accountNumberHintTextView, "field 'accountNumberHintTextView'", TextView.class);
-        target.paymentMethodNickname = d(source, R.id.paymentMethodNickname, "field 'paymentMethodNickname'", EditText.class);
-        target.paymentMethodNicknameHintTextView = d(source, R.id.paymentMethodNicknameHintTextView, "field 'paymentMethodNicknameHintTextView'", TextView.class);
+        target.bankNameEditText = findRequiredViewAsType(source, R.id.bankNameEditText, "field 'bankNameEditText'", EditText.class);
+        target.bankNameHintTextView = findRequiredViewAsType(source, R.id.bankNameHintTextView, "field 'bankNameHintTextView'", TextView.class);
+        target.routingNumberEditText = findRequiredViewAsType(source, R.id.routingNumberEditText, "field 'routingNumberEditText'", EditText.class);
+        target.routingNumberHintTextView = findRequiredViewAsType(source, R.id.routingNumberHintTextView, "field 'routingNumberHintTextView'", TextView.class);
+        target.accountNumberEditText = findRequiredViewAsType(source, R.id.accountNumberEditText, "field 'accountNumberEditText'", EditText.class);
+        target.accountNumberHintTextView = findRequiredViewAsType(source, R.id.accountNumberHintTextView, "field 'accountNumberHintTextView'", TextView.class);
+        target.paymentMethodNickname = findRequiredViewAsType(source, R.id.paymentMethodNickname, "field 'paymentMethodNickname'", EditText.class);
+        target.paymentMethodNicknameHintTextView = findRequiredViewAsType(source, R.id.paymentMethodNicknameHintTextView, "field 'paymentMethodNicknameHintTextView'", TextView.class);
         // The right button view is looked up once and used for both the typed field and the click
         // listener. It is kept in rightButtonView so unbind can detach that listener.
         view = findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
@@ -52,19 +52,19 @@ public class ShopCheckoutAddBankAccountFragment_ViewBinding implements Unbinder 
                 target.onContinueClicked();
             }
         });
-        target.routingNumberLable = d(source, R.id.routingNumberLable, "field 'routingNumberLable'", TextView.class);
-        target.bankNameLable = d(source, R.id.bankNameLable, "field 'bankNameLable'", TextView.class);
-        target.accountNumberLable = d(source, R.id.accountNumberLable, "field 'accountNumberLable'", TextView.class);
-        target.nickNameLable = d(source, R.id.nickNameLable, "field 'nickNameLable'", TextView.class);
-        target.consentLinearLayout = d(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
-        target.consentCheckBox = d(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
-        target.savePaymentAgreeTerms = d(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
+        target.routingNumberLable = findRequiredViewAsType(source, R.id.routingNumberLable, "field 'routingNumberLable'", TextView.class);
+        target.bankNameLable = findRequiredViewAsType(source, R.id.bankNameLable, "field 'bankNameLable'", TextView.class);
+        target.accountNumberLable = findRequiredViewAsType(source, R.id.accountNumberLable, "field 'accountNumberLable'", TextView.class);
+        target.nickNameLable = findRequiredViewAsType(source, R.id.nickNameLable, "field 'nickNameLable'", TextView.class);
+        target.consentLinearLayout = findRequiredViewAsType(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
+        target.consentCheckBox = findRequiredViewAsType(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
+        target.savePaymentAgreeTerms = findRequiredViewAsType(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
         // Bound as a plain View, so the layout may use any widget type for the divider.
         target.consentDivider = findRequiredView(source, R.id.consentDivider, "field 'consentDivider'");
-        target.defaultPaymentValueLinear = d(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
-        target.defaultPaymentMethodLbl = d(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
-        target.defaultPaymentCheckBox = d(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
-        target.setDefaultPaymentMethod = d(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
+        target.defaultPaymentValueLinear = findRequiredViewAsType(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
+        target.defaultPaymentMethodLbl = findRequiredViewAsType(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
+        target.defaultPaymentCheckBox = findRequiredViewAsType(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
+        target.setDefaultPaymentMethod = findRequiredViewAsType(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
         // The left button gets no field on the fragment. Its view is kept only so unbind can
         // remove the listener.
         view = findRequiredView(source, R.id.leftButton, "method 'onClick'");

@@ -1,7 +1,7 @@
 package com.fenlato.ui.accessories.checkout.payment_methods;
 
 import static butterknife.internal.Utils.a;
-import static butterknife.internal.Utils.d;
+import static butterknife.internal.Utils.findRequiredViewAsType;
 import static butterknife.internal.Utils.findRequiredView;
 
 import android.view.View;
@@ -35,28 +35,28 @@ public class ShopCheckoutAddCreditCardFragment_ViewBinding implements Unbinder {
         // Fields follow the layout ids. Renaming an id in the layout needs the matching R.id here.
         // For the findRequiredView lookups, a missing id fails as soon as the fragment view is
         // built.
-        target.nameOnCard = d(source, R.id.nameOnCard, "field 'nameOnCard'", EditText.class);
-        target.nameOnCardHintTextView = d(source, R.id.nameOnCardHintTextView, "field 'nameOnCardHintTextView'", TextView.class);
-        target.cardNumberContainerLinearLayout = d(source, R.id.cardNumberContainerLinearLayout, "field 'cardNumberContainerLinearLayout'", LinearLayout.class);
-        target.cardNumber = d(source, R.id.cardNumber, "field 'cardNumber'", EditText.class);
-        target.cardTypeImageView = d(source, R.id.cardTypeImageView, "field 'cardTypeImageView'", ImageView.class);
-        target.cardNumberHintTextView = d(source, R.id.cardNumberHintTextView, "field 'cardNumberHintTextView'", TextView.class);
+        target.nameOnCard = findRequiredViewAsType(source, R.id.nameOnCard, "field 'nameOnCard'", EditText.class);
+        target.nameOnCardHintTextView = findRequiredViewAsType(source, R.id.nameOnCardHintTextView, "field 'nameOnCardHintTextView'", TextView.class);
+        target.cardNumberContainerLinearLayout = findRequiredViewAsType(source, R.id.cardNumberContainerLinearLayout, "field 'cardNumberContainerLinearLayout'", LinearLayout.class);
+        target.cardNumber = findRequiredViewAsType(source, R.id.cardNumber, "field 'cardNumber'", EditText.class);
+        target.cardTypeImageView = findRequiredViewAsType(source, R.id.cardTypeImageView, "field 'cardTypeImageView'", ImageView.class);
+        target.cardNumberHintTextView = findRequiredViewAsType(source, R.id.cardNumberHintTextView, "field 'cardNumberHintTextView'", TextView.class);
         // Only the month spinner has a hint view. The year spinner is bound without one, so there
         // is no year hint to clear in unbind.
-        target.monthExpireFiled = d(source, R.id.monthExpireFiled, "field 'monthExpireFiled'", Spinner.class);
-        target.monthExpireFiledHintTextView = d(source, R.id.monthExpireFiledHintTextView, "field 'monthExpireFiledHintTextView'", TextView.class);
-        target.yearExpireFiled = d(source, R.id.yearExpireFiled, "field 'yearExpireFiled'", Spinner.class);
-        target.creditCardBillingAddress1 = d(source, R.id.creditCardBillingAddress1, "field 'creditCardBillingAddress1'", EditText.class);
-        target.creditCardBillingAddress1HintTextView1 = d(source, R.id.creditCardBillingAddress1HintTextView1, "field 'creditCardBillingAddress1HintTextView1'", TextView.class);
-        target.cardCity = d(source, R.id.cardCity, "field 'cardCity'", EditText.class);
-        target.cardCityHintTextView = d(source, R.id.cardCityHintTextView, "field 'cardCityHintTextView'", TextView.class);
-        target.stateCodeSpinner = d(source, R.id.stateCodeSpinner, "field 'stateCodeSpinner'", Spinner.class);
-        target.cardZIPCode = d(source, R.id.cardZIPCode, "field 'cardZIPCode'", EditText.class);
-        target.cardZIPCodeHintTextView = d(source, R.id.cardZIPCodeHintTextView, "field 'cardZIPCodeHintTextView'", TextView.class);
-        target.paymentMethodNickName = d(source, R.id.paymentMethodNickName, "field 'paymentMethodNickName'", EditText.class);
-        target.paymentMethodNickNameHintTextView = d(source, R.id.paymentMethodNickNameHintTextView, "field 'paymentMethodNickNameHintTextView'", TextView.class);
-        target.cvvEditText = d(source, R.id.cvvEditText, "field 'cvvEditText'", EditText.class);
-        target.cvvTextView = d(source, R.id.cvvTextView, "field 'cvvTextView'", TextView.class);
+        target.monthExpireFiled = findRequiredViewAsType(source, R.id.monthExpireFiled, "field 'monthExpireFiled'", Spinner.class);
+        target.monthExpireFiledHintTextView = findRequiredViewAsType(source, R.id.monthExpireFiledHintTextView, "field 'monthExpireFiledHintTextView'", TextView.class);
+        target.yearExpireFiled = findRequiredViewAsType(source, R.id.yearExpireFiled, "field 'yearExpireFiled'", Spinner.class);
+        target.creditCardBillingAddress1 = findRequiredViewAsType(source, R.id.creditCardBillingAddress1, "field 'creditCardBillingAddress1'", EditText.class);
+        target.creditCardBillingAddress1HintTextView1 = findRequiredViewAsType(source, R.id.creditCardBillingAddress1HintTextView1, "field 'creditCardBillingAddress1HintTextView1'", TextView.class);
+        target.cardCity = findRequiredViewAsType(source, R.id.cardCity, "field 'cardCity'", EditText.class);
+        target.cardCityHintTextView = findRequiredViewAsType(source, R.id.cardCityHintTextView, "field 'cardCityHintTextView'", TextView.class);
+        target.stateCodeSpinner = findRequiredViewAsType(source, R.id.stateCodeSpinner, "field 'stateCodeSpinner'", Spinner.class);
+        target.cardZIPCode = findRequiredViewAsType(source, R.id.cardZIPCode, "field 'cardZIPCode'", EditText.class);
+        target.cardZIPCodeHintTextView = findRequiredViewAsType(source, R.id.cardZIPCodeHintTextView, "field 'cardZIPCodeHintTextView'", TextView.class);
+        target.paymentMethodNickName = findRequiredViewAsType(source, R.id.paymentMethodNickName, "field 'paymentMethodNickName'", EditText.class);
+        target.paymentMethodNickNameHintTextView = findRequiredViewAsType(source, R.id.paymentMethodNickNameHintTextView, "field 'paymentMethodNickNameHintTextView'", TextView.class);
+        target.cvvEditText = findRequiredViewAsType(source, R.id.cvvEditText, "field 'cvvEditText'", EditText.class);
+        target.cvvTextView = findRequiredViewAsType(source, R.id.cvvTextView, "field 'cvvTextView'", TextView.class);
         // The right button view is fetched once and kept in rightButtonView, so unbind can remove
         // the listener after the field is cleared.
         view = findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
@@ -81,26 +81,26 @@ public class ShopCheckoutAddCreditCardFragment_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.nameOnCardLable = d(source, R.id.nameOnCardLable, "field 'nameOnCardLable'", MVBTextView.class);
-        target.cardNumberLable = d(source, R.id.cardNumberLable, "field 'cardNumberLable'", MVBTextView.class);
-        target.monthLable = d(source, R.id.monthLable, "field 'monthLable'", MVBTextView.class);
-        target.yearLable = d(source, R.id.yearLable, "field 'yearLable'", MVBTextView.class);
-        target.cvvLable = d(source, R.id.cvvLable, "field 'cvvLable'", MVBTextView.class);
-        target.billingAddressLable = d(source, R.id.billingAddressLable, "field 'billingAddressLable'", MVBTextView.class);
-        target.cardCityLable = d(source, R.id.cardCityLable, "field 'cardCityLable'", MVBTextView.class);
-        target.cardZIPCodeLable = d(source, R.id.cardZIPCodeLable, "field 'cardZIPCodeLable'", MVBTextView.class);
-        target.stateLable = d(source, R.id.stateLable, "field 'stateLable'", MVBTextView.class);
-        target.nickNameLable = d(source, R.id.nickNameLable, "field 'nickNameLable'", MVBTextView.class);
-        target.consentLinearLayout = d(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
-        target.consentCheckBox = d(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
-        target.savePaymentAgreeTerms = d(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
+        target.nameOnCardLable = findRequiredViewAsType(source, R.id.nameOnCardLable, "field 'nameOnCardLable'", MVBTextView.class);
+        target.cardNumberLable = findRequiredViewAsType(source, R.id.cardNumberLable, "field 'cardNumberLable'", MVBTextView.class);
+        target.monthLable = findRequiredViewAsType(source, R.id.monthLable, "field 'monthLable'", MVBTextView.class);
+        target.yearLable = findRequiredViewAsType(source, R.id.yearLable, "field 'yearLable'", MVBTextView.class);
+        target.cvvLable = findRequiredViewAsType(source, R.id.cvvLable, "field 'cvvLable'", MVBTextView.class);
+        target.billingAddressLable = findRequiredViewAsType(source, R.id.billingAddressLable, "field 'billingAddressLable'", MVBTextView.class);
+        target.cardCityLable = findRequiredViewAsType(source, R.id.cardCityLable, "field 'cardCityLable'", MVBTextView.class);
+        target.cardZIPCodeLable = findRequiredViewAsType(source, R.id.cardZIPCodeLable, "field 'cardZIPCodeLable'", MVBTextView.class);
+        target.stateLable = findRequiredViewAsType(source, R.id.stateLable, "field 'stateLable'", MVBTextView.class);
+        target.nickNameLable = findRequiredViewAsType(source, R.id.nickNameLable, "field 'nickNameLable'", MVBTextView.class);
+        target.consentLinearLayout = findRequiredViewAsType(source, R.id.consentLinearLayout, "field 'consentLinearLayout'", LinearLayout.class);
+        target.consentCheckBox = findRequiredViewAsType(source, R.id.consentCheckBox, "field 'consentCheckBox'", CheckBox.class);
+        target.savePaymentAgreeTerms = findRequiredViewAsType(source, R.id.savePaymentAgreeTerms, "field 'savePaymentAgreeTerms'", MVBTextView.class);
         // Bound as a plain View, so the layout may use any widget type for the divider.
         target.consentDivider = findRequiredView(source, R.id.consentDivider, "field 'consentDivider'");
-        target.defaultPaymentValueLinear = d(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
-        target.defaultPaymentMethodLbl = d(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
-        target.defaultPaymentCheckBox = d(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
-        target.setDefaultPaymentMethod = d(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
-        target.imgScan = d(source, R.id.imgScan, "field 'imgScan'", ImageView.class);
+        target.defaultPaymentValueLinear = findRequiredViewAsType(source, R.id.defaultPaymentValueLinear, "field 'defaultPaymentValueLinear'", LinearLayout.class);
+        target.defaultPaymentMethodLbl = findRequiredViewAsType(source, R.id.defaultPaymentMethodLbl, "field 'defaultPaymentMethodLbl'", MVBTextView.class);
+        target.defaultPaymentCheckBox = findRequiredViewAsType(source, R.id.defaultPaymentCheckBox, "field 'defaultPaymentCheckBox'", CheckBox.class);
+        target.setDefaultPaymentMethod = findRequiredViewAsType(source, R.id.setDefaultPaymentMethod, "field 'setDefaultPaymentMethod'", MVBTextView.class);
+        target.imgScan = findRequiredViewAsType(source, R.id.imgScan, "field 'imgScan'", ImageView.class);
     }
 
     @Override

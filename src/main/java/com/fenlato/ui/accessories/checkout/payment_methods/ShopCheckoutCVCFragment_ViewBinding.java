@@ -1,7 +1,7 @@
 package com.fenlato.ui.accessories.checkout.payment_methods;
 
 import static butterknife.internal.Utils.a;
-import static butterknife.internal.Utils.d;
+import static butterknife.internal.Utils.findRequiredViewAsType;
 import static butterknife.internal.Utils.findRequiredView;
 
 import android.view.View;
@@ -29,12 +29,12 @@ public class ShopCheckoutCVCFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.cardNumberTextView = d(source, R.id.cardNumberTextView, "field 'cardNumberTextView'", TextView.class);
-        target.mvbBillDueText = d(source, R.id.mvbBillDueText, "field 'mvbBillDueText'", MVBTextView.class);
-        target.cardNickNameTextView = d(source, R.id.cardNickNameTextView, "field 'cardNickNameTextView'", TextView.class);
-        target.cardImageView = d(source, R.id.cardImageView, "field 'cardImageView'", ImageView.class);
-        target.cvcEditText = d(source, R.id.cvcEditText, "field 'cvcEditText'", EditText.class);
-        target.cvcEditTextLabelHintTextView = d(source, R.id.cvcEditTextLabelHintTextView, "field 'cvcEditTextLabelHintTextView'", TextView.class);
+        target.cardNumberTextView = findRequiredViewAsType(source, R.id.cardNumberTextView, "field 'cardNumberTextView'", TextView.class);
+        target.mvbBillDueText = findRequiredViewAsType(source, R.id.mvbBillDueText, "field 'mvbBillDueText'", MVBTextView.class);
+        target.cardNickNameTextView = findRequiredViewAsType(source, R.id.cardNickNameTextView, "field 'cardNickNameTextView'", TextView.class);
+        target.cardImageView = findRequiredViewAsType(source, R.id.cardImageView, "field 'cardImageView'", ImageView.class);
+        target.cvcEditText = findRequiredViewAsType(source, R.id.cvcEditText, "field 'cvcEditText'", EditText.class);
+        target.cvcEditTextLabelHintTextView = findRequiredViewAsType(source, R.id.cvcEditTextLabelHintTextView, "field 'cvcEditTextLabelHintTextView'", TextView.class);
         // Each button gets a typed field and a debounced listener. The view is kept so unbind can
         // detach the listener.
         view = findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
@@ -55,7 +55,7 @@ public class ShopCheckoutCVCFragment_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.cvcLable = d(source, R.id.cvcLable, "field 'cvcLable'", MVBTextView.class);
+        target.cvcLable = findRequiredViewAsType(source, R.id.cvcLable, "field 'cvcLable'", MVBTextView.class);
     }
 
     @Override

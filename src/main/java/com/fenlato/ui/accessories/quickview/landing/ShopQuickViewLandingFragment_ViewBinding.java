@@ -18,8 +18,8 @@ public class ShopQuickViewLandingFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tabLayout = Utils.d(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.d(source, R.id.viewPager, "field 'viewPager'", NonSwipableViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", NonSwipableViewPager.class);
   }
 
   @Override

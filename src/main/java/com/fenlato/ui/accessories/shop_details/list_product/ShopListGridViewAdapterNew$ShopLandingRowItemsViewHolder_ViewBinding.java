@@ -38,90 +38,90 @@ public class ShopListGridViewAdapterNew$ShopLandingRowItemsViewHolder_ViewBindin
     // The quoted text names the holder field being assigned and should stay in step with it if a
     // field is renamed. The class literal should match both the field's declared type and the
     // widget used in the layout.
-    target.discountBannerLinear = Utils.d(source, R.id.discountBannerLinear, "field 'discountBannerLinear'", LinearLayout.class);
-    target.discountBannerTxt = Utils.d(source, R.id.discountBannerTxt, "field 'discountBannerTxt'", MVBTextView.class);
-    target.discountBannerLinear2 = Utils.d(source, R.id.discountBannerLinear2, "field 'discountBannerLinear2'", LinearLayout.class);
-    target.discountBannerTxt2 = Utils.d(source, R.id.discountBannerTxt2, "field 'discountBannerTxt2'", MVBTextView.class);
-    target.imageLayoutLeft = Utils.d(source, R.id.imageLayoutLeft, "field 'imageLayoutLeft'", LinearLayout.class);
+    target.discountBannerLinear = Utils.findRequiredViewAsType(source, R.id.discountBannerLinear, "field 'discountBannerLinear'", LinearLayout.class);
+    target.discountBannerTxt = Utils.findRequiredViewAsType(source, R.id.discountBannerTxt, "field 'discountBannerTxt'", MVBTextView.class);
+    target.discountBannerLinear2 = Utils.findRequiredViewAsType(source, R.id.discountBannerLinear2, "field 'discountBannerLinear2'", LinearLayout.class);
+    target.discountBannerTxt2 = Utils.findRequiredViewAsType(source, R.id.discountBannerTxt2, "field 'discountBannerTxt2'", MVBTextView.class);
+    target.imageLayoutLeft = Utils.findRequiredViewAsType(source, R.id.imageLayoutLeft, "field 'imageLayoutLeft'", LinearLayout.class);
     // The Java field name differs from the resource id here (imSlider for im_slider), so the two
     // cannot be matched by a plain text search of the same name.
-    target.imSlider = Utils.d(source, R.id.im_slider, "field 'imSlider'", ImageView.class);
-    target.imageLayoutRight = Utils.d(source, R.id.imageLayoutRight, "field 'imageLayoutRight'", LinearLayout.class);
-    target.imSlider2 = Utils.d(source, R.id.im_slider2, "field 'imSlider2'", ImageView.class);
-    target.quickViewBtn = Utils.d(source, R.id.quickViewBtn, "field 'quickViewBtn'", MVBTextView.class);
-    target.quickViewBtn2 = Utils.d(source, R.id.quickViewBtn2, "field 'quickViewBtn2'", MVBTextView.class);
-    target.skuNameLayoutLeft = Utils.d(source, R.id.skuNameLayoutLeft, "field 'skuNameLayoutLeft'", LinearLayout.class);
-    target.skuNameTxt = Utils.d(source, R.id.skuNameTxt, "field 'skuNameTxt'", MVBTextView.class);
-    target.finalPriceTxt = Utils.d(source, R.id.finalPriceTxt, "field 'finalPriceTxt'", MVBTextView.class);
-    target.retailPriceTxt = Utils.d(source, R.id.retailPriceTxt, "field 'retailPriceTxt'", MVBTextView.class);
-    target.skuNameLayoutRight = Utils.d(source, R.id.skuNameLayoutRight, "field 'skuNameLayoutRight'", LinearLayout.class);
-    target.skuNameTxt2 = Utils.d(source, R.id.skuNameTxt2, "field 'skuNameTxt2'", MVBTextView.class);
-    target.finalPriceTxt2 = Utils.d(source, R.id.finalPriceTxt2, "field 'finalPriceTxt2'", MVBTextView.class);
-    target.retailPriceTxt2 = Utils.d(source, R.id.retailPriceTxt2, "field 'retailPriceTxt2'", MVBTextView.class);
-    target.colorPalletLayoutLeft = Utils.d(source, R.id.colorPalletLayoutLeft, "field 'colorPalletLayoutLeft'", LinearLayout.class);
+    target.imSlider = Utils.findRequiredViewAsType(source, R.id.im_slider, "field 'imSlider'", ImageView.class);
+    target.imageLayoutRight = Utils.findRequiredViewAsType(source, R.id.imageLayoutRight, "field 'imageLayoutRight'", LinearLayout.class);
+    target.imSlider2 = Utils.findRequiredViewAsType(source, R.id.im_slider2, "field 'imSlider2'", ImageView.class);
+    target.quickViewBtn = Utils.findRequiredViewAsType(source, R.id.quickViewBtn, "field 'quickViewBtn'", MVBTextView.class);
+    target.quickViewBtn2 = Utils.findRequiredViewAsType(source, R.id.quickViewBtn2, "field 'quickViewBtn2'", MVBTextView.class);
+    target.skuNameLayoutLeft = Utils.findRequiredViewAsType(source, R.id.skuNameLayoutLeft, "field 'skuNameLayoutLeft'", LinearLayout.class);
+    target.skuNameTxt = Utils.findRequiredViewAsType(source, R.id.skuNameTxt, "field 'skuNameTxt'", MVBTextView.class);
+    target.finalPriceTxt = Utils.findRequiredViewAsType(source, R.id.finalPriceTxt, "field 'finalPriceTxt'", MVBTextView.class);
+    target.retailPriceTxt = Utils.findRequiredViewAsType(source, R.id.retailPriceTxt, "field 'retailPriceTxt'", MVBTextView.class);
+    target.skuNameLayoutRight = Utils.findRequiredViewAsType(source, R.id.skuNameLayoutRight, "field 'skuNameLayoutRight'", LinearLayout.class);
+    target.skuNameTxt2 = Utils.findRequiredViewAsType(source, R.id.skuNameTxt2, "field 'skuNameTxt2'", MVBTextView.class);
+    target.finalPriceTxt2 = Utils.findRequiredViewAsType(source, R.id.finalPriceTxt2, "field 'finalPriceTxt2'", MVBTextView.class);
+    target.retailPriceTxt2 = Utils.findRequiredViewAsType(source, R.id.retailPriceTxt2, "field 'retailPriceTxt2'", MVBTextView.class);
+    target.colorPalletLayoutLeft = Utils.findRequiredViewAsType(source, R.id.colorPalletLayoutLeft, "field 'colorPalletLayoutLeft'", LinearLayout.class);
     // Arrow and colour ids use snake_case while the fields use camelCase. The mapping is fixed
     // only by these lines, not by any naming rule.
-    target.leftArrowLeft = Utils.d(source, R.id.leftArrow_left, "field 'leftArrowLeft'", ImageView.class);
-    target.colorPickerLeft1 = Utils.d(source, R.id.color_picker_left1, "field 'colorPickerLeft1'", ImageView.class);
-    target.colorNameLeft1 = Utils.d(source, R.id.color_name_left1, "field 'colorNameLeft1'", TextView.class);
-    target.colorPickerLeft2 = Utils.d(source, R.id.color_picker_left2, "field 'colorPickerLeft2'", ImageView.class);
-    target.colorNameLeft2 = Utils.d(source, R.id.color_name_left2, "field 'colorNameLeft2'", TextView.class);
-    target.colorPickerLeft3 = Utils.d(source, R.id.color_picker_left3, "field 'colorPickerLeft3'", ImageView.class);
-    target.colorNameLeft3 = Utils.d(source, R.id.color_name_left3, "field 'colorNameLeft3'", TextView.class);
-    target.rightArrowLeft = Utils.d(source, R.id.rightArrow_left, "field 'rightArrowLeft'", ImageView.class);
-    target.colorPalletLayoutRight = Utils.d(source, R.id.colorPalletLayoutRight, "field 'colorPalletLayoutRight'", LinearLayout.class);
-    target.leftArrowRight = Utils.d(source, R.id.leftArrow_right, "field 'leftArrowRight'", ImageView.class);
-    target.colorPickerRight1 = Utils.d(source, R.id.color_picker_right1, "field 'colorPickerRight1'", ImageView.class);
-    target.colorNameRight1 = Utils.d(source, R.id.color_name_right1, "field 'colorNameRight1'", TextView.class);
-    target.colorPickerRight2 = Utils.d(source, R.id.color_picker_right2, "field 'colorPickerRight2'", ImageView.class);
-    target.colorNameRight2 = Utils.d(source, R.id.color_name_right2, "field 'colorNameRight2'", TextView.class);
-    target.colorPickerRight3 = Utils.d(source, R.id.color_picker_right3, "field 'colorPickerRight3'", ImageView.class);
-    target.colorNameRight3 = Utils.d(source, R.id.color_name_right3, "field 'colorNameRight3'", TextView.class);
-    target.rightArrowRight = Utils.d(source, R.id.rightArrow_right, "field 'rightArrowRight'", ImageView.class);
+    target.leftArrowLeft = Utils.findRequiredViewAsType(source, R.id.leftArrow_left, "field 'leftArrowLeft'", ImageView.class);
+    target.colorPickerLeft1 = Utils.findRequiredViewAsType(source, R.id.color_picker_left1, "field 'colorPickerLeft1'", ImageView.class);
+    target.colorNameLeft1 = Utils.findRequiredViewAsType(source, R.id.color_name_left1, "field 'colorNameLeft1'", TextView.class);
+    target.colorPickerLeft2 = Utils.findRequiredViewAsType(source, R.id.color_picker_left2, "field 'colorPickerLeft2'", ImageView.class);
+    target.colorNameLeft2 = Utils.findRequiredViewAsType(source, R.id.color_name_left2, "field 'colorNameLeft2'", TextView.class);
+    target.colorPickerLeft3 = Utils.findRequiredViewAsType(source, R.id.color_picker_left3, "field 'colorPickerLeft3'", ImageView.class);
+    target.colorNameLeft3 = Utils.findRequiredViewAsType(source, R.id.color_name_left3, "field 'colorNameLeft3'", TextView.class);
+    target.rightArrowLeft = Utils.findRequiredViewAsType(source, R.id.rightArrow_left, "field 'rightArrowLeft'", ImageView.class);
+    target.colorPalletLayoutRight = Utils.findRequiredViewAsType(source, R.id.colorPalletLayoutRight, "field 'colorPalletLayoutRight'", LinearLayout.class);
+    target.leftArrowRight = Utils.findRequiredViewAsType(source, R.id.leftArrow_right, "field 'leftArrowRight'", ImageView.class);
+    target.colorPickerRight1 = Utils.findRequiredViewAsType(source, R.id.color_picker_right1, "field 'colorPickerRight1'", ImageView.class);
+    target.colorNameRight1 = Utils.findRequiredViewAsType(source, R.id.color_name_right1, "field 'colorNameRight1'", TextView.class);
+    target.colorPickerRight2 = Utils.findRequiredViewAsType(source, R.id.color_picker_right2, "field 'colorPickerRight2'", ImageView.class);
+    target.colorNameRight2 = Utils.findRequiredViewAsType(source, R.id.color_name_right2, "field 'colorNameRight2'", TextView.class);
+    target.colorPickerRight3 = Utils.findRequiredViewAsType(source, R.id.color_picker_right3, "field 'colorPickerRight3'", ImageView.class);
+    target.colorNameRight3 = Utils.findRequiredViewAsType(source, R.id.color_name_right3, "field 'colorNameRight3'", TextView.class);
+    target.rightArrowRight = Utils.findRequiredViewAsType(source, R.id.rightArrow_right, "field 'rightArrowRight'", ImageView.class);
     // The WithoutArrows palettes are bound separately from the arrowed ones, so both sets of
     // fields are non-null together after construction.
-    target.colorPalletLayoutLeftWithoutArrows = Utils.d(source, R.id.colorPalletLayoutLeftWithoutArrows, "field 'colorPalletLayoutLeftWithoutArrows'", LinearLayout.class);
-    target.colorPickerLeft1WithoutArrows = Utils.d(source, R.id.color_picker_left1WithoutArrows, "field 'colorPickerLeft1WithoutArrows'", ImageView.class);
-    target.colorNameLeft1WithoutArrows = Utils.d(source, R.id.color_name_left1WithoutArrows, "field 'colorNameLeft1WithoutArrows'", TextView.class);
-    target.colorPickerLeft2WithoutArrows = Utils.d(source, R.id.color_picker_left2WithoutArrows, "field 'colorPickerLeft2WithoutArrows'", ImageView.class);
-    target.colorNameLeft2WithoutArrows = Utils.d(source, R.id.color_name_left2WithoutArrows, "field 'colorNameLeft2WithoutArrows'", TextView.class);
-    target.colorPickerLeft3WithoutArrows = Utils.d(source, R.id.color_picker_left3WithoutArrows, "field 'colorPickerLeft3WithoutArrows'", ImageView.class);
-    target.colorNameLeft3WithoutArrows = Utils.d(source, R.id.color_name_left3WithoutArrows, "field 'colorNameLeft3WithoutArrows'", TextView.class);
-    target.colorPalletLayoutRightWithoutArrows = Utils.d(source, R.id.colorPalletLayoutRightWithoutArrows, "field 'colorPalletLayoutRightWithoutArrows'", LinearLayout.class);
-    target.colorPickerRight1WithoutArrows = Utils.d(source, R.id.color_picker_right1WithoutArrows, "field 'colorPickerRight1WithoutArrows'", ImageView.class);
-    target.colorNameRight1WithoutArrows = Utils.d(source, R.id.color_name_right1WithoutArrows, "field 'colorNameRight1WithoutArrows'", TextView.class);
-    target.colorPickerRight2WithoutArrows = Utils.d(source, R.id.color_picker_right2WithoutArrows, "field 'colorPickerRight2WithoutArrows'", ImageView.class);
-    target.colorNameRight2WithoutArrows = Utils.d(source, R.id.color_name_right2WithoutArrows, "field 'colorNameRight2WithoutArrows'", TextView.class);
-    target.colorPickerRight3WithoutArrows = Utils.d(source, R.id.color_picker_right3WithoutArrows, "field 'colorPickerRight3WithoutArrows'", ImageView.class);
-    target.colorNameRight3WithoutArrows = Utils.d(source, R.id.color_name_right3WithoutArrows, "field 'colorNameRight3WithoutArrows'", TextView.class);
-    target.currentlyUnavailableTxtLeft = Utils.d(source, R.id.currentlyUnavailableTxtLeft, "field 'currentlyUnavailableTxtLeft'", MVBTextView.class);
-    target.qtyOutOFStockTxtLeft = Utils.d(source, R.id.qtyOutOFStockTxtLeft, "field 'qtyOutOFStockTxtLeft'", MVBTextView.class);
-    target.currentlyUnavailableTxtRight = Utils.d(source, R.id.currentlyUnavailableTxtRight, "field 'currentlyUnavailableTxtRight'", MVBTextView.class);
-    target.qtyOutOFStockTxtRight = Utils.d(source, R.id.qtyOutOFStockTxtRight, "field 'qtyOutOFStockTxtRight'", MVBTextView.class);
-    target.qtyLabel = Utils.d(source, R.id.qtyLabel, "field 'qtyLabel'", MVBTextView.class);
-    target.qtyLabel2 = Utils.d(source, R.id.qtyLabel2, "field 'qtyLabel2'", MVBTextView.class);
-    target.qtyEditor = Utils.d(source, R.id.qtyEditor, "field 'qtyEditor'", LinearLayout.class);
-    target.decrementBtn = Utils.d(source, R.id.decrementBtn, "field 'decrementBtn'", ImageView.class);
+    target.colorPalletLayoutLeftWithoutArrows = Utils.findRequiredViewAsType(source, R.id.colorPalletLayoutLeftWithoutArrows, "field 'colorPalletLayoutLeftWithoutArrows'", LinearLayout.class);
+    target.colorPickerLeft1WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_picker_left1WithoutArrows, "field 'colorPickerLeft1WithoutArrows'", ImageView.class);
+    target.colorNameLeft1WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_name_left1WithoutArrows, "field 'colorNameLeft1WithoutArrows'", TextView.class);
+    target.colorPickerLeft2WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_picker_left2WithoutArrows, "field 'colorPickerLeft2WithoutArrows'", ImageView.class);
+    target.colorNameLeft2WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_name_left2WithoutArrows, "field 'colorNameLeft2WithoutArrows'", TextView.class);
+    target.colorPickerLeft3WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_picker_left3WithoutArrows, "field 'colorPickerLeft3WithoutArrows'", ImageView.class);
+    target.colorNameLeft3WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_name_left3WithoutArrows, "field 'colorNameLeft3WithoutArrows'", TextView.class);
+    target.colorPalletLayoutRightWithoutArrows = Utils.findRequiredViewAsType(source, R.id.colorPalletLayoutRightWithoutArrows, "field 'colorPalletLayoutRightWithoutArrows'", LinearLayout.class);
+    target.colorPickerRight1WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_picker_right1WithoutArrows, "field 'colorPickerRight1WithoutArrows'", ImageView.class);
+    target.colorNameRight1WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_name_right1WithoutArrows, "field 'colorNameRight1WithoutArrows'", TextView.class);
+    target.colorPickerRight2WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_picker_right2WithoutArrows, "field 'colorPickerRight2WithoutArrows'", ImageView.class);
+    target.colorNameRight2WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_name_right2WithoutArrows, "field 'colorNameRight2WithoutArrows'", TextView.class);
+    target.colorPickerRight3WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_picker_right3WithoutArrows, "field 'colorPickerRight3WithoutArrows'", ImageView.class);
+    target.colorNameRight3WithoutArrows = Utils.findRequiredViewAsType(source, R.id.color_name_right3WithoutArrows, "field 'colorNameRight3WithoutArrows'", TextView.class);
+    target.currentlyUnavailableTxtLeft = Utils.findRequiredViewAsType(source, R.id.currentlyUnavailableTxtLeft, "field 'currentlyUnavailableTxtLeft'", MVBTextView.class);
+    target.qtyOutOFStockTxtLeft = Utils.findRequiredViewAsType(source, R.id.qtyOutOFStockTxtLeft, "field 'qtyOutOFStockTxtLeft'", MVBTextView.class);
+    target.currentlyUnavailableTxtRight = Utils.findRequiredViewAsType(source, R.id.currentlyUnavailableTxtRight, "field 'currentlyUnavailableTxtRight'", MVBTextView.class);
+    target.qtyOutOFStockTxtRight = Utils.findRequiredViewAsType(source, R.id.qtyOutOFStockTxtRight, "field 'qtyOutOFStockTxtRight'", MVBTextView.class);
+    target.qtyLabel = Utils.findRequiredViewAsType(source, R.id.qtyLabel, "field 'qtyLabel'", MVBTextView.class);
+    target.qtyLabel2 = Utils.findRequiredViewAsType(source, R.id.qtyLabel2, "field 'qtyLabel2'", MVBTextView.class);
+    target.qtyEditor = Utils.findRequiredViewAsType(source, R.id.qtyEditor, "field 'qtyEditor'", LinearLayout.class);
+    target.decrementBtn = Utils.findRequiredViewAsType(source, R.id.decrementBtn, "field 'decrementBtn'", ImageView.class);
     // qtyEDt and qtyEDt2 are the only fields typed EditText. Changing the widget in the layout
     // requires changing the class literal here and the field type in the holder.
-    target.qtyEDt = Utils.d(source, R.id.qtyEDt, "field 'qtyEDt'", EditText.class);
-    target.incrementBtn = Utils.d(source, R.id.incrementBtn, "field 'incrementBtn'", ImageView.class);
-    target.qtyEditor2 = Utils.d(source, R.id.qtyEditor2, "field 'qtyEditor2'", LinearLayout.class);
-    target.decrementBtn2 = Utils.d(source, R.id.decrementBtn2, "field 'decrementBtn2'", ImageView.class);
-    target.qtyEDt2 = Utils.d(source, R.id.qtyEDt2, "field 'qtyEDt2'", EditText.class);
-    target.incrementBtn2 = Utils.d(source, R.id.incrementBtn2, "field 'incrementBtn2'", ImageView.class);
-    target.addToCartLinearLeft = Utils.d(source, R.id.addToCartLinearLeft, "field 'addToCartLinearLeft'", LinearLayout.class);
+    target.qtyEDt = Utils.findRequiredViewAsType(source, R.id.qtyEDt, "field 'qtyEDt'", EditText.class);
+    target.incrementBtn = Utils.findRequiredViewAsType(source, R.id.incrementBtn, "field 'incrementBtn'", ImageView.class);
+    target.qtyEditor2 = Utils.findRequiredViewAsType(source, R.id.qtyEditor2, "field 'qtyEditor2'", LinearLayout.class);
+    target.decrementBtn2 = Utils.findRequiredViewAsType(source, R.id.decrementBtn2, "field 'decrementBtn2'", ImageView.class);
+    target.qtyEDt2 = Utils.findRequiredViewAsType(source, R.id.qtyEDt2, "field 'qtyEDt2'", EditText.class);
+    target.incrementBtn2 = Utils.findRequiredViewAsType(source, R.id.incrementBtn2, "field 'incrementBtn2'", ImageView.class);
+    target.addToCartLinearLeft = Utils.findRequiredViewAsType(source, R.id.addToCartLinearLeft, "field 'addToCartLinearLeft'", LinearLayout.class);
     // addToCartBtn is bound as a LinearLayout, not a button widget, so code using it can rely only
     // on LinearLayout and View methods.
-    target.addToCartBtn = Utils.d(source, R.id.addToCartBtn, "field 'addToCartBtn'", LinearLayout.class);
-    target.addToCartTxt = Utils.d(source, R.id.addToCartTxt, "field 'addToCartTxt'", MVBTextView.class);
-    target.addToCartLinearRight = Utils.d(source, R.id.addToCartLinearRight, "field 'addToCartLinearRight'", LinearLayout.class);
-    target.addToCartBtn2 = Utils.d(source, R.id.addToCartBtn2, "field 'addToCartBtn2'", LinearLayout.class);
-    target.addToCartTxt2 = Utils.d(source, R.id.addToCartTxt2, "field 'addToCartTxt2'", MVBTextView.class);
-    target.ratingBarMain = Utils.d(source, R.id.ratingBarMain, "field 'ratingBarMain'", CustomRatingBar.class);
-    target.ratingBarMain2 = Utils.d(source, R.id.ratingBarMain2, "field 'ratingBarMain2'", CustomRatingBar.class);
-    target.reviewCountText = Utils.d(source, R.id.reviewCountText, "field 'reviewCountText'", MVBTextView.class);
-    target.reviewCountText2 = Utils.d(source, R.id.reviewCountText2, "field 'reviewCountText2'", MVBTextView.class);
+    target.addToCartBtn = Utils.findRequiredViewAsType(source, R.id.addToCartBtn, "field 'addToCartBtn'", LinearLayout.class);
+    target.addToCartTxt = Utils.findRequiredViewAsType(source, R.id.addToCartTxt, "field 'addToCartTxt'", MVBTextView.class);
+    target.addToCartLinearRight = Utils.findRequiredViewAsType(source, R.id.addToCartLinearRight, "field 'addToCartLinearRight'", LinearLayout.class);
+    target.addToCartBtn2 = Utils.findRequiredViewAsType(source, R.id.addToCartBtn2, "field 'addToCartBtn2'", LinearLayout.class);
+    target.addToCartTxt2 = Utils.findRequiredViewAsType(source, R.id.addToCartTxt2, "field 'addToCartTxt2'", MVBTextView.class);
+    target.ratingBarMain = Utils.findRequiredViewAsType(source, R.id.ratingBarMain, "field 'ratingBarMain'", CustomRatingBar.class);
+    target.ratingBarMain2 = Utils.findRequiredViewAsType(source, R.id.ratingBarMain2, "field 'ratingBarMain2'", CustomRatingBar.class);
+    target.reviewCountText = Utils.findRequiredViewAsType(source, R.id.reviewCountText, "field 'reviewCountText'", MVBTextView.class);
+    target.reviewCountText2 = Utils.findRequiredViewAsType(source, R.id.reviewCountText2, "field 'reviewCountText2'", MVBTextView.class);
   }
 
   /**

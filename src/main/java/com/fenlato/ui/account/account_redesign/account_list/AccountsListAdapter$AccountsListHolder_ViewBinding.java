@@ -21,8 +21,8 @@ public class AccountsListAdapter$AccountsListHolder_ViewBinding implements Unbin
   {
     this.target = target;
 
-    target.accountNumber = Utils.d(source, R.id.accountNumber, "field \'accountNumber\'", MVBTextView.class);
-    target.lineDetails = Utils.d(source, R.id.lineDetails, "field \'lineDetails\'", MVBTextView.class);
+    target.accountNumber = Utils.findRequiredViewAsType(source, R.id.accountNumber, "field \'accountNumber\'", MVBTextView.class);
+    target.lineDetails = Utils.findRequiredViewAsType(source, R.id.lineDetails, "field \'lineDetails\'", MVBTextView.class);
   }
 
   @Override

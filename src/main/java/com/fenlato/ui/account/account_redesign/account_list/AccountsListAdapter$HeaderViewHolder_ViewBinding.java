@@ -20,8 +20,8 @@ public class AccountsListAdapter$HeaderViewHolder_ViewBinding implements Unbinde
   {
     this.target = target;
 
-    target.header = Utils.d(source, R.id.header, "field \'header\'", MVBTextView.class);
-    target.subHeader = Utils.d(source, R.id.subHeader, "field \'subHeader\'", MVBTextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field \'header\'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, R.id.subHeader, "field \'subHeader\'", MVBTextView.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class FragmentAccountsList_ViewBinding implements Unbinder
   {
     this.target = target;
 
-    target.searchBox = Utils.d(source, R.id.searchBox, "field \'searchBox\'", DelayAutoCompleteTextView.class);
-    target.pbLoadingIndicator = Utils.d(source, R.id.pb_loading_indicator, "field \'pbLoadingIndicator\'", ProgressBar.class);
-    target.recyclerView = Utils.d(source, R.id.recyclerView, "field \'recyclerView\'", RecyclerView.class);
+    target.searchBox = Utils.findRequiredViewAsType(source, R.id.searchBox, "field \'searchBox\'", DelayAutoCompleteTextView.class);
+    target.pbLoadingIndicator = Utils.findRequiredViewAsType(source, R.id.pb_loading_indicator, "field \'pbLoadingIndicator\'", ProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field \'recyclerView\'", RecyclerView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class SearchSuggestionAdapter$SearchListHolder_ViewBinding implements Unb
   {
     this.target = target;
 
-    target.searchResultMdnText = Utils.d(source, R.id.searchResultMdnText, "field \'searchResultMdnText\'", MVBTextView.class);
-    target.searchListUserName = Utils.d(source, R.id.searchListUserName, "field \'searchListUserName\'", TextView.class);
+    target.searchResultMdnText = Utils.findRequiredViewAsType(source, R.id.searchResultMdnText, "field \'searchResultMdnText\'", MVBTextView.class);
+    target.searchListUserName = Utils.findRequiredViewAsType(source, R.id.searchListUserName, "field \'searchListUserName\'", TextView.class);
   }
 
   @Override

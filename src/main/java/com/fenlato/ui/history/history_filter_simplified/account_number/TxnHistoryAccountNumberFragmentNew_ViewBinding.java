@@ -19,7 +19,7 @@ public class TxnHistoryAccountNumberFragmentNew_ViewBinding implements Unbinder 
     this.target = target;
 
     // No listener is attached here, so unbind() only has to clear the field.
-    target.historyFilterAccountNumberInput = Utils.d(source, R.id.historyFilterAccountNumberInput, "field 'historyFilterAccountNumberInput'", CustomEditText.class);
+    target.historyFilterAccountNumberInput = Utils.findRequiredViewAsType(source, R.id.historyFilterAccountNumberInput, "field 'historyFilterAccountNumberInput'", CustomEditText.class);
   }
 
   @Override

@@ -25,8 +25,8 @@ public class TxnHistoryDateRangeFragmentNew_ViewBinding implements Unbinder {
                                                     View source) {
     this.target = target;
 
-    target.historyFromDateLabel = Utils.d(source, R.id.historyFromDateLabel, "field 'historyFromDateLabel'", TextView.class);
-    target.historyToDateLabel = Utils.d(source, R.id.historyToDateLabel, "field 'historyToDateLabel'", TextView.class);
+    target.historyFromDateLabel = Utils.findRequiredViewAsType(source, R.id.historyFromDateLabel, "field 'historyFromDateLabel'", TextView.class);
+    target.historyToDateLabel = Utils.findRequiredViewAsType(source, R.id.historyToDateLabel, "field 'historyToDateLabel'", TextView.class);
     View view;
     // The view is also kept in fromDateView so unbind() can remove its listener after the target's
     // field is nulled.

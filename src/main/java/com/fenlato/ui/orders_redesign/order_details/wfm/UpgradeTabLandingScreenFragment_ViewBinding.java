@@ -18,9 +18,9 @@ public class UpgradeTabLandingScreenFragment_ViewBinding implements Unbinder {
             View source) {
         this.target = target;
 
-        target.viewPager = Utils.d(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.orderStatusBold = Utils.d(source, R.id.order_status_bold, "field 'orderStatusBold'", MVBTextView.class);
-        target.tabLayout = Utils.d(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.orderStatusBold = Utils.findRequiredViewAsType(source, R.id.order_status_bold, "field 'orderStatusBold'", MVBTextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

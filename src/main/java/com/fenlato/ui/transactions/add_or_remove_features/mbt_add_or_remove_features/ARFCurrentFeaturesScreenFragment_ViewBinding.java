@@ -26,7 +26,7 @@ public class ARFCurrentFeaturesScreenFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvCurrentFeatures = Utils.d(source, R.id.rv_CurrentFeatures, "field 'rvCurrentFeatures'", RecyclerView.class);
+    target.rvCurrentFeatures = Utils.findRequiredViewAsType(source, R.id.rv_CurrentFeatures, "field 'rvCurrentFeatures'", RecyclerView.class);
     View view;
     // The left button is both a field and a click target. The same view is kept here so unbind can
     // clear its listener.

@@ -25,7 +25,7 @@ public final class ARFManageFeaturesScreenFragment_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.recyclerViewList = Utils.d(source, R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+    target.recyclerViewList = Utils.findRequiredViewAsType(source, R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
     View view;
     // The bound name includes the $app_playstoreRelease suffix. Renaming the fragment's method
     // means changing this call and its message too.

@@ -20,11 +20,11 @@ public class AccountDetailsAdapter$BillingAddressCardHolder_ViewBinding implemen
       AccountDetailsAdapter.BillingAddressCardHolder target, View source) {
     this.target = target;
 
-    target.billingAddressLabelText = Utils.d(source, R.id.billingAddressLabelText, "field 'billingAddressLabelText'", MVBTextView.class);
-    target.billingAddressEditText = Utils.d(source, R.id.billingAddressEditText, "field 'billingAddressEditText'", MVBTextView.class);
-    target.billingAddressText = Utils.d(source, R.id.billingAddressText, "field 'billingAddressText'", MVBTextView.class);
-    target.billingAddress2Text = Utils.d(source, R.id.billingAddress2Text, "field 'billingAddress2Text'", MVBTextView.class);
-    target.billingAddressDescriptionLayout = Utils.d(source, R.id.billingAddressDescriptionLayout, "field 'billingAddressDescriptionLayout'", LinearLayout.class);
+    target.billingAddressLabelText = Utils.findRequiredViewAsType(source, R.id.billingAddressLabelText, "field 'billingAddressLabelText'", MVBTextView.class);
+    target.billingAddressEditText = Utils.findRequiredViewAsType(source, R.id.billingAddressEditText, "field 'billingAddressEditText'", MVBTextView.class);
+    target.billingAddressText = Utils.findRequiredViewAsType(source, R.id.billingAddressText, "field 'billingAddressText'", MVBTextView.class);
+    target.billingAddress2Text = Utils.findRequiredViewAsType(source, R.id.billingAddress2Text, "field 'billingAddress2Text'", MVBTextView.class);
+    target.billingAddressDescriptionLayout = Utils.findRequiredViewAsType(source, R.id.billingAddressDescriptionLayout, "field 'billingAddressDescriptionLayout'", LinearLayout.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class AccountDetailsAdapter$FullImageCardHolder_ViewBinding extends FeedL
 
     this.target = target;
 
-    target.imageView = Utils.d(source, R.id.imageBanner, "field 'imageView'", NetworkImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageBanner, "field 'imageView'", NetworkImageView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class AccountDetailsAdapter$FullImageUrlCardHolder_ViewBinding extends Fe
 
     this.target = target;
 
-    target.imageView = Utils.d(source, R.id.imageBanner, "field 'imageView'", NetworkImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageBanner, "field 'imageView'", NetworkImageView.class);
   }
 
   @Override

@@ -22,10 +22,10 @@ public class AccountDetailsAdapter$ImageIconHeadlineHolder_ViewBinding extends A
 
     this.target = target;
 
-    target.cardView = Utils.d(source, R.id.card_view, "field 'cardView'", LinearLayout.class);
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.rightHeaderIcon = Utils.d(source, R.id.rightHeaderIcon, "field 'rightHeaderIcon'", NetworkImageView.class);
-    target.headerContainer = Utils.d(source, R.id.headerContainer, "field 'headerContainer'", LinearLayout.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", LinearLayout.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.rightHeaderIcon = Utils.findRequiredViewAsType(source, R.id.rightHeaderIcon, "field 'rightHeaderIcon'", NetworkImageView.class);
+    target.headerContainer = Utils.findRequiredViewAsType(source, R.id.headerContainer, "field 'headerContainer'", LinearLayout.class);
   }
 
   @Override

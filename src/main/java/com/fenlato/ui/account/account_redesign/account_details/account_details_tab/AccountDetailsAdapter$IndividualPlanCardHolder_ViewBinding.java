@@ -18,8 +18,8 @@ public class AccountDetailsAdapter$IndividualPlanCardHolder_ViewBinding implemen
       AccountDetailsAdapter.IndividualPlanCardHolder target, View source) {
     this.target = target;
 
-    target.individualPlanLabelText = Utils.d(source, R.id.individualPlanLabelText, "field 'individualPlanLabelText'", MVBTextView.class);
-    target.individualPlanLinesText = Utils.d(source, R.id.individualPlanLinesText, "field 'individualPlanLinesText'", MVBTextView.class);
+    target.individualPlanLabelText = Utils.findRequiredViewAsType(source, R.id.individualPlanLabelText, "field 'individualPlanLabelText'", MVBTextView.class);
+    target.individualPlanLinesText = Utils.findRequiredViewAsType(source, R.id.individualPlanLinesText, "field 'individualPlanLinesText'", MVBTextView.class);
   }
 
   @Override

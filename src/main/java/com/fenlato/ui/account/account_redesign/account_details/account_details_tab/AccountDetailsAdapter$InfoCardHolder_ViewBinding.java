@@ -22,12 +22,12 @@ public class AccountDetailsAdapter$InfoCardHolder_ViewBinding extends AccountDet
 
     this.target = target;
 
-    target.alertIconInfoCard = Utils.d(source, R.id.alertIconInfoCard, "field 'alertIconInfoCard'", ImageView.class);
-    target.headerContainer = Utils.d(source, R.id.headerContainer, "field 'headerContainer'", LinearLayout.class);
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.subHeaderInfoCard = Utils.d(source, R.id.subHeaderInfoCard, "field 'subHeaderInfoCard'", MVBTextView.class);
-    target.titleInfoCard = Utils.d(source, R.id.titleInfoCard, "field 'titleInfoCard'", MVBTextView.class);
-    target.subtitleInfoCard = Utils.d(source, R.id.subtitleInfoCard, "field 'subtitleInfoCard'", MVBTextView.class);
+    target.alertIconInfoCard = Utils.findRequiredViewAsType(source, R.id.alertIconInfoCard, "field 'alertIconInfoCard'", ImageView.class);
+    target.headerContainer = Utils.findRequiredViewAsType(source, R.id.headerContainer, "field 'headerContainer'", LinearLayout.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.subHeaderInfoCard = Utils.findRequiredViewAsType(source, R.id.subHeaderInfoCard, "field 'subHeaderInfoCard'", MVBTextView.class);
+    target.titleInfoCard = Utils.findRequiredViewAsType(source, R.id.titleInfoCard, "field 'titleInfoCard'", MVBTextView.class);
+    target.subtitleInfoCard = Utils.findRequiredViewAsType(source, R.id.subtitleInfoCard, "field 'subtitleInfoCard'", MVBTextView.class);
   }
 
   @Override

@@ -20,12 +20,12 @@ public class AccountDetailsAdapter$PayBillCardHolder_ViewBinding implements Unbi
       AccountDetailsAdapter.PayBillCardHolder target, View source) {
     this.target = target;
 
-    target.accountInvoiceDescriptionText = Utils.d(source, R.id.accountInvoiceDescriptionText, "field 'accountInvoiceDescriptionText'", MVBTextView.class);
-    target.totalBalance = Utils.d(source, R.id.totalBalance, "field 'totalBalance'", MVBTextView.class);
-    target.accountInvoiceDueDateText = Utils.d(source, R.id.accountInvoiceDueDateText, "field 'accountInvoiceDueDateText'", MVBTextView.class);
-    target.accountLastPaymentInfo = Utils.d(source, R.id.accountLastPaymentInfo, "field 'accountLastPaymentInfo'", MVBTextView.class);
-    target.accountInvoiceViewDetailsText = Utils.d(source, R.id.accountInvoiceViewDetailsText, "field 'accountInvoiceViewDetailsText'", MVBTextView.class);
-    target.accountInvoiceDetailsLayout = Utils.d(source, R.id.accountInvoiceDetailsLayout, "field 'accountInvoiceDetailsLayout'", RelativeLayout.class);
+    target.accountInvoiceDescriptionText = Utils.findRequiredViewAsType(source, R.id.accountInvoiceDescriptionText, "field 'accountInvoiceDescriptionText'", MVBTextView.class);
+    target.totalBalance = Utils.findRequiredViewAsType(source, R.id.totalBalance, "field 'totalBalance'", MVBTextView.class);
+    target.accountInvoiceDueDateText = Utils.findRequiredViewAsType(source, R.id.accountInvoiceDueDateText, "field 'accountInvoiceDueDateText'", MVBTextView.class);
+    target.accountLastPaymentInfo = Utils.findRequiredViewAsType(source, R.id.accountLastPaymentInfo, "field 'accountLastPaymentInfo'", MVBTextView.class);
+    target.accountInvoiceViewDetailsText = Utils.findRequiredViewAsType(source, R.id.accountInvoiceViewDetailsText, "field 'accountInvoiceViewDetailsText'", MVBTextView.class);
+    target.accountInvoiceDetailsLayout = Utils.findRequiredViewAsType(source, R.id.accountInvoiceDetailsLayout, "field 'accountInvoiceDetailsLayout'", RelativeLayout.class);
   }
 
   @Override

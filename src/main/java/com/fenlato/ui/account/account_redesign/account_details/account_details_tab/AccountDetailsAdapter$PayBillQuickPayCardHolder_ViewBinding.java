@@ -21,13 +21,13 @@ public class AccountDetailsAdapter$PayBillQuickPayCardHolder_ViewBinding extends
 
     this.target = target;
 
-    target.quickPayDetailsLayout = Utils.d(source, R.id.quickPayDetailsLayout, "field 'quickPayDetailsLayout'", RelativeLayout.class);
+    target.quickPayDetailsLayout = Utils.findRequiredViewAsType(source, R.id.quickPayDetailsLayout, "field 'quickPayDetailsLayout'", RelativeLayout.class);
     // The separator field is declared as a plain View, so it is bound without a view class.
     target.quickPaySeparator = Utils.findRequiredView(source, R.id.quickPaySeparator, "field 'quickPaySeparator'");
-    target.viewDetails = Utils.d(source, R.id.viewDetails, "field 'viewDetails'", MVBTextView.class);
-    target.desc = Utils.d(source, R.id.desc, "field 'desc'", MVBTextView.class);
-    target.quickPay = Utils.d(source, R.id.quickPay, "field 'quickPay'", MVBTextView.class);
-    target.quickPayImg = Utils.d(source, R.id.quickPayImg, "field 'quickPayImg'", ImageView.class);
+    target.viewDetails = Utils.findRequiredViewAsType(source, R.id.viewDetails, "field 'viewDetails'", MVBTextView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.desc, "field 'desc'", MVBTextView.class);
+    target.quickPay = Utils.findRequiredViewAsType(source, R.id.quickPay, "field 'quickPay'", MVBTextView.class);
+    target.quickPayImg = Utils.findRequiredViewAsType(source, R.id.quickPayImg, "field 'quickPayImg'", ImageView.class);
   }
 
   @Override

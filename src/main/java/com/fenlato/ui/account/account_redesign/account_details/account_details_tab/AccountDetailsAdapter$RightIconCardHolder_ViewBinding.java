@@ -21,8 +21,8 @@ public class AccountDetailsAdapter$RightIconCardHolder_ViewBinding extends Accou
 
     this.target = target;
 
-    target.cardView = Utils.d(source, R.id.card_view, "field 'cardView'", LinearLayout.class);
-    target.rightIconContainer = Utils.d(source, R.id.rightIcon, "field 'rightIconContainer'", NetworkImageView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", LinearLayout.class);
+    target.rightIconContainer = Utils.findRequiredViewAsType(source, R.id.rightIcon, "field 'rightIconContainer'", NetworkImageView.class);
   }
 
   @Override

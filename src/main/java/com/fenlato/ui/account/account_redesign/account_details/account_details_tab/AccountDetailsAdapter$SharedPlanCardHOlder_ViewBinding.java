@@ -24,16 +24,16 @@ public class AccountDetailsAdapter$SharedPlanCardHOlder_ViewBinding implements U
       AccountDetailsAdapter.SharedPlanCardHOlder target, View source) {
     this.target = target;
 
-    target.sharedCard = Utils.d(source, R.id.sharedCard, "field 'sharedCard'", CardView.class);
-    target.sharedPlanDescriptionText = Utils.d(source, R.id.sharedPlanDescriptionText, "field 'sharedPlanDescriptionText'", MVBTextView.class);
-    target.dataUsageMainLayout = Utils.d(source, R.id.dataUsageMainLayout, "field 'dataUsageMainLayout'", LinearLayout.class);
-    target.remainingLeftDataText = Utils.d(source, R.id.remainingLeftDataText, "field 'remainingLeftDataText'", MVBTextView.class);
-    target.numberOfSharedLinesText = Utils.d(source, R.id.numberOfSharedLinesText, "field 'numberOfSharedLinesText'", MVBTextView.class);
+    target.sharedCard = Utils.findRequiredViewAsType(source, R.id.sharedCard, "field 'sharedCard'", CardView.class);
+    target.sharedPlanDescriptionText = Utils.findRequiredViewAsType(source, R.id.sharedPlanDescriptionText, "field 'sharedPlanDescriptionText'", MVBTextView.class);
+    target.dataUsageMainLayout = Utils.findRequiredViewAsType(source, R.id.dataUsageMainLayout, "field 'dataUsageMainLayout'", LinearLayout.class);
+    target.remainingLeftDataText = Utils.findRequiredViewAsType(source, R.id.remainingLeftDataText, "field 'remainingLeftDataText'", MVBTextView.class);
+    target.numberOfSharedLinesText = Utils.findRequiredViewAsType(source, R.id.numberOfSharedLinesText, "field 'numberOfSharedLinesText'", MVBTextView.class);
     target.dataUsageProgressBar = Utils.findRequiredView(source, R.id.dataUsageProgressBar, "field 'dataUsageProgressBar'");
-    target.horseShoeWithNails = Utils.d(source, R.id.horseShoeWithNails, "field 'horseShoeWithNails'", DecoView.class);
-    target.usagePercentage = Utils.d(source, R.id.usagePercentage, "field 'usagePercentage'", RateTag.class);
-    target.sharedPlanLabelText = Utils.d(source, R.id.sharedPlanLabelText, "field 'sharedPlanLabelText'", MVBTextView.class);
-    target.btnEditPlan = Utils.d(source, R.id.btn_editplan, "field 'btnEditPlan'", MVBTextView.class);
+    target.horseShoeWithNails = Utils.findRequiredViewAsType(source, R.id.horseShoeWithNails, "field 'horseShoeWithNails'", DecoView.class);
+    target.usagePercentage = Utils.findRequiredViewAsType(source, R.id.usagePercentage, "field 'usagePercentage'", RateTag.class);
+    target.sharedPlanLabelText = Utils.findRequiredViewAsType(source, R.id.sharedPlanLabelText, "field 'sharedPlanLabelText'", MVBTextView.class);
+    target.btnEditPlan = Utils.findRequiredViewAsType(source, R.id.btn_editplan, "field 'btnEditPlan'", MVBTextView.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class AccountDetailsAdapter$TwoIconCardHolder_ViewBinding extends Account
 
     this.target = target;
 
-    target.leftIcon = Utils.d(source, R.id.leftIcon, "field 'leftIcon'", NetworkImageView.class);
-    target.rateTag = Utils.d(source, R.id.rateTag, "field 'rateTag'", RateTag.class);
+    target.leftIcon = Utils.findRequiredViewAsType(source, R.id.leftIcon, "field 'leftIcon'", NetworkImageView.class);
+    target.rateTag = Utils.findRequiredViewAsType(source, R.id.rateTag, "field 'rateTag'", RateTag.class);
   }
 
   @Override

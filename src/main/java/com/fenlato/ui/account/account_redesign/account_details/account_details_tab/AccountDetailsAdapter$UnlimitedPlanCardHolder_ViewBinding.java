@@ -22,12 +22,12 @@ public class AccountDetailsAdapter$UnlimitedPlanCardHolder_ViewBinding implement
       AccountDetailsAdapter.UnlimitedPlanCardHolder target, View source) {
     this.target = target;
 
-    target.unlimitedPlanCard = Utils.d(source, R.id.unlimitedPlanCard, "field 'unlimitedPlanCard'", CardView.class);
-    target.unlimitedPlanDescriptionText = Utils.d(source, R.id.unlimitedPlanDescriptionText, "field 'unlimitedPlanDescriptionText'", MVBTextView.class);
-    target.unlimitedDataTitleText = Utils.d(source, R.id.unlimitedDataTitleText, "field 'unlimitedDataTitleText'", MVBTextView.class);
-    target.unlimtedDataNumberOfSharedLinesText = Utils.d(source, R.id.unlimtedDataNumberOfSharedLinesText, "field 'unlimtedDataNumberOfSharedLinesText'", MVBTextView.class);
-    target.unlimitedIconImage = Utils.d(source, R.id.unlimitedIconImage, "field 'unlimitedIconImage'", ImageView.class);
-    target.unlimitedSharedPlanLabelText = Utils.d(source, R.id.unlimitedSharedPlanLabelText, "field 'unlimitedSharedPlanLabelText'", MVBTextView.class);
+    target.unlimitedPlanCard = Utils.findRequiredViewAsType(source, R.id.unlimitedPlanCard, "field 'unlimitedPlanCard'", CardView.class);
+    target.unlimitedPlanDescriptionText = Utils.findRequiredViewAsType(source, R.id.unlimitedPlanDescriptionText, "field 'unlimitedPlanDescriptionText'", MVBTextView.class);
+    target.unlimitedDataTitleText = Utils.findRequiredViewAsType(source, R.id.unlimitedDataTitleText, "field 'unlimitedDataTitleText'", MVBTextView.class);
+    target.unlimtedDataNumberOfSharedLinesText = Utils.findRequiredViewAsType(source, R.id.unlimtedDataNumberOfSharedLinesText, "field 'unlimtedDataNumberOfSharedLinesText'", MVBTextView.class);
+    target.unlimitedIconImage = Utils.findRequiredViewAsType(source, R.id.unlimitedIconImage, "field 'unlimitedIconImage'", ImageView.class);
+    target.unlimitedSharedPlanLabelText = Utils.findRequiredViewAsType(source, R.id.unlimitedSharedPlanLabelText, "field 'unlimitedSharedPlanLabelText'", MVBTextView.class);
   }
 
   @Override

@@ -25,14 +25,14 @@ public class CDAExploreAllowanceSizesRecyclerViewAdapter$CPCAllowanceListItemsVi
 
     // Each row view is looked up in source by its id. The quoted text names the field being
     // filled.
-    target.mtnList_card_view = Utils.d(source, R.id.mtnList_card_view, "field 'mtnList_card_view'", CardView.class);
-    target.mtnListMainRelativeLayout = Utils.d(source, R.id.mtnListMainRelativeLayout, "field 'mtnListMainRelativeLayout'", RelativeLayout.class);
-    target.radioSelectAllowance = Utils.d(source, R.id.radio_selectallowance, "field 'radioSelectAllowance'", ImageView.class);
-    target.txtAllowanceDesc = Utils.d(source, R.id.txt_allowancedesc, "field 'txtAllowanceDesc'", MVBTextView.class);
-    target.allowedLinesTxt = Utils.d(source, R.id.allowedlinestxt, "field 'allowedLinesTxt'", MVBTextView.class);
-    target.txtRetailPrice = Utils.d(source, R.id.txt_retail_price, "field 'txtRetailPrice'", MVBTextView.class);
-    target.txtActualPrice = Utils.d(source, R.id.txt_actual_price, "field 'txtActualPrice'", MVBTextView.class);
-    target.titleRightArrowBtn = Utils.d(source, R.id.titleRightArrowBtn, "field 'titleRightArrowBtn'", ImageView.class);
+    target.mtnList_card_view = Utils.findRequiredViewAsType(source, R.id.mtnList_card_view, "field 'mtnList_card_view'", CardView.class);
+    target.mtnListMainRelativeLayout = Utils.findRequiredViewAsType(source, R.id.mtnListMainRelativeLayout, "field 'mtnListMainRelativeLayout'", RelativeLayout.class);
+    target.radioSelectAllowance = Utils.findRequiredViewAsType(source, R.id.radio_selectallowance, "field 'radioSelectAllowance'", ImageView.class);
+    target.txtAllowanceDesc = Utils.findRequiredViewAsType(source, R.id.txt_allowancedesc, "field 'txtAllowanceDesc'", MVBTextView.class);
+    target.allowedLinesTxt = Utils.findRequiredViewAsType(source, R.id.allowedlinestxt, "field 'allowedLinesTxt'", MVBTextView.class);
+    target.txtRetailPrice = Utils.findRequiredViewAsType(source, R.id.txt_retail_price, "field 'txtRetailPrice'", MVBTextView.class);
+    target.txtActualPrice = Utils.findRequiredViewAsType(source, R.id.txt_actual_price, "field 'txtActualPrice'", MVBTextView.class);
+    target.titleRightArrowBtn = Utils.findRequiredViewAsType(source, R.id.titleRightArrowBtn, "field 'titleRightArrowBtn'", ImageView.class);
   }
 
   @Override

@@ -26,8 +26,8 @@ public class CDAExploreSizesScreenRebrandingFragment_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.selectAllowanceInfoText = Utils.d(source, R.id.select_Allowance_Info_Txt, "field 'selectAllowanceInfoText'", MVBTextView.class);
-    target.recyclerView = Utils.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.selectAllowanceInfoText = Utils.findRequiredViewAsType(source, R.id.select_Allowance_Info_Txt, "field 'selectAllowanceInfoText'", MVBTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     View view;
     // The button view is kept so its listener can be removed on unbind. The debouncing listener
     // drops rapid repeat taps.

@@ -15,7 +15,7 @@ public class FragmentLinesAction_ViewBinding implements Unbinder {
     public FragmentLinesAction_ViewBinding(FragmentLinesAction target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.headerDeviderLine = Utils.c(source, R.id.headerDeviderLine, "field 'headerDeviderLine'");
     }
 

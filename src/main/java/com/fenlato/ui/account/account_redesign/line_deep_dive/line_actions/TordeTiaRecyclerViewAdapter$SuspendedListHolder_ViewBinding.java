@@ -19,8 +19,8 @@ public class TordeTiaRecyclerViewAdapter$SuspendedListHolder_ViewBinding impleme
         this.target = target;
 
         View view;
-        target.listTitle = Utils.d(source, R.id.listTitle, "field 'listTitle'", MVBTextView.class);
-        target.listSubTitle = Utils.d(source, R.id.listSubTitle, "field 'listSubTitle'", MVBTextView.class);
+        target.listTitle = Utils.findRequiredViewAsType(source, R.id.listTitle, "field 'listTitle'", MVBTextView.class);
+        target.listSubTitle = Utils.findRequiredViewAsType(source, R.id.listSubTitle, "field 'listSubTitle'", MVBTextView.class);
         // The action button view is kept so unbind can remove its click listener.
         view = Utils.c(source, R.id.actionButton, "field 'actionButton' and method 'onClick'");
         // The same view is also assigned to the holder as a CustomButtonNew, so the id must point

@@ -17,7 +17,7 @@ public class TordeTiaRecyclerViewAdapter$TordeTiaListHolder_ViewBinding implemen
     public TordeTiaRecyclerViewAdapter$TordeTiaListHolder_ViewBinding(TordeTiaRecyclerViewAdapter.TordeTiaListHolder target, View source) {
         this.target = target;
 
-        target.leftActionTitle = Utils.d(source, R.id.left_action_title, "field 'leftActionTitle'", MVBTextView.class);
+        target.leftActionTitle = Utils.findRequiredViewAsType(source, R.id.left_action_title, "field 'leftActionTitle'", MVBTextView.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class LineDetailsLandingFragment_ViewBinding implements Unbinder {
   public LineDetailsLandingFragment_ViewBinding(LineDetailsLandingFragment target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.d(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = Utils.d(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

@@ -18,27 +18,27 @@ public class MCSOrderDetailsFragment_ViewBinding implements Unbinder {
 
         // Each id and class must match the field's annotation and declared type in the fragment,
         // and the string repeats that field's name.
-        target.softwareSolutionsLayout = Utils.d(source, R.id.softwareSolutionsLayout, "field 'softwareSolutionsLayout'", LinearLayout.class);
-        target.swOrderDetailsSoftwareSolutions = Utils.d(source, R.id.swOrderDetailsSoftwareSolutions, "field 'swOrderDetailsSoftwareSolutions'", MVBTextView.class);
-        target.swOrderDetailsSoftwareSolutionsIcon = Utils.d(source, R.id.swOrderDetailsSoftwareSolutionsIcon, "field 'swOrderDetailsSoftwareSolutionsIcon'", NetworkImageView.class);
-        target.swOrderDetailsQuantityLayout = Utils.d(source, R.id.swOrderDetailsQuantityLayout, "field 'swOrderDetailsQuantityLayout'", LinearLayout.class);
-        target.mcsOrderDetailsQuantityLabel = Utils.d(source, R.id.mcsOrderDetailsQuantityLabel, "field 'mcsOrderDetailsQuantityLabel'", MVBTextView.class);
-        target.mcsOrderDetailsQuantityValue = Utils.d(source, R.id.mcsOrderDetailsQuantityValue, "field 'mcsOrderDetailsQuantityValue'", MVBTextView.class);
-        target.mcsOrderDetailsProductLayout = Utils.d(source, R.id.mcsOrderDetailsProductLayout, "field 'mcsOrderDetailsProductLayout'", LinearLayout.class);
-        target.mcsOrderDetailsProduct = Utils.d(source, R.id.mcsOrderDetailsProduct, "field 'mcsOrderDetailsProduct'", MVBTextView.class);
-        target.mcsOrderDetailsProductValue = Utils.d(source, R.id.mcsOrderDetailsProductValue, "field 'mcsOrderDetailsProductValue'", MVBTextView.class);
-        target.mcsOrderDetailsExpirationLayout = Utils.d(source, R.id.mcsOrderDetailsExpirationLayout, "field 'mcsOrderDetailsExpirationLayout'", LinearLayout.class);
-        target.mcsOrderDetailsExpiration = Utils.d(source, R.id.mcsOrderDetailsExpiration, "field 'mcsOrderDetailsExpiration'", MVBTextView.class);
-        target.mcsOrderDetailsExpirationValue = Utils.d(source, R.id.mcsOrderDetailsExpirationValue, "field 'mcsOrderDetailsExpirationValue'", MVBTextView.class);
-        target.mcsOrderDetailsAutoRenewLayout = Utils.d(source, R.id.mcsOrderDetailsAutoRenewLayout, "field 'mcsOrderDetailsAutoRenewLayout'", LinearLayout.class);
-        target.mcsOrderDetailsAutoRenewLabel = Utils.d(source, R.id.mcsOrderDetailsAutoRenewLabel, "field 'mcsOrderDetailsAutoRenewLabel'", MVBTextView.class);
-        target.mcsOrderDetailsAutoRenewValue = Utils.d(source, R.id.mcsOrderDetailsAutoRenewValue, "field 'mcsOrderDetailsAutoRenewValue'", MVBTextView.class);
-        target.mcsOrderDetailsPricingLayout = Utils.d(source, R.id.mcsOrderDetailsPricingLayout, "field 'mcsOrderDetailsPricingLayout'", LinearLayout.class);
-        target.mcsOrderDetailsPricingLabel = Utils.d(source, R.id.mcsOrderDetailsPricingLabel, "field 'mcsOrderDetailsPricingLabel'", MVBTextView.class);
-        target.mcsOrderDetailsPricingValue = Utils.d(source, R.id.mcsOrderDetailsPricingValue, "field 'mcsOrderDetailsPricingValue'", MVBTextView.class);
-        target.mcsOrderDetailsPricePlanLayout = Utils.d(source, R.id.mcsOrderDetailsPricePlanLayout, "field 'mcsOrderDetailsPricePlanLayout'", LinearLayout.class);
-        target.mcsOrderDetailsPricePlanLabel = Utils.d(source, R.id.mcsOrderDetailsPricePlanLabel, "field 'mcsOrderDetailsPricePlanLabel'", MVBTextView.class);
-        target.mcsOrderDetailsPricePlanValue = Utils.d(source, R.id.mcsOrderDetailsPricePlanValue, "field 'mcsOrderDetailsPricePlanValue'", MVBTextView.class);
+        target.softwareSolutionsLayout = Utils.findRequiredViewAsType(source, R.id.softwareSolutionsLayout, "field 'softwareSolutionsLayout'", LinearLayout.class);
+        target.swOrderDetailsSoftwareSolutions = Utils.findRequiredViewAsType(source, R.id.swOrderDetailsSoftwareSolutions, "field 'swOrderDetailsSoftwareSolutions'", MVBTextView.class);
+        target.swOrderDetailsSoftwareSolutionsIcon = Utils.findRequiredViewAsType(source, R.id.swOrderDetailsSoftwareSolutionsIcon, "field 'swOrderDetailsSoftwareSolutionsIcon'", NetworkImageView.class);
+        target.swOrderDetailsQuantityLayout = Utils.findRequiredViewAsType(source, R.id.swOrderDetailsQuantityLayout, "field 'swOrderDetailsQuantityLayout'", LinearLayout.class);
+        target.mcsOrderDetailsQuantityLabel = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsQuantityLabel, "field 'mcsOrderDetailsQuantityLabel'", MVBTextView.class);
+        target.mcsOrderDetailsQuantityValue = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsQuantityValue, "field 'mcsOrderDetailsQuantityValue'", MVBTextView.class);
+        target.mcsOrderDetailsProductLayout = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsProductLayout, "field 'mcsOrderDetailsProductLayout'", LinearLayout.class);
+        target.mcsOrderDetailsProduct = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsProduct, "field 'mcsOrderDetailsProduct'", MVBTextView.class);
+        target.mcsOrderDetailsProductValue = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsProductValue, "field 'mcsOrderDetailsProductValue'", MVBTextView.class);
+        target.mcsOrderDetailsExpirationLayout = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsExpirationLayout, "field 'mcsOrderDetailsExpirationLayout'", LinearLayout.class);
+        target.mcsOrderDetailsExpiration = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsExpiration, "field 'mcsOrderDetailsExpiration'", MVBTextView.class);
+        target.mcsOrderDetailsExpirationValue = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsExpirationValue, "field 'mcsOrderDetailsExpirationValue'", MVBTextView.class);
+        target.mcsOrderDetailsAutoRenewLayout = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsAutoRenewLayout, "field 'mcsOrderDetailsAutoRenewLayout'", LinearLayout.class);
+        target.mcsOrderDetailsAutoRenewLabel = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsAutoRenewLabel, "field 'mcsOrderDetailsAutoRenewLabel'", MVBTextView.class);
+        target.mcsOrderDetailsAutoRenewValue = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsAutoRenewValue, "field 'mcsOrderDetailsAutoRenewValue'", MVBTextView.class);
+        target.mcsOrderDetailsPricingLayout = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsPricingLayout, "field 'mcsOrderDetailsPricingLayout'", LinearLayout.class);
+        target.mcsOrderDetailsPricingLabel = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsPricingLabel, "field 'mcsOrderDetailsPricingLabel'", MVBTextView.class);
+        target.mcsOrderDetailsPricingValue = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsPricingValue, "field 'mcsOrderDetailsPricingValue'", MVBTextView.class);
+        target.mcsOrderDetailsPricePlanLayout = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsPricePlanLayout, "field 'mcsOrderDetailsPricePlanLayout'", LinearLayout.class);
+        target.mcsOrderDetailsPricePlanLabel = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsPricePlanLabel, "field 'mcsOrderDetailsPricePlanLabel'", MVBTextView.class);
+        target.mcsOrderDetailsPricePlanValue = Utils.findRequiredViewAsType(source, R.id.mcsOrderDetailsPricePlanValue, "field 'mcsOrderDetailsPricePlanValue'", MVBTextView.class);
     }
 
     @Override

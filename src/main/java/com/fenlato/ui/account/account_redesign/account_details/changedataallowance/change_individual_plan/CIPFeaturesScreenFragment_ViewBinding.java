@@ -23,7 +23,7 @@ public class CIPFeaturesScreenFragment_ViewBinding implements Unbinder {
     public CIPFeaturesScreenFragment_ViewBinding(final CIPFeaturesScreenFragment target, View source) {
         this.target = target;
 
-        target.listRecyclerView = Utils.d(source, R.id.list_dataoptions, "field 'listRecyclerView'", RecyclerView.class);
+        target.listRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_dataoptions, "field 'listRecyclerView'", RecyclerView.class);
         // The right button's view is kept in a field so unbind() can later detach its click
         // listener. The same view serves both the rightButton field and continueClick().
         rightButtonView = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'continueClick'");

@@ -21,14 +21,14 @@ public class CPCAllowanceRecyclerViewAdapter$CPCAllowanceListItemsViewHolder_Vie
     public CPCAllowanceRecyclerViewAdapter$CPCAllowanceListItemsViewHolder_ViewBinding(CPCAllowanceRecyclerViewAdapter.CPCAllowanceListItemsViewHolder target, View source) {
         this.target = target;
 
-        target.mtnListMainRelativeLayout = Utils.d(source, R.id.mtnListMainRelativeLayout, "field 'mtnListMainRelativeLayout'", RelativeLayout.class);
-        target.radioSelectAllowance = Utils.d(source, R.id.radio_selectallowance, "field 'radioSelectAllowance'", ImageView.class);
-        target.txtAllowanceDesc = Utils.d(source, R.id.txt_allowancedesc, "field 'txtAllowanceDesc'", MVBTextView.class);
-        target.txtRetailPrice = Utils.d(source, R.id.txt_retail_price, "field 'txtRetailPrice'", MVBTextView.class);
-        target.txtActualPrice = Utils.d(source, R.id.txt_actual_price, "field 'txtActualPrice'", MVBTextView.class);
-        target.allowedLinesTxt = Utils.d(source, R.id.allowedlinestxt, "field 'allowedLinesTxt'", MVBTextView.class);
-        target.btnLearnMore = Utils.d(source, R.id.btn_learnmore, "field 'btnLearnMore'", MVBTextView.class);
-        target.titleRightArrowBtn = Utils.d(source, R.id.titleRightArrowBtn, "field 'titleRightArrowBtn'", ImageView.class);
+        target.mtnListMainRelativeLayout = Utils.findRequiredViewAsType(source, R.id.mtnListMainRelativeLayout, "field 'mtnListMainRelativeLayout'", RelativeLayout.class);
+        target.radioSelectAllowance = Utils.findRequiredViewAsType(source, R.id.radio_selectallowance, "field 'radioSelectAllowance'", ImageView.class);
+        target.txtAllowanceDesc = Utils.findRequiredViewAsType(source, R.id.txt_allowancedesc, "field 'txtAllowanceDesc'", MVBTextView.class);
+        target.txtRetailPrice = Utils.findRequiredViewAsType(source, R.id.txt_retail_price, "field 'txtRetailPrice'", MVBTextView.class);
+        target.txtActualPrice = Utils.findRequiredViewAsType(source, R.id.txt_actual_price, "field 'txtActualPrice'", MVBTextView.class);
+        target.allowedLinesTxt = Utils.findRequiredViewAsType(source, R.id.allowedlinestxt, "field 'allowedLinesTxt'", MVBTextView.class);
+        target.btnLearnMore = Utils.findRequiredViewAsType(source, R.id.btn_learnmore, "field 'btnLearnMore'", MVBTextView.class);
+        target.titleRightArrowBtn = Utils.findRequiredViewAsType(source, R.id.titleRightArrowBtn, "field 'titleRightArrowBtn'", ImageView.class);
     }
 
     @Override

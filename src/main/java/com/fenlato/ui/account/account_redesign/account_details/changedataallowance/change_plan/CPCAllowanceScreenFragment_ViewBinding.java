@@ -37,7 +37,7 @@ public class CPCAllowanceScreenFragment_ViewBinding implements Unbinder {
                 target.seeAllLinesClick();
             }
         });
-        target.listRecyclerView = Utils.d(source, R.id.list_dataoptions, "field 'listRecyclerView'", RecyclerView.class);
+        target.listRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_dataoptions, "field 'listRecyclerView'", RecyclerView.class);
         rightButtonView = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'continueClick'");
         target.rightButton = Utils.a(rightButtonView, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         rightButtonView.setOnClickListener(new DebouncingOnClickListener() {

@@ -18,8 +18,8 @@ public class CPCAllowanceSeeAllLinesRecyclerViewAdapter$CPCAllowanceSeeAllLinesI
       View source) {
     this.target = target;
 
-    target.listSharePlanMtn = Utils.d(source, R.id.list_SharePlanMtn, "field 'listSharePlanMtn'", MVBTextView.class);
-    target.listSharePlanUserNames = Utils.d(source, R.id.list_SharePlanUserNames, "field 'listSharePlanUserNames'", MVBTextView.class);
+    target.listSharePlanMtn = Utils.findRequiredViewAsType(source, R.id.list_SharePlanMtn, "field 'listSharePlanMtn'", MVBTextView.class);
+    target.listSharePlanUserNames = Utils.findRequiredViewAsType(source, R.id.list_SharePlanUserNames, "field 'listSharePlanUserNames'", MVBTextView.class);
   }
 
   @Override

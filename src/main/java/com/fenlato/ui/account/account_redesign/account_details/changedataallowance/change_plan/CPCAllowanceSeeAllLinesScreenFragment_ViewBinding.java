@@ -23,7 +23,7 @@ public class CPCAllowanceSeeAllLinesScreenFragment_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.listSharePlanLines = Utils.d(source, R.id.list_SharePlanLines, "field 'listSharePlanLines'", RecyclerView.class);
+    target.listSharePlanLines = Utils.findRequiredViewAsType(source, R.id.list_SharePlanLines, "field 'listSharePlanLines'", RecyclerView.class);
     View view;
     view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'closeClick'");
     target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);

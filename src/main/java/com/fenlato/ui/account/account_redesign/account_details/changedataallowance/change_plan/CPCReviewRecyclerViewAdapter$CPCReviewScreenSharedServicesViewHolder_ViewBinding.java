@@ -20,9 +20,9 @@ public class CPCReviewRecyclerViewAdapter$CPCReviewScreenSharedServicesViewHolde
       View source) {
     this.target = target;
 
-    target.reviewCpcMain = Utils.d(source, R.id.review_cpc_main, "field 'reviewCpcMain'", FrameLayout.class);
-    target.amountCurrent = Utils.d(source, R.id.amount_current, "field 'amountCurrent'", MVBTextView.class);
-    target.titleCurrent = Utils.d(source, R.id.title_current, "field 'titleCurrent'", MVBTextView.class);
+    target.reviewCpcMain = Utils.findRequiredViewAsType(source, R.id.review_cpc_main, "field 'reviewCpcMain'", FrameLayout.class);
+    target.amountCurrent = Utils.findRequiredViewAsType(source, R.id.amount_current, "field 'amountCurrent'", MVBTextView.class);
+    target.titleCurrent = Utils.findRequiredViewAsType(source, R.id.title_current, "field 'titleCurrent'", MVBTextView.class);
   }
 
   @Override

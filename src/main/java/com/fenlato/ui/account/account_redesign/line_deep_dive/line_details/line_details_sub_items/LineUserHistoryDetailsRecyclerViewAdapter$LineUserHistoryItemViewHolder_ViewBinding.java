@@ -17,10 +17,10 @@ public class LineUserHistoryDetailsRecyclerViewAdapter$LineUserHistoryItemViewHo
       View source) {
     this.target = target;
 
-    target.leftIcon = Utils.d(source, R.id.leftIcon, "field 'leftIcon'", ImageView.class);
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.subHeader = Utils.d(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
-    target.subSubHeader = Utils.d(source, R.id.sub_sub_header, "field 'subSubHeader'", MVBTextView.class);
+    target.leftIcon = Utils.findRequiredViewAsType(source, R.id.leftIcon, "field 'leftIcon'", ImageView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.subHeader = Utils.findRequiredViewAsType(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.subSubHeader = Utils.findRequiredViewAsType(source, R.id.sub_sub_header, "field 'subSubHeader'", MVBTextView.class);
   }
 
   @Override

@@ -16,8 +16,8 @@ public class LineUserPlanAndFeaturesAdditionalFeaturesRecyclerViewAdapter$PlanAn
       View source) {
     this.target = target;
 
-    target.title = Utils.d(source, R.id.title, "field 'title'", MVBTextView.class);
-    target.subtitle = Utils.d(source, R.id.subtitle, "field 'subtitle'", MVBTextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", MVBTextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", MVBTextView.class);
   }
 
   @Override

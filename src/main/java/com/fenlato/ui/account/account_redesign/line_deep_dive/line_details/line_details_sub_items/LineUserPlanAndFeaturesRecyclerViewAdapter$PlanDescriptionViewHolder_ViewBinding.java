@@ -19,8 +19,8 @@ public class LineUserPlanAndFeaturesRecyclerViewAdapter$PlanDescriptionViewHolde
       LineUserPlanAndFeaturesRecyclerViewAdapter.PlanDescriptionViewHolder target, View source) {
     this.target = target;
 
-    target.leftTitle = Utils.d(source, R.id.left_title, "field 'leftTitle'", MVBTextView.class);
-    target.rightValue = Utils.d(source, R.id.right_value, "field 'rightValue'", MVBTextView.class);
+    target.leftTitle = Utils.findRequiredViewAsType(source, R.id.left_title, "field 'leftTitle'", MVBTextView.class);
+    target.rightValue = Utils.findRequiredViewAsType(source, R.id.right_value, "field 'rightValue'", MVBTextView.class);
   }
 
   @Override

@@ -21,9 +21,9 @@ public class LineUserPlanAndFeaturesRecyclerViewAdapter$PlanExpandCollapseViewHo
       LineUserPlanAndFeaturesRecyclerViewAdapter.PlanExpandCollapseViewHolder target, View source) {
     this.target = target;
 
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.icon = Utils.d(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.planInformationIncludedFeaturesRelativeLayout = Utils.d(source, R.id.planInformationIncludedFeaturesRelativeLayout, "field 'planInformationIncludedFeaturesRelativeLayout'", LinearLayout.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.planInformationIncludedFeaturesRelativeLayout = Utils.findRequiredViewAsType(source, R.id.planInformationIncludedFeaturesRelativeLayout, "field 'planInformationIncludedFeaturesRelativeLayout'", LinearLayout.class);
   }
 
   @Override

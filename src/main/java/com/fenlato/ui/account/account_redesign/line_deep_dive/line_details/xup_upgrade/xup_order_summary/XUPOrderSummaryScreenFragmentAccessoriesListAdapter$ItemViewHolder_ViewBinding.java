@@ -19,22 +19,22 @@ public class XUPOrderSummaryScreenFragmentAccessoriesListAdapter$ItemViewHolder_
       XUPOrderSummaryScreenFragmentAccessoriesListAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.header = Utils.d(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.mvbHeaderType = Utils.d(source, R.id.mvbHeaderType, "field 'mvbHeaderType'", MVBTextView.class);
-    target.mvbOriginalPrice = Utils.d(source, R.id.mvbOriginalPrice, "field 'mvbOriginalPrice'", MVBTextView.class);
-    target.mvbDiscountPrice = Utils.d(source, R.id.mvbDiscountPrice, "field 'mvbDiscountPrice'", MVBTextView.class);
-    target.mvbQtyValue = Utils.d(source, R.id.mvbQtyValue, "field 'mvbQtyValue'", MVBTextView.class);
-    target.mvbQtyErrorLabel = Utils.d(source, R.id.mvbQtyErrorLabel, "field 'mvbQtyErrorLabel'", MVBTextView.class);
-    target.linearEditButton = Utils.d(source, R.id.linearEditButton, "field 'linearEditButton'", LinearLayout.class);
-    target.editButton = Utils.d(source, R.id.editButton, "field 'editButton'", TextView.class);
-    target.mvbRemove = Utils.d(source, R.id.mvbRemove, "field 'mvbRemove'", MVBTextView.class);
-    target.updateCountLinearLayout = Utils.d(source, R.id.updateCountLinearLayout, "field 'updateCountLinearLayout'", LinearLayout.class);
-    target.mvbQtyLabel = Utils.d(source, R.id.mvbQtyLabel, "field 'mvbQtyLabel'", MVBTextView.class);
-    target.linearMinusIcon = Utils.d(source, R.id.linearMinusIcon, "field 'linearMinusIcon'", LinearLayout.class);
-    target.rootPriceLayout = Utils.d(source, R.id.root_price_layout, "field 'rootPriceLayout'", LinearLayout.class);
-    target.edtQuantity = Utils.d(source, R.id.edtQuantity, "field 'edtQuantity'", EditText.class);
-    target.linearPlusIcon = Utils.d(source, R.id.linearPlusIcon, "field 'linearPlusIcon'", LinearLayout.class);
-    target.updateButton = Utils.d(source, R.id.updateButton, "field 'updateButton'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.mvbHeaderType = Utils.findRequiredViewAsType(source, R.id.mvbHeaderType, "field 'mvbHeaderType'", MVBTextView.class);
+    target.mvbOriginalPrice = Utils.findRequiredViewAsType(source, R.id.mvbOriginalPrice, "field 'mvbOriginalPrice'", MVBTextView.class);
+    target.mvbDiscountPrice = Utils.findRequiredViewAsType(source, R.id.mvbDiscountPrice, "field 'mvbDiscountPrice'", MVBTextView.class);
+    target.mvbQtyValue = Utils.findRequiredViewAsType(source, R.id.mvbQtyValue, "field 'mvbQtyValue'", MVBTextView.class);
+    target.mvbQtyErrorLabel = Utils.findRequiredViewAsType(source, R.id.mvbQtyErrorLabel, "field 'mvbQtyErrorLabel'", MVBTextView.class);
+    target.linearEditButton = Utils.findRequiredViewAsType(source, R.id.linearEditButton, "field 'linearEditButton'", LinearLayout.class);
+    target.editButton = Utils.findRequiredViewAsType(source, R.id.editButton, "field 'editButton'", TextView.class);
+    target.mvbRemove = Utils.findRequiredViewAsType(source, R.id.mvbRemove, "field 'mvbRemove'", MVBTextView.class);
+    target.updateCountLinearLayout = Utils.findRequiredViewAsType(source, R.id.updateCountLinearLayout, "field 'updateCountLinearLayout'", LinearLayout.class);
+    target.mvbQtyLabel = Utils.findRequiredViewAsType(source, R.id.mvbQtyLabel, "field 'mvbQtyLabel'", MVBTextView.class);
+    target.linearMinusIcon = Utils.findRequiredViewAsType(source, R.id.linearMinusIcon, "field 'linearMinusIcon'", LinearLayout.class);
+    target.rootPriceLayout = Utils.findRequiredViewAsType(source, R.id.root_price_layout, "field 'rootPriceLayout'", LinearLayout.class);
+    target.edtQuantity = Utils.findRequiredViewAsType(source, R.id.edtQuantity, "field 'edtQuantity'", EditText.class);
+    target.linearPlusIcon = Utils.findRequiredViewAsType(source, R.id.linearPlusIcon, "field 'linearPlusIcon'", LinearLayout.class);
+    target.updateButton = Utils.findRequiredViewAsType(source, R.id.updateButton, "field 'updateButton'", TextView.class);
     // dividerNaoItems is declared as a plain View, so it is looked up without a type cast.
     // ButterKnife's findRequiredView throws if the id is absent from the layout.
     target.dividerNaoItems = Utils.findRequiredView(source, R.id.divider_nao_items, "field 'dividerNaoItems'");

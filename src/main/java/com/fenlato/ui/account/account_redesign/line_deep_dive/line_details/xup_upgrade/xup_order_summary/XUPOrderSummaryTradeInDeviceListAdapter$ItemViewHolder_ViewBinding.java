@@ -17,14 +17,14 @@ public class XUPOrderSummaryTradeInDeviceListAdapter$ItemViewHolder_ViewBinding 
     public XUPOrderSummaryTradeInDeviceListAdapter$ItemViewHolder_ViewBinding(XUPOrderSummaryTradeInDeviceListAdapter.ItemViewHolder target, View source) {
         this.target = target;
 
-        target.tradeindeviceName = Utils.d(source, R.id.tradeindeviceName, "field 'tradeindeviceName'", MVBTextView.class);
-        target.tradeindeviceModel = Utils.d(source, R.id.tradeindeviceModel, "field 'tradeindeviceModel'", MVBTextView.class);
-        target.tradeinremoveLbl = Utils.d(source, R.id.tradeinremoveLbl, "field 'tradeinremoveLbl'", MVBTextView.class);
-        target.tradeinqtnLbl = Utils.d(source, R.id.tradeinqtnLbl, "field 'tradeinqtnLbl'", MVBTextView.class);
-        target.tradeinqtnLblcolon = Utils.d(source, R.id.tradeinqtnLblcolon, "field 'tradeinqtnLblcolon'", MVBTextView.class);
-        target.tradeinqtvalue = Utils.d(source, R.id.tradeinqtvalue, "field 'tradeinqtvalue'", MVBTextView.class);
-        target.tradeindevicenumber = Utils.d(source, R.id.tradeindevicenumber, "field 'tradeindevicenumber'", MVBTextView.class);
-        target.tradeindeviceid = Utils.d(source, R.id.tradeindeviceid, "field 'tradeindeviceid'", MVBTextView.class);
+        target.tradeindeviceName = Utils.findRequiredViewAsType(source, R.id.tradeindeviceName, "field 'tradeindeviceName'", MVBTextView.class);
+        target.tradeindeviceModel = Utils.findRequiredViewAsType(source, R.id.tradeindeviceModel, "field 'tradeindeviceModel'", MVBTextView.class);
+        target.tradeinremoveLbl = Utils.findRequiredViewAsType(source, R.id.tradeinremoveLbl, "field 'tradeinremoveLbl'", MVBTextView.class);
+        target.tradeinqtnLbl = Utils.findRequiredViewAsType(source, R.id.tradeinqtnLbl, "field 'tradeinqtnLbl'", MVBTextView.class);
+        target.tradeinqtnLblcolon = Utils.findRequiredViewAsType(source, R.id.tradeinqtnLblcolon, "field 'tradeinqtnLblcolon'", MVBTextView.class);
+        target.tradeinqtvalue = Utils.findRequiredViewAsType(source, R.id.tradeinqtvalue, "field 'tradeinqtvalue'", MVBTextView.class);
+        target.tradeindevicenumber = Utils.findRequiredViewAsType(source, R.id.tradeindevicenumber, "field 'tradeindevicenumber'", MVBTextView.class);
+        target.tradeindeviceid = Utils.findRequiredViewAsType(source, R.id.tradeindeviceid, "field 'tradeindeviceid'", MVBTextView.class);
         // The separator is bound as a plain View. findRequiredView throws if the layout lacks this
         // id, so the row layout must keep it.
         target.tradeinitemlineSeparator = Utils.findRequiredView(source, R.id.tradeinitemlineSeparator, "field 'tradeinitemlineSeparator'");

@@ -21,11 +21,11 @@ public class TechTeamDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The header field is bound to the headerLbl id, so the field name and the view id differ.
-        target.header = Utils.d(source, R.id.headerLbl, "field 'header'", MVBTextView.class);
-        target.subHeader = Utils.d(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
-        target.recyclerView = Utils.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.leftButton = Utils.d(source, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
-        target.rightButton = Utils.d(source, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.headerLbl, "field 'header'", MVBTextView.class);
+        target.subHeader = Utils.findRequiredViewAsType(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.leftButton = Utils.findRequiredViewAsType(source, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+        target.rightButton = Utils.findRequiredViewAsType(source, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class XupDeviceProtectionFragmentNew_ViewBinding implements Unbinder {
         });
         // The list has no click handler, so no view reference is kept for it and unbind() only
         // clears the field.
-        target.rViewDeviceProtection = Utils.d(source, R.id.rViewDeviceProtection, "field 'rViewDeviceProtection'", RecyclerView.class);
+        target.rViewDeviceProtection = Utils.findRequiredViewAsType(source, R.id.rViewDeviceProtection, "field 'rViewDeviceProtection'", RecyclerView.class);
     }
 
     @Override

@@ -25,9 +25,9 @@ public class XupDeviceProtectionFragment_ViewBinding implements Unbinder {
     public XupDeviceProtectionFragment_ViewBinding(final XupDeviceProtectionFragment target, View source) {
         this.target = target;
         // These three views get no listeners, so only the fragment's fields refer to them.
-        target.protectionScrollView = Utils.d(source, R.id.protectionScrollView, "field 'protectionScrollView'", ScrollView.class);
-        target.viewPager = Utils.d(source, R.id.protection_viewpager, "field 'viewPager'", ViewPager.class);
-        target.carousal = Utils.d(source, R.id.carousal, "field 'carousal'", CustomCarousalView.class);
+        target.protectionScrollView = Utils.findRequiredViewAsType(source, R.id.protectionScrollView, "field 'protectionScrollView'", ScrollView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.protection_viewpager, "field 'viewPager'", ViewPager.class);
+        target.carousal = Utils.findRequiredViewAsType(source, R.id.carousal, "field 'carousal'", CustomCarousalView.class);
         View view = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'leftButtonClicked'");
         target.leftButton = Utils.a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
         this.leftButtonView = view;

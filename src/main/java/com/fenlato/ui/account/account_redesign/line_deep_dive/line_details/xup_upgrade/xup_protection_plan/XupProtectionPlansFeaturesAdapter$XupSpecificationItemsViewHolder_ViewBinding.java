@@ -19,8 +19,8 @@ public class XupProtectionPlansFeaturesAdapter$XupSpecificationItemsViewHolder_V
       XupProtectionPlansFeaturesAdapter.XupSpecificationItemsViewHolder target, View source) {
     this.target = target;
 
-    target.specNameTextView = Utils.d(source, R.id.specNameTextView, "field 'specNameTextView'", MVBTextView.class);
-    target.specDescTextView = Utils.d(source, R.id.specDescTextView, "field 'specDescTextView'", MVBTextView.class);
+    target.specNameTextView = Utils.findRequiredViewAsType(source, R.id.specNameTextView, "field 'specNameTextView'", MVBTextView.class);
+    target.specDescTextView = Utils.findRequiredViewAsType(source, R.id.specDescTextView, "field 'specDescTextView'", MVBTextView.class);
   }
 
   @Override

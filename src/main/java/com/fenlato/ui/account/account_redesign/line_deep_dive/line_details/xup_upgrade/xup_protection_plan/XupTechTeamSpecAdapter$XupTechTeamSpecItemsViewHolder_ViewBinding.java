@@ -20,8 +20,8 @@ public class XupTechTeamSpecAdapter$XupTechTeamSpecItemsViewHolder_ViewBinding i
     this.target = target;
 
     // The ids differ from the field names. Renaming either side has to be matched here.
-    target.specNameTextView = Utils.d(source, R.id.techTeamSpecLabel, "field 'specNameTextView'", MVBTextView.class);
-    target.specDescTextView = Utils.d(source, R.id.techTeamSpecDetails, "field 'specDescTextView'", MVBTextView.class);
+    target.specNameTextView = Utils.findRequiredViewAsType(source, R.id.techTeamSpecLabel, "field 'specNameTextView'", MVBTextView.class);
+    target.specDescTextView = Utils.findRequiredViewAsType(source, R.id.techTeamSpecDetails, "field 'specDescTextView'", MVBTextView.class);
   }
 
   @Override

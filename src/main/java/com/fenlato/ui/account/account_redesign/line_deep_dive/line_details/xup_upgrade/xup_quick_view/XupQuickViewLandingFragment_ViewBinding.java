@@ -20,9 +20,9 @@ public class XupQuickViewLandingFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tabLayout = Utils.d(
+    target.tabLayout = Utils.findRequiredViewAsType(
         source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.d(
+    target.viewPager = Utils.findRequiredViewAsType(
         source, R.id.viewPager, "field 'viewPager'", NonSwipableViewPager.class);
   }
 

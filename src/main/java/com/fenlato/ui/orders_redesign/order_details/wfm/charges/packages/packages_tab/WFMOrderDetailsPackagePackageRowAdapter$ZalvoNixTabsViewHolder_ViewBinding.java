@@ -21,19 +21,19 @@ public class WFMOrderDetailsPackagePackageRowAdapter$ZalvoNixTabsViewHolder_View
       WFMOrderDetailsPackagePackageRowAdapter.ZalvoNixTabsViewHolder target, View view) {
     this.target = target;
 
-    target.titleContainerLinearLayout = Utils.d(view, R.id.titleContainerLinearLayout, "field 'titleContainerLinearLayout'", LinearLayout.class);
-    target.orderPackageTitleLabel = Utils.d(view, R.id.orderPackageTitleLabel, "field 'orderPackageTitleLabel'", MVBTextView.class);
-    target.itemDescription = Utils.d(view, R.id.itemDescription, "field 'itemDescription'", MVBTextView.class);
-    target.itemMoreDescription = Utils.d(view, R.id.itemMoreDescription, "field 'itemMoreDescription'", MVBTextView.class);
-    target.oneTimeLayout = Utils.d(view, R.id.oneTimeLayout, "field 'oneTimeLayout'", RelativeLayout.class);
-    target.itemOnetimeLabel = Utils.d(view, R.id.itemOnetimeLabel, "field 'itemOnetimeLabel'", MVBTextView.class);
-    target.itemOnetimeAmount = Utils.d(view, R.id.itemOnetimeAmount, "field 'itemOnetimeAmount'", MVBTextView.class);
+    target.titleContainerLinearLayout = Utils.findRequiredViewAsType(view, R.id.titleContainerLinearLayout, "field 'titleContainerLinearLayout'", LinearLayout.class);
+    target.orderPackageTitleLabel = Utils.findRequiredViewAsType(view, R.id.orderPackageTitleLabel, "field 'orderPackageTitleLabel'", MVBTextView.class);
+    target.itemDescription = Utils.findRequiredViewAsType(view, R.id.itemDescription, "field 'itemDescription'", MVBTextView.class);
+    target.itemMoreDescription = Utils.findRequiredViewAsType(view, R.id.itemMoreDescription, "field 'itemMoreDescription'", MVBTextView.class);
+    target.oneTimeLayout = Utils.findRequiredViewAsType(view, R.id.oneTimeLayout, "field 'oneTimeLayout'", RelativeLayout.class);
+    target.itemOnetimeLabel = Utils.findRequiredViewAsType(view, R.id.itemOnetimeLabel, "field 'itemOnetimeLabel'", MVBTextView.class);
+    target.itemOnetimeAmount = Utils.findRequiredViewAsType(view, R.id.itemOnetimeAmount, "field 'itemOnetimeAmount'", MVBTextView.class);
     // findRequiredView throws when the id is absent from the inflated row. The quoted field name
     // appears in that error.
     target.oneTimeBottomBorder = Utils.findRequiredView(view, R.id.oneTimeBottomBorder, "field 'oneTimeBottomBorder'");
-    target.monthlyLayout = Utils.d(view, R.id.monthlyLayout, "field 'monthlyLayout'", RelativeLayout.class);
-    target.itemMonthlyLabel = Utils.d(view, R.id.itemMonthlyLabel, "field 'itemMonthlyLabel'", MVBTextView.class);
-    target.itemMonthlyAmount = Utils.d(view, R.id.itemMonthlyAmount, "field 'itemMonthlyAmount'", MVBTextView.class);
+    target.monthlyLayout = Utils.findRequiredViewAsType(view, R.id.monthlyLayout, "field 'monthlyLayout'", RelativeLayout.class);
+    target.itemMonthlyLabel = Utils.findRequiredViewAsType(view, R.id.itemMonthlyLabel, "field 'itemMonthlyLabel'", MVBTextView.class);
+    target.itemMonthlyAmount = Utils.findRequiredViewAsType(view, R.id.itemMonthlyAmount, "field 'itemMonthlyAmount'", MVBTextView.class);
     target.monthlyBottomBorder = Utils.findRequiredView(view, R.id.monthlyBottomBorder, "field 'monthlyBottomBorder'");
   }
 
