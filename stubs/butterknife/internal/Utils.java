@@ -1,6 +1,6 @@
 // Stand-in for butterknife.internal.Utils (ships as AAR / not served as a jar).
 // The view lookups and casts the *_ViewBinding classes call, under their names and the short
-// names some of them use (a = castView, b = findOptionalViewAsType, c = findRequiredView).
+// names some of them use (b = findOptionalViewAsType, c = findRequiredView).
 package butterknife.internal;
 
 import android.content.res.Resources;
@@ -41,11 +41,6 @@ public final class Utils {
             throw new IllegalStateException("View '" + name + "' with ID " + id + " for " + who
                     + " was of the wrong type. See cause for more info.", e);
         }
-    }
-
-    /** castView(View, int, String, Class). */
-    public static <T> T a(View view, int id, String who, Class<T> cls) {
-        return castView(view, id, who, cls);
     }
 
     /** findOptionalViewAsType(View, int, String, Class). */

@@ -41,7 +41,7 @@ public class StoreDetailsScreenFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout lacks this id; the description string names the field
     // and method in that error.
     view = Utils.findRequiredView(source, R.id.direction, "field 'direction' and method 'onOpenInMapsButtonClicked'");
-    target.direction = Utils.a(view, R.id.direction, "field 'direction'", MVBTextView.class);
+    target.direction = Utils.castView(view, R.id.direction, "field 'direction'", MVBTextView.class);
     directionView = view;
     // Butterknife's debouncing listener drops taps that arrive before the main thread's next
     // posted message, across all debounced views.
@@ -52,7 +52,7 @@ public class StoreDetailsScreenFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgShareIcon, "field 'imgShareIcon' and method 'onShareDetailsButtonClicked'");
-    target.imgShareIcon = Utils.a(view, R.id.imgShareIcon, "field 'imgShareIcon'", ImageView.class);
+    target.imgShareIcon = Utils.castView(view, R.id.imgShareIcon, "field 'imgShareIcon'", ImageView.class);
     imgShareIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class StoreDetailsScreenFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgFavIcon, "field 'imgFavIcon' and method 'onFavIconClicked'");
-    target.imgFavIcon = Utils.a(view, R.id.imgFavIcon, "field 'imgFavIcon'", ImageView.class);
+    target.imgFavIcon = Utils.castView(view, R.id.imgFavIcon, "field 'imgFavIcon'", ImageView.class);
     imgFavIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class StoreDetailsScreenFragment_ViewBinding implements Unbinder {
     });
     target.storeLocationLbl = Utils.findRequiredViewAsType(source, R.id.storeLocationLbl, "field 'storeLocationLbl'", MVBTextView.class);
     view = Utils.findRequiredView(source, R.id.storeContactLbl, "field 'storeContactLbl' and method 'onContactNoClicked'");
-    target.storeContactLbl = Utils.a(view, R.id.storeContactLbl, "field 'storeContactLbl'", MVBTextView.class);
+    target.storeContactLbl = Utils.castView(view, R.id.storeContactLbl, "field 'storeContactLbl'", MVBTextView.class);
     storeContactLblView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

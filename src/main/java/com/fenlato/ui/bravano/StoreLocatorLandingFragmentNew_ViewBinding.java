@@ -35,7 +35,7 @@ public class StoreLocatorLandingFragmentNew_ViewBinding implements Unbinder {
     // This view carries both the field and the click handler, so it is kept in order to remove the
     // listener in unbind.
     view = Utils.findRequiredView(source, R.id.mvbListResults, "field 'mvbListResults' and method 'onListresultsClick'");
-    target.mvbListResults = Utils.a(view, R.id.mvbListResults, "field 'mvbListResults'", MVBTextView.class);
+    target.mvbListResults = Utils.castView(view, R.id.mvbListResults, "field 'mvbListResults'", MVBTextView.class);
     mvbListResultsView = view;
     // The debouncing listener keeps a quick double tap from running onListresultsClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -44,7 +44,7 @@ public final class BussManageIndividualLicenseFragment_ViewBinding implements Un
     target.autoRenewableDivide = Utils.findRequiredView(source, R.id.autoRenewableDivide, "field 'autoRenewableDivide'");
     View view;
     view = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'onCancelLicenseButtonClick'");
-    target.leftButton = Utils.a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    target.leftButton = Utils.castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
     leftButtonView = view;
     // Debounced, so repeated quick taps call onCancelLicenseButtonClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public final class BussManageIndividualLicenseFragment_ViewBinding implements Un
       }
     });
     view = Utils.findRequiredView(source, R.id.toggleBtn, "field 'toggleBtn' and method 'toggleChange'");
-    target.toggleBtn = Utils.a(view, R.id.toggleBtn, "field 'toggleBtn'", ToggleButton.class);
+    target.toggleBtn = Utils.castView(view, R.id.toggleBtn, "field 'toggleBtn'", ToggleButton.class);
     toggleBtnView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override

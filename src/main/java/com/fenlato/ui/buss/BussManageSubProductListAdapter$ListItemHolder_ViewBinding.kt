@@ -25,7 +25,7 @@ class `BussManageSubProductListAdapter$ListItemHolder_ViewBinding`(target: BussM
     init {
         this.target = target
         val view = Utils.findRequiredView(source, R.id.bussProductsProductListLayout, "field 'bussProductsProductListLayout' and method 'onScreenOptionItemClicked\$app_playstoreRelease'")
-        target.bussProductsProductListLayout = Utils.a(view, R.id.bussProductsProductListLayout, "field 'bussProductsProductListLayout'", LinearLayout::class.java)
+        target.bussProductsProductListLayout = Utils.castView(view, R.id.bussProductsProductListLayout, "field 'bussProductsProductListLayout'", LinearLayout::class.java)
         listLayoutView = view
         // Taps in quick succession cause at most one toggle.
         view.setOnClickListener(object : DebouncingOnClickListener() {

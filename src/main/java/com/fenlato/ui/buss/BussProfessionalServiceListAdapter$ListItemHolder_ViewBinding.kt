@@ -38,7 +38,7 @@ class `BussProfessionalServiceListAdapter$ListItemHolder_ViewBinding`(target: Bu
         // findRequiredView throws if the id is missing from the layout. The message names the
         // field and handler that rely on it.
         var boundView: View = Utils.findRequiredView(view, R.id.licenseCheckBox, "field 'licenseCheckBox' and method 'onLicenseCheckBoxClicked\$app_playstoreRelease'")
-        target.licenseCheckBox = Utils.a(boundView, R.id.licenseCheckBox, "field 'licenseCheckBox'", CheckBox::class.java)
+        target.licenseCheckBox = Utils.castView(boundView, R.id.licenseCheckBox, "field 'licenseCheckBox'", CheckBox::class.java)
         licenseCheckBoxView = boundView
         // DebouncingOnClickListener ignores repeat clicks until the main thread lets clicks
         // through again, so a fast double tap counts once.
@@ -56,7 +56,7 @@ class `BussProfessionalServiceListAdapter$ListItemHolder_ViewBinding`(target: Bu
         target.qtySelectionRootLayout = Utils.findRequiredViewAsType(view, R.id.qtySelectionRootLayout, "field 'qtySelectionRootLayout'", LinearLayout::class.java)
         target.qtylbl = Utils.findRequiredViewAsType(view, R.id.qtylbl, "field 'qtylbl'", MVBTextView::class.java)
         boundView = Utils.findRequiredView(view, R.id.qtyEDt, "field 'qtyEDt' and method 'onQtyEditFocusChanged\$app_playstoreRelease'")
-        target.qtyEDt = Utils.a(boundView, R.id.qtyEDt, "field 'qtyEDt'", EditText::class.java)
+        target.qtyEDt = Utils.castView(boundView, R.id.qtyEDt, "field 'qtyEDt'", EditText::class.java)
         qtyEDtView = boundView
         // The focus listener ignores hasFocus and calls the handler on both gain and loss.
         qtyEDtView!!.setOnFocusChangeListener(object : View.OnFocusChangeListener {
@@ -69,7 +69,7 @@ class `BussProfessionalServiceListAdapter$ListItemHolder_ViewBinding`(target: Bu
         target.qtyErrorField = Utils.findRequiredViewAsType(view, R.id.qtyErrorField, "field 'qtyErrorField'", MVBTextView::class.java)
         target.qtyEditor = Utils.findRequiredViewAsType(view, R.id.qtyEditor, "field 'qtyEditor'", LinearLayout::class.java)
         boundView = Utils.findRequiredView(view, R.id.decrementBtn, "field 'decrementBtn' and method 'onDecrementBtnClicked\$app_playstoreRelease'")
-        target.decrementBtn = Utils.a(boundView, R.id.decrementBtn, "field 'decrementBtn'", ImageView::class.java)
+        target.decrementBtn = Utils.castView(boundView, R.id.decrementBtn, "field 'decrementBtn'", ImageView::class.java)
         decrementBtnView = boundView
         decrementBtnView!!.setOnClickListener(object : DebouncingOnClickListener() {
 
@@ -79,7 +79,7 @@ class `BussProfessionalServiceListAdapter$ListItemHolder_ViewBinding`(target: Bu
         })
 
         boundView = Utils.findRequiredView(view, R.id.incrementBtn, "field 'incrementBtn' and method 'onIncrementBtnBtnClicked\$app_playstoreRelease'")
-        target.incrementBtn = Utils.a(boundView, R.id.incrementBtn, "field 'incrementBtn'", ImageView::class.java)
+        target.incrementBtn = Utils.castView(boundView, R.id.incrementBtn, "field 'incrementBtn'", ImageView::class.java)
         incrementBtnView = boundView
         incrementBtnView!!.setOnClickListener(object : DebouncingOnClickListener() {
 

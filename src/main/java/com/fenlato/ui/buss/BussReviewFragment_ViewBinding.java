@@ -34,7 +34,7 @@ public class BussReviewFragment_ViewBinding implements Unbinder {
     // rightButton is both a field and a click target. The view is looked up once, cast for the
     // field, and kept so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onCheckOutFooterClicked'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // The debouncing listener drops taps in quick succession, so a double tap does not submit
     // checkout twice.
@@ -54,7 +54,7 @@ public class BussReviewFragment_ViewBinding implements Unbinder {
     // Same pattern as rightButton: one lookup serves both the field and the change-rep click
     // handler.
     view = Utils.findRequiredView(source, R.id.changeRepLinkContainer, "field 'changeRepLinkContainer' and method 'onChangeRepLinkContainerClick'");
-    target.changeRepLinkContainer = Utils.a(view, R.id.changeRepLinkContainer, "field 'changeRepLinkContainer'", LinearLayout.class);
+    target.changeRepLinkContainer = Utils.castView(view, R.id.changeRepLinkContainer, "field 'changeRepLinkContainer'", LinearLayout.class);
     changeRepLinkContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,7 +35,7 @@ public class DrawerFragment_ViewBinding implements Unbinder {
     View view;
     // The view is looked up once and then used for both the field and its click listener.
     view = Utils.findRequiredView(source, R.id.linearProfile, "field 'linearProfile' and method 'profileClick'");
-    target.linearProfile = Utils.a(view, R.id.linearProfile, "field 'linearProfile'", LinearLayout.class);
+    target.linearProfile = Utils.castView(view, R.id.linearProfile, "field 'linearProfile'", LinearLayout.class);
     linearProfileView = view;
     // DebouncingOnClickListener filters rapid repeat taps, so profileClick is not fired twice by
     // one quick double tap.
@@ -49,7 +49,7 @@ public class DrawerFragment_ViewBinding implements Unbinder {
     target.labelHeaderTitle = Utils.findRequiredViewAsType(source, R.id.labelHeaderTitle, "field 'labelHeaderTitle'", MVBTextView.class);
     target.labelSubHeaderTitle = Utils.findRequiredViewAsType(source, R.id.labelSubHeaderTitle, "field 'labelSubHeaderTitle'", MVBTextView.class);
     view = Utils.findRequiredView(source, R.id.drawerCloser, "field 'drawerCloser' and method 'drawerCloserBtnClick'");
-    target.drawerCloser = Utils.a(view, R.id.drawerCloser, "field 'drawerCloser'", ImageView.class);
+    target.drawerCloser = Utils.castView(view, R.id.drawerCloser, "field 'drawerCloser'", ImageView.class);
     drawerCloserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class DrawerFragment_ViewBinding implements Unbinder {
     });
     target.mRecyclerDrawer = Utils.findRequiredViewAsType(source, R.id.drawerList, "field 'mRecyclerDrawer'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.feedBackBtn, "field 'feedBackBtn' and method 'feedBackBtnClick'");
-    target.feedBackBtn = Utils.a(view, R.id.feedBackBtn, "field 'feedBackBtn'", MVBTextView.class);
+    target.feedBackBtn = Utils.castView(view, R.id.feedBackBtn, "field 'feedBackBtn'", MVBTextView.class);
     feedBackBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class DrawerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.signOutBtn, "field 'signOutBtn' and method 'signOutBtnClick'");
-    target.signOutBtn = Utils.a(view, R.id.signOutBtn, "field 'signOutBtn'", TextView.class);
+    target.signOutBtn = Utils.castView(view, R.id.signOutBtn, "field 'signOutBtn'", TextView.class);
     signOutBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,7 +33,7 @@ public class FpSecretQuestionFragment_ViewBinding implements Unbinder {
     // The right button is kept both as a typed field on the target and as a raw view, so its
     // listener can still be cleared in unbind.
     view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'onButtonsClicked'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,7 +33,7 @@ public class NavigationForgotPasswordFragment_ViewBinding implements Unbinder {
     // The view is looked up once and reused for the typed field, the stored reference and the
     // listener.
     view = Utils.c(source, R.id.cancelButton, "field 'cancelButton' and method 'onButtonClick'");
-    target.cancelButton = Utils.a(view, R.id.cancelButton, "field 'cancelButton'", CustomButtonNew.class);
+    target.cancelButton = Utils.castView(view, R.id.cancelButton, "field 'cancelButton'", CustomButtonNew.class);
     cancelButtonView = view;
     // A debouncing listener drops repeat taps that arrive before the next frame.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class NavigationForgotPasswordFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.c(source, R.id.okButton, "field 'okButton' and method 'onButtonClick'");
-    target.okButton = Utils.a(view, R.id.okButton, "field 'okButton'", CustomButtonNew.class);
+    target.okButton = Utils.castView(view, R.id.okButton, "field 'okButton'", CustomButtonNew.class);
     okButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,7 +35,7 @@ public class OneTimePasscodeOptionsFragment_ViewBinding implements Unbinder {
     target.otpDevicesListView = Utils.findRequiredViewAsType(source, R.id.otpDevicesListView, "field 'otpDevicesListView'", RecyclerView.class);
     // rightButton is both a field and a click source, while leftButton below is click-only.
     view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'onButtonsClicked'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // Debouncing drops a second tap within the same frame, so one tap submits the delivery option
     // once.

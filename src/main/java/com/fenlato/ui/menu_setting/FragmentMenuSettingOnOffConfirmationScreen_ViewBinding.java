@@ -27,7 +27,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen_ViewBinding implements U
     target.mvbTvAuthLblStatus = Utils.findRequiredViewAsType(source, R.id.mvbTvAuthLblStatus, "field 'mvbTvAuthLblStatus'", MVBTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onCloseClicked'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

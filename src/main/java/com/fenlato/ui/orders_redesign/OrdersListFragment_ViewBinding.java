@@ -37,7 +37,7 @@ public class OrdersListFragment_ViewBinding implements Unbinder {
     View view;
     // The close icon must be present in the layout, or binding fails; its click calls closeSearch.
     view = Utils.findRequiredView(source, R.id.close_searchImageView, "field 'closeSearchImageView' and method 'closeSearch'");
-    target.closeSearchImageView = Utils.a(view, R.id.close_searchImageView, "field 'closeSearchImageView'", ImageView.class);
+    target.closeSearchImageView = Utils.castView(view, R.id.close_searchImageView, "field 'closeSearchImageView'", ImageView.class);
     closeSearchView = view;
     // Repeat clicks that come right after a handled click are ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class OrdersListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ordersFilterTextLayout, "field 'ordersFilterTextLayout' and method 'onClick'");
-    target.ordersFilterTextLayout = Utils.a(view, R.id.ordersFilterTextLayout, "field 'ordersFilterTextLayout'", LinearLayout.class);
+    target.ordersFilterTextLayout = Utils.castView(view, R.id.ordersFilterTextLayout, "field 'ordersFilterTextLayout'", LinearLayout.class);
     ordersFilterTextLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class OrdersListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mvbTvFiltersLabel, "field 'mvbTvFiltersLabel' and method 'onClick'");
-    target.mvbTvFiltersLabel = Utils.a(view, R.id.mvbTvFiltersLabel, "field 'mvbTvFiltersLabel'", MVBTextView.class);
+    target.mvbTvFiltersLabel = Utils.castView(view, R.id.mvbTvFiltersLabel, "field 'mvbTvFiltersLabel'", MVBTextView.class);
     mvbTvFiltersLabelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

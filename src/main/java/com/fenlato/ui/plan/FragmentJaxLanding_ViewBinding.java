@@ -32,7 +32,7 @@ public class FragmentJaxLanding_ViewBinding implements Unbinder {
     target.desc = Utils.findRequiredViewAsType(source, R.id.description, "field 'desc'", MVBTextView.class);
     // linkKnowMore is both a bound field and a click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.linkKnowMore, "field 'linkKnowMore' and method 'onClicked'");
-    target.linkKnowMore = Utils.a(view, R.id.linkKnowMore, "field 'linkKnowMore'", MVBTextView.class);
+    target.linkKnowMore = Utils.castView(view, R.id.linkKnowMore, "field 'linkKnowMore'", MVBTextView.class);
     viewLinkKnowMore = view;
     // The debouncing listener drops rapid repeat taps, so one tap gives one onClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -32,7 +32,7 @@ public class FragmentJaxReview_ViewBinding implements Unbinder {
     target.effectiveDate = Utils.findRequiredViewAsType(source, R.id.effectiveDate, "field 'effectiveDate'", MVBTextView.class);
     // tnc is both a field and a click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.tnc, "field 'tnc' and method 'onClicked'");
-    target.tnc = Utils.a(view, R.id.tnc, "field 'tnc'", MVBTextView.class);
+    target.tnc = Utils.castView(view, R.id.tnc, "field 'tnc'", MVBTextView.class);
     viewTnc = view;
     // The debouncing listener drops rapid repeat taps, so a quick double tap doesn't call
     // onClicked twice.

@@ -29,7 +29,7 @@ public class FragmentPlanIncludes_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.usageDataList, "field 'recyclerView'", RecyclerView.class);
     // One lookup serves the close field and its listener, and the view is kept for unbind.
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onCloseClicked'");
-    target.close = Utils.a(view, R.id.close, "field 'close'", CustomButtonNew.class);
+    target.close = Utils.castView(view, R.id.close, "field 'close'", CustomButtonNew.class);
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,7 +34,7 @@ public class FragmentUnlimitedLanding_ViewBinding implements Unbinder {
         View view;
         // linkKnowMore is both a field and a click target, so one looked-up view serves both.
         view = Utils.findRequiredView(source, R.id.linkKnowMore, "field 'linkKnowMore' and method 'onClicked'");
-        target.linkKnowMore = Utils.a(view, R.id.linkKnowMore, "field 'linkKnowMore'",MVBTextView.class);
+        target.linkKnowMore = Utils.castView(view, R.id.linkKnowMore, "field 'linkKnowMore'",MVBTextView.class);
         linkKnowMoreView = view;
         // Both listeners debounce taps before calling onClicked with the tapped view.
         view.setOnClickListener(new DebouncingOnClickListener() {

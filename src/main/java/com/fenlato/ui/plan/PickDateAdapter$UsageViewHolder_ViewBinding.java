@@ -28,7 +28,7 @@ public class PickDateAdapter$UsageViewHolder_ViewBinding implements Unbinder {
         // The view is cast to CompoundButton for the listener, so dateRadio in the layout must be
         // one.
         view = Utils.findRequiredView(source, R.id.dateRadio, "field 'dateRadio' and method 'onSelected'");
-        target.dateRadio = Utils.a(view, R.id.dateRadio, "field 'dateRadio'", CustomRadioButton.class);
+        target.dateRadio = Utils.castView(view, R.id.dateRadio, "field 'dateRadio'", CustomRadioButton.class);
         dateRadioView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -23,7 +23,7 @@ public class DeliveryOptionsAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.value = Utils.findRequiredViewAsType(source, R.id.valueText, "field 'value'", MVBTextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onDeleteClicked'");
-    target.delete = Utils.a(view, R.id.delete, "field 'delete'", ImageView.class);
+    target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
     deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

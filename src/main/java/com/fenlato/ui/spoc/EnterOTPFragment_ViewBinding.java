@@ -24,7 +24,7 @@ public class EnterOTPFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.resend, "field 'resend' and method 'onButtonsClicked'");
-    target.resend = Utils.a(view, R.id.resend, "field 'resend'", MVBTextView.class);
+    target.resend = Utils.castView(view, R.id.resend, "field 'resend'", MVBTextView.class);
     resendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

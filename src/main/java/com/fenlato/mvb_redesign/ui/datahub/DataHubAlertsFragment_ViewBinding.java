@@ -31,7 +31,7 @@ public class DataHubAlertsFragment_ViewBinding implements Unbinder {
         target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
         target.rViewData = Utils.findRequiredViewAsType(source, R.id.rViewData, "field 'rViewData'", RecyclerView.class);
         view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'saveButtonClicked'");
-        target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         // Kept separately so unbind can detach the listener after target.rightButton has been
         // nulled.
         rightButtonView = view;

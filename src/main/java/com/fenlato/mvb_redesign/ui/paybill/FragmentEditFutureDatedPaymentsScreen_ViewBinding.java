@@ -33,7 +33,7 @@ public class FragmentEditFutureDatedPaymentsScreen_ViewBinding implements Unbind
     target.futureDatedPaymentDate = Utils.findRequiredViewAsType(source, R.id.futureDatedPaymentDate, "field 'futureDatedPaymentDate'", MVBTextView.class);
     target.futureDatedPaymentStatus = Utils.findRequiredViewAsType(source, R.id.futureDatedPaymentStatus, "field 'futureDatedPaymentStatus'", MVBTextView.class);
     view = Utils.findRequiredView(source, R.id.cancelPaymentSchedule, "field 'cancelPaymentSchedule' and method 'cancelPaymentSchedule'");
-    target.cancelPaymentSchedule = Utils.a(view, R.id.cancelPaymentSchedule, "field 'cancelPaymentSchedule'", ImageView.class);
+    target.cancelPaymentSchedule = Utils.castView(view, R.id.cancelPaymentSchedule, "field 'cancelPaymentSchedule'", ImageView.class);
     // The clicked view is kept so unbind can detach its listener after the fragment's field is
     // cleared.
     cancelView = view;
@@ -46,7 +46,7 @@ public class FragmentEditFutureDatedPaymentsScreen_ViewBinding implements Unbind
     });
     target.editFutureDatePaymentLayout = Utils.findRequiredViewAsType(source, R.id.edit_future_date_payment_layout, "field 'editFutureDatePaymentLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onCheckOutFooterClicked'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // A rapid double tap sends the primary action only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -26,7 +26,7 @@ public class PayBillHistoryFragment_ViewBinding implements Unbinder {
         target.recyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.recyclerView_History, "field 'recyclerViewHistory'", RecyclerView.class);
         target.linearRecycler = Utils.findRequiredViewAsType(source, R.id.linearRecycler, "field 'linearRecycler'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-        target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         rightButtonView = view;
         // A DebouncingOnClickListener, so rapid repeated taps call onContinueClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -50,7 +50,7 @@ public class PayBillNewPymtMethodFragment_ViewBinding implements Unbinder {
     // The right button is both a field and a click target. The view is kept in rightButtonView so
     // unbind can remove its listener after the field is nulled.
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so a double tap calls onContinueClicked
     // only once.
@@ -61,7 +61,7 @@ public class PayBillNewPymtMethodFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgCalendar, "field 'imgCalendar' and method 'onCalendarIconClicked'");
-    target.imgCalendar = Utils.a(view, R.id.imgCalendar, "field 'imgCalendar'", ImageView.class);
+    target.imgCalendar = Utils.castView(view, R.id.imgCalendar, "field 'imgCalendar'", ImageView.class);
     imgCalendarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

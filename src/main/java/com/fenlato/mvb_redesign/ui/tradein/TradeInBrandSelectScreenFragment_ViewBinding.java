@@ -32,7 +32,7 @@ public class TradeInBrandSelectScreenFragment_ViewBinding implements Unbinder {
     target.brandRecyclerList = Utils.findRequiredViewAsType(source, R.id.brandRecyclerList, "field 'brandRecyclerList'", RecyclerView.class);
     View view;
     view = Utils.c(source, R.id.leftButton, "field 'leftButton' and method 'onClick'");
-    target.leftButton = Utils.a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    target.leftButton = Utils.castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
     // Kept so unbind() can detach this listener.
     leftButtonView = view;
     // ButterKnife's debouncing listener ignores further clicks posted before the current one
@@ -44,7 +44,7 @@ public class TradeInBrandSelectScreenFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'rightButtonClicked'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

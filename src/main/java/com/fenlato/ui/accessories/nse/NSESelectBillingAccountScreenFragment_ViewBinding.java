@@ -34,7 +34,7 @@ public final class NSESelectBillingAccountScreenFragment_ViewBinding implements 
         // One lookup backs both the searchEditText field and the text watcher, so the view must
         // exist in source.
         view = Utils.findRequiredView(source, R.id.searchEditText, "field 'searchEditText' and method 'onTextChangedEvent$app_playstoreRelease'");
-        target.searchEditText = Utils.a(view, R.id.searchEditText, "field 'searchEditText'", EditText.class);
+        target.searchEditText = Utils.castView(view, R.id.searchEditText, "field 'searchEditText'", EditText.class);
         view7f0a0cac = view;
         view7f0a0cacTextWatcher = new TextWatcher() {
             @Override

@@ -31,7 +31,7 @@ public final class NSESelectPlanScreenFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onRightButtonsClicked$app_playstoreRelease'");
         // The same view is typed as CustomButtonNew for the field but gets its listener as a plain
         // View.
-        target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         view7f0a0c37 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

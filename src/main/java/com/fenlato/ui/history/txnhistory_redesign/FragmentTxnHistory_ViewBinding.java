@@ -41,7 +41,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
     target.filterSearchLinearLayout = Utils.findRequiredViewAsType(source, R.id.filterSearchLinearLayout, "field 'filterSearchLinearLayout'", LinearLayout.class);
     target.historySearchEditText = Utils.findRequiredViewAsType(source, R.id.historySearchEditText, "field 'historySearchEditText'", EditText.class);
     view = Utils.c(source, R.id.close_searchImageView, "field 'closeSearchImageView' and method 'closeSearch'");
-    target.closeSearchImageView = Utils.a(view, R.id.close_searchImageView, "field 'closeSearchImageView'", ImageView.class);
+    target.closeSearchImageView = Utils.castView(view, R.id.close_searchImageView, "field 'closeSearchImageView'", ImageView.class);
     closeSearchClickView = view;
     // Debouncing listener, so rapid repeated taps do not run closeSearch more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
     // The filter and sort views below all go to the same buttonClick, which gets the tapped view
     // so the fragment can tell them apart by id.
     view = Utils.c(source, R.id.historyFilterTextLayout, "field 'historyFilterTextLayout' and method 'buttonClick'");
-    target.historyFilterTextLayout = Utils.a(view, R.id.historyFilterTextLayout, "field 'historyFilterTextLayout'", LinearLayout.class);
+    target.historyFilterTextLayout = Utils.castView(view, R.id.historyFilterTextLayout, "field 'historyFilterTextLayout'", LinearLayout.class);
     filterTextLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
       }
     });
     view = Utils.c(source, R.id.historyFilterText, "field 'historyFilterText' and method 'buttonClick'");
-    target.historyFilterText = Utils.a(view, R.id.historyFilterText, "field 'historyFilterText'", MVBTextView.class);
+    target.historyFilterText = Utils.castView(view, R.id.historyFilterText, "field 'historyFilterText'", MVBTextView.class);
     filterTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
       }
     });
     view = Utils.c(source, R.id.historySortTextLayout, "field 'historySortTextLayout' and method 'buttonClick'");
-    target.historySortTextLayout = Utils.a(view, R.id.historySortTextLayout, "field 'historySortTextLayout'", LinearLayout.class);
+    target.historySortTextLayout = Utils.castView(view, R.id.historySortTextLayout, "field 'historySortTextLayout'", LinearLayout.class);
     sortTextLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
       }
     });
     view = Utils.c(source, R.id.historySortText, "field 'tvHistorySortText' and method 'buttonClick'");
-    target.tvHistorySortText = Utils.a(view, R.id.historySortText, "field 'tvHistorySortText'", MVBTextView.class);
+    target.tvHistorySortText = Utils.castView(view, R.id.historySortText, "field 'tvHistorySortText'", MVBTextView.class);
     sortTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
       }
     });
     view = Utils.c(source, R.id.imgSortIcon, "field 'imgSortIcon' and method 'buttonClick'");
-    target.imgSortIcon = Utils.a(view, R.id.imgSortIcon, "field 'imgSortIcon'", ImageView.class);
+    target.imgSortIcon = Utils.castView(view, R.id.imgSortIcon, "field 'imgSortIcon'", ImageView.class);
     sortIconClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

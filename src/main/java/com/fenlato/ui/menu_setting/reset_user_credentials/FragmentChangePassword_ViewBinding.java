@@ -30,7 +30,7 @@ public class FragmentChangePassword_ViewBinding implements Unbinder {
     target.newPswdEditText = Utils.findRequiredViewAsType(source, R.id.newPswdEditText, "field 'newPswdEditText'", CustomEditText.class);
     target.reEnterPswdEditText = Utils.findRequiredViewAsType(source, R.id.reEnterPswdEditText, "field 'reEnterPswdEditText'", CustomEditText.class);
     View view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onClickGuidelines'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // The click listener is kept on rightButtonView so unbind can remove it.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -22,7 +22,7 @@ public class EffectiveDatesAdapter$UsageViewHolder_ViewBinding implements Unbind
         // One lookup serves as both the field and the listener's view, so both refer to the same
         // radio.
         View view = Utils.findRequiredView(source, R.id.dateRadio, "field 'dateRadio' and method 'onSelected'");
-        target.dateRadio = Utils.a(view, R.id.dateRadio, "field 'dateRadio'", CustomRadioButton.class);
+        target.dateRadio = Utils.castView(view, R.id.dateRadio, "field 'dateRadio'", CustomRadioButton.class);
         this.view7f0a037f = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -32,7 +32,7 @@ public class EffectiveDatesFragment_ViewBinding implements Unbinder {
         // The radio gets a click listener, not a checked-change one, so programmatic setChecked
         // never reaches onCalendarClicked.
         View view = Utils.findRequiredView(source, R.id.dateRadioCal, "field 'dateRadioCal' and method 'onCalendarClicked'");
-        target.dateRadioCal = Utils.a(view, R.id.dateRadioCal, "field 'dateRadioCal'", CustomRadioButton.class);
+        target.dateRadioCal = Utils.castView(view, R.id.dateRadioCal, "field 'dateRadioCal'", CustomRadioButton.class);
         this.view7f0a0380 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class EffectiveDatesFragment_ViewBinding implements Unbinder {
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onNextClicked'");
-        target.rightButton = Utils.a(view2, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = Utils.castView(view2, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         this.view7f0a0c37 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

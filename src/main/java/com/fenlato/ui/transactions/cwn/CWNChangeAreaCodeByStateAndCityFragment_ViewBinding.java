@@ -35,7 +35,7 @@ public class CWNChangeAreaCodeByStateAndCityFragment_ViewBinding implements Unbi
     // This view is both a fragment field and the onClickLink target, so it is looked up once and
     // used for both.
     view = Utils.findRequiredView(source, R.id.cwnChooseLocationByZipCode, "field 'cwnChooseLocationByZipCode' and method 'onClickLink'");
-    target.cwnChooseLocationByZipCode = Utils.a(view, R.id.cwnChooseLocationByZipCode, "field 'cwnChooseLocationByZipCode'", MVBTextView.class);
+    target.cwnChooseLocationByZipCode = Utils.castView(view, R.id.cwnChooseLocationByZipCode, "field 'cwnChooseLocationByZipCode'", MVBTextView.class);
     viewChooseLocationByZipCode = view;
     // Debouncing keeps a quick double tap from running the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -38,7 +38,7 @@ public class ChangeStateAndCityScreenFragment_ViewBinding implements Unbinder {
     // The same view is both a bound field and a click target, so it is looked up once and used for
     // both.
     view = Utils.findRequiredView(source, R.id.cwnChooseLocationByZipCode, "field 'cwnChooseLocationByZipCode' and method 'onClickLink'");
-    target.cwnChooseLocationByZipCode = Utils.a(view, R.id.cwnChooseLocationByZipCode, "field 'cwnChooseLocationByZipCode'", MVBTextView.class);
+    target.cwnChooseLocationByZipCode = Utils.castView(view, R.id.cwnChooseLocationByZipCode, "field 'cwnChooseLocationByZipCode'", MVBTextView.class);
     view7f0a035b = view;
     // Clicks go through DebouncingOnClickListener, which drops rapid repeat taps before they reach
     // the fragment.

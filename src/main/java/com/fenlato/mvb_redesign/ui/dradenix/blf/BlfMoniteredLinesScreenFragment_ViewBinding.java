@@ -38,7 +38,7 @@ public class BlfMoniteredLinesScreenFragment_ViewBinding implements Unbinder {
         RecyclerView.class);
     view = Utils.findRequiredView(source, ViewIds.f2_header_right_button,
         "field 'rightButton' and method 'saveMonitoredLines'");
-    target.rightButton = Utils.a(view, ViewIds.f2_header_right_button, "field 'rightButton'",
+    target.rightButton = Utils.castView(view, ViewIds.f2_header_right_button, "field 'rightButton'",
         CustomButtonNew.class);
     rightButtonView = view;
     // A debouncing listener, so rapid repeated taps do not each call the bound method.
@@ -50,7 +50,7 @@ public class BlfMoniteredLinesScreenFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, ViewIds.f2_header_left_button,
         "field 'leftButton' and method 'cancelMonitoredLine'");
-    target.leftButton = Utils.a(view, ViewIds.f2_header_left_button, "field 'leftButton'",
+    target.leftButton = Utils.castView(view, ViewIds.f2_header_left_button, "field 'leftButton'",
         CustomButtonNew.class);
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class BlfMoniteredLinesScreenFragment_ViewBinding implements Unbinder {
     target.subHeader = Utils.findRequiredViewAsType(source, ViewIds.f2_list_box_hedaer, "field 'subHeader'", MVBTextView.class);
     view = Utils.findRequiredView(source, ViewIds.f2_header_button,
         "field 'headerButton' and method 'selectAvailableLines'");
-    target.headerButton = Utils.a(view, ViewIds.f2_header_button, "field 'headerButton'",
+    target.headerButton = Utils.castView(view, ViewIds.f2_header_button, "field 'headerButton'",
         CustomButtonNew.class);
     headerButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -41,7 +41,7 @@ public class FragGarteRenIdInitScreen_ViewBinding implements Unbinder {
     // Clickable views are looked up as required views because a listener has to be attached to
     // them.
     view = Utils.findRequiredView(source, resources.ViewIds.subHeader, "field 'subHeader' and method 'onClickLearMore'");
-    target.subHeader = Utils.a(view, resources.ViewIds.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.subHeader = Utils.castView(view, resources.ViewIds.subHeader, "field 'subHeader'", MVBTextView.class);
     subHeaderClickView = view;
     // DebouncingOnClickListener drops further clicks that arrive in quick succession, which limits
     // repeated submits.
@@ -60,7 +60,7 @@ public class FragGarteRenIdInitScreen_ViewBinding implements Unbinder {
     target.searchLinesFrameLayout = Utils.findRequiredViewAsType(source, resources.ViewIds.searchLinesFrameLayout, "field 'searchLinesFrameLayout'", LinearLayout.class);
     target.listSearchEditText = Utils.findRequiredViewAsType(source, resources.ViewIds.listSearchEditText, "field 'listSearchEditText'", EditText.class);
     view = Utils.findRequiredView(source, resources.ViewIds.searchIcon, "field 'searchIcon' and method 'onclick'");
-    target.searchIcon = Utils.a(view, resources.ViewIds.searchIcon, "field 'searchIcon'", ImageView.class);
+    target.searchIcon = Utils.castView(view, resources.ViewIds.searchIcon, "field 'searchIcon'", ImageView.class);
     searchIconClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class FragGarteRenIdInitScreen_ViewBinding implements Unbinder {
     });
     target.errorMessage = Utils.findRequiredViewAsType(source, resources.ViewIds.errorMessage, "field 'errorMessage'", MVBTextView.class);
     view = Utils.findRequiredView(source, resources.ViewIds.rightButton, "field 'rightButton' and method 'onClick'");
-    target.rightButton = Utils.a(view, resources.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, resources.ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

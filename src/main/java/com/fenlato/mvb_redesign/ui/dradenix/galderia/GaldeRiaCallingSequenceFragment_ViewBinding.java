@@ -44,7 +44,7 @@ public class GaldeRiaCallingSequenceFragment_ViewBinding implements Unbinder {
     // The description string names the field and the method. findRequiredView reports it if the id
     // is missing from the layout.
     view = Utils.findRequiredView(source, ViewIds.tv_learn_more, "field 'tvLearnMore' and method 'onClick'");
-    target.tvLearnMore = Utils.a(view, ViewIds.tv_learn_more, "field 'tvLearnMore'", MVBTextView.class);
+    target.tvLearnMore = Utils.castView(view, ViewIds.tv_learn_more, "field 'tvLearnMore'", MVBTextView.class);
     learnMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class GaldeRiaCallingSequenceFragment_ViewBinding implements Unbinder {
     target.tvSelectedLineHeader = Utils.findRequiredViewAsType(source, ViewIds.tv_selected_line_header, "field 'tvSelectedLineHeader'", MVBTextView.class);
     target.tvSelectedLineSubHeader = Utils.findRequiredViewAsType(source, ViewIds.tv_selected_line_sub_header, "field 'tvSelectedLineSubHeader'", MVBTextView.class);
     view = Utils.findRequiredView(source, ViewIds.btn_available_lines, "field 'btnAvailableLines' and method 'onAvailableLinesClicked'");
-    target.btnAvailableLines = Utils.a(view, ViewIds.btn_available_lines, "field 'btnAvailableLines'", CustomButtonNew.class);
+    target.btnAvailableLines = Utils.castView(view, ViewIds.btn_available_lines, "field 'btnAvailableLines'", CustomButtonNew.class);
     availableLinesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class GaldeRiaCallingSequenceFragment_ViewBinding implements Unbinder {
     target.tvSequenceSubHeader = Utils.findRequiredViewAsType(source, ViewIds.tv_sequence_sub_header, "field 'tvSequenceSubHeader'", MVBTextView.class);
     target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.recycler_view_list, "field 'recyclerViewList'", RecyclerView.class);
     view = Utils.findRequiredView(source, ViewIds.right_button, "field 'rightButton' and method 'onContinueClicked'");
-    target.rightButton = Utils.a(view, ViewIds.right_button, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.right_button, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

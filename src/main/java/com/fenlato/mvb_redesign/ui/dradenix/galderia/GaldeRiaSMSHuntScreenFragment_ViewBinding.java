@@ -50,7 +50,7 @@ public class GaldeRiaSMSHuntScreenFragment_ViewBinding implements Unbinder {
     // The search icon is both a field and the click target for onClick(View). Its view is kept so
     // unbind can detach the listener.
     view = Utils.findRequiredView(source, ViewIds.imgSearch, "field 'imgSearch' and method 'onClick'");
-    target.imgSearch = Utils.a(view, ViewIds.imgSearch, "field 'imgSearch'", ImageView.class);
+    target.imgSearch = Utils.castView(view, ViewIds.imgSearch, "field 'imgSearch'", ImageView.class);
     imgSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class GaldeRiaSMSHuntScreenFragment_ViewBinding implements Unbinder {
     // This click only reaches onAvailableLinesClicked. The result comes back later as a sticky bus
     // event.
     view = Utils.findRequiredView(source, ViewIds.btnAvailableLines, "field 'btnAvailableLines' and method 'onAvailableLinesClicked'");
-    target.btnAvailableLines = Utils.a(view, ViewIds.btnAvailableLines, "field 'btnAvailableLines'", CustomButtonNew.class);
+    target.btnAvailableLines = Utils.castView(view, ViewIds.btnAvailableLines, "field 'btnAvailableLines'", CustomButtonNew.class);
     availableLinesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class GaldeRiaSMSHuntScreenFragment_ViewBinding implements Unbinder {
     });
     target.tvSelectedLineSize = Utils.findRequiredViewAsType(source, ViewIds.tvSelectedLineSize, "field 'tvSelectedLineSize'", MVBTextView.class);
     view = Utils.findRequiredView(source, ViewIds.linkCopyVoiceLinesButton, "field 'linkCopyVoiceLinesButton' and method 'onCopyLinkClicked'");
-    target.linkCopyVoiceLinesButton = Utils.a(view, ViewIds.linkCopyVoiceLinesButton, "field 'linkCopyVoiceLinesButton'", MVBTextView.class);
+    target.linkCopyVoiceLinesButton = Utils.castView(view, ViewIds.linkCopyVoiceLinesButton, "field 'linkCopyVoiceLinesButton'", MVBTextView.class);
     copyLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class GaldeRiaSMSHuntScreenFragment_ViewBinding implements Unbinder {
     target.recyclerViewSmsHuntList = Utils.findRequiredViewAsType(source, ViewIds.recyclerViewSmsHuntList, "field 'recyclerViewSmsHuntList'", RecyclerView.class);
     target.galdeRiaCallingSeqList = Utils.findRequiredViewAsType(source, ViewIds.galdeRiaCallingSeqList, "field 'galdeRiaCallingSeqList'", RecyclerView.class);
     view = Utils.findRequiredView(source, ViewIds.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-    target.rightButton = Utils.a(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     continueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

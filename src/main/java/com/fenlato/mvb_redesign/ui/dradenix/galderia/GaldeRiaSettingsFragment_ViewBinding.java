@@ -49,7 +49,7 @@ public class GaldeRiaSettingsFragment_ViewBinding implements Unbinder {
     // findRequiredView fails when the id is missing from the layout, so every id here must exist
     // in it.
     view = Utils.findRequiredView(source, ViewIds.imgSearch, "field 'imgSearch' and method 'onClick'");
-    target.imgSearch = Utils.a(view, ViewIds.imgSearch, "field 'imgSearch'", ImageView.class);
+    target.imgSearch = Utils.castView(view, ViewIds.imgSearch, "field 'imgSearch'", ImageView.class);
     imgSearchView = view;
     // DebouncingOnClickListener ignores further clicks until the main thread has re-enabled it, so
     // a quick double tap does not submit twice.
@@ -62,7 +62,7 @@ public class GaldeRiaSettingsFragment_ViewBinding implements Unbinder {
     target.edtCallForwardHintLbl = Utils.findRequiredViewAsType(source, ViewIds.edtCallForwardHintLbl, "field 'edtCallForwardHintLbl'", MVBTextView.class);
     target.voiceMailCheck = Utils.findRequiredViewAsType(source, ViewIds.voiceMailCheck, "field 'voiceMailCheck'", CheckBox.class);
     view = Utils.findRequiredView(source, ViewIds.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-    target.rightButton = Utils.a(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

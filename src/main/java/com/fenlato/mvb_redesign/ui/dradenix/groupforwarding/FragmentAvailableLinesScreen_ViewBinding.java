@@ -38,7 +38,7 @@ public class FragmentAvailableLinesScreen_ViewBinding implements Unbinder {
     // rightButton and selectAllButton carry both a field and a click handler, so the same View is
     // kept here to detach its listener later.
     view = Utils.findRequiredView(source, ViewIds.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-    target.rightButton = Utils.a(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     viewRightButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class FragmentAvailableLinesScreen_ViewBinding implements Unbinder {
     target.footerContainer = Utils.findRequiredViewAsType(source, ViewIds.footerContainer, "field 'footerContainer'", LinearLayout.class);
     target.errorHelpTextView = Utils.findRequiredViewAsType(source, ViewIds.errorHelpTextView, "field 'errorHelpTextView'", MVBTextView.class);
     view = Utils.findRequiredView(source, ViewIds.selectAllButton, "field 'selectAllButton' and method 'onSelectAllButtonClicked'");
-    target.selectAllButton = Utils.a(view, ViewIds.selectAllButton, "field 'selectAllButton'", CustomButtonNew.class);
+    target.selectAllButton = Utils.castView(view, ViewIds.selectAllButton, "field 'selectAllButton'", CustomButtonNew.class);
     viewSelectAllButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,7 +29,7 @@ public class CreateGroupFragment_ViewBinding implements Unbinder {
     View view;
     // The view is kept so that unbind can detach its click listener later.
     view = Utils.c(source, ViewIds.linkText, "field 'linkText' and method 'onClick'");
-    target.linkText = Utils.a(view, ViewIds.linkText, "field 'linkText'", MVBTextView.class);
+    target.linkText = Utils.castView(view, ViewIds.linkText, "field 'linkText'", MVBTextView.class);
     linkTextClickListenerView = view;
     linkTextClickListenerView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class CreateGroupFragment_ViewBinding implements Unbinder {
     // rightButton is both a field and the submit trigger. Tapping it calls onSubmitClicked, which
     // runs the duplicate-name check before sending anything.
     view = Utils.c(source, ViewIds.rightButton, "field 'rightButton' and method 'onSubmitClicked'");
-    target.rightButton = Utils.a(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonClickListenerView = view;
     rightButtonClickListenerView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,7 +37,7 @@ public class FragmentMiriViaInit_ViewBinding implements Unbinder {
     // findRequiredView throws when the layout lacks the id, so each of these ids must exist in the
     // layout.
     view = Utils.findRequiredView(source, ViewIds.mvbMusicCriteria, "field 'mvbMusicCriteria' and method 'onMusicCriteriaClicked'");
-    target.mvbMusicCriteria = Utils.a(view, ViewIds.mvbMusicCriteria, "field 'mvbMusicCriteria'", MVBTextView.class);
+    target.mvbMusicCriteria = Utils.castView(view, ViewIds.mvbMusicCriteria, "field 'mvbMusicCriteria'", MVBTextView.class);
     viewMusicCriteria = view;
     // A debouncing listener drops rapid repeat clicks, so a double tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class FragmentMiriViaInit_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, ViewIds.linkText, "field 'linkText' and method 'onButtonLearnMoreClicked'");
-    target.linkText = Utils.a(view, ViewIds.linkText, "field 'linkText'", MVBTextView.class);
+    target.linkText = Utils.castView(view, ViewIds.linkText, "field 'linkText'", MVBTextView.class);
     viewLinkText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

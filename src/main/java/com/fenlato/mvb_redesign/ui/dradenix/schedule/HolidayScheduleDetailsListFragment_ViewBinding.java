@@ -24,7 +24,7 @@ public class HolidayScheduleDetailsListFragment_ViewBinding implements Unbinder 
         target.recyclerDayList = butterknife.internal.Utils.findRequiredViewAsType(source, ComponentIds.recycler_schedule_day_time, "field 'recyclerDayList'", RecyclerView.class);
         // The clickable views are kept in fields so unbind can detach their listeners.
         addMoreView = butterknife.internal.Utils.findRequiredView(source, ComponentIds.mvb_tv_addmoreholidaysText, "field 'mvbTvAddMoreHldys' and method 'addMoreSchedule'");
-        target.mvbTvAddMoreHldys = butterknife.internal.Utils.a(addMoreView, ComponentIds.mvb_tv_addmoreholidaysText, "field 'mvbTvAddMoreHldys'", MVBTextView.class);
+        target.mvbTvAddMoreHldys = butterknife.internal.Utils.castView(addMoreView, ComponentIds.mvb_tv_addmoreholidaysText, "field 'mvbTvAddMoreHldys'", MVBTextView.class);
         // DebouncingOnClickListener turns rapid repeat taps into a single call.
         addMoreView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public class HolidayScheduleDetailsListFragment_ViewBinding implements Unbinder 
         });
 
         rightButtonView = butterknife.internal.Utils.findRequiredView(source, ComponentIds.button_right, "field 'rightButton' and method 'submitClicked'");
-        target.rightButton = butterknife.internal.Utils.a(rightButtonView, ComponentIds.button_right, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = butterknife.internal.Utils.castView(rightButtonView, ComponentIds.button_right, "field 'rightButton'", CustomButtonNew.class);
         rightButtonView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -43,7 +43,7 @@ public class HolidayScheduleDetailsListFragment_ViewBinding implements Unbinder 
         });
 
         leftButtonView = butterknife.internal.Utils.findRequiredView(source, ComponentIds.button_left, "field 'leftButton' and method 'onCancel'");
-        target.leftButton = butterknife.internal.Utils.a(leftButtonView, ComponentIds.button_left, "field 'leftButton'", CustomButtonNew.class);
+        target.leftButton = butterknife.internal.Utils.castView(leftButtonView, ComponentIds.button_left, "field 'leftButton'", CustomButtonNew.class);
         leftButtonView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

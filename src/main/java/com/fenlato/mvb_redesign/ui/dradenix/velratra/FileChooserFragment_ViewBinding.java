@@ -38,7 +38,7 @@ public class FileChooserFragment_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is missing from the layout, and its message names the
     // field and method.
     view = Utils.findRequiredView(source, ViewIds.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-    target.rightButton = Utils.a(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // DebouncingOnClickListener lets only one click through per frame, so a rapid double tap does
     // not upload or navigate twice.
@@ -49,7 +49,7 @@ public class FileChooserFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, ViewIds.leftButton, "field 'leftButton' and method 'onLeftButtonClicked'");
-    target.leftButton = Utils.a(view, ViewIds.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    target.leftButton = Utils.castView(view, ViewIds.leftButton, "field 'leftButton'", CustomButtonNew.class);
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class FileChooserFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, ViewIds.imagedropdown, "field 'imagedropdown' and method 'onImageDropDownClicked'");
-    target.imagedropdown = Utils.a(view, ViewIds.imagedropdown, "field 'imagedropdown'", ImageView.class);
+    target.imagedropdown = Utils.castView(view, ViewIds.imagedropdown, "field 'imagedropdown'", ImageView.class);
     imageDropDownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class FileChooserFragment_ViewBinding implements Unbinder {
     target.pwdPathLinearLayout = Utils.findRequiredViewAsType(source, ViewIds.pwdPathLinearLayout, "field 'pwdPathLinearLayout'", LinearLayout.class);
     target.rootSelectionLinearLayout = Utils.findRequiredViewAsType(source, ViewIds.rootSelectionLinearLayout, "field 'rootSelectionLinearLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, ViewIds.sdCardLinearLayout, "field 'sdCardLinearLayout' and method 'onSdcarClicked'");
-    target.sdCardLinearLayout = Utils.a(view, ViewIds.sdCardLinearLayout, "field 'sdCardLinearLayout'", LinearLayout.class);
+    target.sdCardLinearLayout = Utils.castView(view, ViewIds.sdCardLinearLayout, "field 'sdCardLinearLayout'", LinearLayout.class);
     sdCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class FileChooserFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, ViewIds.internalStorageLinearLayout, "field 'internalStorageLinearLayout' and method 'onInternalStorageClicked'");
-    target.internalStorageLinearLayout = Utils.a(view, ViewIds.internalStorageLinearLayout, "field 'internalStorageLinearLayout'", LinearLayout.class);
+    target.internalStorageLinearLayout = Utils.castView(view, ViewIds.internalStorageLinearLayout, "field 'internalStorageLinearLayout'", LinearLayout.class);
     internalStorageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,7 +29,7 @@ public class FragmentVelraTraOverview_ViewBinding implements Unbinder {
     // One required lookup serves both the rightButton field and the click binding, so the field
     // and the listener always share the same view.
     view = Utils.findRequiredView(source, ViewIds.mvb_button_right, "field 'rightButton' and method 'buttonClick'");
-    target.rightButton = Utils.a(view, ViewIds.mvb_button_right, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.mvb_button_right, "field 'rightButton'", CustomButtonNew.class);
     buttonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

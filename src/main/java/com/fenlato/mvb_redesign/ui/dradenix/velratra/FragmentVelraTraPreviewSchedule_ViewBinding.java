@@ -31,7 +31,7 @@ public class FragmentVelraTraPreviewSchedule_ViewBinding implements Unbinder {
     // The button comes from one required lookup and is then cast for the field, so the field and
     // the listener share one view.
     view = Utils.findRequiredView(source, ViewIds.mvb_button_right, "field 'rightButton' and method 'buttonClick'");
-    target.rightButton = Utils.a(view, ViewIds.mvb_button_right, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.mvb_button_right, "field 'rightButton'", CustomButtonNew.class);
     buttonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ public class FragmentVelraTraReview_ViewBinding implements Unbinder {
     View view;
     target.recyclerViewList = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'recyclerViewList'", RecyclerView.class);
     view = Utils.findRequiredView(source, ViewIds.mvb_button_right, "field 'rightButton' and method 'buttonClick'");
-    target.rightButton = Utils.a(view, ViewIds.mvb_button_right, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.mvb_button_right, "field 'rightButton'", CustomButtonNew.class);
     buttonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,7 +38,7 @@ public class FragmentAddExtensionInitScreen_ViewBinding implements Unbinder {
     // views are kept in fields so unbind can detach the listeners. The message strings name the
     // field and method in lookup errors.
     view = Utils.findRequiredView(source, ViewIds.img_search, "field 'imgSearch' and method 'onClick'");
-    target.imgSearch = Utils.a(view, ViewIds.img_search, "field 'imgSearch'", ImageView.class);
+    target.imgSearch = Utils.castView(view, ViewIds.img_search, "field 'imgSearch'", ImageView.class);
     imgSearchView = view;
     // ButterKnife's DebouncingOnClickListener ignores clicks that follow too quickly after one
     // already accepted, so a double tap cannot send two requests.
@@ -52,7 +52,7 @@ public class FragmentAddExtensionInitScreen_ViewBinding implements Unbinder {
     target.edtLastName = Utils.findRequiredViewAsType(source, ViewIds.edt_last_name, "field 'edtLastName'", CustomEditText.class);
     target.edtVirtualExtension = Utils.findRequiredViewAsType(source, ViewIds.edt_virtual_extension, "field 'edtVirtualExtension'", CustomEditText.class);
     view = Utils.findRequiredView(source, ViewIds.left_btn, "field 'leftButton' and method 'onCancelClicked'");
-    target.leftButton = Utils.a(view, ViewIds.left_btn, "field 'leftButton'", CustomButtonNew.class);
+    target.leftButton = Utils.castView(view, ViewIds.left_btn, "field 'leftButton'", CustomButtonNew.class);
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class FragmentAddExtensionInitScreen_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, ViewIds.right_btn, "field 'rightButton' and method 'onContinueClicked'");
-    target.rightButton = Utils.a(view, ViewIds.right_btn, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, ViewIds.right_btn, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

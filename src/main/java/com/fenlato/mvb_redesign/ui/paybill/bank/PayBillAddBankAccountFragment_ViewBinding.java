@@ -43,7 +43,7 @@ public class PayBillAddBankAccountFragment_ViewBinding implements Unbinder {
         // The description names both the field and onContinueClicked, so a missing rightButton
         // view reports every use of it.
         View rightButton = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-        target.rightButton = Utils.a(rightButton, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class );
+        target.rightButton = Utils.castView(rightButton, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class );
         // The raw view is kept so unbind can still detach its listener after the fragment's field
         // is nulled.
         rightButtonView = rightButton;

@@ -65,7 +65,7 @@ public class PayBillAddCardFragment_ViewBinding implements Unbinder {
         // The description names both the field and onContinueClicked, so a missing rightButton
         // view reports both uses.
         View rightButton = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-        target.rightButton = Utils.a(rightButton, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = Utils.castView(rightButton, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         // The raw view is kept separately from the fragment's rightButton field. unbind nulls that
         // field before detaching the listener and needs a reference that survives.
         rightButtonView = rightButton;
@@ -80,7 +80,7 @@ public class PayBillAddCardFragment_ViewBinding implements Unbinder {
         // Unlike rightButton's handler, this one calls onClick. Both buttons feed the fragment, so
         // a missing leftButton fails binding here rather than at first tap.
         View leftButton = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'onClick'");
-        target.leftButton = Utils.a(leftButton, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+        target.leftButton = Utils.castView(leftButton, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
         // Kept for the same reason as rightButtonView: the fragment's leftButton field is nulled
         // before the listener is removed.
         leftButtonView = leftButton;

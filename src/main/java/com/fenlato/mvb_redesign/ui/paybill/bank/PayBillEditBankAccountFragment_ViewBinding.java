@@ -39,7 +39,7 @@ public class PayBillEditBankAccountFragment_ViewBinding implements Unbinder {
     View view;
     // Looked up once because the button is both a bound field and a click target.
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-    fragment.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    fragment.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // The debouncing listener drops rapid repeat taps, so Continue is not sent twice for one
     // double tap.

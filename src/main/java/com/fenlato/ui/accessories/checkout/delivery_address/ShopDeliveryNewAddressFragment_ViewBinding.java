@@ -40,7 +40,7 @@ public class ShopDeliveryNewAddressFragment_ViewBinding implements Unbinder {
     // One lookup serves both the field and the onClicked handler, so the description names both.
     // findRequiredView throws when the id is absent from the layout.
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onClicked'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     view7f0a0c37 = view;
     // The debouncing listener merges rapid repeated taps, so onClicked is not run twice for one
     // double tap.

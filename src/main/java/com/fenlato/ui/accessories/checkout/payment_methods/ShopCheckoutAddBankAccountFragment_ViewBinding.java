@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.checkout.payment_methods;
 
-import static butterknife.internal.Utils.a;
+import static butterknife.internal.Utils.castView;
 import static butterknife.internal.Utils.findRequiredViewAsType;
 import static butterknife.internal.Utils.findRequiredView;
 
@@ -43,7 +43,7 @@ public class ShopCheckoutAddBankAccountFragment_ViewBinding implements Unbinder 
         // The right button view is looked up once and used for both the typed field and the click
         // listener. It is kept in rightButtonView so unbind can detach that listener.
         view = findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-        target.rightButton = a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         rightButtonView = view;
         // Debounced, so a quick double tap does not call onContinueClicked twice.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.checkout.payment_methods;
 
-import static butterknife.internal.Utils.a;
+import static butterknife.internal.Utils.castView;
 import static butterknife.internal.Utils.findRequiredViewAsType;
 import static butterknife.internal.Utils.findRequiredView;
 
@@ -60,7 +60,7 @@ public class ShopCheckoutAddCreditCardFragment_ViewBinding implements Unbinder {
         // The right button view is fetched once and kept in rightButtonView, so unbind can remove
         // the listener after the field is cleared.
         view = findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-        target.rightButton = a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         rightButtonView = view;
         // Debounced, so a quick double tap does not call onContinueClicked twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class ShopCheckoutAddCreditCardFragment_ViewBinding implements Unbinder {
         // Unlike the bank account binding, the left button also gets a typed field here, and
         // unbind must clear it too.
         view = findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'onClick'");
-        target.leftButton = a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+        target.leftButton = castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
         leftButtonView = view;
         // Debounced in the same way as the right button, so onClick fires once per tap burst.
         view.setOnClickListener(new DebouncingOnClickListener() {

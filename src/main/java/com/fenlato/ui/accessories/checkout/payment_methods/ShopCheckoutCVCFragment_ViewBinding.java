@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.checkout.payment_methods;
 
-import static butterknife.internal.Utils.a;
+import static butterknife.internal.Utils.castView;
 import static butterknife.internal.Utils.findRequiredViewAsType;
 import static butterknife.internal.Utils.findRequiredView;
 
@@ -38,7 +38,7 @@ public class ShopCheckoutCVCFragment_ViewBinding implements Unbinder {
         // Each button gets a typed field and a debounced listener. The view is kept so unbind can
         // detach the listener.
         view = findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClicked'");
-        target.rightButton = a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         rightButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class ShopCheckoutCVCFragment_ViewBinding implements Unbinder {
             }
         });
         view = findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'onClick'");
-        target.leftButton = a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+        target.leftButton = castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
         leftButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -31,7 +31,7 @@ public class ARFCurrentFeaturesScreenFragment_ViewBinding implements Unbinder {
     // The left button is both a field and a click target. The same view is kept here so unbind can
     // clear its listener.
     view = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'onButtonClicked'");
-    target.leftButton = Utils.a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    target.leftButton = Utils.castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
     leftButtonView = view;
     // DebouncingOnClickListener drops clicks that follow another within a short window, which
     // limits double submits.

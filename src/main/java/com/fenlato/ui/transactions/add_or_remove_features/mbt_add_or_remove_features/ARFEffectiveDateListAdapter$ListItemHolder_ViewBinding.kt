@@ -10,7 +10,7 @@ class `ARFEffectiveDateListAdapter$ListItemHolder_ViewBinding`(target: `ARFEffec
     Unbinder {
     init {
         // findRequiredView fails with this description if source has no dateRadio view.
-        val button = Utils.a(
+        val button = Utils.castView(
             Utils.findRequiredView(source, R.id.dateRadio, "field 'dateRadio' and method 'onSelected\$app_playstoreRelease'"),
             R.id.dateRadio, "field 'dateRadio'", CustomRadioButton::class.java
         )

@@ -32,7 +32,7 @@ public class CDAExploreSizesScreenRebrandingFragment_ViewBinding implements Unbi
     // The button view is kept so its listener can be removed on unbind. The debouncing listener
     // drops rapid repeat taps.
     view = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'onCancelClick'");
-    target.leftButton = Utils.a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+    target.leftButton = Utils.castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class CDAExploreSizesScreenRebrandingFragment_ViewBinding implements Unbi
     });
     // Continue is wired the same way as Cancel.
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onContinueClick'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

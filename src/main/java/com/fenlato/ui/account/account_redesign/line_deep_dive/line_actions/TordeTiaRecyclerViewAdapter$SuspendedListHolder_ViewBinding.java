@@ -25,7 +25,7 @@ public class TordeTiaRecyclerViewAdapter$SuspendedListHolder_ViewBinding impleme
         view = Utils.c(source, R.id.actionButton, "field 'actionButton' and method 'onClick'");
         // The same view is also assigned to the holder as a CustomButtonNew, so the id must point
         // to that type in the layout.
-        target.actionButton = Utils.a(view, R.id.actionButton, "field 'actionButton'", CustomButtonNew.class);
+        target.actionButton = Utils.castView(view, R.id.actionButton, "field 'actionButton'", CustomButtonNew.class);
         actionButtonView = view;
         // A debouncing listener, so a quick double tap does not call onClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {

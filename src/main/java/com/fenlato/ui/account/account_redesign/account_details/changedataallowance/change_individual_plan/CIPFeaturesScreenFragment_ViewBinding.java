@@ -27,7 +27,7 @@ public class CIPFeaturesScreenFragment_ViewBinding implements Unbinder {
         // The right button's view is kept in a field so unbind() can later detach its click
         // listener. The same view serves both the rightButton field and continueClick().
         rightButtonView = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'continueClick'");
-        target.rightButton = Utils.a(rightButtonView, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = Utils.castView(rightButtonView, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         // A debouncing listener collapses rapid repeated taps into one, so continueClick() is not
         // fired twice by a double tap.
         rightButtonView.setOnClickListener(new DebouncingOnClickListener() {

@@ -28,7 +28,7 @@ public class CPCAllowanceScreenFragment_ViewBinding implements Unbinder {
         // The view-lines button is both a field and a click target, so the view is looked up once
         // and reused for both.
         btnViewLinesView = Utils.findRequiredView(source, R.id.btn_viewlines, "field 'btnViewLines' and method 'seeAllLinesClick'");
-        target.btnViewLines = Utils.a(btnViewLinesView, R.id.btn_viewlines, "field 'btnViewLines'", MVBTextView.class);
+        target.btnViewLines = Utils.castView(btnViewLinesView, R.id.btn_viewlines, "field 'btnViewLines'", MVBTextView.class);
         // Debouncing collapses rapid repeated taps, so one tap sends only one account-info
         // request.
         btnViewLinesView.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class CPCAllowanceScreenFragment_ViewBinding implements Unbinder {
         });
         target.listRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_dataoptions, "field 'listRecyclerView'", RecyclerView.class);
         rightButtonView = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'continueClick'");
-        target.rightButton = Utils.a(rightButtonView, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = Utils.castView(rightButtonView, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         rightButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

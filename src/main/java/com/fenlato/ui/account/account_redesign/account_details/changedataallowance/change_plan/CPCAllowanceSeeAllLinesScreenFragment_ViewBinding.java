@@ -26,7 +26,7 @@ public class CPCAllowanceSeeAllLinesScreenFragment_ViewBinding implements Unbind
     target.listSharePlanLines = Utils.findRequiredViewAsType(source, R.id.list_SharePlanLines, "field 'listSharePlanLines'", RecyclerView.class);
     View view;
     view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'closeClick'");
-    target.rightButton = Utils.a(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+    target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     // Kept so unbind can detach the click listener.
     rightButtonView = view;
     // Debounced, so a quick double tap calls closeClick only once.

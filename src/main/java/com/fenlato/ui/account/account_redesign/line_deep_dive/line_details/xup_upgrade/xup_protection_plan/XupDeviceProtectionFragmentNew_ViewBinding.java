@@ -24,7 +24,7 @@ public class XupDeviceProtectionFragmentNew_ViewBinding implements Unbinder {
         this.target = target;
         // The message names both the field and the handler because this one view supplies both.
         View view = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'leftButtonClicked'");
-        target.leftButton = Utils.a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+        target.leftButton = Utils.castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
         this.leftButtonView = view;
         // The debouncing listener drops a click that comes right after one it has just handled, so
         // a quick double tap runs leftButtonClicked once.
@@ -35,7 +35,7 @@ public class XupDeviceProtectionFragmentNew_ViewBinding implements Unbinder {
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'rightButtonClicked'");
-        target.rightButton = Utils.a(view2, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = Utils.castView(view2, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         this.rightButtonView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

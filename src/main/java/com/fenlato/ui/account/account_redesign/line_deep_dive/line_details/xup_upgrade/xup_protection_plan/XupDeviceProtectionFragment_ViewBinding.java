@@ -29,7 +29,7 @@ public class XupDeviceProtectionFragment_ViewBinding implements Unbinder {
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.protection_viewpager, "field 'viewPager'", ViewPager.class);
         target.carousal = Utils.findRequiredViewAsType(source, R.id.carousal, "field 'carousal'", CustomCarousalView.class);
         View view = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'leftButtonClicked'");
-        target.leftButton = Utils.a(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
+        target.leftButton = Utils.castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
         this.leftButtonView = view;
         // Here the handlers take the clicked view, unlike the no-argument handlers in the New
         // fragment's binding.
@@ -40,7 +40,7 @@ public class XupDeviceProtectionFragment_ViewBinding implements Unbinder {
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'rightButtonClicked'");
-        target.rightButton = Utils.a(view2, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
+        target.rightButton = Utils.castView(view2, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         this.rightButtonView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
