@@ -1,6 +1,6 @@
 // Stand-in for butterknife.internal.Utils (ships as AAR / not served as a jar).
 // The view lookups and casts the *_ViewBinding classes call, under their names and the short
-// names some of them use (b = findOptionalViewAsType, c = findRequiredView).
+// names some of them use (b = findOptionalViewAsType).
 package butterknife.internal;
 
 import android.content.res.Resources;
@@ -46,11 +46,6 @@ public final class Utils {
     /** findOptionalViewAsType(View, int, String, Class). */
     public static <T> T b(View source, int id, String who, Class<T> cls) {
         return findOptionalViewAsType(source, id, who, cls);
-    }
-
-    /** findRequiredView(View, int, String). */
-    public static View c(View source, int id, String who) {
-        return findRequiredView(source, id, who);
     }
 
     private static String getResourceEntryName(View view, int id) {

@@ -32,7 +32,7 @@ public class FpSecretQuestionFragment_ViewBinding implements Unbinder {
     target.textBoxSecretAnswer = Utils.findRequiredViewAsType(source, R.id.textbox_SecretAnswer, "field 'textBoxSecretAnswer'", CustomEditText.class);
     // The right button is kept both as a typed field on the target and as a raw view, so its
     // listener can still be cleared in unbind.
-    view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'onButtonsClicked'");
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onButtonsClicked'");
     target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class FpSecretQuestionFragment_ViewBinding implements Unbinder {
       }
     });
     // The left button only gets a click handler. No field on the target is set for it.
-    view = Utils.c(source, R.id.leftButton, "method 'onButtonsClicked'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'onButtonsClicked'");
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

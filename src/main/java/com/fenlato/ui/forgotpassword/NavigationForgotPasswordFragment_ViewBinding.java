@@ -32,7 +32,7 @@ public class NavigationForgotPasswordFragment_ViewBinding implements Unbinder {
     target.textInfoMessage = Utils.findRequiredViewAsType(source, R.id.text_infoMessage, "field 'textInfoMessage'", MVBTextView.class);
     // The view is looked up once and reused for the typed field, the stored reference and the
     // listener.
-    view = Utils.c(source, R.id.cancelButton, "field 'cancelButton' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.cancelButton, "field 'cancelButton' and method 'onButtonClick'");
     target.cancelButton = Utils.castView(view, R.id.cancelButton, "field 'cancelButton'", CustomButtonNew.class);
     cancelButtonView = view;
     // A debouncing listener drops repeat taps that arrive before the next frame.
@@ -42,7 +42,7 @@ public class NavigationForgotPasswordFragment_ViewBinding implements Unbinder {
         target.onButtonClick(view);
       }
     });
-    view = Utils.c(source, R.id.okButton, "field 'okButton' and method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.okButton, "field 'okButton' and method 'onButtonClick'");
     target.okButton = Utils.castView(view, R.id.okButton, "field 'okButton'", CustomButtonNew.class);
     okButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -24,7 +24,7 @@ public final class OneTimePasscodeOptionsFragmentNew_ViewBinding implements Unbi
 
     View view;
     // The method name must match the target's exactly, including the $app_playstoreRelease suffix.
-    view = Utils.c(source, R.id.rightButton, "method 'onRightButtonClicked$app_playstoreRelease'");
+    view = Utils.findRequiredView(source, R.id.rightButton, "method 'onRightButtonClicked$app_playstoreRelease'");
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +32,7 @@ public final class OneTimePasscodeOptionsFragmentNew_ViewBinding implements Unbi
         target.onRightButtonClicked$app_playstoreRelease();
       }
     });
-    view = Utils.c(source, R.id.leftButton, "method 'onCancelClicked'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'onCancelClicked'");
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

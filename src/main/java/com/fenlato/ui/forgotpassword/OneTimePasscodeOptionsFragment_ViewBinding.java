@@ -34,7 +34,7 @@ public class OneTimePasscodeOptionsFragment_ViewBinding implements Unbinder {
     target.textNotOtp = Utils.findRequiredViewAsType(source, R.id.text_notOtp, "field 'textNotOtp'", MVBTextView.class);
     target.otpDevicesListView = Utils.findRequiredViewAsType(source, R.id.otpDevicesListView, "field 'otpDevicesListView'", RecyclerView.class);
     // rightButton is both a field and a click source, while leftButton below is click-only.
-    view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'onButtonsClicked'");
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onButtonsClicked'");
     target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     // Debouncing drops a second tap within the same frame, so one tap submits the delivery option
@@ -45,7 +45,7 @@ public class OneTimePasscodeOptionsFragment_ViewBinding implements Unbinder {
         target.onButtonsClicked(view);
       }
     });
-    view = Utils.c(source, R.id.leftButton, "method 'onButtonsClicked'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "method 'onButtonsClicked'");
     leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,7 +30,7 @@ public class DataHubAlertsFragment_ViewBinding implements Unbinder {
         View view;
         target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
         target.rViewData = Utils.findRequiredViewAsType(source, R.id.rViewData, "field 'rViewData'", RecyclerView.class);
-        view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'saveButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'saveButtonClicked'");
         target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
         // Kept separately so unbind can detach the listener after target.rightButton has been
         // nulled.
@@ -46,7 +46,7 @@ public class DataHubAlertsFragment_ViewBinding implements Unbinder {
         target.lnrHeader = Utils.findRequiredViewAsType(source, R.id.lnrHeader, "field 'lnrHeader'", LinearLayout.class);
         target.lnrFooterButtons = Utils.findRequiredViewAsType(source, R.id.lnrFooterButtons, "field 'lnrFooterButtons'", LinearLayout.class);
         target.alertsDataHubLayout = Utils.findRequiredViewAsType(source, R.id.alertsDataHubLayout, "field 'alertsDataHubLayout'", FrameLayout.class);
-        target.errorMessageIndividualLayout = Utils.c(source, R.id.errorMessageIndividualLayout, "field 'errorMessageIndividualLayout'");
+        target.errorMessageIndividualLayout = Utils.findRequiredView(source, R.id.errorMessageIndividualLayout, "field 'errorMessageIndividualLayout'");
         target.dataHubAlertsSuccessLayout = Utils.findRequiredViewAsType(source, R.id.dataHubAlertsSuccessLayout, "field 'dataHubAlertsSuccessLayout'", LinearLayout.class);
         target.errorHeader = Utils.findRequiredViewAsType(source, R.id.errorHeader, "field 'errorHeader'", MVBTextView.class);
         target.errorSubHeader = Utils.findRequiredViewAsType(source, R.id.errorSubHeader, "field 'errorSubHeader'", MVBTextView.class);

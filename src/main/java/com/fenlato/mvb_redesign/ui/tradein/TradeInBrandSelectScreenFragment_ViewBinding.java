@@ -31,7 +31,7 @@ public class TradeInBrandSelectScreenFragment_ViewBinding implements Unbinder {
 
     target.brandRecyclerList = Utils.findRequiredViewAsType(source, R.id.brandRecyclerList, "field 'brandRecyclerList'", RecyclerView.class);
     View view;
-    view = Utils.c(source, R.id.leftButton, "field 'leftButton' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.leftButton, "field 'leftButton' and method 'onClick'");
     target.leftButton = Utils.castView(view, R.id.leftButton, "field 'leftButton'", CustomButtonNew.class);
     // Kept so unbind() can detach this listener.
     leftButtonView = view;
@@ -43,7 +43,7 @@ public class TradeInBrandSelectScreenFragment_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'rightButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'rightButtonClicked'");
     target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -40,7 +40,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
     View view;
     target.filterSearchLinearLayout = Utils.findRequiredViewAsType(source, R.id.filterSearchLinearLayout, "field 'filterSearchLinearLayout'", LinearLayout.class);
     target.historySearchEditText = Utils.findRequiredViewAsType(source, R.id.historySearchEditText, "field 'historySearchEditText'", EditText.class);
-    view = Utils.c(source, R.id.close_searchImageView, "field 'closeSearchImageView' and method 'closeSearch'");
+    view = Utils.findRequiredView(source, R.id.close_searchImageView, "field 'closeSearchImageView' and method 'closeSearch'");
     target.closeSearchImageView = Utils.castView(view, R.id.close_searchImageView, "field 'closeSearchImageView'", ImageView.class);
     closeSearchClickView = view;
     // Debouncing listener, so rapid repeated taps do not run closeSearch more than once.
@@ -52,7 +52,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
     });
     // The filter and sort views below all go to the same buttonClick, which gets the tapped view
     // so the fragment can tell them apart by id.
-    view = Utils.c(source, R.id.historyFilterTextLayout, "field 'historyFilterTextLayout' and method 'buttonClick'");
+    view = Utils.findRequiredView(source, R.id.historyFilterTextLayout, "field 'historyFilterTextLayout' and method 'buttonClick'");
     target.historyFilterTextLayout = Utils.castView(view, R.id.historyFilterTextLayout, "field 'historyFilterTextLayout'", LinearLayout.class);
     filterTextLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
         target.buttonClick(clicked);
       }
     });
-    view = Utils.c(source, R.id.historyFilterText, "field 'historyFilterText' and method 'buttonClick'");
+    view = Utils.findRequiredView(source, R.id.historyFilterText, "field 'historyFilterText' and method 'buttonClick'");
     target.historyFilterText = Utils.castView(view, R.id.historyFilterText, "field 'historyFilterText'", MVBTextView.class);
     filterTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
         target.buttonClick(clicked);
       }
     });
-    view = Utils.c(source, R.id.historySortTextLayout, "field 'historySortTextLayout' and method 'buttonClick'");
+    view = Utils.findRequiredView(source, R.id.historySortTextLayout, "field 'historySortTextLayout' and method 'buttonClick'");
     target.historySortTextLayout = Utils.castView(view, R.id.historySortTextLayout, "field 'historySortTextLayout'", LinearLayout.class);
     sortTextLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,7 +79,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
         target.buttonClick(clicked);
       }
     });
-    view = Utils.c(source, R.id.historySortText, "field 'tvHistorySortText' and method 'buttonClick'");
+    view = Utils.findRequiredView(source, R.id.historySortText, "field 'tvHistorySortText' and method 'buttonClick'");
     target.tvHistorySortText = Utils.castView(view, R.id.historySortText, "field 'tvHistorySortText'", MVBTextView.class);
     sortTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -88,7 +88,7 @@ public class FragmentTxnHistory_ViewBinding implements Unbinder {
         target.buttonClick(clicked);
       }
     });
-    view = Utils.c(source, R.id.imgSortIcon, "field 'imgSortIcon' and method 'buttonClick'");
+    view = Utils.findRequiredView(source, R.id.imgSortIcon, "field 'imgSortIcon' and method 'buttonClick'");
     target.imgSortIcon = Utils.castView(view, R.id.imgSortIcon, "field 'imgSortIcon'", ImageView.class);
     sortIconClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -28,7 +28,7 @@ public class CreateGroupFragment_ViewBinding implements Unbinder {
 
     View view;
     // The view is kept so that unbind can detach its click listener later.
-    view = Utils.c(source, ViewIds.linkText, "field 'linkText' and method 'onClick'");
+    view = Utils.findRequiredView(source, ViewIds.linkText, "field 'linkText' and method 'onClick'");
     target.linkText = Utils.castView(view, ViewIds.linkText, "field 'linkText'", MVBTextView.class);
     linkTextClickListenerView = view;
     linkTextClickListenerView.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class CreateGroupFragment_ViewBinding implements Unbinder {
     target.tvTimeZoneHintText = Utils.findRequiredViewAsType(source, ViewIds.tvTimeZoneHintText, "field 'tvTimeZoneHintText'", MVBTextView.class);
     // rightButton is both a field and the submit trigger. Tapping it calls onSubmitClicked, which
     // runs the duplicate-name check before sending anything.
-    view = Utils.c(source, ViewIds.rightButton, "field 'rightButton' and method 'onSubmitClicked'");
+    view = Utils.findRequiredView(source, ViewIds.rightButton, "field 'rightButton' and method 'onSubmitClicked'");
     target.rightButton = Utils.castView(view, ViewIds.rightButton, "field 'rightButton'", CustomButtonNew.class);
     rightButtonClickListenerView = view;
     rightButtonClickListenerView.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class CreateGroupFragment_ViewBinding implements Unbinder {
     });
     // The cancel button gets only a listener and no field on the fragment. Its view is still kept
     // here so unbind can detach it.
-    view = Utils.c(source, ViewIds.cancelButton, "method 'onCancelClicked'");
+    view = Utils.findRequiredView(source, ViewIds.cancelButton, "method 'onCancelClicked'");
     cancelClickListenerView = view;
     cancelClickListenerView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,7 +24,7 @@ public class PayBillPaymrntByBankOrCardListAdapter$PayBillPaymentsListViewHolder
 
     // Each id here must stay in step with the @BindView annotation on the matching holder field.
     target.paymentMethodLyt = Utils.findRequiredViewAsType(source, R.id.paymentOptionsSelected, "field 'paymentMethodLyt'", LinearLayout.class);
-    target.cardSeparator = Utils.c(source, R.id.cardSeparator, "field 'cardSeparator'");
+    target.cardSeparator = Utils.findRequiredView(source, R.id.cardSeparator, "field 'cardSeparator'");
     target.pymntSelected = Utils.findRequiredViewAsType(source, R.id.paymentOptionRadioButton, "field 'pymntSelected'", RadioButton.class);
     target.paymentIcon = Utils.findRequiredViewAsType(source, R.id.paymentIcon, "field 'paymentIcon'", ImageView.class);
     target.paymentOptionTextView = Utils.findRequiredViewAsType(source, R.id.paymentOptionTextView, "field 'paymentOptionTextView'", MVBTextView.class);

@@ -16,7 +16,7 @@ public class FragmentLinesAction_ViewBinding implements Unbinder {
         this.target = target;
 
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.headerDeviderLine = Utils.c(source, R.id.headerDeviderLine, "field 'headerDeviderLine'");
+        target.headerDeviderLine = Utils.findRequiredView(source, R.id.headerDeviderLine, "field 'headerDeviderLine'");
     }
 
     @Override

@@ -22,7 +22,7 @@ public class TordeTiaRecyclerViewAdapter$SuspendedListHolder_ViewBinding impleme
         target.listTitle = Utils.findRequiredViewAsType(source, R.id.listTitle, "field 'listTitle'", MVBTextView.class);
         target.listSubTitle = Utils.findRequiredViewAsType(source, R.id.listSubTitle, "field 'listSubTitle'", MVBTextView.class);
         // The action button view is kept so unbind can remove its click listener.
-        view = Utils.c(source, R.id.actionButton, "field 'actionButton' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.actionButton, "field 'actionButton' and method 'onClick'");
         // The same view is also assigned to the holder as a CustomButtonNew, so the id must point
         // to that type in the layout.
         target.actionButton = Utils.castView(view, R.id.actionButton, "field 'actionButton'", CustomButtonNew.class);

@@ -25,7 +25,7 @@ public class CPCAllowanceSeeAllLinesScreenFragment_ViewBinding implements Unbind
 
     target.listSharePlanLines = Utils.findRequiredViewAsType(source, R.id.list_SharePlanLines, "field 'listSharePlanLines'", RecyclerView.class);
     View view;
-    view = Utils.c(source, R.id.rightButton, "field 'rightButton' and method 'closeClick'");
+    view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'closeClick'");
     target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     // Kept so unbind can detach the click listener.
     rightButtonView = view;
