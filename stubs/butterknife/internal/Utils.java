@@ -1,6 +1,5 @@
 // Stand-in for butterknife.internal.Utils (ships as AAR / not served as a jar).
-// The view lookups and casts the *_ViewBinding classes call, under their names and the short
-// names some of them use (b = findOptionalViewAsType).
+// The view lookups and casts the *_ViewBinding classes call.
 package butterknife.internal;
 
 import android.content.res.Resources;
@@ -41,11 +40,6 @@ public final class Utils {
             throw new IllegalStateException("View '" + name + "' with ID " + id + " for " + who
                     + " was of the wrong type. See cause for more info.", e);
         }
-    }
-
-    /** findOptionalViewAsType(View, int, String, Class). */
-    public static <T> T b(View source, int id, String who, Class<T> cls) {
-        return findOptionalViewAsType(source, id, who, cls);
     }
 
     private static String getResourceEntryName(View view, int id) {

@@ -14,7 +14,7 @@ import com.fenlato.ui.customcomponent.MVBTextView;
  */
 public class SpcFeedAdapter$BaseViewHolder_ViewBinding implements Unbinder {
   public SpcFeedAdapter$BaseViewHolder_ViewBinding(SpcFeedAdapter.BaseViewHolder target, View view) {
-    MVBTextView subHeader = Utils.b(view, R.id.title, "field 'subHeader'", MVBTextView.class);
+    MVBTextView subHeader = Utils.findOptionalViewAsType(view, R.id.title, "field 'subHeader'", MVBTextView.class);
     throw null;
   }
 

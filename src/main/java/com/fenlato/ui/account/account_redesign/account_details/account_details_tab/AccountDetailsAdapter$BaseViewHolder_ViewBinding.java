@@ -23,15 +23,15 @@ public class AccountDetailsAdapter$BaseViewHolder_ViewBinding implements Unbinde
       AccountDetailsAdapter.BaseViewHolder target, View source) {
     this.target = target;
 
-    target.containerCardView = Utils.b(source, R.id.containerCardView, "field 'containerCardView'", CardView.class);
-    target.subHeader = Utils.b(source, R.id.title, "field 'subHeader'", MVBTextView.class);
-    target.subInfo = Utils.b(source, R.id.subtitle, "field 'subInfo'", MVBTextView.class);
-    target.linkContainer = Utils.b(source, R.id.linkContainer, "field 'linkContainer'", LinearLayout.class);
-    target.linkText = Utils.b(source, R.id.linkText, "field 'linkText'", MVBTextView.class);
-    target.promoBadgeText = Utils.b(source, R.id.promoBadgeText, "field 'promoBadgeText'", MVBTextView.class);
-    target.saperator = Utils.b(source, R.id.saperator, "field 'saperator'", MVBTextView.class);
-    target.imgArrowRight = Utils.b(source, R.id.imgArrowRight, "field 'imgArrowRight'", ImageView.class);
-    target.cardViewLinear = Utils.b(source, R.id.card_view, "field 'cardViewLinear'", LinearLayout.class);
+    target.containerCardView = Utils.findOptionalViewAsType(source, R.id.containerCardView, "field 'containerCardView'", CardView.class);
+    target.subHeader = Utils.findOptionalViewAsType(source, R.id.title, "field 'subHeader'", MVBTextView.class);
+    target.subInfo = Utils.findOptionalViewAsType(source, R.id.subtitle, "field 'subInfo'", MVBTextView.class);
+    target.linkContainer = Utils.findOptionalViewAsType(source, R.id.linkContainer, "field 'linkContainer'", LinearLayout.class);
+    target.linkText = Utils.findOptionalViewAsType(source, R.id.linkText, "field 'linkText'", MVBTextView.class);
+    target.promoBadgeText = Utils.findOptionalViewAsType(source, R.id.promoBadgeText, "field 'promoBadgeText'", MVBTextView.class);
+    target.saperator = Utils.findOptionalViewAsType(source, R.id.saperator, "field 'saperator'", MVBTextView.class);
+    target.imgArrowRight = Utils.findOptionalViewAsType(source, R.id.imgArrowRight, "field 'imgArrowRight'", ImageView.class);
+    target.cardViewLinear = Utils.findOptionalViewAsType(source, R.id.card_view, "field 'cardViewLinear'", LinearLayout.class);
   }
 
   @Override

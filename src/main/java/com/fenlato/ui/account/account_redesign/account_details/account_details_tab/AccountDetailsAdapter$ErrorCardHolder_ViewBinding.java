@@ -19,9 +19,9 @@ public class AccountDetailsAdapter$ErrorCardHolder_ViewBinding implements Unbind
       AccountDetailsAdapter.ErrorCardHolder target, View source) {
     this.target = target;
 
-    target.icon = Utils.b(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.header = Utils.b(source, R.id.header, "field 'header'", MVBTextView.class);
-    target.subHeader = Utils.b(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
+    target.icon = Utils.findOptionalViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.header = Utils.findOptionalViewAsType(source, R.id.header, "field 'header'", MVBTextView.class);
+    target.subHeader = Utils.findOptionalViewAsType(source, R.id.subHeader, "field 'subHeader'", MVBTextView.class);
   }
 
   @Override
