@@ -17,7 +17,7 @@ import com.fenlato.ui.customcomponent.MVBTextView
 import com.fenlato.ui.util.CustomButtonNew
 import com.fenlato.ui.util.Logger
 import gq.CompassAntennaPresenter
-import hv.ListUtils
+import kotlin.collections.listOf
 import javax.inject.Inject
 import ww.EventBus
 import ww.Subscribe
@@ -241,7 +241,7 @@ class CompassFragment : CompassBaseFragment() {
                 StringUtils.parseDouble(it)
             } ?: 0.0
             // The list order is longitude, then latitude.
-            mbearing = getSelectedNodeBearing(ListUtils.toList(longitude, latitude))
+            mbearing = getSelectedNodeBearing(listOf(longitude, latitude))
             var actualBearing = -adjustBearingForLineAngle(mbearing)
             Logger.d("Bearing ", " Bearing value $mbearing  && actualBearing $actualBearing && azimuth $degreesAzimuth")
             // Kotlin % keeps the sign of the dividend, so the result stays within -359..359. For
