@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's string functions (kotlin.text.StringsKt) under the obfuscated name zv.f_2, in the
-// forms the code calls: g(...) is contains$default and q(a, b) equals; both hand on to the Kotlin functions.
+// form the code calls: g(...) is contains$default; it hands on to the Kotlin function.
 package zv;
 
 import kotlin.text.StringsKt;
@@ -15,10 +15,5 @@ public final class f_2 {
             ignoreCase = false;
         }
         return StringsKt.contains(receiver, other, ignoreCase);
-    }
-
-    /** equals(a, b), null-safe. */
-    public static boolean q(String a, String b) {
-        return StringsKt.equals(a, b, false);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.o_2
 import androidx.viewpager.widget.PagerAdapter
 import app.feature.DeepDiveTab
 import com.fenlato.data.accessories.nso.NsoLandingHelpScreenModel
-import zv.f_2
+
 
 /**
  * A null manager throws here. All pages are created once, in init, from the model's tab list.
@@ -27,9 +27,9 @@ class NsoHelpDetailsPagerAdapter(manager: FragmentManager?, private val screenMo
         // Pages follow the order of the tab list. A title matching neither name adds no page, and
         // a repeated title adds another page.
         for (tabInfo in tabList) {
-            if (f_2.q(tabInfo.title, "Device ID"))
+            if (tabInfo.title == "Device ID")
                 mFragmentList.add(NsoDeviceIDHelpFragment.newInstance(screenModel.deviceIdHelpModel))
-            else if (f_2.q(tabInfo.title, "SIM ID")) {
+            else if (tabInfo.title == "SIM ID") {
                 mFragmentList.add(NsoSimIDHelpFragment.newInstance(screenModel.simIdHelpModel))
             }
         }
@@ -44,7 +44,7 @@ class NsoHelpDetailsPagerAdapter(manager: FragmentManager?, private val screenMo
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return tabList.filter { f_2.q(it.title, "Device ID") || f_2.q(it.title, "SIM ID") }[position].title
+        return tabList.filter { it.title == "Device ID" || it.title == "SIM ID" }[position].title
     }
 
     /**
