@@ -11,9 +11,9 @@ internal fun <T> Any?.a(uCont: Continuation<T>): Result<T> = if (this is x_2) {
     // Any state other than x_2 is cast to T without a check, so a wrong-typed state fails only
     // where the value is later used.
     val exception = a
-    // The original exception is kept unless o0_2.d() is set and uCont is a d_2 frame.
+    // The original exception is kept unless o0_2.d() is set and uCont is a CoroutineStackFrame.
     Result.failure<T>(
-        if (!o0_2.d() || uCont !is kotlin.coroutines.jvm.internal.d_2) exception
+        if (!o0_2.d() || uCont !is kotlin.coroutines.jvm.internal.CoroutineStackFrame) exception
         else {
             // Rebuilds the exception's stack trace from the uCont frame; the result replaces the
             // original in the failure.
@@ -29,12 +29,12 @@ internal fun <T> Any?.a(uCont: Continuation<T>): Result<T> = if (this is x_2) {
  * Turns a [Result] into a completion state: the value itself, or x_2 holding the failure,
  * with its stack trace recovered when o0_2.d() is set and [caller] is a stack frame.
  */
-public fun <T> Result<T>.b(caller: j_2<*>): Any? =
+public fun <T> Result<T>.b(caller: kotlinx.coroutines.CancellableContinuation<*>): Any? =
 		fold(
 			onSuccess = { it },
 			onFailure = {
 				x_2(
-					if (!o0_2.d() || caller !is kotlin.coroutines.jvm.internal.d_2) it
+					if (!o0_2.d() || caller !is kotlin.coroutines.jvm.internal.CoroutineStackFrame) it
 					else kotlinx.coroutines.internal.v_2.a(it, caller)
 				)
 			}
