@@ -1,16 +1,16 @@
 package aw
 
-public abstract class a1_2 : e0_2() {
+public abstract class a1_2 : kotlinx.coroutines.CoroutineDispatcher() {
     private var b = 0L // use count: unconfined uses add 1 shl 32, others add 1
     private var c = false // set by a non-unconfined use; shutdown() only runs once this is true
-    private var d: kotlinx.coroutines.internal.a_2<u0_2<*>>? = null // created lazily by E()
+    private var d: kotlin.collections.ArrayDeque<u0_2<*>>? = null // created lazily by E()
 
     /**
      * Returns 0 while queued tasks remain, Long.MAX_VALUE otherwise.
      */
     protected open fun F(): Long {
         val queue = d ?: return Long.MAX_VALUE
-        return if (!queue.c()) 0L else Long.MAX_VALUE
+        return if (!queue.isEmpty()) 0L else Long.MAX_VALUE
     }
 
     /**
@@ -31,8 +31,8 @@ public abstract class a1_2 : e0_2() {
 
     fun E(task: u0_2<*>) {
         // The queue is created on the first E call only.
-        val queue = d ?: kotlinx.coroutines.internal.a_2<u0_2<*>>().also { d = it }
-        queue.a(task)
+        val queue = d ?: kotlin.collections.ArrayDeque<u0_2<*>>().also { d = it }
+        queue.addLast(task)
 
     }
 
@@ -42,7 +42,7 @@ public abstract class a1_2 : e0_2() {
      */
     fun K(): Boolean {
         val queue = d ?: return false
-        val task = queue.d() ?: return false
+        val task = queue.removeFirstOrNull() ?: return false
         task.run()
         return true
     }
@@ -55,7 +55,7 @@ public abstract class a1_2 : e0_2() {
     /**
      * True when no queue was ever created.
      */
-    fun J(): Boolean = d?.c() ?: true
+    fun J(): Boolean = d?.isEmpty() ?: true
 
     /**
      * The amount subtracted must match the one added for the same unconfined flag, or the two
