@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
  */
 private class a2_2(
     parentContext: CoroutineContext,
-    block: suspend k0_2.() -> Unit
+    block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit
 ) : i2_2(parentContext, false) {
     /**
      * Created without interception and not started here; e0 hands it to cw.a_2.c.

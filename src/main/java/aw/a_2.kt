@@ -10,7 +10,7 @@ public abstract class a_2<in T>(
     parentContext: CoroutineContext,
     initParentJob: Boolean,
     active: Boolean
-) : x1_2(active), Continuation<T>, k0_2 {
+) : x1_2(active), Continuation<T>, kotlinx.coroutines.CoroutineScope {
     /**
      * Runs before context is built, so Q sees the parent's element, not this coroutine.
      */
@@ -27,7 +27,7 @@ public abstract class a_2<in T>(
     /**
      * Returns the same combined context as the context property.
      */
-    override fun c(): CoroutineContext = context
+    override val coroutineContext: CoroutineContext get() = context
 
     /**
      * Message built from p0_2.a(this) followed by " was cancelled".
@@ -47,18 +47,18 @@ public abstract class a_2<in T>(
     protected open fun v0(value: T) {}
 
     /**
-     * Forwards to g0_2.a with this coroutine's full context, not the parent's.
+     * Forwards to handleCoroutineException with this coroutine's full context, not the parent's.
      */
     final override fun P(exception: Throwable) {
-        g0_2.a(context, exception)
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class) kotlinx.coroutines.handleCoroutineException(context, exception)
     }
 
     /**
-     * With a name from d0_2.b, e.g. "io", the result is "\"io\":" followed by super.Y(). Without a
+     * With a CoroutineName in the context, e.g. "io", the result is "\"io\":" followed by super.Y(). Without a
      * name, super.Y() is returned unchanged.
      */
     public override fun Y(): String {
-        val coroutineName = d0_2.b(context) ?: return super.Y()
+        val coroutineName = context[kotlinx.coroutines.CoroutineName]?.name ?: return super.Y()
         return "\"$coroutineName\":${super.Y()}"
     }
 
@@ -87,7 +87,7 @@ public abstract class a_2<in T>(
     /**
      * Hands [block], [receiver] and this coroutine to [start].
      */
-    public fun <R> w0(start: m0_2, receiver: R, block: suspend R.() -> T) {
-        start.g(block, receiver, this)
+    public fun <R> w0(start: kotlinx.coroutines.CoroutineStart, receiver: R, block: suspend R.() -> T) {
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class) start(block, receiver, this)
     }
 }

@@ -1,5 +1,7 @@
 package aw
 
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -10,8 +12,9 @@ public open class i2_2(
     parentContext: CoroutineContext,
     active: Boolean
 ) : a_2<Unit>(parentContext, true, active) {
+    @OptIn(InternalCoroutinesApi::class)
     override fun f0(exception: Throwable): Boolean {
-        g0_2.a(context, exception)
+        handleCoroutineException(context, exception)
         return true
     }
 }
