@@ -1,7 +1,5 @@
 package ranges
 
-import kotlin.collections.IntIterator
-
 /**
  * Iteration only ends when next equals last, so last must be reachable from first in whole steps.
  */

@@ -17,7 +17,6 @@ import com.fenlato.ui.customcomponent.MVBTextView
 import com.fenlato.ui.util.CustomButtonNew
 import com.fenlato.ui.util.Logger
 import gq.CompassAntennaPresenter
-import kotlin.collections.listOf
 import javax.inject.Inject
 import ww.EventBus
 import ww.Subscribe

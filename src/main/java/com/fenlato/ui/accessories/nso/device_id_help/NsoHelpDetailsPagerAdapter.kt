@@ -7,7 +7,6 @@ import androidx.viewpager.widget.PagerAdapter
 import app.feature.DeepDiveTab
 import com.fenlato.data.accessories.nso.NsoLandingHelpScreenModel
 
-
 /**
  * A null manager throws here. All pages are created once, in init, from the model's tab list.
  */
