@@ -939,7 +939,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // Arguments are positional: request handler factory, request config, config module, then
         // the terms adapter. Keep this order in step with the factory's create signature, because
         // a swap of two same-typed values would compile silently.
-        return injectFlowDependencies(ActionDispatcherFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createImageLoader(), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+        return injectFlowDependencies(ActionDispatcherFactory.create(Preconditions.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), createImageLoader(), Preconditions.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -963,17 +963,17 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // MVBBaseFragment members go first, then HeaderFooterFragment, then the screen's own
         // injector. Keep this order when adding a screen so that base-type setters always run
         // before subclass ones.
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         // createPresenter and createPresenterComponent below are separate calls. This screen
         // therefore ends up holding two distinct presenter objects, one per injector.
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
         // HeaderFooterFragment gets its own event-bus injection even though the MVBBaseFragment
         // step already supplied one. Both steps read the same getter, but each fetch is a separate
         // call.
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         FormMembersInjector.injectPresenter(instance, createPresenterComponent());
-        FormMembersInjector.injectObserver(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FormMembersInjector.injectObserver(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -983,29 +983,29 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * ViewModelFactory.create rather than copying it from the other builders.
      */
     private BannerActionHandler createAccessoriesPresenter() {
-        return injectBannerActionHandler(ViewModelFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
+        return injectBannerActionHandler(ViewModelFactory.create(Preconditions.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"), createImageLoader()));
     }
 
     @CanIgnoreReturnValue
     private GalsaLorBillEmailFragment injectGalsaLorBillEmailFragment(GalsaLorBillEmailFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // createReviewModel is called here only, so no other screen in this class shares its
         // result.
         GalsaLorBillEmailFragment_MembersInjector.injectPresenter(instance, createReviewModel());
-        GalsaLorBillEmailFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        GalsaLorBillEmailFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     @CanIgnoreReturnValue
     private EnterOTPFragment injectEnterOtpFragment(EnterOTPFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        EnterOTPFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        EnterOTPFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The event bus is injected before the presenter here, which is the reverse of several
         // sibling screens. Nothing in this class depends on which of the two comes first.
         EnterOTPFragment_MembersInjector.injectPresenter(instance, otpSummaryPresenter());
@@ -1014,11 +1014,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @CanIgnoreReturnValue
     private FragmentEditFutureDatedPaymentsScreen injectEditFutureDatedPaymentsScreenMembers(FragmentEditFutureDatedPaymentsScreen instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        EditFutureDatedPaymentsScreenMembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        EditFutureDatedPaymentsScreenMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The bill repository slot is filled with a fresh dispatcher from
         // createPresenterComponent. It is not shared with any other fragment injected by this
         // class.
@@ -1028,10 +1028,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @CanIgnoreReturnValue
     private InputMdnFragment injectInputMdnFragment(InputMdnFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // createPresenterFactory is used only by this screen in this class.
         InputMdnFragment_MembersInjector.injectPresenter(instance, createPresenterFactory());
         return instance;
@@ -1039,11 +1039,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @CanIgnoreReturnValue
     private NsoDeviceIdSimIdHelpFragment injectNsoDeviceIdSimIdHelpFragment(NsoDeviceIdSimIdHelpFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        NsoDeviceIdSimIdHelpFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        NsoDeviceIdSimIdHelpFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The accessories presenter is built per injection, so this help screen and the
         // device-selection screen never hold the same instance.
         NsoDeviceIdSimIdHelpFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
@@ -1052,13 +1052,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @CanIgnoreReturnValue
     private QuickPayInitScreenFragment injectQuickPayInitScreenFragment(QuickPayInitScreenFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The service slot is filled from getRequestConfig, the same getter used for the event
         // buses. Any change to what that getter returns reaches every screen here.
-        QuickPayInitScreenMembersInjector.injectService(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        QuickPayInitScreenMembersInjector.injectService(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // This screen gets its own dispatcher, built on each injection like in the other pay-bill
         // screens.
         QuickPayInitScreenMembersInjector.injectRepository(instance, createPresenterComponent());
@@ -1067,38 +1067,38 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @CanIgnoreReturnValue
     private ShopQuickViewReviewsFragment injectShopQuickViewReviewsFragment(ShopQuickViewReviewsFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         ShopQuickViewReviewsFragment_MembersInjector.injectPresenter(instance, buildCommerceActionPresenter());
-        ShopQuickViewReviewsFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ShopQuickViewReviewsFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     @CanIgnoreReturnValue
     private ObteVioCustomizationScreen injectObteVioCustomizationScreen(ObteVioCustomizationScreen instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // buildAccountsPresenter is also used by the RVMP, XUP purchase and future-dated
         // confirmation screens. Each of those calls builds its result separately.
         ObteVioCustomizationScreen_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
-        ObteVioCustomizationScreen_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        ObteVioCustomizationScreen_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     @CanIgnoreReturnValue
     private SyvaViaAlertsFragment injectSupportFragment(SyvaViaAlertsFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The view model comes from createPresenterComponent, so this screen holds its own
         // dispatcher. It does not share one with the pay-bill screens.
         DataBoostScreenInjector.injectViewModel(instance, createPresenterComponent());
-        DataBoostScreenInjector.injectAnalytics(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        DataBoostScreenInjector.injectAnalytics(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -1111,35 +1111,35 @@ public final class FragmentComponentImpl implements FragmentComponent {
         // The handler, HTTP stack and cache are all taken from appComponent at injection time.
         // Replacing any of them later in the component is not seen by an already injected
         // presenter.
-        BasePresenterInjector.injectHandler(instance, bv.c_2.c(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
-        BasePresenterInjector.injectHttpStack(instance, bv.c_2.c(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
-        BasePresenterInjector.provideVolleyCache(instance, bv.c_2.c(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHandler(instance, Preconditions.checkNotNull(this.appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.injectHttpStack(instance, Preconditions.checkNotNull(this.appComponent.getCertPinner(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterInjector.provideVolleyCache(instance, Preconditions.checkNotNull(this.appComponent.getRequestManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     @CanIgnoreReturnValue
     private EnterPasswordScreenFragment injectEnterPasswordScreenFragment(EnterPasswordScreenFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // registrationPresenter is used by this screen only.
         EnterPasswordScreenFragmentInjector.injectPresenter(instance, registrationPresenter());
-        EnterPasswordScreenFragmentInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        EnterPasswordScreenFragmentInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     @CanIgnoreReturnValue
     private FragmentFutureDatePayBillConfirmationScreen injectFutureDatePayBillConfirmationScreenMembers(FragmentFutureDatePayBillConfirmationScreen instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        FutureDatePayBillConfirmationScreenMembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        FutureDatePayBillConfirmationScreenMembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // The shared preferences are fetched through the same non-null check as the other
         // component getters. A null from getSharedPreferences fails here, before the pay-bill
         // manager is injected.
-        FutureDatePayBillConfirmationScreenMembersInjector.injectPreferences(instance, bv.c_2.c(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        FutureDatePayBillConfirmationScreenMembersInjector.injectPreferences(instance, Preconditions.checkNotNull(this.appComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
         // The pay-bill manager slot receives the result of createPresenterComponent, built fresh for
         // this injection.
         FutureDatePayBillConfirmationScreenMembersInjector.injectPayBillManager(instance, createPresenterComponent());
@@ -1148,11 +1148,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @CanIgnoreReturnValue
     private InternationalFeaturesLandingFragment injectInternationalFeaturesLandingFragment(InternationalFeaturesLandingFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        InternationalFeaturesLandingFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        InternationalFeaturesLandingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // buildCyraLinPresenter is called only here, once per injection of this screen.
         InternationalFeaturesLandingFragment_MembersInjector.injectCyraLinPresenter(instance, buildCyraLinPresenter());
         return instance;
@@ -1160,33 +1160,33 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @CanIgnoreReturnValue
     private NsoDeviceSelectionOptionScreenFragment injectNsoDeviceSelectionOptionScreenFragment(NsoDeviceSelectionOptionScreenFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         NsoDeviceSelectionOptionScreenFragment_MembersInjector.injectAccessoriesPresenter(instance, buildCommerceActionPresenter());
-        NsoDeviceSelectionOptionScreenFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        NsoDeviceSelectionOptionScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     @CanIgnoreReturnValue
     private RVMPLandingScreenFragment injectRvmpLandingScreenFragment(RVMPLandingScreenFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         RVMPLandingScreenFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
-        RVMPLandingScreenFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        RVMPLandingScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     @CanIgnoreReturnValue
     private OblaVikScreenFragment injectOblaVikScreenFragment(OblaVikScreenFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        OblaVikScreenFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        OblaVikScreenFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         // provideNsePlanAllowancePresenter is used only by this screen.
         OblaVikScreenFragment_MembersInjector.injectPresenter(instance, provideNsePlanAllowancePresenter());
         return instance;
@@ -1194,11 +1194,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @CanIgnoreReturnValue
     private XupPurchaseOptionsFragment injectXupPurchaseOptionsFragment(XupPurchaseOptionsFragment instance) {
-        MVBBaseFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, bv.c_2.c(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        MVBBaseFragment_MembersInjector.injectBaseLibBuildConfig(instance, Preconditions.checkNotNull(this.appComponent.getConfigManager(), "Cannot return null from a non-@Nullable component method"));
         MVBBaseFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        HeaderFooterFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
-        XupPurchaseOptionsFragment_MembersInjector.injectEventBus(instance, bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        HeaderFooterFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
+        XupPurchaseOptionsFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"));
         XupPurchaseOptionsFragment_MembersInjector.injectPresenter(instance, buildAccountsPresenter());
         return instance;
     }
@@ -1209,7 +1209,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * adapter, and the result goes through injectNetworkDeps before it is returned.
      */
     private CheckoutPresenter createNetworkComponent() {
-        return injectCheckoutPresenter(CheckoutPresenterFactory.create(bv.c_2.c(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), bv.c_2.c(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
+        return injectCheckoutPresenter(CheckoutPresenterFactory.create(Preconditions.checkNotNull(this.appComponent.getRequestHandlerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getRequestConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getTosAdapter(), "Cannot return null from a non-@Nullable component method")));
     }
 
 
