@@ -2,9 +2,9 @@ package analytics;
 
 import app.AppContext;
 import app.BaseLibBuildConfig;
-import av.a_2;
+import injection.MembersInjector;
 
-public final class BaseLibUtilMembersInjector implements a_2<BaseLibUtil> {
+public final class BaseLibUtilMembersInjector implements MembersInjector<BaseLibUtil> {
 
     /**
      * These work because the fields are package-private and this class shares their package.

@@ -2,7 +2,7 @@ package groupselect;
 
 import app.action4.ActionPresenter;
 
-public final class PresenterMembersInjector implements av.a_2<ManageUsersFragment> {
+public final class PresenterMembersInjector implements injection.MembersInjector<ManageUsersFragment> {
     /**
      * Writes straight into the fragment field with no null check, so whatever is passed is stored
      * as given.

@@ -1,11 +1,11 @@
 package app.callqueue2;
 
 import app.callqueue.mvp.ApiRequestPresenter;
-import av.a_2;
+import injection.MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.callqueue.CallQueueFragment;
 import ww.c_2;
 
-public final class CallQueueItemMembersInjector implements a_2<CallQueueFragment> {
+public final class CallQueueItemMembersInjector implements MembersInjector<CallQueueFragment> {
   /**
    * CallQueueFragment is in another package, so these fields must be public for direct assignment.
    */

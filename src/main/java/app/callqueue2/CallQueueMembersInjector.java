@@ -1,11 +1,11 @@
 package app.callqueue2;
 
 import app.callqueue.mvp.ApiRequestPresenter;
-import av.a_2;
+import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
 import ww.c_2;
 
-public final class CallQueueMembersInjector implements a_2<CallQueueSettingsFragment> {
+public final class CallQueueMembersInjector implements MembersInjector<CallQueueSettingsFragment> {
   /**
    * Each method sets one fragment field. The auto receptionist and call queue presenters come in
    * through separate methods.

@@ -1,10 +1,10 @@
 package app.callqueue2;
 
 import app.callqueue.mvp.ApiRequestPresenter;
-import av.a_2;
+import injection.MembersInjector;
 import ww.c_2;
 
-public final class ViewMembersInjector implements a_2<CallQueueSearchFragment> {
+public final class ViewMembersInjector implements MembersInjector<CallQueueSearchFragment> {
   /**
    * Sets the fragment field directly, so that field must stay visible within this package.
    */

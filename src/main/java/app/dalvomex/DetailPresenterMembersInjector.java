@@ -1,11 +1,11 @@
 package app.dalvomex;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.factory.ActionRequestPresenter;
 import ww.c_2;
 
-public final class DetailPresenterMembersInjector implements a_2<DalvoMexFragment2> {
+public final class DetailPresenterMembersInjector implements MembersInjector<DalvoMexFragment2> {
 
   /**
    * Direct field assignment on the fragment; the fields must stay visible to this package.

@@ -1,11 +1,11 @@
 package app.dalvomex;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.action4.ActionPresenter;
 import ww.c_2;
 
-public final class ListPresenterMembersInjector implements a_2<PhoneNumberSearchFragment> {
+public final class ListPresenterMembersInjector implements MembersInjector<PhoneNumberSearchFragment> {
 
   /**
    * Writes directly into the fragment's fields, which therefore need at least package access.

@@ -1,11 +1,11 @@
 package app.dalvomex;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.factory.ActionRequestPresenter;
 import ww.c_2;
 
-public final class PresenterMembersInjector implements a_2<DalvoMexFragment> {
+public final class PresenterMembersInjector implements MembersInjector<DalvoMexFragment> {
 
   /**
    * Assigns straight to the fragment's fields, so those fields must stay non-private.

@@ -1,11 +1,11 @@
 package app.dalvomex;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.factory.ActionRequestPresenter;
 import eventbus.EventBus;
 
-public final class SummaryPresenterMembersInjector implements a_2<DalvoMexFragment3> {
+public final class SummaryPresenterMembersInjector implements MembersInjector<DalvoMexFragment3> {
 
   /**
    * Direct field assignment on the fragment; the fields must stay visible to this package.

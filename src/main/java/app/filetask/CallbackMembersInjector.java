@@ -1,13 +1,13 @@
 package app.filetask;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
 /**
  * Sets the fragment's event bus field directly, so that field needs package access.
  */
-public final class CallbackMembersInjector implements a_2<PdfLandingFragment> {
+public final class CallbackMembersInjector implements MembersInjector<PdfLandingFragment> {
 
   public static void injectEventBus(final PdfLandingFragment target,
       final eventbus.EventBus eventBus) {

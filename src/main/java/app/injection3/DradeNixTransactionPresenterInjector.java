@@ -1,6 +1,6 @@
 package app.injection3;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import app.store2.TradeInPresenter;
  * Writes straight into the fragment's fields, so they cannot be private. Each call replaces the
  * previous value.
  */
-public final class DradeNixTransactionPresenterInjector implements a_2<TradeInChooseDeviceFragment> {
+public final class DradeNixTransactionPresenterInjector implements MembersInjector<TradeInChooseDeviceFragment> {
 
     public static void injectView(TradeInChooseDeviceFragment fragment, c_2 view) {
         fragment.eventBus = view;

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import factory.ActionPresenter;
  * Writes straight into the fragment's fields, so they cannot be private. Each call replaces the
  * previous value.
  */
-public final class ProductPresenterInjector implements a_2<TradeInStandaloneReviewFragment> {
+public final class ProductPresenterInjector implements MembersInjector<TradeInStandaloneReviewFragment> {
 
     public static void injectView(TradeInStandaloneReviewFragment fragment, c_2 view) {
         fragment.eventBus = view;

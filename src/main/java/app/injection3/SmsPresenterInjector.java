@@ -1,6 +1,6 @@
 package app.injection3;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -9,7 +9,7 @@ import app.store2.TradeInPresenter;
 /**
  * Writes straight into the fragment's fields, so they cannot be private. A later call overwrites.
  */
-public final class SmsPresenterInjector implements a_2<TradeInLandingFragment> {
+public final class SmsPresenterInjector implements MembersInjector<TradeInLandingFragment> {
 
     public static void injectView(TradeInLandingFragment fragment, eventbus.EventBus view) {
         fragment.eventBus = view;

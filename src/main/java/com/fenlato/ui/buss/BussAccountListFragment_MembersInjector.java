@@ -6,13 +6,13 @@ import app.action.handlers.AccountActionHandler;
 
 import ww.c_2;
 
-import av.a_2;
+import injection.MembersInjector;
 
 /**
  * Writes presenter, eventBus and sharedPreferences directly into the fragment, so those fields
  * cannot be private.
  */
-public final class BussAccountListFragment_MembersInjector implements a_2<BussAccountListFragment> {
+public final class BussAccountListFragment_MembersInjector implements MembersInjector<BussAccountListFragment> {
     public static void injectPresenter(BussAccountListFragment bussAccountListFragment, AccountActionHandler accountActionHandler) {
         bussAccountListFragment.presenter = accountActionHandler;
     }

@@ -4,12 +4,12 @@ import app.action.handlers.AccountActionHandler;
 
 import ww.c_2;
 
-import av.a_2;
+import injection.MembersInjector;
 
 /**
  * Writes presenter and eventBus directly into the fragment, so those fields cannot be private.
  */
-public final class BussCurrentSubscriptionScreenFragment_MembersInjector implements a_2<BussCurrentSubscriptionScreenFragment> {
+public final class BussCurrentSubscriptionScreenFragment_MembersInjector implements MembersInjector<BussCurrentSubscriptionScreenFragment> {
     public static void injectPresenter(BussCurrentSubscriptionScreenFragment bussCurrentSubscriptionScreenFragment, AccountActionHandler accountActionHandler) {
         bussCurrentSubscriptionScreenFragment.presenter = accountActionHandler;
     }

@@ -6,13 +6,13 @@ import app.action.handlers.AccountActionHandler;
 
 import ww.c_2;
 
-import av.a_2;
+import injection.MembersInjector;
 
 /**
  * Sets eventBus, presenter and sharedPreferences directly on the fragment, so none of those fields
  * can be private.
  */
-public final class BussLicensesFragment_MembersInjector implements a_2<BussLicensesFragment> {
+public final class BussLicensesFragment_MembersInjector implements MembersInjector<BussLicensesFragment> {
     public static void injectEventBus(BussLicensesFragment bussLicensesFragment, eventbus.EventBus eventBus) {
         bussLicensesFragment.eventBus = eventBus;
     }

@@ -2,7 +2,7 @@ package com.fenlato.ui.buss;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -12,7 +12,7 @@ import ww.c_2;
  * Assigns each dependency straight into the fragment's fields, so those fields must not be
  * private. Each call overwrites any earlier value.
  */
-public final class BussListAddressFragment_MembersInjector implements a_2<BussListAddressFragment> {
+public final class BussListAddressFragment_MembersInjector implements MembersInjector<BussListAddressFragment> {
   public static void injectEventBus(BussListAddressFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -2,7 +2,7 @@ package com.fenlato.ui.buss;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -12,7 +12,7 @@ import ww.c_2;
  * Static setters write straight into the fragment's fields, so those fields must not be private. A
  * later call replaces an earlier value.
  */
-public final class BussMaintLandingFragment_MembersInjector implements a_2<BussMaintLandingFragment> {
+public final class BussMaintLandingFragment_MembersInjector implements MembersInjector<BussMaintLandingFragment> {
   public static void injectEventBus(BussMaintLandingFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

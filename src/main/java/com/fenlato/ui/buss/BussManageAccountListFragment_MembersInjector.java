@@ -1,6 +1,6 @@
 package com.fenlato.ui.buss;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Static setters assign directly to the fragment's non-private fields. A repeated call overwrites
  * the earlier value.
  */
-public final class BussManageAccountListFragment_MembersInjector implements a_2<BussManageAccountListFragment> {
+public final class BussManageAccountListFragment_MembersInjector implements MembersInjector<BussManageAccountListFragment> {
   public static void injectPresenter(BussManageAccountListFragment instance,
       AccountActionHandler presenter) {
     instance.presenter = presenter;

@@ -1,6 +1,6 @@
 package com.fenlato.ui.buss;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Writes the event bus and presenter straight into the fragment's fields, which therefore must not
  * be private.
  */
-public final class BussManageBillingAccountInfoFragment_MembersInjector implements a_2<BussManageBillingAccountInfoFragment> {
+public final class BussManageBillingAccountInfoFragment_MembersInjector implements MembersInjector<BussManageBillingAccountInfoFragment> {
   public static void injectEventBus(BussManageBillingAccountInfoFragment instance,
       c_2 eventBus) {
     instance.eventBus = eventBus;

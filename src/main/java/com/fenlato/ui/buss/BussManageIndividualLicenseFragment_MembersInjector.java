@@ -1,6 +1,6 @@
 package com.fenlato.ui.buss;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Static setters assign the event bus and presenter into non-private fragment fields. Later calls
  * replace earlier values.
  */
-public final class BussManageIndividualLicenseFragment_MembersInjector implements a_2<BussManageIndividualLicenseFragment> {
+public final class BussManageIndividualLicenseFragment_MembersInjector implements MembersInjector<BussManageIndividualLicenseFragment> {
   public static void injectEventBus(BussManageIndividualLicenseFragment instance,
       c_2 eventBus) {
     instance.eventBus = eventBus;

@@ -1,6 +1,6 @@
 package com.fenlato.ui.buss;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Assigns each dependency straight into the fragment's fields. Those fields must not be private.
  */
-public final class BussManageLandingScreenFragment_MembersInjector implements a_2<BussManageLandingScreenFragment> {
+public final class BussManageLandingScreenFragment_MembersInjector implements MembersInjector<BussManageLandingScreenFragment> {
   public static void injectEventBus(BussManageLandingScreenFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

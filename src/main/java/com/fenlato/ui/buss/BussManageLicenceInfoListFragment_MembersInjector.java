@@ -1,6 +1,6 @@
 package com.fenlato.ui.buss;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Static setters write directly into non-private fragment fields. A repeated call overwrites the
  * previous value.
  */
-public final class BussManageLicenceInfoListFragment_MembersInjector implements a_2<BussManageLicenceInfoListFragment> {
+public final class BussManageLicenceInfoListFragment_MembersInjector implements MembersInjector<BussManageLicenceInfoListFragment> {
   public static void injectEventBus(BussManageLicenceInfoListFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

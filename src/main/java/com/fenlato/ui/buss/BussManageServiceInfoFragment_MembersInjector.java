@@ -1,6 +1,6 @@
 package com.fenlato.ui.buss;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import app.action.handlers.AccountActionHandler;
  * Static setters for the fragment's presenter and eventBus fields. Neither checks its argument for
  * null.
  */
-public final class BussManageServiceInfoFragment_MembersInjector implements a_2<BussManageServiceInfoFragment> {
+public final class BussManageServiceInfoFragment_MembersInjector implements MembersInjector<BussManageServiceInfoFragment> {
   public static void injectPresenter(BussManageServiceInfoFragment instance,
       AccountActionHandler presenter) {
     instance.presenter = presenter;

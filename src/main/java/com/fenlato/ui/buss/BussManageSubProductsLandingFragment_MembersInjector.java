@@ -1,6 +1,6 @@
 package com.fenlato.ui.buss;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -9,7 +9,7 @@ import app.action.handlers.AccountActionHandler;
 /**
  * Static setters for presenter and eventBus. Each call overwrites the field, with no null check.
  */
-public final class BussManageSubProductsLandingFragment_MembersInjector implements a_2<BussManageSubProductsLandingFragment> {
+public final class BussManageSubProductsLandingFragment_MembersInjector implements MembersInjector<BussManageSubProductsLandingFragment> {
   public static void injectPresenter(BussManageSubProductsLandingFragment instance,
       AccountActionHandler presenter) {
     instance.presenter = presenter;

@@ -2,7 +2,7 @@ package com.fenlato.ui.buss;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.action.handlers.LandingActionHandler;
 
@@ -12,7 +12,7 @@ import ww.c_2;
  * Static setters for sharedPreferences, eventBus and presenter. The presenter here is a
  * LandingActionHandler, not the AccountActionHandler used by the other injectors in this package.
  */
-public final class BussProductConfirmationFragment_MembersInjector implements a_2<BussProductConfirmationFragment> {
+public final class BussProductConfirmationFragment_MembersInjector implements MembersInjector<BussProductConfirmationFragment> {
   public static void injectSharedPreferences(BussProductConfirmationFragment instance,
       SharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;

@@ -2,7 +2,7 @@ package com.fenlato.ui.buss;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -12,7 +12,7 @@ import app.action.handlers.AccountActionHandler;
  * Static setters for presenter, eventBus and sharedPreferences. Call order does not matter, since
  * each writes a separate field.
  */
-public final class BussProductsLandingFragment_MembersInjector implements a_2<BussProductsLandingFragment> {
+public final class BussProductsLandingFragment_MembersInjector implements MembersInjector<BussProductsLandingFragment> {
   public static void injectPresenter(BussProductsLandingFragment instance,
       AccountActionHandler presenter) {
     instance.presenter = presenter;

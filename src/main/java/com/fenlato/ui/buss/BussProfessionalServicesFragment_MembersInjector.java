@@ -2,7 +2,7 @@ package com.fenlato.ui.buss;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -12,7 +12,7 @@ import app.action.handlers.AccountActionHandler;
  * Static setters for sharedPreferences, eventBus and presenter. None checks its argument, so a
  * null passes straight into the fragment.
  */
-public final class BussProfessionalServicesFragment_MembersInjector implements a_2<BussProfessionalServicesFragment> {
+public final class BussProfessionalServicesFragment_MembersInjector implements MembersInjector<BussProfessionalServicesFragment> {
   public static void injectSharedPreferences(BussProfessionalServicesFragment instance,
       SharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;

@@ -1,6 +1,6 @@
 package com.fenlato.ui.chatbot;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.chatbot.ChatBotController;
 import chat.db.ChatDatabase;
@@ -9,7 +9,7 @@ import chat.db.ChatDatabase;
  * Static setters used by injection. Each one overwrites the fragment field with the given instance
  * as is.
  */
-public final class ChatBotInitScreenFragment_MembersInjector implements a_2<ChatBotInitScreenFragment> {
+public final class ChatBotInitScreenFragment_MembersInjector implements MembersInjector<ChatBotInitScreenFragment> {
   public static void injectChatBotPresenter(ChatBotInitScreenFragment instance,
        ChatBotController chatBotPresenter) {
     instance.chatBotPresenter = chatBotPresenter;

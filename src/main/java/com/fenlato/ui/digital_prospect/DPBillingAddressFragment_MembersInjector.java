@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Assigns the fragment's fields directly, so eventBus and presenter must stay non-private.
  */
-public final class DPBillingAddressFragment_MembersInjector implements a_2<DPBillingAddressFragment> {
+public final class DPBillingAddressFragment_MembersInjector implements MembersInjector<DPBillingAddressFragment> {
   public static void injectEventBus(DPBillingAddressFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

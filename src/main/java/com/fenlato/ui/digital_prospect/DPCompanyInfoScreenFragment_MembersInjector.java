@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Sets eventBus and presenter by direct field assignment, so neither field may be private.
  */
-public final class DPCompanyInfoScreenFragment_MembersInjector implements a_2<DPCompanyInfoScreenFragment> {
+public final class DPCompanyInfoScreenFragment_MembersInjector implements MembersInjector<DPCompanyInfoScreenFragment> {
   public static void injectEventBus(DPCompanyInfoScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Fills eventBus and presenter by plain assignment, so both fields need package or wider access.
  */
-public final class DPConfirmationScreenFragment_MembersInjector implements a_2<DPConfirmationScreenFragment> {
+public final class DPConfirmationScreenFragment_MembersInjector implements MembersInjector<DPConfirmationScreenFragment> {
   public static void injectEventBus(DPConfirmationScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Both setters assign fields directly, so eventBus and presenter must not be private.
  */
-public final class DPDeliveryMethodScreenFragment_MembersInjector implements a_2<DPDeliveryMethodScreenFragment> {
+public final class DPDeliveryMethodScreenFragment_MembersInjector implements MembersInjector<DPDeliveryMethodScreenFragment> {
   public static void injectEventBus(DPDeliveryMethodScreenFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import action.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Writes eventBus and presenter straight into the fragment, so neither field may be private.
  */
-public final class DPGeneratedNoListScreenFragment_MembersInjector implements a_2<DPGeneratedNoListScreenFragment> {
+public final class DPGeneratedNoListScreenFragment_MembersInjector implements MembersInjector<DPGeneratedNoListScreenFragment> {
   public static void injectEventBus(DPGeneratedNoListScreenFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

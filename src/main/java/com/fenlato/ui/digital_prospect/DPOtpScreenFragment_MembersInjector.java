@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Assigns the fragment's fields directly, so eventBus and presenter must stay non-private.
  */
-public final class DPOtpScreenFragment_MembersInjector implements a_2<DPOtpScreenFragment> {
+public final class DPOtpScreenFragment_MembersInjector implements MembersInjector<DPOtpScreenFragment> {
   public static void injectEventBus(DPOtpScreenFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Both setters write fields directly, so eventBus and presenter must stay non-private.
  */
-public final class DPOtpVerifyScreenFragment_MembersInjector implements a_2<DPOtpVerifyScreenFragment> {
+public final class DPOtpVerifyScreenFragment_MembersInjector implements MembersInjector<DPOtpVerifyScreenFragment> {
   public static void injectEventBus(DPOtpVerifyScreenFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Sets eventBus and presenter by direct assignment, so these fields need package or wider access.
  */
-public final class DPPreviousCarrierInfoScreenFragment_MembersInjector implements a_2<DPPreviousCarrierInfoScreenFragment> {
+public final class DPPreviousCarrierInfoScreenFragment_MembersInjector implements MembersInjector<DPPreviousCarrierInfoScreenFragment> {
   public static void injectEventBus(DPPreviousCarrierInfoScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

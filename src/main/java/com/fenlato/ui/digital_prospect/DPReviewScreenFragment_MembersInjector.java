@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Assigns the fragment's fields directly, so eventBus and presenter must stay non-private.
  */
-public final class DPReviewScreenFragment_MembersInjector implements a_2<DPReviewScreenFragment> {
+public final class DPReviewScreenFragment_MembersInjector implements MembersInjector<DPReviewScreenFragment> {
   public static void injectEventBus(DPReviewScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

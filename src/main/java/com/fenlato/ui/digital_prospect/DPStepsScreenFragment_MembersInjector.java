@@ -1,6 +1,6 @@
 package com.fenlato.ui.digital_prospect;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Writes into the fragment's fields, so eventBus and presenter must not become private.
  */
-public final class DPStepsScreenFragment_MembersInjector implements a_2<DPStepsScreenFragment> {
+public final class DPStepsScreenFragment_MembersInjector implements MembersInjector<DPStepsScreenFragment> {
   public static void injectEventBus(DPStepsScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.forgotusername;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import forgotusername.ForgotUserNamePresenter;
 
@@ -11,7 +11,7 @@ import ww.c_2;
  * forgotUserNamePresenter cannot be private in the fragment.
  */
 public final class ForgotUserNameConfirmationFragment_MembersInjector
-    implements a_2<ForgotUserNameConfirmationFragment> {
+    implements MembersInjector<ForgotUserNameConfirmationFragment> {
 
   public static void injectEventBus(
       ForgotUserNameConfirmationFragment instance, c_2 eventBus) {

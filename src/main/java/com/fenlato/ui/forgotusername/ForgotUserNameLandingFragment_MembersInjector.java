@@ -2,7 +2,7 @@ package com.fenlato.ui.forgotusername;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import forgotusername.ForgotUserNamePresenter;
 
@@ -14,7 +14,7 @@ import ww.c_2;
  * showCustomerEngagementDialog.
  */
 public final class ForgotUserNameLandingFragment_MembersInjector
-    implements a_2<ForgotUserNameLandingFragment> {
+    implements MembersInjector<ForgotUserNameLandingFragment> {
 
   public static void injectEventBus(
       ForgotUserNameLandingFragment instance, c_2 eventBus) {

@@ -2,7 +2,7 @@ package com.fenlato.ui.login;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import forgotpassword.ForgotPasswordPresenter;
 
@@ -22,7 +22,7 @@ import app.BaseLibBuildConfig;
  * Each method writes one LauncherActivity field directly, so those fields must stay non-private
  * and in this package. No argument is checked, and a null is stored unchanged.
  */
-public final class LauncherActivity_MembersInjector implements a_2<LauncherActivity> {
+public final class LauncherActivity_MembersInjector implements MembersInjector<LauncherActivity> {
   public static void injectLoginPresenter(LauncherActivity instance,
       LauncherPresenter loginPresenter) {
     instance.loginPresenter = loginPresenter;

@@ -1,6 +1,6 @@
 package com.fenlato.ui.manage_internet_devices;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.devices.presenter.SyvaVikPresenter;
 
@@ -11,7 +11,7 @@ import ww.c_2;
  * unchanged.
  */
 public final class ManageInternetEditWifiFragment_MembersInjector implements
-    a_2<ManageInternetEditWifiFragment> {
+    MembersInjector<ManageInternetEditWifiFragment> {
   public static void injectPresenter(ManageInternetEditWifiFragment instance,
       SyvaVikPresenter presenter) {
     instance.presenter = presenter;

@@ -1,6 +1,6 @@
 package com.fenlato.ui.manage_internet_devices;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.devices.presenter.SyvaVikPresenter;
 
@@ -11,7 +11,7 @@ import ww.c_2;
  * unchanged.
  */
 public final class SyvaVikLandingFragment_MembersInjector implements
-    a_2<SyvaVikLandingFragment> {
+    MembersInjector<SyvaVikLandingFragment> {
   public static void injectPresenter(SyvaVikLandingFragment instance,
       SyvaVikPresenter presenter) {
     instance.presenter = presenter;

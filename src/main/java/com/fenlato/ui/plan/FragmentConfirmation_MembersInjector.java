@@ -1,10 +1,10 @@
 package com.fenlato.ui.plan;
 
-import av.a_2;
+import injection.MembersInjector;
 import app.feed2.FeedActionHandler;
 
 public final class FragmentConfirmation_MembersInjector
-  implements a_2<FragmentConfirmation>
+  implements MembersInjector<FragmentConfirmation>
 {
   /**
    * Sets plansPresenter, which onOkButtonClicked calls first.

@@ -1,10 +1,10 @@
 package com.fenlato.ui.plan;
 
-import av.a_2;
+import injection.MembersInjector;
 import app.feed2.FeedActionHandler;
 
 public final class FragmentJaxDatePicker_MembersInjector
-  implements a_2<FragmentJaxDatePicker>
+  implements MembersInjector<FragmentJaxDatePicker>
 {
   /**
    * Sets plansPresenter, which onNextClicked calls.

@@ -1,10 +1,10 @@
 package com.fenlato.ui.plan;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.feed2.FeedActionHandler;
 
-public final class FragmentUnlimitedLanding_MembersInjector implements a_2<FragmentUnlimitedLanding> {
+public final class FragmentUnlimitedLanding_MembersInjector implements MembersInjector<FragmentUnlimitedLanding> {
 	  /**
 	   * Assigns the field directly, so plansPresenter must not be private.
 	   */

@@ -1,6 +1,6 @@
 package com.fenlato.ui.selfregistration;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -12,7 +12,7 @@ import spoc.SpocVerificationHandler;
  * Static setters that write the injected collaborators directly into the fragment's fields. Those
  * fields must stay non-private for these assignments to compile.
  */
-public final class RegistrationFragment_MembersInjector implements a_2<RegistrationFragment> {
+public final class RegistrationFragment_MembersInjector implements MembersInjector<RegistrationFragment> {
     public static void injectRegistrationPresenter(RegistrationFragment registrationFragment, SpocRegistrationRequester registrationPresenter) {
         registrationFragment.registrationPresenter = registrationPresenter;
     }

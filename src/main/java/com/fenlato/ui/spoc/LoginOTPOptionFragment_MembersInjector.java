@@ -1,12 +1,12 @@
 package com.fenlato.ui.spoc;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
 import spoc.DeliveryOptionsHandler;
 
-public final class LoginOTPOptionFragment_MembersInjector  implements a_2<LoginOTPOptionFragment> {
+public final class LoginOTPOptionFragment_MembersInjector  implements MembersInjector<LoginOTPOptionFragment> {
   public static void injectEventBus(LoginOTPOptionFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

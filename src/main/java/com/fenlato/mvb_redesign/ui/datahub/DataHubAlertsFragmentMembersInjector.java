@@ -8,7 +8,7 @@ import app.boost.AlertsTracker;
  * Static setters that each assign one field on the fragment. The target fields must stay reachable
  * from this package.
  */
-public final class DataHubAlertsFragmentMembersInjector implements av.a_2<DataHubAlertsFragment> {
+public final class DataHubAlertsFragmentMembersInjector implements injection.MembersInjector<DataHubAlertsFragment> {
   public static void injectPresenter(DataHubAlertsFragment instance, AlertsTracker presenter) {
     instance.presenter = presenter;
   }

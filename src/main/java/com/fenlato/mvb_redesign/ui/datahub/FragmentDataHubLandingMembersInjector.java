@@ -7,7 +7,7 @@ import app.boost.AlertsTracker;
 /**
  * Each setter writes one package-visible field of the landing fragment.
  */
-public final class FragmentDataHubLandingMembersInjector implements av.a_2<FragmentDataHubLanding> {
+public final class FragmentDataHubLandingMembersInjector implements injection.MembersInjector<FragmentDataHubLanding> {
   public static void injectPresenter(FragmentDataHubLanding instance, AlertsTracker presenter) {
     instance.presenter = presenter;
   }

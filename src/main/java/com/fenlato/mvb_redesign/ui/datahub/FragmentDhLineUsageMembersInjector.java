@@ -5,7 +5,7 @@ import app.boost.AlertsTracker;
 /**
  * Sets navigator, which must stay non-private in this package.
  */
-public final class FragmentDhLineUsageMembersInjector implements av.a_2<FragmentDhLineUsage> {
+public final class FragmentDhLineUsageMembersInjector implements injection.MembersInjector<FragmentDhLineUsage> {
   public static void injectNavigator(FragmentDhLineUsage instance, AlertsTracker navigator) {
     instance.navigator = navigator;
   }

@@ -7,7 +7,7 @@ import app.boost.AlertsTracker;
 /**
  * Each setter assigns one non-private field of the overview tab fragment.
  */
-public final class FragmentOverViewTabMembersInjector implements av.a_2<FragmentOverViewTab> {
+public final class FragmentOverViewTabMembersInjector implements injection.MembersInjector<FragmentOverViewTab> {
   public static void injectChartPlotter(FragmentOverViewTab instance, ChartPlotter chartPlotter) {
     instance.chartPlotter = chartPlotter;
   }

@@ -5,7 +5,7 @@ import app.boost.AlertsTracker;
 /**
  * Sets the event bus and presenter fields directly.
  */
-public final class FragmentSharedLinesTabMembersInjector implements av.a_2<FragmentSharedLinesTab> {
+public final class FragmentSharedLinesTabMembersInjector implements injection.MembersInjector<FragmentSharedLinesTab> {
   public static void injectEventBus(FragmentSharedLinesTab instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -7,7 +7,7 @@ import app.boost.AlertsTracker;
 /**
  * Its setters write the fragment's fields directly, so those fields cannot be private.
  */
-public final class IndividualLinesInjector implements av.a_2<FragmentIndividualLinesTab> {
+public final class IndividualLinesInjector implements injection.MembersInjector<FragmentIndividualLinesTab> {
   public static void injectDataHubPresenter(FragmentIndividualLinesTab instance,
                                             AlertsTracker dataHubPresenter) {
     instance.dataHubPresenter = dataHubPresenter;

@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.dialogUtil;
 
 import ww.c_2;
 
-public final class KnowMoreWithCallbackEventDialogMembersInjector implements av.a_2<KnowMoreWithCallbackEventDialog> {
+public final class KnowMoreWithCallbackEventDialogMembersInjector implements injection.MembersInjector<KnowMoreWithCallbackEventDialog> {
     /**
      * Assigns the injected event bus directly to the dialog's eventBus field.
      */

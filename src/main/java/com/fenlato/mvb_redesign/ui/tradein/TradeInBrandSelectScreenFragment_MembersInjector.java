@@ -6,7 +6,7 @@ import app.store2.TradeInPresenter;
  * Sets the fragment's event bus, and puts the presenter into tradeInService.
  */
 public final class TradeInBrandSelectScreenFragment_MembersInjector
-    implements av.a_2<TradeInBrandSelectScreenFragment> {
+    implements injection.MembersInjector<TradeInBrandSelectScreenFragment> {
   public static void injectEventBus(
       TradeInBrandSelectScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;

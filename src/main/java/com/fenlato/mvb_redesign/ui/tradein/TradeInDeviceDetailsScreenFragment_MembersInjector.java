@@ -6,7 +6,7 @@ import app.store2.TradeInPresenter;
  * Sets the fragment's event bus and the TradeInPresenter held in presenter.
  */
 public final class TradeInDeviceDetailsScreenFragment_MembersInjector
-    implements av.a_2<TradeInDeviceDetailsScreenFragment> {
+    implements injection.MembersInjector<TradeInDeviceDetailsScreenFragment> {
   public static void injectEventBus(
       TradeInDeviceDetailsScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;

@@ -6,7 +6,7 @@ import app.store2.TradeInPresenter;
  * Sets the fragment's event bus and the TradeInPresenter held in presenter.
  */
 public final class TradeInDeviceIdDetailsScreenFragment_MembersInjector
-    implements av.a_2<TradeInDeviceIdDetailsScreenFragment> {
+    implements injection.MembersInjector<TradeInDeviceIdDetailsScreenFragment> {
   public static void injectEventBus(
       TradeInDeviceIdDetailsScreenFragment instance, ww.c_2 eventBus) {
     instance.eventBus = eventBus;

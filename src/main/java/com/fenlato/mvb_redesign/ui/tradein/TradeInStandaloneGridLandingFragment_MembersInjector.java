@@ -6,7 +6,7 @@ import app.dispatch.actions.ActionDispatcher;
  * Sets the fragment's event bus, and puts the ActionDispatcher into presenter.
  */
 public final class TradeInStandaloneGridLandingFragment_MembersInjector
-    implements av.a_2<TradeInStandaloneGridLandingFragment> {
+    implements injection.MembersInjector<TradeInStandaloneGridLandingFragment> {
   public static void injectEventBus(
       TradeInStandaloneGridLandingFragment instance, ww.c_2 eventBus) {
     instance.eventBus = eventBus;

@@ -6,7 +6,7 @@ import app.dispatch.actions.ActionDispatcher;
  * Sets the event bus and the ActionDispatcher used for list and page requests.
  */
 public final class TradeInStandaloneGridProductsListFragment_MembersInjector
-    implements av.a_2<TradeInStandaloneGridProductsListFragment> {
+    implements injection.MembersInjector<TradeInStandaloneGridProductsListFragment> {
   public static void injectEventBus(
       TradeInStandaloneGridProductsListFragment instance, ww.c_2 eventBus) {
     instance.eventBus = eventBus;

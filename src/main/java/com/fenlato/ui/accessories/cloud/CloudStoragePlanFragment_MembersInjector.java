@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.cloud;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -10,7 +10,7 @@ import eventbus.EventBus;
  * Each method writes one dependency straight into the fragment's field and overwrites any earlier
  * value without a null check.
  */
-public final class CloudStoragePlanFragment_MembersInjector implements a_2<CloudStoragePlanFragment> {
+public final class CloudStoragePlanFragment_MembersInjector implements MembersInjector<CloudStoragePlanFragment> {
     public static void injectEventBus(CloudStoragePlanFragment cloudStoragePlanFragment, EventBus eventBus) {
         cloudStoragePlanFragment.eventBus = eventBus;
     }

@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.nse;
 
 import app.presenter.LandingPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import eventbus.EventBus;
 
@@ -12,7 +12,7 @@ import app.accessories.presenter.CommerceActionPresenter;
  * Each call assigns one dependency to the fragment. Passing null leaves that field null, because
  * nothing is checked.
  */
-public final class AddADeviceScreenFragment_MembersInjector implements a_2<AddADeviceScreenFragment> {
+public final class AddADeviceScreenFragment_MembersInjector implements MembersInjector<AddADeviceScreenFragment> {
     public static void injectEventBus(AddADeviceScreenFragment addADeviceScreenFragment, EventBus eventBus) {
         addADeviceScreenFragment.eventBus = eventBus;
     }

@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.nse;
 
 import app.presenter.LandingPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -12,7 +12,7 @@ import eventbus.EventBus;
  * Sets the event bus, the LandingPresenter, and the ActionDispatcher kept in accountsPresenter.
  * The calls are independent and can run in any order.
  */
-public final class NSEAllowanceScreenFragment_MembersInjector implements a_2<NSEAllowanceScreenFragment> {
+public final class NSEAllowanceScreenFragment_MembersInjector implements MembersInjector<NSEAllowanceScreenFragment> {
     public static void injectEventBus(NSEAllowanceScreenFragment nSEAllowanceScreenFragment, EventBus eventBus) {
         nSEAllowanceScreenFragment.eventBus = eventBus;
     }

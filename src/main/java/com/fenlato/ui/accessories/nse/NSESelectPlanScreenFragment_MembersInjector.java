@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.nse;
 
 import app.presenter.LandingPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import eventbus.EventBus;
 
@@ -10,7 +10,7 @@ import eventbus.EventBus;
  * Sets the event bus and LandingPresenter fields directly. A later call replaces the earlier
  * value.
  */
-public final class NSESelectPlanScreenFragment_MembersInjector implements a_2<NSESelectPlanScreenFragment> {
+public final class NSESelectPlanScreenFragment_MembersInjector implements MembersInjector<NSESelectPlanScreenFragment> {
     public static void injectEventBus(NSESelectPlanScreenFragment nSESelectPlanScreenFragment, EventBus eventBus) {
         nSESelectPlanScreenFragment.eventBus = eventBus;
     }

@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.nse;
 
 import app.presenter.LandingPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -12,7 +12,7 @@ import eventbus.EventBus;
  * Assigns the event bus, the LandingPresenter, and the ActionDispatcher kept in accountsPresenter.
  * Each call only overwrites its field and checks nothing.
  */
-public final class NsePlanAllowanceScreenFragment_MembersInjector implements a_2<NsePlanAllowanceScreenFragment> {
+public final class NsePlanAllowanceScreenFragment_MembersInjector implements MembersInjector<NsePlanAllowanceScreenFragment> {
     public static void injectEventBus(NsePlanAllowanceScreenFragment nsePlanAllowanceScreenFragment, EventBus eventBus) {
         nsePlanAllowanceScreenFragment.eventBus = eventBus;
     }

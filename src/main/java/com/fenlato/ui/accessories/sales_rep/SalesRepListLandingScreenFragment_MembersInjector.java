@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.sales_rep;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.actions.ActionModelPresenter;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Static setters write the presenter and event bus straight into the fragment's fields, so those
  * fields must stay non-private.
  */
-public final class SalesRepListLandingScreenFragment_MembersInjector implements a_2<SalesRepListLandingScreenFragment> {
+public final class SalesRepListLandingScreenFragment_MembersInjector implements MembersInjector<SalesRepListLandingScreenFragment> {
 
   public static void injectPresenter(SalesRepListLandingScreenFragment instance,
       ActionModelPresenter presenter) {

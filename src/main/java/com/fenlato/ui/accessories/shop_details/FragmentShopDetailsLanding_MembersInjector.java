@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.shop_details;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import app.accessories.presenter.CommerceActionPresenter;
  * Static setters write the presenter and event bus straight into the fragment's fields, so those
  * fields must stay non-private.
  */
-public final class FragmentShopDetailsLanding_MembersInjector implements a_2<FragmentShopDetailsLanding> {
+public final class FragmentShopDetailsLanding_MembersInjector implements MembersInjector<FragmentShopDetailsLanding> {
 
   public static void injectAccessoriesPresenter(FragmentShopDetailsLanding instance,
       CommerceActionPresenter accessoriesPresenter) {

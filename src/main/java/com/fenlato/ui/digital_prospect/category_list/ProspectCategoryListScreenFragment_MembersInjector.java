@@ -2,7 +2,7 @@ package com.fenlato.ui.digital_prospect.category_list;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import eventbus.EventBus;
 
@@ -11,7 +11,7 @@ import presenters.ActionPresenter;
 /**
  * Writes into the fragment's injected properties through their setters.
  */
-public final class ProspectCategoryListScreenFragment_MembersInjector implements a_2<ProspectCategoryListScreenFragment> {
+public final class ProspectCategoryListScreenFragment_MembersInjector implements MembersInjector<ProspectCategoryListScreenFragment> {
   public static void injectEventBus(ProspectCategoryListScreenFragment instance, EventBus eventBus) {
     instance.setEventBus(eventBus);
   }

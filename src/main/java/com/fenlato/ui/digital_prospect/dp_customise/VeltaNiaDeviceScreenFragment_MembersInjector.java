@@ -1,13 +1,13 @@
 package com.fenlato.ui.digital_prospect.dp_customise;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
 /**
  * Writes into the fragment's field, so dpPresenter must not become private.
  */
-public final class VeltaNiaDeviceScreenFragment_MembersInjector implements a_2<VeltaNiaDeviceScreenFragment> {
+public final class VeltaNiaDeviceScreenFragment_MembersInjector implements MembersInjector<VeltaNiaDeviceScreenFragment> {
   public static void injectDpPresenter(VeltaNiaDeviceScreenFragment instance, ActionPresenter dpPresenter) {
     instance.dpPresenter = dpPresenter;
   }

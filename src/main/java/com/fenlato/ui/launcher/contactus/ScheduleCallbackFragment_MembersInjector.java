@@ -1,6 +1,6 @@
 package com.fenlato.ui.launcher.contactus;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.launcher.presenter.LauncherPresenter;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Assigns the fields directly, so they must stay non-private in this package. A null is stored
  * as-is.
  */
-public final class ScheduleCallbackFragment_MembersInjector implements a_2<ScheduleCallbackFragment> {
+public final class ScheduleCallbackFragment_MembersInjector implements MembersInjector<ScheduleCallbackFragment> {
     public static void injectPresenter(ScheduleCallbackFragment instance, LauncherPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.launcher.contactus;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.launcher.presenter.LauncherPresenter;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Assigns the fields directly, so they must stay non-private in this package. A null is stored
  * as-is.
  */
-public final class ScheduleConfirmationFragment_MembersInjector implements a_2<ScheduleConfirmationFragment> {
+public final class ScheduleConfirmationFragment_MembersInjector implements MembersInjector<ScheduleConfirmationFragment> {
     public static void injectPresenter(ScheduleConfirmationFragment instance, LauncherPresenter presenter) {
         instance.presenter = presenter;
     }

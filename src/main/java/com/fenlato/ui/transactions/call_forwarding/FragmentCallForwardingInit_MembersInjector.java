@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.call_forwarding;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -9,7 +9,7 @@ import ww.c_2;
 /**
  * Fields are assigned directly, so eventBus and presenter must stay non-private in the fragment.
  */
-public final class FragmentCallForwardingInit_MembersInjector implements a_2<FragmentCallForwardingInit> {
+public final class FragmentCallForwardingInit_MembersInjector implements MembersInjector<FragmentCallForwardingInit> {
   public static void injectEventBus(FragmentCallForwardingInit instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

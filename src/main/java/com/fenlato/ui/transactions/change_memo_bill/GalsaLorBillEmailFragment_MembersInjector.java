@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.change_memo_bill;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import app.transactions.routing.SharedPrefsPresenter;
  * Writes the injected dependencies straight into the fragment's package-visible fields, so those
  * fields must not become private.
  */
-public final class GalsaLorBillEmailFragment_MembersInjector implements a_2<GalsaLorBillEmailFragment> {
+public final class GalsaLorBillEmailFragment_MembersInjector implements MembersInjector<GalsaLorBillEmailFragment> {
 
     public static void injectPresenter(final GalsaLorBillEmailFragment instance,
             final SharedPrefsPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.change_user_info;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Writes the injected dispatcher and event bus directly into the fragment's package-visible
  * fields; neither field may become private.
  */
-public final class ChangeUserInfoLandingFragment_MembersInjector implements a_2<ChangeUserInfoLandingFragment> {
+public final class ChangeUserInfoLandingFragment_MembersInjector implements MembersInjector<ChangeUserInfoLandingFragment> {
 
     public static void injectAccountsPresenter(final ChangeUserInfoLandingFragment instance,
             final ActionDispatcher accountsPresenter) {

@@ -1,12 +1,12 @@
 package com.fenlato.ui.transactions.cmb;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
 import app.transactions.routing.TransactionResultPresenter;
 
-public final class CMBConfirmationFragment_MembersInjector implements a_2<CMBConfirmationFragment> {
+public final class CMBConfirmationFragment_MembersInjector implements MembersInjector<CMBConfirmationFragment> {
         /**
          * Writes package-private fields directly, so the injector must stay in the fragment's
          * package.

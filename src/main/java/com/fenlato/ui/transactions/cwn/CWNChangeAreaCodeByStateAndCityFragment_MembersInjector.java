@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.cwn;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -13,7 +13,7 @@ import app.transactions.routing.TransactionResultPresenter;
  * sPOCVerificationLandingPresenter is injected here as well.
  */
 public final class CWNChangeAreaCodeByStateAndCityFragment_MembersInjector
-        implements a_2<CWNChangeAreaCodeByStateAndCityFragment> {
+        implements MembersInjector<CWNChangeAreaCodeByStateAndCityFragment> {
     public static void injectEventBus(CWNChangeAreaCodeByStateAndCityFragment instance, c_2 eventBus) {
         instance.eventBus = eventBus;
     }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.cwn;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import app.transactions.routing.TransactionResultPresenter;
  * Injects only eventBus and transactionsPresenter, both package-level fields of the fragment.
  */
 public final class CWNChangeAreaCodeByZipFragment_MembersInjector
-    implements a_2<CWNChangeAreaCodeByZipFragment> {
+    implements MembersInjector<CWNChangeAreaCodeByZipFragment> {
   public static void injectEventBus(CWNChangeAreaCodeByZipFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

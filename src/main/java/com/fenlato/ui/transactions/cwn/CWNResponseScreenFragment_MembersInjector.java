@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.cwn;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 import app.transactions.routing.TransactionResultPresenter;
@@ -14,7 +14,7 @@ import ww.c_2;
  *
  */
 
-public final class CWNResponseScreenFragment_MembersInjector implements a_2<CWNResponseScreenFragment> {
+public final class CWNResponseScreenFragment_MembersInjector implements MembersInjector<CWNResponseScreenFragment> {
     /**
      * Each method writes the fragment's package-private field directly, so those fields must stay
      * non-private and in this package. No value is checked for null.

@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.cwn;
 
 import app.transactions.routing.TransactionResultPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import spoc.SpocVerificationHandler;
 
@@ -12,7 +12,7 @@ import ww.c_2;
  * Sets ChangeStateAndCityScreenFragment fields directly, so those fields must stay non-private and
  * in this package.
  */
-public final class ChangeStateAndCityScreenFragment_MembersInjector implements a_2<ChangeStateAndCityScreenFragment> {
+public final class ChangeStateAndCityScreenFragment_MembersInjector implements MembersInjector<ChangeStateAndCityScreenFragment> {
   public static void injectSPOCVerificationLandingPresenter(
       ChangeStateAndCityScreenFragment instance, SpocVerificationHandler sPOCVerificationLandingPresenter) {
     instance.sPOCVerificationLandingPresenter = sPOCVerificationLandingPresenter;

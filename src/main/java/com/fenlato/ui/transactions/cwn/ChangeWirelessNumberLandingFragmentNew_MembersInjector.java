@@ -2,11 +2,11 @@ package com.fenlato.ui.transactions.cwn;
 
 import app.transactions.routing.TransactionResultPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
-public final class ChangeWirelessNumberLandingFragmentNew_MembersInjector implements a_2<ChangeWirelessNumberLandingFragmentNew> {
+public final class ChangeWirelessNumberLandingFragmentNew_MembersInjector implements MembersInjector<ChangeWirelessNumberLandingFragmentNew> {
   public static void injectEventBus(ChangeWirelessNumberLandingFragmentNew instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

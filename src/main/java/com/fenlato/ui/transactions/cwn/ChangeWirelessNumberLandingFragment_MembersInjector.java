@@ -2,13 +2,13 @@ package com.fenlato.ui.transactions.cwn;
 
 import app.transactions.routing.TransactionResultPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import spoc.SpocVerificationHandler;
 
 import ww.c_2;
 
-public final class ChangeWirelessNumberLandingFragment_MembersInjector implements a_2<ChangeWirelessNumberLandingFragment> {
+public final class ChangeWirelessNumberLandingFragment_MembersInjector implements MembersInjector<ChangeWirelessNumberLandingFragment> {
   public static void injectEventBus(ChangeWirelessNumberLandingFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.manager_email;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Assigns the fields directly, so eventBus and presenter must stay non-private and in this
  * package.
  */
-public final class ManagerApprovalFragment_MembersInjector implements a_2<ManagerApprovalFragment> {
+public final class ManagerApprovalFragment_MembersInjector implements MembersInjector<ManagerApprovalFragment> {
     public static void injectEventBus(ManagerApprovalFragment instance, c_2 eventBus) {
         instance.eventBus = eventBus;
     }

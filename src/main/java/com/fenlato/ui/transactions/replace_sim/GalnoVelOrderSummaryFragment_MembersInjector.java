@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.replace_sim;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -12,7 +12,7 @@ import ww.c_2;
  * Writes injected dependencies straight into the fragment's fields, so those fields must stay
  * non-private for these setters to compile.
  */
-public final class GalnoVelOrderSummaryFragment_MembersInjector implements a_2<GalnoVelOrderSummaryFragment> {
+public final class GalnoVelOrderSummaryFragment_MembersInjector implements MembersInjector<GalnoVelOrderSummaryFragment> {
   public static void injectEventBus(GalnoVelOrderSummaryFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.reset_voice_mail_pwd;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Writes presenter and eventBus straight into the fragment's fields, so those fields must remain
  * non-private.
  */
-public final class RVMPLandingScreenFragment_MembersInjector implements a_2<RVMPLandingScreenFragment> {
+public final class RVMPLandingScreenFragment_MembersInjector implements MembersInjector<RVMPLandingScreenFragment> {
   public static void injectPresenter(RVMPLandingScreenFragment instance, ActionDispatcher presenter) {
     instance.presenter = presenter;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.transactions.suspend;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -11,7 +11,7 @@ import app.transactions.routing.TransactionResultPresenter;
  * without null checks.
  */
 public final class SuspendLandingScreenFragment_MembersInjector implements
-    a_2<SuspendLandingScreenFragment> {
+    MembersInjector<SuspendLandingScreenFragment> {
 
     public static void injectTransactionsPresenter(SuspendLandingScreenFragment instance,
             TransactionResultPresenter transactionsPresenter) {

@@ -6,7 +6,7 @@ import app.service.AccountService;
  * The static setters write straight into package-visible fields. Renaming those fields means
  * changing these setters too.
  */
-public final class EnterPasswordScreenFragmentInjector implements av.a_2<EnterPasswordScreenFragment> {
+public final class EnterPasswordScreenFragmentInjector implements injection.MembersInjector<EnterPasswordScreenFragment> {
   public static void injectEventBus(EnterPasswordScreenFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -2,7 +2,7 @@ package com.selneno.mvb_redesign.ui.registration;
 
 import app.service.AccountService;
 
-public final class RegSetPwdFragmentInjector implements av.a_2<RegSetPwdFragment> {
+public final class RegSetPwdFragmentInjector implements injection.MembersInjector<RegSetPwdFragment> {
   /**
    * The AccountService goes into registrationPresenter, not a field called presenter.
    */

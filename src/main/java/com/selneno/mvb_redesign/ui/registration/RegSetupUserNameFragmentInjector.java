@@ -6,7 +6,7 @@ import app.service.AccountService;
  * Stores the event bus and puts the AccountService into registrationPresenter rather than
  * presenter.
  */
-public final class RegSetupUserNameFragmentInjector implements av.a_2<RegSetupUserNameFragment> {
+public final class RegSetupUserNameFragmentInjector implements injection.MembersInjector<RegSetupUserNameFragment> {
   public static void injectEventBus(RegSetupUserNameFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

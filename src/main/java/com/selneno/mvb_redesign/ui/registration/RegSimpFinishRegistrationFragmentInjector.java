@@ -2,7 +2,7 @@ package com.selneno.mvb_redesign.ui.registration;
 
 import spoc.DeliveryOptionsHandler;
 
-public final class RegSimpFinishRegistrationFragmentInjector implements av.a_2<RegSimpFinishRegistrationFragment> {
+public final class RegSimpFinishRegistrationFragmentInjector implements injection.MembersInjector<RegSimpFinishRegistrationFragment> {
   /**
    * A DeliveryOptionsHandler, not an AccountService, lands in registrationPresenter.
    */

@@ -5,7 +5,7 @@ import spoc.DeliveryOptionsHandler;
 /**
  * Stores the event bus, and the DeliveryOptionsHandler goes into the field deliveryOptionsHandler.
  */
-public final class RegSimplAddOTPOptionFragmentInjector implements av.a_2<RegSimplAddOTPOptionFragment> {
+public final class RegSimplAddOTPOptionFragmentInjector implements injection.MembersInjector<RegSimplAddOTPOptionFragment> {
   public static void injectEventBus(RegSimplAddOTPOptionFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -5,7 +5,7 @@ import app.service.AccountService;
 /**
  * Stores the event bus, and the AccountService goes into accountService.
  */
-public final class RegWelcomeFragmentInjector implements av.a_2<RegWelcomeFragment> {
+public final class RegWelcomeFragmentInjector implements injection.MembersInjector<RegWelcomeFragment> {
   public static void injectEventBus(RegWelcomeFragment instance, ww.c_2 eventBus) {
     instance.eventBus = eventBus;
   }

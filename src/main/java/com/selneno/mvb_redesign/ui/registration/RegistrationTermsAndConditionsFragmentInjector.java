@@ -2,7 +2,7 @@ package com.selneno.mvb_redesign.ui.registration;
 
 import app.service.AccountService;
 
-public final class RegistrationTermsAndConditionsFragmentInjector implements av.a_2<RegistrationTermsAndConditionsFragment> {
+public final class RegistrationTermsAndConditionsFragmentInjector implements injection.MembersInjector<RegistrationTermsAndConditionsFragment> {
   public static void injectEventBus(RegistrationTermsAndConditionsFragment instance, ww.c_2 eventBus) {
     instance.eventBus = eventBus;
   }

@@ -7,7 +7,7 @@ import app.dradenix.DradeNixActionHandler;
  */
 
 public final class BlfAssociatedDeviceListScreenFragment_MembersInjector
-        implements av.a_2<BlfAssociatedDeviceListScreenFragment> {
+        implements injection.MembersInjector<BlfAssociatedDeviceListScreenFragment> {
 
     /**
      * Stores the handler in the field named presenter, although the method is named for

@@ -5,7 +5,7 @@ package com.fenlato.mvb_redesign.ui.dradenix.blf;
  */
 
 public final class BlfAvailableLinesScreenFragment_MembersInjector
-        implements av.a_2<BlfAvailableLinesScreenFragment> {
+        implements injection.MembersInjector<BlfAvailableLinesScreenFragment> {
 
     /**
      * Assigns the injected bus straight to the fragment's field.

@@ -6,7 +6,7 @@ import app.dradenix.DradeNixActionHandler;
  * BlfLineListScreenFragment_MembersInjector class.
  */
 public final class BlfLineListScreenFragment_MembersInjector
-        implements av.a_2<BlfLineListScreenFragment> {
+        implements injection.MembersInjector<BlfLineListScreenFragment> {
 
     /**
      * The handler goes into the field named tracker; callers still use the injectMonitorService

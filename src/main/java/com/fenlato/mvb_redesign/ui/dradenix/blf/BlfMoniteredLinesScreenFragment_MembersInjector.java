@@ -6,7 +6,7 @@ import app.dradenix.DradeNixActionHandler;
  * BlfMoniteredLinesScreenFragment_MembersInjector class.
  */
 public final class BlfMoniteredLinesScreenFragment_MembersInjector
-        implements av.a_2<BlfMoniteredLinesScreenFragment> {
+        implements injection.MembersInjector<BlfMoniteredLinesScreenFragment> {
 
     public static void injectMonitorService(BlfMoniteredLinesScreenFragment instance,
                                              DradeNixActionHandler monitorService) {

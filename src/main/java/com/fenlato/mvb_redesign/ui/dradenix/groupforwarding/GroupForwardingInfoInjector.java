@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
  * wins.
  */
 public final class GroupForwardingInfoInjector
-        implements av.a_2<FragmentGroupForwardingInfo> {
+        implements injection.MembersInjector<FragmentGroupForwardingInfo> {
     public static void injectPresenter(FragmentGroupForwardingInfo instance, ww.c_2 presenter) {
         instance.eventBus = presenter;
     }

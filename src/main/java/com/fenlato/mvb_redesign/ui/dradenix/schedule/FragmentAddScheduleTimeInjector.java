@@ -4,12 +4,12 @@ import app.schedule.request.ScheduleRequestPresenter;
 
 import ww.c_2;
 
-import av.a_2;
+import injection.MembersInjector;
 
 /**
  * Assigns the fragment's fields directly, so both must stay non-private and in this package.
  */
-public final class FragmentAddScheduleTimeInjector implements a_2<FragmentAddScheduleTime> {
+public final class FragmentAddScheduleTimeInjector implements MembersInjector<FragmentAddScheduleTime> {
 
     public static void injectPresenter(FragmentAddScheduleTime instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;

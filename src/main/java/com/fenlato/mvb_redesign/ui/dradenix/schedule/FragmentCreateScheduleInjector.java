@@ -4,13 +4,13 @@ import app.schedule.request.ScheduleRequestPresenter;
 
 import ww.c_2;
 
-import av.a_2;
+import injection.MembersInjector;
 
 /**
  * Sets the fragment's eventBus and presenter fields directly, so both must stay visible from this
  * package.
  */
-public final class FragmentCreateScheduleInjector implements a_2<FragmentCreateSchedule> {
+public final class FragmentCreateScheduleInjector implements MembersInjector<FragmentCreateSchedule> {
 
     public static void injectPresenter(FragmentCreateSchedule instance, c_2 eventBus) {
         instance.eventBus = eventBus;

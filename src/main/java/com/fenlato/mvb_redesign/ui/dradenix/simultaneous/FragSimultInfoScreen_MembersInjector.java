@@ -6,7 +6,7 @@ import app.selravan.DradeNixActionDispatcher;
  * injectPresenter writes the dispatcher into apiService, and injectDispatcher writes the event bus
  * into eventBus.
  */
-public final class FragSimultInfoScreen_MembersInjector implements av.a_2<FragSimultInfoScreen> {
+public final class FragSimultInfoScreen_MembersInjector implements injection.MembersInjector<FragSimultInfoScreen> {
     public static void injectPresenter(FragSimultInfoScreen simultInfoScreen, DradeNixActionDispatcher dradenixActionDispatcher) {
         simultInfoScreen.apiService = dradenixActionDispatcher;
     }

@@ -6,7 +6,7 @@ import app.selravan.DradeNixActionDispatcher;
  * injectPresenter writes the dispatcher into configHelper, and injectDispatcher writes the event
  * bus into eventBus.
  */
-public final class FragSimultRingInit_MembersInjector implements av.a_2<FragSimultRingInit> {
+public final class FragSimultRingInit_MembersInjector implements injection.MembersInjector<FragSimultRingInit> {
     public static void injectPresenter(FragSimultRingInit simultRingInit, DradeNixActionDispatcher dradenixActionDispatcher) {
         simultRingInit.configHelper = dradenixActionDispatcher;
     }

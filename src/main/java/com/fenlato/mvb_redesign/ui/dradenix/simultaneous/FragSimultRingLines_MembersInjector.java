@@ -6,7 +6,7 @@ import app.selravan.DradeNixActionDispatcher;
  * injectPresenter writes the dispatcher into configHelper, and injectDispatcher writes the event
  * bus into eventBus.
  */
-public final class FragSimultRingLines_MembersInjector implements av.a_2<FragSimultRingLines> {
+public final class FragSimultRingLines_MembersInjector implements injection.MembersInjector<FragSimultRingLines> {
     public static void injectPresenter(FragSimultRingLines simultRingLines, DradeNixActionDispatcher dradenixActionDispatcher) {
         simultRingLines.configHelper = dradenixActionDispatcher;
     }

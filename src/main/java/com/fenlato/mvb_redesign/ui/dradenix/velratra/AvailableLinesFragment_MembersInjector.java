@@ -1,13 +1,13 @@
 package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
-import av.a_2;
+import injection.MembersInjector;
 import ww.c_2;
 
 /**
  * Targets FragmentVelraTraAvailableLinesFragment, even though this injector's name is
  * shorter. It writes eventBus directly with no null check.
  */
-public final class AvailableLinesFragment_MembersInjector implements a_2<FragmentVelraTraAvailableLinesFragment> {
+public final class AvailableLinesFragment_MembersInjector implements MembersInjector<FragmentVelraTraAvailableLinesFragment> {
   public static void injectEventBus(FragmentVelraTraAvailableLinesFragment instance,
       eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;

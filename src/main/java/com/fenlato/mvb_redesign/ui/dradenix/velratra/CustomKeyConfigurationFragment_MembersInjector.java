@@ -1,10 +1,10 @@
 package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
-import av.a_2;
+import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
 import ww.c_2;
 
-public final class CustomKeyConfigurationFragment_MembersInjector implements a_2<FragmentVelraTraCustomKeyConfiguration> {
+public final class CustomKeyConfigurationFragment_MembersInjector implements MembersInjector<FragmentVelraTraCustomKeyConfiguration> {
   /**
    * The presenter is stored in the field actionRequester, so renaming that field breaks this
    * injector.

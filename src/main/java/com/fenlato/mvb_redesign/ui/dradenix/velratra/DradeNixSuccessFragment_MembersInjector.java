@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Fills presenter, eventBus and preferences on the success fragment, one field per method. None of
  * the methods checks for null, and renaming any of these fields breaks this class.
  */
-public final class DradeNixSuccessFragment_MembersInjector implements a_2<FragmentVelraTraDradeNixSuccess> {
+public final class DradeNixSuccessFragment_MembersInjector implements MembersInjector<FragmentVelraTraDradeNixSuccess> {
   public static void injectPresenter(FragmentVelraTraDradeNixSuccess instance,
       VelraTraPresenter presenter) {
     instance.presenter = presenter;

@@ -1,6 +1,6 @@
 package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
-import av.a_2;
+import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
 import ww.c_2;
 
@@ -8,7 +8,7 @@ import ww.c_2;
  * Each method sets one package-visible field of FragmentVelraTraEditAfterHours and stores
  * its value as given.
  */
-public final class EditAfterHoursFragment_MembersInjector implements a_2<FragmentVelraTraEditAfterHours> {
+public final class EditAfterHoursFragment_MembersInjector implements MembersInjector<FragmentVelraTraEditAfterHours> {
   public static void injectPresenter(FragmentVelraTraEditAfterHours instance,
       VelraTraPresenter presenter) {
     instance.presenter = presenter;

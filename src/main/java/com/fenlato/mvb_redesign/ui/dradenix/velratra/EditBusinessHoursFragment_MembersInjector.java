@@ -1,6 +1,6 @@
 package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
-import av.a_2;
+import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
 import ww.c_2;
 
@@ -8,7 +8,7 @@ import ww.c_2;
  * Each method sets one package-visible field of FragmentVelraTraEditBusinessHours and
  * stores its value as given.
  */
-public final class EditBusinessHoursFragment_MembersInjector implements a_2<FragmentVelraTraEditBusinessHours> {
+public final class EditBusinessHoursFragment_MembersInjector implements MembersInjector<FragmentVelraTraEditBusinessHours> {
   public static void injectPresenter(FragmentVelraTraEditBusinessHours instance,
       VelraTraPresenter presenter) {
     instance.presenter = presenter;

@@ -1,10 +1,10 @@
 package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
-import av.a_2;
+import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
 import ww.c_2;
 
-public final class OverviewFragment_MembersInjector implements a_2<FragmentVelraTraOverview> {
+public final class OverviewFragment_MembersInjector implements MembersInjector<FragmentVelraTraOverview> {
   public static void injectPresenter(FragmentVelraTraOverview instance,
       VelraTraPresenter presenter) {
     // The presenter lands in the field named navigator, which buttonClick uses to send the edit

@@ -7,7 +7,7 @@ import ww.c_2;
 /**
  * Sets the fields directly, so they must not be private.
  */
-public final class FragmentAddExtensionInitScreen_MembersInjector implements av.a_2<FragmentAddExtensionInitScreen> {
+public final class FragmentAddExtensionInitScreen_MembersInjector implements injection.MembersInjector<FragmentAddExtensionInitScreen> {
 
   public static void injectEventBus(FragmentAddExtensionInitScreen targetClass, c_2 eventBus) {
     targetClass.eventBus = eventBus;

@@ -10,7 +10,7 @@ import ww.c_2;
  * Assigns eventBus, presenter and sharedPreferences directly, so those fragment fields must stay
  * non-private.
  */
-public final class FragmentVONExtensionDetails_MembersInjector implements av.a_2<FragmentVONExtensionDetails> {
+public final class FragmentVONExtensionDetails_MembersInjector implements injection.MembersInjector<FragmentVONExtensionDetails> {
 
   public static void injectEventBus(FragmentVONExtensionDetails targetClass, c_2 eventBus) {
     targetClass.eventBus = eventBus;

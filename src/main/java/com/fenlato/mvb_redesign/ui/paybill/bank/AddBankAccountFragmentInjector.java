@@ -5,7 +5,7 @@ import app.action.ActionDispatcher;
 /**
  * Writes eventBus and paymentApi straight into fields the fragment must leave accessible.
  */
-public final class AddBankAccountFragmentInjector implements av.a_2<PayBillAddBankAccountFragment> {
+public final class AddBankAccountFragmentInjector implements injection.MembersInjector<PayBillAddBankAccountFragment> {
 
     public static void injectEventBus(PayBillAddBankAccountFragment instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;

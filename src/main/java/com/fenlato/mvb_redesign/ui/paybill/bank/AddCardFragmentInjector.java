@@ -5,7 +5,7 @@ import app.action.ActionDispatcher;
 /**
  * Writes eventBus and presenter straight into fields the fragment must leave accessible.
  */
-public final class AddCardFragmentInjector implements av.a_2<PayBillAddCardFragment> {
+public final class AddCardFragmentInjector implements injection.MembersInjector<PayBillAddCardFragment> {
 
     public static void injectEventBus(PayBillAddCardFragment instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;

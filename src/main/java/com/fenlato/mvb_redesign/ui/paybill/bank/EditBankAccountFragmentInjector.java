@@ -5,7 +5,7 @@ import app.action.ActionDispatcher;
 /**
  * Writes eventBus and presenter straight into fields the fragment must leave accessible.
  */
-public final class EditBankAccountFragmentInjector implements av.a_2<PayBillEditBankAccountFragment> {
+public final class EditBankAccountFragmentInjector implements injection.MembersInjector<PayBillEditBankAccountFragment> {
 
     public static void injectEventBus(PayBillEditBankAccountFragment instance, ww.c_2 eventBus) {
         instance.eventBus = eventBus;

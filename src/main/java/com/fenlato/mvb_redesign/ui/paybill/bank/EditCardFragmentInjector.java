@@ -5,7 +5,7 @@ import app.action.ActionDispatcher;
 /**
  * Writes eventBus and paymentPresenter straight into fields the fragment must leave accessible.
  */
-public final class EditCardFragmentInjector implements av.a_2<PayBillEditCardFragment> {
+public final class EditCardFragmentInjector implements injection.MembersInjector<PayBillEditCardFragment> {
 
     public static void injectEventBus(PayBillEditCardFragment instance, eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;

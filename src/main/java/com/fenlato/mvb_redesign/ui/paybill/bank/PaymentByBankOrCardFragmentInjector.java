@@ -5,7 +5,7 @@ import app.action.ActionDispatcher;
 /**
  * Writes eventBus and paymentApi straight into fields the fragment must leave accessible.
  */
-public final class PaymentByBankOrCardFragmentInjector implements av.a_2<PayBillPaymentByBankOrCardFragment> {
+public final class PaymentByBankOrCardFragmentInjector implements injection.MembersInjector<PayBillPaymentByBankOrCardFragment> {
 
     public static void injectEventBus(PayBillPaymentByBankOrCardFragment instance, ww.c_2 eventBus) {
         instance.eventBus = eventBus;

@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.paybill.scancard;
 
 import ww.c_2;
 
-public final class LivePreviewFragmentMembersInjector implements av.a_2<LivePreviewFragment> {
+public final class LivePreviewFragmentMembersInjector implements injection.MembersInjector<LivePreviewFragment> {
   /**
    * Assigns the field directly, which needs scanPresenter to be package-private.
    */

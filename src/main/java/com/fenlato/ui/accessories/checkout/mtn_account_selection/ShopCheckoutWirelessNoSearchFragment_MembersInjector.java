@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.checkout.mtn_account_selection;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import app.accessories.presenter.CommerceActionPresenter;
  * Assigns eventBus and presenter straight to the fragment's fields, so those fields must not
  * become private.
  */
-public final class ShopCheckoutWirelessNoSearchFragment_MembersInjector implements a_2<ShopCheckoutWirelessNoSearchFragment> {
+public final class ShopCheckoutWirelessNoSearchFragment_MembersInjector implements MembersInjector<ShopCheckoutWirelessNoSearchFragment> {
   public static void injectEventBus(ShopCheckoutWirelessNoSearchFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

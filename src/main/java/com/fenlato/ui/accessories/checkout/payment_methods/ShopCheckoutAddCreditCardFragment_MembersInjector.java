@@ -1,6 +1,6 @@
 package com.fenlato.ui.accessories.checkout.payment_methods;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import app.accessories.presenter.CommerceActionPresenter;
  * Each method writes straight into a fragment field, so that field must stay non-private and in
  * this package.
  */
-public final class ShopCheckoutAddCreditCardFragment_MembersInjector implements a_2<ShopCheckoutAddCreditCardFragment> {
+public final class ShopCheckoutAddCreditCardFragment_MembersInjector implements MembersInjector<ShopCheckoutAddCreditCardFragment> {
     public static void injectEventBus(ShopCheckoutAddCreditCardFragment instance, c_2 eventBus) {
         instance.eventBus = eventBus;
     }

@@ -1,12 +1,12 @@
 package com.fenlato.ui.accessories.checkout.payment_methods;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
-public final class ShopCheckoutCVCFragment_MembersInjector implements a_2<ShopCheckoutCVCFragment> {
+public final class ShopCheckoutCVCFragment_MembersInjector implements MembersInjector<ShopCheckoutCVCFragment> {
     /**
      * Assigns straight to the fragment field, which must therefore stay non-private within this
      * package.

@@ -1,10 +1,10 @@
 package com.fenlato.ui.accessories.shop_details.list_product;
 
-import av.a_2;
+import injection.MembersInjector;
 import app.accessories.presenter.CommerceActionPresenter;
 import ww.c_2;
 
-public final class FragmentShopListProducts_MembersInjector implements a_2<FragmentShopListProducts> {
+public final class FragmentShopListProducts_MembersInjector implements MembersInjector<FragmentShopListProducts> {
     public static void injectAccessoriesPresenter(FragmentShopListProducts instance, CommerceActionPresenter accessoriesPresenter) {
         instance.accessoriesPresenter = accessoriesPresenter;
     }

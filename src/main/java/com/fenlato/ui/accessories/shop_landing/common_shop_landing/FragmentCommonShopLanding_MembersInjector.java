@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.shop_landing.common_shop_landing;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
@@ -12,7 +12,7 @@ import ww.c_2;
  * Each static method writes one field directly. Renaming or making those fields private in the
  * fragment breaks these assignments.
  */
-public final class FragmentCommonShopLanding_MembersInjector implements a_2<FragmentCommonShopLanding> {
+public final class FragmentCommonShopLanding_MembersInjector implements MembersInjector<FragmentCommonShopLanding> {
 
     public static void injectAccessoriesPresenter(FragmentCommonShopLanding fragmentCommonShopLanding, CommerceActionPresenter accessoriesPresenter) {
         fragmentCommonShopLanding.accessoriesPresenter = accessoriesPresenter;

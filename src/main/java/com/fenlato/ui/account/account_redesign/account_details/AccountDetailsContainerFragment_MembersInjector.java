@@ -1,10 +1,10 @@
 package com.fenlato.ui.account.account_redesign.account_details;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
-public final class AccountDetailsContainerFragment_MembersInjector implements a_2<AccountDetailsContainerFragment> {
+public final class AccountDetailsContainerFragment_MembersInjector implements MembersInjector<AccountDetailsContainerFragment> {
   /**
    * Writes the field directly, so eventBus must stay visible within the package.
    */

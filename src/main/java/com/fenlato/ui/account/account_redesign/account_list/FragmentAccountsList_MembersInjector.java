@@ -2,7 +2,7 @@ package com.fenlato.ui.account.account_redesign.account_list;
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -14,7 +14,7 @@ import app.BaseLibBuildConfig;
  * Each setter only assigns one field, so the fragment sees null for that dependency until the
  * matching setter has run.
  */
-public final class FragmentAccountsList_MembersInjector implements a_2<FragmentAccountsList> {
+public final class FragmentAccountsList_MembersInjector implements MembersInjector<FragmentAccountsList> {
   public static void injectBaseLibBuildConfig(FragmentAccountsList instance,
       BaseLibBuildConfig baseLibBuildConfig) {
     instance.baseLibBuildConfig = baseLibBuildConfig;

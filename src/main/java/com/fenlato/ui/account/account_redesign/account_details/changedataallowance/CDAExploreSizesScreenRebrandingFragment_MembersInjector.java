@@ -1,10 +1,10 @@
 package com.fenlato.ui.account.account_redesign.account_details.changedataallowance;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-public final class CDAExploreSizesScreenRebrandingFragment_MembersInjector implements a_2<CDAExploreSizesScreenRebrandingFragment> {
+public final class CDAExploreSizesScreenRebrandingFragment_MembersInjector implements MembersInjector<CDAExploreSizesScreenRebrandingFragment> {
   /**
    * Writes the field directly, so accountsPresenter must not be private.
    */

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -12,7 +12,7 @@ import ww.c_2;
  * Static setters for the injected fields; the fields are package-private so these methods in the
  * same package can assign them directly.
  */
-public final class JaxResponseScreenFragment_MembersInjector implements a_2<JaxResponseScreenFragment> {
+public final class JaxResponseScreenFragment_MembersInjector implements MembersInjector<JaxResponseScreenFragment> {
   public static void injectSharedPreferences(JaxResponseScreenFragment instance,
       SharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;

@@ -1,13 +1,13 @@
 package com.fenlato.ui.account.account_redesign.account_details.changedataallowance.change_plan;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
 import ww.c_2;
 
 public final class ChangePlanScreenFragment_MembersInjector
-    implements a_2<ChangePlanScreenFragment> {
+    implements MembersInjector<ChangePlanScreenFragment> {
   public static void injectAccountsPresenter(
       ChangePlanScreenFragment instance, ActionDispatcher accountsPresenter) {
     instance.accountsPresenter = accountsPresenter;

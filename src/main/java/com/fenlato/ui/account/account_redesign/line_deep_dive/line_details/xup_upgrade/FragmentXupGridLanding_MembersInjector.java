@@ -2,7 +2,7 @@ package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_
 
 import android.content.SharedPreferences;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -12,7 +12,7 @@ import ww.c_2;
  * Dependencies go straight into the fragment's eventBus, presenter and sharedPreferences fields.
  * Those fields must stay visible to this package and keep these names.
  */
-public final class FragmentXupGridLanding_MembersInjector implements a_2<FragmentXupGridLanding> {
+public final class FragmentXupGridLanding_MembersInjector implements MembersInjector<FragmentXupGridLanding> {
   public static void injectEventBus(FragmentXupGridLanding instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

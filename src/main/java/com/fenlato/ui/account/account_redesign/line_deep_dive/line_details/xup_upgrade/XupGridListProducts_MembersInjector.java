@@ -1,6 +1,6 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Sets the eventBus and presenter fields directly. Unlike the landing fragment's injector, it has
  * no sharedPreferences setter.
  */
-public final class XupGridListProducts_MembersInjector implements a_2<XupGridListProducts> {
+public final class XupGridListProducts_MembersInjector implements MembersInjector<XupGridListProducts> {
   public static void injectEventBus(XupGridListProducts instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,6 +1,6 @@
 package com.fenlato.ui.orders_redesign.order_details.wfm.charges.total_charges;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -8,7 +8,7 @@ import ww.c_2;
  * Sets eventBus, which onStart and onStop use.
  */
 public final class WFMOrderDetailsTotalChargesFragment_MembersInjector
-    implements a_2<WFMOrderDetailsTotalChargesFragment> {
+    implements MembersInjector<WFMOrderDetailsTotalChargesFragment> {
   public static void injectEventBus(WFMOrderDetailsTotalChargesFragment instance, c_2 eventBus) {
     instance.eventBus = eventBus;
   }

@@ -1,11 +1,11 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
 public final class GalsaTixScreenFragment_MembersInjector
-    implements a_2<GalsaTixScreenFragment> {
+    implements MembersInjector<GalsaTixScreenFragment> {
   /**
    * Writes the field directly, so eventBus on the fragment must not be private.
    */

@@ -1,6 +1,6 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.chatbot.di.DeviceDetailsViewModel;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Sets the fragment's presenter and event bus by direct field assignment, so both fields must stay
  * non-private.
  */
-public final class XupSelectDeviceScreenFragment_MembersInjector implements a_2<XupSelectDeviceScreenFragment> {
+public final class XupSelectDeviceScreenFragment_MembersInjector implements MembersInjector<XupSelectDeviceScreenFragment> {
   public static void injectPresenter(XupSelectDeviceScreenFragment instance,
       DeviceDetailsViewModel presenter) {
     instance.presenter = presenter;

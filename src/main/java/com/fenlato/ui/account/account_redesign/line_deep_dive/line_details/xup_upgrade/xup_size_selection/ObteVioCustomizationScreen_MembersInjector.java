@@ -1,12 +1,12 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_size_selection;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
 import eventbus.EventBus;
 
-public final class ObteVioCustomizationScreen_MembersInjector implements a_2<ObteVioCustomizationScreen> {
+public final class ObteVioCustomizationScreen_MembersInjector implements MembersInjector<ObteVioCustomizationScreen> {
 
 	/**
 	 * These are plain field writes, so presenter and eventBus must stay non-private on the screen.

@@ -1,10 +1,10 @@
 package com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.agreement_tab;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
-public final class WFMOrderDetailsPackageAgreementRowAdapter_MembersInjector implements a_2<WFMOrderDetailsPackageAgreementRowAdapter> {
+public final class WFMOrderDetailsPackageAgreementRowAdapter_MembersInjector implements MembersInjector<WFMOrderDetailsPackageAgreementRowAdapter> {
 
  /**
   * Writes the package-private eventBus field directly, so both classes must stay in this package.

@@ -2,7 +2,7 @@ package com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.agreem
 
 import app.orders.presenter.OrdersPresenter;
 
-import av.a_2;
+import injection.MembersInjector;
 
 import ww.c_2;
 
@@ -10,7 +10,7 @@ import ww.c_2;
  * Assigns the package-private eventBus and ordersPresenter fields directly, so those fields cannot
  * be private in the tab.
  */
-public final class WFMOrderDetailsPackageAgreementTab_MembersInjector implements a_2<WFMOrderDetailsPackageAgreementTab> {
+public final class WFMOrderDetailsPackageAgreementTab_MembersInjector implements MembersInjector<WFMOrderDetailsPackageAgreementTab> {
 
  public static void injectEventBus(WFMOrderDetailsPackageAgreementTab instance, c_2 eventBus) {
   instance.eventBus = eventBus;
