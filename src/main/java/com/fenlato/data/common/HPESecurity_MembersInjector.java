@@ -1,6 +1,6 @@
 package com.fenlato.data.common;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import eventbus.EventBus;
 import factory.PresenterFactory;

@@ -1,6 +1,6 @@
 package com.fenlato.ui.bravano;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import presenter.BravaNoPresenter;
 

@@ -2,7 +2,7 @@ package com.fenlato.ui.fiveg;
 
 import android.content.SharedPreferences;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import eventbus.EventBus;
 

@@ -1,6 +1,6 @@
 package com.fenlato.ui.forgotpassword;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import eventbus.EventBus;
 

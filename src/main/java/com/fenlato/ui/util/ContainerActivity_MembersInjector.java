@@ -2,7 +2,7 @@ package com.fenlato.ui.util;
 
 import android.content.SharedPreferences;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fenlato.ui.MVBBaseActivity_MembersInjector;
 

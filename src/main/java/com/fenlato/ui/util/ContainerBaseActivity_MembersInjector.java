@@ -1,6 +1,6 @@
 package com.fenlato.ui.util;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fenlato.ui.MVBBaseActivity_MembersInjector;
 
