@@ -2,22 +2,22 @@ package analytics;
 
 import app.AppContext;
 import app.BaseLibBuildConfig;
-import fv.a_2;
+import javax.inject.Provider;
 
-public final class BaseLibUtilProvider implements a_2 {
-    private final a_2<BaseLibBuildConfig> configModelProvider;
+public final class BaseLibUtilProvider implements Provider {
+    private final Provider<BaseLibBuildConfig> configModelProvider;
 
-    private final a_2<AppContext> settingsModelProvider;
+    private final Provider<AppContext> settingsModelProvider;
 
     public BaseLibUtilProvider(
-            a_2<BaseLibBuildConfig> configModelProvider, a_2<AppContext> settingsModelProvider) {
+            Provider<BaseLibBuildConfig> configModelProvider, Provider<AppContext> settingsModelProvider) {
         this.configModelProvider = configModelProvider;
         this.settingsModelProvider = settingsModelProvider;
     }
 
     public static BaseLibUtilProvider create(
-            a_2<BaseLibBuildConfig> configModelProvider,
-            a_2<AppContext> settingsModelProvider) {
+            Provider<BaseLibBuildConfig> configModelProvider,
+            Provider<AppContext> settingsModelProvider) {
         return new BaseLibUtilProvider(configModelProvider, settingsModelProvider);
     }
 

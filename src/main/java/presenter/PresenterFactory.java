@@ -4,7 +4,7 @@ import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import app.context.RequestEnvelope;
 
-public final class PresenterFactory implements fv.a_2 {
+public final class PresenterFactory implements fv.PresenterFactory {
     /**
      * Builds a new presenter on every call; nothing is cached or shared between calls.
      */

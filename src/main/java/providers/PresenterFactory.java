@@ -4,5 +4,5 @@ package providers;
  * A provider of one dependency of the hand-written components, as provider.PresenterFactory and
  * factory.PresenterFactory are.
  */
-public interface PresenterFactory<T> extends fv.a_2<T> {
+public interface PresenterFactory<T> extends fv.PresenterFactory<T> {
 }

@@ -6,9 +6,9 @@ import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 
-import fv.a_2;
+import fv.PresenterFactory;
 
-public final class IdmPushLoginFactory  implements a_2 {
+public final class IdmPushLoginFactory  implements PresenterFactory {
 
     /**
      * Builds a new handler on every call. Nothing is cached, so each caller gets its own instance.

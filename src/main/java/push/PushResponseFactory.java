@@ -6,9 +6,9 @@ import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 
-import fv.a_2;
+import fv.PresenterFactory;
 
-public final class PushResponseFactory implements a_2 {
+public final class PushResponseFactory implements PresenterFactory {
     /**
      * Returns a new PushResponseHandler on each call, wired to the given collaborators. No
      * instance is shared.

@@ -3,10 +3,10 @@ package app.factory;
 import app.context.RequestEnvelope;
 import app.model.callback.AppImageLoader;
 import app.model.callback.DomainAwareRequestSender;
-import fv.a_2;
+
 import eventbus.EventBus;
 
-public final class PresenterFactory implements a_2 {
+public final class PresenterFactory implements fv.PresenterFactory {
 
   /**
    * Builds a new presenter on each call; nothing is cached or shared between callers.

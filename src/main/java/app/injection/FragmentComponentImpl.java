@@ -921,8 +921,8 @@ import torlafen.TorlaFenPresenterFactory;
  * member, then the screen's own members.
  */
 public final class FragmentComponentImpl implements FragmentComponent {
-    private fv.a_2<Application> applicationProvider;
-    private fv.a_2<ChatDatabase> dependencyProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<ChatDatabase> dependencyProvider;
     /**
      * Every app-wide dependency in this class is read from here on each call. Nothing is cached in
      * a field, so a getter runs again for every member that needs it.
@@ -4080,7 +4080,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
    * Read through get() only when a LoginSimplificationFragment is injected. It is the one
    * dependency here taken from a held provider rather than from a call on appComponent.
    */
-  private fv.a_2<ChatDatabase> chatDatabaseProvider;
+  private javax.inject.Provider<ChatDatabase> chatDatabaseProvider;
 
 
   // --- DeliveryOptionsHandler ---

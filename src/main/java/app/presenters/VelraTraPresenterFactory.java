@@ -2,10 +2,10 @@ package app.presenters;
 
 import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
-import fv.a_2;
+import fv.PresenterFactory;
 import eventbus.EventBus;
 
-public final class VelraTraPresenterFactory implements a_2 {
+public final class VelraTraPresenterFactory implements PresenterFactory {
     /**
      * Static creator that passes all three dependencies to the constructor unchanged.
      */

@@ -5,9 +5,9 @@ import app.model.callback.MvbImageLoader;
 import app.context.RequestEnvelope;
 import ww.c_2;
 
-import fv.a_2;
+import fv.PresenterFactory;
 
-public final class DradeNixTransactionPresenterFactory implements a_2 {
+public final class DradeNixTransactionPresenterFactory implements PresenterFactory {
     /**
      * Returns a new presenter on every call, passing the arguments straight through in constructor
      * order.

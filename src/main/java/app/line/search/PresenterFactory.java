@@ -1,7 +1,7 @@
 package app.line.search;
 
 /**
- * A provider (javax.inject.Provider) under this package's name; see fv.a_2.
+ * A provider (javax.inject.Provider) under this package's name; see fv.PresenterFactory.
  */
-public interface PresenterFactory<T> extends fv.a_2<T> {
+public interface PresenterFactory<T> extends fv.PresenterFactory<T> {
 }

@@ -3,10 +3,10 @@ package app.presenter.dradenix;
 import app.context.RequestEnvelope;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.ImageLoaderDelegate;
-import fv.a_2;
+import fv.PresenterFactory;
 import ww.c_2;
 
-public final class DradeNixPresenterFactory implements a_2 {
+public final class DradeNixPresenterFactory implements PresenterFactory {
     /**
      * Builds a new presenter on every call; nothing is cached.
      */
