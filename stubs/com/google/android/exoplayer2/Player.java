@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Player (com.google.android.exoplayer2); q(listener) is addListener.
+// Stand-in for ExoPlayer's Player (com.google.android.exoplayer2).
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -29,8 +29,7 @@ public interface Player {
         }
     }
 
-    /** addListener. */
-    void q(EventListener listener);
+    void addListener(EventListener listener);
 
     int getPlaybackState();
 }

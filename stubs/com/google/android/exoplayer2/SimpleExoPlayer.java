@@ -28,14 +28,13 @@ public class SimpleExoPlayer implements Player {
         public Builder(Context context) {
         }
 
-        /** build. */
-        public SimpleExoPlayer x() {
+        public SimpleExoPlayer build() {
             return new SimpleExoPlayer();
         }
     }
 
     @Override
-    public void q(EventListener listener) {
+    public void addListener(EventListener listener) {
         listeners.add(listener);
     }
 
@@ -51,7 +50,7 @@ public class SimpleExoPlayer implements Player {
     }
 
     /** setMediaSource, as called before prepare(). */
-    public void e1(BaseMediaSource source) {
+    public void setMediaSource(BaseMediaSource source) {
         T0(source);
     }
 
@@ -61,52 +60,43 @@ public class SimpleExoPlayer implements Player {
         }
     }
 
-    /** getPlayWhenReady. */
-    public boolean A() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
-    /** setPlayWhenReady. */
-    public void w(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         for (EventListener listener : new ArrayList<>(listeners)) {
             listener.onPlayerStateChanged(playWhenReady, playbackState);
         }
     }
 
-    /** getCurrentWindowIndex. */
-    public int u() {
+    public int getCurrentWindowIndex() {
         return windowIndex;
     }
 
-    /** getCurrentPosition. */
-    public long P() {
+    public long getCurrentPosition() {
         return positionMs;
     }
 
-    /** seekTo(windowIndex, positionMs). */
-    public void g(int windowIndex, long positionMs) {
+    public void seekTo(int windowIndex, long positionMs) {
         this.windowIndex = windowIndex;
         this.positionMs = positionMs;
     }
 
-    /** getVolume. */
-    public float P0() {
+    public float getVolume() {
         return volume;
     }
 
-    /** setVolume. */
-    public void k1(float volume) {
+    public void setVolume(float volume) {
         this.volume = volume;
     }
 
-    /** stop. */
-    public void V() {
+    public void stop() {
         setState(STATE_IDLE);
     }
 
-    /** release. */
-    public void V0() {
+    public void release() {
         playbackState = STATE_IDLE;
         listeners.clear();
         mediaSource = null;

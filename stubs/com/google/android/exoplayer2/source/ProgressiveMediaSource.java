@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's ProgressiveMediaSource (com.google.android.exoplayer2.source); the factory's d(uri)
-// is createMediaSource.
+// Stand-in for ExoPlayer's ProgressiveMediaSource (com.google.android.exoplayer2.source).
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
@@ -17,7 +16,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
         public Factory(DefaultDataSourceFactory dataSourceFactory) {
         }
 
-        public ProgressiveMediaSource d(Uri uri) {
+        public ProgressiveMediaSource createMediaSource(Uri uri) {
             return new ProgressiveMediaSource(uri);
         }
     }

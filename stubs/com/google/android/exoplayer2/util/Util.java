@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util (com.google.android.exoplayer2.util); h0 is getUserAgent.
+// Stand-in for ExoPlayer's Util (com.google.android.exoplayer2.util).
 package com.google.android.exoplayer2.util;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ public final class Util {
     private Util() {
     }
 
-    /** getUserAgent: "app/version (Linux;Android release) ExoPlayerLib". */
-    public static String h0(Context context, String applicationName) {
+    /** "app/version (Linux;Android release) ExoPlayerLib". */
+    public static String getUserAgent(Context context, String applicationName) {
         String versionName;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

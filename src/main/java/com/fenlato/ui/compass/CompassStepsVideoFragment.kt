@@ -88,7 +88,7 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
             // MediaPlayer holds shared state. Any exoPlayer left from an earlier screen is cleared
             // before initialize, so the calls below run against the new one.
             if (MediaPlayer.player != null) {
-                MediaPlayer.exoPlayer?.V0()
+                MediaPlayer.exoPlayer?.release()
                 MediaPlayer.exoPlayer = null
             }
 
@@ -199,7 +199,7 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
             )
             // This throws if the model has no primary button.
             presenter.submitAction(screenModel!!.primaryButton!!, requestInfo)
-           MediaPlayer.exoPlayer?.V0()
+           MediaPlayer.exoPlayer?.release()
         }
     }
 
@@ -254,7 +254,7 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
     }
 
     override fun onDestroyView() {
-        MediaPlayer.exoPlayer?.V0()
+        MediaPlayer.exoPlayer?.release()
         MediaPlayer.exoPlayer = null
         super.onDestroyView()
     }

@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's HlsMediaSource (com.google.android.exoplayer2.source.hls); the factory's c(uri) is
-// createMediaSource.
+// Stand-in for ExoPlayer's HlsMediaSource (com.google.android.exoplayer2.source.hls).
 package com.google.android.exoplayer2.source.hls;
 
 import android.net.Uri;
@@ -18,7 +17,7 @@ public final class HlsMediaSource extends BaseMediaSource {
         public Factory(DefaultDataSourceFactory dataSourceFactory) {
         }
 
-        public HlsMediaSource c(Uri uri) {
+        public HlsMediaSource createMediaSource(Uri uri) {
             return new HlsMediaSource(uri);
         }
     }

@@ -37,7 +37,7 @@ class CPOVideoActivityFullScreen : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        resumePlaybackOnResume = MediaPlayer.player?.A() ?: false
+        resumePlaybackOnResume = MediaPlayer.player?.getPlayWhenReady() ?: false
         MediaPlayer.pausePlayer()
     }
 
@@ -52,7 +52,7 @@ class CPOVideoActivityFullScreen : AppCompatActivity() {
     override fun onBackPressed() {
         screenModel?.let {
             it.isFullScreenEnabled = false
-            it.isCurrentlyPlaying = MediaPlayer.player?.A() ?: false
+            it.isCurrentlyPlaying = MediaPlayer.player?.getPlayWhenReady() ?: false
             MediaPlayer.pausePlayer()
             setResult(Activity.RESULT_OK, Intent().putExtra("screenModel", it))
         }

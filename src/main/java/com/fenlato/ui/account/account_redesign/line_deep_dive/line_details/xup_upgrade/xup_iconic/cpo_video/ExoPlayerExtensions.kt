@@ -35,7 +35,7 @@ import zv.f_2
 fun SimpleExoPlayer.setSource(context: Context, screenModel: CpoLearnMoreScreenModel) {
     val dataSourceFactory = DefaultDataSourceFactory(
         context,
-        Util.h0(context, "app")
+        Util.getUserAgent(context, "app")
     )
     // TextUtils.isEmpty is true for null as well as for an empty string, so this branch only runs
     // with at least one character in the link.
@@ -51,10 +51,10 @@ fun SimpleExoPlayer.setSource(context: Context, screenModel: CpoLearnMoreScreenM
             )
         ) {
             medSource = HlsMediaSource.Factory(dataSourceFactory)
-                .c(Uri.parse(screenModel.learnMoreLink))
+                .createMediaSource(Uri.parse(screenModel.learnMoreLink))
         } else {
             medSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-                .d(Uri.parse(screenModel.learnMoreLink))
+                .createMediaSource(Uri.parse(screenModel.learnMoreLink))
         }
         T0(medSource)
     } else {
@@ -71,7 +71,7 @@ fun SimpleExoPlayer.addPlayStateListenersFragment(
     progress_bar: ProgressBar
 ) {
     if (playerView != null && playerView!!.getPlayer() != null) {
-        playerView!!.getPlayer()!!.q(object : Player.EventListener {
+        playerView!!.getPlayer()!!.addListener(object : Player.EventListener {
             override fun onLoadingChanged(isLoading: Boolean) {
             }
 
@@ -139,7 +139,7 @@ fun SimpleExoPlayer.preparePlayer(
     changeScreen.setOnClickListener(View.OnClickListener {
         if (screenModel.isFullScreenEnabled) {
             screenModel.isFullScreenEnabled = !screenModel.isFullScreenEnabled
-            screenModel.isCurrentlyPlaying = A()
+            screenModel.isCurrentlyPlaying = getPlayWhenReady()
             MediaPlayer.pausePlayer()
             val intent = Intent()
             intent.putExtra("screenModel", screenModel)
@@ -150,7 +150,7 @@ fun SimpleExoPlayer.preparePlayer(
             activity.finish()
         } else {
             screenModel.isFullScreenEnabled = !screenModel.isFullScreenEnabled
-            screenModel.isCurrentlyPlaying = A()
+            screenModel.isCurrentlyPlaying = getPlayWhenReady()
             MediaPlayer.pausePlayer()
             val intent = Intent(changeScreen.context, CPOVideoActivityFullScreen::class.java)
             intent.putExtra("screenModel", screenModel)
@@ -190,7 +190,7 @@ fun SimpleExoPlayer.addPlayStateListeners(
     progress_bar: ProgressBar
 ) {
     if (playerView != null && playerView!!.getPlayer() != null) {
-        playerView!!.getPlayer()!!.q(object : Player.EventListener {
+        playerView!!.getPlayer()!!.addListener(object : Player.EventListener {
             override fun onLoadingChanged(isLoading: Boolean) {
             }
 
@@ -233,16 +233,16 @@ fun SimpleExoPlayer.setAudioState(screenModel: CpoLearnMoreScreenModel) {
 }
 
 /**
- * currentVolume is overwritten with P0() on every mute, before k1(0f), so unMutePlayer can pass it
+ * currentVolume is overwritten with getVolume() on every mute, before setVolume(0f), so unMutePlayer can pass it
  * back. Unmuting with no earlier mute passes the model's starting currentVolume.
  */
 fun SimpleExoPlayer.mutePlayer(screenModel: CpoLearnMoreScreenModel) {
-    screenModel.currentVolume = P0()
-    k1(0f)
+    screenModel.currentVolume = getVolume()
+    setVolume(0f)
 }
 
 fun SimpleExoPlayer.unMutePlayer(screenModel: CpoLearnMoreScreenModel) {
-    k1(screenModel.currentVolume)
+    setVolume(screenModel.currentVolume)
 }
 
 fun SimpleExoPlayer.setAudioImage(
@@ -284,14 +284,14 @@ fun SimpleExoPlayer.preparePlayerFragment(
     changeScreen.setOnClickListener(View.OnClickListener {
         if (screenModel.isFullScreenEnabled) {
             screenModel.isFullScreenEnabled = !screenModel.isFullScreenEnabled
-            screenModel.isCurrentlyPlaying = A()
+            screenModel.isCurrentlyPlaying = getPlayWhenReady()
             MediaPlayer.pausePlayer()
             val intent = Intent()
             intent.putExtra("screenModel", screenModel)
             activity.setResult(Activity.RESULT_OK, intent)
         } else {
             screenModel.isFullScreenEnabled = !screenModel.isFullScreenEnabled
-            screenModel.isCurrentlyPlaying = A()
+            screenModel.isCurrentlyPlaying = getPlayWhenReady()
             MediaPlayer.pausePlayer()
             val intent = Intent(changeScreen.context, CPOVideoActivityFullScreen::class.java)
             intent.putExtra("screenModel", screenModel)
@@ -310,7 +310,7 @@ fun SimpleExoPlayer.preparePlayerFragment(
 fun SimpleExoPlayer.setMediaSource(context: Context, screenModel: CpoLearnMoreScreenModel) {
     val dataSourceFactory = DefaultDataSourceFactory(
         context,
-        Util.h0(context, "app")
+        Util.getUserAgent(context, "app")
     )
     if (!TextUtils.isEmpty(screenModel.learnMoreLink)) {
         val medSource: BaseMediaSource
@@ -324,12 +324,12 @@ fun SimpleExoPlayer.setMediaSource(context: Context, screenModel: CpoLearnMoreSc
             )
         ) {
             medSource = HlsMediaSource.Factory(dataSourceFactory)
-                .c(Uri.parse(screenModel.learnMoreLink))
+                .createMediaSource(Uri.parse(screenModel.learnMoreLink))
         } else {
             medSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-                .d(Uri.parse(screenModel.learnMoreLink))
+                .createMediaSource(Uri.parse(screenModel.learnMoreLink))
         }
-        e1(medSource)
+        setMediaSource(medSource)
         prepare()
     } else {
         Logger.d("ExoPlayerExtensions", "Learn more link is null/empty")

@@ -19,7 +19,7 @@ object MediaPlayer {
     fun initialize(context: Context?, screenModel: CpoLearnMoreScreenModel?) {
         // A null context keeps any earlier player, but the model is still replaced.
         if (context != null) {
-            exoPlayer = SimpleExoPlayer.Builder(context!!).x()
+            exoPlayer = SimpleExoPlayer.Builder(context!!).build()
         }
         this.screenModel = screenModel
     }
@@ -29,19 +29,19 @@ object MediaPlayer {
      * stores window 0 and position 0.
      */
     fun pausePlayer() {
-        screenModel!!.mCurrentWindow = exoPlayer?.u() ?: 0
-        screenModel!!.playbackPosition = exoPlayer?.P() ?: 0L
-        exoPlayer?.w(false)
+        screenModel!!.mCurrentWindow = exoPlayer?.getCurrentWindowIndex() ?: 0
+        screenModel!!.playbackPosition = exoPlayer?.getCurrentPosition() ?: 0L
+        exoPlayer?.setPlayWhenReady(false)
         exoPlayer?.getPlaybackState()
     }
 
     fun startPlayer() {
-        exoPlayer?.g(screenModel!!.mCurrentWindow, screenModel!!.playbackPosition)
-        exoPlayer?.w(screenModel!!.isCurrentlyPlaying)
+        exoPlayer?.seekTo(screenModel!!.mCurrentWindow, screenModel!!.playbackPosition)
+        exoPlayer?.setPlayWhenReady(screenModel!!.isCurrentlyPlaying)
         exoPlayer?.getPlaybackState()
     }
 
     fun stopPlayer() {
-        exoPlayer?.V()
+        exoPlayer?.stop()
     }
 }
