@@ -65,20 +65,10 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         }
     }
 
-    /** attachToRecyclerView(RecyclerView). */
-    public void d(RecyclerView recyclerView) {
-        attachToRecyclerView(recyclerView);
-    }
-
     public void startDrag(@NonNull RecyclerView.ViewHolder viewHolder) {
         if (mRecyclerView == null || viewHolder.itemView.getParent() != mRecyclerView || !hasDragFlag(viewHolder)) return;
         mDx = mDy = 0;
         select(viewHolder, ACTION_STATE_DRAG);
-    }
-
-    /** startDrag(ViewHolder). */
-    public void y(@NonNull RecyclerView.ViewHolder viewHolder) {
-        startDrag(viewHolder);
     }
 
     private int flags(RecyclerView.ViewHolder holder) {

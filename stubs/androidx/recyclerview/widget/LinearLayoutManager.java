@@ -39,19 +39,4 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public int findLastVisibleItemPosition() {
         return lastVisible();
     }
-
-    /** getChildCount(). */
-    public int K() {
-        return getChildCount();
-    }
-
-    /** getItemCount(). */
-    public int Z() {
-        return getItemCount();
-    }
-
-    /** findFirstVisibleItemPosition(). */
-    public int a2() {
-        return findFirstVisibleItemPosition();
-    }
 }

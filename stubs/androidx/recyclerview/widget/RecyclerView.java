@@ -153,11 +153,6 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    /** addItemDecoration(ItemDecoration). */
-    public void h(ItemDecoration decor) {
-        addItemDecoration(decor);
-    }
-
     public int getItemDecorationCount() {
         return mDecorations.size();
     }
@@ -178,11 +173,6 @@ public class RecyclerView extends ViewGroup {
 
     public void removeOnScrollListener(OnScrollListener listener) {
         mScrollListeners.remove(listener);
-    }
-
-    /** addOnScrollListener(OnScrollListener). */
-    public void l(OnScrollListener listener) {
-        addOnScrollListener(listener);
     }
 
     public void addOnItemTouchListener(OnItemTouchListener listener) {
@@ -568,11 +558,6 @@ public class RecyclerView extends ViewGroup {
         scrollBy(vertical ? 0 : target - mScrollOffset, vertical ? target - mScrollOffset : 0);
     }
 
-    /** scrollToPosition(int). */
-    public void n1(int position) {
-        scrollToPosition(position);
-    }
-
     @Override
     public boolean canScrollVertically(int direction) {
         if (orientation() != VERTICAL) return false;
@@ -863,11 +848,6 @@ public class RecyclerView extends ViewGroup {
             mAutoMeasure = enabled;
         }
 
-        /** setAutoMeasureEnabled(boolean). */
-        public void A1(boolean enabled) {
-            setAutoMeasureEnabled(enabled);
-        }
-
         public final boolean isItemPrefetchEnabled() {
             return mItemPrefetchEnabled;
         }
@@ -876,13 +856,8 @@ public class RecyclerView extends ViewGroup {
             mItemPrefetchEnabled = enabled;
         }
 
-        void requestLayout() {
+        public void requestLayout() {
             if (mRecyclerView != null) mRecyclerView.requestLayout();
-        }
-
-        /** requestLayout(). */
-        public void t0() {
-            requestLayout();
         }
 
         private boolean isVisible(View child, boolean completely) {
@@ -924,21 +899,11 @@ public class RecyclerView extends ViewGroup {
             return state;
         }
 
-        /** onSaveInstanceState(). */
-        public Parcelable e1() {
-            return onSaveInstanceState();
-        }
-
         public void onRestoreInstanceState(Parcelable state) {
             if (state instanceof Bundle && mRecyclerView != null) {
                 int position = ((Bundle) state).getInt("anchorPosition", NO_POSITION);
                 if (position != NO_POSITION) mRecyclerView.scrollToPosition(position);
             }
-        }
-
-        /** onRestoreInstanceState(Parcelable). */
-        public void d1(Parcelable state) {
-            onRestoreInstanceState(state);
         }
 
         /** The item views currently shown. */

@@ -192,9 +192,9 @@ class TradeInChooseDeviceFragment : AppHeaderFooterFragment() {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
-            val pastVisibleItems = layoutManager.K()
-            val visibleItemCount = layoutManager.Z()
-            val totalItemCount = layoutManager.a2()
+            val pastVisibleItems = layoutManager.getChildCount()
+            val visibleItemCount = layoutManager.getItemCount()
+            val totalItemCount = layoutManager.findFirstVisibleItemPosition()
             // loading blocks repeat page requests while one is in flight. It is set only when step
             // is non-null, and it is cleared in onScreenModelReceived when the page carries items
             // and in onSearchResultReceived.

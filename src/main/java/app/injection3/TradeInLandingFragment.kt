@@ -141,7 +141,7 @@ class TradeInLandingFragment : AppHeaderFooterFragment(), TradeInOptionsAdapter2
         // fire.
         if (ListUtils.isNotEmpty(screenModel?.itemList)) {
             LinearLayoutManager(activity).apply {
-                this.A1(false)
+                this.setAutoMeasureEnabled(false)
 
             }.run {
                 inflatedView.findViewById<RecyclerView>(app.attrs.ViewIds.tradeInOptionsList).layoutManager = this

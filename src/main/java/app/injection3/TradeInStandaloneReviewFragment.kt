@@ -178,7 +178,7 @@ class TradeInStandaloneReviewFragment : AppHeaderFooterFragment(), View.OnClickL
         requireView().findViewById<RecyclerView>(ViewIds.addresseRecyclerView).setHasFixedSize(false)
         requireView().findViewById<RecyclerView>(ViewIds.addresseRecyclerView).isNestedScrollingEnabled = false
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        mLayoutManager.A1(false)
+        mLayoutManager.setAutoMeasureEnabled(false)
         requireView().findViewById<RecyclerView>(ViewIds.addresseRecyclerView).layoutManager = mLayoutManager
         // A new adapter is built on every call, so each refresh fully replaces the list from the
         // current model.

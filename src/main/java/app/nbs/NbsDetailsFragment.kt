@@ -86,7 +86,7 @@ class NbsDetailsFragment : AppHeaderFooterFragment() {
         // adapter stays uninitialised.
         if (params?.values != null) {
             val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            layoutManager.A1(false)
+            layoutManager.setAutoMeasureEnabled(false)
             scrollContainer.layoutManager = layoutManager
             adapter = NbsDetailsAdapter(params?.values)
             scrollContainer.adapter = adapter

@@ -265,7 +265,7 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
     private fun setupEmailList(emailList: ArrayList<GalsaLorBillEmailObject>, amountValid: Boolean, alertValid: Boolean) {
         requireView().findViewById<RecyclerView>(ViewIds.emailRecyclerView).setHasFixedSize(true)
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
-        linearLayoutManager.A1(false)
+        linearLayoutManager.setAutoMeasureEnabled(false)
         requireView().findViewById<RecyclerView>(ViewIds.emailRecyclerView).setLayoutManager(linearLayoutManager)
         emailAdapter = SyvaViaEmailAdapter(getActivity(), emailList, emailListener, amountValid, alertValid)
         requireView().findViewById<RecyclerView>(ViewIds.emailRecyclerView).setAdapter(emailAdapter)
@@ -277,7 +277,7 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
         if (ListUtils.isNotEmpty(model?.lineItems)) {
             requireView().findViewById<RecyclerView>(ViewIds.alertRecyclerView).setVisibility(View.VISIBLE)
             val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
-            linearLayoutManager.A1(false)
+            linearLayoutManager.setAutoMeasureEnabled(false)
             requireView().findViewById<RecyclerView?>(ViewIds.alertRecyclerView).setLayoutManager(linearLayoutManager)
             alertAdapter = ThresholdListAdapter(model?.lineItems!!, amount, amountEdited, this)
             requireView().findViewById<RecyclerView?>(ViewIds.alertRecyclerView).setAdapter(alertAdapter)

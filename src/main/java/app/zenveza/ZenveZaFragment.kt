@@ -311,7 +311,7 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
         if (ListUtils.isNotEmpty(model?.rows)) {
             val layoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
             // A1 is called here on the layout manager before it is attached.
-            layoutManager.A1(false)
+            layoutManager.setAutoMeasureEnabled(false)
             scrollcontainer!!.setLayoutManager(layoutManager)
             adapter = ZenveZaAdapter2(model?.rows!!, this)
             scrollcontainer!!.setAdapter(adapter)

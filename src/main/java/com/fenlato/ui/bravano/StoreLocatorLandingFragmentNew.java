@@ -283,7 +283,7 @@ public class StoreLocatorLandingFragmentNew extends AppHeaderFooterFragment impl
             changeRecyclerViewHeight();
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),  RecyclerView.VERTICAL,
                     false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             rViewStoresList.setLayoutManager(layoutManager);
             adapter = new StoreLocatorLandingBottomSheetAdapter(this,
                     tempStoresList, screenModel.getCloseNowTitle());

@@ -129,7 +129,7 @@ class FiveGEquipmentSelectionScreenAdapter(private val listData: List<EquipmentD
                 }
                 it.rViewIncludedDevicesList.let{
                     val mLayoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
-                    mLayoutManager.A1(true)
+                    mLayoutManager.setAutoMeasureEnabled(true)
                     it.setHasFixedSize(false)
                     it.layoutManager = mLayoutManager
 

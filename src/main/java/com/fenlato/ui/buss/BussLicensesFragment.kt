@@ -71,7 +71,7 @@ class BussLicensesFragment : AppHeaderFooterFragment() {
     private fun setAdapter(productItems: List<LicenseListItem>) {
         licensesListRecyclerView.setHasFixedSize(true)
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        mLayoutManager.A1(false)
+        mLayoutManager.setAutoMeasureEnabled(false)
         licensesListRecyclerView.layoutManager = mLayoutManager
         adapter = BussLicenseListAdapter(
             productItems, screenModel!!.learnMore, screenModel!!.planDetailsText, screenModel!!.closeBtnTitle,

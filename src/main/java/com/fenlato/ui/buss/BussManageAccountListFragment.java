@@ -104,7 +104,7 @@ public class BussManageAccountListFragment extends AppHeaderFooterFragment
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.l(onScrollListener);
+        recyclerView.addOnScrollListener(onScrollListener);
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
     }
 
@@ -162,9 +162,9 @@ public class BussManageAccountListFragment extends AppHeaderFooterFragment
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int listSize = layoutManager.K();
-            int listTotalCount = layoutManager.Z();
-            int lastVisiblePosition = layoutManager.a2();
+            int listSize = layoutManager.getChildCount();
+            int listTotalCount = layoutManager.getItemCount();
+            int lastVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             // Request the next page once the end of the list is reached and a next step is known.
             if (!isLoading && listSize + lastVisiblePosition >= listTotalCount && lastVisiblePosition >= 0) {
                 if (screenModel.getPagination() != null && !TextUtils.isEmpty(screenModel.getPagination().getStep())) {

@@ -44,7 +44,7 @@ class BussManageLandingScreenFragment : AppHeaderFooterFragment() {
         val recyclerView = recyclerView!!
         recyclerView.setHasFixedSize(true)
         val mLayoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false);
-        mLayoutManager.A1(false)
+        mLayoutManager.setAutoMeasureEnabled(false)
         recyclerView.layoutManager = mLayoutManager
         adapter = BussManageLandingListAdapter(list, onListItemClickListener)
         recyclerView.adapter = adapter

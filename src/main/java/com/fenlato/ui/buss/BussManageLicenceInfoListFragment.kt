@@ -169,7 +169,7 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
     private fun setAdapter(list: ArrayList<InfoItem>) {
         recyclerView.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
-        layoutManager.A1(false)
+        layoutManager.setAutoMeasureEnabled(false)
         recyclerView.setLayoutManager(layoutManager)
         adapter = BussManageLicenseInfoListAdapter(screenModel!!.manageButtonLbl, list, onListItemClickListener)
         recyclerView.setAdapter(adapter)

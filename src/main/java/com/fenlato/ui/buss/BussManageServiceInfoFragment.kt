@@ -162,7 +162,7 @@ class BussManageServiceInfoFragment: AppHeaderFooterFragment() {
     private fun setAdapter(list: ArrayList<BussAdminInfoItem>) {
         recyclerView.setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        linearLayoutManager.A1(false)
+        linearLayoutManager.setAutoMeasureEnabled(false)
         recyclerView.layoutManager = linearLayoutManager
         adapter = BussManageServiceInfoAdapter(list)
         recyclerView.adapter = adapter

@@ -88,7 +88,7 @@ class BussManageSubProductListAdapter(private var maintLandingList: ArrayList<Bu
         if(position > -1){
             viewHolder.productsSecurityProdListRecyclerView.setHasFixedSize(true)
             val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            linearLayoutManager.A1(false)
+            linearLayoutManager.setAutoMeasureEnabled(false)
             viewHolder.productsSecurityProdListRecyclerView.layoutManager = linearLayoutManager
             // The nested list gets this item's productId and sub-products, plus the same listener.
             viewHolder.productsSecurityProdListRecyclerView.adapter = BussManageSubProductsDetailsListAdapter(maintLandingList!![position].productId, maintLandingList!![position].subProductsList, listener)

@@ -117,7 +117,7 @@ class BussProductsLandingFragment : AppHeaderFooterFragment() {
     private fun setAdapter(list: List<BussProductsProductListItem>?) {
         recyclerViewList.setHasFixedSize(true)
         val llm = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        llm.A1(false)
+        llm.setAutoMeasureEnabled(false)
         recyclerViewList.layoutManager = llm
         // Built only on the first call. Later calls reattach the same adapter and ignore the list
         // passed in.

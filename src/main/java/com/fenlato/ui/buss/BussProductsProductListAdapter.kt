@@ -50,7 +50,7 @@ class BussProductsProductListAdapter(private var maintLandingList: List<BussProd
             // productDetailList. A recycled holder therefore never keeps another row's products.
             holder.productsSecurityProdListRecyclerView.setHasFixedSize(true)
             val llm = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            llm.A1(false)
+            llm.setAutoMeasureEnabled(false)
             holder.productsSecurityProdListRecyclerView.layoutManager = llm
             val callback = maintLandingList!![i].productDetailList
             // The fragment's listener is handed down, so taps in nested rows reach the fragment

@@ -225,7 +225,7 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
     private fun setAdapter(listItemList: ArrayList<ProServiceListItem>) {
         licensesListRecyclerView.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(activity, androidx.recyclerview.widget.RecyclerView.VERTICAL, false)
-        layoutManager.A1(false)
+        layoutManager.setAutoMeasureEnabled(false)
         licensesListRecyclerView.layoutManager = layoutManager
         adapter = BussProfessionalServiceListAdapter(listItemList, eventBus, activity, onLicenseListItemClickListener)
         licensesListRecyclerView.adapter = adapter
@@ -257,7 +257,7 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
     private fun setAddonAdapter(listItemList: ArrayList<LicenseListItem>) {
         addOnRecyclerView.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(activity, androidx.recyclerview.widget.RecyclerView.VERTICAL, false)
-        layoutManager.A1(false)
+        layoutManager.setAutoMeasureEnabled(false)
         addOnRecyclerView.layoutManager = layoutManager
         // fragmentManager must be non-null, so the adapter can only be built while the fragment is
         // attached.

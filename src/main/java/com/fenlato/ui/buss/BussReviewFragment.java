@@ -250,14 +250,14 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
   private void setDataToRecyclerView () {
     recyclerList.setHasFixedSize(true);
     RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-    linearLayoutManager.A1(false);
+    linearLayoutManager.setAutoMeasureEnabled(false);
     recyclerList.setLayoutManager(linearLayoutManager);
     recyclerList.setNestedScrollingEnabled(false);
     // The adapter and divider are added only for a non-empty list. Otherwise the list has a layout
     // manager but no adapter, and adapterList stays null.
     if (ListUtils.isNotEmpty(screenModel.getItemList())) {
       adapterList = new BussReviewCartLandingListAdapter(screenModel.getItemList(), this, screenModel);
-      recyclerList.h(new LineDividerItemDecorator());
+      recyclerList.addItemDecoration(new LineDividerItemDecorator());
       recyclerList.setAdapter(adapterList);
     }
   }
@@ -266,7 +266,7 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
 
     recyclerOrderDetails.setHasFixedSize(true);
     RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-    linearLayoutManager.A1(false);
+    linearLayoutManager.setAutoMeasureEnabled(false);
     recyclerOrderDetails.setLayoutManager(linearLayoutManager);
     recyclerOrderDetails.setNestedScrollingEnabled(false);
     // Same rule as the item list: with no order details, adapterOrderDetails stays null.

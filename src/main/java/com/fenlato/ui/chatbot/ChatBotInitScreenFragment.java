@@ -276,7 +276,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
     chatBotChatRecyclerView.setHasFixedSize(true);
     RecyclerView.LayoutManager layoutManager =
         new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, true);
-    layoutManager.A1(false);
+    layoutManager.setAutoMeasureEnabled(false);
     chatBotChatRecyclerView.setLayoutManager(layoutManager);
 
     // onDraw is overridden as empty, so no divider line is painted while the decoration's item
@@ -287,7 +287,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
           public void onDraw(
               Canvas c, RecyclerView parent, RecyclerView.State state) {}
         };
-    chatBotChatRecyclerView.h(dividerItemDecoration);
+    chatBotChatRecyclerView.addItemDecoration(dividerItemDecoration);
     adapter = new ChatListAdapter(chatRowList, this);
     chatBotChatRecyclerView.setAdapter(adapter);
     chatEdt.setHintTextColor(Color.parseColor("#747677"));
@@ -1575,7 +1575,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
                 && chatBotChatRecyclerView != null
                 && ListUtils.isNotEmpty(chatRowList)
                 && chatRowList.size() > 1) {
-              chatBotChatRecyclerView.n1(0);
+              chatBotChatRecyclerView.scrollToPosition(0);
               Logger.d(TAG, "On Email btn click - set scroll to position is set");
             }
           });

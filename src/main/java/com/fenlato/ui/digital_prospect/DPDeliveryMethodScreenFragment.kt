@@ -81,7 +81,7 @@ class DPDeliveryMethodScreenFragment : AppHeaderFooterFragment(), OnAdapterItemS
         val recyclerView = view!!.findViewById<RecyclerView>(ViewIds.rvDeliveryMethod)
         recyclerView.setHasFixedSize(false)
         val mLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        mLayoutManager.A1(false)
+        mLayoutManager.setAutoMeasureEnabled(false)
         recyclerView.layoutManager = mLayoutManager
         adapter = DPDeliveryMethodScreenAdapter(deviceList, this)
         recyclerView.adapter = adapter

@@ -47,7 +47,7 @@ public class TooltipWindow {
         rViewProfileData.setHasFixedSize(true);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL,false);
-        mLayoutManager.A1(false);
+        mLayoutManager.setAutoMeasureEnabled(false);
 
         rViewProfileData.setLayoutManager(mLayoutManager);
 

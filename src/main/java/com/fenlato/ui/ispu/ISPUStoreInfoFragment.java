@@ -536,7 +536,7 @@ public class ISPUStoreInfoFragment
             changeRecyclerViewHeight();
             LinearLayoutManager mLayoutManager =
                     new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            mLayoutManager.A1(true);
+            mLayoutManager.setAutoMeasureEnabled(true);
             viewStoresList.setLayoutManager(mLayoutManager);
             ISPUStoreInfoBottomSheetAdapter mAdapter =
                     new ISPUStoreInfoBottomSheetAdapter(this, tempStoresList);

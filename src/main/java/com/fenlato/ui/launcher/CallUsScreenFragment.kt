@@ -144,7 +144,7 @@ class CallUsScreenFragment : AppHeaderFooterFragment(), CallUsScreenOptionsAdapt
         requireView().findViewById<RecyclerView>(ViewIds.rvIvrOptions).setHasFixedSize(false)
         val layoutManager: RecyclerView.LayoutManager =
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        layoutManager.A1(true)
+        layoutManager.setAutoMeasureEnabled(true)
         requireView().findViewById<RecyclerView>(ViewIds.rvIvrOptions).layoutManager = layoutManager
         ivrAdapter = CallUsScreenIvrOptionsAdapter(ivrDetails)
         requireView().findViewById<RecyclerView>(ViewIds.rvIvrOptions).adapter = ivrAdapter
@@ -159,7 +159,7 @@ class CallUsScreenFragment : AppHeaderFooterFragment(), CallUsScreenOptionsAdapt
         requireView().findViewById<RecyclerView>(ViewIds.rvOptions).setHasFixedSize(false)
         val layoutManager: RecyclerView.LayoutManager =
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        layoutManager.A1(true)
+        layoutManager.setAutoMeasureEnabled(true)
         requireView().findViewById<RecyclerView>(ViewIds.rvOptions).layoutManager = layoutManager
         // activity!! throws if the fragment is not attached when the options list is bound.
         optionsAdapter = CallUsScreenOptionsAdapter(activity!!, optionsData, this)

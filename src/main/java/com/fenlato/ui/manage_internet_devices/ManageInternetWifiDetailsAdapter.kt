@@ -70,7 +70,7 @@ class ManageInternetWifiDetailsAdapter(
                 listHolder.wifiEditRecyclerView.setVisibility(View.VISIBLE)
                 val context = MVBApplication.getAppContext()
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                layoutManager.A1(false)
+                layoutManager.setAutoMeasureEnabled(false)
                 listHolder.wifiEditRecyclerView.setLayoutManager(layoutManager)
                 val list = wifiDetailsList!![position].wifiList
                 // A fresh nested adapter is built on each bind. All rows share the one click

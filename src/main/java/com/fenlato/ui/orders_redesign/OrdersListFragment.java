@@ -138,9 +138,9 @@ public class OrdersListFragment extends AppHeaderFooterFragment {
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-            int firstVisibleItem = layoutManager.K();
-            int visibleItemCount = layoutManager.a2();
-            int totalItemCount = layoutManager.Z();
+            int firstVisibleItem = layoutManager.getChildCount();
+            int visibleItemCount = layoutManager.findFirstVisibleItemPosition();
+            int totalItemCount = layoutManager.getItemCount();
             if (!isLoading) {
                 // Triggers once the visible count plus the first position reaches the total. For
                 // example, 8 + 12 >= 20 requests the next page of a 20-row list.
@@ -199,7 +199,7 @@ public class OrdersListFragment extends AppHeaderFooterFragment {
         // setFilters replaces every filter already on the field, including any set from the
         // layout.
         ordersSearchEditText.setFilters(filters);
-        recyclerViewOrdersList.l(onScrollListener);
+        recyclerViewOrdersList.addOnScrollListener(onScrollListener);
     }
 
     /**
@@ -269,9 +269,9 @@ public class OrdersListFragment extends AppHeaderFooterFragment {
         setFilterCount();
         recyclerViewOrdersList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         recyclerViewOrdersList.setLayoutManager(layoutManager);
-        recyclerViewOrdersList.h(new LineDividerItemDecorator());
+        recyclerViewOrdersList.addItemDecoration(new LineDividerItemDecorator());
         // An empty initial list leaves the adapter unset, and the list view shows nothing until a
         // search result arrives.
         if (orderListData != null && !orderListData.isEmpty()) {

@@ -101,7 +101,7 @@ public class FragmentJaxLanding extends AppHeaderFooterFragment {
         // use a linear layout manager
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new LineDividerItemDecorator());
+        recyclerView.addItemDecoration(new LineDividerItemDecorator());
         BreakupAdapter adapter = new BreakupAdapter(screenModel.getBreakupCharges());
         recyclerView.setAdapter(adapter);
     }

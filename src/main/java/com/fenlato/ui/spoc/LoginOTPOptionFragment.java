@@ -330,7 +330,7 @@ public class LoginOTPOptionFragment extends AddOTPOptionFragment {
 
         LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false);
         summaryList.setLayoutManager(llm);
-        summaryList.h(new LineDividerItemDecorator());
+        summaryList.addItemDecoration(new LineDividerItemDecorator());
 
         adapter = new DeliveryOptionsAdapter(screenModel.getDeliveryOptionsList(), this);
 

@@ -448,7 +448,7 @@ class ConnectedWifiDevicesFragment : AppHeaderFooterFragment(), ConnectedDeviceL
             wifiDevicesView.setHasFixedSize(false);
             val mLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             wifiDevicesView.isNestedScrollingEnabled = false;
-            mLayoutManager.A1(false);
+            mLayoutManager.setAutoMeasureEnabled(false);
 
             wifiDevicesView.layoutManager = mLayoutManager
 

@@ -276,7 +276,7 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             holder.rViewWAEmails.setHasFixedSize(true);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(holder.rViewWAEmails.getContext(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(false);
+            layoutManager.setAutoMeasureEnabled(false);
             holder.rViewWAEmails.setLayoutManager(layoutManager);
             whoToAlertsAdapter = new DataHubWhoToAlertsAdapter(
                     alert.getEmailList(), alert.getEmailItems(), this,
@@ -312,7 +312,7 @@ public class DataHubAlertsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.mvbWAAddAnotherWirelessNo.setVisibility(View.VISIBLE);
 
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(holder.rViewWAWirelessNo.getContext(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(false);
+            layoutManager.setAutoMeasureEnabled(false);
             holder.rViewWAWirelessNo.setLayoutManager(layoutManager);
             whoToAlertsMtnAdapter = new DataHubWhoToAlertsMTNAdapter(
                     alert.getMtnList(), alert.getMtnItems(), this, alert, analytics,

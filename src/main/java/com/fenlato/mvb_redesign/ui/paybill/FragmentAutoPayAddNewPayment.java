@@ -93,7 +93,7 @@ public class FragmentAutoPayAddNewPayment extends AppHeaderFooterFragment {
         setHeaderFooter(this.params);
         recyclerViewList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(layoutManager);
         // Without payment methods no adapter is attached, so the list stays empty.
         if (ListUtils.isNotEmpty(this.params.getPaymentMethods())) {

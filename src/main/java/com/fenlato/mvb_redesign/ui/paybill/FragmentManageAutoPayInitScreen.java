@@ -300,7 +300,7 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
             dividerAddPayment.setVisibility(View.VISIBLE);
             recyclerViewList.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-            layoutManager.A1(false);
+            layoutManager.setAutoMeasureEnabled(false);
             recyclerViewList.setLayoutManager(layoutManager);
             position = getDefaultPosition();
             settingsListAdapter = new PayBillSettingsListAdapter(screenModel.getPaymentMethods(), "manage_auto_pay", screenModel.getButtonLabel(),

@@ -343,7 +343,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
         recyclerViewInvSummery.setNestedScrollingEnabled(false);
 
         RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        manager.A1(false);
+        manager.setAutoMeasureEnabled(false);
         recyclerViewInvSummery.setLayoutManager(manager);
 
         if (ListUtils.isNotEmpty(billingModel.getAccountItems())) {
@@ -884,7 +884,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
                 recyclerViewAdditionalLinks.setHasFixedSize(true);
                 recyclerViewAdditionalLinks.setNestedScrollingEnabled(false);
                 RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-                manager.A1(false);
+                manager.setAutoMeasureEnabled(false);
                 recyclerViewAdditionalLinks.setLayoutManager(manager);
                 additionalLinksAdapter = new BillingSummaryAdditionalLinksAdapter(billingModel.getAccountDetail().getActionList(), this);
                 recyclerViewAdditionalLinks.setAdapter(additionalLinksAdapter);

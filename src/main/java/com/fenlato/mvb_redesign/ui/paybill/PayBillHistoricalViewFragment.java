@@ -274,7 +274,7 @@ public class PayBillHistoricalViewFragment extends AppHeaderFooterFragment imple
             paymentHistoryHeaderContainer.setVisibility(View.GONE);
         }
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
 
 
         // The statement list needs "Y" and at least one history item; otherwise payment records
@@ -288,7 +288,7 @@ public class PayBillHistoricalViewFragment extends AppHeaderFooterFragment imple
             linearError.setVisibility(View.GONE);
             recyclerAdapter = new PayBillHistoricalViewAdapter(historyItems, presenter, screenModel, this);
             recyclerHistoricalViewHistory.setAdapter(recyclerAdapter);
-            recyclerHistoricalViewHistory.l(paginationScrollListener);
+            recyclerHistoricalViewHistory.addOnScrollListener(paginationScrollListener);
         } else if(ListUtils.isNotEmpty(screenModel.getPaymentRecords())){
             recyclerViewHistory.setHasFixedSize(true);
             recyclerViewHistory.setLayoutManager(layoutManager);
@@ -297,7 +297,7 @@ public class PayBillHistoricalViewFragment extends AppHeaderFooterFragment imple
             linearError.setVisibility(View.GONE);
             recyclerAdapter = new PayBillHistoryAdapter(paymentHistoryItems);
             recyclerViewHistory.setAdapter(recyclerAdapter);
-            recyclerViewHistory.l(paginationScrollListener);
+            recyclerViewHistory.addOnScrollListener(paginationScrollListener);
         } else {
             linearHistoricalViewRecycler.setVisibility(View.GONE);
             linearRecycler.setVisibility(View.GONE);
@@ -314,9 +314,9 @@ public class PayBillHistoricalViewFragment extends AppHeaderFooterFragment imple
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int firstVisibleItem = linearLayoutManager.K();
-            int visibleItemCount = linearLayoutManager.Z();
-            int totalItemCount = linearLayoutManager.a2();
+            int firstVisibleItem = linearLayoutManager.getChildCount();
+            int visibleItemCount = linearLayoutManager.getItemCount();
+            int totalItemCount = linearLayoutManager.findFirstVisibleItemPosition();
 
             // loadingMore stops a second request until a page arrives, and an empty step stops
             // paging.

@@ -73,9 +73,9 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int firstVisibleItem = layoutManager.K();
-            int totalItemCount = layoutManager.Z();
-            int lastVisibleItem = layoutManager.a2();
+            int firstVisibleItem = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
             // Request the next page once the end of the list is reached and a next step exists.
             if (!isPaginating && (firstVisibleItem + lastVisibleItem >= totalItemCount)) {
                 // A negative last index is skipped. An empty step means there is no further page
@@ -110,7 +110,7 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
         }
         recyclerViewHistory.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        mLayoutManager.A1(false);
+        mLayoutManager.setAutoMeasureEnabled(false);
         recyclerViewHistory.setLayoutManager(mLayoutManager);
         // With no records the list container is hidden. No adapter or scroll listener is set up,
         // so no page can be requested.
@@ -120,7 +120,7 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
                 linearRecycler.setVisibility(View.VISIBLE);
                 historyAdapter = new PayBillHistoryAdapter(historyItems);
                 recyclerViewHistory.setAdapter(historyAdapter);
-                recyclerViewHistory.l(scrollListener);
+                recyclerViewHistory.addOnScrollListener(scrollListener);
             }
         } else {
             linearRecycler.setVisibility(View.GONE);

@@ -148,7 +148,7 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
       recyclerViewList.setHasFixedSize(true);
       RecyclerView.LayoutManager layoutManager =
           new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-      layoutManager.A1(false);
+      layoutManager.setAutoMeasureEnabled(false);
       recyclerViewList.setLayoutManager(layoutManager);
       adapter =
           new PayBillSettingsListAdapter(model.getMenuItems(),

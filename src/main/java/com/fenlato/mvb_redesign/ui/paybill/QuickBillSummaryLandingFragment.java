@@ -210,7 +210,7 @@ public class QuickBillSummaryLandingFragment extends AppHeaderFooterFragment imp
 
             RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false);
-            mLayoutManager.A1(false);
+            mLayoutManager.setAutoMeasureEnabled(false);
             recyclerViewInvSummery.setLayoutManager(mLayoutManager);
 
             if (ListUtils.isNotEmpty(model.getItems())) {

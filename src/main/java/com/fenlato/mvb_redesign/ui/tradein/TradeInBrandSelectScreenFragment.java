@@ -77,7 +77,7 @@ public class TradeInBrandSelectScreenFragment extends AppHeaderFooterFragment im
       }
       brandRecyclerList.setNestedScrollingEnabled(false);
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-      linearLayoutManager.A1(true);
+      linearLayoutManager.setAutoMeasureEnabled(true);
       brandRecyclerList.setLayoutManager(linearLayoutManager);
       brandRecyclerList.setHasFixedSize(false);
       adapter = new TradeInBrandNameListAdapter(screenModel.getRowItem(), this);

@@ -561,7 +561,7 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
             }
             brandRecyclerList.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-            ((LinearLayoutManager)layoutManager).A1(true);
+            ((LinearLayoutManager)layoutManager).setAutoMeasureEnabled(true);
             brandRecyclerList.setLayoutManager(layoutManager);
             brandRecyclerList.setHasFixedSize(false);
             brandAdapter = new TradeInBrandNameListAdapter(tradeInModel.getRowItem(),this);

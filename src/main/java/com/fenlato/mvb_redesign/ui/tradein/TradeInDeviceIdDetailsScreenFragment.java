@@ -125,7 +125,7 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
         if (dw.a_2.b(params.getItems())) {
             recyclerViewList.setNestedScrollingEnabled(false);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
-            mLayoutManager.A1(true);
+            mLayoutManager.setAutoMeasureEnabled(true);
             recyclerViewList.setLayoutManager(mLayoutManager);
             recyclerViewList.setHasFixedSize(false);
             // The adapter gets the same list object, so rows are refreshed by changing

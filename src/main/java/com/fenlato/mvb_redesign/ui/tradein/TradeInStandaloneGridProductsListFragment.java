@@ -281,7 +281,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.l(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         // The saved position is restored only after the layout manager and adapter are attached.
         if (savedLayoutState != null) {
             recyclerView.getLayoutManager().onRestoreInstanceState(savedLayoutState);

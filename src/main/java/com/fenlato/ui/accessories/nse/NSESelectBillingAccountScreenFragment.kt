@@ -49,9 +49,9 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-            val visibleItemCount = layoutManager!!.K()
-            val totalItemCount = layoutManager.Z()
-            val firstVisibleItemPosition = layoutManager.a2()
+            val visibleItemCount = layoutManager!!.getChildCount()
+            val totalItemCount = layoutManager.getItemCount()
+            val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
             // Example: visibleItemCount 10 and firstVisibleItemPosition 40 with totalItemCount 50
             // gives 50 >= 50, so a page is asked for. A negative position means nothing is laid
             // out yet.
@@ -175,7 +175,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         val mLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         recyclerView!!.layoutManager = mLayoutManager
         recyclerView!!.adapter = adapter
-        recyclerView!!.l(onScrollListener)
+        recyclerView!!.addOnScrollListener(onScrollListener)
         recyclerView!!.visibility = View.VISIBLE
     }
 

@@ -94,7 +94,7 @@ class MixedOrderSummaryDeviceAdapter(
                 holder.tradeindevicelist.setHasFixedSize(true)
                 val context = holder.tradeindevicelist.context
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                layoutManager.A1(false)
+                layoutManager.setAutoMeasureEnabled(false)
                 holder.tradeindevicelist.setLayoutManager(layoutManager)
                 // Lets the inner list move with the outer list instead of scrolling on its own.
                 holder.tradeindevicelist.setNestedScrollingEnabled(false)

@@ -169,7 +169,7 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
             // 1 is vertical orientation, not reversed.
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
             this.recyclerView.setLayoutManager(layoutManager);
-            this.recyclerView.h(new LineDividerItemDecorator());
+            this.recyclerView.addItemDecoration(new LineDividerItemDecorator());
             this.recyclerView.setAdapter(adapter);
             this.rightButton.setEnabled(true);
         }

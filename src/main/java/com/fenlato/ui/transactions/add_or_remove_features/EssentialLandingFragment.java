@@ -83,7 +83,7 @@ public class EssentialLandingFragment extends AppHeaderFooterFragment {
         setHeaderFooter(screenModel);
         listRecyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         listRecyclerView.setLayoutManager(layoutManager);
         // With an empty group list the adapter is cleared, so no earlier groups stay bound.
         if(ListUtils.isNotEmpty(screenModel.getGroupLists())) {
@@ -92,7 +92,7 @@ public class EssentialLandingFragment extends AppHeaderFooterFragment {
             adapter = null;
         }
         if (decoratedRecyclerView == null || decoratedRecyclerView.get() != listRecyclerView) {
-            listRecyclerView.h(new LineDividerItemDecorator());
+            listRecyclerView.addItemDecoration(new LineDividerItemDecorator());
             decoratedRecyclerView = new WeakReference<>(listRecyclerView);
         }
         listRecyclerView.setAdapter(adapter);

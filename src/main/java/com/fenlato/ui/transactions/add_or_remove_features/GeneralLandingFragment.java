@@ -110,7 +110,7 @@ public class GeneralLandingFragment extends AppHeaderFooterFragment {
         setHeaderFooter(screenModel);
         recyclerViewGeneral.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         recyclerViewGeneral.setLayoutManager(layoutManager);
 
         // With an empty group list the adapter field is cleared, so no previous groups stay bound.
@@ -121,7 +121,7 @@ public class GeneralLandingFragment extends AppHeaderFooterFragment {
         }
 
         if (decoratedRecyclerView != recyclerViewGeneral) {
-            recyclerViewGeneral.h(new LineDividerItemDecorator());
+            recyclerViewGeneral.addItemDecoration(new LineDividerItemDecorator());
             decoratedRecyclerView = recyclerViewGeneral;
         }
         recyclerViewGeneral.setAdapter(adapter);

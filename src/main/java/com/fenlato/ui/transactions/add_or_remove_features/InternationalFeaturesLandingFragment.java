@@ -97,13 +97,13 @@ public class InternationalFeaturesLandingFragment extends AppHeaderFooterFragmen
         setHeaderFooter(screenModel);
         recyclerViewInternational.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        mLayoutManager.A1(false);
+        mLayoutManager.setAutoMeasureEnabled(false);
         recyclerViewInternational.setLayoutManager(mLayoutManager);
 
         if (ListUtils.isNotEmpty(screenModel.getGroupLists())) {
             adapter = new InternationalFeaturesLandingAdapter(screenModel.getGroupLists(), cyraLinPresenter, getContext(), this);
             if (recyclerViewInternational.getItemDecorationCount() == 0) {
-                recyclerViewInternational.h(new LineDividerItemDecorator());
+                recyclerViewInternational.addItemDecoration(new LineDividerItemDecorator());
             }
             recyclerViewInternational.setAdapter(adapter);
             headerDividerLine.setVisibility(View.VISIBLE);

@@ -134,7 +134,7 @@ class GalsaLorBillEmailFragment : AppHeaderFooterFragment() {
         recyclerViewList.setHasFixedSize(true)
 
         val padap: RecyclerView.LayoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
-        (padap as LinearLayoutManager).A1(false)
+        (padap as LinearLayoutManager).setAutoMeasureEnabled(false)
         recyclerViewList.setLayoutManager(padap)
 
         adapter = GalsaLorBillEmailAdapter(activity, adapterItems, onEmailListItemClickListener)

@@ -177,7 +177,7 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
      */
     @Override
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
-        itemTouchHelper.y(viewHolder);
+        itemTouchHelper.startDrag(viewHolder);
     }
 
     /**

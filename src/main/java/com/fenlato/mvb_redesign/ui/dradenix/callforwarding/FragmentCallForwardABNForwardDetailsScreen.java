@@ -123,7 +123,7 @@ public class FragmentCallForwardABNForwardDetailsScreen extends DradeNixAppHeade
         recyclerViewList.setHasFixedSize(true);
 
         LinearLayoutManager lm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        lm.A1(false);
+        lm.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(lm);
 
         optionTxt.setText(screenData.getSourceNumber());

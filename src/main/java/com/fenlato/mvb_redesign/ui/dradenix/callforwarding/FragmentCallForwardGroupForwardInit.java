@@ -169,7 +169,7 @@ public class FragmentCallForwardGroupForwardInit extends DradeNixAppHeaderFooter
         Logger.d(TAG, "Set data on ui");
         setHeaderFooter(screenData);
         LinearLayoutManager lm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        lm.A1(true);
+        lm.setAutoMeasureEnabled(true);
         recyclerViewList.setLayoutManager(lm);
         groupFwxTxt.setText(screenData.getSourceNumber());
         if (!TextUtils.isEmpty(screenData.getSelectAction().getTitle())) {

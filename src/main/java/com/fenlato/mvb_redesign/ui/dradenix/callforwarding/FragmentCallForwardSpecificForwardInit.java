@@ -92,7 +92,7 @@ public class FragmentCallForwardSpecificForwardInit extends DradeNixAppHeaderFoo
     setHeaderFooter(params);
 
     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-    layoutManager.A1(true);
+    layoutManager.setAutoMeasureEnabled(true);
     recyclerViewList.setLayoutManager(layoutManager);
 
     tvLinesLabel.setText(params.getSourceNumber());

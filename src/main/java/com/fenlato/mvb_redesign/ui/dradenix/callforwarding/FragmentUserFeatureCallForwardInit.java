@@ -77,7 +77,7 @@ public class FragmentUserFeatureCallForwardInit extends DradeNixAppHeaderFooterF
     setHeaderFooter(params);
     recyclerViewList.setHasFixedSize(true);
     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-    layoutManager.A1(false);
+    layoutManager.setAutoMeasureEnabled(false);
     recyclerViewList.setLayoutManager(layoutManager);
 
     setKnowMore();

@@ -664,7 +664,7 @@ public class FragmentUserSelectiveCallFwdDetailsScreen extends DradeNixAppHeader
         recyclerViewAvailableLineList.setNestedScrollingEnabled(false);
         RecyclerView.LayoutManager availableLinesLayoutManager
                 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        ((LinearLayoutManager) availableLinesLayoutManager).A1(true);
+        ((LinearLayoutManager) availableLinesLayoutManager).setAutoMeasureEnabled(true);
         recyclerViewAvailableLineList.setLayoutManager(availableLinesLayoutManager);
         recyclerViewAvailableLineList.setHasFixedSize(false);
         availableLinesAdapter

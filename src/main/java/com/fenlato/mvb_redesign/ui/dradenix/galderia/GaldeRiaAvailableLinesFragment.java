@@ -114,7 +114,7 @@ public class GaldeRiaAvailableLinesFragment extends DradeNixAppHeaderFooterFragm
         mtnListSearchEditText.setHint(model.getQueueName());
         recyclerViewList.setHasFixedSize(false);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(layoutManager);
         if (ListUtils.isNotEmpty(model.getLines())) {
             errorHelpTextView.setVisibility(View.GONE);

@@ -199,7 +199,7 @@ public class GaldeRiaCallingSequenceFragment extends DradeNixAppHeaderFooterFrag
                             new GaldeRiaCallingSequenceTouchCallback(adapter);
                     itemTouchHelper = new ItemTouchHelper(callback);
                     itemTouchHelper.attachToRecyclerView(recyclerViewList);
-                    recyclerViewList.h(new LineDividerItemDecorator());
+                    recyclerViewList.addItemDecoration(new LineDividerItemDecorator());
                     recyclerViewList.setAdapter(adapter);
                     // The count is prefixed to the voicemail text. For example, 3 agents with
                     // "lines" gives "3 lines".
@@ -226,7 +226,7 @@ public class GaldeRiaCallingSequenceFragment extends DradeNixAppHeaderFooterFrag
 
     @Override
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
-        itemTouchHelper.y(viewHolder);
+        itemTouchHelper.startDrag(viewHolder);
     }
 
     /**

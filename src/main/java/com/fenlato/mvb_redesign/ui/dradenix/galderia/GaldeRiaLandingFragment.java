@@ -73,7 +73,7 @@ public class GaldeRiaLandingFragment extends DradeNixAppHeaderFooterFragment {
         recyclerViewList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(),
                 RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(layoutManager);
         // With no options, no adapter or divider is set and the list stays blank.
         if (ListUtils.isNotEmpty(params.getOptions())) {

@@ -481,7 +481,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
 
     private void setupSmsHuntList() {
         RecyclerView.LayoutManager galdeRiaLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        galdeRiaLayoutManager.A1(false);
+        galdeRiaLayoutManager.setAutoMeasureEnabled(false);
         // Nested scrolling is off so the list moves with its scrolling parent. The adapter is only
         // set when hunt members exist; otherwise the list has no adapter.
         recyclerViewSmsHuntList.setHasFixedSize(false);
@@ -607,13 +607,13 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
 
             ItemTouchHelper.Callback callback = new SmsGaldeRiaCallingSequenceTouchCallback(callingSequenceAdapter);
             if (itemTouchHelper != null) {
-                itemTouchHelper.d(null);
+                itemTouchHelper.attachToRecyclerView(null);
             }
             if (galdeRiaCallingSeqList.getItemDecorationCount() == 0) {
-                galdeRiaCallingSeqList.h(new LineDividerItemDecorator());
+                galdeRiaCallingSeqList.addItemDecoration(new LineDividerItemDecorator());
             }
             itemTouchHelper = new ItemTouchHelper(callback);
-            itemTouchHelper.d(galdeRiaCallingSeqList);
+            itemTouchHelper.attachToRecyclerView(galdeRiaCallingSeqList);
             galdeRiaCallingSeqList.setAdapter(callingSequenceAdapter);
             updateSelectedLineSize(screenModel.getLines().size(), "line(s)");
         } else {
@@ -626,7 +626,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
     @Override
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         // itemTouchHelper exists only after setupCallingSequence has seen a non-empty line list.
-        itemTouchHelper.y(viewHolder);
+        itemTouchHelper.startDrag(viewHolder);
     }
 
     @Override

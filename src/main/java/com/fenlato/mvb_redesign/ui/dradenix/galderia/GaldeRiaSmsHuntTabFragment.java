@@ -55,7 +55,7 @@ public class GaldeRiaSmsHuntTabFragment extends DradeNixAppHeaderFooterFragment 
 
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        mLayoutManager.A1(false);
+        mLayoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(mLayoutManager);
         // Nested scrolling is off, so the list moves with its enclosing scroll container instead
         // of scrolling on its own.

@@ -304,7 +304,7 @@ public class FragmentAvailableLinesScreen extends DradeNixAppHeaderFooterFragmen
         mtnListSearchEditText.setHint(model.getGroupName());
         recyclerViewList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(layoutManager);
 
         if (ListUtils.isNotEmpty(model.getLines())) {

@@ -537,7 +537,7 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
         new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
     recyclerViewAvailableLineList.setLayoutManager(mLayoutManager);
     lineAdapter = new GroupForwardingAvailableLinesAdapter(model.getLineItems(), this);
-    recyclerViewAvailableLineList.h(new LineDividerItemDecorator());
+    recyclerViewAvailableLineList.addItemDecoration(new LineDividerItemDecorator());
     recyclerViewAvailableLineList.setAdapter(lineAdapter);
     if (ListUtils.isNotEmpty(model.getLineItems())) {
       // The count is built as size plus header text, e.g. three lines with header "Lines" gives "3

@@ -178,7 +178,7 @@ public class FragmentLineSearchScreen extends DradeNixAppHeaderFooterFragment
         recyclerViewList.setHasFixedSize(false);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.A1(false);
+        linearLayoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(linearLayoutManager);
 
         if (ListUtils.isNotEmpty(model.getResults())) {
@@ -192,7 +192,7 @@ public class FragmentLineSearchScreen extends DradeNixAppHeaderFooterFragment
             // Added once per list view, even though setDataOnUi runs again whenever the search
             // box is cleared.
             if (decoratedList != recyclerViewList) {
-                recyclerViewList.h(new LineDividerItemDecorator());
+                recyclerViewList.addItemDecoration(new LineDividerItemDecorator());
                 decoratedList = recyclerViewList;
             }
             recyclerViewList.setAdapter(adapter);

@@ -95,7 +95,7 @@ public class ManageGroupLandingFragment extends DradeNixAppHeaderFooterFragment 
     private void setDataToRecyclerView() {
         rViewGroupList.setHasFixedSize(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.A1(false);
+        linearLayoutManager.setAutoMeasureEnabled(false);
         rViewGroupList.setLayoutManager(linearLayoutManager);
         rViewGroupList.setNestedScrollingEnabled(false);
 

@@ -220,7 +220,7 @@ public class AddHolidayScheduleTimeFragment extends DradeNixAppHeaderFooterFragm
         recyclerDays.setHasFixedSize(true);
 
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 7);
-        mLayoutManager.A1(false);
+        mLayoutManager.setAutoMeasureEnabled(false);
         recyclerDays.setLayoutManager(mLayoutManager);
 
         /* Load the week day labels from the list into the adapter */
@@ -230,7 +230,7 @@ public class AddHolidayScheduleTimeFragment extends DradeNixAppHeaderFooterFragm
 
     private void setupCalendarGrid() {
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 7);
-        mLayoutManager.A1(false);
+        mLayoutManager.setAutoMeasureEnabled(false);
         calendarView.setLayoutManager(mLayoutManager);
 
         if (adapter == null) {

@@ -139,7 +139,7 @@ public class FragmentManageScheduleInit extends DradeNixAppHeaderFooterFragment 
         Logger.d(TAG, "Set data on ui");
         setHeaderFooter(model);
         final RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        linearLayoutManager.A1(false);
+        linearLayoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(linearLayoutManager);
         setKnowMore();
         scheduleslbl.setText(model.getStartTime());

@@ -99,7 +99,7 @@ public class FragmentModifyScheduleInit extends DradeNixAppHeaderFooterFragment 
         setHeaderFooter(model);
         recyclerViewList.setHasFixedSize(true);
         final RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        linearLayoutManager.A1(false);
+        linearLayoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(linearLayoutManager);
 
         if (ListUtils.isNotEmpty(model.getItems())) {

@@ -105,7 +105,7 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
 
         // use a linear layout manager
         RecyclerView.LayoutManager scheduleLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        scheduleLayoutManager.A1(false);
+        scheduleLayoutManager.setAutoMeasureEnabled(false);
         recyclerDayList.setNestedScrollingEnabled(false);
         recyclerDayList.setLayoutManager(scheduleLayoutManager);
 
@@ -113,7 +113,7 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
         // the list stays empty.
         if (scheduleModel.getItems() != null && scheduleModel.getItems().size() > 0) {
             scheduleAdapter = new HolidayScheduleDetailsListAdapter(scheduleModel.getItems(), scheduleModel.getTimeSlot(), this);
-            recyclerDayList.h(new LineDividerItemDecorator());
+            recyclerDayList.addItemDecoration(new LineDividerItemDecorator());
             recyclerDayList.setAdapter(scheduleAdapter);
             rightButton.setEnabled(false);
         } else {

@@ -205,9 +205,9 @@ public class FileChooserFragment extends HeaderFooterFragment implements FilesAv
         fileFilter = new CustomFilenameFilter(model.getFileExtensions());
         recyclerViewList.setHasFixedSize(false);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.A1(false);
+        linearLayoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(linearLayoutManager);
-        recyclerViewList.h(
+        recyclerViewList.addItemDecoration(
                 new LineDividerItemDecorator());
     }
 

@@ -180,7 +180,7 @@ public class FragmentVelraTraAvailableLinesFragment extends DradeNixAppHeaderFoo
         mtnListSearchEditText.setHint(this.params.getLineStatus());
         this.recyclerViewList.setHasFixedSize(false);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         this.recyclerViewList.setLayoutManager(layoutManager);
         if(ListUtils.isNotEmpty(this.params.getLines())) {
             if (ListUtils.isNotEmpty(this.params.getLines())){

@@ -93,7 +93,7 @@ public class FragmentVelraTraList extends DradeNixAppHeaderFooterFragment {
         // Fixed size means adapter changes never resize the RecyclerView itself.
         recyclerViewList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         recyclerViewList.setLayoutManager(layoutManager);
 
         // With no lines, no adapter is set and the list stays empty.

@@ -126,7 +126,7 @@ public class FragmentVelraTraOverview extends DradeNixAppHeaderFooterFragment {
 		recyclerViewList.setHasFixedSize(true);
 		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(),
 				LinearLayoutManager.VERTICAL, false);
-		layoutManager.A1(false);
+		layoutManager.setAutoMeasureEnabled(false);
 		recyclerViewList.setLayoutManager(layoutManager);
 
 		// When the item list is empty, no adapter is attached and the list shows nothing.

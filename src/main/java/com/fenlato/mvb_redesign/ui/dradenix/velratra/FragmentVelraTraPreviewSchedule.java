@@ -118,7 +118,7 @@ public class FragmentVelraTraPreviewSchedule extends DradeNixAppHeaderFooterFrag
 		recyclerViewList.setHasFixedSize(true);
 		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(),
 				LinearLayoutManager.VERTICAL, false);
-		layoutManager.A1(false);
+		layoutManager.setAutoMeasureEnabled(false);
 		recyclerViewList.setLayoutManager(layoutManager);
 
 		// Fields map across names: footer goes to day, title goes to startTime, subtitle goes to

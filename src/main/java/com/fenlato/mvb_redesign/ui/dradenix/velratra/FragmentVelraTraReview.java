@@ -128,7 +128,7 @@ public class FragmentVelraTraReview extends DradeNixAppHeaderFooterFragment {
 		recyclerViewList.setHasFixedSize(true);
 		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(),
 				LinearLayoutManager.VERTICAL, false);
-		layoutManager.A1(false);
+		layoutManager.setAutoMeasureEnabled(false);
 		recyclerViewList.setLayoutManager(layoutManager);
 
 		// When the item list is empty, no adapter is attached.

@@ -201,14 +201,14 @@ public class ShopAddressListFragment extends AppHeaderFooterFragment implements 
         listRecyclerView.setHasFixedSize(true);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         listRecyclerView.setLayoutManager(layoutManager);
 
         // With an empty or null list no adapter is attached and the list stays blank.
         if (ListUtils.isNotEmpty(screenModel.getSavedAddressList())) {
             ShopSavedAddressListAdapter adapter = new ShopSavedAddressListAdapter(this,
                     screenModel.getSavedAddressList(), this);
-            listRecyclerView.h(new LineDividerItemDecorator());
+            listRecyclerView.addItemDecoration(new LineDividerItemDecorator());
 
             // Restores a selection made before the view was rebuilt.
             if (selectedPosition != -1) {

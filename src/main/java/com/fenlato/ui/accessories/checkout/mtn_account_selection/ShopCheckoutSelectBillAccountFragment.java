@@ -63,9 +63,9 @@ public class ShopCheckoutSelectBillAccountFragment extends AppHeaderFooterFragme
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int visibleItemCount = layoutManager.K();
-            int totalItemCount = layoutManager.Z();
-            int firstVisibleItem = layoutManager.a2();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
             // Load the next page when the end of the list is reached and more pages exist
             if (!ShopCheckoutSelectBillAccountFragment.this.isLoading && visibleItemCount + firstVisibleItem >= totalItemCount && firstVisibleItem >= 0 && !TextUtils.isEmpty(ShopCheckoutSelectBillAccountFragment.this.step)) {
                 // Set before submitting so scroll events during the request do not submit again.
@@ -88,7 +88,7 @@ public class ShopCheckoutSelectBillAccountFragment extends AppHeaderFooterFragme
         setHeaderFooter(this.screenModel);
         this.recyclerList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         this.recyclerList.setLayoutManager(layoutManager);
         // The adapter and scroll listener are created only when the first page has accounts. With
         // an empty first page there is no scroll-driven paging.
@@ -96,10 +96,10 @@ public class ShopCheckoutSelectBillAccountFragment extends AppHeaderFooterFragme
             // The adapter shares this list, so pages appended in onScreenModelReceived show up
             // after notifyDataSetChanged.
             this.adapter = new ShopCheckoutSelectBillAccountAdapter(this.billBillingAccountsLists, this);
-            this.recyclerList.h(new LineDividerItemDecorator());
+            this.recyclerList.addItemDecoration(new LineDividerItemDecorator());
             this.recyclerList.setAdapter(this.adapter);
             this.recyclerList.setNestedScrollingEnabled(false);
-            this.recyclerList.l(this.onScrollListener);
+            this.recyclerList.addOnScrollListener(this.onScrollListener);
         }
         Action paginationInfo = this.screenModel.getPaginationInfo();
         this.pagingAction = paginationInfo;

@@ -115,7 +115,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
     }
     recyclerList.setHasFixedSize(true);
     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-    layoutManager.A1(false);
+    layoutManager.setAutoMeasureEnabled(false);
     recyclerList.setLayoutManager(layoutManager);
     // The empty state is chosen from the model's own line list. When that list is empty, no
     // adapter is set.
@@ -124,7 +124,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
       adapter = new ShopCheckoutWirelessNoSearchAdapter(lineLists, this);
       recyclerList.setAdapter(adapter);
       recyclerList.setNestedScrollingEnabled(false);
-      recyclerList.l(onScrollListener);
+      recyclerList.addOnScrollListener(onScrollListener);
     } else {
       showErrorMessage(true);
     }
@@ -228,9 +228,9 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
       super.onScrolled(recyclerView, dx, dy);
       LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-      int pastVisiblesItems = linearLayoutManager.K();
-      int visibleItemCount = linearLayoutManager.Z();
-      int totalItemCount = linearLayoutManager.a2();
+      int pastVisiblesItems = linearLayoutManager.getChildCount();
+      int visibleItemCount = linearLayoutManager.getItemCount();
+      int totalItemCount = linearLayoutManager.findFirstVisibleItemPosition();
 
       // A page is requested only while no load is pending and a step is known. isLoading is
       // cleared only when a page or filter result with lines arrives, so an empty page stops
@@ -380,7 +380,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
         adapter = new ShopCheckoutWirelessNoSearchAdapter(lineLists, this);
         recyclerList.setAdapter(adapter);
         recyclerList.setNestedScrollingEnabled(false);
-        recyclerList.l(onScrollListener);
+        recyclerList.addOnScrollListener(onScrollListener);
       }
       if (ListUtils.isNotEmpty(lineLists)) {
         adapter.notifyDataSetChanged();

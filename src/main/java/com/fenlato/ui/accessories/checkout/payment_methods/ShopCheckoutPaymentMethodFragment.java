@@ -439,7 +439,7 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
             dividerAddPayment.setVisibility(View.VISIBLE);
             recyclerViewList.setHasFixedSize(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(false);
+            layoutManager.setAutoMeasureEnabled(false);
             recyclerViewList.setLayoutManager(layoutManager);
 
             selectedPosition = getDefaultPosition();

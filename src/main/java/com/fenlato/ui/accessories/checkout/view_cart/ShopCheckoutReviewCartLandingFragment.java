@@ -313,7 +313,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             feeList.setVisibility(View.VISIBLE);
             feeList.setHasFixedSize(true);
             final RecyclerView.LayoutManager layoutManager_coststart = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager_coststart.A1(false);
+            layoutManager_coststart.setAutoMeasureEnabled(false);
             feeList.setLayoutManager(layoutManager_coststart);
             feeList.setNestedScrollingEnabled(false);
             feeListAdapter = new ShopCostBreakDownFeeListAdapter(screenModel.getFeeList(), this);
@@ -361,13 +361,13 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     private void setDataToRecyclerView() {
         recyclerList.setHasFixedSize(true);
         final RecyclerView.LayoutManager layoutManager_orderstart = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        layoutManager_orderstart.A1(false);
+        layoutManager_orderstart.setAutoMeasureEnabled(false);
         recyclerList.setLayoutManager(layoutManager_orderstart);
         recyclerList.setNestedScrollingEnabled(false);
         if (ListUtils.isNotEmpty(screenModel.getAccessoryList())) {
             adapterList = new ShopCheckoutReviewCartLandingListAdapter(screenModel.getAccessoryList(), this, screenModel);
             if (recyclerList.getItemDecorationCount() == 0) {
-                recyclerList.h(new LineDividerItemDecorator());
+                recyclerList.addItemDecoration(new LineDividerItemDecorator());
             }
             recyclerList.setAdapter(adapterList);
         }
@@ -392,7 +392,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     private void setISPUListData() {
         ispuDetailsList.setHasFixedSize(true);
         final RecyclerView.LayoutManager layoutManager_orderstart = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        layoutManager_orderstart.A1(false);
+        layoutManager_orderstart.setAutoMeasureEnabled(false);
         ispuDetailsList.setLayoutManager(layoutManager_orderstart);
         ispuDetailsList.setNestedScrollingEnabled(false);
         if (screenModel.getIspuContainer() != null && ListUtils.isNotEmpty(screenModel.getIspuContainer().getIspuDetails())) {
@@ -406,7 +406,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     private void setPricingListData() {
         recyclerPricingList.setHasFixedSize(true);
         final RecyclerView.LayoutManager layoutManager_orderstart = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        layoutManager_orderstart.A1(false);
+        layoutManager_orderstart.setAutoMeasureEnabled(false);
         recyclerPricingList.setLayoutManager(layoutManager_orderstart);
         recyclerPricingList.setNestedScrollingEnabled(false);
         if (ListUtils.isNotEmpty(screenModel.getPricingList())) {

@@ -115,7 +115,7 @@ public class ShopQuickViewReviewsAdapter extends PagerAdapter {
                 recyclerView.setHasFixedSize(true);
                 // The rating breakdown is laid out in a three-column grid.
                 RecyclerView.LayoutManager layoutManager = new GridLayoutManager(container.getContext(), 3);
-                layoutManager.t0();
+                layoutManager.requestLayout();
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(new ShopQuickViewReviewsRecyclerAdapter(reviewList.get(position).getRatingList()));
 

@@ -161,7 +161,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
     @Override
     public void onPause() {
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
-            savedRecyclerLayoutState = recyclerView.getLayoutManager().e1();
+            savedRecyclerLayoutState = recyclerView.getLayoutManager().onSaveInstanceState();
         }
         super.onPause();
     }
@@ -310,9 +310,9 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
                 getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(gridViewAdapter);
-        recyclerView.l(onScrollListener);
+        recyclerView.addOnScrollListener(onScrollListener);
         if (savedRecyclerLayoutState != null) {
-            recyclerView.getLayoutManager().d1(savedRecyclerLayoutState);
+            recyclerView.getLayoutManager().onRestoreInstanceState(savedRecyclerLayoutState);
         }
         // During a rotation rebuild, step and isLoading keep their current values instead of
         // resetting from the first page's info.
@@ -325,7 +325,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
         }
         // One-shot: the flag is cleared after scrolling so later rebuilds keep their position.
         if (isScrollToTop) {
-            recyclerView.n1(0);
+            recyclerView.scrollToPosition(0);
             isScrollToTop = false;
         }
         setFooter();

@@ -96,7 +96,7 @@ public class UpgradeOrderDetailSummaryScreenFragment extends AppHeaderFooterFrag
         if (ListUtils.isNotEmpty(screenModel.getOrderInfoList())) {
             listRecyclerView.setHasFixedSize(true);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(false);
+            layoutManager.setAutoMeasureEnabled(false);
             listRecyclerView.setLayoutManager(layoutManager);
             final UpgradeOrderInfoListAdapter upgradeOrderInfoListAdapter = new UpgradeOrderInfoListAdapter(screenModel.getOrderInfoList(), this);
             listRecyclerView.setAdapter(upgradeOrderInfoListAdapter);
@@ -108,7 +108,7 @@ public class UpgradeOrderDetailSummaryScreenFragment extends AppHeaderFooterFrag
         if (ListUtils.isNotEmpty(screenModel.getSectionDetails())) {
             recyclerViewSectionDetails.setHasFixedSize(true);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(false);
+            layoutManager.setAutoMeasureEnabled(false);
             recyclerViewSectionDetails.setLayoutManager(layoutManager);
             final UpgradeOrderSelectionListAdapter upgradeOrderSelectionListAdapter = new UpgradeOrderSelectionListAdapter(screenModel.getSectionDetails(), this);
             recyclerViewSectionDetails.setAdapter(upgradeOrderSelectionListAdapter);

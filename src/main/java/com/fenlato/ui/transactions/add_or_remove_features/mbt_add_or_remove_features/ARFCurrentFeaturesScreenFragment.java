@@ -135,7 +135,7 @@ public class ARFCurrentFeaturesScreenFragment extends AppHeaderFooterFragment {
         rvCurrentFeatures.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.A1(false);
+        linearLayoutManager.setAutoMeasureEnabled(false);
         rvCurrentFeatures.setLayoutManager(linearLayoutManager);
         // With a null or empty list no adapter is set, and enableContinueButton later leaves the
         // button untouched.

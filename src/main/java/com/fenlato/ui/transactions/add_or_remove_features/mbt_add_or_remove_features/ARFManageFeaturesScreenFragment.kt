@@ -67,7 +67,7 @@ class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
     private fun setAdapter(list: ArrayList<ARFReviewCurrentFeaturesList>) {
         recyclerViewList!!.setHasFixedSize(true)
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        layoutManager.A1(false)
+        layoutManager.setAutoMeasureEnabled(false)
         recyclerViewList!!.layoutManager = layoutManager
         adapter = ARFManageFeaturesAdapter(list)
         recyclerViewList!!.adapter = adapter

@@ -73,7 +73,7 @@ public class ValidateARFTmpMdScreenFragment extends AppHeaderFooterFragment {
         setHeaderFooter(screenModel);
         rvCurrentFeatures.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        mLayoutManager.A1(false);
+        mLayoutManager.setAutoMeasureEnabled(false);
         rvCurrentFeatures.setLayoutManager(mLayoutManager);
         List<LineFeature> lineListArrayList = screenModel.getLineListArrayList();
         // An adapter is attached only for a non-empty list. Otherwise the RecyclerView has no

@@ -112,7 +112,7 @@ public class ARFAcctAddFeaturesScreenFragment extends AppHeaderFooterFragment im
         setHeaderFooter(screenModel);
         rvCurrentFeatures.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), OrientationHelper.VERTICAL, false);
-        ((LinearLayoutManager) layoutManager).A1(false);
+        ((LinearLayoutManager) layoutManager).setAutoMeasureEnabled(false);
         rvCurrentFeatures.setLayoutManager(layoutManager);
         if (StringUtils.isNotEmpty(getTitle()) && getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).setActionBarTitle(getTitle(), "", Constants.showCart, Constants.cartCount);

@@ -125,9 +125,9 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int visibleItemCount = layoutManager.K();
-            int totalItemCount = layoutManager.Z();
-            int firstVisibleItem = layoutManager.a2();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
             // Request the next page once the end of the list comes into view
             if (!isLoading && visibleItemCount + firstVisibleItem >= totalItemCount && firstVisibleItem >= 0) {
                 // Set even when no step is known, which blocks paging until a non-empty page
@@ -165,7 +165,7 @@ public class FragmentJaxBLineListScreen extends AppHeaderFooterFragment implemen
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.l(onScrollListener);
+        recyclerView.addOnScrollListener(onScrollListener);
 
         if (screenModel.getPagination() != null && pagingAction == null) {
             pagingAction = screenModel.getPagination();

@@ -137,7 +137,7 @@ public class FragmentJaxPlanScreen extends AppHeaderFooterFragment {
         recyclerView.setHasFixedSize(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new LineDividerItemDecorator());
+        recyclerView.addItemDecoration(new LineDividerItemDecorator());
         // An adapter is attached only when there are breakdown rows, so an empty breakdown leaves
         // the list without an adapter.
         if (ListUtils.isNotEmpty(screenModel.getBreakupCharges())) {

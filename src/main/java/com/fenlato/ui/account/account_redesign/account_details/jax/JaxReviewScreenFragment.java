@@ -73,7 +73,7 @@ public class JaxReviewScreenFragment extends AppHeaderFooterFragment {
         listRecyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         listRecyclerView.setLayoutManager(layoutManager);
-        listRecyclerView.h(new LineDividerItemDecorator());
+        listRecyclerView.addItemDecoration(new LineDividerItemDecorator());
 
         // With no charge list, no adapter is set and the list stays empty.
         if (screenModel.getChargeList() != null) {

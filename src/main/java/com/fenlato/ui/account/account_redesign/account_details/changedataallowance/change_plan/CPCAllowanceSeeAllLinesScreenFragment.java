@@ -83,7 +83,7 @@ public class CPCAllowanceSeeAllLinesScreenFragment extends AppHeaderFooterFragme
                     LinearLayoutManager.VERTICAL, false);
             listSharePlanLines.setLayoutManager(layoutManager);
             listSharePlanLines.setAdapter(adapter);
-            listSharePlanLines.l(onScrollListener);
+            listSharePlanLines.addOnScrollListener(onScrollListener);
             // When orientationFlag is set, step and pagingAction keep their earlier values.
             if (!orientationFlag && screenModel.getPagination() != null) {
                 setUpView();
@@ -109,9 +109,9 @@ public class CPCAllowanceSeeAllLinesScreenFragment extends AppHeaderFooterFragme
             super.onScrolled(recyclerView, dx, dy);
 
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int firstVisibleItemPosition = layoutManager.K();
-            int visibleItemCount = layoutManager.Z();
-            int totalItemCount = layoutManager.a2();
+            int firstVisibleItemPosition = layoutManager.getChildCount();
+            int visibleItemCount = layoutManager.getItemCount();
+            int totalItemCount = layoutManager.findFirstVisibleItemPosition();
 
             if (!isLoading) {
                 if ((firstVisibleItemPosition + totalItemCount) >= visibleItemCount && totalItemCount >= 0) {

@@ -344,7 +344,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
             LinearLayoutManager llm = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(llm);
             recyclerView.setAdapter(gridViewAdapter);
-            recyclerView.l(onScrollListener);
+            recyclerView.addOnScrollListener(onScrollListener);
             // The saved state is applied only after the adapter is set, so the restored position
             // refers to existing rows.
             if (savedRecyclerLayoutState != null && recyclerView.getLayoutManager() != null) {
@@ -366,7 +366,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
             // Set only by a fresh screen model. The rebuilt list starts at the top once, and then
             // the flag is cleared.
             if (isScrollToTop) {
-                recyclerView.n1(0);
+                recyclerView.scrollToPosition(0);
                 isScrollToTop = false;
             }
         }

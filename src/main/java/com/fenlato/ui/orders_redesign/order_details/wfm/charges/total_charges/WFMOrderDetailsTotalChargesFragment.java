@@ -93,9 +93,9 @@ public class WFMOrderDetailsTotalChargesFragment extends AppHeaderFooterFragment
       final List<TaxDescriptionInfo> chargeList = screenModel.getTaxInformation();
       chargesDetailsRecyclerView.setHasFixedSize(true);
       RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-      mLayoutManager.A1(true);
+      mLayoutManager.setAutoMeasureEnabled(true);
       chargesDetailsRecyclerView.setLayoutManager(mLayoutManager);
-      chargesDetailsRecyclerView.h(new LineDividerItemDecorator());
+      chargesDetailsRecyclerView.addItemDecoration(new LineDividerItemDecorator());
       WFMOrderDetailsTotalChargesAdapter adapter = new WFMOrderDetailsTotalChargesAdapter(chargeList);
       chargesDetailsRecyclerView.setAdapter(adapter);
 

@@ -601,7 +601,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             checkPkgAccessoryOutOfStock(accessoryItems);
             pkgAccessoryRecyclerList.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             pkgAccessoryRecyclerList.setLayoutManager(layoutManager);
             pkgAccessoryRecyclerList.setHasFixedSize(false);
             pkgAccessoryAdapter = new PkgAccessoryAdapter(accessoryItems, screenModel.getCurUnabLbl());
@@ -620,7 +620,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
         if (featureItems != null && featureItems.size() > 0) {
             pkgFeaturesRecyclerList.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             pkgFeaturesRecyclerList.setLayoutManager(layoutManager);
             pkgFeaturesRecyclerList.setHasFixedSize(false);
             pkgFeaturesAdapter = new PkgFeaturesAdapter(featureItems);
@@ -636,7 +636,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             guidedPromoRV.setVisibility(View.VISIBLE);
             guidedPromoRV.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             guidedPromoRV.setLayoutManager(layoutManager);
             guidedPromoRV.setHasFixedSize(false);
             guidedPromosAdapter = new GuidedPromoListAdapter(screenModel.getGuidedPromos(), eventBus);
@@ -830,7 +830,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             }
             purchaseOptionRecyclerList.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             purchaseOptionRecyclerList.setLayoutManager(layoutManager);
             purchaseOptionRecyclerList.setHasFixedSize(false);
             purchaseOptionAdapter = new PaymentOptionsAdapter(screenModel.getPaymentOptionsList(), this, screenModel.getWasLabel());
@@ -1019,7 +1019,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             skuDescriptionDetails.setVisibility(View.VISIBLE);
             skuDescriptionDetails.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             skuDescriptionDetails.setLayoutManager(layoutManager);
             skuDescriptionDetails.setHasFixedSize(false);
             skuDescriptionDetailsAdapter = new SkuDescriptionDetailsAdapter(descriptionList);
@@ -1110,7 +1110,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
     private void setSizeCapacityAdapter() {
         sizeRecyclerList.setNestedScrollingEnabled(false);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        layoutManager.A1(true);
+        layoutManager.setAutoMeasureEnabled(true);
         sizeRecyclerList.setLayoutManager(layoutManager);
         sizeRecyclerList.setHasFixedSize(false);
         sizeCapacityAdapter = new SizeCapacityAdapter(screenModel.getSizeCapacityMapList(), this);
@@ -1131,7 +1131,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             deviceConditionListCPO.setVisibility(View.VISIBLE);
             deviceConditionListCPO.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             deviceConditionListCPO.setLayoutManager(layoutManager);
             deviceConditionListCPO.setHasFixedSize(false);
             deviceConditionAdapter = new DeviceConditionAdapter(screenModel.getDeviceConditionMap(), screenModel.getDeviceConditionTitles(), this);
@@ -1158,7 +1158,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             defaultSimSelected(screenModel.getOblaVikList());
             oblaVikRecyclerList.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             oblaVikRecyclerList.setLayoutManager(layoutManager);
             oblaVikRecyclerList.setHasFixedSize(false);
             oblaVikRecyclerAdapter = new OblaVikAdapter(screenModel.getOblaVikList(), this);
@@ -1216,7 +1216,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
 
             tradeInOptionRecyclerList.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             tradeInOptionRecyclerList.setLayoutManager(layoutManager);
             tradeInOptionRecyclerList.setHasFixedSize(false);
             tradeInOptionAdapter = new TradeInOptionsAdapter(screenModel.getTradeInChoices(), this);
@@ -1291,7 +1291,7 @@ public class NorroTiaScreenFragment extends AppHeaderFooterFragment implements R
             }
             promotionsRecyclerList.setNestedScrollingEnabled(false);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            layoutManager.A1(true);
+            layoutManager.setAutoMeasureEnabled(true);
             promotionsRecyclerList.setLayoutManager(layoutManager);
             promotionsRecyclerList.setHasFixedSize(false);
             promotionsAdapter = new PromotionsListAdapter(promoDetail, pos, mapId, this);

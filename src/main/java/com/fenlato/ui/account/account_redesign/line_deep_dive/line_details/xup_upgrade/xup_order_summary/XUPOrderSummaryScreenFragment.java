@@ -711,7 +711,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         // does all the scrolling.
         recyclerList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         recyclerList.setLayoutManager(layoutManager);
         recyclerList.setNestedScrollingEnabled(false);
         if (ListUtils.isNotEmpty(screenModel.getAccessoriesList())) {
@@ -756,7 +756,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     private void setDataToDeviceListRecyclerView() {
         deviceList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         deviceList.setLayoutManager(layoutManager);
         deviceList.setNestedScrollingEnabled(false);
         if (ListUtils.isNotEmpty(screenModel.getDeviceList())) {
@@ -840,7 +840,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     private void setFeeListData() {
         feeListDetails.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         feeListDetails.setLayoutManager(layoutManager);
         feeListDetails.setNestedScrollingEnabled(false);
         if (ListUtils.isNotEmpty(screenModel.getUpgradeFee())) {
@@ -1004,7 +1004,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     private void setPlanAndProtectionListData() {
         planAndProtection.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         planAndProtection.setLayoutManager(layoutManager);
         planAndProtection.setNestedScrollingEnabled(false);
         if (ListUtils.isNotEmpty(screenModel.getPlanAndProtectionList())) {
@@ -1016,7 +1016,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     private void setPricingListData() {
         editOrderDetailsList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        layoutManager.A1(false);
+        layoutManager.setAutoMeasureEnabled(false);
         editOrderDetailsList.setLayoutManager(layoutManager);
         editOrderDetailsList.setNestedScrollingEnabled(false);
         if (ListUtils.isNotEmpty(screenModel.getEditOrderDetails())) {
@@ -1100,7 +1100,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         if (ListUtils.isNotEmpty(screenModel.getTradeIn().getTradeInItems())) {
             tradeindevicelist.setHasFixedSize(true);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-            layoutManager.A1(false);
+            layoutManager.setAutoMeasureEnabled(false);
             tradeindevicelist.setLayoutManager(layoutManager);
             tradeindevicelist.setNestedScrollingEnabled(false);
             xupOrderSummaryTradeInDeviceListAdapter = new XUPOrderSummaryTradeInDeviceListAdapter(-1, screenModel.getTradeIn().getTradeInItems(), removeTradeInDevice, screenModel.getTradeIn().getQtyLbl(), screenModel.getTradeIn().getRemoveItemLbl());

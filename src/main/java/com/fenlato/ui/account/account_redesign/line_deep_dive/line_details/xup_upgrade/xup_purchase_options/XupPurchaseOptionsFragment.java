@@ -188,7 +188,7 @@ public class XupPurchaseOptionsFragment extends AppHeaderFooterFragment implemen
 
       recyclerList.setHasFixedSize(true);
       final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-      layoutManager.A1(false);
+      layoutManager.setAutoMeasureEnabled(false);
       recyclerList.setLayoutManager(layoutManager);
       recyclerList.setNestedScrollingEnabled(false);
       // The adapter is created only when rows exist. radioButtonClick uses it, and that is reached

@@ -179,7 +179,7 @@ public class XupQuickViewReviewsAdapter extends PagerAdapter {
 
                     // Rating breakdown entries are laid out three per row.
                     GridLayoutManager mLayoutManager = new GridLayoutManager(container.getContext(), 3);
-                    mLayoutManager.t0();
+                    mLayoutManager.requestLayout();
                     recyclerView.setLayoutManager(mLayoutManager);
                     XupQuickViewReviewsRecyclerAdapter adapter = new XupQuickViewReviewsRecyclerAdapter(reviewList.get(position).getRatingList());
                     recyclerView.setAdapter(adapter);
