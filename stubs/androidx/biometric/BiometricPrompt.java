@@ -91,7 +91,7 @@ public class BiometricPrompt {
             mConfirmationRequired = builder.mConfirmationRequired;
         }
 
-        /** Builds a PromptInfo; the one-letter methods are obfuscated setter names. */
+        /** Builds a PromptInfo. */
         public static class Builder {
             private CharSequence mTitle;
             private CharSequence mSubtitle;
@@ -102,32 +102,27 @@ public class BiometricPrompt {
             public Builder() {
             }
 
-            /** setConfirmationRequired(boolean). */
-            public Builder b(boolean confirmationRequired) {
+            public Builder setConfirmationRequired(boolean confirmationRequired) {
                 mConfirmationRequired = confirmationRequired;
                 return this;
             }
 
-            /** setDescription(CharSequence). */
-            public Builder c(CharSequence description) {
+            public Builder setDescription(CharSequence description) {
                 mDescription = description;
                 return this;
             }
 
-            /** setNegativeButtonText(CharSequence). */
-            public Builder d(CharSequence negativeButtonText) {
+            public Builder setNegativeButtonText(CharSequence negativeButtonText) {
                 mNegativeButtonText = negativeButtonText;
                 return this;
             }
 
-            /** setSubtitle(CharSequence). */
-            public Builder e(CharSequence subtitle) {
+            public Builder setSubtitle(CharSequence subtitle) {
                 mSubtitle = subtitle;
                 return this;
             }
 
-            /** setTitle(CharSequence). */
-            public Builder f(CharSequence title) {
+            public Builder setTitle(CharSequence title) {
                 mTitle = title;
                 return this;
             }

@@ -1250,10 +1250,10 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
             buttonTitle = loginModel.getBiometricPromptModel().getPrimaryButton().getTitle();
         }
         BiometricPrompt mBiometricPrompt = new BiometricPrompt(getActivity(), ContextCompat.getMainExecutor(getActivity()), biometricHandler);
-        BiometricPrompt.PromptInfo prompt = new BiometricPrompt.PromptInfo.Builder().f(UIUtils.getApplicationName(getActivity().getApplicationContext()))
-                .e(loginModel.getBiometricPromptModel().getTitle()).c(loginModel.getBiometricPromptModel().getMessage())
-                .b(false)
-                .d(buttonTitle)
+        BiometricPrompt.PromptInfo prompt = new BiometricPrompt.PromptInfo.Builder().setTitle(UIUtils.getApplicationName(getActivity().getApplicationContext()))
+                .setSubtitle(loginModel.getBiometricPromptModel().getTitle()).setDescription(loginModel.getBiometricPromptModel().getMessage())
+                .setConfirmationRequired(false)
+                .setNegativeButtonText(buttonTitle)
                 .build();
         biometricHandler.startAuth(mBiometricPrompt, prompt, cryptoObject, cancellationSignal);
     }
