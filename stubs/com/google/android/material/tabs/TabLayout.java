@@ -62,18 +62,8 @@ public class TabLayout extends HorizontalScrollView {
         return tab;
     }
 
-    /** newTab(). */
-    public Tab x() {
-        return newTab();
-    }
-
     public void addTab(Tab tab) {
         addTab(tab, mTabs.isEmpty());
-    }
-
-    /** addTab(Tab). */
-    public void d(Tab tab) {
-        addTab(tab);
     }
 
     public void addTab(Tab tab, boolean setSelected) {
@@ -100,11 +90,6 @@ public class TabLayout extends HorizontalScrollView {
         }
         mTabs.clear();
         mSelectedTab = null;
-    }
-
-    /** removeAllTabs(). */
-    public void A() {
-        removeAllTabs();
     }
 
     public int getTabCount() {
@@ -144,11 +129,6 @@ public class TabLayout extends HorizontalScrollView {
 
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         if (!mSelectedListeners.contains(listener)) mSelectedListeners.add(listener);
-    }
-
-    /** addOnTabSelectedListener(OnTabSelectedListener). */
-    public void c(OnTabSelectedListener listener) {
-        addOnTabSelectedListener(listener);
     }
 
     private void removeOnTabSelectedListener(OnTabSelectedListener listener) {
@@ -257,18 +237,8 @@ public class TabLayout extends HorizontalScrollView {
             return this;
         }
 
-        /** setTag(Object). */
-        public Tab q(Object tag) {
-            return setTag(tag);
-        }
-
         public View getCustomView() {
             return customView;
-        }
-
-        /** getCustomView(). */
-        public View d() {
-            return getCustomView();
         }
 
         public Tab setCustomView(View view) {
@@ -277,18 +247,8 @@ public class TabLayout extends HorizontalScrollView {
             return this;
         }
 
-        /** setCustomView(View). */
-        public Tab n(View view) {
-            return setCustomView(view);
-        }
-
         public int getPosition() {
             return position;
-        }
-
-        /** getPosition(). */
-        public int f() {
-            return getPosition();
         }
 
         public CharSequence getText() {

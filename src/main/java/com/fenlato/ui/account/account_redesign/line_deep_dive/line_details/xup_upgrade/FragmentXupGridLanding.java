@@ -282,7 +282,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
             tabItemText.setTextAppearance(getContext(), R.style.MVBTabTextStyle);
 
             tabAt.setCustomView(view);
-            tabAt.q(String.valueOf(i));
+            tabAt.setTag(String.valueOf(i));
             // Only the tab selected at build time gets the highlight color. Later changes are
             // handled by the tab listener.
             if (tabAt.isSelected()) {
@@ -424,7 +424,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setPagingEnabled(false);
 
-        tabLayout.c(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 onTabSelectedCall(tab);
@@ -440,7 +440,7 @@ public class FragmentXupGridLanding extends AppHeaderFooterFragment implements V
             public void onTabReselected(TabLayout.Tab tab) {
                 // Clearing the text when the first tab is reselected goes through the text
                 // watcher, which reloads page 0 after the debounce.
-                if(tab.f() == 0) {
+                if(tab.getPosition() == 0) {
                     Logger.e(TAG,"All Tab Reselected");
                     mtnListSearchEditText.setText("");
                 }

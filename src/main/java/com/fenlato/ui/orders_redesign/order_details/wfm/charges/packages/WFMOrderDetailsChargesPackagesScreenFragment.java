@@ -116,11 +116,11 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
             return;
         }
         listenedTabLayout = ordersPackageTabLayout;
-        ordersPackageTabLayout.c(new TabLayout.OnTabSelectedListener() {
+        ordersPackageTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ordersPackagesViewPager.setCurrentItem(tab.f());
-                View v = tab.d();
+                ordersPackagesViewPager.setCurrentItem(tab.getPosition());
+                View v = tab.getCustomView();
                 tabLabel = v.findViewById(R.id.tabLabel);
                 // The selected tab is red at 17dp, and unselected tabs go back to black at the
                 // same size.
@@ -131,7 +131,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View v = tab.d();
+                View v = tab.getCustomView();
                 tabLabel = v.findViewById(R.id.tabLabel);
                 tabLabel.setTextColor(Color.parseColor("#000000"));
                 tabLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
@@ -149,7 +149,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
 
         // Existing tabs are removed before the new package's tabs are added, so tabs never mix
         // across packages.
-        ordersPackageTabLayout.A();
+        ordersPackageTabLayout.removeAllTabs();
         if (ListUtils.isNotEmpty(tabList)) {
             for (int i = 0; i < tabList.size(); i++) {
                 addOrderPackageTabInTabLayout(tabList.get(i), i);
@@ -167,7 +167,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
         try {
             LayoutInflater layoutInflater = getActivity().getLayoutInflater();
             LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.tab_icon_label, null);
-            TabLayout.Tab tab = ordersPackageTabLayout.x().n(linearLayout);
+            TabLayout.Tab tab = ordersPackageTabLayout.newTab().setCustomView(linearLayout);
 
             tabLabel = linearLayout.findViewById(R.id.tabLabel);
             tabLabel.setTextColor(Color.parseColor("#000000"));
@@ -181,7 +181,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
             tabIcon = linearLayout.findViewById(R.id.tabIcon);
 
             tabIcon.setVisibility(View.GONE);
-            ordersPackageTabLayout.d(tab);
+            ordersPackageTabLayout.addTab(tab);
             return tab;
         } catch (Exception e) {
             Logger.e(TAG, "" + e);
