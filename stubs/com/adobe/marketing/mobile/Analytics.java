@@ -1,5 +1,5 @@
-// Stand-in for Adobe Experience Platform Mobile's Analytics extension (com.adobe.marketing.mobile); d() is its
-// registerExtension. Nothing is registered or recorded.
+// Stand-in for Adobe Experience Platform Mobile's Analytics extension (com.adobe.marketing.mobile).
+// Nothing is registered or recorded.
 package com.adobe.marketing.mobile;
 
 public final class Analytics {
@@ -7,7 +7,6 @@ public final class Analytics {
     private Analytics() {
     }
 
-    /** registerExtension. */
-    public static void d() {
+    public static void registerExtension() {
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Adobe Experience Platform Mobile's MobileCore (com.adobe.marketing.mobile), under the names
-// the code calls: n(callback) start, c(appId) configureWithAppID, i(data) lifecycleStart, h() lifecyclePause.
+// Stand-in for Adobe Experience Platform Mobile's MobileCore (com.adobe.marketing.mobile).
 // Analytics stand-in: records nothing and sends nothing.
 package com.adobe.marketing.mobile;
 
@@ -19,22 +18,19 @@ public final class MobileCore {
     }
 
     /** start: there are no extensions to wait for, so the callback is called at once. */
-    public static void n(AdobeCallback<?> callback) {
+    public static void start(AdobeCallback<?> callback) {
         if (callback != null) {
             callback.call(null);
         }
     }
 
-    /** configureWithAppID. */
-    public static void c(String appId) {
+    public static void configureWithAppID(String appId) {
     }
 
-    /** lifecycleStart. */
-    public static void i(Map<String, String> additionalContextData) {
+    public static void lifecycleStart(Map<String, String> additionalContextData) {
     }
 
-    /** lifecyclePause. */
-    public static void h() {
+    public static void lifecyclePause() {
     }
 
     public static void trackAction(String action, Map<String, String> contextData) {

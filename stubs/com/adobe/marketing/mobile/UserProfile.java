@@ -1,5 +1,5 @@
-// Stand-in for Adobe Experience Platform Mobile's UserProfile extension (com.adobe.marketing.mobile); b() is its
-// registerExtension. Nothing is registered or recorded.
+// Stand-in for Adobe Experience Platform Mobile's UserProfile extension (com.adobe.marketing.mobile).
+// Nothing is registered or recorded.
 package com.adobe.marketing.mobile;
 
 public final class UserProfile {
@@ -7,7 +7,6 @@ public final class UserProfile {
     private UserProfile() {
     }
 
-    /** registerExtension. */
-    public static void b() {
+    public static void registerExtension() {
     }
 }

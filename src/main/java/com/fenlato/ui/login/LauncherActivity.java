@@ -533,22 +533,22 @@ public class LauncherActivity extends MVBBaseActivity {
         // Any failure while registering extensions is logged only. The profile value below is
         // still set to "N".
         try {
-            Target.b();
-            MobileServices.b();
-            Analytics.d();
-            Assurance.b();
-            Identity.b();
-            Lifecycle.b();
-            Signal.b();
-            UserProfile.b();
+            Target.registerExtension();
+            MobileServices.registerExtension();
+            Analytics.registerExtension();
+            Assurance.registerExtension();
+            Identity.registerExtension();
+            Lifecycle.registerExtension();
+            Signal.registerExtension();
+            UserProfile.registerExtension();
             // The qa flavor uses the staging id, and every other flavor uses the production id.
             if (!baseLibBuildConfig.getFlavor().equalsIgnoreCase("qa")) {
-                MobileCore.n(result -> {
-                    MobileCore.c("YOUR_ADOBE_LAUNCH_APP_ID");
+                MobileCore.start(result -> {
+                    MobileCore.configureWithAppID("YOUR_ADOBE_LAUNCH_APP_ID");
                 });
             } else {
-                MobileCore.n(result -> {
-                    MobileCore.c("YOUR_ADOBE_LAUNCH_STAGING_APP_ID");
+                MobileCore.start(result -> {
+                    MobileCore.configureWithAppID("YOUR_ADOBE_LAUNCH_STAGING_APP_ID");
                 });
             }
         } catch (Exception e) {
@@ -695,7 +695,7 @@ public class LauncherActivity extends MVBBaseActivity {
         // when Adobe is enabled.
         if (AdobeAnalyticsUtility.getAdobeEnabled()) {
             MobileCore.setApplication(this.getApplication());
-            MobileCore.i(null);
+            MobileCore.lifecycleStart(null);
         }
     }
 
@@ -712,7 +712,7 @@ public class LauncherActivity extends MVBBaseActivity {
     protected void onPause() {
         super.onPause();
         if (AdobeAnalyticsUtility.getAdobeEnabled()) {
-            MobileCore.h();
+            MobileCore.lifecyclePause();
         }
     }
 
