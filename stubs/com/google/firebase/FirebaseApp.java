@@ -1,5 +1,4 @@
-// Stand-in for Firebase's FirebaseApp (com.google.firebase), under the names the code calls: p(Context)
-// initialises, k() gives the default app, m() its options.
+// Stand-in for Firebase's FirebaseApp (com.google.firebase).
 package com.google.firebase;
 
 import android.content.Context;
@@ -13,24 +12,24 @@ public final class FirebaseApp {
     private FirebaseApp() {
     }
 
-    /** Initialises the default app (initializeApp). */
-    public static synchronized FirebaseApp p(Context context) {
+    /** Initialises the default app. */
+    public static synchronized FirebaseApp initializeApp(Context context) {
         if (defaultApp == null) {
             defaultApp = new FirebaseApp();
         }
         return defaultApp;
     }
 
-    /** The default app (getInstance); fails like the real one when p() was not called. */
-    public static synchronized FirebaseApp k() {
+    /** The default app; fails like the real one when initializeApp() was not called. */
+    public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }
         return defaultApp;
     }
 
-    /** The app's options (getOptions). */
-    public FirebaseOptions m() {
+    /** The app's options. */
+    public FirebaseOptions getOptions() {
         return options;
     }
 }

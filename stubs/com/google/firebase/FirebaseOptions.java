@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseOptions (com.google.firebase); d() is the sender id the app asks for. No
+// Stand-in for Firebase's FirebaseOptions (com.google.firebase), holding the sender id the app asks for. No
 // project is configured here, so it is null.
 package com.google.firebase;
 
@@ -10,8 +10,8 @@ public final class FirebaseOptions {
         this.gcmSenderId = gcmSenderId;
     }
 
-    /** The sender id (getGcmSenderId). */
-    public String d() {
+    /** The sender id. */
+    public String getGcmSenderId() {
         return gcmSenderId;
     }
 }

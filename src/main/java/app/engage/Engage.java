@@ -501,7 +501,7 @@ public final class Engage
       ((Application) context).registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
     }
     // Init Firebase
-    FirebaseApp.p(context);
+    FirebaseApp.initializeApp(context);
 
     appContext = context.getApplicationContext();
 
@@ -789,7 +789,7 @@ public final class Engage
     }
 
     Context applicationContext = context.getApplicationContext();
-    FirebaseApp.p(applicationContext);
+    FirebaseApp.initializeApp(applicationContext);
     ActiveNotificationManager.init(applicationContext);
 
     EngagePreferences.getInstance(context);
@@ -918,8 +918,8 @@ public final class Engage
     {
       try
       {
-        String.format("getPushToken() - Application sender id : %s", FirebaseApp.k().m().d());
-        String.format("getPushToken() - Retrieved FCM Token: %s", pushToken = FirebaseInstanceId.j().p(FirebaseApp.k().m().d(), "FCM"));
+        String.format("getPushToken() - Application sender id : %s", FirebaseApp.getInstance().getOptions().getGcmSenderId());
+        String.format("getPushToken() - Retrieved FCM Token: %s", pushToken = FirebaseInstanceId.getInstance().getToken(FirebaseApp.getInstance().getOptions().getGcmSenderId(), "FCM"));
       }
       catch (Exception e)
       {

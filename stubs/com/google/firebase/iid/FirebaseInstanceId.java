@@ -1,5 +1,4 @@
-// Stand-in for Firebase's FirebaseInstanceId (com.google.firebase.iid), under the names the code calls:
-// j() gives the instance, p(senderId, scope) the token. There is no messaging service, so no token.
+// Stand-in for Firebase's FirebaseInstanceId (com.google.firebase.iid). There is no messaging service, so no token.
 package com.google.firebase.iid;
 
 public final class FirebaseInstanceId {
@@ -9,11 +8,11 @@ public final class FirebaseInstanceId {
     private FirebaseInstanceId() {
     }
 
-    public static FirebaseInstanceId j() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    public String p(String senderId, String scope) {
+    public String getToken(String senderId, String scope) {
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's FirebaseMessagingService (com.google.firebase.messaging). No messages or tokens
-// arrive here; s(token) is the new-token callback (onNewToken).
+// arrive here.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -11,8 +11,8 @@ public abstract class FirebaseMessagingService extends Service {
     public void onMessageReceived(RemoteMessage message) {
     }
 
-    /** New token (onNewToken). */
-    public void s(String token) {
+    /** New token. */
+    public void onNewToken(String token) {
     }
 
     @Override

@@ -31,7 +31,7 @@ public class FCMReceiver extends FirebaseMessagingService {
    * @param token Token fetched from Firebase
    */
   @Override
-  public void s(String token) {
+  public void onNewToken(String token) {
     // Null or empty tokens are dropped and never reach Engage.handleTokenRefresh.
     if (!TextUtils.isEmpty(token)) {
       String.format(Locale.US, "onNewToken called. Received new FCM token: %s", token);
