@@ -1,6 +1,6 @@
 // Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer): loading a document opens it
 // through the PdfiumCore stand-in, which has no engine, so nothing is drawn and there are no pages or
-// bookmarks. z(bytes) is fromBytes and the configurator's a() is load().
+// bookmarks.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -33,8 +33,7 @@ public class PDFView extends RelativeLayout {
         return new Configurator(file, null);
     }
 
-    /** fromBytes. */
-    public Configurator z(byte[] bytes) {
+    public Configurator fromBytes(byte[] bytes) {
         return new Configurator(null, bytes);
     }
 
@@ -94,11 +93,6 @@ public class PDFView extends RelativeLayout {
             if (onPageChangeListener != null) {
                 onPageChangeListener.onPageChanged(0, getPageCount());
             }
-        }
-
-        /** load. */
-        public void a() {
-            load();
         }
     }
 }

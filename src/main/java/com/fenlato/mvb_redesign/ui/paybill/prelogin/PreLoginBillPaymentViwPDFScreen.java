@@ -93,10 +93,10 @@ public class PreLoginBillPaymentViwPDFScreen extends AppHeaderFooterFragment imp
     AppCoroutineScope scope = CoroutineScopeFactory.create(DispatcherProvider.getDispatcher());
 
     private void displayPdf(){
-        pdfView.z(billModel.getAgreementPdf())
+        pdfView.fromBytes(billModel.getAgreementPdf())
                 .onLoad(this)
                 .onPageChange(this)
-                .a();
+                .load();
     }
 
     /**

@@ -84,7 +84,7 @@ public class FragmentXupPrileZa extends AppHeaderFooterFragment implements
     }
 
     private void displayPdf() {
-        pdfView.z(screenModel.getAgreementPdf()).onLoad(this).onPageChange(this).a();
+        pdfView.fromBytes(screenModel.getAgreementPdf()).onLoad(this).onPageChange(this).load();
     }
 
     @Override
