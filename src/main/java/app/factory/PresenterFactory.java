@@ -3,7 +3,6 @@ package app.factory;
 import app.context.RequestEnvelope;
 import app.model.callback.AppImageLoader;
 import app.model.callback.DomainAwareRequestSender;
-
 import eventbus.EventBus;
 
 public final class PresenterFactory implements fv.PresenterFactory {
