@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.feature.DeepDiveTab;
 import app.nbs.NextBillSummaryFragment;
@@ -27,7 +27,7 @@ import java.util.List;
  * All tab fragments are built once in the constructor; page count and titles are read from the
  * same sorted tab list.
  */
-public class PayBillTabAdapter extends o_2 {
+public class PayBillTabAdapter extends FragmentStatePagerAdapter {
 
     /**
      * fragments for the tabs, in tab order.

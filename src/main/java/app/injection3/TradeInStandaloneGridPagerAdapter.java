@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenlato.data.account.accountslist.account_redesign.account_details.TabList;
 import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.line_details.xup_upgrade.TradeInStandaloneGridLandingModel;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * One products-list page per tab in the landing model.
  */
-public class TradeInStandaloneGridPagerAdapter extends o_2 {
+public class TradeInStandaloneGridPagerAdapter extends FragmentStatePagerAdapter {
 
     private TradeInStandaloneGridLandingModel landingModel;
     private List<TabList> tabs = new ArrayList<>();

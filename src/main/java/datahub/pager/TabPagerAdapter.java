@@ -2,7 +2,7 @@ package datahub.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenlato.data.account.accountslist.account_redesign.account_details.TabList;
 import com.fenlato.mvb_redesign.ui.datahub.DataHubAlertsFragment;
@@ -23,7 +23,7 @@ import app.datahub.model.DataHubDetailsModel;
 /**
  * Builds one fragment for each tab whose name it recognizes. Names are compared ignoring case.
  */
-public class TabPagerAdapter extends o_2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
     private List<TabList>tabs;

@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.shop_details;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenlato.data.accessories.shop_details.ShopDetailsScreenModel;
 import com.fenlato.data.accessories.shop_details.list_product.ShopListProductsScreenModel;
@@ -19,7 +19,7 @@ import java.util.List;
  * Supplies one product list page per tab. When no tabs are given, it supplies a single page built
  * from the screen model.
  */
-public class ShopDetailsContainerAdapter extends o_2 {
+public class ShopDetailsContainerAdapter extends FragmentStatePagerAdapter {
 
 
   private ShopDetailsScreenModel screenModel;

@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.add_or_remove_features;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.feature.DeepDiveTab;
 
@@ -24,7 +24,7 @@ import strings.StringUtils;
  * the tab's title and page link, plus the screen's mtn, user id, account number and action bar
  * title.
  */
-public class ARFLandingPagerAdapter extends o_2 {
+public class ARFLandingPagerAdapter extends FragmentStatePagerAdapter {
 
 
     private List<Fragment> mFragmentList;

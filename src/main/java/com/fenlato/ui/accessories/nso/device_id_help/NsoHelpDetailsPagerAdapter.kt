@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.nso.device_id_help
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import app.feature.DeepDiveTab
 import com.fenlato.data.accessories.nso.NsoLandingHelpScreenModel
@@ -11,7 +11,7 @@ import com.fenlato.data.accessories.nso.NsoLandingHelpScreenModel
  * A null manager throws here. All pages are created once, in init, from the model's tab list.
  */
 class NsoHelpDetailsPagerAdapter(manager: FragmentManager?, private val screenModel: NsoLandingHelpScreenModel)
-    : o_2(manager!!) {
+    : FragmentStatePagerAdapter(manager!!) {
     private val tabList: List<DeepDiveTab>
     private val mFragmentList: MutableList<Fragment>
 

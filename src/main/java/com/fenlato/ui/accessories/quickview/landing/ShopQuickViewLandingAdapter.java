@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.quickview.landing;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.feature.DeepDiveTab;
 
@@ -21,7 +21,7 @@ import text.StringUtils;
  * Builds one child page per tab that has a title. Tab id "1" becomes a features page, tab id "2"
  * becomes a reviews page, and any other id adds nothing.
  */
-public class ShopQuickViewLandingAdapter extends o_2 {
+public class ShopQuickViewLandingAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> mFragmentList;
 

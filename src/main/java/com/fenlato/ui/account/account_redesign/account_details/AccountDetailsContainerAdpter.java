@@ -2,7 +2,7 @@ package com.fenlato.ui.account.account_redesign.account_details;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenlato.data.account.accountslist.account_redesign.account_details.AccountDetailsContainerModel;
 import com.fenlato.data.account.accountslist.account_redesign.account_details.TabList;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Builds one tab fragment for each recognised tab id in the screen model's tab map.
  */
-public class AccountDetailsContainerAdpter extends o_2 {
+public class AccountDetailsContainerAdpter extends FragmentStatePagerAdapter {
     private List<TabList> tabScreenMap;
     AccountDetailsContainerModel screenModel;
     FragmentManager fragmentManager;

@@ -2,7 +2,7 @@ package com.fenlato.ui.orders_redesign.order_details.wfm;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.feature.DeepDiveTab;
 
@@ -20,7 +20,7 @@ import strings.StringUtils;
  * Builds one summary fragment per titled tab. Each is seeded with the landing model's selected
  * tab, user and requestInfo, plus the tab's own category id and page link.
  */
-public class UpgradeTabLandingPagerAdapter extends o_2 {
+public class UpgradeTabLandingPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> mFragmentList;
     private List<DeepDiveTab> tabList;

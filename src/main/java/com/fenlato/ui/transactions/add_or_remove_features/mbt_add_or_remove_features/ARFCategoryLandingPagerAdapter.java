@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.add_or_remove_features.mbt_add_or_remove_fea
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.feature.DeepDiveTab;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Builds one features fragment per tab with a non-empty title. Tabs are ordered by displayOrder,
  * and page titles are read from the titled tabs in tabList by position.
  */
-public class ARFCategoryLandingPagerAdapter extends o_2 {
+public class ARFCategoryLandingPagerAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> mFragmentList;
     private List<DeepDiveTab> tabList;
     private ARFCategoryLandingScreenModel screenModel;

@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.esim_change_device.device_id_help
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.feature.DeepDiveTab
 import com.fenlato.data.transactions.esim_change_device.EsimChangeDeviceLandingHelpScreenModel
 
@@ -10,7 +10,7 @@ import com.fenlato.data.transactions.esim_change_device.EsimChangeDeviceLandingH
  * Adds a page only for tabs whose title contains "Device ID" or "SIM ID". Other tabs get no page.
  */
 class EsimHelpDetailsPagerAdapter(manager: FragmentManager?, private val screenModel: EsimChangeDeviceLandingHelpScreenModel) :
-    o_2(
+    FragmentStatePagerAdapter(
         manager!!
     ) {
 

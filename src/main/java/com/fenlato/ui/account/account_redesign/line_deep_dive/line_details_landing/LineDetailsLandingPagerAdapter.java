@@ -2,7 +2,7 @@ package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details_land
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.feature.DeepDiveTab;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Builds one page per tab whose title contains "Details" or "Action". Other tabs get no page.
  */
-public class LineDetailsLandingPagerAdapter extends o_2 {
+public class LineDetailsLandingPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> mFragmentList;
     private List<DeepDiveTab> tabList;

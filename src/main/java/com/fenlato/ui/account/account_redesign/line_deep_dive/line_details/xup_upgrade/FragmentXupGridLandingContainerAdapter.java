@@ -2,7 +2,7 @@ package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenlato.data.account.accountslist.account_redesign.account_details.TabList;
 import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.line_details.xup_upgrade.XUPGridLandingScreenModel;
@@ -18,7 +18,7 @@ import java.util.List;
  * Pages for the grid landing screen: one page per entry in the model's tab list, or a single
  * untabbed page when that list is null or empty.
  */
-public class FragmentXupGridLandingContainerAdapter extends o_2 {
+public class FragmentXupGridLandingContainerAdapter extends FragmentStatePagerAdapter {
 
     private XUPGridLandingScreenModel screenModel;
     private List<TabList> tabScreenMap = new ArrayList<>();

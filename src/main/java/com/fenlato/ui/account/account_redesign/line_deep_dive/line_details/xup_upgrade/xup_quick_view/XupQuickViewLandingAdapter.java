@@ -2,7 +2,7 @@ package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.XupQuickViewFeatureModel;
 import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_quick_view.XupQuickViewLandingScreenModel;
@@ -23,7 +23,7 @@ import strings.StringUtils;
  * Builds one child page per usable tab of the screen model. The page list is filled once, in the
  * constructor, and never changes after that.
  */
-public class XupQuickViewLandingAdapter extends o_2 {
+public class XupQuickViewLandingAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> mFragmentList;
     private XupQuickViewLandingScreenModel screenModel;
     private List<DeepDiveTab> tabInfo;
