@@ -2,14 +2,14 @@ package datahub.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.fenlato.ui.MVBBaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MultiFragmentPagerAdapter extends s_2
+public class MultiFragmentPagerAdapter extends FragmentPagerAdapter
 {
 
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaSmsHuntTabFragment;
 import com.fenlato.mvb_redesign.ui.dradenix.galderia.GaldeRiaVoiceHuntTabFragment;
@@ -22,7 +22,7 @@ import util.ListUtils;
 /**
  * Builds one fragment per hunt group tab, chosen by tab name.
  */
-public class GaldeRiaTabPagerAdapter extends s_2 {
+public class GaldeRiaTabPagerAdapter extends FragmentPagerAdapter {
 
     GaldeRiaTabLandingModel galdeRiaModel;
     private List<Fragment> fragments;

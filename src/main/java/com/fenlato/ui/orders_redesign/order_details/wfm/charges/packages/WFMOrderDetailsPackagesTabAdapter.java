@@ -2,7 +2,7 @@ package com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.feature.DeepDiveTab;
 
@@ -22,7 +22,7 @@ import packages.AvailablePackage;
  * Builds one fragment per recognised tab of the package, in the order the tabs arrive, and returns
  * them by position.
  */
-public class WFMOrderDetailsPackagesTabAdapter extends s_2 {
+public class WFMOrderDetailsPackagesTabAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> mFragmentList;
     AvailablePackage availablePackagesObject;
