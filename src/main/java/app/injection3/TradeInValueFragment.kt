@@ -133,7 +133,7 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
                 // This tag must match the one checked in onShowPopupDialogAgain, so the sticky
                 // popup event can reopen this dialog.
                 KnowMoreWithCallbackEventDialog.newInstance(model?.dialog?.knowMoreModel, "trade_in_standalone_popup")
-                        .show(fm?.m()!!, model?.dialog?.knowMoreModel?.header)
+                        .show(fm?.beginTransaction()!!, model?.dialog?.knowMoreModel?.header)
             }
 
             override fun primaryButtonClick() {

@@ -642,7 +642,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
                 // Tags the error screen's primary button with this resource id.
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
-            FragmentTransaction ft = getFragmentManager().m();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
             ft.q(R.id.pay_bill_summary_tab, (ErrorFragment.newInstance(errorModel)));
             ft.i();
         }

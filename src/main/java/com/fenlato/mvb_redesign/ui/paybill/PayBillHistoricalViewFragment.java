@@ -361,7 +361,7 @@ public class PayBillHistoricalViewFragment extends AppHeaderFooterFragment imple
                 ErrorModel errorModel = (ErrorModel) baseModel;
                 if (errorModel.getPrimaryButton() != null)
                     errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
-                FragmentTransaction transaction1 = getFragmentManager().m();
+                FragmentTransaction transaction1 = getFragmentManager().beginTransaction();
                 // The error screen is built from this model and placed with the
                 // pay_bill_historical_tab container id.
                 transaction1.q(R.id.pay_bill_historical_tab, ErrorFragment.newInstance(errorModel));

@@ -276,7 +276,7 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
             if (errorModel.getPrimaryButton() != null) {
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
-            FragmentTransaction fragmentTransaction = getFragmentManager().m();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.q(R.id.pay_bill_historical_tab, ErrorFragment.newInstance(errorModel));
             fragmentTransaction.i();
         }

@@ -297,7 +297,7 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
       if (errorModel.getPrimaryButton() != null) {
         errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
       }
-      FragmentTransaction transaction = getFragmentManager().m();
+      FragmentTransaction transaction = getFragmentManager().beginTransaction();
       transaction.q(R.id.pay_bill_settings_tab, ErrorFragment.newInstance(errorModel));
       transaction.i();
     }

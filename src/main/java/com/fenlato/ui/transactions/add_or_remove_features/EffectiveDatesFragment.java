@@ -146,7 +146,7 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
         DatePickerDialogFragment fragment = DatePickerDialogFragment.newInstance(screenDataModel);
         // The picked date comes back in onActivityResult with request code 7.
         fragment.setTargetFragment(this, 7);
-        fragment.show(fragmentManager.m(), screenDataModel.getUiTitle());
+        fragment.show(fragmentManager.beginTransaction(), screenDataModel.getUiTitle());
     }
 
     @Override

@@ -355,7 +355,7 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
         final Fragment fragment = new FileChooserFragment();
         fragment.setArguments(bundle);
         final FragmentTransaction transaction = getActivity().getSupportFragmentManager()
-                .m();
+                .beginTransaction();
         transaction.r(ViewIds.fragmentContainer,
                 fragment, FileChooserFragment.class.getSimpleName());
         // Request code 3 ties the chooser's result back to onActivityResult.

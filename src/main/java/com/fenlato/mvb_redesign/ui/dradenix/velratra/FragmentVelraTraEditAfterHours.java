@@ -961,7 +961,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
                 setupModel.getForwardPrompt()));
         Fragment fileChooserDialogFragment = new FileChooserFragment();
         fileChooserDialogFragment.setArguments(fileChooserBundle);
-        FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().m();
+        FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fTransaction.r(ViewIds.fragment_container, fileChooserDialogFragment, FileChooserFragment.class.getSimpleName());
         // Request code 8 routes the chosen file back to onActivityResult.
         fileChooserDialogFragment.setTargetFragment(this, 8);
@@ -1069,7 +1069,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
                         setupModel.getRoutingConfig(), setupModel.getBackupNumber(),setupModel.getScreenTitleStatus(),
                         setupModel.getRoutingConfig().getAvailableLinesList()));
                 fragmentCustomKeyConfig.setArguments(fileChooserBundle);
-                FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().m();
+                FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 fTransaction.r(ViewIds.fragment_container, fragmentCustomKeyConfig, FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
                 // Request code 7 routes the key configuration result back to onActivityResult.
                 fragmentCustomKeyConfig.setTargetFragment(this, 7);

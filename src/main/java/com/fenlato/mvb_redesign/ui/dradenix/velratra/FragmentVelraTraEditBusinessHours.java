@@ -943,7 +943,7 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
                 bizHoursData.getClosingText()));
         fragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction =
-                getActivity().getSupportFragmentManager().m();
+                getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.r(ViewIds.fragmentContainer, fragment, FileChooserFragment.class.getSimpleName());
         fragment.setTargetFragment(this, 8);
         fragmentTransaction.g(FileChooserFragment.class.getSimpleName());
@@ -1226,7 +1226,7 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
                             bizHoursData.getRoutingConfig().getAvailableLinesList()));
                     fragment.setArguments(bundle);
                     FragmentTransaction fragmentTransaction =
-                            getActivity().getSupportFragmentManager().m();
+                            getActivity().getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.r(ViewIds.fragmentContainer, fragment, FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
                     fragment.setTargetFragment(this, 7);
                     fragmentTransaction.g(FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());

@@ -1090,7 +1090,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
     public void onCardDetailsReceived(CardDetailsModel cardDetailsModel) {
         eventBus.q(CardDetailsModel.class);
         if(cardDetailsModel.getIsSwitchScannerSdk()) {
-            FragmentTransaction ft = getActivity().getSupportFragmentManager().m();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
             ft.q(R.id.container, new CreditCardScannerFragment());
             ft.g(CreditCardScannerFragment.class.getSimpleName());
             ft.i();
@@ -1129,7 +1129,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
      * with old input.
      */
     private void replaceScannerFragment() {
-        FragmentTransaction ft = this.getActivity().getSupportFragmentManager().m();
+        FragmentTransaction ft = this.getActivity().getSupportFragmentManager().beginTransaction();
         ft.q(R.id.container, new LivePreviewFragment());
         ft.g(LivePreviewFragment.class.getSimpleName());
         ft.i();

@@ -3,7 +3,7 @@ package com.fenlato.ui.accessories.quickview.reviews;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import analytics.BaseLibUtil;
@@ -190,11 +190,11 @@ public class ShopQuickViewReviewsFragment extends AppHeaderFooterFragment {
             eventBus.removeStickyEvent(ErrorModel.class);
 
             if (getFragmentManager() != null) {
-                u_2 transaction = getFragmentManager().m();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 // The error page is built from the model and placed in the
                 // shopQuickViewFeatureFragment container.
-                transaction.q(R.id.shopQuickViewFeatureFragment, ErrorFragment.newInstance(errorModel));
-                transaction.i();
+                transaction.replace(R.id.shopQuickViewFeatureFragment, ErrorFragment.newInstance(errorModel));
+                transaction.commit();
                 BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " ErrorModel:");
             }
         }

@@ -106,7 +106,7 @@ public class JaxEffectiveDatesFragment extends AppHeaderFooterFragment implement
         // Request code 7 ties the picker result to onActivityResult, which checks for the same
         // value.
         dateFragment.setTargetFragment(JaxEffectiveDatesFragment.this, 7);
-        dateFragment.show(fm.m(), screenModel.getUiTitle());
+        dateFragment.show(fm.beginTransaction(), screenModel.getUiTitle());
     }
 
     @Override

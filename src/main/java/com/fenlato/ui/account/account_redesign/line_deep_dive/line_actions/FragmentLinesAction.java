@@ -242,7 +242,7 @@ public class FragmentLinesAction extends AppHeaderFooterFragment {
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
             eventBus.q(ErrorModel.class);
-            FragmentTransaction fragmentTransaction = getFragmentManager().m();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             // The error screen goes into the line_actions_tab container.
             fragmentTransaction.q(R.id.line_actions_tab, ErrorFragment.newInstance(errorModel));
             fragmentTransaction.i();

@@ -578,7 +578,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
                     errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
                 }
                 eventBus.q(ErrorModel.class);
-                FragmentTransaction fragmentTransaction = getFragmentManager().m();
+                FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.q(R.id.line_details, ErrorFragment.newInstance(errorModel));
                 fragmentTransaction.i();
             }

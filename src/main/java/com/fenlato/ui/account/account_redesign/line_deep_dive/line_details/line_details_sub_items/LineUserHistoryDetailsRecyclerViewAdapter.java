@@ -160,7 +160,7 @@ public class LineUserHistoryDetailsRecyclerViewAdapter extends RecyclerView.Adap
         bundle.putSerializable("history_Detail_Object", working);
         fragment.setArguments(bundle);
         // The row must be hosted in a ContainerActivity, or this cast throws ClassCastException.
-        FragmentTransaction fragmentTransaction = ((ContainerActivity)view.getContext()).getSupportFragmentManager().m();
+        FragmentTransaction fragmentTransaction = ((ContainerActivity)view.getContext()).getSupportFragmentManager().beginTransaction();
         fragmentTransaction.r(R.id.container, fragment, HistoryDetailsFragment.class.getSimpleName());
         fragmentTransaction.g(HistoryDetailsFragment.class.getSimpleName());
         fragmentTransaction.j();

@@ -3,7 +3,7 @@ package com.fenlato.ui.orders_redesign.order_details.wfm.charges.packages.agreem
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -175,9 +175,9 @@ public class WFMOrderDetailsPackageAgreementTab extends AppHeaderFooterFragment 
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
             eventBus.q(ErrorModel.class);
-            u_2 fragmentTransaction = getFragmentManager().m();
-            fragmentTransaction.q(R.id.agreement_tab_layout, ErrorFragment.newInstance(errorModel));
-            fragmentTransaction.i();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.agreement_tab_layout, ErrorFragment.newInstance(errorModel));
+            fragmentTransaction.commit();
             BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " ErrorModel:");
         }
     }

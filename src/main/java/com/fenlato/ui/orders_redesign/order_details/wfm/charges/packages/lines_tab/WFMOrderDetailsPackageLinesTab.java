@@ -174,7 +174,7 @@ public class WFMOrderDetailsPackageLinesTab extends AppHeaderFooterFragment {
             errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
         }
         eventBus.q(ErrorModel.class);
-        FragmentTransaction transaction = getFragmentManager().m();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // The error screen replaces the contents of line_tab_layout, not the whole page.
         transaction.q(R.id.line_tab_layout, ErrorFragment.newInstance(errorModel));
         transaction.i();

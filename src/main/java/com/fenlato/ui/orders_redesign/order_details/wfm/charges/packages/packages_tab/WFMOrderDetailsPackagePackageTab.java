@@ -134,7 +134,7 @@ public class WFMOrderDetailsPackagePackageTab extends AppHeaderFooterFragment {
             }
             eventBus.q(ErrorModel.class);
 
-            FragmentTransaction fragmentTransaction = getFragmentManager().m();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.q(R.id.package_tab_layout, ErrorFragment.newInstance(errorModel));
             fragmentTransaction.i();
 
