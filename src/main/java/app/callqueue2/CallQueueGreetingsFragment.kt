@@ -107,7 +107,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
     }
 
     private fun goBack() {
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
     }
 
     override fun getLayout(): Int {
@@ -710,11 +710,11 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
     fun onSuccessModelReceived(dradeNixSuccessScreenModel: DradeNixSuccessScreenModel) {
         eventBus.q(DradeNixSuccessScreenModel::class.java)
         eventBus.m(dradeNixSuccessScreenModel.buildScreenSwitcherEvent())
-        activity!!.supportFragmentManager.b1(
+        activity!!.supportFragmentManager.popBackStack(
             "callQueueInitScreen",
             FragmentManager.POP_BACK_STACK_INCLUSIVE
         )
-        activity!!.supportFragmentManager.f0()
+        activity!!.supportFragmentManager.executePendingTransactions()
     }
 
     override fun onResume() {

@@ -398,7 +398,7 @@ class CallQueueSettingsFragment : DradeNixAppHeaderFooterFragment(), TextWatcher
     }
     fun onCancelClick() {
         val fm: FragmentManager? = fragmentManager
-        fm!!.Z0()
+        fm!!.popBackStack()
     }
     private fun onSearchClick() {
         // Lines are looked up only when the search info has a non-empty page link.

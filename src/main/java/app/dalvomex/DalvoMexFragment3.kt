@@ -200,7 +200,7 @@ class DalvoMexFragment3 : DradeNixAppHeaderFooterFragment(), View.OnClickListene
                 triggerPrimaryAction()
             }
             ViewIds.leftButton -> {
-                fragmentManager!!.Z0()
+                fragmentManager!!.popBackStack()
             }
         }
     }

@@ -169,7 +169,7 @@ class PhoneNumberSearchFragment : DradeNixAppHeaderFooterFragment(),
         }
         GlobalState.active = true
         GlobalState.serviceTiles = serviceList
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
     }
 
     private fun setDataOnUi() {
@@ -207,7 +207,7 @@ class PhoneNumberSearchFragment : DradeNixAppHeaderFooterFragment(),
     override fun onClick(view: View?) {
         when (view!!.id) {
             ViewIds.leftButton -> {
-                fragmentManager!!.Z0()
+                fragmentManager!!.popBackStack()
             }
 
             ViewIds.rightButton -> {

@@ -191,7 +191,7 @@ class PdfLandingFragment: AppHeaderFooterFragment(), OnPageChangeListener, OnLoa
     }
 
     private fun goBack(fragment: PdfLandingFragment, view: View?) {
-        fragment.fragmentManager?.Z0()
+        fragment.fragmentManager?.popBackStack()
     }
 
     /**

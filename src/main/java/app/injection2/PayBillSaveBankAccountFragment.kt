@@ -142,8 +142,8 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
             MVBUtil.doNotRefreshPayBillSettingScreen = true
             Logger.d(TAG, "ManageAutoPayInitScreenModel model received")
             eventBus.m(model.buildScreenSwitcherEvent())
-            activity!!.supportFragmentManager.b1("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            activity!!.supportFragmentManager.f0()
+            activity!!.supportFragmentManager.popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            activity!!.supportFragmentManager.executePendingTransactions()
         }
     }
 
@@ -154,8 +154,8 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
         eventBus.m(bankOrCardModel.buildScreenSwitcherEvent())
         // This handler uses the fragment's own manager, while the others here use the activity's
         // supportFragmentManager.
-        fragmentManager!!.b1("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        fragmentManager!!.f0()
+        fragmentManager!!.popBackStack("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager!!.executePendingTransactions()
     }
 
     @j_2(sticky = true)
@@ -166,8 +166,8 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
         // The holder is built and passed on even when the model is null.
         baseModelHolder.setModel(payBillSettingMenuModel)
         eventBus.j(baseModelHolder)
-        fragmentManager!!.b1("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        fragmentManager!!.f0()
+        fragmentManager!!.popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager!!.executePendingTransactions()
     }
 
     @j_2(sticky = true)
@@ -180,8 +180,8 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
             val baseModelHolder = BaseModelHolder()
             baseModelHolder.setModel(model)
             eventBus.j(baseModelHolder)
-            activity!!.supportFragmentManager.b1("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            activity!!.supportFragmentManager.f0()
+            activity!!.supportFragmentManager.popBackStack("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            activity!!.supportFragmentManager.executePendingTransactions()
         }
     }
 
@@ -308,8 +308,8 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
 
     private fun popBackStackTwice() {
         // Z0() is called twice on the same manager.
-        fragmentManager!!.Z0()
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
+        fragmentManager!!.popBackStack()
     }
 
 

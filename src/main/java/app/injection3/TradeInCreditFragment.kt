@@ -126,7 +126,7 @@ class TradeInCreditFragment : AppHeaderFooterFragment() {
 
     private fun onLeftButtonClick(view: View) {
         // This throws if the fragment is no longer attached to a FragmentManager.
-        fragmentManager!!.b1("tradeInValueScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager!!.popBackStack("tradeInValueScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     private fun onTermsCheckedChanged(learnMoreModel: LearnMoreScreenModel, button: CompoundButton, isChecked: Boolean) {

@@ -210,7 +210,7 @@ class TradeInStandaloneReviewFragment : AppHeaderFooterFragment(), View.OnClickL
             }
 
             R.id.leftButton -> {
-                fragmentManager?.Z0()
+                fragmentManager?.popBackStack()
             }
         }
 
@@ -274,8 +274,8 @@ class TradeInStandaloneReviewFragment : AppHeaderFooterFragment(), View.OnClickL
         eventBus.removeStickyEvent(TradeInStandaloneGridLandingModel::class.java)
         eventBus.post(gridLandingModel.buildScreenSwitcherEvent()!!)
         // go back to the trade-in product list
-        activity?.supportFragmentManager?.b1("tradeInListProductsLanding", 1)
-        activity?.supportFragmentManager?.f0()
+        activity?.supportFragmentManager?.popBackStack("tradeInListProductsLanding", 1)
+        activity?.supportFragmentManager?.executePendingTransactions()
     }
 
     companion object Factory {

@@ -213,7 +213,7 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
     private fun onCancelButtonClick() {
         val fragmentManager = fragmentManager
         if (fragmentManager != null) {
-            fragmentManager.Z0()
+            fragmentManager.popBackStack()
         }
     }
 
@@ -342,8 +342,8 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
     fun onSuccessResponse(model: DeviceSettingsModel) {
         eventBus.q(DeviceSettingsModel::class.java)
         if (fragmentManager != null) {
-            fragmentManager!!.b1("associatedDevicesScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            fragmentManager!!.f0()
+            fragmentManager!!.popBackStack("associatedDevicesScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            fragmentManager!!.executePendingTransactions()
         }
         eventBus.m(model.buildScreenSwitcherEvent()!!)
     }
@@ -352,8 +352,8 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
     fun onSuccessResponse(model: DeviceDialogModel) {
         eventBus.q(DeviceDialogModel::class.java)
         if (fragmentManager != null) {
-            fragmentManager!!.b1("selneVelDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            fragmentManager!!.f0()
+            fragmentManager!!.popBackStack("selneVelDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            fragmentManager!!.executePendingTransactions()
         }
         eventBus.m(model.buildScreenSwitcherEvent()!!)
     }

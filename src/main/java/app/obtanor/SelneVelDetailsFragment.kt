@@ -256,8 +256,8 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
         eventBus.m(screenSwitcherEvent!!)
         // A detached fragment has no fragmentManager, so the back stack is left as it is.
         if (fragmentManager != null) {
-            fragmentManager!!.b1("selneVelDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            fragmentManager!!.f0()
+            fragmentManager!!.popBackStack("selneVelDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            fragmentManager!!.executePendingTransactions()
         }
     }
 

@@ -525,8 +525,8 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
         // subscriber registers.
         eventBus.removeStickyEvent(SuccessScreenModel::class.java)
         eventBus.post(successScreenModel.buildScreenSwitcherEvent())
-        parentFragmentManager.Z0()
-        parentFragmentManager.f0()
+        parentFragmentManager.popBackStack()
+        parentFragmentManager.executePendingTransactions()
     }
 
 
@@ -598,8 +598,8 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
                 setRequestInfo(requestInfo, inputFields)
                 Logger.d(TAG, "request info :::$requestInfo")
                 presenter.sendRefreshAction(model!!.primaryButton, requestInfo)
-                this.parentFragmentManager.b1("syvaViaAlertsScreen", 1)
-                this.parentFragmentManager.f0()
+                this.parentFragmentManager.popBackStack("syvaViaAlertsScreen", 1)
+                this.parentFragmentManager.executePendingTransactions()
             }
         }  else if (model != null && (model!!.paymentDueText == "N")) {
             Logger.d(TAG, "Continue submit req. toggle off")
@@ -618,8 +618,8 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
                 setRequestInfo(requestInfo, inputFields)
                 Logger.d(TAG, "request info :::$requestInfo")
                 presenter.sendRefreshAction(model!!.primaryButton, requestInfo)
-                this.parentFragmentManager.b1("syvaViaAlertsScreen", 1)
-                this.parentFragmentManager.f0()
+                this.parentFragmentManager.popBackStack("syvaViaAlertsScreen", 1)
+                this.parentFragmentManager.executePendingTransactions()
             }
         } else {
             // Redraws the email rows so any setValid results from the checks above are shown.

@@ -528,8 +528,8 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
         eventBus.q(LearnMoreScreenModel::class.java)
         val event: ScreenSwitcherEvent = model.buildScreenSwitcherEvent()!!
         eventBus!!.m(event)
-        getActivity()?.getSupportFragmentManager()?.b1("zenveZaInitScreen", 1)
-        getActivity()?.getSupportFragmentManager()?.f0()
+        getActivity()?.getSupportFragmentManager()?.popBackStack("zenveZaInitScreen", 1)
+        getActivity()?.getSupportFragmentManager()?.executePendingTransactions()
         BaseLibUtil.reportNewRelicMetrics(ZenveZaFragment::class.java.simpleName + " BillCompareInit:")
     }
 
@@ -584,8 +584,8 @@ fun onScreenRefreshInitModelReceived(model: SearchScreenModel) {
     eventBus.q(SearchScreenModel::class.java)
     val event: ScreenSwitcherEvent = model.buildScreenSwitcherEvent()!!
     eventBus!!.m(event)
-    getActivity()?.getSupportFragmentManager()?.b1("compareLineSelectionScreen", 1)
-    getActivity()?.getSupportFragmentManager()?.f0()
+    getActivity()?.getSupportFragmentManager()?.popBackStack("compareLineSelectionScreen", 1)
+    getActivity()?.getSupportFragmentManager()?.executePendingTransactions()
     BaseLibUtil.reportNewRelicMetrics(
         ZenveZaFragment::class.java.simpleName+" compareLineSelection:"
     )

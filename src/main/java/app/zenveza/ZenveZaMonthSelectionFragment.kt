@@ -419,8 +419,8 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
         eventBus.m(event)
         val fragmentTag = "zenveZaInitScreen"
         val fragmentManager = activity?.supportFragmentManager
-        fragmentManager?.b1(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        activity?.supportFragmentManager?.f0()
+        fragmentManager?.popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        activity?.supportFragmentManager?.executePendingTransactions()
 
         val simpleFragmentName = javaClass.simpleName
         // The suffix reports this refresh under a separate name from the metric sent in

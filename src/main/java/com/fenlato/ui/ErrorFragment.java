@@ -212,18 +212,18 @@ public class ErrorFragment extends HeaderFooterFragment {
                 eventBus.post(new SessionTimeoutModel());
             } else if (screenModel.getPrimaryButton() != null && screenModel.getPrimaryButton().getResourceId() != null &&
                     screenModel.getPrimaryButton().getResourceId().contains(strTabNavigate)) {
-                List<Fragment> fragmentList = getFragmentManager().v0();
-                Fragment lastFragment = getFragmentManager().v0().get(fragmentList.size() - 1);
+                List<Fragment> fragmentList = getFragmentManager().getFragments();
+                Fragment lastFragment = getFragmentManager().getFragments().get(fragmentList.size() - 1);
                 // When the last fragment in fragmentList is nested, its parent's fragment manager
                 // is used instead of this one's.
                 Fragment parentFrag = lastFragment.getParentFragment();
                 if (parentFrag != null) {
-                    parentFrag.getFragmentManager().Z0();
+                    parentFrag.getFragmentManager().popBackStack();
                 } else {
-                    getFragmentManager().Z0();
+                    getFragmentManager().popBackStack();
                 }
             } else if (StringUtils.isEmpty(screenModel.getPrimaryButton().getResourceUrl())) {
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
             } else {
                 loginPresenter.requestWithRequestInfo(screenModel.getPrimaryButton());
             }

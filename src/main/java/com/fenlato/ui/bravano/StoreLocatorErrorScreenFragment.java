@@ -112,7 +112,7 @@ public class StoreLocatorErrorScreenFragment extends AppHeaderFooterFragment imp
 
   @OnClick(R.id.rightButton)
   public void onOkButtonClicked() {
-    getFragmentManager().Z0();
+    getFragmentManager().popBackStack();
   }
 
   @Override
@@ -159,8 +159,8 @@ public class StoreLocatorErrorScreenFragment extends AppHeaderFooterFragment imp
     edtSearchText.setText("");
     eventBus.q(StoreLocatorLandingModel.class);
     eventBus.m(storeListScreenModel.buildScreenSwitcherEvent());
-    getActivity().getSupportFragmentManager().Z0();
-    getActivity().getSupportFragmentManager().f0();
+    getActivity().getSupportFragmentManager().popBackStack();
+    getActivity().getSupportFragmentManager().executePendingTransactions();
   }
 
   private void setDataOnUi() {

@@ -57,8 +57,8 @@ class FiveGCancelScheduleFragment : AppHeaderFooterFragment() {
         // A null event is consumed without navigating.
         if (ordersListModel != null) {
 
-            fragmentManager!!.b1("orderListScreen", 1)
-            fragmentManager!!.f0()
+            fragmentManager!!.popBackStack("orderListScreen", 1)
+            fragmentManager!!.executePendingTransactions()
             eventBus.post(ordersListModel.buildScreenSwitcherEvent())
         }
     }

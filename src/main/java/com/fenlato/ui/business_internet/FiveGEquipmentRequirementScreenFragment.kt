@@ -41,7 +41,7 @@ class FiveGEquipmentRequirementScreenFragment :
         Utility.hideSoftKeyboard(activity)
         rightButton = view.findViewById(R.id.rightButton)
         rightButton.setOnClickListener {
-            fragmentManager?.Z0()
+            fragmentManager?.popBackStack()
         }
     }
 

@@ -136,7 +136,7 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
     @j_2(sticky = true)
     fun navigateBackToAccountListFragment(bussAccountListModel: BussAccountListModel) {
         // POP_BACK_STACK_INCLUSIVE means the entry with this name is included, not kept.
-        fragmentManager!!.d1("bussAccountListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager!!.popBackStackImmediate("bussAccountListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         val event = bussAccountListModel.buildScreenSwitcherEvent()
         eventBus!!.m(event!!)
@@ -144,7 +144,7 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
 
     @j_2(sticky = true)
     fun navigateBackToBuSSManageLandingFragment(bussManageLandingScreenModel: BussManageLandingScreenModel) {
-        fragmentManager!!.d1("bussManageAccountLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager!!.popBackStackImmediate("bussManageAccountLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         val event = bussManageLandingScreenModel.buildScreenSwitcherEvent()
         eventBus!!.m(event!!)
@@ -152,7 +152,7 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
 
     @j_2(sticky = false)
     fun navigateBackToBussProductLandingFragment(bussProductsLandingFragmentModel: BussProductsLandingFragmentModel) {
-        fragmentManager!!.d1("bussProductsLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager!!.popBackStackImmediate("bussProductsLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         val event = bussProductsLandingFragmentModel.buildScreenSwitcherEvent()
         eventBus!!.m(event!!)

@@ -286,9 +286,9 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
     Logger.d(TAG, "Buss license fragment model received");
     if (bussLicensesFragmentModel != null && getActivity() != null && getActivity().getSupportFragmentManager() != null) {
 
-      getFragmentManager().b1("bussLicensesScreen", 1);
+      getFragmentManager().popBackStack("bussLicensesScreen", 1);
 
-      getActivity().getSupportFragmentManager().f0();
+      getActivity().getSupportFragmentManager().executePendingTransactions();
 
       eventBus.m(bussLicensesFragmentModel.buildScreenSwitcherEvent());
 
@@ -379,7 +379,7 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
 
   @OnClick
   public void onShopMoreFooterClicked () {
-    getFragmentManager().Z0();
+    getFragmentManager().popBackStack();
   }
 
   @Override

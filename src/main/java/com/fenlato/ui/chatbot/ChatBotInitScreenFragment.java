@@ -712,7 +712,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
     if (MVBAppCache.getInstance().getLiveChatInitAnswerModel() != null && MVBAppCache.getInstance().getLiveChatInitAnswerModel().getLiveChatUdmServer() != null) {
       onEndChatEvent();
     } else if (AccountsMaintCache.getAccountsMaintCacheInstance().isPopBackStackSetInLiveChat()) {
-      getActivity().getSupportFragmentManager().c1();
+      getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
   }
 
@@ -1014,7 +1014,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
       }
       stopGetMessageCallAndMQTTConnection(liveChatCloseScreenModel.getStopGetMessage());
       if(AccountsMaintCache.getAccountsMaintCacheInstance().isPopBackStackSetInLiveChat()) {
-        getActivity().getSupportFragmentManager().c1();
+        getActivity().getSupportFragmentManager().popBackStackImmediate();
       }
       // The flag is set back to true after the optional back-stack step, matching the value set in
       // setDataOnUi.

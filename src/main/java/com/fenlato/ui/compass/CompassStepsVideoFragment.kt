@@ -249,8 +249,8 @@ class CompassStepsVideoFragment : AppHeaderFooterFragment() {
         // Post the screen switcher event built from the received model.
         eventBus.post(model.buildScreenSwitcherEvent())
         // Pop the back stack up to and including the light check screen.
-        fragmentManager!!.b1("lightCheckScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        fragmentManager!!.f0()
+        fragmentManager!!.popBackStack("lightCheckScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager!!.executePendingTransactions()
     }
 
     override fun onDestroyView() {

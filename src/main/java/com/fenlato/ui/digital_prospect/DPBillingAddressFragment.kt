@@ -100,7 +100,7 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
         // A null view throws here rather than being ignored.
         when (v?.id!!) {
             R.id.leftButton -> {
-                fragmentManager?.Z0()
+                fragmentManager?.popBackStack()
             }
             R.id.rightButton -> {
                 rightButtonClicked()
@@ -279,8 +279,8 @@ class DPBillingAddressFragment : AppHeaderFooterFragment(), TextWatcher,
         eventBus.removeStickyEvent(DPReviewScreenModel::class.java)
         // Throws if the model cannot build a screen-switch event.
         eventBus.post(screenModel.buildScreenSwitcherEvent()!!)
-        activity?.supportFragmentManager?.c1()
-        activity?.supportFragmentManager?.f0()
+        activity?.supportFragmentManager?.popBackStackImmediate()
+        activity?.supportFragmentManager?.executePendingTransactions()
     }
 
     companion object {

@@ -174,7 +174,7 @@ class DPConfirmationChatNowFragment : AppHeaderFooterFragment(), WebViewLoadList
      */
     private fun onCloseButtonClicked() {
         if (fragmentManager != null) {
-            fragmentManager!!.c1()
+            fragmentManager!!.popBackStackImmediate()
         }
     }
 }

@@ -723,8 +723,8 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
             FragmentTransaction remove1 = fm.beginTransaction();
             // The loop runs once per back-stack entry counted before it starts.
             for (int i = backStackCount; i > 0; i--) {
-                fm.Z0();
-                fm.f0();
+                fm.popBackStack();
+                fm.executePendingTransactions();
             }
             remove1.j();
             // This is cleared after the stack reset. It is set to true again on each drawer tap in

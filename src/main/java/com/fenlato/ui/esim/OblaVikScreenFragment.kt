@@ -102,7 +102,7 @@ class OblaVikScreenFragment : AppHeaderFooterFragment(), OblaVikListAdapter.Clic
     @OnClick(R.id.leftButton)
     internal fun onCancelButtonsClicked(v: View) {
         Logger.d(TAG, "Cancel btn clicked.")
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
     }
 
     @OnClick(R.id.rightButton)
@@ -129,7 +129,7 @@ class OblaVikScreenFragment : AppHeaderFooterFragment(), OblaVikListAdapter.Clic
             paramsMap["userId"] = screenModel?.getUserId()
             paramsMap["simPreference"] = eSimPreferecesKey
             activity!!.supportFragmentManager
-                .b1("oblaVikScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                .popBackStack("oblaVikScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             presenter.sendSimpleRequest(
                 screenModel?.getPrimaryButton()!!,
                 paramsMap

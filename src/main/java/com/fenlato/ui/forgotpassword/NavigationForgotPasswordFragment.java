@@ -59,7 +59,7 @@ public class NavigationForgotPasswordFragment extends AppHeaderFooterFragment {
         // ids do nothing.
         switch (view.getId()) {
             case R.id.leftButton:
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
                 break;
             case R.id.cancelButton:
                 getActivity().onBackPressed();

@@ -143,8 +143,8 @@ public class OneTimePasscodeOptionsFragment extends AppHeaderFooterFragment impl
             // An empty option list counts as nothing selected as well.
             if (ListUtils.isEmpty(oneTimePassCodeOptionsModel.getOtpDeliveryOptionsRowList()) || (otpDeliveryOptionsAdapter != null && otpDeliveryOptionsAdapter.getSelectedPosition() == -1)) {
                 // nothing selected: pop back to the "regSimpLoginScreen" back stack entry
-                getFragmentManager().b1("regSimpLoginScreen", 1);
-                getFragmentManager().f0();
+                getFragmentManager().popBackStack("regSimpLoginScreen", 1);
+                getFragmentManager().executePendingTransactions();
             } else {
                 // When options are hidden, the right button simply goes back.
                 if (oneTimePassCodeOptionsModel.getIsdeliveryOptionsvisible()) {

@@ -230,7 +230,7 @@ class OneTimePasscodeOptionsFragmentNew : AppHeaderFooterFragment(),
 
     @OnClick
     fun onCancelClicked() {
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, v: View?, pos: Int, id: Long) {
@@ -259,8 +259,8 @@ class OneTimePasscodeOptionsFragmentNew : AppHeaderFooterFragment(),
             if (screenModel == null || ListUtils.isEmpty(screenModel!!.otpDeliveryOptionsRowList)
                 || screenModel!!.selectedPosition == -1
             ) {
-                fragmentManager!!.b1("regSimpLoginScreen", 1)
-                fragmentManager!!.f0()
+                fragmentManager!!.popBackStack("regSimpLoginScreen", 1)
+                fragmentManager!!.executePendingTransactions()
             } else if (screenModel!!.isdeliveryOptionsvisible) {
                 if (isValidationSuccess()) {
                     // The request is built from the row at selectedPosition, so that index must

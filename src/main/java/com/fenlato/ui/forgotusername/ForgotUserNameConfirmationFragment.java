@@ -161,8 +161,8 @@ public class ForgotUserNameConfirmationFragment extends AppHeaderFooterFragment 
         eventBus.m(loginResponseEvent.buildScreenSwitcherEvent());
         if (getFragmentManager() != null) {
             // pops back to the login screen entry, including it
-            getFragmentManager().b1("regSimpLoginScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("regSimpLoginScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 

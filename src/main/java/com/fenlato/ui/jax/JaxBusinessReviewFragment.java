@@ -131,7 +131,7 @@ public class JaxBusinessReviewFragment extends AppHeaderFooterFragment {
     void onClicked(View view) {
         switch (view.getId()) {
             case R.id.leftButton: {
-                getFragmentManager().b1("jaxLanding", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("jaxLanding", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 break;
             }
             case R.id.rightButton: {

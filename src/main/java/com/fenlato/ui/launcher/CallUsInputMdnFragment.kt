@@ -102,8 +102,8 @@ class CallUsInputMdnFragment : AppHeaderFooterFragment(), TextWatcher {
         eventBus.removeStickyEvent(ContactUsLandingModel::class.java)
         eventBus.post(model.buildScreenSwitcherEvent())
         if (fragmentManager != null) {
-            fragmentManager!!.b1("contactUsOptionScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            fragmentManager!!.f0()
+            fragmentManager!!.popBackStack("contactUsOptionScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            fragmentManager!!.executePendingTransactions()
         }
     }
 

@@ -117,7 +117,7 @@ public class ChangePwdFragment extends AppHeaderFooterFragment implements TextWa
                 }
                 break;
             case R.id.leftButton:
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
                 break;
         }
     }

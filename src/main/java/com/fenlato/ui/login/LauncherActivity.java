@@ -158,13 +158,13 @@ public class LauncherActivity extends MVBBaseActivity {
             if (fManager.getBackStackEntryCount() <= 1) {
                 finish();
             } else {
-                fManager.Z0();
+                fManager.popBackStack();
             }
         } else {
             // Error screens are handled before the login-flow logic, so they never reach the
             // "regSimpLoginScreen" check.
             if (fragment instanceof ErrorFragment) {
-                fManager.Z0();
+                fManager.popBackStack();
                 return;
             }
             handleOldNewLoginFlowOnBackPress();
@@ -184,9 +184,9 @@ public class LauncherActivity extends MVBBaseActivity {
             FragmentManager.BackStackEntry entry = fManager.getBackStackEntryAt(index);
             if (entry != null) {
                 if (!TextUtils.isEmpty(entry.getName()) && entry.getName().equalsIgnoreCase("regSimpLoginScreen")) {
-                    fManager.b1("regSimpLoginScreen", 0);
+                    fManager.popBackStack("regSimpLoginScreen", 0);
                 } else {
-                    fManager.Z0();
+                    fManager.popBackStack();
                 }
                 return;
             }
@@ -374,7 +374,7 @@ public class LauncherActivity extends MVBBaseActivity {
     @Subscribe(sticky = true)
     public void popAndReplaceEvent(KeyedModel event) {
         eventBus.removeStickyEvent(event);
-        getSupportFragmentManager().d1(event.getKey(), event.getIndex());
+        getSupportFragmentManager().popBackStackImmediate(event.getKey(), event.getIndex());
         onScreenSwitcherEvent(event.getModel().buildScreenSwitcherEvent());
     }
 
@@ -390,7 +390,7 @@ public class LauncherActivity extends MVBBaseActivity {
             FragmentManager.BackStackEntry entry = fManager.getBackStackEntryAt(index);
             if (entry != null && !TextUtils.isEmpty(entry.getName())
                     && entry.getName().equalsIgnoreCase("regSimpLoginScreen")) {
-                fManager.b1("regSimpLoginScreen", 1);
+                fManager.popBackStack("regSimpLoginScreen", 1);
                 break;
             }
         }
@@ -737,7 +737,7 @@ public class LauncherActivity extends MVBBaseActivity {
         guideDialogBox.setArguments(bundle);
         guideDialogBox.show(getSupportFragmentManager(), "popUp");
         if (getSupportFragmentManager().getFragments().size() >= 1) {
-            getSupportFragmentManager().Z0();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -235,8 +235,8 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
     public void onSuccessResponseReceived(MenuSettingModel menuSettingModel) {
         eventBus.q(MenuSettingModel.class);
         eventBus.m(menuSettingModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("settingsInitScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("settingsInitScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
@@ -246,8 +246,8 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
         if (getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).getSupportActionBar().D();
         }
-        getFragmentManager().b1("accountListScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("accountListScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
@@ -257,8 +257,8 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
         if (getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).getSupportActionBar().D();
         }
-        getFragmentManager().b1("FEED", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("FEED", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)

@@ -97,7 +97,7 @@ public class FragmentMenuSettingTermAndConditionsScreen
   }
 
   @OnClick public void onCloseClicked() {
-    getFragmentManager().Z0();
+    getFragmentManager().popBackStack();
   }
 
   @Override public void onResume() {

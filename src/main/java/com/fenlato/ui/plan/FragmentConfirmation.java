@@ -102,10 +102,10 @@ public class FragmentConfirmation
     // its simple class name.
     if (getFragmentManager().findFragmentByTag(FragmentUnlimitedLanding.class.getSimpleName()) == null)
     {
-      getFragmentManager().b1("jaxLanding", 1);
+      getFragmentManager().popBackStack("jaxLanding", 1);
       return;
     }
-    getFragmentManager().b1("MMEP", 1);
+    getFragmentManager().popBackStack("MMEP", 1);
   }
   
   @Override

@@ -103,7 +103,7 @@ public class FragmentJaxReview extends AppHeaderFooterFragment {
         int viewId = v.getId();
         if (viewId == R.id.leftButton) {
             // pop the back stack up to and including the landing entry
-            getFragmentManager().b1("jaxLanding", 1);
+            getFragmentManager().popBackStack("jaxLanding", 1);
         } else if (viewId == R.id.rightButton) {
             Map<String, String> params = new HashMap<>();
             // accountNum is added only when non-empty. effectiveDate is always put, even when

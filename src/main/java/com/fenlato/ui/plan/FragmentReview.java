@@ -94,7 +94,7 @@ public class FragmentReview extends AppHeaderFooterFragment {
         int viewId = v.getId();
         if (viewId == R.id.leftButton) {
             // pop the back stack up to and including the "MMEP" entry
-            getFragmentManager().b1("MMEP", 1);
+            getFragmentManager().popBackStack("MMEP", 1);
         } else if (viewId == R.id.rightButton) {
             Map<String, String> params = new HashMap<>();
             // accountNum is added only when non-empty. effectiveDate is always put, even when

@@ -118,7 +118,7 @@ public class EnterOTPFragment extends AppHeaderFooterFragment implements TextWat
 
         switch (view.getId()) {
             case R.id.leftButton:
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
                 break;
 
             case R.id.resend:

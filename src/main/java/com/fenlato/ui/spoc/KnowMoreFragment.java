@@ -120,7 +120,7 @@ public class KnowMoreFragment extends HeaderFooterFragment {
             }
         } else {
             Logger.d(tag, "Native action");
-            getFragmentManager().Z0();
+            getFragmentManager().popBackStack();
         }
     }
 

@@ -206,7 +206,7 @@ public class OTPSummaryFragment extends AppHeaderFooterFragment implements Deliv
 			adapter.refreshData(deliveryModels);
 		}else {
 			presenter.showDefaultScreen();
-			getFragmentManager().b1("setupRegOTPOptionsScreen", 0);
+			getFragmentManager().popBackStack("setupRegOTPOptionsScreen", 0);
 		}
 	}
 }

@@ -136,7 +136,7 @@ public class ChangeWirelessIdFragment extends AppHeaderFooterFragment implements
 
     @OnClick
     public void onClick() {
-        this.getActivity().getSupportFragmentManager().Z0();
+        this.getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @OnClick

@@ -154,7 +154,7 @@ public class DradeNixSuccessScreenFragment extends DradeNixAppHeaderFooterFragme
     public void handleErrorScenarioOnDoneApi(ErrorModel errorModel) {
         // Without a fragment manager the error event is not forwarded.
         if (getFragmentManager() != null) {
-            getFragmentManager().d1("txnSuccessScreen", 1);
+            getFragmentManager().popBackStackImmediate("txnSuccessScreen", 1);
             eventBus.post(errorModel.buildScreenSwitcherEvent());
         }
     }

@@ -149,7 +149,7 @@ class DataBoostLandingScreenFragment : AppHeaderFooterFragment() {
     fun onScreenModelReceived(dataHubDetailsContainerModel: DataHubDetailsModel) {
         eventBus!!.q(DataHubDetailsModel::class.java)
         eventBus!!.m(dataHubDetailsContainerModel.buildScreenSwitcherEvent())
-        fragmentManager!!.b1("dataHubAccountLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        fragmentManager!!.f0()
+        fragmentManager!!.popBackStack("dataHubAccountLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager!!.executePendingTransactions()
     }
 }

@@ -149,8 +149,8 @@ public class FragmentSetSecretQuestionRegisterDevice extends AppHeaderFooterFrag
     public void onOTPResponseCallback(KnowMoreView model) {
         eventBus.q(KnowMoreView.class);
         eventBus.m(model.buildScreenSwitcherEvent());
-        getActivity().getSupportFragmentManager().c1();
-        getActivity().getSupportFragmentManager().f0();
+        getActivity().getSupportFragmentManager().popBackStackImmediate();
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     @OnItemSelected

@@ -93,9 +93,9 @@ public class LoginRegValidateAnswerErrorFragment extends AppHeaderFooterFragment
         // A null event gets only the first eventBus call. The fragment manager and the screen
         // switch are skipped.
         if (model != null) {
-            getFragmentManager().b1("regSimpLoginScreen", 0);
+            getFragmentManager().popBackStack("regSimpLoginScreen", 0);
             eventBus.m(model.buildScreenSwitcherEvent());
-            getFragmentManager().f0();
+            getFragmentManager().executePendingTransactions();
         }
     }
 

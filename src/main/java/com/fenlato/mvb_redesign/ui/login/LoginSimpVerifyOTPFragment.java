@@ -105,7 +105,7 @@ public class LoginSimpVerifyOTPFragment extends AppHeaderFooterFragment implemen
     public void onButtonsClicked(View v) {
         switch (v.getId()) {
             case R.id.leftButton:
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
                 break;
             case R.id.rightButton:
                 presenter.submitCredentials(model.getPrimaryButton(), otpField.getEditTextValue(), model.getjSession(), model.getUserId());

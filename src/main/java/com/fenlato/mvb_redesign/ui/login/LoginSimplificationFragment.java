@@ -1439,7 +1439,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
             loginModel.setReloadOnResume(!TextUtils.isEmpty(Constants.idmPushnotificationActiondata));
             MVBUtil.resetOnLaunchAppResponse();
             eventBus.m(errorModel.buildScreenSwitcherEvent());
-            getFragmentManager().f0();
+            getFragmentManager().executePendingTransactions();
         }
 
     }

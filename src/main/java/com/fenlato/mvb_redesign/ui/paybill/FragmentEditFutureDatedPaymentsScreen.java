@@ -158,7 +158,7 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
             }
             paymentService.sendHelpAction(screenModel.getPrimaryButton(), values);
         }else if (getFragmentManager() != null) {
-            getFragmentManager().Z0();
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -191,7 +191,7 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(billSummaryModel);
         eventBus.j(baseModelHolder);
-        getActivity().getSupportFragmentManager().c1();
+        getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 
     /**

@@ -128,7 +128,7 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
     @ww.j_2(sticky = false)
     public void navigateBackToPayBillAccountsListLandingFragment(PayBillAccountsScreen accountsScreen) {
         if (getFragmentManager() != null) {
-            getFragmentManager().d1("billingAccountListScreen", 1);
+            getFragmentManager().popBackStackImmediate("billingAccountListScreen", 1);
             eventBus.m(accountsScreen.buildScreenSwitcherEvent());
         }
     }

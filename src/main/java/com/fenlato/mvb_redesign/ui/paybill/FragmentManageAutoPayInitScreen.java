@@ -560,8 +560,8 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
         if (payBillSettingMenuModel != null) {
             BaseModelHolder baseModelHolder = new BaseModelHolder(payBillSettingMenuModel);
             eventBus.postSticky(baseModelHolder);
-            getFragmentManager().b1("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -603,8 +603,8 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
             // Set before the switch event is posted.
             MVBUtil.doNotRefreshPayBillSettingScreen = true;
             eventBus.postSticky(payBillPaymentModel.buildScreenSwitcherEvent());
-            getFragmentManager().b1("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -615,8 +615,8 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
         if (model != null) {
             MVBUtil.doNotRefreshPayBillSettingScreen = true;
             eventBus.postSticky(model.buildScreenSwitcherEvent());
-            getFragmentManager().b1("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -686,8 +686,8 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
         if (model instanceof PayBillSettingMenuModel) {
             PayBillSettingMenuModel infoModel = (PayBillSettingMenuModel) model;
             eventBus.postSticky(infoModel.buildScreenSwitcherEvent());
-            getFragmentManager().b1("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().executePendingTransactions();
         }
     }
 

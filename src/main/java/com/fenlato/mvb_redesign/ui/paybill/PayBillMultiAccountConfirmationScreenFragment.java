@@ -108,8 +108,8 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
         eventBus.q(PayBillAccountsScreen.class);
         eventBus.m(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager()
-                .b1("billingAccountListScreen", 1);
-        getActivity().getSupportFragmentManager().f0();
+                .popBackStack("billingAccountListScreen", 1);
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -188,8 +188,8 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
     public void onSuccessFeedLandingResponseReceived(FeedLandingModel model) {
         eventBus.q(FeedLandingModel.class);
         eventBus.m(model.buildScreenSwitcherEvent());
-        getActivity().getSupportFragmentManager().b1("FEED", 1);
-        getActivity().getSupportFragmentManager().f0();
+        getActivity().getSupportFragmentManager().popBackStack("FEED", 1);
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -203,8 +203,8 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
     public void tabsListScreenResponse(PayBillTabsModel screenModel) {
         eventBus.q(PayBillTabsModel.class);
         eventBus.m(screenModel.buildScreenSwitcherEvent());
-        getActivity().getSupportFragmentManager().b1("invoiceLandingScreen", 1);
-        getActivity().getSupportFragmentManager().f0();
+        getActivity().getSupportFragmentManager().popBackStack("invoiceLandingScreen", 1);
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
@@ -212,8 +212,8 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
         eventBus.q(AccountDetailsContainerModel.class);
         eventBus.m(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager()
-                .b1("accountDetailLanding", 1);
-        getActivity().getSupportFragmentManager().f0();
+                .popBackStack("accountDetailLanding", 1);
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     private void setDataOnUi() {

@@ -214,8 +214,8 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
         MVBUtil.doNotRefreshPayBillSettingScreen = true;
         eventBus.q(PayBillConfirmationModel.class);
         eventBus.m(model.buildScreenSwitcherEvent());
-        getActivity().getSupportFragmentManager().b1("payBillWithWalletScreen", 1);
-        getActivity().getSupportFragmentManager().f0();
+        getActivity().getSupportFragmentManager().popBackStack("payBillWithWalletScreen", 1);
+        getActivity().getSupportFragmentManager().executePendingTransactions();
 
     }
 

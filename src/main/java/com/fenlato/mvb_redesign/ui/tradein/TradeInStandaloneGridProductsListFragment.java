@@ -450,7 +450,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
             // non-null.
             List<Fragment> fragments = getFragmentManager().getFragments();
             Fragment parentactFragment = getFragmentManager().getFragments().get(fragments.size() - 1);
-            parentactFragment.getParentFragment().getFragmentManager().Z0();
+            parentactFragment.getParentFragment().getFragmentManager().popBackStack();
         });
     }
 

@@ -197,11 +197,11 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         (eventBus)!!.m(tradeInStandaloneReviewModel.buildScreenSwitcherEvent())
         if (activity != null && activity!!.supportFragmentManager != null
         ) {
-            activity!!.supportFragmentManager.Z0()
+            activity!!.supportFragmentManager.popBackStack()
         }
         if (activity != null && activity!!.supportFragmentManager != null
         ) {
-            activity!!.supportFragmentManager.f0()
+            activity!!.supportFragmentManager.executePendingTransactions()
 
         }
 

@@ -117,7 +117,7 @@ class NsePlanAllowanceScreenFragment : AppHeaderFooterFragment(), ScreenRefreshe
                     if (k == KeyEvent.KEYCODE_BACK && e.action == KeyEvent.ACTION_UP) {
                         Logger.i(TAG, "onKey Back listener is working!!!")
                         if (fragmentManager != null)
-                            fragmentManager!!.Z0()
+                            fragmentManager!!.popBackStack()
                         if (!TextUtils.isEmpty(screenModel?.refreshScreenRequired)) {
                             // The match is case-sensitive: only "Y" triggers the cart action.
                             if (screenModel?.refreshScreenRequired.equals("Y"))

@@ -347,8 +347,8 @@ class SalesRepListLandingScreenFragment : AppHeaderFooterFragment(), TextWatcher
             eventBus.removeStickyEvent(ShopCheckoutReviewCartLandingModel::class.java)
             val screenSwitcherEvent = shopCheckoutOrderSummaryModel.buildScreenSwitcherEvent()
             eventBus.post(screenSwitcherEvent!!)
-            fragmentManager!!.b1("salesRepListScreen", 1)
-            fragmentManager!!.f0()
+            fragmentManager!!.popBackStack("salesRepListScreen", 1)
+            fragmentManager!!.executePendingTransactions()
         }
     }
     /*
@@ -363,8 +363,8 @@ class SalesRepListLandingScreenFragment : AppHeaderFooterFragment(), TextWatcher
             model.setPreOrderPopUpScreenModel(null)
             val screenSwitcherEvent = model.buildScreenSwitcherEvent()
             eventBus.post(screenSwitcherEvent!!)
-            fragmentManager!!.b1("salesRepListScreen", 1)
-            fragmentManager!!.f0()
+            fragmentManager!!.popBackStack("salesRepListScreen", 1)
+            fragmentManager!!.executePendingTransactions()
         }
     }
     /*

@@ -108,7 +108,7 @@ public class TorlaFenConfirmationFragment extends AppHeaderFooterFragment {
     public void onRightButtonClick() {
         // b1 runs before the primary action executes, and it runs even when there is no primary
         // button.
-        getActivity().getSupportFragmentManager().b1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (screenModel.getPrimaryButton() != null) {
             presenter.executeAction(screenModel.getPrimaryButton(), screenModel.getPrimaryButton().getRequestInfo());
         }

@@ -157,8 +157,8 @@ class AppointmentScheduleConfirmationFragment : AppHeaderFooterFragment() {
 		}
 		eventBus.m(storeDetailsScreenModel.buildScreenSwitcherEvent())
 		// Leave the appointment flow, including its first screen
-		activity!!.supportFragmentManager.b1("appointmentScheduleInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
-		activity!!.supportFragmentManager.f0()
+		activity!!.supportFragmentManager.popBackStack("appointmentScheduleInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+		activity!!.supportFragmentManager.executePendingTransactions()
 		BaseLibUtil.reportNewRelicMetrics(AppointmentScheduleConfirmationFragment::class.java.simpleName + "appointment confirmation submit call back")
 	}
 

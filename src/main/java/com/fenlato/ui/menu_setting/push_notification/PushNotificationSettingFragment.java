@@ -228,7 +228,7 @@ public class PushNotificationSettingFragment extends AppHeaderFooterFragment imp
             @Override
             public void primaryButtonClick() {
                 if (getFragmentManager() != null)
-                    getFragmentManager().Z0();
+                    getFragmentManager().popBackStack();
                 primaryButtonClicked();
             }
 
@@ -236,7 +236,7 @@ public class PushNotificationSettingFragment extends AppHeaderFooterFragment imp
             public void secondaryButtonClick() {
                 Logger.d(TAG, "Cancel Push notification");
                 if (getFragmentManager() != null)
-                    getFragmentManager().Z0();
+                    getFragmentManager().popBackStack();
             }
 
             @Override

@@ -454,8 +454,8 @@ public class FragmentChangePassword extends AppHeaderFooterFragment implements T
         FragmentManager fm = getFragmentManager();
         switch (v.getId()) {
             case R.id.leftButton:
-                fm.b1("otpDeliveryMethodsScreen", 1);
-                fm.f0();
+                fm.popBackStack("otpDeliveryMethodsScreen", 1);
+                fm.executePendingTransactions();
                 break;
             case R.id.rightButton:
                 onRightButtonClicked();
@@ -478,8 +478,8 @@ public class FragmentChangePassword extends AppHeaderFooterFragment implements T
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
 
                     FragmentManager fm = getFragmentManager();
-                    fm.b1(FragmentOtpDeliveryMethod.class.getSimpleName(), 1);
-                    fm.f0();
+                    fm.popBackStack(FragmentOtpDeliveryMethod.class.getSimpleName(), 1);
+                    fm.executePendingTransactions();
                     return true;
                 }
                 return false;
@@ -545,10 +545,10 @@ public class FragmentChangePassword extends AppHeaderFooterFragment implements T
         eventBus.q(ResetSignInInfoModel.class); /*Remove stkcy after receiving it*/
         eventBus.m(signInInfoModel.buildScreenSwitcherEvent());
         FragmentManager fm = getFragmentManager();
-        fm.b1("resetCredentialsInitScreen",
+        fm.popBackStack("resetCredentialsInitScreen",
                 1);
 
-        fm.f0();
+        fm.executePendingTransactions();
     }
 
     @Override

@@ -171,9 +171,9 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
                 // Navigates back using the "otpDeliveryMethodsScreen" entry name with the
                 // inclusive pop flag.
                 FragmentManager fragmentManager = getFragmentManager();
-                fragmentManager.b1("otpDeliveryMethodsScreen", FragmentManager
+                fragmentManager.popBackStack("otpDeliveryMethodsScreen", FragmentManager
                         .POP_BACK_STACK_INCLUSIVE);
-                fragmentManager.f0();
+                fragmentManager.executePendingTransactions();
                 break;
             default:
                 break;
@@ -198,8 +198,8 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
         // navigating.
         if (errorModel.getPrimaryButton().getResourceUrl() != null && !TextUtils.isEmpty(errorModel.getPrimaryButton().getResourceUrl()) && (errorModel.getPrimaryButton().getResourceUrl().contains("settings.init"))) {
             errorModel.getPrimaryButton().setResourceUrl("");
-            getFragmentManager().b1("resetCredentialsInitScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("resetCredentialsInitScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
@@ -220,8 +220,8 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
     public void onOtpDeliveryMethodBurned(SettingsOtpDeliveryMethodModel settingsOtpDeliveryMethodModel) {
         eventBus.q(SettingsOtpDeliveryMethodModel.class);
         eventBus.m(settingsOtpDeliveryMethodModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("resetCredentialsInitScreen", 0);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("resetCredentialsInitScreen", 0);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

@@ -185,8 +185,8 @@ class FragmentResetSignInInfoLandingScreen : AppHeaderFooterFragment() {
             // "resetCredentialsInitScreen" tag.
             if (resourceUrl.contains("settings.init", false)) {
                 errorModel.primaryButton.resourceUrl = ""
-                fragmentManager!!.b1("resetCredentialsInitScreen", 1)
-                fragmentManager!!.f0()
+                fragmentManager!!.popBackStack("resetCredentialsInitScreen", 1)
+                fragmentManager!!.executePendingTransactions()
             }
         }
         eventBus.removeStickyEvent(ErrorModel::class.java)

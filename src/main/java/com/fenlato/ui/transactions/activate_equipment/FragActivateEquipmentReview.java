@@ -166,7 +166,7 @@ public class FragActivateEquipmentReview extends AppHeaderFooterFragment {
     public void onClickCancel() {
         if (getFragmentManager() != null) {
             // Pops the back stack up to and including the device landing screen
-            getFragmentManager().b1(
+            getFragmentManager().popBackStack(
                     "changeDeviceLandingScreen",
                     1);
         }
@@ -198,8 +198,8 @@ public class FragActivateEquipmentReview extends AppHeaderFooterFragment {
     public void onTransactionFinalScreenErrorResponse(ErrorModel model) {
         eventBus.removeStickyEvent(ErrorModel.class);
         eventBus.postSticky(model.buildScreenSwitcherEvent());
-        getFragmentManager().b1("changeDeviceLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeDeviceLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -209,8 +209,8 @@ public class FragActivateEquipmentReview extends AppHeaderFooterFragment {
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel model) {
         eventBus.removeStickyEvent(SuccessScreenModel.class);
         eventBus.postSticky(model.buildScreenSwitcherEvent());
-        getFragmentManager().b1("changeDeviceLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeDeviceLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

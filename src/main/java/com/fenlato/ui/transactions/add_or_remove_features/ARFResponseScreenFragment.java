@@ -127,7 +127,7 @@ public class ARFResponseScreenFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = false)
     public void navigateBackToLineDetails(LineDetailsLandingModel lineDetailsLandingModel) {
         FragmentManager fragmentManager = getFragmentManager();
-        fragmentManager.d1("lineDetailLanding", 1);
+        fragmentManager.popBackStackImmediate("lineDetailLanding", 1);
         eventBus.post(lineDetailsLandingModel.buildScreenSwitcherEvent());
     }
 
@@ -142,7 +142,7 @@ public class ARFResponseScreenFragment extends AppHeaderFooterFragment {
         // screen switch event is posted either way.
         if (!TextUtils.isEmpty(lineListModel.getCuiFeedCard()) && "Y".equalsIgnoreCase(lineListModel.getCuiFeedCard())) {
             FragmentManager fragmentManager = getFragmentManager();
-            fragmentManager.d1("lineListScreen", 1);
+            fragmentManager.popBackStackImmediate("lineListScreen", 1);
             Logger.d(TAG, "popped FragmentLineList fragment");
         }
         eventBus.post(lineListModel.buildScreenSwitcherEvent());

@@ -205,8 +205,8 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
     public void onARFSuccessScreenResponse(ARFResponseScreenModel res) {
         this.eventBus.removeStickyEvent(ARFResponseScreenModel.class);
         this.eventBus.post(res.buildScreenSwitcherEvent());
-        getFragmentManager().b1("arfLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("arfLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -274,8 +274,8 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
         // Same flow as the success handler, so both results leave the screen the same way.
         this.eventBus.removeStickyEvent(ErrorModel.class);
         this.eventBus.post(res.buildScreenSwitcherEvent());
-        getFragmentManager().b1("arfLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("arfLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

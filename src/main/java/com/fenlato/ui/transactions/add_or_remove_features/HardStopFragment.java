@@ -86,7 +86,7 @@ public class HardStopFragment extends AppHeaderFooterFragment {
                 Map<String, Object> requestParams = screenModel.getPrimaryButton().getRequestInfo();
                 cyraLinPresenter.submitButtonAction(screenModel.getPrimaryButton(), requestParams);
             } else {
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
             }
 
         }

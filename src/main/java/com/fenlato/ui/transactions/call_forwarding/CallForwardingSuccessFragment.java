@@ -147,7 +147,7 @@ public class CallForwardingSuccessFragment extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = false)
     public void navigateBackToLineDetails(LineDetailsLandingModel lineDetailsLandingModel) {
-        getFragmentManager().d1("lineDetailLanding", 1);
+        getFragmentManager().popBackStackImmediate("lineDetailLanding", 1);
         // The screen switch event is posted after the fragment manager call.
         eventBus.post(lineDetailsLandingModel.buildScreenSwitcherEvent());
     }

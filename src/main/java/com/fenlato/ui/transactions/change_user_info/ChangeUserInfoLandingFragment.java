@@ -432,7 +432,7 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
                 break;
 
             case R.id.leftButton:
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
                 break;
         }
 
@@ -484,16 +484,16 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successModel) {
         eventBus.q(SuccessScreenModel.class);
         eventBus.m(successModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("changeUserInfoScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeUserInfoScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @j_2(sticky = true)
     public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("changeUserInfoScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeUserInfoScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
 

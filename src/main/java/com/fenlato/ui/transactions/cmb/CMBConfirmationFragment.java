@@ -130,7 +130,7 @@ public class CMBConfirmationFragment extends AppHeaderFooterFragment{
         switch (view.getId()) {
             case R.id.leftButton:
                 // Uses the same tag and argument as the error handler below.
-                getFragmentManager().b1("evmeNexLandingScreen", 1);
+                getFragmentManager().popBackStack("evmeNexLandingScreen", 1);
                 break;
             case R.id.rightButton:
                 ApprovalRequest approvalRequest=new ApprovalRequest();
@@ -173,16 +173,16 @@ public class CMBConfirmationFragment extends AppHeaderFooterFragment{
         // shared with the left button.
         eventBus.q(CallAndMessageBlockSuccessModel.class);
         eventBus.m(callAndMessageBlockSuccessModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("lineDetailLanding", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("lineDetailLanding", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @j_2(sticky = true)
     public void onchangeCMBScreenErrorResponse(ErrorModel errorModel) {
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("evmeNexLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("evmeNexLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
 }

@@ -197,7 +197,7 @@ public class CMBManagerApprovalFragment extends AppHeaderFooterFragment implemen
     }
 
     public void onCancelClick() {
-        getFragmentManager().b1("changeCostCenterLandingScreen", 1);
+        getFragmentManager().popBackStack("changeCostCenterLandingScreen", 1);
     }
 
     /**
@@ -207,7 +207,7 @@ public class CMBManagerApprovalFragment extends AppHeaderFooterFragment implemen
     public void buttonClick(View v) {
         switch (v.getId()) {
             case R.id.leftButton:
-                getFragmentManager().b1("evmeNexLandingScreen", 1);
+                getFragmentManager().popBackStack("evmeNexLandingScreen", 1);
                 break;
             case R.id.rightButton:
                 // Nothing is sent when validation fails. The error stays shown on the email box.
@@ -304,8 +304,8 @@ public class CMBManagerApprovalFragment extends AppHeaderFooterFragment implemen
     public void onchangeCMBFinalScreenSuccessResponse(CallAndMessageBlockSuccessModel successModel) {
         eventBus.removeStickyEvent(CallAndMessageBlockSuccessModel.class);
         eventBus.post(successModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("evmeNexLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("evmeNexLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -316,7 +316,7 @@ public class CMBManagerApprovalFragment extends AppHeaderFooterFragment implemen
     public void onchangeCMBScreenErrorResponse(ErrorModel errorModel) {
         eventBus.removeStickyEvent(ErrorModel.class);
         eventBus.post(errorModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("evmeNexLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("evmeNexLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 }

@@ -188,7 +188,7 @@ public class CMBSuccessFragment extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = false)
     public void navigateBackToLineDetails(LineDetailsLandingModel lineDetailsLandingModel) {
-        getFragmentManager().d1("lineDetailLanding", 1);
+        getFragmentManager().popBackStackImmediate("lineDetailLanding", 1);
         eventBus.removeStickyEvent(LineDetailsLandingModel.class);
         eventBus.post(lineDetailsLandingModel.buildScreenSwitcherEvent());
     }

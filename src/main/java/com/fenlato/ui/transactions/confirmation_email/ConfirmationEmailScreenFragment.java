@@ -142,25 +142,25 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
         // Each branch reads "transType" from the request info. If the key is missing, toString
         // throws a NullPointerException.
         if ("resume".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("resumeServiceScreen", 1);
+            getFragmentManager().popBackStack("resumeServiceScreen", 1);
         } else if ("chgalp".contains(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("currentPlanScreen", 1);
+            getFragmentManager().popBackStack("currentPlanScreen", 1);
         } else if ("suspend".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("suspendServiceScreen", 1);
+            getFragmentManager().popBackStack("suspendServiceScreen", 1);
         } else if ("chgaddr".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeBillingAddressScreen", 1);
+            getFragmentManager().popBackStack("changeBillingAddressScreen", 1);
         } else if ("cvmp".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
+            getFragmentManager().popBackStack("resetVoiceMailPwdScreen", 1);
         } else if ("chguserinfo".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeUserInfoScreen", 1);
+            getFragmentManager().popBackStack("changeUserInfoScreen", 1);
         } else if ("Add Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
-            getFragmentManager().b1("arfLandingScreen", 1);
+            getFragmentManager().popBackStack("arfLandingScreen", 1);
         } else if ("Change User Information".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
-            getFragmentManager().b1("changeUserInfoScreen", 1);
+            getFragmentManager().popBackStack("changeUserInfoScreen", 1);
         } else if ("changeDevice".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeDeviceLandingScreen", 1);
+            getFragmentManager().popBackStack("changeDeviceLandingScreen", 1);
         } else {
-            getFragmentManager().Z0();
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -173,8 +173,8 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
     public void onARFSuccessScreenResponse(ARFResponseScreenModel responseScreenModel) {
         eventBus.q(ARFResponseScreenModel.class);
         eventBus.m(responseScreenModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("lineDetailLanding", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("lineDetailLanding", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @OnClick
@@ -208,26 +208,26 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
         this.eventBus.q(ErrorModel.class);
         this.eventBus.m(errorModel.buildScreenSwitcherEvent());
         if ("resume".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("resumeServiceScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("resumeServiceScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("suspend".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("suspendServiceScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("suspendServiceScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("cvmp".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("resetVoiceMailPwdScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("chguserinfo".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString()) || "Change User Information".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
-            getFragmentManager().b1(ChangeUserInfoLandingFragment.class.getSimpleName(), 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack(ChangeUserInfoLandingFragment.class.getSimpleName(), 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("Add Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim()) || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())) {
-            getFragmentManager().b1("arfLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("arfLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("chgaddr".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeBillingAddressScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeBillingAddressScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("changeDevice".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeDeviceLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeDeviceLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -241,14 +241,14 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
         this.eventBus.q(SuccessScreenModel.class);
         this.eventBus.m(successScreenModel.buildScreenSwitcherEvent());
         if ("chgaddr".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeBillingAddressScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeBillingAddressScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("changeDevice".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeDeviceLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeDeviceLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else {
-            getFragmentManager().b1("lineDetailLanding", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("lineDetailLanding", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 }

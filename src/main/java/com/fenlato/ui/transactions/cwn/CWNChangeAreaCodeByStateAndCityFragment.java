@@ -202,7 +202,7 @@ public class CWNChangeAreaCodeByStateAndCityFragment extends AppHeaderFooterFrag
      * Uses the same back stack name and flag as the zip-code screen's cancel.
      */
     @OnClick(R.id.leftButton) public void onClickCancel() {
-        getFragmentManager().b1("changeWirelessNumberLandingScreen", 1);
+        getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
     }
 
     /**

@@ -156,8 +156,8 @@ public class CWNChangeAreaCodeByZipFragment extends AppHeaderFooterFragment impl
         // Without a fragment manager the back stack steps are skipped, but the screen switcher
         // event is still posted.
         if (getFragmentManager() != null) {
-            getFragmentManager().b1("changeWirelessNumberLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.m(landingScreenModel.buildScreenSwitcherEvent());
     }
@@ -186,7 +186,7 @@ public class CWNChangeAreaCodeByZipFragment extends AppHeaderFooterFragment impl
     }
 
     @OnClick(R.id.leftButton) public void onClickCancel() {
-        getFragmentManager().b1("changeWirelessNumberLandingScreen", 1);
+        getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
     }
 
 

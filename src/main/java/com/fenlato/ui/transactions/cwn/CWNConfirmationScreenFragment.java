@@ -151,7 +151,7 @@ public class CWNConfirmationScreenFragment extends AppHeaderFooterFragment {
             FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(i);
             if(backStackEntry.getName().contains("editWifiDetailsScreen"))
                 break;
-            fragmentManager.Z0();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -229,8 +229,8 @@ public class CWNConfirmationScreenFragment extends AppHeaderFooterFragment {
         eventBus.post(errorModel.buildScreenSwitcherEvent());
             // The error path passes "changeWirelessNumberLandingScreen". The success path below
             // passes "editWifiDetailsScreen".
-            getFragmentManager().b1("changeWirelessNumberLandingScreen", 1);
-        getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
 
     }
 
@@ -239,7 +239,7 @@ public class CWNConfirmationScreenFragment extends AppHeaderFooterFragment {
     public void onchangeWirelessNumberFinalScreenSuccessResponse(CWNResponseScreenModel screenModel) {
         eventBus.removeStickyEvent(CWNResponseScreenModel.class);
         eventBus.post(screenModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("editWifiDetailsScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("editWifiDetailsScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 }

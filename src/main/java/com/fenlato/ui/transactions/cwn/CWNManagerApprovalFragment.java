@@ -239,7 +239,7 @@ public class CWNManagerApprovalFragment extends AppHeaderFooterFragment implemen
             FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(i);
             if (backStackEntry.getName().contains("lineDetailLanding"))
                 break;
-            fragmentManager.Z0();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -321,8 +321,8 @@ public class CWNManagerApprovalFragment extends AppHeaderFooterFragment implemen
         eventBus.post(errorModel.buildScreenSwitcherEvent());
         // The error and success paths both pass "changeWirelessNumberLandingScreen", unlike the
         // confirmation screen's success path.
-        getFragmentManager().b1("changeWirelessNumberLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
 
     }
 
@@ -333,7 +333,7 @@ public class CWNManagerApprovalFragment extends AppHeaderFooterFragment implemen
         // registers next.
         eventBus.removeStickyEvent(CWNResponseScreenModel.class);
         eventBus.post(screenModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("changeWirelessNumberLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 }

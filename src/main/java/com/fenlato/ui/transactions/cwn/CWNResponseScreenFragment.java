@@ -172,7 +172,7 @@ public class CWNResponseScreenFragment extends AppHeaderFooterFragment {
     @j_2(sticky = false)
     public void navigateBackToLineDetails(LineListModel model) {
         if (getFragmentManager() != null) {
-            getFragmentManager().d1("lineListScreen", FragmentManager
+            getFragmentManager().popBackStackImmediate("lineListScreen", FragmentManager
                     .POP_BACK_STACK_INCLUSIVE);
         }
         eventBus.q(LineListModel.class);

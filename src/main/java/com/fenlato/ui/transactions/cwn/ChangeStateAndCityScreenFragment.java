@@ -240,7 +240,7 @@ public class ChangeStateAndCityScreenFragment extends AppHeaderFooterFragment im
 
     @OnClick
     public void onClickCancel() {
-        getFragmentManager().b1("changeWirelessNumberLandingScreen",
+        getFragmentManager().popBackStack("changeWirelessNumberLandingScreen",
                 FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 

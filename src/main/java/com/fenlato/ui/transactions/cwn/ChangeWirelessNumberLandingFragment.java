@@ -122,7 +122,7 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
 
     @OnClick
     public void onClickCancel() {
-        getActivity().getSupportFragmentManager().Z0();
+        getActivity().getSupportFragmentManager().popBackStack();
 
     }
 
@@ -275,15 +275,15 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
     public void onchangeWirelessNumberFinalScreenErrorResponse(ErrorModel errorModel) {
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("changeWirelessNumberLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
     @j_2(sticky = true)
     public void onchangeWirelessNumberFinalScreenSuccessResponse(CWNResponseScreenModel responseScreenModel) {
         eventBus.q(CWNResponseScreenModel.class);
         eventBus.m(responseScreenModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("changeWirelessNumberLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     /**

@@ -227,25 +227,25 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
         // cached type matches when its trimmed value equals one of the listed labels, ignoring case.
         // Anything unmatched falls through to Z0.
         if ("resume".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("resumeServiceScreen", 1);
+            getFragmentManager().popBackStack("resumeServiceScreen", 1);
         } else if ("suspend".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("suspendServiceScreen", 1);
+            getFragmentManager().popBackStack("suspendServiceScreen", 1);
         } else if ("chgaddr".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeBillingAddressScreen", 1);
+            getFragmentManager().popBackStack("changeBillingAddressScreen", 1);
         } else if ("cvmp".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
+            getFragmentManager().popBackStack("resetVoiceMailPwdScreen", 1);
         } else if ("chguserinfo".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeUserInfoScreen", 1);
+            getFragmentManager().popBackStack("changeUserInfoScreen", 1);
         } else if(("Add Remove Features").equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
                 || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
                 || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
-            getFragmentManager().b1("arfLandingScreen", 1);
+            getFragmentManager().popBackStack("arfLandingScreen", 1);
         } else if(("Change User Information").equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
-            getFragmentManager().b1("changeUserInfoScreen", 1);
+            getFragmentManager().popBackStack("changeUserInfoScreen", 1);
         } else if("changeDevice".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeDeviceLandingScreen", 1);
+            getFragmentManager().popBackStack("changeDeviceLandingScreen", 1);
         } else
-            getFragmentManager().Z0();
+            getFragmentManager().popBackStack();
 
     }
 
@@ -288,8 +288,8 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
     public void onARFSuccessScreenResponse(ARFResponseScreenModel screenModel) {
         eventBus.q(ARFResponseScreenModel.class);
         eventBus.m(screenModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("arfLandingScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("arfLandingScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @j_2(sticky = true)
@@ -335,31 +335,31 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
         if ("resume".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("resumeServiceScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("resumeServiceScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("suspend".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("suspendServiceScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("suspendServiceScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if("cvmp".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("resetVoiceMailPwdScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if("chguserinfo".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())
                 || "Change User Information".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
-            getFragmentManager().b1("changeUserInfoScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeUserInfoScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if("chgaddr".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getCbatype().trim())
                 || "chgaddr".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeBillingAddressScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeBillingAddressScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if(("Add Remove Features").equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
                 || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
                 || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
-            getFragmentManager().b1("arfLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("arfLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if("Change Device".toLowerCase().equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().toLowerCase().trim())
                 || "changeDevice".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeDeviceLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeDeviceLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -371,30 +371,30 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
         eventBus.q(SuccessScreenModel.class);
         eventBus.m(successScreenModel.buildScreenSwitcherEvent());
         if ("resume".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("resumeServiceScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("resumeServiceScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("suspend".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("suspendServiceScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("suspendServiceScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if("cvmp".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())){
-            getFragmentManager().b1("resetVoiceMailPwdScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("resetVoiceMailPwdScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if("chguserinfo".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())
                 || "Change User Information".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
-            getFragmentManager().b1("changeUserInfoScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeUserInfoScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if(("Add Remove Features").equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
                 || "Add or Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())
                 || "Add/Remove Features".equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().trim())){
-            getFragmentManager().b1("arfLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("arfLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if ("chgaddr".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeBillingAddressScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeBillingAddressScreen", 1);
+            getFragmentManager().executePendingTransactions();
         } else if("Change Device".toLowerCase().equalsIgnoreCase(CallForwardingCache.getCallForwardingCacheInstance().getTransType().toLowerCase().trim())
                 || "changeDevice".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
-            getFragmentManager().b1("changeDeviceLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("changeDeviceLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 

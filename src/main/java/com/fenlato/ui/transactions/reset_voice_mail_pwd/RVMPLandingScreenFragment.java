@@ -252,7 +252,7 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
     public void buttonClick(View view) {
         switch (view.getId()) {
             case R.id.leftButton:
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
                 break;
 
             case R.id.rightButton:
@@ -300,16 +300,16 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel success) {
         eventBus.q(SuccessScreenModel.class);
         eventBus.m(success.buildScreenSwitcherEvent());
-        getFragmentManager().b1("resetVoiceMailPwdScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("resetVoiceMailPwdScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().executePendingTransactions();
     }
 
     @j_2(sticky = true)
     public void onTransactionFinalScreenErrorResponse(ErrorModel error) {
         eventBus.q(ErrorModel.class);
         eventBus.m(error.buildScreenSwitcherEvent());
-        getFragmentManager().b1("resetVoiceMailPwdScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("resetVoiceMailPwdScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().executePendingTransactions();
     }
 
 

@@ -147,8 +147,8 @@ public class ResumeLandingScreenFragment extends AppHeaderFooterFragment {
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel finalScreenModel) {
         eventBus.removeStickyEvent(SuccessScreenModel.class);
         eventBus.post(finalScreenModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("resumeServiceScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("resumeServiceScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -158,7 +158,7 @@ public class ResumeLandingScreenFragment extends AppHeaderFooterFragment {
     public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
         eventBus.removeStickyEvent(ErrorModel.class);
         eventBus.post(errorModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("resumeServiceScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("resumeServiceScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 }

@@ -172,13 +172,13 @@ public class SuccessScreenFragment extends AppHeaderFooterFragment {
 
     @Subscribe(sticky = false)
     public void navigateBackToLineDetails(LineDetailsLandingModel lineDetailsContainerModel) {
-        getFragmentManager().d1("lineDetailLanding", 1);
+        getFragmentManager().popBackStackImmediate("lineDetailLanding", 1);
         eventBus.post(lineDetailsContainerModel.buildScreenSwitcherEvent());
     }
 
     @Subscribe(sticky = false)
     public void navigateBackToGaldeRiaDetails(GaldeRiaDetailsModel galdeRiaDetailsModel) {
-        getFragmentManager().d1("galdeRiaOverviewScreen", 1);
+        getFragmentManager().popBackStackImmediate("galdeRiaOverviewScreen", 1);
         eventBus.post(galdeRiaDetailsModel.buildScreenSwitcherEvent());
     }
 
@@ -189,14 +189,14 @@ public class SuccessScreenFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = false)
     public void navigateBackToGroupForwardingInfo(GroupForwardingInfoModel groupForwardingInfoModel) {
         if (getFragmentManager() != null) {
-            getFragmentManager().d1(SuccessScreenFragment.class.getSimpleName(), 1);
+            getFragmentManager().popBackStackImmediate(SuccessScreenFragment.class.getSimpleName(), 1);
             eventBus.post(groupForwardingInfoModel.buildScreenSwitcherEvent());
         }
     }
 
     @Subscribe(sticky = false)
     public void navigateBackToAccountDetails(AccountDetailsContainerModel accountDetailsContainerModel) {
-        getFragmentManager().d1("accountDetailLanding", 1);
+        getFragmentManager().popBackStackImmediate("accountDetailLanding", 1);
         eventBus.post(accountDetailsContainerModel.buildScreenSwitcherEvent());
     }
 
@@ -230,10 +230,10 @@ public class SuccessScreenFragment extends AppHeaderFooterFragment {
         Logger.d(TAG, "feed card flag :" + lineListModel.getCuiFeedCard());
         if (!TextUtils.isEmpty(lineListModel.getCuiFeedCard()) && "Y".equalsIgnoreCase(lineListModel.getCuiFeedCard())
         ) {
-            getFragmentManager().d1("lineListScreen", 1);
+            getFragmentManager().popBackStackImmediate("lineListScreen", 1);
             Logger.d(TAG, "popped FragmentLineList fragment");
         } else {
-            getFragmentManager().d1("changePlanFeatureScreen", 1);
+            getFragmentManager().popBackStackImmediate("changePlanFeatureScreen", 1);
             Logger.d(TAG, "popped ChangePlanScreenFragment fragment");
         }
         eventBus.post(lineListModel.buildScreenSwitcherEvent());
@@ -270,7 +270,7 @@ public class SuccessScreenFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = false)
     public void navigateBackToSimultRing(RouteScreen simultRingModel) {
         if (getFragmentManager() != null) {
-            getFragmentManager().d1(SuccessScreenFragment.class.getSimpleName(), 1);
+            getFragmentManager().popBackStackImmediate(SuccessScreenFragment.class.getSimpleName(), 1);
             eventBus.post(simultRingModel.buildScreenSwitcherEvent());
         }
     }
@@ -278,7 +278,7 @@ public class SuccessScreenFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = false)
     public void handleErrorScenarioOnDoneApi(ErrorModel errorModel) {
         if (getFragmentManager() != null) {
-            getFragmentManager().d1(SuccessScreenFragment.class.getSimpleName(), 1);
+            getFragmentManager().popBackStackImmediate(SuccessScreenFragment.class.getSimpleName(), 1);
             eventBus.post(errorModel.buildScreenSwitcherEvent());
         }
 

@@ -213,16 +213,16 @@ public class SuspendLandingScreenFragment extends AppHeaderFooterFragment
   public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
     eventBus.q(ErrorModel.class);
     eventBus.m(errorModel.buildScreenSwitcherEvent());
-    getFragmentManager().b1("suspendServiceScreen", 1);
-    getFragmentManager().f0();
+    getFragmentManager().popBackStack("suspendServiceScreen", 1);
+    getFragmentManager().executePendingTransactions();
   }
 
   @j_2(sticky = true)
   public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successScreenModel) {
     eventBus.q(SuccessScreenModel.class);
     eventBus.m(successScreenModel.buildScreenSwitcherEvent());
-    getFragmentManager().b1("suspendServiceScreen", 1);
-    getFragmentManager().f0();
+    getFragmentManager().popBackStack("suspendServiceScreen", 1);
+    getFragmentManager().executePendingTransactions();
   }
 
   /**

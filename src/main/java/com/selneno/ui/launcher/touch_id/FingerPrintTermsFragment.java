@@ -78,6 +78,6 @@ public class FingerPrintTermsFragment extends AppHeaderFooterFragment {
 
     @OnClick
     public void onCloseClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
 }

@@ -277,10 +277,10 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
     public void onFinalScreenSuccessResponse(DradeNixSuccessScreenModel successScreenModel) {
         eventBus.q(DradeNixSuccessScreenModel.class);
         eventBus.m(successScreenModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("busylampMonitorLinesScreen", 1);
-        getFragmentManager().b1("busylampAssociatedDevicesScreen", 1);
-        getFragmentManager().b1("busylampLineListScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("busylampMonitorLinesScreen", 1);
+        getFragmentManager().popBackStack("busylampAssociatedDevicesScreen", 1);
+        getFragmentManager().popBackStack("busylampLineListScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

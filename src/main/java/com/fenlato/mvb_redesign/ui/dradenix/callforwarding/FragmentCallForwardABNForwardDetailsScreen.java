@@ -220,8 +220,8 @@ public class FragmentCallForwardABNForwardDetailsScreen extends DradeNixAppHeade
         // fragment registers.
         eventBus.removeStickyEvent(VelraTraSuccess.class);
         eventBus.post(success.buildScreenSwitcherEvent());
-        getFragmentManager().b1("userCallForwardingInitScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("userCallForwardingInitScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

@@ -349,8 +349,8 @@ public class FragmentCallForwardGroupForwardInit extends DradeNixAppHeaderFooter
         if (groupForwardingInfoModel != null) {
             eventBus.post(groupForwardingInfoModel.buildScreenSwitcherEvent());
             getFragmentManager()
-                    .b1("userGroupFwdInitScreen", 1);
-            getFragmentManager().f0();
+                    .popBackStack("userGroupFwdInitScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
         BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName());
     }

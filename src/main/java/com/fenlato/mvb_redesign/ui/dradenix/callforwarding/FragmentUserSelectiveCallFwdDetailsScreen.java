@@ -1095,8 +1095,8 @@ public class FragmentUserSelectiveCallFwdDetailsScreen extends DradeNixAppHeader
         // The sticky event is removed first so it is not delivered again on the next registration.
         eventBus.removeStickyEvent(VelraTraSuccess.class);
         eventBus.post(response.buildScreenSwitcherEvent());
-        getFragmentManager().b1("userCallForwardingInitScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("userCallForwardingInitScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)

@@ -194,8 +194,8 @@ public class FragGarteRenIdInitScreen extends DradeNixAppHeaderFooterFragment im
         eventBus.post(errorModel.buildScreenSwitcherEvent());
         // There may be no fragment manager if the fragment is no longer attached.
         if (getFragmentManager() != null) {
-            getFragmentManager().b1("garteRenIdInitScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("garteRenIdInitScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -204,8 +204,8 @@ public class FragGarteRenIdInitScreen extends DradeNixAppHeaderFooterFragment im
         eventBus.removeStickyEvent(DradeNixSuccessScreenModel.class);
         eventBus.post(transactionScreenModel.buildScreenSwitcherEvent());
         if (getFragmentManager() != null) {
-            getFragmentManager().b1("garteRenIdInitScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("garteRenIdInitScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
 
     }

@@ -209,7 +209,7 @@ public class GaldeRiaAvailableLinesFragment extends DradeNixAppHeaderFooterFragm
     }
     @OnClick(ViewIds.cancelButton)
     public void onCancelClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
     @OnClick(ViewIds.rightButton)
     public void onContinueClicked() {

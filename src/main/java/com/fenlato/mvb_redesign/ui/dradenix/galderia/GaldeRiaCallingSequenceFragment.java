@@ -252,7 +252,7 @@ public class GaldeRiaCallingSequenceFragment extends DradeNixAppHeaderFooterFrag
     @OnClick
     public void onCancelClicked() {
         if (getFragmentManager() != null) {
-            getFragmentManager().Z0();
+            getFragmentManager().popBackStack();
         }
     }
 

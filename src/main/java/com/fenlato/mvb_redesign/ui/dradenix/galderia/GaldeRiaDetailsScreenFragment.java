@@ -131,7 +131,7 @@ public class GaldeRiaDetailsScreenFragment extends DradeNixAppHeaderFooterFragme
 
     @OnClick
     public void onCancelClicked(){
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick

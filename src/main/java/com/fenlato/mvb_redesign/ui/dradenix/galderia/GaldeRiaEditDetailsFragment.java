@@ -125,7 +125,7 @@ public class GaldeRiaEditDetailsFragment extends DradeNixAppHeaderFooterFragment
 
     @OnClick
     public void onCancelClicked(){
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick

@@ -286,7 +286,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
 
     @OnClick
     public void onCancelClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick
@@ -336,8 +336,8 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
         eventBus.m(successScreenModel.buildScreenSwitcherEvent());
         // POP_BACK_STACK_INCLUSIVE pops the "galdeRiaTabLandingScreen" entry itself along with
         // everything above it.
-        getActivity().getSupportFragmentManager().b1("galdeRiaTabLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getActivity().getSupportFragmentManager().f0();
+        getActivity().getSupportFragmentManager().popBackStack("galdeRiaTabLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override

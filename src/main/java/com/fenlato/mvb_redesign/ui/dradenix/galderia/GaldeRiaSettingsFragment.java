@@ -314,7 +314,7 @@ public class GaldeRiaSettingsFragment extends DradeNixAppHeaderFooterFragment {
     @OnClick
     public void onCancelClicked() {
         if (getFragmentManager() != null) {
-            getFragmentManager().Z0();
+            getFragmentManager().popBackStack();
 
         }
 
@@ -337,15 +337,15 @@ public class GaldeRiaSettingsFragment extends DradeNixAppHeaderFooterFragment {
             for (int i = 0; i < getFragmentManager().getBackStackEntryCount(); i++) {
                 FragmentManager.BackStackEntry entry =getFragmentManager().getBackStackEntryAt(i);
                 if (entry != null && "galdeRiaTabLandingScreen".equalsIgnoreCase(entry.getName())) {
-                    getFragmentManager().b1("galdeRiaTabLandingScreen", 0);
+                    getFragmentManager().popBackStack("galdeRiaTabLandingScreen", 0);
                     break;
                 } else {
-                    getFragmentManager().b1("galdeRiaOverviewScreen", 1);
+                    getFragmentManager().popBackStack("galdeRiaOverviewScreen", 1);
                 }
             }
 
         }
-        getFragmentManager().f0();
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

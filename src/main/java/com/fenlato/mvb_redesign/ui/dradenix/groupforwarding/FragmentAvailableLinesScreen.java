@@ -132,7 +132,7 @@ public class FragmentAvailableLinesScreen extends DradeNixAppHeaderFooterFragmen
 
     @OnClick
     public void onCancelClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick

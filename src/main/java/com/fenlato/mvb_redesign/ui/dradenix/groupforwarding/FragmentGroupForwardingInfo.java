@@ -367,8 +367,8 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
     eventBus.m(successScreenModel.buildScreenSwitcherEvent());
     // pop group forwarding
     getFragmentManager()
-        .b1("groupForwardInfoScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-    getFragmentManager().f0();
+        .popBackStack("groupForwardInfoScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    getFragmentManager().executePendingTransactions();
   }
 
   @OnClick public void onPreviewBusinessLink() {

@@ -290,7 +290,7 @@ public class FragmentLineSearchScreen extends DradeNixAppHeaderFooterFragment
 
     @OnClick(ViewIds.cancelButton)
     public void onCancelClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick(ViewIds.rightButton)

@@ -137,8 +137,8 @@ public class CreateGroupFragment extends DradeNixAppHeaderFooterFragment impleme
         // onStart registers.
         eventBus.removeStickyEvent(ManageGroupLandingModel.class);
         eventBus.post(model.buildScreenSwitcherEvent());
-        getActivity().getSupportFragmentManager().Z0();
-        getActivity().getSupportFragmentManager().f0();
+        getActivity().getSupportFragmentManager().popBackStack();
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     private void setLength() {
@@ -233,7 +233,7 @@ public class CreateGroupFragment extends DradeNixAppHeaderFooterFragment impleme
 
     @OnClick
     public void onCancelClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
 
     @Subscribe(sticky = true)

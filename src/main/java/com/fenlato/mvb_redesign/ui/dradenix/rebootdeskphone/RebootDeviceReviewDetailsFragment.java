@@ -212,7 +212,7 @@ public class RebootDeviceReviewDetailsFragment extends DradeNixAppHeaderFooterFr
     public void onSuccessResponse(DradeNixSuccessScreenModel model) {
         eventBus.removeSticky(DradeNixSuccessScreenModel.class);
         if (getFragmentManager() != null) {
-            getFragmentManager().d1("selneVelListScreen", 1);
+            getFragmentManager().popBackStackImmediate("selneVelListScreen", 1);
             eventBus.post(model.buildScreenSwitcherEvent());
         }
     }
@@ -226,9 +226,9 @@ public class RebootDeviceReviewDetailsFragment extends DradeNixAppHeaderFooterFr
         eventBus.removeSticky(ErrorModel.class);
         eventBus.post(model.buildScreenSwitcherEvent());
         if (getFragmentManager() != null) {
-            getFragmentManager().b1(RebootDeviceReviewDetailsFragment.class.getSimpleName(), 1);
-            getFragmentManager().Z0();
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack(RebootDeviceReviewDetailsFragment.class.getSimpleName(), 1);
+            getFragmentManager().popBackStack();
+            getFragmentManager().executePendingTransactions();
         }
     }
 }

@@ -266,7 +266,7 @@ public class AddHolidayScheduleTimeFragment extends DradeNixAppHeaderFooterFragm
     public void onCancelClick() {
         Logger.d(TAG, " operation type " + model.getDayName());
         if (model.getDayName().equalsIgnoreCase("init")) {
-            getFragmentManager().b1("createScheduleInitScreen", 1);
+            getFragmentManager().popBackStack("createScheduleInitScreen", 1);
         } else {
             getActivity().onBackPressed();
         }
@@ -356,7 +356,7 @@ public class AddHolidayScheduleTimeFragment extends DradeNixAppHeaderFooterFragm
         detailsModel.setSecondaryButton(model.getSecondaryButton());
         detailsModel.setAllDay(true);
 
-        getFragmentManager().d1(HolidayScheduleDetailsListFragment.class.getSimpleName(), 1);
+        getFragmentManager().popBackStackImmediate(HolidayScheduleDetailsListFragment.class.getSimpleName(), 1);
         eventBus.post(detailsModel.buildScreenSwitcherEvent());
 
     }

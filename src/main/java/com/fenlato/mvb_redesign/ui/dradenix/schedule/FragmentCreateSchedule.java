@@ -300,8 +300,8 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
         if (model == null)
             return;
         BaseModelHolder holder = new BaseModelHolder(model);
-        getFragmentManager().b1("scheduleListScreen", 0);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("scheduleListScreen", 0);
+        getFragmentManager().executePendingTransactions();
         eventBus.m(holder);
     }
 

@@ -187,9 +187,9 @@ public class FragmentModifyScheduleInit extends DradeNixAppHeaderFooterFragment 
         // Any description other than "modify" takes the create path, and both names are passed
         // with POP_BACK_STACK_INCLUSIVE.
         if (model.getDescription().equalsIgnoreCase("modify")) {
-            getFragmentManager().b1("getBusinessScheduleDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().popBackStack("getBusinessScheduleDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
-            getFragmentManager().b1("createScheduleInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().popBackStack("createScheduleInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -222,8 +222,8 @@ public class FragmentModifyScheduleInit extends DradeNixAppHeaderFooterFragment 
         eventBus.removeStickyEvent(ManageScheduleInitModel.class);
         if (event != null) {
             BaseModelHolder holder = new BaseModelHolder(event);
-            getFragmentManager().b1("scheduleListScreen", 0);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("scheduleListScreen", 0);
+            getFragmentManager().executePendingTransactions();
             eventBus.post(holder);
 
         }

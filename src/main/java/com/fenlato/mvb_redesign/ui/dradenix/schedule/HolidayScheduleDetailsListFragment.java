@@ -256,9 +256,9 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
         // A label of "init" selects the back-stack name "createScheduleInitScreen"; any other
         // label selects this class's simple name. getLabel() must be non-null.
         if (scheduleModel.getLabel().equalsIgnoreCase("init")) {
-            getFragmentManager().b1("createScheduleInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().popBackStack("createScheduleInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
-            getFragmentManager().b1(HolidayScheduleDetailsListFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().popBackStack(HolidayScheduleDetailsListFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -311,8 +311,8 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
 
         if (manageScheduleInitModel != null) {
             BaseModelHolder baseModelHolder = new BaseModelHolder(manageScheduleInitModel);
-            getFragmentManager().b1("scheduleListScreen", 0);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("scheduleListScreen", 0);
+            getFragmentManager().executePendingTransactions();
             // posting this BaseModelHolder on the event bus to be handled.
             eventBus.m(baseModelHolder);
         }

@@ -358,9 +358,9 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
         // "createScheduleInitScreen". getNote() must be non-null for the non-"modify" path to run
         // without error.
         if ("modify".equalsIgnoreCase(scheduleModel.getNote()))
-            getFragmentManager().d1(HolidayScheduleDetailsListFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().popBackStackImmediate(HolidayScheduleDetailsListFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         else
-            getFragmentManager().d1("createScheduleInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().popBackStackImmediate("createScheduleInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
 
             saveDetailsModel.setAllDay(true);
             saveDetailsModel.setItems(scheduleModel.getItems());
-            getFragmentManager().d1(HolidayScheduleDetailsListFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().popBackStackImmediate(HolidayScheduleDetailsListFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             eventBus.m(saveDetailsModel.buildScreenSwitcherEvent());
         }
     }

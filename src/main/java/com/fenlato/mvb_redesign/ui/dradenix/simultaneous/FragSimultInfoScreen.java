@@ -608,8 +608,8 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         eventBus.q(ErrorModel.class);
         eventBus.m(response.buildScreenSwitcherEvent());
         if (getFragmentManager() != null) {
-            getFragmentManager().b1("simultaneousRingInitScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("simultaneousRingInitScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -682,8 +682,8 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         eventBus.q(DradeNixSuccessScreenModel.class);
         eventBus.m(response.buildScreenSwitcherEvent());
         if (getFragmentManager() != null) {
-            getFragmentManager().b1("simultaneousRingInitScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("simultaneousRingInitScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 

@@ -258,7 +258,7 @@ public class FragmentVelraTraAvailableLinesFragment extends DradeNixAppHeaderFoo
 
     @OnClick({ViewIds.CANCEL_BUTTON})
     public void onCancelClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
 
     @Override

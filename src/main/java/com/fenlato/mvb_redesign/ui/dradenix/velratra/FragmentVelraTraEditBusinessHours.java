@@ -693,8 +693,8 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
     }
 
     private void navigateBack() {
-        getFragmentManager().b1("editAutoReceptionScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("editAutoReceptionScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @OnClick

@@ -158,8 +158,8 @@ public class FragmentVelraTraReview extends DradeNixAppHeaderFooterFragment {
 	public void onFinalScreenSuccessResponse(VelraTraSuccess successData) {
 		eventBus.q(VelraTraSuccess.class);
 		eventBus.m(successData.buildScreenSwitcherEvent());
-		getFragmentManager().b1("autoReceptionOverviewScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-		getFragmentManager().f0();
+		getFragmentManager().popBackStack("autoReceptionOverviewScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		getFragmentManager().executePendingTransactions();
 	}
 
 }

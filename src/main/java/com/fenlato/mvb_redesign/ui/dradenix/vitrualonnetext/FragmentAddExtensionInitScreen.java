@@ -198,7 +198,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
 
     @OnClick(ViewIds.left_btn)
     public void onCancelClicked() {
-        getFragmentManager().Z0();
+        getFragmentManager().popBackStack();
     }
 
     @OnClick(ViewIds.right_btn)
@@ -275,7 +275,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
         eventBus.q(DradeNixSuccessScreenModel.class);
         // The screen switch happens only when a model actually arrived.
         if (successScreenModel != null) {
-            getFragmentManager().d1("getExtensionListDetailsScreen", 1);
+            getFragmentManager().popBackStackImmediate("getExtensionListDetailsScreen", 1);
             eventBus.m(successScreenModel.buildScreenSwitcherEvent());
         }
     }

@@ -574,8 +574,8 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
         if (autoPayManageScreenModel != null) {
             MVBUtil.doNotRefreshPayBillSettingScreen = true;
             eventBus.m(autoPayManageScreenModel.buildScreenSwitcherEvent());
-            getFragmentManager().b1("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -585,8 +585,8 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingMenuModel);
         eventBus.j(baseModelHolder);
-        getFragmentManager().b1("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -712,8 +712,8 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
     public void onWalletScreenResponseReceived(PayBillPaymentModel payBillPaymentModel) {
         eventBus.q(PayBillPaymentModel.class);
         eventBus.m(payBillPaymentModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
@@ -722,8 +722,8 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingsModel);
         eventBus.j(baseModelHolder);
-        getFragmentManager().b1("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().executePendingTransactions();
     }
 
     /**

@@ -257,7 +257,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
         // The device payoff flow is checked before the cancel dialog. When no payment method is
         // present, this falls back to a plain back press.
         if (payBillModel.getIsTorlaFenFlow()) {
-            getFragmentManager().b1("torlaFenInitScreen", 1);
+            getFragmentManager().popBackStack("torlaFenInitScreen", 1);
         } else if (payBillModel.getPaymentMethod() != null) {
             showCancelDialog();
         } else {
@@ -1169,15 +1169,15 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingModel);
         eventBus.j(baseModelHolder);
-        getActivity().getSupportFragmentManager().c1();
+        getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 
     @Subscribe(sticky = true)
     public void refreshScreen(PayBillPaymentModel payBillPaymentModel) {
         eventBus.q(PayBillPaymentModel.class);
         eventBus.m(payBillPaymentModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("addCreditCardScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("addCreditCardScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
@@ -1187,8 +1187,8 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
             MVBUtil.doNotRefreshPayBillSettingScreen = true;
 
             eventBus.m(autoPayInitScreen.buildScreenSwitcherEvent());
-            getFragmentManager().b1("manageAutoPayInitScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("manageAutoPayInitScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -1198,8 +1198,8 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingMenuModel);
         eventBus.j(baseModelHolder);
-        getFragmentManager().b1("manageAutoPayInitScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("manageAutoPayInitScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     /**

@@ -554,7 +554,7 @@ public class PayBillEditBankAccountFragment extends AppHeaderFooterFragment impl
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingsModel);
         eventBus.postSticky(baseModelHolder);
-        getActivity().getSupportFragmentManager().c1();
+        getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 
     /**

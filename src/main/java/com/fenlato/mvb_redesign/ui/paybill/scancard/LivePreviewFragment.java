@@ -77,7 +77,7 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
         mCardDetailsModel.setScanDone(false);
         mCardDetailsModel.setScannedCardNumberForBe("EXPIRED");
         if (getFragmentManager() != null) {
-          getFragmentManager().c1();
+          getFragmentManager().popBackStackImmediate();
         }
         scanPresenter.m(mCardDetailsModel);
       }
@@ -139,7 +139,7 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
             timerHandler.removeCallbacks(r);
           }
           if (getFragmentManager() != null) {
-            getFragmentManager().c1();
+            getFragmentManager().popBackStackImmediate();
           }
           scanPresenter.m(mCardDetailsModel);
         }
@@ -159,7 +159,7 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
     mCardDetailsModel.setScannedCardNumberForBe("FAILURE");
 
     if (getFragmentManager() != null) {
-      getFragmentManager().c1();
+      getFragmentManager().popBackStackImmediate();
     }
 
     scanPresenter.m(mCardDetailsModel);
@@ -240,7 +240,7 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
     mCardDetailsModel = null;
     PayBillAddCardFragment.scannedCardNumber = "CANCELLED";
     ShopCheckoutAddCreditCardFragment.scannedCardNumber = "CANCELLED";
-    getFragmentManager().c1();
+    getFragmentManager().popBackStackImmediate();
   }
 
   /**

@@ -366,7 +366,7 @@ public class ShopAddressListFragment extends AppHeaderFooterFragment implements 
             // handled again when the fragment registers in a later onStart.
             eventBus.removeStickyEvent(ShopDeliveryNewAddressModel.class);
             eventBus.post(model.buildScreenSwitcherEvent());
-            getFragmentManager().f0();
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -377,8 +377,8 @@ public class ShopAddressListFragment extends AppHeaderFooterFragment implements 
             eventBus.post(model.buildScreenSwitcherEvent());
             // Pops back to the entry tagged "listShipmentAddressScreen", including that entry
             // itself.
-            getFragmentManager().b1("listShipmentAddressScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("listShipmentAddressScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().executePendingTransactions();
         }
 
     }
@@ -400,8 +400,8 @@ public class ShopAddressListFragment extends AppHeaderFooterFragment implements 
     public void onTradeInReviewResponse(TradeInStandaloneReviewModel inStandaloneReviewModel) {
         eventBus.removeStickyEvent(TradeInStandaloneReviewModel.class);
         eventBus.post(inStandaloneReviewModel.buildScreenSwitcherEvent());
-        getActivity().getSupportFragmentManager().Z0();
-        getActivity().getSupportFragmentManager().f0();
+        getActivity().getSupportFragmentManager().popBackStack();
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
@@ -420,8 +420,8 @@ public class ShopAddressListFragment extends AppHeaderFooterFragment implements 
             // Unlike the other handlers, this one posts no screen switch event. The pre-order
             // popup model is cleared before the pop.
             model.setPreOrderPopUpScreenModel(null);
-            getFragmentManager().b1("xupOrderSummaryScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("xupOrderSummaryScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -432,8 +432,8 @@ public class ShopAddressListFragment extends AppHeaderFooterFragment implements 
             eventBus.removeStickyEvent(GalnoVelOrderSummaryModel.class);
             eventBus.post(model.buildScreenSwitcherEvent());
             if (getFragmentManager() != null) {
-                getFragmentManager().Z0();
-                getFragmentManager().f0();
+                getFragmentManager().popBackStack();
+                getFragmentManager().executePendingTransactions();
             }
         }
     }
@@ -445,8 +445,8 @@ public class ShopAddressListFragment extends AppHeaderFooterFragment implements 
             eventBus.removeStickyEvent(EsimCartLandingModel.class);
             eventBus.post(model.buildScreenSwitcherEvent());
             if (getFragmentManager() != null) {
-                getFragmentManager().Z0();
-                getFragmentManager().f0();
+                getFragmentManager().popBackStack();
+                getFragmentManager().executePendingTransactions();
             }
         }
     }
@@ -459,8 +459,8 @@ public class ShopAddressListFragment extends AppHeaderFooterFragment implements 
             // for a later delivery.
             if (getFragmentManager() != null) {
                 eventBus.removeStickyEvent(PortInDetailsScreenModel.class);
-                getFragmentManager().b1("listShipmentAddressScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                getFragmentManager().f0();
+                getFragmentManager().popBackStack("listShipmentAddressScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().executePendingTransactions();
                 // The model is posted again only after the pop, as a plain event, for whichever
                 // subscriber is registered at that point.
                 eventBus.post(portInDetailsScreenModel);

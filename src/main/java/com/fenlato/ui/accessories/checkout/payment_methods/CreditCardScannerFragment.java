@@ -50,7 +50,7 @@ public class CreditCardScannerFragment extends CardIOFragment {
                 // getFragmentManager() is null once the fragment is detached; in that case only
                 // the event is posted.
                 if(getFragmentManager()!=null) {
-                    getFragmentManager().c1();
+                    getFragmentManager().popBackStackImmediate();
                 }
                 eventBus.post(model);
             }
@@ -135,7 +135,7 @@ public class CreditCardScannerFragment extends CardIOFragment {
     }
 
     private void dismissFragment() {
-        getFragmentManager().c1();
+        getFragmentManager().popBackStackImmediate();
     }
 
     public void disableSecure() {

@@ -400,7 +400,7 @@ public class ShopCheckoutAddBankAccountFragment extends AppHeaderFooterFragment 
         BaseModelHolder holder = new BaseModelHolder();
         holder.setModel(model);
         eventBus.post(holder);
-        getActivity().getSupportFragmentManager().c1();
+        getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 
     @Override

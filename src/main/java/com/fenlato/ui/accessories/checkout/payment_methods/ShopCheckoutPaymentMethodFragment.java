@@ -771,22 +771,22 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
             // The tags passed with POP_BACK_STACK_INCLUSIVE depend on which flows the scan found,
             // and they are applied in order: line list, then landing screen, then category list.
             if (isTorneRioLines) {
-                getFragmentManager().b1("xupLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("xupLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
-                getFragmentManager().b1("shopLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("shopLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             if (isShopCommonModel) {
-                getFragmentManager().b1("commonShopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("commonShopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
-                getFragmentManager().b1("shopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("shopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             if (isAddALineFlow) {
-                getFragmentManager().b1("selectCategoryListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("selectCategoryListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
-            getFragmentManager().f0();
+            getFragmentManager().executePendingTransactions();
         }
         // The sticky event is removed so that registering again in onStart doesn't replay it. The
         // screen-switcher event is posted only after the fragment-manager calls.
@@ -799,18 +799,18 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
         // Walks the back stack from the newest entry down to index 1; the entry at index 0 is
         // never checked. Each flag is set at most once and is never cleared here, so it must be
         // reset before the scan.
-        for (int i = getActivity().getSupportFragmentManager().o0() - 1; i > 0; i--) {
-            if (!isTorneRioLines && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("xupLineListScreen")) {
+        for (int i = getActivity().getSupportFragmentManager().getBackStackEntryCount() - 1; i > 0; i--) {
+            if (!isTorneRioLines && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("xupLineListScreen")) {
                 isTorneRioLines = true;
             }
 
             // Only the common landing-screen name sets isShopCommonModel. The caller then uses
             // "commonShopLandingScreen" as the tag when this flag is set.
-            if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
+            if (!isShopCommonModel && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
                 isShopCommonModel = true;
             }
 
-            if (!isAddALineFlow && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("selectCategoryListScreen")) {
+            if (!isAddALineFlow && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("selectCategoryListScreen")) {
                 isAddALineFlow = true;
             }
         }
@@ -826,22 +826,22 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
             checkForFlowsOnShopDetailsScreenModel();
 
             if (isTorneRioLines) {
-                getFragmentManager().b1("xupLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("xupLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
-                getFragmentManager().b1("shopLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("shopLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             if (isShopCommonModel) {
-                getFragmentManager().b1("commonShopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("commonShopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
-                getFragmentManager().b1("shopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("shopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             if (isAddALineFlow) {
-                getFragmentManager().b1("selectCategoryListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("selectCategoryListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
-            getFragmentManager().f0();
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.removeStickyEvent(ShopDetailsScreenModel.class);
         eventBus.post(baseModel.buildScreenSwitcherEvent());
@@ -849,18 +849,18 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
 
     /*TO CHECK THE EXISTENCE OF FLOWS FOR SHOP DETAILS RESPONSE*/
     private void checkForFlowsOnShopDetailsScreenModel() {
-        for (int i = getActivity().getSupportFragmentManager().o0() - 1; i > 0; i--) {
-            if (!isTorneRioLines && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("xupLineListScreen")) {
+        for (int i = getActivity().getSupportFragmentManager().getBackStackEntryCount() - 1; i > 0; i--) {
+            if (!isTorneRioLines && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("xupLineListScreen")) {
                 isTorneRioLines = true;
             }
 
             // This scan sets isShopCommonModel only for
             // "commonShopLandingScreen".
-            if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
+            if (!isShopCommonModel && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
                 isShopCommonModel = true;
             }
 
-            if (!isAddALineFlow && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("selectCategoryListScreen")) {
+            if (!isAddALineFlow && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("selectCategoryListScreen")) {
                 isAddALineFlow = true;
             }
         }
@@ -869,16 +869,16 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
 
 
     private void checkForFlowsOnChooseNewDeviceCallBack() {
-        for (int i = getActivity().getSupportFragmentManager().o0() - 1; i > 0; i--) {
-            if (!isTorneRioLines && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("xupLineListScreen")) {
+        for (int i = getActivity().getSupportFragmentManager().getBackStackEntryCount() - 1; i > 0; i--) {
+            if (!isTorneRioLines && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("xupLineListScreen")) {
                 isTorneRioLines = true;
             }
 
-            if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
+            if (!isShopCommonModel && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
                 isShopCommonModel = true;
             }
 
-            if (!isAddALineFlow && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("selectCategoryListScreen")) {
+            if (!isAddALineFlow && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("selectCategoryListScreen")) {
                 isAddALineFlow = true;
             }
         }
@@ -927,8 +927,8 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
         if (xupAccessoryRecommendationScreenModel != null) {
             eventBus.removeStickyEvent(XupAccessoryRecommendationScreenModel.class);
             eventBus.post(xupAccessoryRecommendationScreenModel.buildScreenSwitcherEvent());
-            getFragmentManager().b1("xupOrderSummaryScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("xupOrderSummaryScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -938,8 +938,8 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
         // fragment-manager calls.
         eventBus.removeStickyEvent(ShopCheckoutConfirmationModel.class);
         eventBus.post(confirmSequentialScreenModel.buildScreenSwitcherEvent());
-        getActivity().getSupportFragmentManager().b1("listProductsLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getActivity().getSupportFragmentManager().f0();
+        getActivity().getSupportFragmentManager().popBackStack("listProductsLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
@@ -955,8 +955,8 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
         }
         BaseLibUtil.applyActionBarTitle((ContainerActivity) getActivity(), screenModel.getScreenTitle(), "", Constants.showCart, Constants.cartCount);
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
-            getFragmentManager().b1("shopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("shopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.removeStickyEvent(ShopLandingScreenModel.class);
         eventBus.post(shopLandingScreenModel.buildScreenSwitcherEvent());
@@ -978,21 +978,21 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
             // This handler uses "xupLandingScreen" as the tag, where the other handlers use
             // "xupLineListScreen".
             if (isTorneRioLines) {
-                getFragmentManager().b1("xupLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("xupLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
-                getFragmentManager().b1("shopLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("shopLineListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             if (isShopCommonModel) {
-                getFragmentManager().b1("commonShopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("commonShopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
-                getFragmentManager().b1("shopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("shopLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             if (isAddALineFlow) {
-                getFragmentManager().b1("selectCategoryListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("selectCategoryListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
-            getFragmentManager().f0();
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.removeStickyEvent(XUPGridLandingScreenModel.class);
         eventBus.post(xupGridLandingScreenModel.buildScreenSwitcherEvent());

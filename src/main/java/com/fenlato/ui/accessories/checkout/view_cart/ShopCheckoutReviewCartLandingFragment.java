@@ -605,8 +605,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         screenModel.setCartCount(shopLandingScreenModel.getCartCount());
         updateCartCount();
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
-            getFragmentManager().b1("shopLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("shopLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.q(ShopLandingScreenModel.class);
         eventBus.m(shopLandingScreenModel.buildScreenSwitcherEvent());
@@ -899,8 +899,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
 
     @OnClick(R.id.mvb_start_order_lbl)
     public void onShopMoreFooterClicked() {
-        getFragmentManager().b1("checkOutBillAcctListScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("checkOutBillAcctListScreen", 1);
+        getFragmentManager().executePendingTransactions();
         // The secondary button's own requestInfo is sent as the params.
         accessoriesPresenter.submitMapNoHandler(screenModel.getSecondaryButton(), screenModel.getSecondaryButton().getRequestInfo());
     }
@@ -920,12 +920,12 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             // The loop runs from the last entry down to index 1; index 0 is never examined. Names
             // are compared with "cartLandingScreen" ignoring case.
-            for (int i = getActivity().getSupportFragmentManager().o0() - 1; i > 0; i--) {
-                if (!getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("cartLandingScreen")) {
-                    getFragmentManager().b1("cartLandingScreen", 1);
+            for (int i = getActivity().getSupportFragmentManager().getBackStackEntryCount() - 1; i > 0; i--) {
+                if (!getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("cartLandingScreen")) {
+                    getFragmentManager().popBackStack("cartLandingScreen", 1);
                 }
             }
-            getActivity().getSupportFragmentManager().f0();
+            getActivity().getSupportFragmentManager().executePendingTransactions();
         }
         eventBus.q(ShopCheckoutEmptyCartModel.class);
         eventBus.m(shopCheckoutEmptyCartModel.buildScreenSwitcherEvent());
@@ -1122,8 +1122,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         // name, as onShopQtyUpdateReceived does with TAG. This needs an attached activity.
         FragmentManager fm = getActivity().getSupportFragmentManager();
         String fragmentName;
-        for (int i = 0; i < fm.o0(); i++) {
-            fragmentName = fm.n0(i).getName();
+        for (int i = 0; i < fm.getBackStackEntryCount(); i++) {
+            fragmentName = fm.getBackStackEntryAt(i).getName();
             if (fragmentName.equals("listProductsScreen") || fragmentName.equals("listProductsByDeviceTypeScreen") || fragmentName.equals("quickViewLandingScreen")
                     || fragmentName.equals("checkOutOrderSummaryScreen")) {
                 ShopQtyUpdaterModel shopQtyUpdaterModel = new ShopQtyUpdaterModel();
@@ -1148,21 +1148,21 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             // "shopLineListScreen", the common or plain shop landing name, and
             // "selectCategoryListScreen" only in the add-a-line flow.
             if (isTorneRioLines) {
-                getFragmentManager().b1("xupLineListScreen", 1);
+                getFragmentManager().popBackStack("xupLineListScreen", 1);
             } else {
-                getFragmentManager().b1("shopLineListScreen", 1);
+                getFragmentManager().popBackStack("shopLineListScreen", 1);
             }
 
             if (isShopCommonModel) {
-                getFragmentManager().b1("commonShopLandingScreen", 1);
+                getFragmentManager().popBackStack("commonShopLandingScreen", 1);
             } else {
-                getFragmentManager().b1("shopLandingScreen", 1);
+                getFragmentManager().popBackStack("shopLandingScreen", 1);
             }
 
             if (isAddALineFlow) {
-                getFragmentManager().b1("selectCategoryListScreen", 1);
+                getFragmentManager().popBackStack("selectCategoryListScreen", 1);
             }
-            getFragmentManager().f0();
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.q(ShopDetailsScreenModel.class);
         eventBus.m(commonShopLandingScreenModel.buildScreenSwitcherEvent());
@@ -1179,25 +1179,25 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             checkFlowsOnShopLandingScreenModel();
 
             if (isTorneRioLines) {
-                getFragmentManager().b1("xupLineListScreen", 1);
+                getFragmentManager().popBackStack("xupLineListScreen", 1);
             } else {
-                getFragmentManager().b1("shopLineListScreen", 1);
+                getFragmentManager().popBackStack("shopLineListScreen", 1);
             }
 
             if (isShopCommonModel) {
-                getFragmentManager().b1("commonShopLandingScreen", 1);
+                getFragmentManager().popBackStack("commonShopLandingScreen", 1);
             } else {
-                getFragmentManager().b1("shopLandingScreen", 1);
+                getFragmentManager().popBackStack("shopLandingScreen", 1);
             }
 
             if (isAddALineFlow) {
-                getFragmentManager().b1("selectCategoryListScreen", 1);
+                getFragmentManager().popBackStack("selectCategoryListScreen", 1);
             }
 
             // This differs from shopGridWallResponseReceived only by this extra
             // "cartLandingScreen" step.
-            getFragmentManager().b1("cartLandingScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("cartLandingScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.q(CommonShopLandingScreenModel.class);
         eventBus.m(commonShopLandingScreenModel.buildScreenSwitcherEvent());
@@ -1239,7 +1239,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                     public void secondaryButtonClick() {
                         // The cached back-chevron popup is cleared when this choice is made.
                         AccountsMaintCache.getAccountsMaintCacheInstance().setSalesChatPopUpModel(null);
-                        getActivity().getSupportFragmentManager().c1();
+                        getActivity().getSupportFragmentManager().popBackStackImmediate();
                     }
                 });
     }
@@ -1252,8 +1252,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     private void checkFlowsOnShopLandingScreenModel() {
         FragmentManager fm = getActivity().getSupportFragmentManager();
         String fragmentName;
-        for (int i = fm.o0() - 1; i > 0; i--) {
-            fragmentName = fm.n0(i).getName();
+        for (int i = fm.getBackStackEntryCount() - 1; i > 0; i--) {
+            fragmentName = fm.getBackStackEntryAt(i).getName();
             if (!isTorneRioLines && fragmentName.equalsIgnoreCase("FragmentTorneRioLines")) {
                 isTorneRioLines = true;
             }

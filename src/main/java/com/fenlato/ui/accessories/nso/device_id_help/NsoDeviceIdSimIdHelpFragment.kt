@@ -85,7 +85,7 @@ class NsoDeviceIdSimIdHelpFragment : AppHeaderFooterFragment() {
 
     @OnClick(R.id.id_device_sim_help_screen_close_button)
     fun onCloseButtonClick() {
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
     }
 
     companion object {

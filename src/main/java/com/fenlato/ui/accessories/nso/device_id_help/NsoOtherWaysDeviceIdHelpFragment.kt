@@ -89,7 +89,7 @@ class NsoOtherWaysDeviceIdHelpFragment : AppHeaderFooterFragment() {
 
     @OnClick(R.id.id_device_id_screen_close_button)
     fun onCloseButtonClick() {
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
     }
 
     companion object {

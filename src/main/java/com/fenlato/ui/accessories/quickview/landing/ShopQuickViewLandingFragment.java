@@ -125,15 +125,15 @@ public class ShopQuickViewLandingFragment extends AppHeaderFooterFragment implem
     @Subscribe(sticky = true)
     public void emptyCartResponseReceived(ShopCheckoutEmptyCartModel screenModel) {
         if(getActivity() != null && getActivity().getSupportFragmentManager() != null) {
-            int backStackCount = getActivity().getSupportFragmentManager().o0();
+            int backStackCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
             // The loop runs from the last index down to 1, so index 0 is never checked. The name
             // comparison ignores case.
             for (int i = backStackCount -1 ; i > 0; i--) {
-                if(!getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("quickViewLandingScreen")) {
-                    getFragmentManager().b1("quickViewLandingScreen", 1);
+                if(!getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("quickViewLandingScreen")) {
+                    getFragmentManager().popBackStack("quickViewLandingScreen", 1);
                 }
             }
-            getActivity().getSupportFragmentManager().f0();
+            getActivity().getSupportFragmentManager().executePendingTransactions();
         }
         // The sticky event is removed before the switch event is posted, so it is not delivered
         // again on the next onStart.
@@ -162,7 +162,7 @@ public class ShopQuickViewLandingFragment extends AppHeaderFooterFragment implem
     public void onQtyUpdate() {
         // Only a visible features page receives the update. Reviews pages and hidden pages ignore
         // it.
-        List<Fragment> fragmentList = getChildFragmentManager().v0();
+        List<Fragment> fragmentList = getChildFragmentManager().getFragments();
         if(fragmentList != null) {
             for (Fragment fragment: fragmentList) {
                 if(fragment instanceof ShopQuickViewFeaturesFragment && fragment.isVisible()) {

@@ -435,9 +435,9 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
             errorOkButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    List<Fragment> frags = getFragmentManager().v0();
+                    List<Fragment> frags = getFragmentManager().getFragments();
                     Fragment lastFrag = frags.get(frags.size() - 1);
-                    lastFrag.getParentFragment().getFragmentManager().Z0();
+                    lastFrag.getParentFragment().getFragmentManager().popBackStack();
                 }
             });
 
@@ -604,8 +604,8 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         // Posts a reload request for each entry named after one of the four screens, with that
         // name as the target.
-        for(int i=0; i<fragmentManager.o0(); i++) {
-            String fragTag = fragmentManager.n0(i).getName();
+        for(int i=0; i<fragmentManager.getBackStackEntryCount(); i++) {
+            String fragTag = fragmentManager.getBackStackEntryAt(i).getName();
             if(fragTag.equals("listProductsScreen") || fragTag.equals("listProductsByDeviceTypeScreen") ||
                     fragTag.equals("xupOrderSummaryScreen") || fragTag.equals("orderSummaryScreen")) {
                 ShopQtyUpdaterModel updaterModel = new ShopQtyUpdaterModel();

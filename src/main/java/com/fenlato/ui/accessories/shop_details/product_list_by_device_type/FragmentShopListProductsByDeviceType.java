@@ -448,8 +448,8 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
         // The sticky event is removed first so it is handled only once. executePendingTransactions
         // applies the back stack changes at once, before the switcher event is posted.
         eventBus.removeStickyEvent(ShopListProductsSearchScreenModel.class);
-        getFragmentManager().b1("listProductsByDeviceTypeScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().b1("listDeviceTypeScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().popBackStack("listProductsByDeviceTypeScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().popBackStack("listDeviceTypeScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getFragmentManager().executePendingTransactions();
         eventBus.post(screenModel.buildScreenSwitcherEvent());
     }
@@ -553,7 +553,7 @@ public class FragmentShopListProductsByDeviceType extends AppHeaderFooterFragmen
             // examined.
             for (int i = getActivity().getSupportFragmentManager().getBackStackEntryCount() - 1; i > 0; i--) {
                 if (!getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("listProductsByDeviceTypeScreen"))
-                    getFragmentManager().b1("listProductsByDeviceTypeScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    getFragmentManager().popBackStack("listProductsByDeviceTypeScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             getActivity().getSupportFragmentManager().executePendingTransactions();

@@ -279,8 +279,8 @@ public class FragmentShopListsSearchLine extends AppHeaderFooterFragment{
     @Subscribe(sticky = true)
     public void onScreenModelReceived(ShopListProductsByDeviceTypeScreenModel screenModel) {
         eventBus.removeStickyEvent(ShopListProductsByDeviceTypeScreenModel.class);
-        getFragmentManager().b1("listProductsByDeviceTypeScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("listProductsByDeviceTypeScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().executePendingTransactions();
         eventBus.post(screenModel.buildScreenSwitcherEvent());
     }
 

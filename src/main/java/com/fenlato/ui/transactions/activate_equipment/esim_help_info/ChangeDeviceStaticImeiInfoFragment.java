@@ -76,7 +76,7 @@ public class ChangeDeviceStaticImeiInfoFragment extends AppHeaderFooterFragment 
     @OnClick
     public void buttonClick() {
         // Bound to the rightButton click by the generated view binding.
-        this.getActivity().getSupportFragmentManager().Z0();
+        this.getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override

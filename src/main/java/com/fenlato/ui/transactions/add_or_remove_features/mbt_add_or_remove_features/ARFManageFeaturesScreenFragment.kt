@@ -120,7 +120,7 @@ class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
 
     @OnClick
     fun onCancelClicked() {
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
     }
 
     @j_2(sticky = true)
@@ -129,8 +129,8 @@ class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
         // event built from eSimReview is passed to eventBus.m.
         if (eSimReview != null) {
             eventBus!!.q(EsimChangeDeviceReviewModel::class.java)
-            fragmentManager!!.b1("changeDeviceNewReviewScreen", 1)
-            fragmentManager!!.f0()
+            fragmentManager!!.popBackStack("changeDeviceNewReviewScreen", 1)
+            fragmentManager!!.executePendingTransactions()
             eventBus!!.m(eSimReview.buildScreenSwitcherEvent())
         }
     }

@@ -114,7 +114,7 @@ public class ValidateARFTmpMdScreenFragment extends AppHeaderFooterFragment {
     public void onButtonClicked(View view) {
         switch (view.getId()) {
             case R.id.leftButton:
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
                 break;
             case R.id.rightButton:
                 // User id and account number are copied only when non-empty, so empty values never

@@ -464,6 +464,6 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
 
     @OnClick
     fun onClickCancel() {
-        activity!!.supportFragmentManager.Z0()
+        activity!!.supportFragmentManager.popBackStack()
     }
 }

@@ -186,9 +186,9 @@ class PortInNewAddressFragment : AppHeaderFooterFragment(), TextWatcher, Adapter
         eventBus.removeStickyEvent(PortInDetailsScreenModel::class.java)
 
 //        Removing Port In New Address Fragment and List Shipping Fragment from Back Stack
-        fragmentManager!!.b1("portInNewAddressScreen", 1)
-        fragmentManager!!.b1("listShipmentAddressScreen", 1)
-        fragmentManager!!.f0()
+        fragmentManager!!.popBackStack("portInNewAddressScreen", 1)
+        fragmentManager!!.popBackStack("listShipmentAddressScreen", 1)
+        fragmentManager!!.executePendingTransactions()
         // The details are posted again after the back stack calls, for another subscriber to
         // handle.
         eventBus.post(model)
@@ -256,7 +256,7 @@ class PortInNewAddressFragment : AppHeaderFooterFragment(), TextWatcher, Adapter
 
     @OnClick
     fun onClickCancel() {
-        activity!!.supportFragmentManager.Z0()
+        activity!!.supportFragmentManager.popBackStack()
     }
 
     companion object {

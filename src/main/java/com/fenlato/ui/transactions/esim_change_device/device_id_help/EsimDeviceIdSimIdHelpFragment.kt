@@ -73,7 +73,7 @@ class EsimDeviceIdSimIdHelpFragment : AppHeaderFooterFragment() {
 
     @OnClick
     fun onCloseButtonClick() {
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
     }
 
     private fun setupAdapter() {

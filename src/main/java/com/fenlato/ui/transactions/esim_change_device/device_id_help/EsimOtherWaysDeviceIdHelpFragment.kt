@@ -98,7 +98,7 @@ class EsimOtherWaysDeviceIdHelpFragment : AppHeaderFooterFragment() {
 
     @OnClick
     fun onCloseButtonClick() {
-        fragmentManager!!.Z0()
+        fragmentManager!!.popBackStack()
     }
 
     companion object {

@@ -538,16 +538,16 @@ public class CBALandingScreenFragment extends AppHeaderFooterFragment implements
         // "changeBillingAddressScreen".
         eventBus.removeStickyEvent(ErrorModel.class);
         eventBus.post(errorModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("changeBillingAddressScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeBillingAddressScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successScreenModel) {
         eventBus.removeStickyEvent(SuccessScreenModel.class);
         eventBus.post(successScreenModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("changeBillingAddressScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changeBillingAddressScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

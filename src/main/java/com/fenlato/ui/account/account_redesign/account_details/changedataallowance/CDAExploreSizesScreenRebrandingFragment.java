@@ -93,7 +93,7 @@ public class CDAExploreSizesScreenRebrandingFragment extends AppHeaderFooterFrag
 
     @OnClick(R.id.leftButton)
     public void onCancelClick() {
-        getActivity().getSupportFragmentManager().c1();
+        getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 
     /**

@@ -131,8 +131,8 @@ public class CDAReviewScreenRebrandedFragment extends AppHeaderFooterFragment {
         eventBus.post(successModel.buildScreenSwitcherEvent());
         // Both response handlers post the screen switcher event first. They then call b1 with the
         // "currentPlanScreen" name and the inclusive flag, followed by f0.
-        getFragmentManager().b1("currentPlanScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("currentPlanScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -142,8 +142,8 @@ public class CDAReviewScreenRebrandedFragment extends AppHeaderFooterFragment {
     public void onchangeGalvoNoFinalScreenErrorResponse(ErrorModel errorModel) {
         eventBus.removeStickyEvent(ErrorModel.class);
         eventBus.post(errorModel.buildScreenSwitcherEvent());
-        getFragmentManager().b1("currentPlanScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("currentPlanScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().executePendingTransactions();
         BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName()+" ErrorModel:");
     }
 
@@ -256,8 +256,8 @@ public class CDAReviewScreenRebrandedFragment extends AppHeaderFooterFragment {
 
         // Cancel uses the "explorePlanSizesScreen" name with the inclusive flag. This differs from
         // the name used by the response handlers.
-        getFragmentManager().b1("explorePlanSizesScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("explorePlanSizesScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().executePendingTransactions();
     }
 
     @OnClick

@@ -119,7 +119,7 @@ public class JaxReviewScreenFragment extends AppHeaderFooterFragment {
         int id = view.getId();
         if (id == R.id.leftButton) {
                 // leftButton has no bound field, so it is told apart only by id, like the others.
-                getFragmentManager().b1("jaxPlanDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack("jaxPlanDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else if (id == R.id.rightButton) {
                 Map<String, Object> requestInfo = screenModel.getPrimaryButton().getRequestInfo();
                 presenter.submitMapOnly(screenModel.getPrimaryButton(), requestInfo);

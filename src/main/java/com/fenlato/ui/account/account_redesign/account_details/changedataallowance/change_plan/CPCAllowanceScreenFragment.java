@@ -121,8 +121,8 @@ public class CPCAllowanceScreenFragment extends AppHeaderFooterFragment {
     @OnClick
     public void cancelClick() {
         // Pop the back stack up to and including the change plan feature screen entry
-        getFragmentManager().b1("changePlanFeatureScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("changePlanFeatureScreen", 1);
+        getFragmentManager().executePendingTransactions();
     }
 
     @OnClick

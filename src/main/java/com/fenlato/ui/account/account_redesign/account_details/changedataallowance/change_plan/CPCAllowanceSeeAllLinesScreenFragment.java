@@ -134,7 +134,7 @@ public class CPCAllowanceSeeAllLinesScreenFragment extends AppHeaderFooterFragme
 
     @OnClick
     public void closeClick() {
-        getActivity().getSupportFragmentManager().c1();
+        getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 
     @Override

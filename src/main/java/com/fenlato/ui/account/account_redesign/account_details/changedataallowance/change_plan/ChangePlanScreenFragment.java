@@ -266,7 +266,7 @@ public class ChangePlanScreenFragment extends AppHeaderFooterFragment {
   }
 
   @OnClick public void cancelClick() {
-    getActivity().getSupportFragmentManager().c1();
+    getActivity().getSupportFragmentManager().popBackStackImmediate();
   }
 
   @OnClick public void continueClick() {

@@ -94,7 +94,7 @@ public class FragmentDialogWithTitle extends AppHeaderFooterFragment {
       case R.id.rightButton:
         // getActivity returns null once the fragment is detached.
         if (getActivity() != null) {
-          getActivity().getSupportFragmentManager().c1();
+          getActivity().getSupportFragmentManager().popBackStackImmediate();
         }
         break;
     }

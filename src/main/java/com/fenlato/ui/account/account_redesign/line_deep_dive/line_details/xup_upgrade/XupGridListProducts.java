@@ -743,7 +743,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
             Fragment baseFragment = getFragmentManager().getFragments().get(fragments.size() - 1);
             Fragment parentFragment = baseFragment.getParentFragment();
             if (parentFragment != null) {
-                parentFragment.getFragmentManager().Z0();
+                parentFragment.getFragmentManager().popBackStack();
             }
         });
     }

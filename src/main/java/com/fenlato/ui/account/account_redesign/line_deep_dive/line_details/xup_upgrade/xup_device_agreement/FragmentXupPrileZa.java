@@ -132,15 +132,15 @@ public class FragmentXupPrileZa extends AppHeaderFooterFragment implements
                 // Either of the first two names records a pop and keeps walking. Only
                 // orderSummaryScreen stops the walk.
                 if (getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("xupSelectDeviceScreen")) {
-                    getActivity().getSupportFragmentManager().b1("xupSelectDeviceScreen", 0);
+                    getActivity().getSupportFragmentManager().popBackStack("xupSelectDeviceScreen", 0);
                     popped = true;
 
                 } else if (getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("xupPurchaseOptionsScreen")) {
-                    getActivity().getSupportFragmentManager().b1("xupPurchaseOptionsScreen", 0);
+                    getActivity().getSupportFragmentManager().popBackStack("xupPurchaseOptionsScreen", 0);
                     popped = true;
 
                 } else if (getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("orderSummaryScreen")) {
-                    getActivity().getSupportFragmentManager().b1("orderSummaryScreen", 0);
+                    getActivity().getSupportFragmentManager().popBackStack("orderSummaryScreen", 0);
                     popped = true;
 
                     break;

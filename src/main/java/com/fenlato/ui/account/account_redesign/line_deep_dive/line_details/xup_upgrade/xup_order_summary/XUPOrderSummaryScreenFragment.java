@@ -341,8 +341,8 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
      */
     private void broadcastQtyUpdateEvent() {
         FragmentManager manager = getActivity().getSupportFragmentManager();
-        for (int i = 0; i < manager.o0(); i++) {
-            String screenName = manager.n0(i).getName();
+        for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
+            String screenName = manager.getBackStackEntryAt(i).getName();
             if (screenName.equals("listProductsScreen") || screenName.equals("listProductsByDeviceTypeScreen") || screenName.equals("quickViewLandingScreen")
                     || screenName.equals("checkOutOrderSummaryScreen")) {
                 ShopQtyUpdaterModel model = new ShopQtyUpdaterModel();
@@ -524,14 +524,14 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         isTorneRioLines = false;
         isShopCommonModel = false;
         isAddALineFlow = false;
-        for (int i = getActivity().getSupportFragmentManager().o0() - 1; i > 0; i--) {
-            if (!isTorneRioLines && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("xupLineListScreen")) {
+        for (int i = getActivity().getSupportFragmentManager().getBackStackEntryCount() - 1; i > 0; i--) {
+            if (!isTorneRioLines && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("xupLineListScreen")) {
                 isTorneRioLines = true;
             }
-            if (!isShopCommonModel && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
+            if (!isShopCommonModel && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("commonShopLandingScreen")) {
                 isShopCommonModel = true;
             }
-            if (!isAddALineFlow && getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("selectCategoryListScreen")) {
+            if (!isAddALineFlow && getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("selectCategoryListScreen")) {
                 isAddALineFlow = true;
             }
         }
@@ -1415,7 +1415,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                 // The cached popup model is cleared before calling c1, so it is not offered again
                 // after this exit.
                 AccountsMaintCache.getAccountsMaintCacheInstance().setSalesChatPopUpModel(null);
-                getActivity().getSupportFragmentManager().c1();
+                getActivity().getSupportFragmentManager().popBackStackImmediate();
             }
 
             @Override
@@ -1450,8 +1450,8 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         if (model != null) {
             eventBus.q(XupAccessoryRecommendationScreenModel.class);
             eventBus.m(model.buildScreenSwitcherEvent());
-            getFragmentManager().b1("xupOrderSummaryScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("xupOrderSummaryScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
     }
 
@@ -1464,19 +1464,19 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             getFlowName();
             if (isTorneRioLines) {
-                getFragmentManager().b1("xupLandingScreen", 1);
+                getFragmentManager().popBackStack("xupLandingScreen", 1);
             } else {
-                getFragmentManager().b1("shopLineListScreen", 1);
+                getFragmentManager().popBackStack("shopLineListScreen", 1);
             }
             if (isShopCommonModel) {
-                getFragmentManager().b1("commonShopLandingScreen", 1);
+                getFragmentManager().popBackStack("commonShopLandingScreen", 1);
             } else {
-                getFragmentManager().b1("shopLandingScreen", 1);
+                getFragmentManager().popBackStack("shopLandingScreen", 1);
             }
             if (isAddALineFlow) {
-                getFragmentManager().b1("selectCategoryListScreen", 1);
+                getFragmentManager().popBackStack("selectCategoryListScreen", 1);
             }
-            getFragmentManager().f0();
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.q(XUPGridLandingScreenModel.class);
         eventBus.m(xupGridLandingScreenModel.buildScreenSwitcherEvent());
@@ -1507,20 +1507,20 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     public void torlaFenConfirmationResponseReceived(FiveGEquipmentSelectionScreenModel fiveGEquipmentSelectionScreenModel) {
         eventBus.q(FiveGEquipmentSelectionScreenModel.class);
         eventBus.m(fiveGEquipmentSelectionScreenModel.buildScreenSwitcherEvent());
-        getActivity().getSupportFragmentManager().b1("businessInternetEquipmentSelectionScreen", 1);
-        getActivity().getSupportFragmentManager().f0();
+        getActivity().getSupportFragmentManager().popBackStack("businessInternetEquipmentSelectionScreen", 1);
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     @j_2(sticky = true)
     public void emptyCartResponseReceived(ShopCheckoutEmptyCartModel shopCheckoutEmptyCartModel) {
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             // b1 is called once for every matching entry, from the last index down to 1.
-            for (int i = getActivity().getSupportFragmentManager().o0() - 1; i > 0; i--) {
-                if (getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("xupLandingScreen")) {
-                    getFragmentManager().b1("xupLandingScreen", 1);
+            for (int i = getActivity().getSupportFragmentManager().getBackStackEntryCount() - 1; i > 0; i--) {
+                if (getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("xupLandingScreen")) {
+                    getFragmentManager().popBackStack("xupLandingScreen", 1);
                 }
             }
-            getActivity().getSupportFragmentManager().f0();
+            getActivity().getSupportFragmentManager().executePendingTransactions();
         }
         eventBus.q(ShopCheckoutEmptyCartModel.class);
         eventBus.m(shopCheckoutEmptyCartModel.buildScreenSwitcherEvent());
@@ -1823,8 +1823,8 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
      */
     @OnClick
     public void onShopMoreFooterClicked() {
-        getFragmentManager().b1("checkOutBillAcctListScreen", 1);
-        getFragmentManager().f0();
+        getFragmentManager().popBackStack("checkOutBillAcctListScreen", 1);
+        getFragmentManager().executePendingTransactions();
         if (screenModel != null) {
             HashMap<String, String> requestInfo = new HashMap<>();
             requestInfo.clear();
@@ -1875,17 +1875,17 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
 
             // Decides the b1 target. xupLineListScreen is used when any entry from index 1 upward
             // has that name; otherwise xupLandingScreen.
-            for (int i = getActivity().getSupportFragmentManager().o0() - 1; i > 0; i--) {
-                if (getActivity().getSupportFragmentManager().n0(i).getName().equalsIgnoreCase("xupLineListScreen")) {
+            for (int i = getActivity().getSupportFragmentManager().getBackStackEntryCount() - 1; i > 0; i--) {
+                if (getActivity().getSupportFragmentManager().getBackStackEntryAt(i).getName().equalsIgnoreCase("xupLineListScreen")) {
                     isTorneRioByLineLandingScreenShown = true;
                 }
             }
             if (isTorneRioByLineLandingScreenShown) {
-                getFragmentManager().b1("xupLineListScreen", 1);
+                getFragmentManager().popBackStack("xupLineListScreen", 1);
             } else {
-                getFragmentManager().b1("xupLandingScreen", 1);
+                getFragmentManager().popBackStack("xupLandingScreen", 1);
             }
-            getFragmentManager().f0();
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.m(torneRioLinesListScreenModel.buildScreenSwitcherEvent());
     }
@@ -1920,8 +1920,8 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                  // When a trade-in removal is pending and the server reports the device as
                  // removed, the screen returns to the trade-in flow. Otherwise the refreshed
                  // model is adopted as usual.
-                 getFragmentManager().b1("tradeInInitScreen", 0);
-                 getFragmentManager().f0();
+                 getFragmentManager().popBackStack("tradeInInitScreen", 0);
+                 getFragmentManager().executePendingTransactions();
                  if (eventBus != null) {
                      eventBus.m(refreshedModel.buildScreenSwitcherEvent());
                  }
@@ -2168,8 +2168,8 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         BaseLibUtil.applyActionBarTitle(((ContainerActivity) getActivity()), screenModel.getScreenTitle(), "",
                 Constants.showCart, Constants.cartCount);
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
-            getFragmentManager().b1("selectCategoryListScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("selectCategoryListScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.q(AddADeviceScreenModel.class);
         eventBus.m(addADeviceScreenModel.buildScreenSwitcherEvent());
@@ -2180,23 +2180,23 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             getFlowName();
             if (isTorneRioLines) {
-                getFragmentManager().b1("xupLineListScreen", 1);
+                getFragmentManager().popBackStack("xupLineListScreen", 1);
             } else {
-                getFragmentManager().b1("shopLineListScreen", 1);
+                getFragmentManager().popBackStack("shopLineListScreen", 1);
             }
             // When no common shop landing entry was found, both landing screen names are passed to
             // b1, plain before common.
             if (isShopCommonModel) {
-                getFragmentManager().b1("commonShopLandingScreen", 1);
+                getFragmentManager().popBackStack("commonShopLandingScreen", 1);
             } else {
-                getFragmentManager().b1("shopLandingScreen", 1);
-                getFragmentManager().b1("commonShopLandingScreen", 1);
+                getFragmentManager().popBackStack("shopLandingScreen", 1);
+                getFragmentManager().popBackStack("commonShopLandingScreen", 1);
             }
             if (isAddALineFlow) {
-                getFragmentManager().b1("selectCategoryListScreen", 1);
+                getFragmentManager().popBackStack("selectCategoryListScreen", 1);
             }
-            getFragmentManager().b1("xupOrderSummaryScreen", 1);
-            getFragmentManager().f0();
+            getFragmentManager().popBackStack("xupOrderSummaryScreen", 1);
+            getFragmentManager().executePendingTransactions();
         }
         eventBus.q(CommonShopLandingScreenModel.class);
         eventBus.m(commonShopLandingScreenModel.buildScreenSwitcherEvent());

@@ -143,8 +143,8 @@ class EzTrackerOffersListScreenFragment : AppHeaderFooterFragment(),EzTrackerOff
         // A null switcher event throws here.
         val event = screenModel.buildScreenSwitcherEvent()!!
         eventBus.m(event)
-        activity?.supportFragmentManager?.c1()
-        activity?.supportFragmentManager?.f0()
+        activity?.supportFragmentManager?.popBackStackImmediate()
+        activity?.supportFragmentManager?.executePendingTransactions()
 
     }
 
@@ -195,8 +195,8 @@ class EzTrackerOffersListScreenFragment : AppHeaderFooterFragment(),EzTrackerOff
         eventBus.removeStickyEvent(MixedOrderSummaryScreenModel::class.java)
         val event = screenModel.buildScreenSwitcherEvent()!!
         eventBus.m(event)
-        activity?.supportFragmentManager?.c1()
-        activity?.supportFragmentManager?.f0()
+        activity?.supportFragmentManager?.popBackStackImmediate()
+        activity?.supportFragmentManager?.executePendingTransactions()
     }
 
     fun setDataOnUi() {

@@ -199,7 +199,7 @@ public class XupDeviceProtectionFragment extends AppHeaderFooterFragment impleme
                 }
             });
         } else {
-            getActivity().getSupportFragmentManager().Z0();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -270,7 +270,7 @@ public class XupDeviceProtectionFragment extends AppHeaderFooterFragment impleme
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        getFragmentManager().b1("xupPurchaseOptionsScreen", 0);
+        getFragmentManager().popBackStack("xupPurchaseOptionsScreen", 0);
     }
 
     @Override

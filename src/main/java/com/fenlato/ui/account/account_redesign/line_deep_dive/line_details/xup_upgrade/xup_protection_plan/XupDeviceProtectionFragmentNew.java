@@ -186,7 +186,7 @@ public class XupDeviceProtectionFragmentNew extends AppHeaderFooterFragment impl
                 }
             });
         } else {
-            getActivity().getSupportFragmentManager().Z0();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -267,7 +267,7 @@ public class XupDeviceProtectionFragmentNew extends AppHeaderFooterFragment impl
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        getFragmentManager().b1("xupPurchaseOptionsScreen", 0);
+        getFragmentManager().popBackStack("xupPurchaseOptionsScreen", 0);
     }
 
     @Override

@@ -527,8 +527,8 @@ public class XupQuickViewFeaturesFragment extends AppHeaderFooterFragment {
         errorOkButton.setOnClickListener(v -> {
             // Expects a non-empty list whose last fragment has a parent fragment. Otherwise this
             // tap throws.
-            List<Fragment> fragmentList = getFragmentManager().v0();
-            fragmentList.get(fragmentList.size() - 1).getParentFragment().getFragmentManager().Z0();
+            List<Fragment> fragmentList = getFragmentManager().getFragments();
+            fragmentList.get(fragmentList.size() - 1).getParentFragment().getFragmentManager().popBackStack();
         });
 
     }

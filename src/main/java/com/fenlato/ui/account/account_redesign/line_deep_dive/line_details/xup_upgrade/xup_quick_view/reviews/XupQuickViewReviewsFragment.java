@@ -324,7 +324,7 @@ public class XupQuickViewReviewsFragment extends AppHeaderFooterFragment {
             // otherwise this throws.
             List<Fragment> fragments = getFragmentManager().getFragments();
             Fragment fragment = getFragmentManager().getFragments().get(fragments.size() - 1);
-            fragment.getParentFragment().getFragmentManager().Z0();
+            fragment.getParentFragment().getFragmentManager().popBackStack();
         });
     }
 }
