@@ -70,22 +70,12 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
         return replace(containerViewId, fragment, null);
     }
 
-    /** Obfuscated name of replace(int, Fragment). */
-    public FragmentTransaction q(int containerViewId, Fragment fragment) {
-        return replace(containerViewId, fragment);
-    }
-
     public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
         if (containerViewId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
         doAddOp(containerViewId, fragment, tag, OP_REPLACE);
         return this;
-    }
-
-    /** Obfuscated name of replace(int, Fragment, String). */
-    public FragmentTransaction r(int containerViewId, Fragment fragment, String tag) {
-        return replace(containerViewId, fragment, tag);
     }
 
     public FragmentTransaction remove(Fragment fragment) {
@@ -119,27 +109,12 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
         return this;
     }
 
-    /** Obfuscated name of addToBackStack(String). */
-    public FragmentTransaction g(String name) {
-        return addToBackStack(name);
-    }
-
     public int commit() {
         return commitInternal();
     }
 
-    /** Obfuscated name of commit(). */
-    public int i() {
-        return commit();
-    }
-
     public int commitAllowingStateLoss() {
         return commitInternal();
-    }
-
-    /** Obfuscated name of commitAllowingStateLoss(). */
-    public int j() {
-        return commitAllowingStateLoss();
     }
 
     public void commitNow() {

@@ -570,7 +570,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
         fileChooserFragment.setArguments(bundle)
         val fragmentManager = activity!!.supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.r(
+        transaction.replace(
             ViewIds.fragmentContainer,
             fileChooserFragment,
             FileChooserFragment::class.java.simpleName
@@ -579,7 +579,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
         // result through this target fragment.
         fileChooserFragment.setTargetFragment(this, 3)
         transaction.addToBackStack(fileChooserFragment.javaClass.getSimpleName())
-        transaction.j()
+        transaction.commitAllowingStateLoss()
     }
 
     override fun onUploadRequested(isCustom: Boolean, greetingType: String, index: Int) {

@@ -726,7 +726,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
                 fm.popBackStack();
                 fm.executePendingTransactions();
             }
-            remove1.j();
+            remove1.commitAllowingStateLoss();
             // This is cleared after the stack reset. It is set to true again on each drawer tap in
             // initDrawer.
             Constants.menuItemClicked = false;

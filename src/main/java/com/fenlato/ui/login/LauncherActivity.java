@@ -333,8 +333,8 @@ public class LauncherActivity extends MVBBaseActivity {
                 spocPresenter.signInIdm(userName);
                 break;
             case 4:
-                fTransaction.q(R.id.container, new NavigationForgotPasswordFragment());
-                fTransaction.i();
+                fTransaction.replace(R.id.container, new NavigationForgotPasswordFragment());
+                fTransaction.commit();
                 break;
             default:
                 break;

@@ -643,8 +643,8 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
             FragmentTransaction ft = getFragmentManager().beginTransaction();
-            ft.q(R.id.pay_bill_summary_tab, (ErrorFragment.newInstance(errorModel)));
-            ft.i();
+            ft.replace(R.id.pay_bill_summary_tab, (ErrorFragment.newInstance(errorModel)));
+            ft.commit();
         }
 
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());

@@ -364,8 +364,8 @@ public class PayBillHistoricalViewFragment extends AppHeaderFooterFragment imple
                 FragmentTransaction transaction1 = getFragmentManager().beginTransaction();
                 // The error screen is built from this model and placed with the
                 // pay_bill_historical_tab container id.
-                transaction1.q(R.id.pay_bill_historical_tab, ErrorFragment.newInstance(errorModel));
-                transaction1.i();
+                transaction1.replace(R.id.pay_bill_historical_tab, ErrorFragment.newInstance(errorModel));
+                transaction1.commit();
                 BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName() + " ErrorModel:");
             }
         }

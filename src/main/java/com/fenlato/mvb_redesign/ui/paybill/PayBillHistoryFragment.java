@@ -277,8 +277,8 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-            fragmentTransaction.q(R.id.pay_bill_historical_tab, ErrorFragment.newInstance(errorModel));
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.pay_bill_historical_tab, ErrorFragment.newInstance(errorModel));
+            fragmentTransaction.commit();
         }
 
     }

@@ -298,8 +298,8 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
         errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
       }
       FragmentTransaction transaction = getFragmentManager().beginTransaction();
-      transaction.q(R.id.pay_bill_settings_tab, ErrorFragment.newInstance(errorModel));
-      transaction.i();
+      transaction.replace(R.id.pay_bill_settings_tab, ErrorFragment.newInstance(errorModel));
+      transaction.commit();
     }
     BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName());
   }

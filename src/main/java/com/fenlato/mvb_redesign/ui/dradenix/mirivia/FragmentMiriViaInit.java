@@ -356,14 +356,14 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
         fragment.setArguments(bundle);
         final FragmentTransaction transaction = getActivity().getSupportFragmentManager()
                 .beginTransaction();
-        transaction.r(ViewIds.fragmentContainer,
+        transaction.replace(ViewIds.fragmentContainer,
                 fragment, FileChooserFragment.class.getSimpleName());
         // Request code 3 ties the chooser's result back to onActivityResult.
         fragment.setTargetFragment((Fragment) FragmentMiriViaInit.this,
                 3);
-        transaction.g((String) FileChooserFragment.class
+        transaction.addToBackStack((String) FileChooserFragment.class
                 .getSimpleName());
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

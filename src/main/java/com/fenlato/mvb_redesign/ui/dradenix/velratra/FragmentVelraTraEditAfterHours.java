@@ -962,11 +962,11 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
         Fragment fileChooserDialogFragment = new FileChooserFragment();
         fileChooserDialogFragment.setArguments(fileChooserBundle);
         FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fTransaction.r(ViewIds.fragment_container, fileChooserDialogFragment, FileChooserFragment.class.getSimpleName());
+        fTransaction.replace(ViewIds.fragment_container, fileChooserDialogFragment, FileChooserFragment.class.getSimpleName());
         // Request code 8 routes the chosen file back to onActivityResult.
         fileChooserDialogFragment.setTargetFragment(this, 8);
-        fTransaction.g(FileChooserFragment.class.getSimpleName());
-        fTransaction.j();
+        fTransaction.addToBackStack(FileChooserFragment.class.getSimpleName());
+        fTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -1070,11 +1070,11 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
                         setupModel.getRoutingConfig().getAvailableLinesList()));
                 fragmentCustomKeyConfig.setArguments(fileChooserBundle);
                 FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-                fTransaction.r(ViewIds.fragment_container, fragmentCustomKeyConfig, FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
+                fTransaction.replace(ViewIds.fragment_container, fragmentCustomKeyConfig, FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
                 // Request code 7 routes the key configuration result back to onActivityResult.
                 fragmentCustomKeyConfig.setTargetFragment(this, 7);
-                fTransaction.g(FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
-                fTransaction.j();
+                fTransaction.addToBackStack(FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
+                fTransaction.commitAllowingStateLoss();
             }
             Logger.d(TAG, "Custom key pad event received. :" + index);
             Logger.d(TAG, "Custom key pad event tag. :" + view.getTag().toString());

@@ -944,10 +944,10 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
         fragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction =
                 getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.r(ViewIds.fragmentContainer, fragment, FileChooserFragment.class.getSimpleName());
+        fragmentTransaction.replace(ViewIds.fragmentContainer, fragment, FileChooserFragment.class.getSimpleName());
         fragment.setTargetFragment(this, 8);
-        fragmentTransaction.g(FileChooserFragment.class.getSimpleName());
-        fragmentTransaction.j();
+        fragmentTransaction.addToBackStack(FileChooserFragment.class.getSimpleName());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -1227,10 +1227,10 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
                     fragment.setArguments(bundle);
                     FragmentTransaction fragmentTransaction =
                             getActivity().getSupportFragmentManager().beginTransaction();
-                    fragmentTransaction.r(ViewIds.fragmentContainer, fragment, FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
+                    fragmentTransaction.replace(ViewIds.fragmentContainer, fragment, FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
                     fragment.setTargetFragment(this, 7);
-                    fragmentTransaction.g(FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
-                    fragmentTransaction.j();
+                    fragmentTransaction.addToBackStack(FragmentVelraTraCustomKeyConfiguration.class.getSimpleName());
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
             }
                 Logger.d(LOG_TAG, "Custom key pad event received. :" + position);

@@ -1091,9 +1091,9 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
         eventBus.q(CardDetailsModel.class);
         if(cardDetailsModel.getIsSwitchScannerSdk()) {
             FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-            ft.q(R.id.container, new CreditCardScannerFragment());
-            ft.g(CreditCardScannerFragment.class.getSimpleName());
-            ft.i();
+            ft.replace(R.id.container, new CreditCardScannerFragment());
+            ft.addToBackStack(CreditCardScannerFragment.class.getSimpleName());
+            ft.commit();
             onCardNumberFocusLost();
         } else {
             if(cardDetailsModel.getScanDone()) {
@@ -1130,9 +1130,9 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
      */
     private void replaceScannerFragment() {
         FragmentTransaction ft = this.getActivity().getSupportFragmentManager().beginTransaction();
-        ft.q(R.id.container, new LivePreviewFragment());
-        ft.g(LivePreviewFragment.class.getSimpleName());
-        ft.i();
+        ft.replace(R.id.container, new LivePreviewFragment());
+        ft.addToBackStack(LivePreviewFragment.class.getSimpleName());
+        ft.commit();
         onCardNumberFocusGained();
     }
 

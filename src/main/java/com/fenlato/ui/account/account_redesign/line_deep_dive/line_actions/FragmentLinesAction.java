@@ -244,8 +244,8 @@ public class FragmentLinesAction extends AppHeaderFooterFragment {
             eventBus.q(ErrorModel.class);
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             // The error screen goes into the line_actions_tab container.
-            fragmentTransaction.q(R.id.line_actions_tab, ErrorFragment.newInstance(errorModel));
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.line_actions_tab, ErrorFragment.newInstance(errorModel));
+            fragmentTransaction.commit();
             BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " ErrorModel:");
         }
     }

@@ -579,8 +579,8 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
                 }
                 eventBus.q(ErrorModel.class);
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-                fragmentTransaction.q(R.id.line_details, ErrorFragment.newInstance(errorModel));
-                fragmentTransaction.i();
+                fragmentTransaction.replace(R.id.line_details, ErrorFragment.newInstance(errorModel));
+                fragmentTransaction.commit();
             }
         }
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " " + ErrorModel.class.getSimpleName() + ":");

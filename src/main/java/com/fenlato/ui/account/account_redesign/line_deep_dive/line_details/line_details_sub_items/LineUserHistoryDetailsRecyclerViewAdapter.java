@@ -161,8 +161,8 @@ public class LineUserHistoryDetailsRecyclerViewAdapter extends RecyclerView.Adap
         fragment.setArguments(bundle);
         // The row must be hosted in a ContainerActivity, or this cast throws ClassCastException.
         FragmentTransaction fragmentTransaction = ((ContainerActivity)view.getContext()).getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.r(R.id.container, fragment, HistoryDetailsFragment.class.getSimpleName());
-        fragmentTransaction.g(HistoryDetailsFragment.class.getSimpleName());
-        fragmentTransaction.j();
+        fragmentTransaction.replace(R.id.container, fragment, HistoryDetailsFragment.class.getSimpleName());
+        fragmentTransaction.addToBackStack(HistoryDetailsFragment.class.getSimpleName());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 }

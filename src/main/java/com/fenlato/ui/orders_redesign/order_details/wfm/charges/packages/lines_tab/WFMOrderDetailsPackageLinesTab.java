@@ -176,8 +176,8 @@ public class WFMOrderDetailsPackageLinesTab extends AppHeaderFooterFragment {
         eventBus.q(ErrorModel.class);
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // The error screen replaces the contents of line_tab_layout, not the whole page.
-        transaction.q(R.id.line_tab_layout, ErrorFragment.newInstance(errorModel));
-        transaction.i();
+        transaction.replace(R.id.line_tab_layout, ErrorFragment.newInstance(errorModel));
+        transaction.commit();
         BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName() + " ErrorModel:");
     }
 }

@@ -135,8 +135,8 @@ public class WFMOrderDetailsPackagePackageTab extends AppHeaderFooterFragment {
             eventBus.q(ErrorModel.class);
 
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-            fragmentTransaction.q(R.id.package_tab_layout, ErrorFragment.newInstance(errorModel));
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.package_tab_layout, ErrorFragment.newInstance(errorModel));
+            fragmentTransaction.commit();
 
             BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " ErrorModel:");
         }
