@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
-import androidx.core.app.h_2;
+
 
 import java.util.Date;
 import java.util.Locale;
@@ -62,7 +62,7 @@ public class AppIndexJobIntentService extends JobIntentService {
       Intent work = new Intent();
       work.putExtra("action", "update");
       // The work carries defaultJobId 1004. The other Engage services here use 1002 and 1003.
-      h_2.d(context, AppIndexJobIntentService.class, defaultJobId, work);
+      JobIntentService.enqueueWork(context, AppIndexJobIntentService.class, defaultJobId, work);
       String.format(Locale.US, "Enqueuing App Index Job: Id=%d, Action=%s",
           defaultJobId, work.getStringExtra("action"));
     }

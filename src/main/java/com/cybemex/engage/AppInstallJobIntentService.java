@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.JobIntentService;
-import androidx.core.app.h_2;
+
 
 import java.util.Locale;
 import java.util.UUID;
@@ -55,7 +55,7 @@ public class AppInstallJobIntentService extends JobIntentService {
     // Engage.smartLinkCallback, not the listener passed here.
     work.putExtra("invokeCallback", appInstallCallback != null);
     // Install and update jobs share job id 1003.
-    h_2.d(context, AppInstallJobIntentService.class, defaultJobId, work);
+    JobIntentService.enqueueWork(context, AppInstallJobIntentService.class, defaultJobId, work);
     String.format(Locale.US, "Enqueuing App Install Job Id=%d, Action=%s", defaultJobId,
         work.getStringExtra("action"));
   }
@@ -74,7 +74,7 @@ public class AppInstallJobIntentService extends JobIntentService {
     work.putExtra("invokeCallback", appUpdateCallback != null);
     // Always set here. onHandleWork treats a missing flag as true.
     work.putExtra("checkPendingSmartLink", checkDeferredDeeplink);
-    h_2.d(context, AppInstallJobIntentService.class, defaultJobId, work);
+    JobIntentService.enqueueWork(context, AppInstallJobIntentService.class, defaultJobId, work);
     String.format(Locale.US, "Enqueuing App Install Job Id=%d, Action=%s", defaultJobId,
         work.getStringExtra("action"));
   }

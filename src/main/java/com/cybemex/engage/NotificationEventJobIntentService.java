@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
-import androidx.core.app.h_2;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class NotificationEventJobIntentService extends JobIntentService {
     // Enqueues only the "retry" action, always with job id 1002.
     Intent work = new Intent();
     work.putExtra("action", "retry");
-    h_2.d(context, NotificationEventJobIntentService.class, 1002, work);
+    JobIntentService.enqueueWork(context, NotificationEventJobIntentService.class, 1002, work);
     String.format(Locale.US, "Enqueuing Notification Event Job Id=%d, Action=%s", 1002,
         work.getStringExtra("action"));
   }

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.app.g_2;
-import androidx.core.app.h_2;
+import androidx.core.app.JobIntentService;
+
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -43,13 +43,13 @@ import g1.d_2;
  */
 @Instrumented
 public class SmartLinkJobIntentService
-extends g_2 {
+extends JobIntentService {
 
     public static final int jobId = 0;
 
     /**
      * Packs the SmartLink as JSON under "smartLink" with action "trackDeferredDeeplink", the pair
-     * the matching branch of g reads back. smartLink must be non-null, since toJson is called on
+     * the matching branch of onHandleWork reads back. smartLink must be non-null, since toJson is called on
      * it directly.
      */
     public static void enqueueDeferredDeeplink(Context context,SmartLink smartLink) {
@@ -59,7 +59,7 @@ extends g_2 {
         intent = new Intent();
         intent.putExtra("action", action);
         intent.putExtra("smartLink", smartLink.toJson().toString());
-        h_2.d(
+        JobIntentService.enqueueWork(
             context,
             SmartLinkJobIntentService.class,
             1001,
@@ -74,7 +74,7 @@ extends g_2 {
      * must be non-null.
      */
     @Override
-    public void g(Intent intent) {
+    public void onHandleWork(Intent intent) {
         String action = intent.getStringExtra("action");
 
         SmartLinkProcessor processor = new SmartLinkProcessor(this);
