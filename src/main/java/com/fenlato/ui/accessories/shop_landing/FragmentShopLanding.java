@@ -338,7 +338,7 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
         // with code 101 and continues in onRequestPermissionsResult.
         List<String> perms = new ArrayList<>();
 
-        if (androidx.core.content.a_2.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             perms.add(Manifest.permission.RECORD_AUDIO);
         }
         if (perms.isEmpty()) {

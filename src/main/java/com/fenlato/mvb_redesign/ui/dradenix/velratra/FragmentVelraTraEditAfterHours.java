@@ -649,7 +649,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
         List<String> permissionsNeeded = new ArrayList<String>();
         // Asks with request code 100, which onRequestPermissionsResult checks for. The file
         // chooser opens only once read access is granted.
-        if (androidx.core.content.a_2.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         if (permissionsNeeded.isEmpty()) { //all permission granted
