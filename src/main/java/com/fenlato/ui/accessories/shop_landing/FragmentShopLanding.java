@@ -18,7 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.core.view.a0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -187,7 +187,7 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
         ShopLandingAdapter adapter = new ShopLandingAdapter(getActivity(), screenModel.getShopLandingRowCategoryItemList(), accessoriesPresenter, screenModel.getUserId(), screenModel.getLinePackageId());
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        a0_2.C0(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
         //Show customer engagement dialog
         if (screenModel != null) {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.view.a0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -604,7 +604,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
-            a0_2.C0(recyclerView, false);
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
         } else {
             recyclerView.setVisibility(View.GONE);
