@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.fenlato.ui.util.Logger;
 
@@ -16,7 +16,7 @@ import q0.a_2;
  * Every setChecked(true) call broadcasts this instance's hashCode, and each other registered instance
  * that receives it unchecks itself.
  */
-public class CustomRadioButton extends q_2 {
+public class CustomRadioButton extends AppCompatRadioButton {
 
   BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
     @Override public void onReceive(Context context, Intent intent) {
