@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 /** Notification building; the platform Notification.Builder and its styles do the work. */
 public class NotificationCompat {
 
-    /** Builds a Notification on a channel. The one-letter methods are obfuscated setter names. */
+    /** Builds a Notification on a channel. */
     public static class Builder {
 
         private final Notification.Builder mBuilder;
@@ -18,75 +18,63 @@ public class NotificationCompat {
             mBuilder = new Notification.Builder(context, channelId);
         }
 
-        /** setContentTitle(CharSequence). */
-        public Builder k(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             mBuilder.setContentTitle(title);
             return this;
         }
 
-        /** setContentText(CharSequence). */
-        public Builder j(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             mBuilder.setContentText(text);
             return this;
         }
 
-        /** setWhen(long). */
-        public Builder C(long when) {
+        public Builder setWhen(long when) {
             mBuilder.setWhen(when);
             return this;
         }
 
-        /** setDeleteIntent(PendingIntent). */
-        public Builder m(PendingIntent intent) {
+        public Builder setDeleteIntent(PendingIntent intent) {
             mBuilder.setDeleteIntent(intent);
             return this;
         }
 
-        /** setContentIntent(PendingIntent). */
-        public Builder i(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             mBuilder.setContentIntent(intent);
             return this;
         }
 
-        /** setOngoing(boolean). */
-        public Builder s(boolean ongoing) {
+        public Builder setOngoing(boolean ongoing) {
             mBuilder.setOngoing(ongoing);
             return this;
         }
 
-        /** setAutoCancel(boolean). */
-        public Builder f(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             mBuilder.setAutoCancel(autoCancel);
             return this;
         }
 
-        /** setSubText(CharSequence). */
-        public Builder y(CharSequence text) {
+        public Builder setSubText(CharSequence text) {
             mBuilder.setSubText(text);
             return this;
         }
 
-        /** setNumber(int). */
-        public Builder r(int number) {
+        public Builder setNumber(int number) {
             mBuilder.setNumber(number);
             return this;
         }
 
-        /** setPriority(int). */
         @SuppressWarnings("deprecation")
-        public Builder t(int priority) {
+        public Builder setPriority(int priority) {
             mBuilder.setPriority(priority);
             return this;
         }
 
-        /** setColor(int). */
-        public Builder h(int argb) {
+        public Builder setColor(int argb) {
             mBuilder.setColor(argb);
             return this;
         }
 
-        /** setSmallIcon(int). */
-        public Builder v(int icon) {
+        public Builder setSmallIcon(int icon) {
             mBuilder.setSmallIcon(icon);
             return this;
         }
@@ -107,8 +95,7 @@ public class NotificationCompat {
             return this;
         }
 
-        /** build(). */
-        public Notification b() {
+        public Notification build() {
             return mBuilder.build();
         }
     }
@@ -129,8 +116,7 @@ public class NotificationCompat {
             super(new Notification.BigTextStyle());
         }
 
-        /** bigText(CharSequence). */
-        public BigTextStyle h(CharSequence text) {
+        public BigTextStyle bigText(CharSequence text) {
             ((Notification.BigTextStyle) mStyle).bigText(text);
             return this;
         }
@@ -143,14 +129,12 @@ public class NotificationCompat {
             super(new Notification.BigPictureStyle());
         }
 
-        /** bigPicture(Bitmap). */
-        public BigPictureStyle i(Bitmap picture) {
+        public BigPictureStyle bigPicture(Bitmap picture) {
             ((Notification.BigPictureStyle) mStyle).bigPicture(picture);
             return this;
         }
 
-        /** setSummaryText(CharSequence). */
-        public BigPictureStyle j(CharSequence text) {
+        public BigPictureStyle setSummaryText(CharSequence text) {
             ((Notification.BigPictureStyle) mStyle).setSummaryText(text);
             return this;
         }

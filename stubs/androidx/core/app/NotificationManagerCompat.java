@@ -17,17 +17,7 @@ public final class NotificationManagerCompat {
         return new NotificationManagerCompat(context);
     }
 
-    /** Obfuscated name of from(Context). */
-    public static NotificationManagerCompat d(Context context) {
-        return from(context);
-    }
-
     public boolean areNotificationsEnabled() {
         return mNotificationManager.areNotificationsEnabled();
-    }
-
-    /** Obfuscated name of areNotificationsEnabled(). */
-    public boolean a() {
-        return areNotificationsEnabled();
     }
 }

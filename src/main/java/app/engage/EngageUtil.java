@@ -88,13 +88,13 @@ public class EngageUtil {
     public static void setNotificationColor(Context context, String color, NotificationCompat.Builder builder) {
         if (!TextUtils.isEmpty(color)) {
             try {
-                builder.h(Color.parseColor(color));
+                builder.setColor(Color.parseColor(color));
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
-                builder.h(Color.parseColor(getDarkModeMetaData(context)));
+                builder.setColor(Color.parseColor(getDarkModeMetaData(context)));
             }
         } else {
-            builder.h(Color.parseColor(getDarkModeMetaData(context)));
+            builder.setColor(Color.parseColor(getDarkModeMetaData(context)));
         }
     }
 
@@ -104,13 +104,13 @@ public class EngageUtil {
      */
     public static void setNotificationIcon(Context context, String iconName, NotificationCompat.Builder builder) {
         if (TextUtils.isEmpty(iconName)) {
-            builder.v(context.getResources().getIdentifier(getIconResourceName(context), "mipmap", context.getPackageName()));
+            builder.setSmallIcon(context.getResources().getIdentifier(getIconResourceName(context), "mipmap", context.getPackageName()));
         } else {
             int resourceId = context.getResources().getIdentifier(iconName, "mipmap", context.getPackageName());
             if (resourceId > 0) {
-                builder.v(resourceId);
+                builder.setSmallIcon(resourceId);
             } else {
-                builder.v(context.getResources().getIdentifier(getIconResourceName(context), "mipmap", context.getPackageName()));
+                builder.setSmallIcon(context.getResources().getIdentifier(getIconResourceName(context), "mipmap", context.getPackageName()));
             }
         }
     }
@@ -437,8 +437,8 @@ public class EngageUtil {
      */
     public static boolean areNotificationsEnabled(final Context context) {
         try {
-            return NotificationManagerCompat.d(context)
-                    .a();
+            return NotificationManagerCompat.from(context)
+                    .areNotificationsEnabled();
         } catch (Exception e) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

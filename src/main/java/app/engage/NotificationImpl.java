@@ -153,18 +153,18 @@ public final class NotificationImpl {
     }
 
     Spanned spannedTitle = EngageUtil.fromHtml(title);
-    androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, channelId).k(spannedTitle)
-        .j(EngageUtil.fromHtml(text))
-        .C(System.currentTimeMillis())
-        .m(pendingIntent)
-        .s(sticky)
-        .f(false);
+    androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, channelId).setContentTitle(spannedTitle)
+        .setContentText(EngageUtil.fromHtml(text))
+        .setWhen(System.currentTimeMillis())
+        .setDeleteIntent(pendingIntent)
+        .setOngoing(sticky)
+        .setAutoCancel(false);
     // The subtitle is applied only when non-empty, and the badge only when above zero.
     if (!TextUtils.isEmpty(subtitle)) {
-      builder.y(subtitle);
+      builder.setSubText(subtitle);
     }
     if (badge > 0) {
-      builder.r(badge);
+      builder.setNumber(badge);
     }
     return builder;
   }
@@ -247,9 +247,9 @@ public final class NotificationImpl {
                       .getPreference(String.format(Locale.US, "%s-%d", "image", notificationId)),
                   builder);
 
-              builder.setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().h(EngageUtil.fromHtml(notificationAction.getSubtitle())));
-              builder.t(0);
-              Notification notification = builder.b();
+              builder.setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(EngageUtil.fromHtml(notificationAction.getSubtitle())));
+              builder.setPriority(0);
+              Notification notification = builder.build();
               // A random id keeps the notice separate from the original, which the dismiss step
               // below cancels.
               notificationManager.notify(random.nextInt(), notification);
@@ -717,19 +717,19 @@ public final class NotificationImpl {
     if (Build.VERSION.SDK_INT >= 17) {
       Spanned spanned = EngageUtil.fromHtml(payload.content3.text);
       if (bitmap != null) {
-        builder.setStyle(new androidx.core.app.NotificationCompat.BigPictureStyle().i(bitmap).j(spanned));
+        builder.setStyle(new androidx.core.app.NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(spanned));
       } else {
-        builder.setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().h(spanned));
+        builder.setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(spanned));
       }
       // Sticky notifications get default priority and all others maximum priority.
       if (payload.content3.sticky) {
-        builder.t(Notification.PRIORITY_DEFAULT);
+        builder.setPriority(Notification.PRIORITY_DEFAULT);
       }
       else {
-        builder.t(Notification.PRIORITY_MAX);
+        builder.setPriority(Notification.PRIORITY_MAX);
       }
     }
-    Notification notification = builder.b();
+    Notification notification = builder.build();
     // The sound is saved under "sound-<id>" for this notification id.
     if (!TextUtils.isEmpty(payload.content3.sound)) {
       EngagePreferences.getInstance(context)
@@ -862,11 +862,11 @@ public final class NotificationImpl {
         intent.setClass(context, NotificationEventReceiver.class);
         broadcastIntent = PendingIntent.getBroadcast(context, requestCode, intent, EngageUtil.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
       }
-      builder.f(false);
+      builder.setAutoCancel(false);
       // A button labelled Tap (any case) is not added as an action button; its intent is handed to
       // the builder separately.
       if ("Tap".equalsIgnoreCase(button2.label)) {
-        builder.i(broadcastIntent);
+        builder.setContentIntent(broadcastIntent);
       } else {
         builder.addAction(android.R.color.transparent, button2.label, broadcastIntent);
       }
@@ -1215,8 +1215,8 @@ public final class NotificationImpl {
     } else {
       // Without an icon the app's meta-data defaults are used; a malformed color string throws and
       // aborts the whole push.
-      builder.h(Color.parseColor(EngageUtil.getDarkModeMetaData(context)));
-      builder.v(context.getResources().getIdentifier(EngageUtil.getIconResourceName(context), "mipmap", context.getPackageName()));
+      builder.setColor(Color.parseColor(EngageUtil.getDarkModeMetaData(context)));
+      builder.setSmallIcon(context.getResources().getIdentifier(EngageUtil.getIconResourceName(context), "mipmap", context.getPackageName()));
     }
     ForegroundPayload.ForegroundContent.Button2 button = payload.content3.body;
     // The body button always consumes the first button code, even when it is null.
