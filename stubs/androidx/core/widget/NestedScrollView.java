@@ -19,19 +19,4 @@ public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
-
-    /** Obfuscated name of smoothScrollTo(int, int). */
-    public void O(int x, int y) {
-        smoothScrollTo(x, y);
-    }
-
-    /** Obfuscated name of fling(int). */
-    public void s(int velocityY) {
-        fling(velocityY);
-    }
-
-    /** Obfuscated name of fullScroll(int). */
-    public boolean t(int direction) {
-        return fullScroll(direction);
-    }
 }

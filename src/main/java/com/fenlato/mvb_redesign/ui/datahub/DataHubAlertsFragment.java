@@ -442,7 +442,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
 
     private void scrollDown() {
         if (scrollView != null) {
-            scrollView.t(View.FOCUS_DOWN);
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 

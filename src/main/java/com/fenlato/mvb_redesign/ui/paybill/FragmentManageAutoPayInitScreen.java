@@ -390,7 +390,7 @@ public class FragmentManageAutoPayInitScreen extends AppHeaderFooterFragment imp
         if (nestedScrollView != null) {
             // The null check covers a posted scroll arriving after onDestroyView, when ButterKnife
             // has cleared the bound views.
-            nestedScrollView.t(View.FOCUS_DOWN);
+            nestedScrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 

@@ -454,8 +454,8 @@ public class ShopCheckoutPaymentMethodFragment extends AppHeaderFooterFragment i
                     float top = recyclerViewList.getChildAt(selectedPosition).getY();
                     nestScrollView.post(() -> {
                         if (nestScrollView != null) {
-                            nestScrollView.s(0);
-                            nestScrollView.O(0, (int) top);
+                            nestScrollView.fling(0);
+                            nestScrollView.smoothScrollTo(0, (int) top);
                         }
                     });
                 }
