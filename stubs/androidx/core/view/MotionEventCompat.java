@@ -12,9 +12,4 @@ public final class MotionEventCompat {
     public static int getActionMasked(MotionEvent event) {
         return event.getActionMasked();
     }
-
-    /** Obfuscated name of getActionMasked(MotionEvent). */
-    public static int a(MotionEvent event) {
-        return getActionMasked(event);
-    }
 }

@@ -148,7 +148,7 @@ public class BlfMoniteredLinesAdapter extends RecyclerView.Adapter<RecyclerView.
      * long-press handling.
      */
     private boolean onItemTouch(final BlfMoniteredLineViewHolder viewHolder, View v, MotionEvent event) {
-        if (MotionEventCompat.a(event) == MotionEvent.ACTION_DOWN) {
+        if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
             dragStartListener.onStartDrag(viewHolder);
         }
         return false;

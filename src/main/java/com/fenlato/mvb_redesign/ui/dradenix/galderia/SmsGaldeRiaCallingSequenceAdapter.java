@@ -93,7 +93,7 @@ public class SmsGaldeRiaCallingSequenceAdapter extends RecyclerView.Adapter<Recy
     }
 
     private boolean onItemTouch(SequenceListViewHolder viewHolderList, View view, MotionEvent motionEvent) {
-        if (MotionEventCompat.a(motionEvent) == MotionEvent.ACTION_DOWN) {
+        if (MotionEventCompat.getActionMasked(motionEvent) == MotionEvent.ACTION_DOWN) {
             dragStartCallback.onStartDrag(viewHolderList);
         }
         // False leaves the touch event unconsumed, so the row's own click and long-click handling
