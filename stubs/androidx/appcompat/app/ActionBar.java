@@ -27,11 +27,6 @@ public class ActionBar {
         }
     }
 
-    /** Obfuscated name of show(). */
-    public void D() {
-        show();
-    }
-
     public void hide() {
         if (mToolbar != null) {
             mToolbar.setVisibility(View.GONE);
@@ -40,20 +35,10 @@ public class ActionBar {
         }
     }
 
-    /** Obfuscated name of hide(). */
-    public void m() {
-        hide();
-    }
-
     public boolean isShowing() {
         if (mToolbar != null) {
             return mToolbar.getVisibility() == View.VISIBLE;
         }
         return mActivity.getActionBar() != null && mActivity.getActionBar().isShowing();
-    }
-
-    /** Obfuscated name of isShowing(). */
-    public boolean o() {
-        return isShowing();
     }
 }

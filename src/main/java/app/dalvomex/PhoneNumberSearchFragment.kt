@@ -223,14 +223,14 @@ class PhoneNumberSearchFragment : DradeNixAppHeaderFooterFragment(),
     override fun onPause() {
         super.onPause()
         if (activity is ContainerBaseActivity) {
-            (activity as ContainerBaseActivity).supportActionBar!!.D()
+            (activity as ContainerBaseActivity).supportActionBar!!.show()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (activity is ContainerBaseActivity) {
-            (activity as ContainerBaseActivity).supportActionBar!!.m()
+            (activity as ContainerBaseActivity).supportActionBar!!.hide()
         }
     }
 

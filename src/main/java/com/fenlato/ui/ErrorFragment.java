@@ -196,7 +196,7 @@ public class ErrorFragment extends HeaderFooterFragment {
         if (getActivity() instanceof ContainerBaseActivity && (screenModel.getPrimaryButton() == null || TextUtils
                 .isEmpty(screenModel.getPrimaryButton().getResourceId()) || !strTabNavigate
                 .equalsIgnoreCase(screenModel.getPrimaryButton().getResourceId()))) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
         }
     }
 
@@ -238,8 +238,8 @@ public class ErrorFragment extends HeaderFooterFragment {
         if (getActivity() instanceof ContainerBaseActivity && (screenModel.getPrimaryButton() == null || TextUtils
                 .isEmpty(screenModel.getPrimaryButton().getResourceId()) || !strTabNavigate
                 .equalsIgnoreCase(screenModel.getPrimaryButton().getResourceId()))) {
-            if (((ContainerBaseActivity) getActivity()).getSupportActionBar().o()) {
-                ((ContainerBaseActivity) getActivity()).getSupportActionBar().m();
+            if (((ContainerBaseActivity) getActivity()).getSupportActionBar().isShowing()) {
+                ((ContainerBaseActivity) getActivity()).getSupportActionBar().hide();
             }
         }
     }

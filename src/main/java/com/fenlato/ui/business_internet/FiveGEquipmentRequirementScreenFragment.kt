@@ -76,14 +76,14 @@ class FiveGEquipmentRequirementScreenFragment :
         // The host must be a ContainerBaseActivity with an action bar, or the cast or the !!
         // throws.
         if (activity as ContainerBaseActivity? != null) {
-            (activity as ContainerBaseActivity).supportActionBar!!.D()
+            (activity as ContainerBaseActivity).supportActionBar!!.show()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (activity as ContainerBaseActivity? != null) {
-            (activity as ContainerBaseActivity).supportActionBar!!.m()
+            (activity as ContainerBaseActivity).supportActionBar!!.hide()
         }
     }
 

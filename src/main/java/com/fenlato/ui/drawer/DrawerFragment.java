@@ -164,7 +164,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
         if (!isFromFeedCard) {
             ((ContainerActivity) getActivity()).setActionBarTitle("Solutions Store", "", Constants.showCart, Constants.cartCount);
         }
-        ((ContainerActivity) getActivity()).getSupportActionBar().D();
+        ((ContainerActivity) getActivity()).getSupportActionBar().show();
 
     }
 
@@ -562,7 +562,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
         ((ContainerActivity) getActivity()).setDatHubClicked(true);
         presenter.sendMenuItem(menuItems, mTokenFlag);
         Constants.linesClicked = false;
-        ((ContainerActivity) getActivity()).getSupportActionBar().D();
+        ((ContainerActivity) getActivity()).getSupportActionBar().show();
     }
 
     @Override
@@ -977,7 +977,7 @@ public class DrawerFragment extends AppHeaderFooterFragment implements ProfileIt
         if (!isFromFeedCard) {
             ((ContainerActivity) getActivity()).setActionBarTitle("Transaction History", "", Constants.showCart, Constants.cartCount);
         }
-        ((ContainerActivity) getActivity()).getSupportActionBar().D();
+        ((ContainerActivity) getActivity()).getSupportActionBar().show();
     }
 
     /**

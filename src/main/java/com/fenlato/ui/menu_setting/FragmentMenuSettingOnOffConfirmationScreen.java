@@ -244,7 +244,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
         eventBus.q(AccountListModel.class);
         eventBus.m(accountListModel.buildScreenSwitcherEvent());
         if (getActivity() instanceof ContainerActivity) {
-            ((ContainerActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerActivity) getActivity()).getSupportActionBar().show();
         }
         getFragmentManager().popBackStack("accountListScreen", 1);
         getFragmentManager().executePendingTransactions();
@@ -255,7 +255,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
         eventBus.q(FeedLandingModel.class);
         eventBus.m(screenModel.buildScreenSwitcherEvent());
         if (getActivity() instanceof ContainerActivity) {
-            ((ContainerActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerActivity) getActivity()).getSupportActionBar().show();
         }
         getFragmentManager().popBackStack("FEED", 1);
         getFragmentManager().executePendingTransactions();
@@ -271,7 +271,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof ContainerActivity) {
-            ((ContainerActivity) getActivity()).getSupportActionBar().m();
+            ((ContainerActivity) getActivity()).getSupportActionBar().hide();
         }
     }
 }

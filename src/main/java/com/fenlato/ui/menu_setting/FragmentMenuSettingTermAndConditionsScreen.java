@@ -103,7 +103,7 @@ public class FragmentMenuSettingTermAndConditionsScreen
   @Override public void onResume() {
     super.onResume();
     if (getActivity() instanceof ContainerActivity) {
-      ((ContainerActivity) getActivity()).getSupportActionBar().m();
+      ((ContainerActivity) getActivity()).getSupportActionBar().hide();
     }
   }
 

@@ -128,7 +128,7 @@ public class KnowMoreFragment extends HeaderFooterFragment {
     public void onPause() {
         super.onPause();
         if (getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
             getActivity().invalidateOptionsMenu();
         }
 
@@ -138,7 +138,7 @@ public class KnowMoreFragment extends HeaderFooterFragment {
     public void onResume() {
         super.onResume();
         if (screenModel != null && screenModel.isHideTitleBar() && getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().m();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().hide();
             getActivity().invalidateOptionsMenu();
         }
     }

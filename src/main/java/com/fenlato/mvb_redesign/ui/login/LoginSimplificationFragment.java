@@ -798,7 +798,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
 
     private void refreshActionBar() {
         if (getActivity() instanceof ContainerActivity) {
-            ((ContainerActivity) getActivity()).getSupportActionBar().m();
+            ((ContainerActivity) getActivity()).getSupportActionBar().hide();
             getActivity().invalidateOptionsMenu();
         }
     }

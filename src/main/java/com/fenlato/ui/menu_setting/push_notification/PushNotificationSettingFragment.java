@@ -208,7 +208,7 @@ public class PushNotificationSettingFragment extends AppHeaderFooterFragment imp
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof ContainerActivity) {
-            ((ContainerActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerActivity) getActivity()).getSupportActionBar().show();
         }
 
         // Checked on every resume, so coming back from the system settings page re-checks and

@@ -555,7 +555,7 @@ public class FragmentChangePassword extends AppHeaderFooterFragment implements T
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof ContainerActivity) {
-            ((ContainerActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerActivity) getActivity()).getSupportActionBar().show();
         }
 
     }

@@ -119,7 +119,7 @@ public class FragmentChangeUsername extends AppHeaderFooterFragment {
         setDataOnUi(screenModel);
         // Only a ContainerActivity host gets the action bar call below; other hosts skip it.
         if (getActivity() instanceof ContainerActivity) {
-            ((ContainerActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerActivity) getActivity()).getSupportActionBar().show();
         }
     }
 

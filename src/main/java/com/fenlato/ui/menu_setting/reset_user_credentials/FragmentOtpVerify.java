@@ -285,7 +285,7 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
         super.onResume();
         // Only a ContainerActivity's action bar is touched; other hosts are left as they are.
         if (getActivity() instanceof ContainerActivity) {
-            ((ContainerActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerActivity) getActivity()).getSupportActionBar().show();
         }
     }
 

@@ -205,7 +205,7 @@ class FragmentResetSignInInfoLandingScreen : AppHeaderFooterFragment() {
         super.onResume()
         if (activity is ContainerActivity) {
             (activity as ContainerActivity?)!!.supportActionBar!!
-                .D()
+                .show()
         }
     }
 

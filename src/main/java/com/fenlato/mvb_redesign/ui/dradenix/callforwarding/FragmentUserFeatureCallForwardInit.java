@@ -102,7 +102,7 @@ public class FragmentUserFeatureCallForwardInit extends DradeNixAppHeaderFooterF
     if (getActivity() instanceof ContainerBaseActivity) {
       ContainerBaseActivity act = (ContainerBaseActivity) getActivity();
       if (act != null) {
-        act.getSupportActionBar().D();
+        act.getSupportActionBar().show();
       }
     }
   }

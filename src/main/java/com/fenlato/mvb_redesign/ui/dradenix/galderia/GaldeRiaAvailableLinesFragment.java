@@ -275,15 +275,15 @@ public class GaldeRiaAvailableLinesFragment extends DradeNixAppHeaderFooterFragm
         // getActivity() is null once the fragment is detached, so the action bar is touched only
         // while attached.
         if ((ContainerBaseActivity) getActivity() != null) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if ((ContainerBaseActivity) getActivity() != null && ((ContainerBaseActivity) getActivity()).getSupportActionBar().o()) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().m();
+        if ((ContainerBaseActivity) getActivity() != null && ((ContainerBaseActivity) getActivity()).getSupportActionBar().isShowing()) {
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().hide();
         }
     }
 

@@ -154,7 +154,7 @@ public class GaldeRiaEditDetailsFragment extends DradeNixAppHeaderFooterFragment
         // status are both non-empty.
         if((ContainerBaseActivity) getActivity()!=null && model!=null) {
             if(!TextUtils.isEmpty(model.getScreenTitle()) && !TextUtils.isEmpty(model.getStatus())) {
-                ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+                ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
                 ((ContainerBaseActivity) getActivity()).setActionBarTitle(model.getScreenTitle(), model.getStatus(), Constants.showCart, Constants.cartCount);
             }
         }

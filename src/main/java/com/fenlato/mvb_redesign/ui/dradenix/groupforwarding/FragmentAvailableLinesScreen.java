@@ -515,7 +515,7 @@ public class FragmentAvailableLinesScreen extends DradeNixAppHeaderFooterFragmen
         super.onResume();
 
         if (getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().m();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().hide();
         }
     }
 
@@ -523,7 +523,7 @@ public class FragmentAvailableLinesScreen extends DradeNixAppHeaderFooterFragmen
     public void onPause() {
         super.onPause();
         if (getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
         }
     }
 }

@@ -317,7 +317,7 @@ public class FragmentLineSearchScreen extends DradeNixAppHeaderFooterFragment
     public void onPause() {
         super.onPause();
         if (getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
         }
     }
 
@@ -325,8 +325,8 @@ public class FragmentLineSearchScreen extends DradeNixAppHeaderFooterFragment
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof ContainerBaseActivity) {
-            if (((ContainerBaseActivity) getActivity()).getSupportActionBar().o())
-                ((ContainerBaseActivity) getActivity()).getSupportActionBar().m();
+            if (((ContainerBaseActivity) getActivity()).getSupportActionBar().isShowing())
+                ((ContainerBaseActivity) getActivity()).getSupportActionBar().hide();
         }
     }
 

@@ -596,7 +596,7 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
         if (getActivity() instanceof ContainerBaseActivity) {
             if ((ContainerBaseActivity) getActivity()
                     != null) {
-                ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+                ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
             }
         }
 

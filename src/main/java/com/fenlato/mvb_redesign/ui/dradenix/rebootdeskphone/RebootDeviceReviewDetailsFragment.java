@@ -165,7 +165,7 @@ public class RebootDeviceReviewDetailsFragment extends DradeNixAppHeaderFooterFr
         super.onResume();
         if (getActivity() instanceof ContainerBaseActivity) {
             if ((ContainerBaseActivity) getActivity() != null) {
-                ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+                ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
             }
         }
     }

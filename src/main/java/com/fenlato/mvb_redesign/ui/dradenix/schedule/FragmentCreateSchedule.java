@@ -280,7 +280,7 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
         super.onResume();
 
         if (getActivity() instanceof ContainerBaseActivity&&null!= (ContainerBaseActivity) getActivity()) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
         }
     }
 

@@ -252,7 +252,7 @@ public class FragmentManageScheduleInit extends DradeNixAppHeaderFooterFragment 
         super.onResume();
         if (getActivity() instanceof ContainerBaseActivity) {
             if ((ContainerBaseActivity) getActivity() != null) {
-                ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+                ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
             }
         }
     }

@@ -210,7 +210,7 @@ public class FragmentModifyScheduleInit extends DradeNixAppHeaderFooterFragment 
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
         }
     }
 

@@ -528,7 +528,7 @@ public class FileChooserFragment extends HeaderFooterFragment implements FilesAv
     public void onPause() {
         super.onPause();
         if (getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
         }
     }
 
@@ -536,7 +536,7 @@ public class FileChooserFragment extends HeaderFooterFragment implements FilesAv
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().m();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().hide();
         }
     }
 

@@ -228,7 +228,7 @@ public class FragmentVelraTraAvailableLinesFragment extends DradeNixAppHeaderFoo
     public void onPause() {
         super.onPause();
         if (getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
         }
     }
 
@@ -236,7 +236,7 @@ public class FragmentVelraTraAvailableLinesFragment extends DradeNixAppHeaderFoo
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof ContainerBaseActivity) {
-            ((ContainerBaseActivity) getActivity()).getSupportActionBar().m();
+            ((ContainerBaseActivity) getActivity()).getSupportActionBar().hide();
         }
 
     }

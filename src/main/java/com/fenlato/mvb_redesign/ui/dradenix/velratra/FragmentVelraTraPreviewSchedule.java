@@ -142,7 +142,7 @@ public class FragmentVelraTraPreviewSchedule extends DradeNixAppHeaderFooterFrag
 		// m here and D in onPause act on the same action bar under the same host check. Keep them
 		// paired.
 		if(getActivity() instanceof ContainerBaseActivity) {
-			((ContainerBaseActivity)getActivity()).getSupportActionBar().m();
+			((ContainerBaseActivity)getActivity()).getSupportActionBar().hide();
 		}
 	}
 
@@ -150,7 +150,7 @@ public class FragmentVelraTraPreviewSchedule extends DradeNixAppHeaderFooterFrag
 	public void onPause() {
 		super.onPause();
 		if(getActivity() instanceof ContainerBaseActivity) {
-			((ContainerBaseActivity)getActivity()).getSupportActionBar().D();
+			((ContainerBaseActivity)getActivity()).getSupportActionBar().show();
 		}
 	}
 }

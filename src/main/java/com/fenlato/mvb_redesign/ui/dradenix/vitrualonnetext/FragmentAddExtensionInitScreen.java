@@ -232,7 +232,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
         super.onResume();
         if (getActivity() instanceof ContainerBaseActivity) {
             if ((ContainerBaseActivity) getActivity() != null) {
-                ((ContainerBaseActivity) getActivity()).getSupportActionBar().D();
+                ((ContainerBaseActivity) getActivity()).getSupportActionBar().show();
                 ((ContainerBaseActivity) getActivity()).setActionBarTitle(screenModel.getScreenTitle(),screenModel.getStatus(),Constants.showCart,Constants.cartCount);
             }
         }

@@ -259,7 +259,7 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
         super.onResume();
         // Applies only when the host is a ContainerBaseActivity.
         if (getActivity() instanceof ContainerBaseActivity && (ContainerBaseActivity)getActivity() != null) {
-            ((ContainerBaseActivity)getActivity()).getSupportActionBar().D();
+            ((ContainerBaseActivity)getActivity()).getSupportActionBar().show();
         }
     }
 

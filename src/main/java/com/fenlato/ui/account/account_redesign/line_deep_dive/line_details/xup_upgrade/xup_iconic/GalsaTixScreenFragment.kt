@@ -95,7 +95,7 @@ class GalsaTixScreenFragment : AppHeaderFooterFragment() {
     override fun onResume() {
         super.onResume()
         if (activity is ContainerBaseActivity) {
-            (activity as ContainerBaseActivity).supportActionBar?.m()
+            (activity as ContainerBaseActivity).supportActionBar?.hide()
         }
     }
 
@@ -113,7 +113,7 @@ class GalsaTixScreenFragment : AppHeaderFooterFragment() {
             eventBus.unregister(this)
         }
         if (activity is ContainerBaseActivity) {
-            (activity as ContainerBaseActivity).supportActionBar?.D()
+            (activity as ContainerBaseActivity).supportActionBar?.show()
         }
     }
 
