@@ -8,7 +8,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
-
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;

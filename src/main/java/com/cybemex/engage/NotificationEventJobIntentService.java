@@ -7,7 +7,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;

@@ -8,7 +8,6 @@ import android.util.Log;
 
 import androidx.core.app.JobIntentService;
 
-
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.net.URI;
