@@ -69,7 +69,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import p2.d_2;
+import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse;
 
 import ww.c_2;
 import ww.j_2;
@@ -1273,8 +1273,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             // Setup runs only when 3-D Secure is enabled and a JWT is present. If no client
             // instance is returned, nothing is started and no progress dialog is shown.
             if(screenModel.isThreeDSecureEnabled() && StringUtils.isNotEmpty(screenModel.getThreeDSecureJwtToken())) {
-                m2.a_2 cardinalClient;
-                cardinalClient = m2.a_2.c();
+                com.cardinalcommerce.cardinalmobilesdk.Cardinal cardinalClient;
+                cardinalClient = com.cardinalcommerce.cardinalmobilesdk.Cardinal.getInstance();
                 if (cardinalClient != null) {
                     // Marks the setup as pending, so the 5000 ms fallback in initialiseView can
                     // hide the progress dialog if no callback arrives. Both callbacks reset it to
@@ -1283,7 +1283,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                     Logger.e(TAG, "Calling cardinal  init");
                     Utility.progressDialogBox(getActivity(), TAG, "", new ParcelableValue());
                     Logger.e(TAG, "Loader for cardinal called");
-                    cardinalClient.e(screenModel.getThreeDSecureJwtToken(), new q2.a_2() {
+                    cardinalClient.init(screenModel.getThreeDSecureJwtToken(), new com.cardinalcommerce.cardinalmobilesdk.services.CardinalInitService() {
                         @Override
                         public void onSetupCompleted(String cardinalSeession) {
                             Logger.e(TAG, "inside onSetupCompleted");
@@ -1292,7 +1292,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                         }
 
                         @Override
-                        public void onValidated(d_2 cardinalValidateResponse, String text) {
+                        public void onValidated(ValidateResponse cardinalValidateResponse, String text) {
                             Logger.e(TAG, "inside onValidated");
                             onValidateCall(cardinalValidateResponse, text);
                             eventBus.m(new ProgressHideEvent());
@@ -1321,7 +1321,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         cardinalInitCalled = 0;
     }
 
-    private void onValidateCall(d_2 cardinalValidateResponse, String serverJwt) {
+    private void onValidateCall(ValidateResponse cardinalValidateResponse, String serverJwt) {
         if(cardinalValidateResponse!= null) {
             Logger.e(TAG, "inside onValidated validate Response:->" + cardinalValidateResponse.toString());
         }

@@ -85,7 +85,7 @@ import inventory.InventoryItem;
 
 import app.action2.TradeInInfo;
 
-import p2.d_2;
+import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse;
 
 import app.accessories.presenter.CheckoutPresenter;
 import app.accessories.presenter.CommerceActionPresenter;
@@ -607,13 +607,13 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     private void setCardinalData() {
         try {
             if (screenModel.isThreeDSecureEnabled() && StringUtils.isNotEmpty(screenModel.getThreeDSecureJwtToken())) {
-                m2.a_2 cardinalClient = m2.a_2.c();
+                com.cardinalcommerce.cardinalmobilesdk.Cardinal cardinalClient = com.cardinalcommerce.cardinalmobilesdk.Cardinal.getInstance();
                 if (cardinalClient != null) {
                     cardinalInitCalled = 1;
                     Logger.e(TAG, "Calling cardinal  init");
                     Utility.progressDialogBox(getActivity(), TAG, "", new ParcelableValue());
                     Logger.e(TAG, "Loader for cardinal called");
-                    cardinalClient.e(screenModel.getThreeDSecureJwtToken(), new q2.a_2() {
+                    cardinalClient.init(screenModel.getThreeDSecureJwtToken(), new com.cardinalcommerce.cardinalmobilesdk.services.CardinalInitService() {
                         @Override
                         public void onSetupCompleted(String serverJwt) {
                             Logger.e(TAG, "inside onSetupCompleted:");
@@ -632,7 +632,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                         }
 
                         @Override
-                        public void onValidated(d_2 response, String serverJwt) {
+                        public void onValidated(ValidateResponse response, String serverJwt) {
                             Logger.e(TAG, "inside onValidated:");
                             if (response != null) {
                                 Logger.e(TAG, "inside onValidated validate Response:->" + response.toString());
