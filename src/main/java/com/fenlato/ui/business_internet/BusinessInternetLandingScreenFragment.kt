@@ -221,7 +221,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
                                 zipCodeEditText.text.toString()
                             // Button entries are copied after fromResourceId and zipCode, so a
                             // button key with the same name replaces those values.
-                            if (dw.b_2.b(screenModel?.salesRepPopup?.primaryButton!!
+                            if (util.MapUtils.isNotEmpty(screenModel?.salesRepPopup?.primaryButton!!
                                     .requestInfo)
                             ) {
                                 for ((key, value) in screenModel?.salesRepPopup?.primaryButton!!
@@ -276,7 +276,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
             if (screenModel?.primaryButton != null) {
                 val requestInfo: HashMap<String, Any> = HashMap()
                 requestInfo.clear()
-                if (dw.b_2.b(screenModel!!.primaryButton!!.requestInfo)) {
+                if (util.MapUtils.isNotEmpty(screenModel!!.primaryButton!!.requestInfo)) {
                     for ((key, value) in screenModel!!.primaryButton!!.requestInfo) {
                         requestInfo[key] = value
                     }
@@ -287,7 +287,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
                     System.currentTimeMillis().toString()
                 requestInfo["userId"] = screenModel?.userId ?: ""
                 // skuList is added only when supportedSkusLte passes this check.
-                if (dw.a_2.b(screenModel!!.supportedSkusLte)) {
+                if (util.ListUtils.isNotEmpty(screenModel!!.supportedSkusLte)) {
                     requestInfo["skuList"] = screenModel!!.supportedSkusLte
                 }
                 accessoriesPresenter.submitMapBare(screenModel!!.primaryButton, requestInfo)
@@ -301,7 +301,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
             if (screenModel?.secondaryButton != null) {
                 val requestInfo: HashMap<String, Any> = HashMap()
                 requestInfo.clear()
-                if (dw.b_2.b(screenModel!!.secondaryButton!!.requestInfo)) {
+                if (util.MapUtils.isNotEmpty(screenModel!!.secondaryButton!!.requestInfo)) {
                     for ((key, value) in screenModel!!.secondaryButton!!.requestInfo) {
                         requestInfo[key] = value
                     }
@@ -311,7 +311,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
                 requestInfo["userId"] = screenModel?.userId ?: ""
                 // This uses the secondary button but sends the same supportedSkusLte list as the
                 // primary explore action.
-                if (dw.a_2.b(screenModel!!.supportedSkusLte)) {
+                if (util.ListUtils.isNotEmpty(screenModel!!.supportedSkusLte)) {
                     requestInfo["skuList"] = screenModel!!.supportedSkusLte
                 }
                 accessoriesPresenter.submitMapBare(screenModel!!.secondaryButton, requestInfo)

@@ -222,7 +222,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
     private void applyHotspotAlert(AlertSettings alertSettings) {
         // The hotspot toggle comes from the dismissed-alerts list, not the alerts list. Keys are
         // matched case-insensitively, and if several rows match, the last one wins.
-        if (!dw.a_2.a(model.getDismissedAlerts())) {
+        if (!util.ListUtils.isEmpty(model.getDismissedAlerts())) {
             for (int index = 0; index < model.getDismissedAlerts().size(); index++) {
                 if (!TextUtils.isEmpty(this.model.getDismissedAlerts().get(index).getKeyName())) {
                     if (this.model.getDismissedAlerts().get(index).getKeyName().equalsIgnoreCase(HOTSPOT_ALERT_ENABLED)) {
@@ -236,7 +236,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
     private void applyAlertSettings(AlertSettings alertSettings) {
         // Rows with a null or empty key are skipped. Unknown keys set nothing, and a repeated key
         // is overwritten, so the last row wins.
-        if (!dw.a_2.a(model.getAlerts())) {
+        if (!util.ListUtils.isEmpty(model.getAlerts())) {
             for (int index = 0; index < model.getAlerts().size(); index++) {
                 if (!TextUtils.isEmpty(this.model.getAlerts().get(index).getKeyName())) {
                     applyAlertSetting(index, this.model.getAlerts().get(index).getKeyName(), alertSettings);
@@ -341,7 +341,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
         // Blank or whitespace-only entries are skipped, and the first non-blank entry failing
         // Validations.isValidEmailText stops the loop. getName() must be non-null, since trim() is
         // called on it.
-        if (!dw.a_2.a(model.getStatus().getEmailItems())) {
+        if (!util.ListUtils.isEmpty(model.getStatus().getEmailItems())) {
             for (TabItemState emailState : this.model.getStatus().getEmailItems()) {
                 if (!TextUtils.isEmpty(emailState.getName().trim())) {
                     if (!Validations.isValidEmailText(emailState.getName())) {
@@ -357,7 +357,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
     // A number shorter than 12 characters, or any entry carrying a label, makes the list invalid.
     private boolean arePhoneNumbersValid() {
         boolean isValid = true;
-        if (!dw.a_2.a(model.getStatus().getMtnItems())) {
+        if (!util.ListUtils.isEmpty(model.getStatus().getMtnItems())) {
             for (TabItemState mtnState : this.model.getStatus().getMtnItems()) {
                 if (!TextUtils.isEmpty(mtnState.getName().trim())) {
                     // Length is measured on the untrimmed name. For example, ten digits plus two
@@ -520,7 +520,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
     private void setDataOnUi() {
         // With no filters the screen is left as it is: no title, header, footer or list is set,
         // and no adapter is created.
-        if (!dw.a_2.a(model.getFilters())) {
+        if (!util.ListUtils.isEmpty(model.getFilters())) {
             if (jw.c_2.k(this.model.getScreenTitle())) {
                 if (getActivity() instanceof ContainerActivity) {
                     ((ContainerActivity) getActivity()).setActionBarTitle(this.model.getScreenTitle(), "", Constants.showCart, Constants.cartCount);

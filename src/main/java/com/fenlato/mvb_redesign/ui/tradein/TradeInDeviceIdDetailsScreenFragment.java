@@ -99,7 +99,7 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
             result = barcode.displayValue;
         }
 
-        if (selectedIndex > -1 && dw.a_2.b(params.getItems())) {
+        if (selectedIndex > -1 && util.ListUtils.isNotEmpty(params.getItems())) {
             if (params.getItems().get(selectedIndex) != null) {
                 params.getItems().get(selectedIndex).setDeviceId(result);
                 params.getItems().get(selectedIndex).setValidationError(false);
@@ -122,7 +122,7 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
      * notifyDataSetChanged rely on this.
      */
     private void setAdapter() {
-        if (dw.a_2.b(params.getItems())) {
+        if (util.ListUtils.isNotEmpty(params.getItems())) {
             recyclerViewList.setNestedScrollingEnabled(false);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
             mLayoutManager.setAutoMeasureEnabled(true);
@@ -285,14 +285,14 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
      * list check fails or the first row is null.
      */
     private String getFirstDeviceId() {
-        if (dw.a_2.b(params.getItems())) {
+        if (util.ListUtils.isNotEmpty(params.getItems())) {
             for (int i = 0; i < params.getItems().size(); i++) {
                 if (params.getItems().get(i) != null && !TextUtils.isEmpty(params.getItems().get(i).getDeviceId()) && params.getItems().get(i).getDeviceId().length() >= 8) {
                     return params.getItems().get(i).getDeviceId();
                 }
             }
         }
-        return dw.a_2.b(params.getItems()) && params.getItems().get(0) != null ?params.getItems().get(0).getDeviceId():"";
+        return util.ListUtils.isNotEmpty(params.getItems()) && params.getItems().get(0) != null ?params.getItems().get(0).getDeviceId():"";
     }
 
     @Override
@@ -377,7 +377,7 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
     protected void setErrorMessage(Map<String, String> errors) {
         eventBus.q(ScreenLevelError.class);
         Logger.d(logTag, "Screen level error received.");
-        if (errors.containsKey("errorMsg") && dw.a_2.b(params.getItems())) {
+        if (errors.containsKey("errorMsg") && util.ListUtils.isNotEmpty(params.getItems())) {
             if (params.getItems().get(0) != null) {
                 params.getItems().get(0).setValidationError(true);
                 String errorStr = errors.get("errorMsg");

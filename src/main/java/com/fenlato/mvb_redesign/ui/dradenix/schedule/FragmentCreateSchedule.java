@@ -97,7 +97,7 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
 
         // Category radios are only built when this check on the category list passes. Otherwise no
         // selected category is set here and no checked-change listener is attached.
-        if(dw.a_2.b(scheduleModel.getCategories())){
+        if(util.ListUtils.isNotEmpty(scheduleModel.getCategories())){
             populateCategoryRadios();
         }
         setupFooter(scheduleModel);

@@ -1714,7 +1714,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
      * throws. Empty amounts are skipped. For example, "10.50" and "4.25" add up to 14.75.
      */
     private float sumPaymentAmounts(ArrayList<Object> paymentAccountList, float totalPayment) {
-        if (dw.a_2.b(paymentAccountList)) {
+        if (util.ListUtils.isNotEmpty(paymentAccountList)) {
             for (int index = 0; index < paymentAccountList.size(); index++) {
                 String amountStr = (String) ((LinkedTreeMap) paymentAccountList.get(index)).get("paymentAmt");
 

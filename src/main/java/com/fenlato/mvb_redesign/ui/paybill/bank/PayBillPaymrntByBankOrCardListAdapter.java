@@ -165,7 +165,7 @@ public class PayBillPaymrntByBankOrCardListAdapter extends RecyclerView.Adapter<
         // these literals. For example, "Bank" and "CHECK" both match. The type must not be null,
         // or contains throws.
         return position != RecyclerView.NO_POSITION
-                && dw.a_2.b(paymentOptions)
+                && util.ListUtils.isNotEmpty(paymentOptions)
                 && !"Bank Account".contains(paymentOptions.get(position).getPaymentType()) &&
                 !"BA".contains(paymentOptions.get(position).getPaymentType()) &&
                 !"CHECK".contains(paymentOptions.get(position).getPaymentType()) &&

@@ -111,7 +111,7 @@ public class AccountDetailsContainerFragment extends AppHeaderFooterFragment {
         // index starts at -1 and is incremented before the compare, so the first entry is 0. For
         // example, a default id matching the third entry selects item 2. Entries the adapter
         // skipped are not counted, so the count equals the pager position.
-        if (jw.c_2.k(screenModel.getDefaultTabId()) && dw.a_2.b(screenModel.getTabScreenMap())) {
+        if (jw.c_2.k(screenModel.getDefaultTabId()) && util.ListUtils.isNotEmpty(screenModel.getTabScreenMap())) {
             int index = -1;
             for (TabList tabScreenMapElement : screenModel.getTabScreenMap()) {
                 if (!Arrays.asList("ACCT", "LINE", "CURFEAT", "ADDFEAT").contains(tabScreenMapElement.getTabId())) {
