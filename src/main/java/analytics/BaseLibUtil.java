@@ -25,7 +25,7 @@ import app.BaseLibBuildConfig;
 import app.base2.ServiceResponse;
 import app.converter.GsonUtils;
 import app.resourceids.AppUrlResources;
-import jw.c_2;
+import text.StringUtils;
 
 /**
  * All state below is static, so it is shared across the whole process. A startTime of 0 means no
@@ -73,14 +73,14 @@ public class BaseLibUtil {
     }
 
     /**
-     * A parsed id that passes c_2.k is both stored and returned. Otherwise the default is returned
+     * A parsed id that passes StringUtils.isNotEmpty is both stored and returned. Otherwise the default is returned
      * but stored only if nothing is stored yet. Example: stored "A", no id in the response,
      * default "D" returns "D" while resourceId stays "A".
      */
     public static String resolveResourceId(String responseStr, String defaultResourceId) {
         ServiceResponse serviceResponse =
                 GsonUtils.fromJson(ServiceResponse.class, responseStr);
-        if (serviceResponse != null && c_2.k(serviceResponse.getResourceId())) {
+        if (serviceResponse != null && StringUtils.isNotEmpty(serviceResponse.getResourceId())) {
             resourceId = serviceResponse.getResourceId();
             return serviceResponse.getResourceId();
         } else {

@@ -2,7 +2,7 @@ package text;
 
 /**
  * Null-safe checks on strings. The app calls these under several names (util.StringUtils,
- * strings.StringUtils, textutil.StringUtils, app.text.StringUtils, app.util.StringUtils, jw.c_2);
+ * strings.StringUtils, textutil.StringUtils, app.text.StringUtils, app.util.StringUtils);
  * those hand on to this class.
  */
 public final class StringUtils {

@@ -359,7 +359,7 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
         eventBus.q(CustomPopupShowEvent::class.java)
 
         // Only an event carrying the tag used for the know-more dialog reopens the dialog.
-        if (jw.c_2.k(event.showString) && event.showString.equals("trade_in_standalone_popup", ignoreCase = true)) {
+        if (text.StringUtils.isNotEmpty(event.showString) && event.showString.equals("trade_in_standalone_popup", ignoreCase = true)) {
             showLearnMoreDialog()
         }
     }

@@ -10,7 +10,7 @@ import app.screen6.LearnMoreScreenModel
 import com.fenlato.R
 import com.fenlato.ui.customcomponent.CustomRadioButton
 import com.fenlato.ui.customcomponent.MVBTextView
-import jw.c_2
+import text.StringUtils
 
 class LandingListAdapter(private var model: LearnMoreScreenModel):
     RecyclerView.Adapter<LandingListAdapter.OptionViewHolder>() {
@@ -50,13 +50,13 @@ class LandingListAdapter(private var model: LearnMoreScreenModel):
 
             // The radio button only appears when there is a title, so an option without one cannot
             // be picked.
-            if(c_2.k(option.title)){
+            if(StringUtils.isNotEmpty(option.title)){
                 radioButton.visibility = View.VISIBLE
                 title.visibility = View.VISIBLE
                 title.setText(option.title)
             }
 
-            if(c_2.k(option.description)){
+            if(StringUtils.isNotEmpty(option.description)){
                 subTitle.text  = option.description
                 subTitle.visibility = View.VISIBLE
             }

@@ -104,7 +104,7 @@ class TradeInAdapter(private val model: OptionScreenModel, private val listType:
             deviceItem.deviceId?.let {
                 deviceIdLabel.text = it
             }
-            if(jw.c_2.k(deviceItem.imageLink)) {
+            if(text.StringUtils.isNotEmpty(deviceItem.imageLink)) {
                 ImageLoader
                     .with(headerImage.context)
                     .load(deviceItem.imageLink)

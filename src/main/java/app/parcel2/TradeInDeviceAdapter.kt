@@ -13,7 +13,7 @@ import app.screen6.SearchScreenModel
 import com.fenlato.R
 import com.fenlato.ui.customcomponent.MVBTextView
 import com.fenlato.ui.util.Logger
-import jw.c_2
+import text.StringUtils
 import imageloader.t_2
 
 /**
@@ -71,9 +71,9 @@ class TradeInDeviceAdapter(private var model: SearchScreenModel):
 
 
         private fun loadImage(details:TradeInDeviceDetails, imageView: ImageView){
-            // If c_2.k rejects the link, no request is made and the view's visibility is left as
+            // If StringUtils.isNotEmpty rejects the link, no request is made and the view's visibility is left as
             // it is.
-            if(c_2.k(details.imageLink)){
+            if(StringUtils.isNotEmpty(details.imageLink)){
                 t_2.p(imageView.context)
                     .k(details.imageLink)
                     .f(R.drawable.grid_wall_placeholder)
@@ -91,7 +91,7 @@ class TradeInDeviceAdapter(private var model: SearchScreenModel):
 
                 loadImage(details, gridImage)
 
-                if(c_2.k(details.displayProdName)) {
+                if(StringUtils.isNotEmpty(details.displayProdName)) {
 
                     // The two-argument fromHtml exists only from API 24 (N); older versions need
                     // the one-argument form.
@@ -104,7 +104,7 @@ class TradeInDeviceAdapter(private var model: SearchScreenModel):
                     gridTitle.visibility = View.VISIBLE
                 }
 
-                if(c_2.k(details.tradeInValue)) {
+                if(StringUtils.isNotEmpty(details.tradeInValue)) {
                     gridPrice.setText(details.tradeInValue)
                     gridPrice.visibility = View.VISIBLE
                 }
@@ -148,7 +148,7 @@ class TradeInDeviceAdapter(private var model: SearchScreenModel):
 
                 loadImage(details, gridImage2)
 
-                if(c_2.k(details.displayProdName)) {
+                if(StringUtils.isNotEmpty(details.displayProdName)) {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         gridTitle2.setText(Html.fromHtml(details.displayProdName, Html.FROM_HTML_MODE_LEGACY))
@@ -159,7 +159,7 @@ class TradeInDeviceAdapter(private var model: SearchScreenModel):
                     gridTitle2.visibility = View.VISIBLE
                 }
 
-                if(c_2.k(details.tradeInValue)) {
+                if(StringUtils.isNotEmpty(details.tradeInValue)) {
                     gridPrice2.setText(details.tradeInValue)
                     gridPrice2.visibility = View.VISIBLE
                 }

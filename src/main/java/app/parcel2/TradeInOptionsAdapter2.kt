@@ -10,7 +10,7 @@ import app.attrs.ViewIds
 import app.device.TradeInOption
 import com.fenlato.R
 import com.fenlato.ui.customcomponent.MVBTextView
-import jw.c_2
+import text.StringUtils
 
 /**
  * Lists trade-in options as radio rows; tapping a row that is not yet selected notifies the listener.
@@ -39,7 +39,7 @@ class TradeInOptionsAdapter2(itemList: List<TradeInOption>,
         val itemHolder: ItemViewHolder = holder as ItemViewHolder
         // The title is asserted non-null, so a null list, item or title throws
         // NullPointerException here.
-        if(c_2.k(itemList?.get(position)?.title!!)){
+        if(StringUtils.isNotEmpty(itemList?.get(position)?.title!!)){
             itemHolder.radioBtn.visibility = View.VISIBLE
             itemHolder.title.visibility = View.VISIBLE
             itemHolder.title.text = itemList?.get(position)?.title!!
@@ -47,7 +47,7 @@ class TradeInOptionsAdapter2(itemList: List<TradeInOption>,
             itemHolder.title.text = ""
             itemHolder.title.visibility = View.GONE
         }
-        if(c_2.k(itemList?.get(position)?.subTitle)){
+        if(StringUtils.isNotEmpty(itemList?.get(position)?.subTitle)){
             itemHolder.subTitle.text  = itemList?.get(position)?.subTitle
             itemHolder.subTitle.visibility = View.VISIBLE
         }else{

@@ -10,7 +10,7 @@ import com.fenlato.data.common.Banner
 import com.fenlato.data.common.BaseModel
 import com.fenlato.data.common.ScreenBaseModel
 import com.fenlato.ui.util.Utility
-import jw.c_2
+import text.StringUtils
 
 class BannerScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
 
@@ -25,7 +25,7 @@ class BannerScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
     private fun buildModel(response: CallQueueSequenceResponse): BannerScreenModel? {
         // When uiContainer is absent, no model is built and parseModel returns null.
         return response.uiContainer?.let { container ->
-            val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
+            val title = response.header?.title.takeIf { StringUtils.isNotEmpty(it) } ?: ""
             val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
             with(container){
                 // A banner is created only when errorInfo is present, otherwise null is passed.
@@ -57,8 +57,8 @@ class BannerScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
      * and a missing key yields null.
      */
     private fun createBanner(uiContainer: CallQueueSequenceContainer): Banner {
-        // When c_2.i holds for iconInfo, the "alert" icon name is used in place of the given one.
-        val drawable = Utility.getDrawableId(if(c_2.i(uiContainer.errorInfo?.get("iconInfo"))) "alert" else uiContainer.errorInfo?.get("iconInfo"))
+        // When StringUtils.isEmpty holds for iconInfo, the "alert" icon name is used in place of the given one.
+        val drawable = Utility.getDrawableId(if(StringUtils.isEmpty(uiContainer.errorInfo?.get("iconInfo"))) "alert" else uiContainer.errorInfo?.get("iconInfo"))
         // Each colour call gets the errorInfo code together with a fixed hex string.
         val bColor = Utility.parseStringColor(uiContainer.errorInfo?.get("bannerColorCode"), "#BED8F1")
         val fcolor = Utility.parseStringColor(uiContainer.errorInfo?.get("fontColorCode"), "#000000")

@@ -7,7 +7,7 @@ import app.callqueue.data.DetailScreenModel
 import app.converter.GsonUtils
 import com.fenlato.data.common.BaseModel
 import com.fenlato.data.common.ScreenBaseModel
-import jw.c_2
+import text.StringUtils
 
 class PaymentScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
 
@@ -22,7 +22,7 @@ class PaymentScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
     private fun buildModel(response: CallQueueEditDetailsResponse): DetailScreenModel? {
         // When uiContainer is absent, no model is built and parseModel returns null.
         return response.getUiContainer()?.let { container ->
-            val title = response.header?.title.takeIf { c_2.k(it) } ?: ""
+            val title = response.header?.title.takeIf { StringUtils.isNotEmpty(it) } ?: ""
             val subtitle = response.uiSubTitle2.takeIf { !TextUtils.isEmpty(it) } ?: ""
             with(container){
                 // The "continueButton" and "cancelButton" keys must match the action keys in the

@@ -110,7 +110,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
             "business internet qualification"
         map["auth_state"] = "logged in"
         // sessionid falls back to "NA" when the session id fails this check.
-        if (jw.c_2.k(
+        if (text.StringUtils.isNotEmpty(
                 screenModel?.jSessionIdMobileApp
             )
         ) {
@@ -147,7 +147,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
             map
         )
 
-        if (jw.c_2.k(
+        if (text.StringUtils.isNotEmpty(
                 VESMobile.getInstance().contentSquareEnabledAndroid
             )
         ) {
@@ -441,25 +441,25 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
     }
 
     /**
-     * Needs a view and a non-null screenModel. Each text hides its view when it fails the jw.c_2.k
+     * Needs a view and a non-null screenModel. Each text hides its view when it fails the text.StringUtils.isNotEmpty
      * check, and the arrow follows the label.
      */
     fun setData() {
-        if (jw.c_2.k(screenModel!!.lteTitle)) {
+        if (text.StringUtils.isNotEmpty(screenModel!!.lteTitle)) {
             requireView().findViewById<MVBTextView>(ViewIds.lteTitle).visibility = View.VISIBLE
             requireView().findViewById<MVBTextView>(ViewIds.lteTitle).text = screenModel!!.lteTitle
         } else {
             requireView().findViewById<MVBTextView>(ViewIds.lteTitle).visibility = View.GONE
         }
 
-        if (jw.c_2.k(screenModel!!.description)) {
+        if (text.StringUtils.isNotEmpty(screenModel!!.description)) {
             requireView().findViewById<MVBTextView>(ViewIds.lteDescription).visibility = View.VISIBLE
             requireView().findViewById<MVBTextView>(ViewIds.lteDescription).text = screenModel!!.description
         } else {
             requireView().findViewById<MVBTextView>(ViewIds.lteDescription).visibility = View.GONE
         }
 
-        if (jw.c_2.k(screenModel!!.exploreLbl)) {
+        if (text.StringUtils.isNotEmpty(screenModel!!.exploreLbl)) {
             requireView().findViewById<MVBTextView>(ViewIds.exploreLabel).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(ViewIds.exploreArrow).visibility = View.VISIBLE
             requireView().findViewById<MVBTextView>(ViewIds.exploreLabel).text = screenModel!!.exploreLbl

@@ -13,7 +13,7 @@ import com.fenlato.R
 import com.fenlato.ui.customcomponent.MVBTextView
 import com.fenlato.ui.util.CustomButtonNew
 import app.business.account.InfoItem
-import jw.c_2
+import text.StringUtils
 import util.ListUtils
 
 class BussManageLicenseInfoListAdapter(private var btnString: String?, private var maintLandingList: ArrayList<InfoItem>?,
@@ -33,7 +33,7 @@ class BussManageLicenseInfoListAdapter(private var btnString: String?, private v
                 holder.noOfLicense.setTextColor(Color.parseColor(maintLandingList!!.get(position).colorCode))
             }
             holder.licenseExpireDetails.setText(maintLandingList!!.get(position).value)
-            if (c_2.g(maintLandingList!!.get(position).manageButtonEnable, "Y")) {
+            if (StringUtils.equals(maintLandingList!!.get(position).manageButtonEnable, "Y")) {
                 holder.licenseManageButton.setVisibility(View.VISIBLE)
                 holder.licenseManageButton.setText(btnString)
             } else {

@@ -64,7 +64,7 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
     private ResultCallback callback;
 
     /**
-     * netUrl stays "" unless path passes jw.c_2.k. doInBackground then skips polling and returns
+     * netUrl stays "" unless path passes text.StringUtils.isNotEmpty. doInBackground then skips polling and returns
      * "". pollingDelay is in seconds, so "3" gives 3000 ms. A non-numeric value makes
      * Integer.parseInt throw from this constructor.
      */
@@ -73,7 +73,7 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
         this.callback = callback;
         this.eventBus = eventBus;
         this.mvbAppCache = mvbAppCache;
-        if(jw.c_2.k(path)){
+        if(text.StringUtils.isNotEmpty(path)){
             this.netUrl = getNetworkUrl(path);
         }
         this.reqBody = reqBodyStr;
@@ -232,7 +232,7 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
         setIsSaveLiveChatMsgTaskRunning(true);
         try {
 
-            if (jw.c_2.k(netUrl)) {
+            if (text.StringUtils.isNotEmpty(netUrl)) {
                 do {
                     // The body is rebuilt on each pass so a requestInfo updated by the previous
                     // response is sent.
@@ -250,11 +250,11 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
                             if (responseModel != null && !TextUtils.isEmpty(responseModel.getStopGetMessage())) {
                                 stopGetMessageApi = responseModel.getStopGetMessage();
                                 if (responseModel.getRequestInfo() != null) {
-                                    if(jw.c_2.k(responseModel.getRequestInfo().getPageLink())) {
+                                    if(text.StringUtils.isNotEmpty(responseModel.getRequestInfo().getPageLink())) {
                                         // The server can move later polls to a new path.
                                         netUrl = getNetworkUrl(responseModel.getRequestInfo().getPageLink());
                                     }
-                                    if (jw.c_2.k(responseModel.getRequestInfo().getEngagementId())) {
+                                    if (text.StringUtils.isNotEmpty(responseModel.getRequestInfo().getEngagementId())) {
                                         HashMap<String, String> requestInfo = new HashMap<>();
                                         requestInfo.put("userId", responseModel.getRequestInfo().getUserId());
                                         requestInfo.put("engagementID", responseModel.getRequestInfo().getEngagementId());
@@ -264,7 +264,7 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
                                     // An engagement ID mismatch ends the loop after this pass.
                                     // This message is still published and stored.
                                     if(mvbAppCache.getLiveChatInitAnswerModel() != null && mvbAppCache.getLiveChatInitAnswerModel().getLiveChatUdmServer() != null &&
-                                            jw.c_2.k(responseModel.getRequestInfo().getEngagementId()) && !(mvbAppCache.getLiveChatInitAnswerModel().getLiveChatUdmServer().getEngagementId()).equalsIgnoreCase(responseModel.getRequestInfo().getEngagementId())){
+                                            text.StringUtils.isNotEmpty(responseModel.getRequestInfo().getEngagementId()) && !(mvbAppCache.getLiveChatInitAnswerModel().getLiveChatUdmServer().getEngagementId()).equalsIgnoreCase(responseModel.getRequestInfo().getEngagementId())){
                                         isBreakLoop = true;
                                     }
                                 }

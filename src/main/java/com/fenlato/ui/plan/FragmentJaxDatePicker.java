@@ -25,7 +25,7 @@ import java.util.List;
 import app.feed2.FeedActionHandler;
 import app.parcel2.TitledItem;
 
-import jw.c_2;
+import android.text.TextUtils;
 
 /**
  * Date picker that offers list items plus a date chosen from a calendar. Next sends the chosen
@@ -102,7 +102,7 @@ public class FragmentJaxDatePicker
       this.datePickerDialog.getDatePicker().setMaxDate(this.screenModel.getUpperBoundDateDay());
     }
     // Month gets +1 because Calendar months start at 0, so a MONTH of 2 is shown as 3.
-    this.dateCal.setText(c_2.m(new Integer[] { Integer.valueOf(month + 1), Integer.valueOf(day), Integer.valueOf(year) }, "/"));
+    this.dateCal.setText(TextUtils.join("/", new Integer[] { Integer.valueOf(month + 1), Integer.valueOf(day), Integer.valueOf(year) }));
   }
   
   @Override
@@ -139,7 +139,7 @@ public class FragmentJaxDatePicker
   public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth)
   {
     // DatePicker also reports a zero-based month, hence the +1.
-    this.dateCal.setText(c_2.m(new Integer[] { Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth), Integer.valueOf(year) }, "/"));
+    this.dateCal.setText(TextUtils.join("/", new Integer[] { Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth), Integer.valueOf(year) }));
     // A pick becomes the selection only while the radio is checked; otherwise only the shown text
     // changes.
     if (this.dateRadioCal.isChecked()) {

@@ -482,15 +482,15 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
             dataHubAlertsSuccessLayout.setVisibility(View.GONE);
             errorMessageIndividualLayout.setVisibility(View.VISIBLE);
             String header = errorModel.getHeader();
-            // Fixed header and sub-header texts are used when the model's text fails the jw.c_2.k
+            // Fixed header and sub-header texts are used when the model's text fails the text.StringUtils.isNotEmpty
             // check.
-            if (jw.c_2.k(header)) {
+            if (text.StringUtils.isNotEmpty(header)) {
                 errorHeader.setText(errorModel.getHeader());
             } else {
                 errorHeader.setText("Error");
             }
             String subHeader = errorModel.getSubHeader();
-            if (jw.c_2.k(subHeader)) {
+            if (text.StringUtils.isNotEmpty(subHeader)) {
                 errorSubHeader.setText(errorModel.getSubHeader());
             } else {
                 errorSubHeader.setText("Unable to process your request right now. Please try again later.");
@@ -521,7 +521,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
         // With no filters the screen is left as it is: no title, header, footer or list is set,
         // and no adapter is created.
         if (!util.ListUtils.isEmpty(model.getFilters())) {
-            if (jw.c_2.k(this.model.getScreenTitle())) {
+            if (text.StringUtils.isNotEmpty(this.model.getScreenTitle())) {
                 if (getActivity() instanceof ContainerActivity) {
                     ((ContainerActivity) getActivity()).setActionBarTitle(this.model.getScreenTitle(), "", Constants.showCart, Constants.cartCount);
                 }

@@ -163,7 +163,7 @@ public class PayBillSettingsListAdapter extends RecyclerView.Adapter<RecyclerVie
         holder.cardExpiry.setText(Utility.getValue(paymentMethods.get(position).getExpiryText()));
         // Color.parseColor throws on an unrecognised string, so the colour is only applied when
         // this check passes.
-        if (jw.c_2.k(paymentMethods.get(position).getExpireColorCode()))
+        if (text.StringUtils.isNotEmpty(paymentMethods.get(position).getExpireColorCode()))
             holder.cardExpiry.setTextColor(Color.parseColor(paymentMethods.get(position).getExpireColorCode()));
     }
     

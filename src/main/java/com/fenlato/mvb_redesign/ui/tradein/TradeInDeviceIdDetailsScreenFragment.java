@@ -381,7 +381,7 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
             if (params.getItems().get(0) != null) {
                 params.getItems().get(0).setValidationError(true);
                 String errorStr = errors.get("errorMsg");
-                if (jw.c_2.k(errorStr)) {
+                if (text.StringUtils.isNotEmpty(errorStr)) {
                     params.getItems().get(0).setInLineError(errorStr);
                 }
                 if (adapter != null) {

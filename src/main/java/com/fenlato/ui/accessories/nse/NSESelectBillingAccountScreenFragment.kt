@@ -150,7 +150,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         map["pagename"] = "select account"
         map["comm_pagename"] = comm_pageName
         map["auth_state"] = "logged in"
-        if (jw.c_2.k(screenModel?.jSessionIdMobileApp)) {
+        if (text.StringUtils.isNotEmpty(screenModel?.jSessionIdMobileApp)) {
             map["sessionid"] = screenModel?.jSessionIdMobileApp ?: ""
         } else {
             map["sessionid"] = "NA"
@@ -161,7 +161,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         Logger.e("AdobeAnalyticsUtility", map.toString())
         AdobeAnalyticsUtility.adobeMobileTrackState("select account", map)
         // Contentsquare only gets the page when the flag equals "Y", in any case.
-        if (jw.c_2.k(VESMobile.getInstance().contentSquareEnabledAndroid) && VESMobile.getInstance().contentSquareEnabledAndroid.equals("Y", true)) {
+        if (text.StringUtils.isNotEmpty(VESMobile.getInstance().contentSquareEnabledAndroid) && VESMobile.getInstance().contentSquareEnabledAndroid.equals("Y", true)) {
             Contentsquare.send("select account")
         }
     }
@@ -236,7 +236,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
             step = searchModel.step
             setVisibility(true)
             isLoading = false
-        } else if (jw.c_2.k(searchModel.noResultsLbl)) {
+        } else if (text.StringUtils.isNotEmpty(searchModel.noResultsLbl)) {
             setVisibility(false)
             screenModel!!.noResultsLbl = searchModel.noResultsLbl
             noResultsFoundTextView!!.text = searchModel.noResultsLbl
@@ -244,7 +244,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
             screenModel!!.isInvalidSearch = true
         }
         // The count label is applied whether or not results came back.
-        if (jw.c_2.k(searchModel.resultsCountLbl)) {
+        if (text.StringUtils.isNotEmpty(searchModel.resultsCountLbl)) {
             screenModel!!.searchCount = searchModel.resultsCountLbl
             subHeader.text = searchModel.resultsCountLbl
         }
@@ -303,7 +303,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
     fun setData() {
         if (screenModel != null) {
             if (screenModel!!.searchInfo != null) {
-                if (jw.c_2.j(screenModel!!.searchInfo!!.srchByTextLabel)) {
+                if (text.StringUtils.isNotBlank(screenModel!!.searchInfo!!.srchByTextLabel)) {
                     searchEditText!!.hint = screenModel!!.searchInfo!!.srchByTextLabel
                 }
             }
@@ -323,7 +323,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
             }
             // Paging continues only while paginationInfo holds a step. Otherwise step is cleared
             // and scrolling requests nothing.
-            if (screenModel!!.paginationInfo != null && jw.c_2.k(screenModel!!.paginationInfo!!.step)) {
+            if (screenModel!!.paginationInfo != null && text.StringUtils.isNotEmpty(screenModel!!.paginationInfo!!.step)) {
                 step = screenModel!!.paginationInfo!!.step
             } else {
                 step = null

@@ -233,7 +233,7 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
         if (action == null) {
             actionButton.setVisibility(View.GONE);
         } else {
-            if (jw.c_2.k(action.getTitle())) {
+            if (text.StringUtils.isNotEmpty(action.getTitle())) {
                 actionButton.setText(action.getTitle());
             }
         }

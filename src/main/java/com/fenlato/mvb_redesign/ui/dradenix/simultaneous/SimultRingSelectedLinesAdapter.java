@@ -54,8 +54,8 @@ public class SimultRingSelectedLinesAdapter extends RecyclerView.Adapter<Recycle
         listViewHolder.mtnNumberText.setText(this.lines.get(i).getPhoneNumber());
         String userName = this.lines.get(i).getUserName();
         // Visibility is set in both branches because recycled holders keep whatever the previous
-        // row set. 0 is VISIBLE; 8 is GONE, so the hidden name takes no space.
-        if (jw.c_2.k(userName)) {
+        // row set. GONE, not INVISIBLE, so the hidden name takes no space.
+        if (text.StringUtils.isNotEmpty(userName)) {
             listViewHolder.userNameText.setVisibility(View.VISIBLE);
             listViewHolder.userNameText.setText(userName);
         } else {

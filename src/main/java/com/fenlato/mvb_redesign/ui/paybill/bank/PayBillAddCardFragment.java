@@ -1290,7 +1290,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
     }
 
     private void setConsentAndDefaultPaymentMethod() {
-        if (jw.c_2.k(payBillModel.getSavePaymentAgreeTerms())) {
+        if (text.StringUtils.isNotEmpty(payBillModel.getSavePaymentAgreeTerms())) {
             consentLinearLayout.setVisibility(View.VISIBLE);
             consentDivider.setVisibility(View.VISIBLE);
 
@@ -1313,7 +1313,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
             consentDivider.setVisibility(View.GONE);
         }
 
-        if (jw.c_2.k(payBillModel.getDefaultPaymentMethodLbl()) && jw.c_2.k(payBillModel.getSetDefaultPaymentMethod())) {
+        if (text.StringUtils.isNotEmpty(payBillModel.getDefaultPaymentMethodLbl()) && text.StringUtils.isNotEmpty(payBillModel.getSetDefaultPaymentMethod())) {
             defaultPaymentValueLinear.setVisibility(View.VISIBLE);
 
             defaultPaymentMethodLbl.setText(Utility.getValue(payBillModel.getDefaultPaymentMethodLbl()));

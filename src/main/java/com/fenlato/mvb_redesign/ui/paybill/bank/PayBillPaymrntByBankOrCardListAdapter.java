@@ -93,7 +93,7 @@ public class PayBillPaymrntByBankOrCardListAdapter extends RecyclerView.Adapter<
             defaultExpiryColors = cardExpiry.getTextColors();
             // The watcher is attached only here, based on cvvHint at construction time. Holders
             // created before setCvvHint runs never get one.
-            if (jw.c_2.k(cvvHint)) {
+            if (text.StringUtils.isNotEmpty(cvvHint)) {
                 cvvEditText.addTextChangedListener(new CvvTextWatcher());
             }
         }
@@ -106,7 +106,7 @@ public class PayBillPaymrntByBankOrCardListAdapter extends RecyclerView.Adapter<
                 // fail.
                 if (getAdapterPosition() != RecyclerView.NO_POSITION
                         && cvvEditText.getText() != null
-                        && jw.c_2.k(cvvEditText.getText().toString())) {
+                        && text.StringUtils.isNotEmpty(cvvEditText.getText().toString())) {
                     paymentCallback.setCvvValid(
                             getAdapter().validateCvv(
                                     getAdapterPosition(),
@@ -259,7 +259,7 @@ public class PayBillPaymrntByBankOrCardListAdapter extends RecyclerView.Adapter<
 
         // Color.parseColor throws IllegalArgumentException if the code is in a format it does not
         // recognise, such as anything other than "#RRGGBB".
-        if(jw.c_2.k(paymentOptions.get(position).getExpireColorCode())) {
+        if(text.StringUtils.isNotEmpty(paymentOptions.get(position).getExpireColorCode())) {
             viewHolder.cardExpiry.setTextColor(Color.parseColor(paymentOptions.get(position).getExpireColorCode()));
         } else {
             viewHolder.cardExpiry.setTextColor(viewHolder.defaultExpiryColors);
@@ -282,10 +282,10 @@ public class PayBillPaymrntByBankOrCardListAdapter extends RecyclerView.Adapter<
                 !"CHECK".contains(paymentOptions.get(position).getPaymentType()) &&
                 !"CHECKING".contains(paymentOptions.get(position).getPaymentType()) &&
                 !"SAVINGS".contains(paymentOptions.get(position).getPaymentType())) {
-            if (jw.c_2.i(cvvHint)) {
+            if (text.StringUtils.isEmpty(cvvHint)) {
                 paymentCallback.setCvvValid(true);
             } else if (viewHolder.cvvEditText.getText() != null
-                    && jw.c_2.k(viewHolder.cvvEditText.getText().toString())) {
+                    && text.StringUtils.isNotEmpty(viewHolder.cvvEditText.getText().toString())) {
                 paymentCallback.setCvvValid(
                         validateCvv(
                                 position,

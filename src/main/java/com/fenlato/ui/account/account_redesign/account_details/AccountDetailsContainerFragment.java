@@ -61,8 +61,8 @@ public class AccountDetailsContainerFragment extends AppHeaderFooterFragment {
             adobemap.put("comm_pagename", commPageName.toLowerCase());
             adobemap.put("auth_state", "logged in");
             adobemap.put("comm_flow", "NA");
-            // sessionid falls back to "NA" whenever jw.c_2.k rejects the session value.
-            if(jw.c_2.k(screenModel.getjSession())){
+            // sessionid falls back to "NA" whenever text.StringUtils.isNotEmpty rejects the session value.
+            if(text.StringUtils.isNotEmpty(screenModel.getjSession())){
                 adobemap.put("sessionid", screenModel.getjSession());
             }else {
                 adobemap.put("sessionid", "NA");
@@ -76,7 +76,7 @@ public class AccountDetailsContainerFragment extends AppHeaderFooterFragment {
             Logger.e("AdobeAnalyticsUtility", logMap.toString());
             AdobeAnalyticsUtility.adobeMobileTrackState(pageName, adobemap);
             //calling content_square
-            if(jw.c_2.k(VESMobile.getInstance().getContentSquareEnabledAndroid()) && VESMobile.getInstance().getContentSquareEnabledAndroid().equalsIgnoreCase("Y")) {
+            if(text.StringUtils.isNotEmpty(VESMobile.getInstance().getContentSquareEnabledAndroid()) && VESMobile.getInstance().getContentSquareEnabledAndroid().equalsIgnoreCase("Y")) {
                 // Sent only when the Content Square flag equals "Y", ignoring case.
                 Contentsquare.send(pageName);
             }
@@ -111,7 +111,7 @@ public class AccountDetailsContainerFragment extends AppHeaderFooterFragment {
         // index starts at -1 and is incremented before the compare, so the first entry is 0. For
         // example, a default id matching the third entry selects item 2. Entries the adapter
         // skipped are not counted, so the count equals the pager position.
-        if (jw.c_2.k(screenModel.getDefaultTabId()) && util.ListUtils.isNotEmpty(screenModel.getTabScreenMap())) {
+        if (text.StringUtils.isNotEmpty(screenModel.getDefaultTabId()) && util.ListUtils.isNotEmpty(screenModel.getTabScreenMap())) {
             int index = -1;
             for (TabList tabScreenMapElement : screenModel.getTabScreenMap()) {
                 if (!Arrays.asList("ACCT", "LINE", "CURFEAT", "ADDFEAT").contains(tabScreenMapElement.getTabId())) {

@@ -307,11 +307,11 @@ class PortInLandingFragment : AppHeaderFooterFragment(), TextWatcher {
         // the zip code. The !! throws if a field value is null. Address line two is not checked.
         if (requireView().findViewById<CustomEditText>(ViewIds.phoneNumber)?.editTextValue?.length!! >= 10
             && requireView().findViewById<CustomEditText>(ViewIds.phoneNumber)?.editTextValue?.length!! <= 10
-            && !jw.c_2.h(requireView().findViewById<CustomEditText>(ViewIds.accountNumber)?.editTextValue)
-            && !jw.c_2.h(requireView().findViewById<CustomEditText>(ViewIds.addressOne)?.editTextValue)
-            && !jw.c_2.h(requireView().findViewById<CustomEditText>(ViewIds.authorizedSignerName)?.editTextValue)
-            && !jw.c_2.h(requireView().findViewById<CustomEditText>(ViewIds.accountPin)?.editTextValue)
-            && !jw.c_2.h(requireView().findViewById<CustomEditText>(ViewIds.city)?.editTextValue)
+            && !text.StringUtils.isBlank(requireView().findViewById<CustomEditText>(ViewIds.accountNumber)?.editTextValue)
+            && !text.StringUtils.isBlank(requireView().findViewById<CustomEditText>(ViewIds.addressOne)?.editTextValue)
+            && !text.StringUtils.isBlank(requireView().findViewById<CustomEditText>(ViewIds.authorizedSignerName)?.editTextValue)
+            && !text.StringUtils.isBlank(requireView().findViewById<CustomEditText>(ViewIds.accountPin)?.editTextValue)
+            && !text.StringUtils.isBlank(requireView().findViewById<CustomEditText>(ViewIds.city)?.editTextValue)
             && requireView().findViewById<CustomEditText>(ViewIds.zipCode)?.editTextValue?.length!! >= 5
             && requireView().findViewById<CustomEditText>(ViewIds.zipCode)?.editTextValue?.length!! <= 5
             && requireView().findViewById<CheckBox>(ViewIds.termsCheckbox).isChecked

@@ -22,7 +22,7 @@ import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.util.CustomButtonNew;
 import com.fenlato.ui.util.Utility;
 
-import jw.c_2;
+import text.StringUtils;
 
 /**
  * Full-screen dialog that shows a header and HTML terms text, with a single Close button.
@@ -63,8 +63,8 @@ public class JaxTermsAndConditionsFragment extends DialogFragment implements Tra
      String headerText = bundle.getString("header");
      String messageText = bundle.getString("message");
      header.setText(headerText);
-     // The web view loads the message only when c_2.k returns true; otherwise it stays empty.
-     if (c_2.k(messageText)) {
+     // The web view loads the message only when StringUtils.isNotEmpty returns true; otherwise it stays empty.
+     if (StringUtils.isNotEmpty(messageText)) {
        String mimeType = "text/html";
        String encoding = "UTF-8";
        webView.loadDataWithBaseURL("", messageText, mimeType, encoding, "");

@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import jw.c_2;
+import text.StringUtils;
 
 import request.UserAccountInfo;
 
@@ -76,16 +76,16 @@ public class ChangePlanScreenFragment extends AppHeaderFooterFragment {
         @Override public void onClicked(int position) {
           if (position != -1
               && screenModel != null
-              && c_2.k(screenModel.getPageLink())) {
+              && StringUtils.isNotEmpty(screenModel.getPageLink())) {
             selectedListItemIndex = position;
             HashMap<String, String> collectedData = new HashMap<String, String>();
-            if (!c_2.i(screenModel.getMtn())) {
+            if (!StringUtils.isEmpty(screenModel.getMtn())) {
               collectedData.put("mtn", screenModel.getMtn());
             }
-            if (!c_2.i(screenModel.getAccountNo())) {
+            if (!StringUtils.isEmpty(screenModel.getAccountNo())) {
               collectedData.put("accountNo", screenModel.getAccountNo());
             }
-            if (!c_2.i(screenModel.getUserId())) {
+            if (!StringUtils.isEmpty(screenModel.getUserId())) {
               collectedData.put("userId", screenModel.getUserId());
             }
 
@@ -100,7 +100,7 @@ public class ChangePlanScreenFragment extends AppHeaderFooterFragment {
               Logger.d(TAG, "Selected plan name :" + changePlanScreenRowItem.getPlanName());
               Logger.d(TAG, "Selected plan id :" + changePlanScreenRowItem.getPlanId());
             }
-            if (!c_2.i(screenModel.getTransType())) {
+            if (!StringUtils.isEmpty(screenModel.getTransType())) {
               collectedData.put("transType", screenModel.getTransType());
             }
             // This value is put unconditionally, so the map may hold null here, which HashMap
@@ -271,13 +271,13 @@ public class ChangePlanScreenFragment extends AppHeaderFooterFragment {
 
   @OnClick public void continueClick() {
     HashMap<String, String> collectedData = new HashMap<String, String>();
-    if (!c_2.i(screenModel.getMtn())) {
+    if (!StringUtils.isEmpty(screenModel.getMtn())) {
       collectedData.put("mtn", screenModel.getMtn());
     }
-    if (!c_2.i(screenModel.getAccountNo())) {
+    if (!StringUtils.isEmpty(screenModel.getAccountNo())) {
       collectedData.put("accountNo", screenModel.getAccountNo());
     }
-    if (!c_2.i(screenModel.getUserId())) {
+    if (!StringUtils.isEmpty(screenModel.getUserId())) {
       collectedData.put("userId", screenModel.getUserId());
     }
 
@@ -291,7 +291,7 @@ public class ChangePlanScreenFragment extends AppHeaderFooterFragment {
       Logger.d(TAG, "Selected plan name :" + changePlanScreenRowItem.getPlanName());
       Logger.d(TAG, "Selected plan id :" + changePlanScreenRowItem.getPlanId());
     }
-    if (!c_2.i(screenModel.getTransType())) {
+    if (!StringUtils.isEmpty(screenModel.getTransType())) {
       collectedData.put("transType", screenModel.getTransType());
     }
     collectedData.put("currentFlowType", screenModel.getCurrentFlowType());

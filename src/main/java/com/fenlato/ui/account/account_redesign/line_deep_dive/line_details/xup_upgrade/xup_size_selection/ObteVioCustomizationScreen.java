@@ -182,7 +182,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
     @Override
     public void onResume() {
         super.onResume();
-        if (jw.c_2.k(getTitle()) && getActivity() instanceof ContainerActivity) {
+        if (text.StringUtils.isNotEmpty(getTitle()) && getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).setActionBarTitle(getTitle(), "", Constants.showCart, Constants.cartCount);
         }
     }
@@ -423,7 +423,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
         BannerConfig bannerInfo = filteredList.get(screenModel.getSelectedItemPosition()).getBannerInfo();
         if(bannerInfo != null){
             ScreenBaseModel screenBaseModel = new ScreenBaseModel();
-            int iconId = Utility.getDrawableId(jw.c_2.i(bannerInfo.getIconInfo()) ? "alert" : bannerInfo.getIconInfo());
+            int iconId = Utility.getDrawableId(text.StringUtils.isEmpty(bannerInfo.getIconInfo()) ? "alert" : bannerInfo.getIconInfo());
             int bgColor = Utility.parseStringColor(bannerInfo.getBannerColorCode(), "#BED8F1");
             int fontColor = Utility.parseStringColor(bannerInfo.getFontColorCode(), "#000000");
             Banner banner = new Banner(iconId, bannerInfo.getTitle(), bannerInfo.getSubTitle(),
@@ -528,7 +528,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
         List<XupSizeSelectionDevicesSku> filteredList = filterBasedOnSize();
         if(ListUtils.isNotEmpty(filteredList)){
             setImageBasedOnSelectedSize(filteredList);
-            if(jw.c_2.k(screenModel.getPickClrStrg()) && ListUtils.isNotEmpty(filteredList)){
+            if(text.StringUtils.isNotEmpty(screenModel.getPickClrStrg()) && ListUtils.isNotEmpty(filteredList)){
                 pickAColorText.setVisibility(View.VISIBLE);
                 pickAColorText.setText(screenModel.getPickClrStrg());
             }else{
@@ -668,7 +668,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
         }
     }
     private void setRetailPriceLabel(String label,String finalRetailPriceValue){
-        if (!jw.c_2.k(label) || jw.c_2.i(finalRetailPriceValue)) {
+        if (!text.StringUtils.isNotEmpty(label) || text.StringUtils.isEmpty(finalRetailPriceValue)) {
             finalRetailPriceLbl.setVisibility(View.GONE);
             finalRetailPriceLbl.setText("");
         } else {
