@@ -1,20 +1,20 @@
 package chart;
 
-import h3.i_2;
+import com.github.mikephil.charting.components.YAxis;
 
-import q3.f_2;
+import com.github.mikephil.charting.utils.Transformer;
 
 /**
- * Narrows getData to i3.d_2 and adds per-axis transformer and inversion queries.
+ * Narrows getData to BarLineScatterCandleBubbleData and adds per-axis transformer and inversion queries.
  */
 public interface BarLineChartProvider extends ChartProvider {
-    i3.d_2 getData();
+    com.github.mikephil.charting.data.BarLineScatterCandleBubbleData getData();
 
     float getHighestVisibleX();
 
     float getLowestVisibleX();
 
-    f_2 getTransformer(i_2.a_2 actual);
+    Transformer getTransformer(YAxis.AxisDependency actual);
 
-    boolean isInverted(i_2.a_2 actual);
+    boolean isInverted(YAxis.AxisDependency actual);
 }

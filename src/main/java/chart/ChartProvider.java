@@ -1,12 +1,12 @@
 package chart;
 
-import chart.data.h_2;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
  * These are getters a chart exposes, including its Y bounds.
  */
 public interface ChartProvider {
-    h_2 getData();
+    ChartData getData();
 
     float getMaxHighlightDistance();
 

@@ -1,10 +1,10 @@
 package chart;
 
-import chart.data.k_2;
+import chart.data.LineData;
 
 /**
  * Adds line data on top of the bar-line queries.
  */
 public interface LineChartProvider extends BarLineChartProvider {
-    k_2 getLineData();
+    LineData getLineData();
 }

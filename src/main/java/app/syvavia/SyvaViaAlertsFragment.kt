@@ -110,16 +110,16 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
         val xAxis: XAxis = chart1.getXAxis()
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.J(0f)
+        xAxis.setAxisMinimum(0f)
         // One label per date, forced, so each data point gets its own date.
         xAxis.setLabelCount(dateLabels.size, true)
-        xAxis.O(true)
-        xAxis.N(7f)
-        xAxis.X(315f)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setGranularity(7f)
+        xAxis.setLabelRotationAngle(315f)
         xAxis.setValueFormatter(DateAxisFormatter(dateLabels))
-        xAxis.K(true)
-        xAxis.L(false)
-        xAxis.k(10f)
+        xAxis.setDrawGridLines(true)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setTextSize(10f)
 
         // The line is placed at the number after "$", e.g. "$123.45" gives 123.45, while the label
         // keeps the original text with the dollar sign.
@@ -127,29 +127,29 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
         val averageLabel = model!!.billSummary!!.average
 
         val averageLine: LimitLine = LimitLine(averageValue, averageLabel)
-        averageLine.v(1f)
+        averageLine.setLineWidth(1f)
 
         averageLine.enableDashedLine(10f, 10f, 0f)
         averageLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM)
-        averageLine.h(10f)
-        averageLine.u(resources.getColor(R.color.black))
+        averageLine.setTextSize(10f)
+        averageLine.setLineColor(resources.getColor(R.color.black))
 
-        xAxis.H()
+        xAxis.removeAllLimitLines()
         xAxis.addLimitLine(averageLine)
 
         // Y-axis
         val leftAxis: YAxis = chart1.getAxisLeft()
-        leftAxis.H()
+        leftAxis.removeAllLimitLines()
         leftAxis.addLimitLine(averageLine)
         // The axis top is the largest amount plus a sixth of that amount rounded up at its leading
         // digit. For example, a max of 437 gives 437 + 500 / 6, about 520.3, leaving headroom
         // above the highest point.
-        leftAxis.I((maxValue(amounts).toFloat() + (roundUpToLeadingDigit(maxValue(amounts)) / 6).toFloat()))
-        leftAxis.J(0f)
-        leftAxis.j0(false)
-        leftAxis.M(false)
-        leftAxis.K(false)
-        leftAxis.j(10f)
+        leftAxis.setAxisMaximum((maxValue(amounts).toFloat() + (roundUpToLeadingDigit(maxValue(amounts)) / 6).toFloat()))
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setDrawZeroLine(false)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setDrawGridLines(false)
+        leftAxis.setTextSize(10f)
         leftAxis.setValueFormatter(DollarAxisFormatter())
 
         updateChartData(amounts)
@@ -217,34 +217,34 @@ class SyvaViaAlertsFragment : AppHeaderFooterFragment(), CompoundButton.OnChecke
         // When the chart already has data, it is updated. Otherwise one data set is built and
         // styled and the chart is configured.
         if (requireView().findViewById<LineChart>(ViewIds.billChart).getData() != null
-            && requireView().findViewById<LineChart>(ViewIds.billChart).getData().f() > 0
+            && requireView().findViewById<LineChart>(ViewIds.billChart).getData().getDataSetCount() > 0
         ) {
-            val set = requireView().findViewById<LineChart>(ViewIds.billChart).getData().e(0) as LineDataSet
-            set.x0(lineEntries)
-            requireView().findViewById<LineChart>(ViewIds.billChart).getData().r()
-            requireView().findViewById<LineChart>(ViewIds.billChart).t()
+            val set = requireView().findViewById<LineChart>(ViewIds.billChart).getData().getDataSetByIndex(0) as LineDataSet
+            set.setValues(lineEntries)
+            requireView().findViewById<LineChart>(ViewIds.billChart).getData().notifyDataChanged()
+            requireView().findViewById<LineChart>(ViewIds.billChart).notifyDataSetChanged()
         } else {
             val dataSet = LineDataSet(lineEntries, "")
-            dataSet.H0(true)
-            dataSet.C0(10f,0f,0f)
-            dataSet.z0(10f,0f,0f)
-            dataSet.r0(resources.getColor(R.color.black))
-            dataSet.E0(resources.getColor(R.color.black))
-            dataSet.B0(1f)
-            dataSet.F0(4f)
-            dataSet.G0(true)
-            dataSet.A0(-1)
-            dataSet.s0(false)
+            dataSet.setDrawFilled(true)
+            dataSet.enableDashedLine(10f,0f,0f)
+            dataSet.enableDashedHighlightLine(10f,0f,0f)
+            dataSet.setColor(resources.getColor(R.color.black))
+            dataSet.setCircleColor(resources.getColor(R.color.black))
+            dataSet.setLineWidth(1f)
+            dataSet.setCircleRadius(4f)
+            dataSet.setDrawCircleHole(true)
+            dataSet.setCircleHoleColor(-1)
+            dataSet.setDrawValues(false)
 
             val dataSets: ArrayList<ILineDataSet> = ArrayList<ILineDataSet>()
             dataSets.add(dataSet)
 
             val lineData = LineData(dataSets)
             requireView().findViewById<LineChart>(ViewIds.billChart).setData(lineData)
-            requireView().findViewById<LineChart>(ViewIds.billChart).getData().s(false)
+            requireView().findViewById<LineChart>(ViewIds.billChart).getData().setDrawValues(false)
             requireView().findViewById<LineChart>(ViewIds.billChart).getDescription().setEnabled(false)
             requireView().findViewById<LineChart>(ViewIds.billChart).getLegend().setEnabled(false)
-            requireView().findViewById<LineChart>(ViewIds.billChart).getAxisRight().L(false)
+            requireView().findViewById<LineChart>(ViewIds.billChart).getAxisRight().setDrawAxisLine(false)
             requireView().findViewById<LineChart>(ViewIds.billChart).setTouchEnabled(false)
 
             requireView().findViewById<LineChart>(ViewIds.billChart).getAxisRight().setEnabled(false)

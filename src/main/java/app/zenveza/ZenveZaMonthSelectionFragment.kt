@@ -172,12 +172,12 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
         }
 
         horizontalBarChart.setDrawBarShadow(false)
-        val description = h3.c_2()
-        description.o("")
+        val description = com.github.mikephil.charting.components.Description()
+        description.setText("")
         horizontalBarChart.setDescription(description)
 
         val legend = horizontalBarChart.legend
-        legend.g(false)
+        legend.setEnabled(false)
         horizontalBarChart.setPinchZoom(false)
         horizontalBarChart.setTouchEnabled(false)
         horizontalBarChart.setHighlightPerTapEnabled(false)
@@ -187,36 +187,36 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
         horizontalBarChart.setDrawValueAboveBar(true)
 
         val xAxis = horizontalBarChart.xAxis
-        xAxis.L(false)
-        xAxis.Y(h3.h_2.a_2.BOTTOM)
-        xAxis.g(true)
-        xAxis.K(false)
-        xAxis.h(13f)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawLabels(true)
+        xAxis.setDrawGridLines(false)
+        xAxis.setTextSize(13f)
 
         val yAxis = horizontalBarChart.axisLeft
         val maxValue = model.maxValue
         // Requires model.maxValue to be set, because it becomes the axis maximum and the minimum
         // is fixed at 0.
-        yAxis.I((if (maxValue != null) model.maxValue!!.toFloat() else null)!!)
-        yAxis.J(0f)
-        yAxis.g(false)
+        yAxis.setAxisMaximum((if (maxValue != null) model.maxValue!!.toFloat() else null)!!)
+        yAxis.setAxisMinimum(0f)
+        yAxis.setDrawLabels(false)
 
         // One label per bar. InvoiceAxisFormatter looks labels up by bar index, so both read the
         // same chartData list.
-        xAxis.P(model.chartData!!.size)
-        xAxis.T(InvoiceAxisFormatter(model.chartData))
+        xAxis.setLabelCount(model.chartData!!.size)
+        xAxis.setValueFormatter(InvoiceAxisFormatter(model.chartData))
 
-        xAxis.h(13f)
-        xAxis.i(boldTypeface)
+        xAxis.setTextSize(13f)
+        xAxis.setTypeface(boldTypeface)
 
         val yAxisRight = horizontalBarChart.axisRight
-        yAxisRight.K(true)
-        yAxisRight.L(false)
-        yAxisRight.g(false)
+        yAxisRight.setDrawGridLines(true)
+        yAxisRight.setDrawAxisLine(false)
+        yAxisRight.setDrawLabels(false)
 
         val chartData = this.model?.detail?.chartData
         setChartData(chartData)
-        horizontalBarChart.f(2000)
+        horizontalBarChart.animateY(2000)
 
     }
 
@@ -253,7 +253,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
 
 
     private fun setChartData(values: List<ChartDataInfo?>?) {
-        val yVals = ArrayList<i3.c_2>()
+        val yVals = ArrayList<com.github.mikephil.charting.data.BarEntry>()
         val infoSize = values!!.size
         val colors = IntArray(infoSize)
         var index = 0
@@ -265,7 +265,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
                 val position = index.toFloat()
                 val yValue = info?.value?.toFloat()!!
                 colors[index] = Color.parseColor(info?.color)
-                yVals.add(i3.c_2(position, yValue))
+                yVals.add(com.github.mikephil.charting.data.BarEntry(position, yValue))
             } catch (e: Exception) {
                 Logger.d(logTag, "Exception on creating Bar Entry")
             }
@@ -273,29 +273,29 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
             index += 1
         }
         val set1 = ChartDataSet(yVals, "bar data set", values)
-        set1.M(13f)
+        set1.setValueTextSize(13f)
 
         // Every slot is added, including 0 left by a failed entry.
         for (i in 0 until infoSize) {
-            set1.o0(colors[i])
+            set1.addColor(colors[i])
         }
 
-        val data = i3.a_2(set1)
-        data.u(13f)
-        data.v(regularTypeface)
-        data.t(DollarValueFormatter())
-        data.x(0.5f)
+        val data = com.github.mikephil.charting.data.BarData(set1)
+        data.setValueTextSize(13f)
+        data.setValueTypeface(regularTypeface)
+        data.setValueFormatter(DollarValueFormatter())
+        data.setBarWidth(0.5f)
 
         horizontalBarChart.setData(data)
         horizontalBarChart.invalidate()
     }
 
-    class ChartDataSet(private var yVals: List<i3.c_2>?, label: String?, private var chartData: List<ChartDataInfo?>?)
-        : i3.b_2(yVals, label) {
+    class ChartDataSet(private var yVals: List<com.github.mikephil.charting.data.BarEntry>?, label: String?, private var chartData: List<ChartDataInfo?>?)
+        : com.github.mikephil.charting.data.BarDataSet(yVals, label) {
         /**
          * Bars are indexed by their place in the built entry list.
          */
-        override fun G(e: i3.c_2): Int {
+        override fun getEntryIndex(e: com.github.mikephil.charting.data.BarEntry): Int {
             return yVals?.indexOf(e)!!
         }
 
@@ -303,7 +303,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
          * The color is read from the chartData entries that became bars, by bar index, and parsed
          * on each call.
          */
-        override fun F(index: Int): Int {
+        override fun getColor(index: Int): Int {
             return builtColors()[index]
         }
 
@@ -378,21 +378,21 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
     /**
      * Two decimals with grouping. 1234.5 becomes "$1,234.50" and -5 becomes "$-5.00".
      */
-    class DollarValueFormatter : j3.e_2() {
+    class DollarValueFormatter : com.github.mikephil.charting.formatter.ValueFormatter() {
 
         private val formatter = DecimalFormat("###,###,##0.00")
 
-        override fun d(value: Float): String {
+        override fun getFormattedValue(value: Float): String {
             return "$" + formatter.format(value)
         }
     }
 
-    class InvoiceAxisFormatter(private var invoices: List<ChartDataInfo?>?) : j3.e_2() {
+    class InvoiceAxisFormatter(private var invoices: List<ChartDataInfo?>?) : com.github.mikephil.charting.formatter.ValueFormatter() {
 
         /**
          * value is rounded to the nearest bar index, so 2.0 reads invoices[2].
          */
-        override fun a(value: Float, axis: h3.a_2): String {
+        override fun getAxisLabel(value: Float, axis: com.github.mikephil.charting.components.AxisBase): String {
             val info = if (invoices != null) invoices!![value.roundToInt()] else null
             var value = if (info != null) info.monthText else ""
             if (info != null) {

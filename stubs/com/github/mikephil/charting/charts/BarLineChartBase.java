@@ -1,26 +1,24 @@
 // Stand-in for MPAndroidChart's chart base (com.github.mikephil.charting.charts.BarLineChartBase): a view that
-// keeps its data, axes, legend and description but draws nothing. t() is notifyDataSetChanged, f(ms) animateY.
+// keeps its data, axes, legend and description but draws nothing.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 
-import h3.c_2;
-import h3.i_2;
-import i3.d_2;
-
-public abstract class BarLineChartBase<T extends d_2> extends View {
+public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData> extends View {
 
     private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis(i_2.a_2.LEFT);
-    private final YAxis axisRight = new YAxis(i_2.a_2.RIGHT);
+    private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+    private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     private final Legend legend = new Legend();
-    private c_2 description = new c_2();
+    private Description description = new Description();
     private T data;
     private boolean touchEnabled = true;
 
@@ -48,11 +46,11 @@ public abstract class BarLineChartBase<T extends d_2> extends View {
         return legend;
     }
 
-    public c_2 getDescription() {
+    public Description getDescription() {
         return description;
     }
 
-    public void setDescription(c_2 description) {
+    public void setDescription(Description description) {
         this.description = description;
     }
 
@@ -65,13 +63,12 @@ public abstract class BarLineChartBase<T extends d_2> extends View {
         invalidate();
     }
 
-    /** notifyDataSetChanged. */
-    public void t() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
-    /** animateY: nothing is drawn, so there is nothing to animate. */
-    public void f(int durationMillis) {
+    /** Nothing is drawn, so there is nothing to animate. */
+    public void animateY(int durationMillis) {
     }
 
     public void setTouchEnabled(boolean enabled) {

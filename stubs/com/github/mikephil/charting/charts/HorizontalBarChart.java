@@ -4,9 +4,9 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import i3.a_2;
+import com.github.mikephil.charting.data.BarData;
 
-public class HorizontalBarChart extends BarLineChartBase<a_2> {
+public class HorizontalBarChart extends BarLineChartBase<BarData> {
 
     public HorizontalBarChart(Context context) {
         super(context);

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Legend (com.github.mikephil.charting.components); g(enabled) is setEnabled.
+// Stand-in for MPAndroidChart's Legend (com.github.mikephil.charting.components).
 package com.github.mikephil.charting.components;
 
 public class Legend {
@@ -7,11 +7,6 @@ public class Legend {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-    }
-
-    /** setEnabled. */
-    public void g(boolean enabled) {
-        setEnabled(enabled);
     }
 
     public boolean isEnabled() {

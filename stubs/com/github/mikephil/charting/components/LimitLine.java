@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart's LimitLine (com.github.mikephil.charting.components): v is setLineWidth,
-// h setTextSize, u setLineColor.
+// Stand-in for MPAndroidChart's LimitLine (com.github.mikephil.charting.components).
 package com.github.mikephil.charting.components;
 
 public class LimitLine {
@@ -32,18 +31,15 @@ public class LimitLine {
         return label;
     }
 
-    /** setLineWidth. */
-    public void v(float width) {
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
-    /** setTextSize. */
-    public void h(float size) {
+    public void setTextSize(float size) {
         textSize = size;
     }
 
-    /** setLineColor. */
-    public void u(int color) {
+    public void setLineColor(int color) {
         lineColor = color;
     }
 

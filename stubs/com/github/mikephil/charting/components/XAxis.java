@@ -1,10 +1,7 @@
-// Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting.components); it is h3.h_2 under its
-// readable name, and XAxisPosition maps onto h3.h_2.a_2.
+// Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting.components).
 package com.github.mikephil.charting.components;
 
-import h3.h_2;
-
-public class XAxis extends h_2 {
+public class XAxis extends AxisBase {
 
     public enum XAxisPosition {
         TOP,
@@ -14,7 +11,18 @@ public class XAxis extends h_2 {
         BOTTOM_INSIDE
     }
 
+    private XAxisPosition position = XAxisPosition.TOP;
+    private float labelRotationAngle;
+
     public void setPosition(XAxisPosition position) {
-        Y(h_2.a_2.valueOf(position.name()));
+        this.position = position;
+    }
+
+    public XAxisPosition getPosition() {
+        return position;
+    }
+
+    public void setLabelRotationAngle(float angle) {
+        labelRotationAngle = angle;
     }
 }

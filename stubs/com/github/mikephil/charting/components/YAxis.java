@@ -1,12 +1,25 @@
-// Stand-in for MPAndroidChart's YAxis (com.github.mikephil.charting.components); it is h3.i_2 under its
-// readable name.
+// Stand-in for MPAndroidChart's YAxis (com.github.mikephil.charting.components).
 package com.github.mikephil.charting.components;
 
-import h3.i_2;
+public class YAxis extends AxisBase {
 
-public class YAxis extends i_2 {
+    public enum AxisDependency {
+        LEFT,
+        RIGHT
+    }
 
-    public YAxis(i_2.a_2 dependency) {
-        super(dependency);
+    private final AxisDependency dependency;
+    private boolean drawZeroLine;
+
+    public YAxis(AxisDependency dependency) {
+        this.dependency = dependency;
+    }
+
+    public AxisDependency getAxisDependency() {
+        return dependency;
+    }
+
+    public void setDrawZeroLine(boolean enabled) {
+        drawZeroLine = enabled;
     }
 }

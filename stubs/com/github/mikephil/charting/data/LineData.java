@@ -1,18 +1,17 @@
-// Stand-in for MPAndroidChart's LineData (com.github.mikephil.charting.data); e(index) is getDataSetByIndex.
+// Stand-in for MPAndroidChart's LineData (com.github.mikephil.charting.data).
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
-public class LineData extends i3.d_2 {
+public class LineData extends BarLineScatterCandleBubbleData {
 
     public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }
 
-    /** getDataSetByIndex. */
-    public ILineDataSet e(int index) {
+    public ILineDataSet getDataSetByIndex(int index) {
         return (ILineDataSet) dataSets.get(index);
     }
 }

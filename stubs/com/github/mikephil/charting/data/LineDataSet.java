@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LineDataSet (com.github.mikephil.charting.data). Charts draw nothing, so
-// only the entries are kept; each obfuscated setter names the real one in its comment.
+// only the entries are kept.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -33,51 +33,40 @@ public class LineDataSet implements ILineDataSet {
         return entries;
     }
 
-    /** setValues. */
-    public void x0(List<Entry> values) {
+    public void setValues(List<Entry> values) {
         entries.clear();
         if (values != null) {
             entries.addAll(values);
         }
     }
 
-    /** setDrawFilled. */
-    public void H0(boolean enabled) {
+    public void setDrawFilled(boolean enabled) {
     }
 
-    /** enableDashedLine. */
-    public void C0(float lineLength, float spaceLength, float phase) {
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
     }
 
-    /** enableDashedHighlightLine. */
-    public void z0(float lineLength, float spaceLength, float phase) {
+    public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
     }
 
-    /** setColor. */
-    public void r0(int color) {
+    public void setColor(int color) {
     }
 
-    /** setCircleColor. */
-    public void E0(int color) {
+    public void setCircleColor(int color) {
     }
 
-    /** setLineWidth. */
-    public void B0(float width) {
+    public void setLineWidth(float width) {
     }
 
-    /** setCircleRadius. */
-    public void F0(float radius) {
+    public void setCircleRadius(float radius) {
     }
 
-    /** setDrawCircleHole. */
-    public void G0(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
     }
 
-    /** setCircleHoleColor. */
-    public void A0(int color) {
+    public void setCircleHoleColor(int color) {
     }
 
-    /** setDrawValues. */
-    public void s0(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for MPAndroidChart's Description under its obfuscated name h3.c_2: o(text) is setText.
-package h3;
+// Stand-in for MPAndroidChart's Description (com.github.mikephil.charting.components): the chart's description text.
+package com.github.mikephil.charting.components;
 
-public class c_2 {
+public class Description {
 
     private String text = "Description Label";
     private boolean enabled = true;
 
-    /** setText. */
-    public void o(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 

@@ -1,18 +1,17 @@
-// Stand-in for MPAndroidChart's BarDataSet under its obfuscated name i3.b_2: M is setValueTextSize, o0
-// addColor, G(entry) getEntryIndex, F(index) getColor.
-package i3;
+// Stand-in for MPAndroidChart's BarDataSet (com.github.mikephil.charting.data): the bars with their colours.
+package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class BarDataSet {
 
-    private final List<c_2> entries = new ArrayList<>();
+    private final List<BarEntry> entries = new ArrayList<>();
     private final List<Integer> colors = new ArrayList<>();
     private final String label;
     private float valueTextSize = 17f;
 
-    public b_2(List<c_2> entries, String label) {
+    public BarDataSet(List<BarEntry> entries, String label) {
         if (entries != null) {
             this.entries.addAll(entries);
         }
@@ -23,27 +22,24 @@ public class b_2 {
         return label;
     }
 
-    public List<c_2> getEntries() {
+    public List<BarEntry> getEntries() {
         return entries;
     }
 
-    /** setValueTextSize. */
-    public void M(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
-    /** addColor. */
-    public void o0(int color) {
+    public void addColor(int color) {
         colors.add(color);
     }
 
-    /** getEntryIndex. */
-    public int G(c_2 entry) {
+    public int getEntryIndex(BarEntry entry) {
         return entries.indexOf(entry);
     }
 
-    /** getColor(index): the colours given, repeated. */
-    public int F(int index) {
+    /** The colours given, repeated. */
+    public int getColor(int index) {
         return colors.isEmpty() ? 0 : colors.get(index % colors.size());
     }
 }
