@@ -38,7 +38,7 @@ public final class Base64Codec implements so_2 {
     }
 
     @Override
-    public final int a(String data, OutputStream outputStream) throws IOException {
+    public final int decode(String data, OutputStream outputStream) throws IOException {
         int end = data.length();
         // Trailing whitespace is dropped first so the final group is found from real characters.
         // Empty or all-whitespace input writes nothing and returns 0.
@@ -136,7 +136,7 @@ public final class Base64Codec implements so_2 {
     }
 
     @Override
-    public final int b(byte[] data, int offset, int length, OutputStream outputStream) throws IOException {
+    public final int encode(byte[] data, int offset, int length, OutputStream outputStream) throws IOException {
         // Bytes after the last full triple become one padded group of four characters. For
         // example, length 5 writes 4 + 4 = 8 characters and returns 8.
         int remainder = length % 3;
