@@ -179,7 +179,7 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
         this.month = this.calendar.get(2);
         this.day = this.calendar.get(5);
         if (this.isPickADateVisible) {
-            // 0 is VISIBLE and 8 is GONE, so a hidden row takes no space.
+            // GONE, not INVISIBLE, so a hidden row takes no space.
             this.relativeLayoutPickADate.setVisibility(View.VISIBLE);
         } else {
             this.relativeLayoutPickADate.setVisibility(View.GONE);

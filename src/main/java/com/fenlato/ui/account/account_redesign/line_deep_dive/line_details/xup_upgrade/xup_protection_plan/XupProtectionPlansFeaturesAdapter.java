@@ -47,7 +47,7 @@ public class XupProtectionPlansFeaturesAdapter extends RecyclerView.Adapter<Recy
         if (getItemViewType(position) == 1) {
             XupSpecificationItemsViewHolder specItemsViewHolder = (XupSpecificationItemsViewHolder) holder;
             // Holders are recycled, so both branches set visibility. Empty or null text hides the
-            // view with GONE (8) so it takes no space, and non-empty text restores VISIBLE (0).
+            // view with GONE so it takes no space, and non-empty text restores VISIBLE.
             if (!TextUtils.isEmpty(this.listData.get(position).getSpecification())) {
                 specItemsViewHolder.specNameTextView.setVisibility(View.VISIBLE);
                 specItemsViewHolder.specNameTextView.setText(this.listData.get(position).getSpecification());
