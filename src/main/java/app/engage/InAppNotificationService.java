@@ -225,7 +225,7 @@ public class InAppNotificationService {
         // A delay below zero leaves the last-polled date alone. Field 13 is Calendar.SECOND.
         if (appNotification.getPollingDelay() > -1) {
             Calendar calendar = Calendar.getInstance();
-            calendar.add(13, appNotification.getPollingDelay());
+            calendar.add(Calendar.SECOND, appNotification.getPollingDelay());
             Date date = EngagePreferences.getInstance(context).getLastPolledDate();
             Date newDate = calendar.getTime();
             // The date only moves forward. A date in the future holds off canPoll for delay plus

@@ -89,9 +89,9 @@ public class FragmentJaxDatePicker
     this.titleCal.setText("Pick a date");
     Calendar calendar = Calendar.getInstance();
     // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so January is 0.
-    int year = calendar.get(1);
-    int month = calendar.get(2);
-    int day = calendar.get(5);
+    int year = calendar.get(Calendar.YEAR);
+    int month = calendar.get(Calendar.MONTH);
+    int day = calendar.get(Calendar.DAY_OF_MONTH);
     // The dialog opens on today's date.
     this.datePickerDialog = new DatePickerDialog(getActivity(), this, year, month, day);
     // Bounds apply only when both are positive and lower is strictly below upper; otherwise the

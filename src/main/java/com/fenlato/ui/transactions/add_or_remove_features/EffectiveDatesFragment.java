@@ -175,9 +175,9 @@ public class EffectiveDatesFragment extends AppHeaderFooterFragment {
         }
         this.calendar = Calendar.getInstance();
         // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH.
-        this.year = this.calendar.get(1);
-        this.month = this.calendar.get(2);
-        this.day = this.calendar.get(5);
+        this.year = this.calendar.get(Calendar.YEAR);
+        this.month = this.calendar.get(Calendar.MONTH);
+        this.day = this.calendar.get(Calendar.DAY_OF_MONTH);
         if (this.isPickADateVisible) {
             // GONE, not INVISIBLE, so a hidden row takes no space.
             this.relativeLayoutPickADate.setVisibility(View.VISIBLE);
