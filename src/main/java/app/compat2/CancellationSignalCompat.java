@@ -48,7 +48,7 @@ public final class CancellationSignalCompat {
             if (onCancelListener != null) {
                 onCancelListener.onCancel();
             }
-            if (obj != null && Build.VERSION.SDK_INT >= 16) {
+            if (obj != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 ((CancellationSignal) obj).cancel();
             }
         } finally {
@@ -60,7 +60,7 @@ public final class CancellationSignalCompat {
     }
 
     public Object getCancellationSignal() {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             return null;
         }
         synchronized (this) {

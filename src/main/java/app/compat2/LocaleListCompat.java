@@ -16,7 +16,7 @@ public final class LocaleListCompat {
     public static LocaleListCompat forLocales(Locale... localeArr) {
         // API 24 and above wraps the platform LocaleList; older releases use the compat
         // implementation.
-        return Build.VERSION.SDK_INT >= 24 ? wrap(new LocaleList(localeArr)) : new LocaleListCompat(new LocaleListCompatImpl(localeArr));
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? wrap(new LocaleList(localeArr)) : new LocaleListCompat(new LocaleListCompatImpl(localeArr));
     }
 
     /**

@@ -83,7 +83,7 @@ public class MvbCookieManager {
 							cookieValue = cookieValue + String.format(cookieFormat, "secure", cookie.getSecure());
 							// HttpCookie.isHttpOnly exists only from API 24, so older devices omit
 							// that pair.
-							if (Build.VERSION.SDK_INT >= 24) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 								cookieValue = cookieValue + String.format(cookieFormat, "HTTPonly", cookie.isHttpOnly());
 							}
 

@@ -698,7 +698,7 @@ public final class Engage
           for (String key : dataCopy.keySet())
           {
             // JSONObject.wrap() exists only from API 19. Older versions put the raw string.
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             {
               message.put(key, JSONObject.wrap(dataCopy.get(key)));
             }
@@ -1184,7 +1184,7 @@ public final class Engage
         else if (user != null && !EngageUtil.getAppVersion(context).equalsIgnoreCase(EngageUtil.sanitizeVersion(user.appVersion)))
         {
           // App version changed, clear the user's tracked notifications
-          if (Build.VERSION.SDK_INT >= 23)
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
           {
             StatusBarNotification[] activeNotifications = ActiveNotificationManager.notificationManager.getActiveNotifications();
             if (user.activeNotifications != null)

@@ -519,7 +519,7 @@ public class EngageUtil {
      * Older SDKs get the flags back unchanged.
      */
     public static int withImmutableFlag(final int pendingIntentFlags) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // PendingIntent.FLAG_IMMUTABLE
             return pendingIntentFlags | (1 << 26);
         }

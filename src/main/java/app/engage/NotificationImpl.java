@@ -523,7 +523,7 @@ public final class NotificationImpl {
             String.format(Locale.US, "Notification Type=%s and push is disabled. Not displaying notification", type);
         return;
       }
-      if (Build.VERSION.SDK_INT <= 17) {
+      if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         sendStatusEvent("Incompatible_Os_Version", payload);
         return;
       }
@@ -714,7 +714,7 @@ public final class NotificationImpl {
    */
   public final void showNotification(ForegroundPayload payload, int notificationId, int requestCode,
       PendingIntent pendingExpirationIntent, Bitmap bitmap) {
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       Spanned spanned = EngageUtil.fromHtml(payload.content3.text);
       if (bitmap != null) {
         builder.setStyle(new androidx.core.app.NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(spanned));

@@ -104,7 +104,7 @@ public class SmartLinkRequest2 implements Runnable {
         Uri referrer;
         // getReferrer needs API 22 and an Activity. Otherwise the referrer-name extra is used, and
         // any failure to read it leaves the referrer null.
-        if (Build.VERSION.SDK_INT >= 22 && hostContext instanceof Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && hostContext instanceof Activity) {
             referrer = ((Activity) hostContext).getReferrer();
         }
         else {

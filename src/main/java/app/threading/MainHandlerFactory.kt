@@ -25,11 +25,11 @@ internal object MainHandlerFactory {
 
     fun createHandler(looper: Looper, async: Boolean): Handler {
         // A synchronous handler was asked for, or API 16 is not reached: use a plain Handler.
-        if (!async || Build.VERSION.SDK_INT < 16) {
+        if (!async || Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             return Handler(looper)
         }
         // From API 28 the static createAsync is called through reflection.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                     .invoke(null, looper) as Handler
         }

@@ -235,7 +235,7 @@ public class ArCoreFragment extends AppHeaderFooterFragment implements WifiAnaly
                     wifiAnalyserCoroutine.continueWifiAnalysiserCorroutine(false);
                 }
                 showPopup();
-            } else if (Build.VERSION.SDK_INT < 24) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 showNativePopup("Device does not support this functionality.");
             } else if (!wifiState()) {
                 showNativePopup("Please turn on your device Wifi.");

@@ -637,7 +637,7 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
 
         if (!TextUtils.isEmpty(displayObject.getDisplayProdName())) {
             // Same HTML handling as setSkuNameTextLT, for the second cell's name view.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 xupListProductItemsViewHolder.skuNameTxt2.setText(Html.fromHtml(displayObject.getDisplayProdName(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             } else {
                 xupListProductItemsViewHolder.skuNameTxt2.setText(Html.fromHtml(displayObject.getDisplayProdName()), TextView.BufferType.SPANNABLE);
@@ -651,7 +651,7 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
 
 
         if (!TextUtils.isEmpty(displayObject.getDisplayProdName())) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 xupListProductItems3ColumnViewHolder.skuNameTxt3.setText(Html.fromHtml(displayObject.getDisplayProdName(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             } else {
                 xupListProductItems3ColumnViewHolder.skuNameTxt3.setText(Html.fromHtml(displayObject.getDisplayProdName()), TextView.BufferType.SPANNABLE);
@@ -1070,7 +1070,7 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
             // FROM_HTML_MODE_LEGACY is used on API 24 and up, where the one-argument fromHtml is
             // deprecated; older versions only have the one-argument form. Both read the text as
             // HTML, so "A&amp;B" shows as "A&B".
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 xupListProductItemsViewHolder.packageType.setText(Html.fromHtml(displayObject.getPackageType(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             } else {
                 xupListProductItemsViewHolder.packageType.setText(Html.fromHtml(displayObject.getPackageType()), TextView.BufferType.SPANNABLE);
@@ -1083,7 +1083,7 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
     private void setPackageTypeRt(XupListProductItemsViewHolder xupListProductItemsViewHolder, final XupListProductDeviceItem displayObject) {
 
         if (!TextUtils.isEmpty(displayObject.getPackageType())) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 xupListProductItemsViewHolder.packageType2.setText(Html.fromHtml(displayObject.getPackageType(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             } else {
                 xupListProductItemsViewHolder.packageType2.setText(Html.fromHtml(displayObject.getPackageType()), TextView.BufferType.SPANNABLE);
@@ -1096,7 +1096,7 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
     private void setPackageTypeThree(XupListProductItems3ColumnViewHolder xupListProductItems3ColumnViewHolder, final XupListProductDeviceItem displayObject) {
 
         if (!TextUtils.isEmpty(displayObject.getPackageType())) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 xupListProductItems3ColumnViewHolder.packageType3.setText(Html.fromHtml(displayObject.getPackageType(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             } else {
                 xupListProductItems3ColumnViewHolder.packageType3.setText(Html.fromHtml(displayObject.getPackageType()), TextView.BufferType.SPANNABLE);
@@ -1248,7 +1248,7 @@ public class XupListProductsGridViewAdapter extends RecyclerView.Adapter<Recycle
         if (!TextUtils.isEmpty(displayObject.getDisplayProdName())) {
             // The product name is read as HTML, with FROM_HTML_MODE_LEGACY on API 24 and up and
             // the one-argument form below that.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 xupListProductItemsViewHolder.skuNameTxt.setText(Html.fromHtml(displayObject.getDisplayProdName(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             } else {
                 xupListProductItemsViewHolder.skuNameTxt.setText(Html.fromHtml(displayObject.getDisplayProdName()), TextView.BufferType.SPANNABLE);

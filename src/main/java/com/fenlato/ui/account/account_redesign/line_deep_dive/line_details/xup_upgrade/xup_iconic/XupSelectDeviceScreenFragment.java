@@ -521,7 +521,7 @@ public class XupSelectDeviceScreenFragment extends AppHeaderFooterFragment imple
         if (!TextUtils.isEmpty(screenModel.getDeviceName())) {
             // Html.FROM_HTML_MODE_LEGACY exists from API 24 on. Older versions use the
             // single-argument fromHtml.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 deviceName.setText(Html.fromHtml(screenModel.getDeviceName(), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             } else {
                 deviceName.setText(Html.fromHtml(screenModel.getDeviceName()), TextView.BufferType.SPANNABLE);
