@@ -20,7 +20,6 @@ import gq.CompassAntennaPresenter
 import javax.inject.Inject
 import ww.EventBus
 import ww.Subscribe
-import zv.StringUtils
 
 /**
  * Guides the user toward an antenna. mRunnable polls the bearing and refreshes the indicator and
@@ -234,10 +233,10 @@ class CompassFragment : CompassBaseFragment() {
         get() {
             // A missing coordinate falls back to 0.0.
             val latitude = screenModel?.antennaLatitude?.let {
-                StringUtils.parseDouble(it)
+                it.toDouble()
             } ?: 0.0
            val longitude = screenModel?.antennaLongitude?.let {
-                StringUtils.parseDouble(it)
+                it.toDouble()
             } ?: 0.0
             // The list order is longitude, then latitude.
             mbearing = getSelectedNodeBearing(listOf(longitude, latitude))

@@ -12,7 +12,7 @@ import app.attrs.ViewIds
 import app.config.CallUsOption
 import com.fenlato.R
 import com.fenlato.ui.customcomponent.MVBTextView
-import jw.StringUtils
+import text.StringUtils
 
 /**
  * Binds CallUsOption entries to rows. An entry with a non-empty headerTitle starts as a full

@@ -30,7 +30,6 @@ import com.fenlato.R
 import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.line_details.xup_upgrade.xup_iconic.CpoLearnMoreScreenModel
 import com.fenlato.ui.util.Logger
 
-import zv.f_2
 
 fun SimpleExoPlayer.setSource(context: Context, screenModel: CpoLearnMoreScreenModel) {
     val dataSourceFactory = DefaultDataSourceFactory(
@@ -42,14 +41,7 @@ fun SimpleExoPlayer.setSource(context: Context, screenModel: CpoLearnMoreScreenM
     if (!TextUtils.isEmpty(screenModel.learnMoreLink)) {
         val medSource: BaseMediaSource
         // HLS playlists go through the HLS source, anything else is played progressively
-        if (f_2.g(screenModel.learnMoreLink!!, "m3u8", false, 2, null) || f_2.g(
-                screenModel.learnMoreLink!!,
-                "m3u",
-                false,
-                2,
-                null
-            )
-        ) {
+        if (screenModel.learnMoreLink!!.contains("m3u8") || screenModel.learnMoreLink!!.contains("m3u")) {
             medSource = HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(Uri.parse(screenModel.learnMoreLink))
         } else {
@@ -315,14 +307,7 @@ fun SimpleExoPlayer.setMediaSource(context: Context, screenModel: CpoLearnMoreSc
     if (!TextUtils.isEmpty(screenModel.learnMoreLink)) {
         val medSource: BaseMediaSource
         // HLS playlists go through the HLS source, anything else is played progressively
-        if (f_2.g(screenModel.learnMoreLink!!, "m3u8", false, 2, null) || f_2.g(
-                screenModel.learnMoreLink!!,
-                "m3u",
-                false,
-                2,
-                null
-            )
-        ) {
+        if (screenModel.learnMoreLink!!.contains("m3u8") || screenModel.learnMoreLink!!.contains("m3u")) {
             medSource = HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(Uri.parse(screenModel.learnMoreLink))
         } else {
