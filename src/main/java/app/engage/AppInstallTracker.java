@@ -7,8 +7,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.l_2;
-import com.android.volley.t_2;
+import com.android.volley.NoConnectionError;
+import com.android.volley.NetworkError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.cybemex.engage.SmartLinkJobIntentService;
 

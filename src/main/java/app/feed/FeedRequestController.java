@@ -1,6 +1,6 @@
 package app.feed;
 
-import com.android.volley.l_2;
+import com.android.volley.NoConnectionError;
 import com.fenlato.data.common.Action;
 import com.fenlato.data.common.BaseModel;
 import com.fenlato.data.common.ErrorModel;
