@@ -35,7 +35,7 @@ public class AppIndexUpdater implements Runnable {
         Log.i("ENGAGE-AppIndexService", "Updating app index");
 
         ApiHelper.getInstance(manager.context).getRequestQueue().add(
-                new i1.l_2(0, url, null, new Response.Listener() {
+                new com.android.volley.toolbox.JsonObjectRequest(0, url, (JSONObject) null, new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         JSONObject json = (JSONObject) response;

@@ -25,7 +25,7 @@ public abstract class BaseInAppImage extends InAppNotificationPresenter{
      * the request.
      */
     public void loadImage(final String imageUrl){
-        ApiHelper.getInstance(getContext()).getQueue().add(new i1.k_2(imageUrl,
+        ApiHelper.getInstance(getContext()).getQueue().add(new com.android.volley.toolbox.ImageRequest(imageUrl,
                 new Response.Listener<Bitmap>() {
                     @Override
                     public void onResponse(Bitmap bitmap) {

@@ -41,7 +41,7 @@ public class DeliveryReceiptSender implements Runnable {
         final DeliveryReceiptSender self = this;
         String url = Endpoints.deliveryUrl;
         Request<JSONObject> drRequest =
-                new i1.l_2(1, url, receipt.toJson(),
+                new com.android.volley.toolbox.JsonObjectRequest(1, url, receipt.toJson(),
                         new Response.Listener() {
                             @Override
                             public void onResponse(Object response) {

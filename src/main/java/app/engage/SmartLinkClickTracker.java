@@ -37,7 +37,7 @@ public class SmartLinkClickTracker implements Runnable {
     @Override
     public void run() {
         final SmartLinkClickRequest request      = new SmartLinkClickRequest(session.context, smartLink, type, variant);
-        Request<JSONObject>         postRequest = new i1.l_2(1,
+        Request<JSONObject>         postRequest = new com.android.volley.toolbox.JsonObjectRequest(1,
                 Endpoints.smartLinkClickUrl,
                 request.toJson(session.context),
                 new Response.Listener() {
