@@ -7,30 +7,30 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 
 /**
- * A {@link u1.l_2} for loading {@link ParcelFileDescriptor}s from {@link File}s.
+ * A {@link com.bumptech.glide.load.model.ModelLoader} for loading {@link ParcelFileDescriptor}s from {@link File}s.
  */
-public class FileParcelFileDescriptorLoader extends u1.b_2<ParcelFileDescriptor> {
+public class FileParcelFileDescriptorLoader extends com.bumptech.glide.load.model.FileLoader<ParcelFileDescriptor> {
 
     /**
      * The factory class for handling {@link File} model loads
      */
-    public static class Factory implements u1.m_2<File, ParcelFileDescriptor> {
+    public static class Factory implements com.bumptech.glide.load.model.ModelLoaderFactory<File, ParcelFileDescriptor> {
         @Override
-        public u1.l_2<File, ParcelFileDescriptor> b(Context context, u1.c_2 multiFactory) {
+        public com.bumptech.glide.load.model.ModelLoader<File, ParcelFileDescriptor> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory multiFactory) {
             // The File loader is built on the Uri-to-ParcelFileDescriptor loader that multiFactory
             // returns when the factory is created.
-            return new FileParcelFileDescriptorLoader(multiFactory.a(Uri.class, ParcelFileDescriptor.class));
+            return new FileParcelFileDescriptorLoader(multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
         }
 
         /**
          * Empty because this factory keeps no state of its own.
          */
         @Override
-        public void a() {
+        public void teardown() {
         }
     }
 
-    public FileParcelFileDescriptorLoader(u1.l_2<Uri, ParcelFileDescriptor> uriLoader) {
+    public FileParcelFileDescriptorLoader(com.bumptech.glide.load.model.ModelLoader<Uri, ParcelFileDescriptor> uriLoader) {
         super(uriLoader);
     }
 }

@@ -4,33 +4,33 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import u1.p_2;
+import com.bumptech.glide.load.model.StringLoader;
 
 /**
- * A {@link u1.l_2} for loading {@link ParcelFileDescriptor}s from {@link String}s.
+ * A {@link com.bumptech.glide.load.model.ModelLoader} for loading {@link ParcelFileDescriptor}s from {@link String}s.
  */
-public class StringParcelFileDescriptorLoader extends p_2<ParcelFileDescriptor> {
+public class StringParcelFileDescriptorLoader extends StringLoader<ParcelFileDescriptor> {
 
     /**
      * The factory class for handling {@link String} model loads.
      */
-    public static class Factory implements u1.m_2<String, ParcelFileDescriptor> {
+    public static class Factory implements com.bumptech.glide.load.model.ModelLoaderFactory<String, ParcelFileDescriptor> {
         @Override
-        public u1.l_2<String, ParcelFileDescriptor> b(Context context, u1.c_2 multiFactory) {
+        public com.bumptech.glide.load.model.ModelLoader<String, ParcelFileDescriptor> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory multiFactory) {
             // The String loader is built on the Uri-to-ParcelFileDescriptor loader that
             // multiFactory returns when the factory is created.
-            return new StringParcelFileDescriptorLoader(multiFactory.a(Uri.class, ParcelFileDescriptor.class));
+            return new StringParcelFileDescriptorLoader(multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
         }
 
         /**
          * Empty because this factory keeps no state of its own.
          */
         @Override
-        public void a() {
+        public void teardown() {
         }
     }
 
-    public StringParcelFileDescriptorLoader(u1.l_2<Uri, ParcelFileDescriptor> concreteLoader) {
+    public StringParcelFileDescriptorLoader(com.bumptech.glide.load.model.ModelLoader<Uri, ParcelFileDescriptor> concreteLoader) {
         super(concreteLoader);
     }
 }

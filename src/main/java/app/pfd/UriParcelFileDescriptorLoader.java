@@ -4,32 +4,32 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.fetch.e_2;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
 
-import u1.q_2;
+import com.bumptech.glide.load.model.UriLoader;
 
 /**
  * A class for loading {@link ParcelFileDescriptor}s from {@link Uri}s.
  */
-public class UriParcelFileDescriptorLoader extends q_2<ParcelFileDescriptor> {
+public class UriParcelFileDescriptorLoader extends UriLoader<ParcelFileDescriptor> {
 
     /**
-     * The factory class that handles creating {@link u1.l_2<Uri, ParcelFileDescriptor>}
+     * The factory class that handles creating {@link com.bumptech.glide.load.model.ModelLoader<Uri, ParcelFileDescriptor>}
      */
-    public static class Factory implements u1.m_2<Uri, ParcelFileDescriptor> {
+    public static class Factory implements com.bumptech.glide.load.model.ModelLoaderFactory<Uri, ParcelFileDescriptor> {
         @Override
-        public u1.l_2<Uri, ParcelFileDescriptor> b(Context context, u1.c_2 multiFactory) {
-            // Unlike the other factories here, this one asks multiFactory for a u1.d_2 loader
+        public com.bumptech.glide.load.model.ModelLoader<Uri, ParcelFileDescriptor> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory multiFactory) {
+            // Unlike the other factories here, this one asks multiFactory for a GlideUrl loader
             // rather than a Uri loader.
-            return new UriParcelFileDescriptorLoader(context, multiFactory.a(u1.d_2.class, ParcelFileDescriptor.class));
+            return new UriParcelFileDescriptorLoader(context, multiFactory.buildModelLoader(com.bumptech.glide.load.model.GlideUrl.class, ParcelFileDescriptor.class));
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
     }
 
-    public UriParcelFileDescriptorLoader(Context context, u1.l_2<u1.d_2, ParcelFileDescriptor> uriLoader) {
+    public UriParcelFileDescriptorLoader(Context context, com.bumptech.glide.load.model.ModelLoader<com.bumptech.glide.load.model.GlideUrl, ParcelFileDescriptor> uriLoader) {
         super(context, uriLoader);
     }
 
@@ -38,16 +38,16 @@ public class UriParcelFileDescriptorLoader extends q_2<ParcelFileDescriptor> {
      * gives it the model string.
      */
     @Override
-    protected o1.c_2<ParcelFileDescriptor> b(Context context, String model) {
-        return new o1.d_2(context.getApplicationContext().getAssets(), model);
+    protected com.bumptech.glide.load.data.DataFetcher<ParcelFileDescriptor> getAssetPathFetcher(Context context, String model) {
+        return new com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher(context.getApplicationContext().getAssets(), model);
     }
 
     /**
      * The passed context is used as is here, not its application context.
      */
     @Override
-    protected o1.c_2<ParcelFileDescriptor> c(Context context, Uri uri) {
-        return new e_2(context, uri);
+    protected com.bumptech.glide.load.data.DataFetcher<ParcelFileDescriptor> getLocalUriFetcher(Context context, Uri uri) {
+        return new FileDescriptorLocalUriFetcher(context, uri);
     }
 
 }
