@@ -1,11 +1,9 @@
 // Stand-in for the Play Install Referrer library's client (com.android.installreferrer.api), under the
-// names the code calls: c() isReady, b() getInstallReferrer, a() endConnection. There is no Play Store here,
-// so a connection answers SERVICE_UNAVAILABLE and the client never becomes ready.
+// names the code calls. There is no Play Store here, so a connection answers SERVICE_UNAVAILABLE and the
+// client never becomes ready.
 package com.android.installreferrer.api;
 
 import android.content.Context;
-
-import g1.d_2;
 
 public class InstallReferrerClient {
 
@@ -31,18 +29,16 @@ public class InstallReferrerClient {
         listener.onInstallReferrerSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE);
     }
 
-    /** isReady. */
-    public boolean c() {
+    public boolean isReady() {
         return false;
     }
 
-    /** getInstallReferrer: only a ready client has details. */
-    public d_2 b() {
+    /** Only a ready client has details. */
+    public ReferrerDetails getInstallReferrer() {
         throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
     }
 
-    /** endConnection. */
-    public void a() {
+    public void endConnection() {
     }
 
     public static final class Builder {

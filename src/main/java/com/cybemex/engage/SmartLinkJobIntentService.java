@@ -35,7 +35,7 @@ import app.engage.SmartLink;
 import app.engage.SmartLinkListener;
 import app.engage.SmartLinkProcessor;
 
-import g1.d_2;
+import com.android.installreferrer.api.ReferrerDetails;
 
 /**
  * Background job for processing SmartLinks, app installs and UTM campaigns
@@ -79,7 +79,7 @@ extends JobIntentService {
         SmartLinkProcessor processor = new SmartLinkProcessor(this);
         SmartLink smartLink = null;
         SmartLinkListener callback = null;
-        d_2 referrerDetails = null;
+        ReferrerDetails referrerDetails = null;
         AppInstallRequest2 appRequest = null;
         boolean checkPlayStore = false;
         String googlePlayReferrer = "";
@@ -129,15 +129,15 @@ extends JobIntentService {
 
                 // Details are read only when a client exists and the check passes. The call after
                 // the read runs whether or not the read threw.
-                if (referrerService.referrerClient != null && referrerService.referrerClient.c()) {
+                if (referrerService.referrerClient != null && referrerService.referrerClient.isReady()) {
 
                     try {
-                        referrerDetails = referrerService.referrerClient.b();
+                        referrerDetails = referrerService.referrerClient.getInstallReferrer();
                     } catch (Exception e) {
 
                         Log.e("ENG-InstallReferrerSvc", "Error retrieving install referrer details", e);
                     }
-                    referrerService.referrerClient.a();
+                    referrerService.referrerClient.endConnection();
                 } else {
 
                     Log.w("ENG-InstallReferrerSvc", "Install referrer client is unable to connect to Google Play");
@@ -148,7 +148,7 @@ extends JobIntentService {
             // The Play referrer wins, then Engage.deviceLabel. If both are missing the referrer
             // stays "" and the install is attributed as Organic below.
             if (referrerDetails != null) {
-                googlePlayReferrer = referrerDetails.a();
+                googlePlayReferrer = referrerDetails.getInstallReferrer();
             } else if (!TextUtils.isEmpty(Engage.deviceLabel)) {
                 googlePlayReferrer = Engage.deviceLabel;
                 Log.i("ENGAGE-SmartLinkImpl", "Falling back to referrer received from Google Play Broadcast");
