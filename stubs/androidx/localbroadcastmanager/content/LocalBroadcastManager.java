@@ -91,9 +91,4 @@ public final class LocalBroadcastManager {
         });
         return true;
     }
-
-    /** Obfuscated name of sendBroadcast(Intent). */
-    public boolean d(Intent intent) {
-        return sendBroadcast(intent);
-    }
 }

@@ -195,7 +195,7 @@ public class MqttMessageService extends Service implements MqttCallback {
             // "message" extra.
             Intent intent = new Intent("MqttConnectionBroadcastReceiver");
             intent.putExtra("message", message);
-            LocalBroadcastManager.getInstance(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 
@@ -565,7 +565,7 @@ public class MqttMessageService extends Service implements MqttCallback {
         Intent intent = new Intent("MqttConnectionBroadcastReceiver");
         intent.putExtra("message", message);
         intent.putExtra("udmserver", server);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private void broadcastChatUpdate(String agentName, String modifyMsg, String message) {
@@ -573,7 +573,7 @@ public class MqttMessageService extends Service implements MqttCallback {
         intent.putExtra("message", message);
         intent.putExtra("agentName", agentName);
         intent.putExtra("chatMsg", modifyMsg);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**

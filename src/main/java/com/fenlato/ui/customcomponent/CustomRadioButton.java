@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.fenlato.ui.util.Logger;
 
-import q0.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Every setChecked(true) call broadcasts this instance's hashCode, and each other registered instance
@@ -44,8 +44,8 @@ public class CustomRadioButton extends AppCompatRadioButton {
     // The flag stops the receiver from being registered twice when the view is attached
     // repeatedly.
     if (!isRegistered) {
-      a_2.b(mContext)
-          .c(mBroadcastReceiver, new IntentFilter("circle.checkbox.clicked"));
+      LocalBroadcastManager.getInstance(mContext)
+          .registerReceiver(mBroadcastReceiver, new IntentFilter("circle.checkbox.clicked"));
       isRegistered = true;
     }
   }
@@ -54,7 +54,7 @@ public class CustomRadioButton extends AppCompatRadioButton {
     super.onDetachedFromWindow();
     if (isRegistered) {
       try {
-        a_2.b(mContext).e(mBroadcastReceiver);
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mBroadcastReceiver);
         isRegistered = false;
       } catch (IllegalArgumentException exception) {
         Logger.e("CustomRadioButton", "" + exception);
@@ -70,7 +70,7 @@ public class CustomRadioButton extends AppCompatRadioButton {
     Intent intent = new Intent("circle.checkbox.clicked");
     intent.putExtra("hash_code", hashCode());
     if (mContext != null) {
-      a_2.b(mContext).d(intent);
+      LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
     }
   }
 
