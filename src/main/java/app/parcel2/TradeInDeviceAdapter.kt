@@ -14,7 +14,7 @@ import com.fenlato.R
 import com.fenlato.ui.customcomponent.MVBTextView
 import com.fenlato.ui.util.Logger
 import text.StringUtils
-import imageloader.t_2
+import com.squareup.picasso.Picasso
 
 /**
  * Each search result is one row holding two devices: key 0 is the left cell and key 1 the right
@@ -74,11 +74,11 @@ class TradeInDeviceAdapter(private var model: SearchScreenModel):
             // If StringUtils.isNotEmpty rejects the link, no request is made and the view's visibility is left as
             // it is.
             if(StringUtils.isNotEmpty(details.imageLink)){
-                t_2.p(imageView.context)
-                    .k(details.imageLink)
-                    .f(R.drawable.grid_wall_placeholder)
-                    .b(R.drawable.trouble_loading_img)
-                    .d(imageView)
+                Picasso.with(imageView.context)
+                    .load(details.imageLink)
+                    .placeholder(R.drawable.grid_wall_placeholder)
+                    .error(R.drawable.trouble_loading_img)
+                    .into(imageView)
 
                 imageView.visibility = View.VISIBLE
             }

@@ -30,7 +30,7 @@ import app.screen3.SearchScreenModel
 import util.ListUtils
 import ww.c_2
 import ww.j_2
-import imageloader.t_2
+import com.squareup.picasso.Picasso
 
 /**
  * Screen comparing bills for two lines. The list under the month spinner expands and collapses in
@@ -156,11 +156,11 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
             if (badge != null) {
                 var badgeItem = model?.badges?.get(0)
                 if (!TextUtils.isEmpty(badgeItem?.imageLink)) {
-                    t_2.p(im_slider1.getContext()!!)
-                        .k(badgeItem?.imageLink)
-                        .f(R.drawable.grid_wall_placeholder)
-                        .b(R.drawable.trouble_loading_img)
-                        .d(im_slider1)
+                    Picasso.with(im_slider1.getContext()!!)
+                        .load(badgeItem?.imageLink)
+                        .placeholder(R.drawable.grid_wall_placeholder)
+                        .error(R.drawable.trouble_loading_img)
+                        .into(im_slider1)
                     lineDividerLeft.setVisibility(View.VISIBLE)
                     imageLayoutLeft.setVisibility(View.VISIBLE)
                 } else {
@@ -196,11 +196,11 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
                 if (badge != null) {
                     var badgeItem = model?.badges?.get(1)
                     if (!TextUtils.isEmpty(badgeItem?.imageLink)) {
-                        t_2.p(im_slider2!!.getContext())
-                            .k(badgeItem?.imageLink)
-                            .f(R.drawable.grid_wall_placeholder)
-                            .b(R.drawable.trouble_loading_img)
-                            .d(im_slider2)
+                        Picasso.with(im_slider2!!.getContext())
+                            .load(badgeItem?.imageLink)
+                            .placeholder(R.drawable.grid_wall_placeholder)
+                            .error(R.drawable.trouble_loading_img)
+                            .into(im_slider2)
                         lineDividerRight.setVisibility(View.VISIBLE)
                         imageLayoutRight.setVisibility(View.VISIBLE)
                     } else {
