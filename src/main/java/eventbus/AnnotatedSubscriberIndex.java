@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Lets greenrobot's EventBus find handlers marked with the app's own annotations (eventbus.Subscribe,
- * ww.j_2 and the other names below) as well as its own @Subscribe. It is asked once per class of a subscriber's
+ * Lets greenrobot's EventBus find handlers marked with the app's own annotations (eventbus.Subscribe
+ * and the other names below) as well as its own @Subscribe. It is asked once per class of a subscriber's
  * hierarchy; for a class with none of the app's annotations it answers null, so EventBus looks that
  * class up itself.
  */
@@ -82,7 +82,7 @@ final class AnnotatedSubscriberIndex implements SubscriberInfoIndex {
     /** The app's subscribe annotations, under their several names. */
     private static final List<Class<? extends Annotation>> APP_ANNOTATIONS = Arrays.asList(
             Subscribe.class, EventHandler.class, EventSubscriber.class, HandlesEvent.class, Subscriber.class,
-            ww.j_2.class, ww.Subscribe.class, bus.EventHandler.class,
+            bus.EventHandler.class,
             events.EventHandler.class, events.Subscribe.class, events.Subscriber.class);
 
     /** The sticky flag of the app's annotation on the method, or null when it carries none. */

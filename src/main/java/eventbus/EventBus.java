@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.OpenEventBusBuilder;
 
 /**
  * The app's event bus. Built with {@link #builder()}: each build wraps a new greenrobot EventBus
- * that also knows the app's subscribe annotations (eventbus.Subscribe, ww.j_2, ww.Subscribe), so a
+ * that also knows the app's subscribe annotations (eventbus.Subscribe and its other names), so a
  * subscriber gets its events, sticky ones included, whichever of those or greenrobot's own
  * {@code @Subscribe} it carries. Handlers run on the posting thread unless greenrobot's annotation
  * names another thread mode.

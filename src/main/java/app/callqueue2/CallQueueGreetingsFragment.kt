@@ -49,7 +49,7 @@ import resources.LayoutAndIdIds
 import resources.StringRes
 import resources.ViewIds
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -698,7 +698,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onErrorModelReceived(errorModel: ErrorModel?) {
         eventBus.q(ErrorModel::class.java)
         if (errorModel != null) {
@@ -706,7 +706,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onSuccessModelReceived(dradeNixSuccessScreenModel: DradeNixSuccessScreenModel) {
         eventBus.q(DradeNixSuccessScreenModel::class.java)
         eventBus.m(dradeNixSuccessScreenModel.buildScreenSwitcherEvent())

@@ -30,7 +30,7 @@ import com.fenlato.ui.util.CustomButtonNew
 import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.MVBUtil
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 
 class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
 
@@ -128,14 +128,14 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
         screenModel = arguments!!.getParcelable("extra_params")
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onErrorResponse(errorModel: ErrorModel) {
         eventBus.q(ErrorModel::class.java)
         // buildScreenSwitcherEvent() is forced non-null, so a null result throws here.
         eventBus.m(errorModel.buildScreenSwitcherEvent()!!)
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onManageAutoPayInitScreenModelReceived(autoPayManageScreen: AutoPayManageScreen?) {
         eventBus.q(AutoPayManageScreen::class.java)
         autoPayManageScreen?.let { model ->
@@ -147,7 +147,7 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onPayBillPaymentByBankOrCardModelReceived(bankOrCardModel: PayBillPaymentModel) {
         Logger.d(TAG, "PayBillPaymentByBankOrCardModel model received")
         eventBus.q(PayBillPaymentModel::class.java)
@@ -158,7 +158,7 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
         fragmentManager!!.executePendingTransactions()
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onPayBillSettingMenuModelReceived(payBillSettingMenuModel: PayBillSettingMenuModel?) {
         Logger.d(TAG, "payBillSettingMenuModel model received")
         eventBus.q(PayBillSettingMenuModel::class.java)
@@ -170,7 +170,7 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
         fragmentManager!!.executePendingTransactions()
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onPayBillSettingsModelReceived(payBillSettingsModel: PayBillSettingsModel?) {
         eventBus.q(PayBillSettingsModel::class.java)
         // The model goes to r() before the null check, so a null model is passed on too.

@@ -352,7 +352,7 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
         }
     }
 
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     fun onShowPopupDialogAgain(event: CustomPopupShowEvent) {
         /* If the data is posted sticky then it needs to be explicitly removed */
 

@@ -33,7 +33,7 @@ import injection2.SelnevelController
 import analytics.BaseLibUtil
 import javax.inject.Inject
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 
 class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
     /**
@@ -314,7 +314,7 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
         } else true
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onErrorResponse(errorModel: ErrorModel) {
         eventBus.q(ErrorModel::class.java)
         eventBus.m(errorModel.buildScreenSwitcherEvent()!!)
@@ -338,7 +338,7 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onSuccessResponse(model: DeviceSettingsModel) {
         eventBus.q(DeviceSettingsModel::class.java)
         if (fragmentManager != null) {
@@ -348,7 +348,7 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
         eventBus.m(model.buildScreenSwitcherEvent()!!)
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onSuccessResponse(model: DeviceDialogModel) {
         eventBus.q(DeviceDialogModel::class.java)
         if (fragmentManager != null) {

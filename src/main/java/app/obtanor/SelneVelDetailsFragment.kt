@@ -20,7 +20,7 @@ import screens.models.DeviceDialogModel
 import screens.models.DeviceSettingsModel
 import util.ListUtils
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 import imageloader.t_2
 import com.fenlato.data.common.Action
 import com.fenlato.data.common.Banner
@@ -248,7 +248,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
         selneVelDetails = arguments!!.getParcelable("extra_params")
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onSuccessResponse(model: DeviceSettingsModel) {
         // A null ScreenSwitcherEvent throws before the back stack is touched.
         eventBus.q(DeviceSettingsModel::class.java)
@@ -261,7 +261,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onErrorResponse(errorModel: ErrorModel) {
         eventBus.q(ErrorModel::class.java)
         val screenSwitcherEvent: ScreenSwitcherEvent? = errorModel.buildScreenSwitcherEvent()

@@ -29,7 +29,7 @@ import app.screen3.LearnMoreScreenModel
 import app.screen3.SearchScreenModel
 import util.ListUtils
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 import com.squareup.picasso.Picasso
 
 /**
@@ -522,7 +522,7 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onScreenRefreshInitModelReceived(model: LearnMoreScreenModel) {
         Logger.d(TAG, "ZenveZaInitScreenModel receive.")
         eventBus.q(LearnMoreScreenModel::class.java)
@@ -533,7 +533,7 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
         BaseLibUtil.reportNewRelicMetrics(ZenveZaFragment::class.java.simpleName + " BillCompareInit:")
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onScreenRefreshLineWiseModelReceived(model: DetailScreenModel) {
         Logger.d(TAG, "LineWiseZenveZaScreenModel receive.")
         eventBus.q(DetailScreenModel::class.java)
@@ -578,7 +578,7 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
         super.onDestroyView()
     }
 
-@j_2(sticky = true)
+@Subscribe(sticky = true)
 fun onScreenRefreshInitModelReceived(model: SearchScreenModel) {
     Logger.d(TAG, "CompareLineSelectionModel receive.")
     eventBus.q(SearchScreenModel::class.java)

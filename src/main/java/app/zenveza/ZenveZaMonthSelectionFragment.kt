@@ -411,7 +411,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
     }
 
 
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     fun onScreenRefreshInitModelReceived(initModel: LearnMoreScreenModel) {
         Logger.d(logTag, "ZenveZaInitScreenModel receive.")
         eventBus.q(LearnMoreScreenModel::class.java)

@@ -41,7 +41,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Landing screen for business internet. It reads its model from the arguments, keeps it up to date
@@ -386,7 +386,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onScreenModelReceived(
         errorModel: ErrorModel
     ) {
@@ -421,7 +421,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun refreshScreenModel(
         screenModel: BusinessInternetLandingScreenModel?
     ) {

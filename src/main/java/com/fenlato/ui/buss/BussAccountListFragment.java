@@ -35,7 +35,7 @@ import com.fenlato.ui.util.Utility;
 import app.action.handlers.AccountActionHandler;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -188,7 +188,7 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
   /**
    * Search results replace the list contents rather than being appended.
    */
-  @j_2(sticky = true) public void bussAccountSearchListDataModelReceived(
+  @Subscribe(sticky = true) public void bussAccountSearchListDataModelReceived(
       BussAccountSearchListDataModel model) {
     eventBus.q(BussAccountSearchListDataModel.class);
     Logger.d(TAG, "search account model received.");
@@ -210,7 +210,7 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
     }
   }
 
-  @j_2(sticky = true) public void errorModelReceived(ErrorModel model) {
+  @Subscribe(sticky = true) public void errorModelReceived(ErrorModel model) {
     Logger.d(TAG, "error model received.");
     eventBus.q(ErrorModel.class);
     eventBus.m(model.buildScreenSwitcherEvent());
@@ -341,7 +341,7 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
    * response has none, which ends paging. An empty page leaves both the list and the step
    * unchanged.
    */
-  @j_2(sticky = true) public void onPaginationScreenModelReceived(
+  @Subscribe(sticky = true) public void onPaginationScreenModelReceived(
       BussAccountListPaginationModel paginationModel) {
     eventBus.q(BussAccountListPaginationModel.class);
     Logger.d(TAG, "Pagination model received.");

@@ -31,7 +31,7 @@ import util.ListUtils;
 
 import ww.c_2;
 
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows a paged list of accounts. The first page comes from the "extra_params" argument. Later
@@ -113,14 +113,14 @@ public class BussManageAccountListFragment extends AppHeaderFooterFragment
         return screenModel.getScreenTitle();
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void errorModelReceived(ErrorModel errorModel) {
         Logger.d(TAG, "error model received.");
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onPaginationScreenModelReceived(BussAccountListPaginationModel paginationModel) {
         eventBus.q(BussAccountListPaginationModel.class);
         Logger.d(TAG, "Pagination model received.");

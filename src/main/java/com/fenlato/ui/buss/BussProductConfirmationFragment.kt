@@ -26,7 +26,7 @@ import com.fenlato.ui.util.Utility
 import com.fenlato.ui.util.VESMobile
 import javax.inject.Inject
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 
 class BussProductConfirmationFragment : AppHeaderFooterFragment() {
 
@@ -133,7 +133,7 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
         screenModel = arguments!!.getParcelable("extra_params")
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun navigateBackToAccountListFragment(bussAccountListModel: BussAccountListModel) {
         // POP_BACK_STACK_INCLUSIVE means the entry with this name is included, not kept.
         fragmentManager!!.popBackStackImmediate("bussAccountListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -142,7 +142,7 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
         eventBus!!.m(event!!)
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun navigateBackToBuSSManageLandingFragment(bussManageLandingScreenModel: BussManageLandingScreenModel) {
         fragmentManager!!.popBackStackImmediate("bussManageAccountLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
@@ -150,7 +150,7 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
         eventBus!!.m(event!!)
     }
 
-    @j_2(sticky = false)
+    @Subscribe(sticky = false)
     fun navigateBackToBussProductLandingFragment(bussProductsLandingFragmentModel: BussProductsLandingFragmentModel) {
         fragmentManager!!.popBackStackImmediate("bussProductsLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 

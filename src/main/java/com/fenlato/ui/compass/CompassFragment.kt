@@ -19,7 +19,7 @@ import com.fenlato.ui.util.Logger
 import gq.CompassAntennaPresenter
 import javax.inject.Inject
 import ww.EventBus
-import ww.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Guides the user toward an antenna. mRunnable polls the bearing and refreshes the indicator and

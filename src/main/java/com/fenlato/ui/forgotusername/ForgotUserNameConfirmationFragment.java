@@ -29,7 +29,7 @@ import forgotusername.ForgotUserNamePresenter;
 import screen.prelogin.LoginResponseEvent;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the recovered user name after the forgot-username flow. The screen model comes only from
@@ -155,7 +155,7 @@ public class ForgotUserNameConfirmationFragment extends AppHeaderFooterFragment 
      * The fragment-manager steps are skipped when the fragment is detached, since
      * getFragmentManager then returns null.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onSuccessResponse(LoginResponseEvent loginResponseEvent) {
         eventBus.q(LoginResponseEvent.class);
         eventBus.m(loginResponseEvent.buildScreenSwitcherEvent());

@@ -33,7 +33,7 @@ import java.util.Map;
 import forgotusername.ForgotUserNamePresenter;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Collects first name, last name, email and captcha text. The fragment is its own TextWatcher, so
@@ -155,7 +155,7 @@ public class ForgotUserNameLandingFragment extends AppHeaderFooterFragment imple
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onCaptchaResponseEvent(CaptchaImageModel imageCaptchaModel) {
         eventBus.q(CaptchaImageModel.class);
         // Image and session id are replaced together, so a later submit carries the session of the

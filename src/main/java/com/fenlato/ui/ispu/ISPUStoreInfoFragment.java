@@ -64,7 +64,7 @@ import java.util.Map;
 import presenter.ContactInfoPresenter;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import analytics.BaseLibUtil;
 import text.StringUtils;
@@ -663,7 +663,7 @@ public class ISPUStoreInfoFragment
             eventBus.t(this);
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onISPUStoreListResponseReceived(ISPUStoreInfoModel event)
     {
         eventBus.q(ISPUStoreInfoFragment.class);
@@ -692,7 +692,7 @@ public class ISPUStoreInfoFragment
 
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onCancelISPUDeliveryMethod(ShopCheckoutDeliveryMethodModel event)
     {
         if (event != null)
@@ -706,7 +706,7 @@ public class ISPUStoreInfoFragment
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onXupCartScreenModelReceived(XUPOrderSummaryScreenFragmentModel event)
     {
         if (event != null)
@@ -716,7 +716,7 @@ public class ISPUStoreInfoFragment
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onShopReviewCartScreenModelReceived(ShopCheckoutReviewCartLandingModel event)
     {
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null)

@@ -36,7 +36,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import spoc.DeliveryOptionsHandler;
 
@@ -182,7 +182,7 @@ public class LoginOTPOptionFragment extends AddOTPOptionFragment {
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     @Override
     public void onListEmptyEventRecieved(BaseModelHolder holder) {
         // The holder is handed to eventBus.r before the list is cleared.

@@ -22,7 +22,7 @@ import app.datahub.model.DataBoostLandingScreenModel
 import app.datahub.model.DataHubDetailsModel
 import javax.inject.Inject
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 
 class DataBoostLandingScreenFragment : AppHeaderFooterFragment() {
 
@@ -145,7 +145,7 @@ class DataBoostLandingScreenFragment : AppHeaderFooterFragment() {
         })
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onScreenModelReceived(dataHubDetailsContainerModel: DataHubDetailsModel) {
         eventBus!!.q(DataHubDetailsModel::class.java)
         eventBus!!.m(dataHubDetailsContainerModel.buildScreenSwitcherEvent())

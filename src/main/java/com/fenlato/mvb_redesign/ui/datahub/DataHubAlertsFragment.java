@@ -159,7 +159,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
         presenter.performScreenAction(model.getAction(), dataUsageMap);
     }
 
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onScreenModelReceived(DataHubAlertsModel model) {
         eventBus.q(DataHubAlertsModel.class);
         this.screenModel = model;
@@ -297,7 +297,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
     }
 
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void setCustomBannerMessage(BannerWrapper bannerWrapper) {
         this.eventBus.q(BannerWrapper.class);
         // Only a wrapper holding a banner shows it and disables save. Otherwise only the metrics
@@ -449,7 +449,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
     /**
      * Shows the error summary message for the screen.
      */
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel errorModel) {
         // Only a tab that is visible and resumed handles the error. In any other state this method
         // does nothing.

@@ -27,7 +27,7 @@ import app.service.AccountService;
 import text.StringUtils;
 import util.ListUtils;
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,7 +145,7 @@ public class FragmentSetSecretQuestionRegisterDevice extends AppHeaderFooterFrag
         getActivity().onBackPressed();
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onOTPResponseCallback(KnowMoreView model) {
         eventBus.q(KnowMoreView.class);
         eventBus.m(model.buildScreenSwitcherEvent());

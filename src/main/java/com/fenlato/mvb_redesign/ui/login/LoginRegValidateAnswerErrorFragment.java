@@ -17,7 +17,7 @@ import screen.prelogin.LoginNoticeView;
 import screen.prelogin.LoginResponseEvent;
 import app.launcher.presenter.LauncherPresenter;
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import javax.inject.Inject;
 
@@ -87,7 +87,7 @@ public class LoginRegValidateAnswerErrorFragment extends AppHeaderFooterFragment
 
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onLoginScreen(LoginResponseEvent model) {
         eventBus.q(LoginResponseEvent.class);//Clear sticky events
         // A null event gets only the first eventBus call. The fragment manager and the screen

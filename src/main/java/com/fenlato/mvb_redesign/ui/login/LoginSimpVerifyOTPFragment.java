@@ -22,7 +22,7 @@ import analytics.BaseLibUtil;
 import screen.prelogin.VerifyCodeView;
 import app.service.AccountService;
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Map;
 
@@ -120,7 +120,7 @@ public class LoginSimpVerifyOTPFragment extends AppHeaderFooterFragment implemen
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onResentOTP(BannerModel bannerMsg) {
         eventBus.q(BannerModel.class);
         Logger.d(TAG, "set banner msg.");

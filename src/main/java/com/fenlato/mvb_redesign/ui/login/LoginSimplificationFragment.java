@@ -94,7 +94,7 @@ import screen.prelogin.LoginResponseEvent;
 import text.StringUtils;
 import util.ListUtils;
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LoginSimplificationFragment extends AppHeaderFooterFragment implements WebViewLoadListener, TextWatcher,
         AuthenticationProcessCallback, DialogInterface.OnCancelListener, ScreenRefresher {
@@ -1428,7 +1428,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     }
 
 
-    @j_2 (sticky = true)
+    @Subscribe (sticky = true)
     public void errorOnLoginReceived(ErrorModel errorModel) {
         Logger.d(logTag, "error on Login Received. Reseting IDM Pushnotification Action Data");
         eventBus.q(ErrorModel.class);

@@ -185,7 +185,7 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
     }
 
     // Hands the refreshed bill summary on as a sticky event and leaves this screen.
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void refreshScreen(BillSummaryModel billSummaryModel) {
         eventBus.q(BillSummaryModel.class);
         BaseModelHolder baseModelHolder = new BaseModelHolder();

@@ -125,7 +125,7 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
      * Skipped when the fragment has no fragment manager, so no screen switch event is posted once
      * it is detached.
      */
-    @ww.j_2(sticky = false)
+    @org.greenrobot.eventbus.Subscribe(sticky = false)
     public void navigateBackToPayBillAccountsListLandingFragment(PayBillAccountsScreen accountsScreen) {
         if (getFragmentManager() != null) {
             getFragmentManager().popBackStackImmediate("billingAccountListScreen", 1);

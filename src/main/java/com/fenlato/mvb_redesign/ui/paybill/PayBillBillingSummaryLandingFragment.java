@@ -51,7 +51,7 @@ import com.fenlato.ui.util.Utility;
 import com.fenlato.ui.util.ViewBillUtil;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import payment.form.PaymentDetails;
 
@@ -611,7 +611,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
 
     //------------------------------------------------------------ Event bus ----------------------------------------------------------//
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void refreshScreen(BaseModelHolder modelHolder) {
         Logger.d(TAG, "refresh screen event received.");
         BaseModel baseModel = modelHolder.getModel();

@@ -209,7 +209,7 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
      * Sticky, so it can also receive a confirmation model posted before this screen subscribed.
      * The refresh flag is set before leaving the screen.
      */
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void paybillFinalScreenSuccessResponse(PayBillConfirmationModel model) {
         MVBUtil.doNotRefreshPayBillSettingScreen = true;
         eventBus.q(PayBillConfirmationModel.class);

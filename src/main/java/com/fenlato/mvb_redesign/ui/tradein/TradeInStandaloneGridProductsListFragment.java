@@ -37,7 +37,7 @@ import java.util.Map;
 import util.ListUtils;
 import util.StringUtils;
 
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * List tab shown inside a TradeInStandaloneGridLandingFragment, which the getParentFragment casts
@@ -308,7 +308,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
      * Full result for this tab, arriving after a load or a search. It is ignored while the tab is
      * hidden. A pending search trigger is consumed here.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(TradeInStandaloneGridProductsListModel listModel) {
         if (!getUserVisibleHint()) return; // no need to handle event ; this tab is not visible to the user.
         TradeInStandaloneGridLandingFragment fragment = (TradeInStandaloneGridLandingFragment) getParentFragment();
@@ -395,7 +395,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
      * further page is requested. The model must already hold pagination info, because the new step
      * is copied into it.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(TradeInStandaloneGridProductsListPaginationModel listModel) {
         if (!getUserVisibleHint()) return;
         eventBus.q(TradeInStandaloneGridProductsListPaginationModel.class);
@@ -416,7 +416,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
      * Hides the list and shows the error overlay. A null model leaves the previous error texts in
      * place.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel errorModel) {
         if (!getUserVisibleHint()) return;
         listLayout.setVisibility(View.GONE);
@@ -474,7 +474,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
      * Handled only while visible and resumed. The SKU and device ID the adapter recorded on click
      * are copied in before the event is forwarded.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(XupQuickViewLandingScreenModel screenModel) {
         if (!getUserVisibleHint()) return;
         if (!isResumed()) return;

@@ -34,7 +34,7 @@ import com.fenlato.ui.util.ContainerActivity
 import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.VESMobile
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.HashMap
 import javax.inject.Inject
 import util.ListUtils
@@ -191,7 +191,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun tradeInReviewResponseReceived(tradeInStandaloneReviewModel: TradeInStandaloneReviewModel) {
         eventBus!!.q(TradeInStandaloneReviewModel::class.java)
         (eventBus)!!.m(tradeInStandaloneReviewModel.buildScreenSwitcherEvent())
@@ -207,7 +207,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
 
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onScreenModelReceived(paginationModel: NseBillingAccountPaginationModel) {
         eventBus!!.q(NseBillingAccountPaginationModel::class.java)
         // A page is appended to accountsList only when it has results and the list is already
@@ -222,7 +222,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         BaseLibUtil.reportNewRelicMetrics(NSESelectBillingAccountScreenFragment::class.java.simpleName + " Pagination:")
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onAccountSearchModelReceived(searchModel: NseBillingAccountSearchModel) {
         if (eventBus != null) {
             val nseBillingAccountSearchModel = (eventBus)!!.q(NseBillingAccountSearchModel::class.java)
@@ -261,7 +261,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onScreenModelReceived(errorModel: ErrorModel) {
         isLoading = false
         eventBus!!.q(ErrorModel::class.java)

@@ -36,7 +36,7 @@ import app.account.model.UserInfo;
 import app.dispatch.actions.ActionDispatcher;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -480,7 +480,7 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
      * The success and error handlers run identical steps in the same order and differ only in the
      * model type. Changes to one likely belong in both.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successModel) {
         eventBus.q(SuccessScreenModel.class);
         eventBus.m(successModel.buildScreenSwitcherEvent());
@@ -488,7 +488,7 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
         getFragmentManager().executePendingTransactions();
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());

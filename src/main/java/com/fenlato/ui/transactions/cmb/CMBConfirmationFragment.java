@@ -21,7 +21,7 @@ import com.fenlato.ui.util.Utility;
 import app.request.approval.ApprovalRequest;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.transactions.routing.TransactionResultPresenter;
 
@@ -167,7 +167,7 @@ public class CMBConfirmationFragment extends AppHeaderFooterFragment{
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onchangeCMBFinalScreenSuccessResponse(CallAndMessageBlockSuccessModel callAndMessageBlockSuccessModel) {
         // Success passes "lineDetailLanding" to b1, while the error handler passes the landing tag
         // shared with the left button.
@@ -177,7 +177,7 @@ public class CMBConfirmationFragment extends AppHeaderFooterFragment{
         getFragmentManager().executePendingTransactions();
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onchangeCMBScreenErrorResponse(ErrorModel errorModel) {
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for picking a new area code location by state and city. Submit starts disabled and is
@@ -248,7 +248,7 @@ public class CWNChangeAreaCodeByStateAndCityFragment extends AppHeaderFooterFrag
         transactionsPresenter.fetchCityList(screenModel.getChangeZipCodeButton(),addressRequest);
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onCityListReceived(CWNChangeAreaCodeByStateAndCityScreenModel screenModel){
         eventBus.q(CWNChangeAreaCodeByStateAndCityScreenModel.class);
         cityList.clear();

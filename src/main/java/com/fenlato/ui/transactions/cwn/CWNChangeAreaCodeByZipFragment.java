@@ -29,7 +29,7 @@ import app.transactions.routing.TransactionResultPresenter;
 import java.util.Map;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for picking a new area code location by a five-digit zip code.
@@ -150,7 +150,7 @@ public class CWNChangeAreaCodeByZipFragment extends AppHeaderFooterFragment impl
         transactionsPresenter.fetchCityList(screenModel.getChangeStateCityButton(), addressRequest);
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onChangWirelessNumberLandingScreen(ChangeWirelessNumberLandingScreenModel landingScreenModel) {
         eventBus.q(ChangeWirelessNumberLandingScreenModel.class);
         // Without a fragment manager the back stack steps are skipped, but the screen switcher

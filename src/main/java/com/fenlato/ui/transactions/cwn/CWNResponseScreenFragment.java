@@ -27,7 +27,7 @@ import com.fenlato.ui.util.Utility;
 import com.fenlato.ui.util.VESMobile;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Purpose: View that is responsible for showing response screen for change wireless number.
@@ -169,7 +169,7 @@ public class CWNResponseScreenFragment extends AppHeaderFooterFragment {
      * model must not be null. The back stack is touched only while a fragment manager is present,
      * but the event calls below run either way.
      */
-    @j_2(sticky = false)
+    @Subscribe(sticky = false)
     public void navigateBackToLineDetails(LineListModel model) {
         if (getFragmentManager() != null) {
             getFragmentManager().popBackStackImmediate("lineListScreen", FragmentManager

@@ -38,7 +38,7 @@ import spoc.SpocVerificationHandler;
 import util.ListUtils;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,7 +216,7 @@ public class ChangeStateAndCityScreenFragment extends AppHeaderFooterFragment im
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onCityListReceived(final AALSelectCityListModel aalSelectCityListModel) {
 
 

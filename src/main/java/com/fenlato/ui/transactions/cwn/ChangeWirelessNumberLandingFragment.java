@@ -50,7 +50,7 @@ import util.ListUtils;
 import util.StringUtils;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Landing screen for changing a wireless number. The user picks a new area code, changes location,
@@ -271,14 +271,14 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
      * The error and success handlers are both sticky and run the same four steps with the same
      * tag. Change them together.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onchangeWirelessNumberFinalScreenErrorResponse(ErrorModel errorModel) {
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
         getFragmentManager().executePendingTransactions();
     }
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onchangeWirelessNumberFinalScreenSuccessResponse(CWNResponseScreenModel responseScreenModel) {
         eventBus.q(CWNResponseScreenModel.class);
         eventBus.m(responseScreenModel.buildScreenSwitcherEvent());

@@ -41,7 +41,7 @@ import util.ListUtils;
 import java.util.Map;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen that collects the manager approver email for a transaction and submits it with the
@@ -284,7 +284,7 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onARFSuccessScreenResponse(ARFResponseScreenModel screenModel) {
         eventBus.q(ARFResponseScreenModel.class);
         eventBus.m(screenModel.buildScreenSwitcherEvent());
@@ -292,7 +292,7 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
         getFragmentManager().executePendingTransactions();
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onBannerModelReceived(BannerModel bannerModel) {
         // q runs before the null check, so it runs even for a null banner. The skip value is
         // copied from the banner, or defaults to "false" when the banner has none. The resource id
@@ -327,7 +327,7 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
         // The order differs from getPopUpBackStack. "chgaddr" also matches through the cached
         // Cbatype. "Change User Information" is checked before the feature labels. An unmatched
@@ -363,7 +363,7 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successScreenModel) {
         // Here "chgaddr" is checked only through request info, and after the feature labels, so a
         // cached feature type wins. "Change Device" is compared case-insensitively against the

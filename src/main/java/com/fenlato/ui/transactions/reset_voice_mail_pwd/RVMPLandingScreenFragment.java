@@ -29,7 +29,7 @@ import com.fenlato.ui.util.CustomEditText;
 import com.fenlato.ui.util.Utility;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -296,7 +296,7 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
     }
 
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel success) {
         eventBus.q(SuccessScreenModel.class);
         eventBus.m(success.buildScreenSwitcherEvent());
@@ -304,7 +304,7 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
         getFragmentManager().executePendingTransactions();
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onTransactionFinalScreenErrorResponse(ErrorModel error) {
         eventBus.q(ErrorModel.class);
         eventBus.m(error.buildScreenSwitcherEvent());

@@ -26,7 +26,7 @@ import com.fenlato.ui.common.AppHeaderFooterFragment;
 import com.fenlato.ui.customcomponent.MVBTextView;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -209,7 +209,7 @@ public class SuspendLandingScreenFragment extends AppHeaderFooterFragment
     }
   }
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
     eventBus.q(ErrorModel.class);
     eventBus.m(errorModel.buildScreenSwitcherEvent());
@@ -217,7 +217,7 @@ public class SuspendLandingScreenFragment extends AppHeaderFooterFragment
     getFragmentManager().executePendingTransactions();
   }
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successScreenModel) {
     eventBus.q(SuccessScreenModel.class);
     eventBus.m(successScreenModel.buildScreenSwitcherEvent());

@@ -240,7 +240,7 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
         }
     }
 
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onAvailableItemSelected(List<LineContact> list) {
         eventBus.r(list);
         deletedLines.clear();
@@ -273,7 +273,7 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
         updateSubHeader();
     }
 
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onFinalScreenSuccessResponse(DradeNixSuccessScreenModel successScreenModel) {
         eventBus.q(DradeNixSuccessScreenModel.class);
         eventBus.m(successScreenModel.buildScreenSwitcherEvent());

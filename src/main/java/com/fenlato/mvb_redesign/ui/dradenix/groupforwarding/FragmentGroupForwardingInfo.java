@@ -61,7 +61,7 @@ import java.util.Map;
 import util.ListUtils;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
     implements TextWatcher, GroupForwardingAvailableLinesAdapter.OnDeleteListener {
@@ -338,7 +338,7 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
     actionDispatcher.requestReceptionistAvailableLines(this.model.getPrimaryAction(), requestData);
   }
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onAvailableLinesCallback(ParcelableItemList availableLinesList) {
     Logger.d(TAG, "on available lines call back received..");
     // The result is handled on the main looper 100 ms later rather than inside the bus callback.
@@ -361,7 +361,7 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
     }
   }
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onFinalScreenSuccessResponse(DradeNixSuccessScreenModel successScreenModel) {
     eventBus.q(DradeNixSuccessScreenModel.class);
     eventBus.m(successScreenModel.buildScreenSwitcherEvent());
@@ -387,7 +387,7 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
     model.setAutoForward(true);
   }
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onSelectedLinesCallback(ScreenConfigHolder lineNumberContainer) {
     Logger.d(TAG, "on available lines call back received..");
     // The selected number is applied on the main looper 500 ms later.
@@ -414,7 +414,7 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
     model.setAutoForward(submitEnabled);
   }
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onSubmitUpdateBannerResponse(PlaceholderScreenModel banner) {
     eventBus.q(PlaceholderScreenModel.class);
     // The banner is shown for 15000 ms, and only when it has content and the activity still

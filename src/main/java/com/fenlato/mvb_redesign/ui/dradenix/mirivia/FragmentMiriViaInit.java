@@ -51,7 +51,7 @@ import javax.inject.Inject;
 import app.velratra.FileChooserModel;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.mirivia.MiriViaSubmitPresenter;
 
@@ -660,7 +660,7 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
         spocPasswordGuidelines.show(getFragmentManager(), "Greeting LearnMore");
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onSubmitUpdateBannerResponse(final BannerModel bannerModel) {
         eventBus.q(BannerModel.class);
 

@@ -293,7 +293,7 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
             eventBus.t(this);
     }
 
-    @ww.j_2(sticky = true)
+    @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onSubmitSuccess(ManageScheduleInitModel model) {
         // This call runs before the null check, so it happens for every delivery.
         eventBus.q(ManageScheduleInitModel.class);

@@ -41,7 +41,7 @@ import app.request.SelectedLinesRequest;
 import screen.ScheduleItem;
 import screen.ScheduleScreen;
 
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import resources.DrawableIds;
 import resources.LayoutAndIdIds;
@@ -578,7 +578,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onAvailableLinesCallback(ParcelableItemList availableLines) {
         Logger.d("Simultaneous Ring", "on available lines call back received..");
         listSearchEditText.setText("");
@@ -603,7 +603,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onErrorResponse(ErrorModel response) {
         eventBus.q(ErrorModel.class);
         eventBus.m(response.buildScreenSwitcherEvent());
@@ -677,7 +677,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         clearSuccessBanner();
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onSuccessResponse(DradeNixSuccessScreenModel response) {
         eventBus.q(DradeNixSuccessScreenModel.class);
         eventBus.m(response.buildScreenSwitcherEvent());

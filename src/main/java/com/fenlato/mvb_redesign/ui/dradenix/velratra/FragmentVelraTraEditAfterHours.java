@@ -76,7 +76,7 @@ import resources.ViewIds;
 import util.ListUtils;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Edit screen for after-hours handling. The user picks an option, sets up the default or custom
@@ -450,7 +450,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onAvailableLinesCallback(ScreenConfigHolder configHolder) {
         Logger.d(TAG, "on available lines call back received..");
         // Handling is posted to the main looper with a 500 ms delay. configHolder is captured, so

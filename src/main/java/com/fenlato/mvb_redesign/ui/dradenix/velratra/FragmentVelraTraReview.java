@@ -27,7 +27,7 @@ import resources.LayoutIds;
 import resources.ViewIds;
 import util.ListUtils;
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Final review screen of the flow. It reuses the overview layout and
@@ -154,7 +154,7 @@ public class FragmentVelraTraReview extends DradeNixAppHeaderFooterFragment {
 	 * successData. The back stack calls run last, with the tag "autoReceptionOverviewScreen" and
 	 * the inclusive flag.
 	 */
-	@j_2(sticky = true)
+	@Subscribe(sticky = true)
 	public void onFinalScreenSuccessResponse(VelraTraSuccess successData) {
 		eventBus.q(VelraTraSuccess.class);
 		eventBus.m(successData.buildScreenSwitcherEvent());

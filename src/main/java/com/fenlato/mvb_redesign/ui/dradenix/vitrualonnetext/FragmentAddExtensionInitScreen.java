@@ -29,7 +29,7 @@ import resources.Layouts;
 import resources.ViewIds;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.fenlato.data.common.Action;
 import com.fenlato.data.common.BannerModel;
@@ -256,7 +256,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
         hideUpdateBanner();
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onUpdateSchedules(BannerModel bannerModel) {
         eventBus.q(BannerModel.class);
         if (bannerModel != null) {
@@ -270,7 +270,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onUpdateBannerInfo(DradeNixSuccessScreenModel successScreenModel) {
         eventBus.q(DradeNixSuccessScreenModel.class);
         // The screen switch happens only when a model actually arrived.
@@ -279,7 +279,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
             eventBus.m(successScreenModel.buildScreenSwitcherEvent());
         }
     }
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onAvailableLinesCallback(ScreenConfigHolder holder) {
         Logger.d(TAG, "on available lines call back received..");
         // The 500 ms delayed post is not tied to the fragment lifecycle, so it can run after the

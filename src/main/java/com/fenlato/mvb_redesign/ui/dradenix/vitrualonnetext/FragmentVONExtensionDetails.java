@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists virtual extensions with a search box that filters them. The adapter draws
@@ -319,7 +319,7 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
 
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onUpdateExtnList(BannerContent updatedContent) {
 
         eventBus.q(BannerContent.class);
@@ -361,7 +361,7 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
         BaseLibUtil.reportNewRelicMetrics(FragmentVONExtensionDetails.this.getClass().getSimpleName());
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onUpdateBannerInfo(BannerModel updatedBanner) {
 
         eventBus.q(BannerModel.class);

@@ -30,7 +30,7 @@ import com.fenlato.ui.util.Utility;
 import analytics.BaseLibUtil;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import inventory.InventoryProperty;
 
@@ -320,7 +320,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
    * Implementing the EventBus Methods
    ***************************************************************************************************************************************/
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onScreenModelReceived(ShopCheckoutWirelessNoSearchPaginationModel paginationModel) {
     eventBus.q(ShopCheckoutWirelessNoSearchPaginationModel.class);
 
@@ -341,7 +341,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
 
   }
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onScreenModelReceived(ShopCheckoutOrderSummaryModel shopCheckoutOrderSummaryModel) {
     eventBus.q(ShopCheckoutOrderSummaryModel.class);
     shopCheckoutOrderSummaryModel.setAccountNo(screenModel.getAccountNo());
@@ -357,7 +357,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
     eventBus.m(shopCheckoutOrderSummaryModel.buildScreenSwitcherEvent());
   }
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onScreenModelReceived(ShopCheckoutWirelessNoMTNFilterSearchModel shopCheckoutWirelessNoMTNFilterSearchModel) {
     eventBus.q(ShopCheckoutWirelessNoMTNFilterSearchModel.class);
     // A filter result replaces the list instead of appending to it. It also copies its link,
@@ -396,7 +396,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
   }
 
 
-  @j_2(sticky = true)
+  @Subscribe(sticky = true)
   public void onScreenModelReceived(ErrorModel errorModel) {
     eventBus.q(ErrorModel.class);
   }

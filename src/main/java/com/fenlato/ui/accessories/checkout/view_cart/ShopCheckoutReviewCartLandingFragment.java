@@ -72,7 +72,7 @@ import javax.inject.Inject;
 import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
@@ -598,7 +598,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                     .getPrimaryButton(), params);
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void chooseNewAccessory(ShopLandingScreenModel shopLandingScreenModel) {
         // The cart count is copied and applied before navigating, so the action bar shows the new
         // count.
@@ -613,7 +613,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     }
 
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void continueWithoutAccessoryCallBack(ShopCheckoutReviewCartLandingModel shopLandingScreenModel) {
         // The incoming model replaces the current one completely. Quantity updates are broadcast
         // first, then the view is rebuilt from the new model.
@@ -915,7 +915,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         newFragment.show(getFragmentManager(), "Shop");
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void emptyCartResponseReceived(ShopCheckoutEmptyCartModel shopCheckoutEmptyCartModel) {
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             // The loop runs from the last entry down to index 1; index 0 is never examined. Names
@@ -1092,7 +1092,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onShopQtyUpdateReceived(ShopQtyUpdaterModel shopQtyUpdaterModel) {
         // Only events that need a network call and target this screen's TAG are handled here. Any
         // other event is left as it is for the screen it names.
@@ -1135,7 +1135,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     }
 
     // load shopGridWall screen
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void shopGridWallResponseReceived(ShopDetailsScreenModel commonShopLandingScreenModel) {
         // The three flags are fields kept from earlier events, so they are cleared before
         // checkFlowsOnShopLandingScreenModel sets them again.
@@ -1169,7 +1169,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     }
 
     // load shopLanding screen
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void emptyCartResponseReceived(CommonShopLandingScreenModel commonShopLandingScreenModel) {
         isTorneRioLines = false;
         isShopCommonModel = false;

@@ -42,7 +42,7 @@ import app.data.shop.ShopFilterRequest;
 import text.StringUtils;
 import util.ListUtils;
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -227,7 +227,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
     /**
      * Tabs the user can't see ignore this. Missing labels become "" so no earlier text survives.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(ShopListProductsScreenModel model) {
         if (!getUserVisibleHint())
             return;
@@ -272,7 +272,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
         BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName());
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onShopQtyUpdateReceived(ShopQtyUpdaterModel model){
         // Reloads only when flagged for this target. The flag is cleared before the call so the
         // same model can't trigger a second request.
@@ -334,7 +334,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
     /**
      * An empty page leaves isLoading true, so no further page is requested.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(ShopListProductsScreenPaginationModel model) {
         if (!getUserVisibleHint())
             return;
@@ -355,7 +355,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
      * Unlike the other handlers, this one runs whether or not the tab is visible. A null model
      * keeps the previous error text.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel model) {
         eventBus.q(ErrorModel.class);
         listLayout.setVisibility(View.GONE);
@@ -367,7 +367,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
         BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName() + " ErrorModel:");
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(AddToCartModel model) {
         // Runs only for the visible, resumed tab. cartCount must be a decimal integer string, or
         // parseInt throws.

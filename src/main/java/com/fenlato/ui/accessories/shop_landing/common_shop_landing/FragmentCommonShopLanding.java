@@ -59,7 +59,7 @@ import text.StringUtils;
 import util.ListUtils;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment Class to Inherit AppHeaderFooterFragment
@@ -497,7 +497,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
      *
      * @param errorModel holds error model
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel errorModel) {
         // An error event closes any open zip code dialog before the sticky event is passed to q.
         if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog() != null && zipCodeDialogFragemnt.getDialog().isShowing())
@@ -558,7 +558,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void refreshScreenModel(CommonShopLandingScreenModel commonShopLandingScreenModel) {
         eventBus.r(commonShopLandingScreenModel);
         this.screenModel = commonShopLandingScreenModel;
@@ -644,7 +644,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
      *
      * @param viewState event received from pager adapter
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void swipeCarousalEvent(ViewState viewState) {
         if (viewState != null) {
             eventBus.q(ViewState.class);
@@ -653,7 +653,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void zipCodeErrorRecieved(ScreenLevelError screenLevelError) {
         eventBus.r(screenLevelError);
         // The message is read from the "errorMsg" key and shown only if the zip code dialog has

@@ -25,7 +25,7 @@ import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.MVBUtil
 import javax.inject.Inject
 import ww.c_2
-import ww.j_2
+import org.greenrobot.eventbus.Subscribe
 
 class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
     private var screenModel: ARFManageFeaturesScreenModel? = null
@@ -123,7 +123,7 @@ class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
         fragmentManager!!.popBackStack()
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun onESimReviewScreenModelReceived(eSimReview: EsimChangeDeviceReviewModel?) {
         // A null review model is ignored. The fragmentManager calls run before the screen switcher
         // event built from eSimReview is passed to eventBus.m.

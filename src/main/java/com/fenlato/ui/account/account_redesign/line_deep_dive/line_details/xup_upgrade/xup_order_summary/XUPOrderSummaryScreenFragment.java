@@ -93,7 +93,7 @@ import app.accessories.presenter.CommerceActionPresenter;
 import util.StringUtils;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1445,7 +1445,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     /**
      * Moves to the recommended accessory screen. The event is sent before b1 and f0 are called.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void chooseNewAccessory(XupAccessoryRecommendationScreenModel model) {
         if (model != null) {
             eventBus.q(XupAccessoryRecommendationScreenModel.class);
@@ -1455,7 +1455,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void chooseNewDeviceCallBack(XUPGridLandingScreenModel xupGridLandingScreenModel) {
         Constants.cartCount = "0";
         Constants.showCart = false;
@@ -1503,7 +1503,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     /**
      * The event is sent before b1 is called with businessInternetEquipmentSelectionScreen.
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void torlaFenConfirmationResponseReceived(FiveGEquipmentSelectionScreenModel fiveGEquipmentSelectionScreenModel) {
         eventBus.q(FiveGEquipmentSelectionScreenModel.class);
         eventBus.m(fiveGEquipmentSelectionScreenModel.buildScreenSwitcherEvent());
@@ -1511,7 +1511,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void emptyCartResponseReceived(ShopCheckoutEmptyCartModel shopCheckoutEmptyCartModel) {
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             // b1 is called once for every matching entry, from the last index down to 1.
@@ -1834,7 +1834,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onShopQtyUpdateReceived(ShopQtyUpdaterModel shopQtyUpdaterModel) {
         Logger.d(TAG, "Shop qty update model received");
         // Reacts only to updates aimed at this screen, where the target must equal TAG (the simple
@@ -1867,7 +1867,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onTorneRioLinesListScreenModelReceived(TorneRioLinesListScreenModel torneRioLinesListScreenModel) {
         eventBus.q(TorneRioLinesListScreenModel.class);
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
@@ -2156,7 +2156,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         }
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void chooseNewAccessory(AddADeviceScreenModel addADeviceScreenModel) {
         // Same cart-icon rule as updateCartCount, but the count comes from the incoming model.
         Constants.cartCount = addADeviceScreenModel.getCartCount();
@@ -2175,7 +2175,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         eventBus.m(addADeviceScreenModel.buildScreenSwitcherEvent());
     }
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void emptyCartResponseReceived(CommonShopLandingScreenModel commonShopLandingScreenModel) {
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             getFlowName();

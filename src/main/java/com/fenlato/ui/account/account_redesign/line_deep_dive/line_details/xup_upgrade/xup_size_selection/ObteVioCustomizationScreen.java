@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import imageloader.t_2;
 
@@ -191,7 +191,7 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
      * Turns an ErrorModel into a screen-switch event for eventBus and reports a metric tagged
      * "ErrorModel:".
      */
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel errorModel) {
         eventBus.q(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());

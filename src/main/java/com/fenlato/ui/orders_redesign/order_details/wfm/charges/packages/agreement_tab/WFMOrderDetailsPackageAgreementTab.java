@@ -24,7 +24,7 @@ import app.model.order.OrderDetailRequest;
 import app.orders.presenter.OrdersPresenter;
 
 import ww.c_2;
-import ww.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Agreement tab of one package. It fetches its rows once, then rebinds from screenModel on later
@@ -124,7 +124,7 @@ public class WFMOrderDetailsPackageAgreementTab extends AppHeaderFooterFragment 
     }
 
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(WFMOrderDetailsChargesAgreementTabScreenModel orderDetailsChargesAgreementTabScreenModel) {
         eventBus.q(WFMOrderDetailsChargesAgreementTabScreenModel.class);
         // Only the package information is taken from the event. Title, link and ids from the
@@ -166,7 +166,7 @@ public class WFMOrderDetailsPackageAgreementTab extends AppHeaderFooterFragment 
     }
 
 
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel errorModel) {
         // Only the visible, resumed tab acts on the error, so hidden tabs do not replace their
         // layout with an error screen.
