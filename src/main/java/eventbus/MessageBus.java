@@ -1,7 +1,7 @@
 package eventbus;
 
 /**
- * The app's event bus seen through the calls made on it under this name. ww.c_2, and so every bus
+ * The app's event bus seen through the calls made on it under this name. bus.MessageBus, and so every bus
  * eventbus.EventBus.builder() builds, implements it.
  */
 public interface MessageBus {

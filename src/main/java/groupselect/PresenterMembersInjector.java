@@ -14,7 +14,7 @@ public final class PresenterMembersInjector implements injection.MembersInjector
 
     }
 
-    public static void injectHandler(ManageUsersFragment fragment, ww.c_2 handler) {
+    public static void injectHandler(ManageUsersFragment fragment, org.greenrobot.eventbus.EventBus handler) {
 
         fragment.eventBus = handler;
 

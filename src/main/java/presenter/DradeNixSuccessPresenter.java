@@ -21,7 +21,7 @@ import java.util.Map;
 public class DradeNixSuccessPresenter extends DradeNixPresenter {
 
     MvbImageLoader dataSource;
-    ww.c_2 handler;
+    org.greenrobot.eventbus.EventBus handler;
 
     public DradeNixSuccessPresenter(DomainAwareRequestSender httpClient, eventbus.EventBus requestHandler, MvbImageLoader outputHandler, RequestEnvelope envelope) {
         super(httpClient, requestHandler, envelope);

@@ -14,7 +14,7 @@ public final class IdmPushLoginFactory  implements PresenterFactory {
      * Builds a new handler on every call. Nothing is cached, so each caller gets its own instance.
      */
     public static IdmPushLoginHandler create(DomainAwareRequestSender httpStack,
-                                             ww.c_2 eventBus, RequestEnvelope context, SharedPreferences sharedPrefs,
+                                             org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope context, SharedPreferences sharedPrefs,
                                              MvbImageLoader imageLoader) {
         return new IdmPushLoginHandler(httpStack, eventBus, context, sharedPrefs, imageLoader);
     }

@@ -28,7 +28,7 @@ public class IdmPushLoginHandler extends BasePresenter {
     private MvbImageLoader pushListener;
 
     public IdmPushLoginHandler(DomainAwareRequestSender sender,
-                               ww.c_2 eventBus, RequestEnvelope context, SharedPreferences preferences,
+                               org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope context, SharedPreferences preferences,
                                MvbImageLoader loader) {
         super(sender, eventBus, context, preferences);
         pushListener = loader;

@@ -14,7 +14,7 @@ public final class PushResponseFactory implements PresenterFactory {
      * instance is shared.
      */
     public static PushResponseHandler create(DomainAwareRequestSender httpStack,
-                                             ww.c_2 eventBus, RequestEnvelope context, SharedPreferences sharedPrefs
+                                             org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope context, SharedPreferences sharedPrefs
             ,MvbImageLoader imageLoader) {
         return new PushResponseHandler(httpStack, eventBus, context, sharedPrefs,imageLoader);
     }

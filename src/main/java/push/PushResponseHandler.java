@@ -21,7 +21,7 @@ public class PushResponseHandler extends BasePresenter {
     private MvbImageLoader pushListener;
 
     public PushResponseHandler(DomainAwareRequestSender sender,
-                               ww.c_2 eventBus, RequestEnvelope context, SharedPreferences preferences,
+                               org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope context, SharedPreferences preferences,
                                MvbImageLoader imageLoader) {
         super(sender, eventBus, context, preferences);
         pushListener = imageLoader;

@@ -68,7 +68,7 @@ public class ActionDispatcher extends BasePresenter {
    * the direct eventBus2.m calls below receive the same bus instance.
    */
   public ActionDispatcher(DomainAwareRequestSender dataHubRequestSender,
-                          ww.c_2 eventBus, ImageRequestSender imageRequestSender, RequestEnvelope httpStack) {
+                          eventbus.EventBus eventBus, ImageRequestSender imageRequestSender, RequestEnvelope httpStack) {
 
     super(dataHubRequestSender, eventBus, httpStack);
 

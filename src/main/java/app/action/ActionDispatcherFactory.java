@@ -13,7 +13,7 @@ import fv.PresenterFactory;
  */
 public final class ActionDispatcherFactory implements PresenterFactory{
 
-    public static ActionDispatcher create(DomainAwareRequestSender dataHubRequestSender, ww.c_2 eventBus, ImageRequestSender imageRequestSender, RequestEnvelope httpStack){
+    public static ActionDispatcher create(DomainAwareRequestSender dataHubRequestSender, eventbus.EventBus eventBus, ImageRequestSender imageRequestSender, RequestEnvelope httpStack){
         return new ActionDispatcher(dataHubRequestSender, eventBus, imageRequestSender, httpStack);
     }
 }

@@ -13,7 +13,7 @@ import app.model.callback.ModelCallback;
 import app.context.RequestEnvelope;
 import app.selravan.DradeNixPresenter;
 import app.forwarding.model.PlaceholderScreenModel;
-import ww.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter that sends the auto receptionist requests and routes each result to the event bus or

@@ -3,7 +3,7 @@ package app.action3;
 import app.model.callback.DomainAwareRequestSender;
 import fv.PresenterFactory;
 import app.context.RequestEnvelope;
-import ww.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Factory responsible for creating {@link VelraTraController} instances.

@@ -2,7 +2,7 @@ package app.callqueue2;
 
 import app.callqueue.mvp.ApiRequestPresenter;
 import injection.MembersInjector;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AdapterMembersInjector implements MembersInjector<CallQueueFormFragment> {
   /**
@@ -14,7 +14,7 @@ public final class AdapterMembersInjector implements MembersInjector<CallQueueFo
   }
 
   public static void injectCoordinator(CallQueueFormFragment instance,
-      c_2 eventBus) {
+      EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -48,7 +48,7 @@ import app.music.upload.AudioFileInfo
 import resources.LayoutAndIdIds
 import resources.StringRes
 import resources.ViewIds
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.io.IOException
 import java.util.Locale
@@ -686,30 +686,30 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
     @Subscribe(sticky = true)
     fun onErrorModelReceived(errorModel: ErrorModel?) {
-        eventBus.q(ErrorModel::class.java)
+        eventBus.removeStickyEvent(ErrorModel::class.java)
         if (errorModel != null) {
-            eventBus.m(errorModel.buildScreenSwitcherEvent())
+            eventBus.post(errorModel.buildScreenSwitcherEvent())
         }
     }
 
     @Subscribe(sticky = true)
     fun onSuccessModelReceived(dradeNixSuccessScreenModel: DradeNixSuccessScreenModel) {
-        eventBus.q(DradeNixSuccessScreenModel::class.java)
-        eventBus.m(dradeNixSuccessScreenModel.buildScreenSwitcherEvent())
+        eventBus.removeStickyEvent(DradeNixSuccessScreenModel::class.java)
+        eventBus.post(dradeNixSuccessScreenModel.buildScreenSwitcherEvent())
         activity!!.supportFragmentManager.popBackStack(
             "callQueueInitScreen",
             FragmentManager.POP_BACK_STACK_INCLUSIVE
@@ -719,11 +719,11 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
 
     override fun onResume() {
         super.onResume()
-        eventBus.m(StringPair(screenModel?.screenTitle, screenModel?.status))
+        eventBus.post(StringPair(screenModel?.screenTitle, screenModel?.status))
     }
 
     override fun setBanner(banner: Banner?) {
-        eventBus.q(BannerModel::class.java)
+        eventBus.removeStickyEvent(BannerModel::class.java)
         if (activity != null) {
             bannerView = activity!!.findViewById(ViewIds.bannerLayout)
             if (banner != null && bannerView != null) {
@@ -752,7 +752,7 @@ class CallQueueGreetingsFragment : DradeNixAppHeaderFooterFragment(), GreetingsA
     }
 
     override fun setBannerMessage(errorInfo: HashMap<String?, String?>) {
-        eventBus.q(BannerLevelError::class.java)
+        eventBus.removeStickyEvent(BannerLevelError::class.java)
         initBanner()
         setupErrorBanner(errorInfo)
         bannerView = activity!!.findViewById(ViewIds.bannerLayout)

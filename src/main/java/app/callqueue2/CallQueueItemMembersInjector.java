@@ -3,7 +3,7 @@ package app.callqueue2;
 import app.callqueue.mvp.ApiRequestPresenter;
 import injection.MembersInjector;
 import com.fenlato.mvb_redesign.ui.dradenix.callqueue.CallQueueFragment;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class CallQueueItemMembersInjector implements MembersInjector<CallQueueFragment> {
   /**

@@ -3,7 +3,7 @@ package app.callqueue2;
 import app.callqueue.mvp.ApiRequestPresenter;
 import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class CallQueueMembersInjector implements MembersInjector<CallQueueSettingsFragment> {
   /**
@@ -20,7 +20,7 @@ public final class CallQueueMembersInjector implements MembersInjector<CallQueue
     instance.callQueuePresenter = callQueuePresenter;
   }
 
-  public static void injectCoordinator(CallQueueSettingsFragment instance, c_2 eventBus) {
+  public static void injectCoordinator(CallQueueSettingsFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

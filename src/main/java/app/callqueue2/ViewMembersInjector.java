@@ -2,7 +2,7 @@ package app.callqueue2;
 
 import app.callqueue.mvp.ApiRequestPresenter;
 import injection.MembersInjector;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ViewMembersInjector implements MembersInjector<CallQueueSearchFragment> {
   /**

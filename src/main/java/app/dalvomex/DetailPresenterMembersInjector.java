@@ -3,7 +3,7 @@ package app.dalvomex;
 import injection.MembersInjector;
 
 import app.factory.ActionRequestPresenter;
-import ww.c_2;
+import eventbus.EventBus;
 
 public final class DetailPresenterMembersInjector implements MembersInjector<DalvoMexFragment2> {
 
@@ -11,7 +11,7 @@ public final class DetailPresenterMembersInjector implements MembersInjector<Dal
    * Direct field assignment on the fragment; the fields must stay visible to this package.
    */
   public static void injectEventBus(final DalvoMexFragment2 target,
-      final c_2 eventBus) {
+      final EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

@@ -3,7 +3,7 @@ package app.dalvomex;
 import injection.MembersInjector;
 
 import app.action4.ActionPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ListPresenterMembersInjector implements MembersInjector<PhoneNumberSearchFragment> {
 
@@ -11,7 +11,7 @@ public final class ListPresenterMembersInjector implements MembersInjector<Phone
    * Writes directly into the fragment's fields, which therefore need at least package access.
    */
   public static void injectEventBus(final PhoneNumberSearchFragment target,
-      final c_2 eventBus) {
+      final EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

@@ -37,7 +37,7 @@ class PhoneNumberSearchFragment : DradeNixAppHeaderFooterFragment(),
     private var data: ListScreenModel? = null
 
     @Inject
-    lateinit var eventBus: ww.c_2
+    lateinit var eventBus: org.greenrobot.eventbus.EventBus
 
     lateinit var tracker: ActionPresenter
 
@@ -236,15 +236,15 @@ class PhoneNumberSearchFragment : DradeNixAppHeaderFooterFragment(),
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

@@ -3,14 +3,14 @@ package app.dalvomex;
 import injection.MembersInjector;
 
 import app.factory.ActionRequestPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PresenterMembersInjector implements MembersInjector<DalvoMexFragment> {
 
   /**
    * Assigns straight to the fragment's fields, so those fields must stay non-private.
    */
-  public static void injectEventBus(final DalvoMexFragment target, final c_2 eventBus) {
+  public static void injectEventBus(final DalvoMexFragment target, final EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

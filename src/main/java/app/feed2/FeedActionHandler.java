@@ -22,7 +22,7 @@ public class FeedActionHandler extends BasePresenter {
 
     private MvbImageLoader imageLoader;
 
-    public FeedActionHandler(DomainAwareRequestSender requestSender, ww.c_2 eventBus, MvbImageLoader imageLoader) {
+    public FeedActionHandler(DomainAwareRequestSender requestSender, org.greenrobot.eventbus.EventBus eventBus, MvbImageLoader imageLoader) {
         super(requestSender, eventBus);
         this.imageLoader = imageLoader;
     }

@@ -10,7 +10,7 @@ public final class FeedActionHandlerFactory implements PresenterFactory {
     /**
      * Returns a new handler on every call. Nothing is cached or shared.
      */
-    public static FeedActionHandler create(DomainAwareRequestSender requestSender, ww.c_2 eventBus, MvbImageLoader imageLoader) {
+    public static FeedActionHandler create(DomainAwareRequestSender requestSender, org.greenrobot.eventbus.EventBus eventBus, MvbImageLoader imageLoader) {
         return new FeedActionHandler(requestSender, eventBus, imageLoader);
     }
 }

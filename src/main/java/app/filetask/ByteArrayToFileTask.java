@@ -10,7 +10,7 @@ import com.fenlato.ui.util.ViewBillUtil;
 
 import app.event.ParcelableValue;
 import app.event.ProgressHideEvent;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ public class ByteArrayToFileTask extends CoroutinesAsyncTask<Void, Void, File> {
 
     private static final String progressTitle = "c";
     private FileResultCallback callback;
-    private c_2 eventBus;
+    private EventBus eventBus;
     private Activity activity;
     private String fileName;
     private byte[] bytes;
@@ -26,7 +26,7 @@ public class ByteArrayToFileTask extends CoroutinesAsyncTask<Void, Void, File> {
     /**
      * Keeps the activity so the progress dialog can be shown before the work starts.
      */
-    public ByteArrayToFileTask(FragmentActivity activity, String fileName, byte bytes[], FileResultCallback callback, c_2 eventBus) {
+    public ByteArrayToFileTask(FragmentActivity activity, String fileName, byte bytes[], FileResultCallback callback, EventBus eventBus) {
         super("ByteArrayToFileAsyncTask");
         this.eventBus = eventBus;
         this.fileName = fileName;
@@ -53,7 +53,7 @@ public class ByteArrayToFileTask extends CoroutinesAsyncTask<Void, Void, File> {
     @Override
     protected void onPostExecute(File file) {
         super.onPostExecute(file);
-        eventBus.m(new ProgressHideEvent());
+        eventBus.post(new ProgressHideEvent());
         this.callback.onFileReady(file);
 
 

@@ -2,7 +2,7 @@ package app.filetask;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the fragment's event bus field directly, so that field needs package access.

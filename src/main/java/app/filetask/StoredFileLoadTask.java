@@ -10,7 +10,7 @@ import com.fenlato.ui.util.ViewBillUtil;
 
 import app.event.ParcelableValue;
 import app.event.ProgressHideEvent;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
@@ -21,11 +21,11 @@ public class StoredFileLoadTask extends CoroutinesAsyncTask<Void, Void, File> {
 
     private static final String progressTitle = "d";
     private FileResultCallback callback;
-    private c_2 eventBus;
+    private EventBus eventBus;
     private Activity activity;
     private String fileName;
 
-    public StoredFileLoadTask(FragmentActivity activity, String fileName, FileResultCallback callback, c_2 eventBus) {
+    public StoredFileLoadTask(FragmentActivity activity, String fileName, FileResultCallback callback, EventBus eventBus) {
         super("ByteToFileAsyncTask");
         this.eventBus = eventBus;
         this.fileName = fileName;
@@ -54,7 +54,7 @@ public class StoredFileLoadTask extends CoroutinesAsyncTask<Void, Void, File> {
     @Override
     protected void onPostExecute(File file) {
         super.onPostExecute(file);
-        eventBus.m(new ProgressHideEvent());
+        eventBus.post(new ProgressHideEvent());
         this.callback.onFileReady(file);
 
     }

@@ -29,7 +29,7 @@ import com.fenlato.ui.util.Constants
 import com.fenlato.ui.util.CustomButtonNew
 import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.MVBUtil
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
@@ -39,7 +39,7 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
     private var bannerContainer: View? = null
     lateinit var rightButton: CustomButtonNew
     lateinit var leftButton: CustomButtonNew
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     override fun getLayout(): Int {
         return R.layout.paybill_save_bank_account_fragment
@@ -130,18 +130,18 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
 
     @Subscribe(sticky = true)
     fun onErrorResponse(errorModel: ErrorModel) {
-        eventBus.q(ErrorModel::class.java)
+        eventBus.removeStickyEvent(ErrorModel::class.java)
         // buildScreenSwitcherEvent() is forced non-null, so a null result throws here.
-        eventBus.m(errorModel.buildScreenSwitcherEvent()!!)
+        eventBus.post(errorModel.buildScreenSwitcherEvent()!!)
     }
 
     @Subscribe(sticky = true)
     fun onManageAutoPayInitScreenModelReceived(autoPayManageScreen: AutoPayManageScreen?) {
-        eventBus.q(AutoPayManageScreen::class.java)
+        eventBus.removeStickyEvent(AutoPayManageScreen::class.java)
         autoPayManageScreen?.let { model ->
             MVBUtil.doNotRefreshPayBillSettingScreen = true
             Logger.d(TAG, "ManageAutoPayInitScreenModel model received")
-            eventBus.m(model.buildScreenSwitcherEvent())
+            eventBus.post(model.buildScreenSwitcherEvent())
             activity!!.supportFragmentManager.popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             activity!!.supportFragmentManager.executePendingTransactions()
         }
@@ -150,8 +150,8 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
     @Subscribe(sticky = true)
     fun onPayBillPaymentByBankOrCardModelReceived(bankOrCardModel: PayBillPaymentModel) {
         Logger.d(TAG, "PayBillPaymentByBankOrCardModel model received")
-        eventBus.q(PayBillPaymentModel::class.java)
-        eventBus.m(bankOrCardModel.buildScreenSwitcherEvent())
+        eventBus.removeStickyEvent(PayBillPaymentModel::class.java)
+        eventBus.post(bankOrCardModel.buildScreenSwitcherEvent())
         // This handler uses the fragment's own manager, while the others here use the activity's
         // supportFragmentManager.
         fragmentManager!!.popBackStack("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -161,25 +161,25 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
     @Subscribe(sticky = true)
     fun onPayBillSettingMenuModelReceived(payBillSettingMenuModel: PayBillSettingMenuModel?) {
         Logger.d(TAG, "payBillSettingMenuModel model received")
-        eventBus.q(PayBillSettingMenuModel::class.java)
+        eventBus.removeStickyEvent(PayBillSettingMenuModel::class.java)
         val baseModelHolder = BaseModelHolder()
         // The holder is built and passed on even when the model is null.
         baseModelHolder.setModel(payBillSettingMenuModel)
-        eventBus.j(baseModelHolder)
+        eventBus.postSticky(baseModelHolder)
         fragmentManager!!.popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
         fragmentManager!!.executePendingTransactions()
     }
 
     @Subscribe(sticky = true)
     fun onPayBillSettingsModelReceived(payBillSettingsModel: PayBillSettingsModel?) {
-        eventBus.q(PayBillSettingsModel::class.java)
+        eventBus.removeStickyEvent(PayBillSettingsModel::class.java)
         // The model goes to r() before the null check, so a null model is passed on too.
-        eventBus.r(payBillSettingsModel)
+        eventBus.removeStickyEvent(payBillSettingsModel)
         payBillSettingsModel?.let { model ->
             Logger.d(TAG, "Pay Bill Settings model received")
             val baseModelHolder = BaseModelHolder()
             baseModelHolder.setModel(model)
-            eventBus.j(baseModelHolder)
+            eventBus.postSticky(baseModelHolder)
             activity!!.supportFragmentManager.popBackStack("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             activity!!.supportFragmentManager.executePendingTransactions()
         }
@@ -187,21 +187,21 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this))
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this))
-            eventBus.t(this)
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this)
     }
 
     /**
      * Set the Banner
      */
     override fun setBanner(banner: Banner?) {
-        eventBus.q(BannerModel::class.java)
+        eventBus.removeStickyEvent(BannerModel::class.java)
         activity?.let {
             // The container is looked up in the activity's views, not this fragment's layout.
             // Nothing is shown if the banner is null or the container is missing.
@@ -248,7 +248,7 @@ class PayBillSaveBankAccountFragment : AppHeaderFooterFragment() {
      * Set the Banner
      */
     override fun setBannerMessage(errorInfo: java.util.HashMap<String, String>) {
-        eventBus.q(BannerLevelError::class.java)
+        eventBus.removeStickyEvent(BannerLevelError::class.java)
         initBanner()
         // The error content is set up before the container is looked up and shown.
         setupErrorBanner(errorInfo)

@@ -2,7 +2,7 @@ package app.injection3;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.store2.TradeInPresenter;
 
@@ -12,7 +12,7 @@ import app.store2.TradeInPresenter;
  */
 public final class DradeNixTransactionPresenterInjector implements MembersInjector<TradeInChooseDeviceFragment> {
 
-    public static void injectView(TradeInChooseDeviceFragment fragment, c_2 view) {
+    public static void injectView(TradeInChooseDeviceFragment fragment, EventBus view) {
         fragment.eventBus = view;
     }
 

@@ -2,7 +2,7 @@ package app.injection3;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import factory.ActionPresenter;
 
@@ -12,7 +12,7 @@ import factory.ActionPresenter;
  */
 public final class ProductPresenterInjector implements MembersInjector<TradeInStandaloneReviewFragment> {
 
-    public static void injectView(TradeInStandaloneReviewFragment fragment, c_2 view) {
+    public static void injectView(TradeInStandaloneReviewFragment fragment, EventBus view) {
         fragment.eventBus = view;
     }
 

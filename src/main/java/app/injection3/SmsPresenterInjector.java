@@ -2,7 +2,7 @@ package app.injection3;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.store2.TradeInPresenter;
 

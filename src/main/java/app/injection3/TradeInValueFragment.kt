@@ -356,7 +356,7 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
     fun onShowPopupDialogAgain(event: CustomPopupShowEvent) {
         /* If the data is posted sticky then it needs to be explicitly removed */
 
-        eventBus.q(CustomPopupShowEvent::class.java)
+        eventBus.removeStickyEvent(CustomPopupShowEvent::class.java)
 
         // Only an event carrying the tag used for the know-more dialog reopens the dialog.
         if (text.StringUtils.isNotEmpty(event.showString) && event.showString.equals("trade_in_standalone_popup", ignoreCase = true)) {
@@ -366,16 +366,16 @@ class TradeInValueFragment : AppHeaderFooterFragment(), ScreenRefresher {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
         Logger.d(TAG, "on stop.")
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
     /*

@@ -35,7 +35,7 @@ import resources.LayoutAndIdIds
 import resources.StringRes
 import resources.ViewIds
 import screens.models.DeviceScreenModel
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen for entering a replacement device ID, typed or scanned from a barcode, and submitting it
@@ -43,7 +43,7 @@ import ww.c_2
  * are entered.
  */
 class AddDeviceIdFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     lateinit var addRemoveSelneVelPresenter: SelnevelController
     private var bannerView: View? = null
 
@@ -194,7 +194,7 @@ class AddDeviceIdFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
 
 
     override fun setBanner(banner: Banner?) {
-        eventBus.q(BannerModel::class.java)
+        eventBus.removeStickyEvent(BannerModel::class.java)
         // The fragment may be detached when a banner arrives; in that case only the metric is
         // reported.
         if (activity != null) {
@@ -234,7 +234,7 @@ class AddDeviceIdFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
     }
 
     override fun setBannerMessage(errorInfo: HashMap<String, String>) {
-        eventBus.q(BannerLevelError::class.java)
+        eventBus.removeStickyEvent(BannerLevelError::class.java)
 
         initBanner()
         setupErrorBanner(errorInfo)
@@ -434,17 +434,17 @@ class AddDeviceIdFragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
 
     override fun onStart() {
         super.onStart()
-        // o is called only when h(this) is false, and onStop calls t only when it is true. Keep
+        // register is called only when isRegistered(this) is false, and onStop calls unregister only when it is true. Keep
         // these two guards paired.
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

@@ -32,7 +32,7 @@ import screens.models.DeviceSettingsModel
 import injection2.SelnevelController
 import analytics.BaseLibUtil
 import javax.inject.Inject
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
@@ -53,7 +53,7 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
     lateinit var addRemoveSelneVelPresenter: SelnevelController
     private var screenModel: AddressFormModel? = null
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     override fun getTitle(): String? {
         return screenModel?.getScreenTitle()
@@ -83,7 +83,7 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
     }
 
     override fun setBanner(banner: Banner?) {
-        eventBus.q(BannerModel::class.java)
+        eventBus.removeStickyEvent(BannerModel::class.java)
         activity?.let {
             bannerView = it.findViewById<View>(ViewIds.bannerLayout)
             banner?.let {
@@ -117,7 +117,7 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
     }
 
     override fun setBannerMessage(errorInfo: HashMap<String?, String>) {
-        eventBus.q(BannerLevelError::class.java)
+        eventBus.removeStickyEvent(BannerLevelError::class.java)
         initBanner()
         setupErrorBanner(errorInfo)
         // The banner is looked up only after setupErrorBanner has filled it. It hides itself after
@@ -316,8 +316,8 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
 
     @Subscribe(sticky = true)
     fun onErrorResponse(errorModel: ErrorModel) {
-        eventBus.q(ErrorModel::class.java)
-        eventBus.m(errorModel.buildScreenSwitcherEvent()!!)
+        eventBus.removeStickyEvent(ErrorModel::class.java)
+        eventBus.post(errorModel.buildScreenSwitcherEvent()!!)
     }
 
     /**
@@ -325,37 +325,37 @@ class Address911Fragment : DradeNixAppHeaderFooterFragment(), TextWatcher {
      */
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
         // Unregistering only when registered keeps onStop balanced with onStart.
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
     @Subscribe(sticky = true)
     fun onSuccessResponse(model: DeviceSettingsModel) {
-        eventBus.q(DeviceSettingsModel::class.java)
+        eventBus.removeStickyEvent(DeviceSettingsModel::class.java)
         if (fragmentManager != null) {
             fragmentManager!!.popBackStack("associatedDevicesScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             fragmentManager!!.executePendingTransactions()
         }
-        eventBus.m(model.buildScreenSwitcherEvent()!!)
+        eventBus.post(model.buildScreenSwitcherEvent()!!)
     }
 
     @Subscribe(sticky = true)
     fun onSuccessResponse(model: DeviceDialogModel) {
-        eventBus.q(DeviceDialogModel::class.java)
+        eventBus.removeStickyEvent(DeviceDialogModel::class.java)
         if (fragmentManager != null) {
             fragmentManager!!.popBackStack("selneVelDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             fragmentManager!!.executePendingTransactions()
         }
-        eventBus.m(model.buildScreenSwitcherEvent()!!)
+        eventBus.post(model.buildScreenSwitcherEvent()!!)
     }
 
     /**

@@ -19,7 +19,7 @@ import resources.ViewIds
 import screens.models.DeviceDialogModel
 import screens.models.DeviceSettingsModel
 import util.ListUtils
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import imageloader.t_2
 import com.fenlato.data.common.Action
@@ -66,7 +66,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
     private lateinit var changeDeviceButton: CustomButtonNew
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     @Inject
     internal lateinit var addRemoveSelneVelPresenter: SelnevelController
@@ -251,9 +251,9 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
     @Subscribe(sticky = true)
     fun onSuccessResponse(model: DeviceSettingsModel) {
         // A null ScreenSwitcherEvent throws before the back stack is touched.
-        eventBus.q(DeviceSettingsModel::class.java)
+        eventBus.removeStickyEvent(DeviceSettingsModel::class.java)
         val screenSwitcherEvent: ScreenSwitcherEvent? = model.buildScreenSwitcherEvent()
-        eventBus.m(screenSwitcherEvent!!)
+        eventBus.post(screenSwitcherEvent!!)
         // A detached fragment has no fragmentManager, so the back stack is left as it is.
         if (fragmentManager != null) {
             fragmentManager!!.popBackStack("selneVelDetailsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -263,14 +263,14 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
 
     @Subscribe(sticky = true)
     fun onErrorResponse(errorModel: ErrorModel) {
-        eventBus.q(ErrorModel::class.java)
+        eventBus.removeStickyEvent(ErrorModel::class.java)
         val screenSwitcherEvent: ScreenSwitcherEvent? = errorModel.buildScreenSwitcherEvent()
-        eventBus.m(screenSwitcherEvent!!)
+        eventBus.post(screenSwitcherEvent!!)
 
     }
 
     override fun setBanner(banner: Banner?) {
-        eventBus.q(BannerModel::class.java)
+        eventBus.removeStickyEvent(BannerModel::class.java)
 
         // The banner container belongs to the activity, not this fragment, so nothing is shown
         // while detached.
@@ -296,7 +296,7 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
     }
 
     override fun setBannerMessage(errorInfo: HashMap<String, String>) {
-        eventBus.q(BannerLevelError::class.java)
+        eventBus.removeStickyEvent(BannerLevelError::class.java)
         initBanner()
         setupErrorBanner(errorInfo)
         // Unlike setBanner, there is no activity check here, so this throws when detached.
@@ -359,16 +359,16 @@ class SelneVelDetailsFragment : DradeNixAppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this))
-            eventBus.t(this)
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this)
     }
 
 

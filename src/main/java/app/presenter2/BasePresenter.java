@@ -50,7 +50,7 @@ public class BasePresenter {
 
     protected final RequestSender requestSender;
 
-    protected final ww.c_2 eventBus;
+    protected final org.greenrobot.eventbus.EventBus eventBus;
 
     /**
      * The request envelope. Presenters name it httpStackFactory, envelope or requestEnvelope; all
@@ -73,15 +73,15 @@ public class BasePresenter {
 
     private String appMode = DEFAULT_APP_MODE;
 
-    public BasePresenter(RequestSender requestSender, ww.c_2 eventBus) {
+    public BasePresenter(RequestSender requestSender, org.greenrobot.eventbus.EventBus eventBus) {
         this(requestSender, eventBus, null, null);
     }
 
-    public BasePresenter(RequestSender requestSender, ww.c_2 eventBus, RequestEnvelope requestEnvelope) {
+    public BasePresenter(RequestSender requestSender, org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope requestEnvelope) {
         this(requestSender, eventBus, requestEnvelope, null);
     }
 
-    public BasePresenter(RequestSender requestSender, ww.c_2 eventBus, RequestEnvelope requestEnvelope,
+    public BasePresenter(RequestSender requestSender, org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope requestEnvelope,
                          SharedPreferences preferences) {
         this.requestSender = requestSender;
         this.eventBus = eventBus;

@@ -10,11 +10,11 @@ import app.screen6.ListScreenModel
 import app.screen6.SearchScreenModel
 import com.fenlato.data.common.Action
 import com.fenlato.data.common.BaseModel
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 open class TradeInPresenter(
     requestSender: DomainAwareRequestSender,
-    eventBus: c_2,
+    eventBus: EventBus,
     requestEnvelope: RequestEnvelope,
     preferences: SharedPreferences,
     private var requestRepository: AppImageLoader

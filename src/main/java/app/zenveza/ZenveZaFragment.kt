@@ -28,7 +28,7 @@ import app.screen3.DetailScreenModel
 import app.screen3.LearnMoreScreenModel
 import app.screen3.SearchScreenModel
 import util.ListUtils
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.squareup.picasso.Picasso
 
@@ -41,7 +41,7 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
     lateinit var presenter: ActionDispatcher
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     private lateinit var rightButton: CustomButtonNew
     private lateinit var leftButton: CustomButtonNew
@@ -525,9 +525,9 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
     @Subscribe(sticky = true)
     fun onScreenRefreshInitModelReceived(model: LearnMoreScreenModel) {
         Logger.d(TAG, "ZenveZaInitScreenModel receive.")
-        eventBus.q(LearnMoreScreenModel::class.java)
+        eventBus.removeStickyEvent(LearnMoreScreenModel::class.java)
         val event: ScreenSwitcherEvent = model.buildScreenSwitcherEvent()!!
-        eventBus!!.m(event)
+        eventBus!!.post(event)
         getActivity()?.getSupportFragmentManager()?.popBackStack("zenveZaInitScreen", 1)
         getActivity()?.getSupportFragmentManager()?.executePendingTransactions()
         BaseLibUtil.reportNewRelicMetrics(ZenveZaFragment::class.java.simpleName + " BillCompareInit:")
@@ -536,7 +536,7 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
     @Subscribe(sticky = true)
     fun onScreenRefreshLineWiseModelReceived(model: DetailScreenModel) {
         Logger.d(TAG, "LineWiseZenveZaScreenModel receive.")
-        eventBus.q(DetailScreenModel::class.java)
+        eventBus.removeStickyEvent(DetailScreenModel::class.java)
         // Replaces the whole model, so the rows, badges and spinner position all come from the new
         // model.
         this.model = model
@@ -548,15 +548,15 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
         super.onStart()
         // Paired with onStop: whatever is done to the bus here is undone there. Both sides are
         // guarded by the same check, so a repeated start does not repeat it.
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
@@ -581,9 +581,9 @@ class ZenveZaFragment : AppHeaderFooterFragment(), ZenveZaAdapter2.ItemActionLis
 @Subscribe(sticky = true)
 fun onScreenRefreshInitModelReceived(model: SearchScreenModel) {
     Logger.d(TAG, "CompareLineSelectionModel receive.")
-    eventBus.q(SearchScreenModel::class.java)
+    eventBus.removeStickyEvent(SearchScreenModel::class.java)
     val event: ScreenSwitcherEvent = model.buildScreenSwitcherEvent()!!
-    eventBus!!.m(event)
+    eventBus!!.post(event)
     getActivity()?.getSupportFragmentManager()?.popBackStack("compareLineSelectionScreen", 1)
     getActivity()?.getSupportFragmentManager()?.executePendingTransactions()
     BaseLibUtil.reportNewRelicMetrics(

@@ -35,7 +35,7 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
     @Inject lateinit var presenter: ActionDispatcher
 
     @Inject
-    lateinit var eventBus: ww.c_2
+    lateinit var eventBus: org.greenrobot.eventbus.EventBus
     private val logTag = this.javaClass.simpleName
     private var model: ErrorScreenModel? = null
     private var regularTypeface: Typeface? = null
@@ -73,15 +73,15 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
@@ -414,9 +414,9 @@ class ZenveZaMonthSelectionFragment : AppHeaderFooterFragment() {
     @org.greenrobot.eventbus.Subscribe(sticky = true)
     fun onScreenRefreshInitModelReceived(initModel: LearnMoreScreenModel) {
         Logger.d(logTag, "ZenveZaInitScreenModel receive.")
-        eventBus.q(LearnMoreScreenModel::class.java)
+        eventBus.removeStickyEvent(LearnMoreScreenModel::class.java)
         val event = initModel.buildScreenSwitcherEvent()!!
-        eventBus.m(event)
+        eventBus.post(event)
         val fragmentTag = "zenveZaInitScreen"
         val fragmentManager = activity?.supportFragmentManager
         fragmentManager?.popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)

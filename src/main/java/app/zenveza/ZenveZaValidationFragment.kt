@@ -14,7 +14,7 @@ import javax.inject.Inject
 class ZenveZaValidationFragment : AppHeaderFooterFragment() {
 
     @Inject
-    lateinit var eventBus: ww.c_2
+    lateinit var eventBus: org.greenrobot.eventbus.EventBus
     private val logTag = this.javaClass.simpleName
 
     private var model: SimpleErrorScreenModel? = null
@@ -63,15 +63,15 @@ class ZenveZaValidationFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

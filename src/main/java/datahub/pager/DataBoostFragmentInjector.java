@@ -13,7 +13,7 @@ import injection.InstanceInjector;
 public final class DataBoostFragmentInjector implements InstanceInjector<DataBoostLandingScreenFragment> {
 
 
-    public static void injectEventBus(DataBoostLandingScreenFragment instance, ww.c_2 eventBus) {
+    public static void injectEventBus(DataBoostLandingScreenFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -75,7 +75,7 @@ public class CommerceActionPresenter extends BasePresenter {
      * The first three arguments go straight to BasePresenter; only the image loader is kept here,
      * and only loadImage uses it.
      */
-    public CommerceActionPresenter(DomainAwareRequestSender cloudRequestManagerProxy, ww.c_2 eventBus, RequestEnvelope requestEnvelope, MvbImageLoader imageLoader) {
+    public CommerceActionPresenter(DomainAwareRequestSender cloudRequestManagerProxy, org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope requestEnvelope, MvbImageLoader imageLoader) {
         super(cloudRequestManagerProxy, eventBus, requestEnvelope);
         this.imageLoader = imageLoader;
     }

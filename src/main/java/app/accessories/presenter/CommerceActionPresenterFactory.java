@@ -19,7 +19,7 @@ public final class CommerceActionPresenterFactory implements PresenterFactory {
      * Static, so callers need no factory instance. Each call builds a new presenter and nothing is
      * cached.
      */
-    public static CommerceActionPresenter create(DomainAwareRequestSender requestSender, ww.c_2 eventBus, RequestEnvelope requestEnvelope, MvbImageLoader imageLoader) {
+    public static CommerceActionPresenter create(DomainAwareRequestSender requestSender, org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope requestEnvelope, MvbImageLoader imageLoader) {
         return new CommerceActionPresenter(requestSender, eventBus, requestEnvelope, imageLoader);
     }
 }

@@ -8,10 +8,10 @@ import com.fenlato.data.common.Action
 import com.fenlato.data.common.BaseModel
 import app.presenter2.BasePresenter
 import app.context.RequestEnvelope
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 open class DeviceDetailsViewModel(
-    model: DomainAwareRequestSender?, eventBus: c_2?,
+    model: DomainAwareRequestSender?, eventBus: EventBus?,
     requestEnvelope: RequestEnvelope?, preferences: SharedPreferences?, mContext: MvbImageLoader?
 ) : BasePresenter(model, eventBus, requestEnvelope, preferences) {
     private val TAG = DeviceDetailsViewModel::class.java.simpleName

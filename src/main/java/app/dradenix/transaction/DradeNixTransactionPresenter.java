@@ -10,7 +10,7 @@ import app.model.callback.ModelCallback;
 import app.model.callback.MvbImageLoader;
 import app.context.RequestEnvelope;
 import app.selravan.DradeNixPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.dradenix.transaction;
 import app.model.callback.DomainAwareRequestSender;
 import app.model.callback.MvbImageLoader;
 import app.context.RequestEnvelope;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import fv.PresenterFactory;
 

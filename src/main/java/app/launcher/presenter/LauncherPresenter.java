@@ -116,7 +116,7 @@ public class LauncherPresenter extends BasePresenter {
             } else if (baseModel instanceof ErrorModel) {
                 ErrorModel errorModel = (ErrorModel) baseModel;
                 BaseModelHolder holder = new BaseModelHolder(errorModel);
-                eventBus.postError(holder);
+                eventBus.post(holder);
             }
         }
     }

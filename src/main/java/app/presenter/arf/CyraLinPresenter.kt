@@ -19,7 +19,7 @@ import app.presenter2.BasePresenter
  */
 class CyraLinPresenter(
     requestSender: DomainAwareRequestSender?,
-    eventBus: ww.c_2?,
+    eventBus: org.greenrobot.eventbus.EventBus?,
     requestEnvelope: RequestEnvelope?,
     private val imageLoader: MvbImageLoader?
 ) : BasePresenter(requestSender, eventBus, requestEnvelope) {

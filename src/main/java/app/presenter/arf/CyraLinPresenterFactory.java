@@ -11,7 +11,7 @@ import app.presenter.PresenterFactory;
 public final class CyraLinPresenterFactory implements PresenterFactory<CyraLinPresenter> {
 
     /** Each call builds a new presenter; nothing is cached. */
-    public static CyraLinPresenter create(DomainAwareRequestSender requestSender, ww.c_2 eventBus,
+    public static CyraLinPresenter create(DomainAwareRequestSender requestSender, org.greenrobot.eventbus.EventBus eventBus,
                                           RequestEnvelope requestEnvelope, MvbImageLoader imageLoader) {
         return new CyraLinPresenter(requestSender, eventBus, requestEnvelope, imageLoader);
     }

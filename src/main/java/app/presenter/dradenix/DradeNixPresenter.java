@@ -14,19 +14,19 @@ import app.model.callback.ModelCallback;
 import app.screen2.BannerContent;
 import app.screen2.ExtensionDetailsScreen;
 import app.voicemail.extension.VoiceExtensionInfo;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
 public class DradeNixPresenter extends app.presenter2.BasePresenter {
 
     private static final String TAG = "b";
-    c_2 router;
+    EventBus router;
     ImageLoaderDelegate listener;
 
 
     public DradeNixPresenter(DomainAwareRequestSender eventRouter,
-                            c_2 router, ImageLoaderDelegate listener,
+                            EventBus router, ImageLoaderDelegate listener,
                             RequestEnvelope requestEnvelope) {
         super(eventRouter, router, requestEnvelope);
         // The envelope is also handed to super; later handlers mutate this one shared instance.

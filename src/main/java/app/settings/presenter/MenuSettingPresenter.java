@@ -25,7 +25,7 @@ public class MenuSettingPresenter extends BasePresenter {
 
     private static final String TAG = "c";
 
-    public MenuSettingPresenter(DomainAwareRequestSender requestDispatcher, ww.c_2 eventBus, RequestEnvelope requestEnvelope) {
+    public MenuSettingPresenter(DomainAwareRequestSender requestDispatcher, org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope requestEnvelope) {
         super(requestDispatcher, eventBus);
 
         // The shared request envelope is changed by each call below, so request info set by one

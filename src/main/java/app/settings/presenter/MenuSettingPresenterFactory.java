@@ -10,7 +10,7 @@ import factory.PresenterFactory;
 public final class MenuSettingPresenterFactory implements PresenterFactory {
 
     public static MenuSettingPresenter create(DomainAwareRequestSender requestDispatcher,
-                                              ww.c_2 eventBus,
+                                              org.greenrobot.eventbus.EventBus eventBus,
                                               RequestEnvelope requestEnvelope) {
         return new MenuSettingPresenter(requestDispatcher, eventBus, requestEnvelope);
     }

@@ -32,7 +32,7 @@ public class ResetSignInPresenter extends BasePresenter {
 
     private static final String TAG = "h";
 
-    public ResetSignInPresenter(DomainAwareRequestSender requestDispatcher, ww.c_2 eventBus, RequestEnvelope requestEnvelope) {
+    public ResetSignInPresenter(DomainAwareRequestSender requestDispatcher, org.greenrobot.eventbus.EventBus eventBus, RequestEnvelope requestEnvelope) {
         super(requestDispatcher, eventBus);
 
         this.requestEnvelope = requestEnvelope;

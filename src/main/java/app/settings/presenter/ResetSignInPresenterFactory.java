@@ -10,7 +10,7 @@ import factory.PresenterFactory;
 public final class ResetSignInPresenterFactory implements PresenterFactory {
 
     public static ResetSignInPresenter create(DomainAwareRequestSender requestDispatcher,
-                                              ww.c_2 eventbus, RequestEnvelope requestEnvelope) {
+                                              org.greenrobot.eventbus.EventBus eventbus, RequestEnvelope requestEnvelope) {
         return new ResetSignInPresenter(requestDispatcher, eventbus, requestEnvelope);
     }
 }

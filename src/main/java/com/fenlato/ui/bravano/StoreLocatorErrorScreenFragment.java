@@ -136,16 +136,16 @@ public class StoreLocatorErrorScreenFragment extends AppHeaderFooterFragment imp
   @Override
   public void onStart() {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 
@@ -157,7 +157,7 @@ public class StoreLocatorErrorScreenFragment extends AppHeaderFooterFragment imp
     // Clearing the field re-runs ZipCodeTextWatcher with empty text, which matches no branch and
     // starts no search.
     edtSearchText.setText("");
-    eventBus.q(StoreLocatorLandingModel.class);
+    eventBus.removeStickyEvent(StoreLocatorLandingModel.class);
     eventBus.m(storeListScreenModel.buildScreenSwitcherEvent());
     getActivity().getSupportFragmentManager().popBackStack();
     getActivity().getSupportFragmentManager().executePendingTransactions();

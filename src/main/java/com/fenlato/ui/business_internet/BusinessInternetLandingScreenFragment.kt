@@ -40,7 +40,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -74,7 +74,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
     lateinit var presenter: LandingPresenter
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     var screenModel: BusinessInternetLandingScreenModel? = null
         private set
     var zipCodeDialogFragemnt: MvbCustomEditTextDialogFragment? = null
@@ -396,7 +396,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
                 zipCodeDialogFragemnt!!.dialog?.cancel()
             }
         }
-        eventBus.q(
+        eventBus.removeStickyEvent(
             ErrorModel::class.java
         )
         BaseLibUtil.reportNewRelicMetrics(
@@ -405,19 +405,19 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
     }
 
     /**
-     * Paired with onStop. The eventBus.h check keeps each call from running twice.
+     * Paired with onStop. The eventBus.isRegistered check keeps each call from running twice.
      */
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
@@ -425,7 +425,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
     fun refreshScreenModel(
         screenModel: BusinessInternetLandingScreenModel?
     ) {
-        eventBus.r(screenModel)
+        eventBus.removeStickyEvent(screenModel)
         // A null model leaves the current one in place. Only setData runs again, so the header,
         // title and 5G section keep the values set in initialiseView.
         if (screenModel != null) {
@@ -479,7 +479,7 @@ class BusinessInternetLandingScreenFragment : AppHeaderFooterFragment() {
      * errorMsg is shown inside the zip-code dialog only when that dialog has been created.
      */
     override fun setErrorMessage(errorInfo: Map<String, String>) {
-        eventBus.q(ScreenLevelError::class.java)
+        eventBus.removeStickyEvent(ScreenLevelError::class.java)
         if (zipCodeDialogFragemnt != null) {
             zipCodeDialogFragemnt!!.showZipCodeErrorMsg(errorInfo["errorMsg"])
         }

@@ -34,7 +34,7 @@ import com.fenlato.ui.util.Utility;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
    */
   private List<BussAccountRowItem> accountRowItems;
 
-  public c_2 eventBus;
+  public EventBus eventBus;
   AccountActionHandler presenter;
   SharedPreferences sharedPreferences;
 
@@ -190,7 +190,7 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
    */
   @Subscribe(sticky = true) public void bussAccountSearchListDataModelReceived(
       BussAccountSearchListDataModel model) {
-    eventBus.q(BussAccountSearchListDataModel.class);
+    eventBus.removeStickyEvent(BussAccountSearchListDataModel.class);
     Logger.d(TAG, "search account model received.");
     reloadAccountList(model.getAccountItems());
     String newMetricsPageName = getClass().getSimpleName() + " SearchResult:";
@@ -212,8 +212,8 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
 
   @Subscribe(sticky = true) public void errorModelReceived(ErrorModel model) {
     Logger.d(TAG, "error model received.");
-    eventBus.q(ErrorModel.class);
-    eventBus.m(model.buildScreenSwitcherEvent());
+    eventBus.removeStickyEvent(ErrorModel.class);
+    eventBus.post(model.buildScreenSwitcherEvent());
   }
 
   @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -269,15 +269,15 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
 
   @Override public void onStart() {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 
@@ -343,7 +343,7 @@ public class BussAccountListFragment extends AppHeaderFooterFragment implements 
    */
   @Subscribe(sticky = true) public void onPaginationScreenModelReceived(
       BussAccountListPaginationModel paginationModel) {
-    eventBus.q(BussAccountListPaginationModel.class);
+    eventBus.removeStickyEvent(BussAccountListPaginationModel.class);
     Logger.d(TAG, "Pagination model received.");
     if (ListUtils.isNotEmpty(paginationModel.getAccountItems())) {
       if (accountRowItems != null) {

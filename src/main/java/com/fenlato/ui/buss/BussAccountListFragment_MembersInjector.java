@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import injection.MembersInjector;
 
@@ -17,7 +17,7 @@ public final class BussAccountListFragment_MembersInjector implements MembersInj
         bussAccountListFragment.presenter = accountActionHandler;
     }
 
-    public static void injectEventBus(BussAccountListFragment bussAccountListFragment, c_2 eventBus) {
+    public static void injectEventBus(BussAccountListFragment bussAccountListFragment, EventBus eventBus) {
         bussAccountListFragment.eventBus = eventBus;
     }
 

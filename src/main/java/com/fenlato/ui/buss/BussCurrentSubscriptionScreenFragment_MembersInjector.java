@@ -2,7 +2,7 @@ package com.fenlato.ui.buss;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import injection.MembersInjector;
 

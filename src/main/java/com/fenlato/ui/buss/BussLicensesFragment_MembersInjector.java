@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import injection.MembersInjector;
 

@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns each dependency straight into the fragment's fields, so those fields must not be

@@ -29,7 +29,7 @@ import text.StringUtils;
 
 import util.ListUtils;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -46,7 +46,7 @@ public class BussManageAccountListFragment extends AppHeaderFooterFragment
 
     AccountActionHandler presenter;
 
-    public c_2 eventBus;
+    public EventBus eventBus;
     private BussManageAccountListModel screenModel;
     private List<BussAccountRowItem> accountRowItems;
     private boolean isLoading;
@@ -73,16 +73,16 @@ public class BussManageAccountListFragment extends AppHeaderFooterFragment
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -116,13 +116,13 @@ public class BussManageAccountListFragment extends AppHeaderFooterFragment
     @Subscribe(sticky = true)
     public void errorModelReceived(ErrorModel errorModel) {
         Logger.d(TAG, "error model received.");
-        eventBus.q(ErrorModel.class);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ErrorModel.class);
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
     }
 
     @Subscribe(sticky = true)
     public void onPaginationScreenModelReceived(BussAccountListPaginationModel paginationModel) {
-        eventBus.q(BussAccountListPaginationModel.class);
+        eventBus.removeStickyEvent(BussAccountListPaginationModel.class);
         Logger.d(TAG, "Pagination model received.");
         // New rows are appended only when the page has items and the first page was loaded. For
         // example, 20 existing rows plus a page of 10 gives 30.

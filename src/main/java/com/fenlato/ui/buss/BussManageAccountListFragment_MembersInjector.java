@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static setters assign directly to the fragment's non-private fields. A repeated call overwrites
@@ -16,7 +16,7 @@ public final class BussManageAccountListFragment_MembersInjector implements Memb
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(BussManageAccountListFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussManageAccountListFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes the event bus and presenter straight into the fragment's fields, which therefore must not
@@ -12,7 +12,7 @@ import ww.c_2;
  */
 public final class BussManageBillingAccountInfoFragment_MembersInjector implements MembersInjector<BussManageBillingAccountInfoFragment> {
   public static void injectEventBus(BussManageBillingAccountInfoFragment instance,
-      c_2 eventBus) {
+      EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static setters assign the event bus and presenter into non-private fragment fields. Later calls
@@ -12,7 +12,7 @@ import ww.c_2;
  */
 public final class BussManageIndividualLicenseFragment_MembersInjector implements MembersInjector<BussManageIndividualLicenseFragment> {
   public static void injectEventBus(BussManageIndividualLicenseFragment instance,
-      c_2 eventBus) {
+      EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -15,11 +15,11 @@ import com.fenlato.data.common.ScreenBaseModel
 import com.fenlato.ui.common.AppHeaderFooterFragment
 import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.Utility
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 class BussManageLandingScreenFragment : AppHeaderFooterFragment() {
     lateinit var presenter: AccountActionHandler
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     var screenModel: BussManageLandingScreenModel? = null
         private set
     private  var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
@@ -82,15 +82,15 @@ class BussManageLandingScreenFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
     }
 
     fun setDataOnUi() {

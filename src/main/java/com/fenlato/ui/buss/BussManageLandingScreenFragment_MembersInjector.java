@@ -4,13 +4,13 @@ import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns each dependency straight into the fragment's fields. Those fields must not be private.
  */
 public final class BussManageLandingScreenFragment_MembersInjector implements MembersInjector<BussManageLandingScreenFragment> {
-  public static void injectEventBus(BussManageLandingScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussManageLandingScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

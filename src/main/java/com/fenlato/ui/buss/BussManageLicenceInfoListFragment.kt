@@ -22,7 +22,7 @@ import com.fenlato.ui.util.Utility
 import app.action.handlers.AccountActionHandler
 import app.business.account.InfoItem
 import javax.inject.Inject
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
     private var TAG = BussManageLicenceInfoListFragment::class.java.getSimpleName()
@@ -31,7 +31,7 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
     lateinit var presenter: AccountActionHandler
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     @BindView(R.id.linkText)
     lateinit var linkText: MVBTextView
@@ -85,15 +85,15 @@ class BussManageLicenceInfoListFragment : AppHeaderFooterFragment() {
 
     public override fun onStart() {
         super.onStart()
-        if (!eventBus!!.h(this)) {
-            eventBus!!.o(this)
+        if (!eventBus!!.isRegistered(this)) {
+            eventBus!!.register(this)
         }
     }
 
     public override fun onStop() {
         super.onStop()
-        if (eventBus!!.h(this)) {
-            eventBus!!.t(this)
+        if (eventBus!!.isRegistered(this)) {
+            eventBus!!.unregister(this)
         }
     }
 

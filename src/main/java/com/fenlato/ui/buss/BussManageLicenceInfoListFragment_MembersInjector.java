@@ -4,14 +4,14 @@ import injection.MembersInjector;
 
 import app.action.handlers.AccountActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static setters write directly into non-private fragment fields. A repeated call overwrites the
  * previous value.
  */
 public final class BussManageLicenceInfoListFragment_MembersInjector implements MembersInjector<BussManageLicenceInfoListFragment> {
-  public static void injectEventBus(BussManageLicenceInfoListFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussManageLicenceInfoListFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -26,7 +26,7 @@ import com.fenlato.ui.util.Utility
 import app.action.handlers.AccountActionHandler
 import app.business.account.BussAdminInfoItem
 
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -37,7 +37,7 @@ import java.util.HashMap
  */
 class BussManageServiceInfoFragment: AppHeaderFooterFragment() {
 
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     lateinit var presenter: AccountActionHandler
 
     @BindView(R.id.accountNo) lateinit var accountNo: MVBTextView
@@ -126,17 +126,17 @@ class BussManageServiceInfoFragment: AppHeaderFooterFragment() {
     }
     override fun onStart() {
         super.onStart()
-        // o runs only when h(this) is false and t only when it is true; keep these checks mirrored
+        // register runs only when isRegistered(this) is false and unregister only when it is true; keep these checks mirrored
         // between onStart and onStop.
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

@@ -2,7 +2,7 @@ package com.fenlato.ui.buss;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -16,7 +16,7 @@ public final class BussManageServiceInfoFragment_MembersInjector implements Memb
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(BussManageServiceInfoFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussManageServiceInfoFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

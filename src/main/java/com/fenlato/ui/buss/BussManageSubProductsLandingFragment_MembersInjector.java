@@ -2,7 +2,7 @@ package com.fenlato.ui.buss;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -15,7 +15,7 @@ public final class BussManageSubProductsLandingFragment_MembersInjector implemen
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(BussManageSubProductsLandingFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussManageSubProductsLandingFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -25,7 +25,7 @@ import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.Utility
 import com.fenlato.ui.util.VESMobile
 import javax.inject.Inject
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class BussProductConfirmationFragment : AppHeaderFooterFragment() {
@@ -49,7 +49,7 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     @Inject
     lateinit var presenter: LandingActionHandler
 
@@ -139,7 +139,7 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
         fragmentManager!!.popBackStackImmediate("bussAccountListScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         val event = bussAccountListModel.buildScreenSwitcherEvent()
-        eventBus!!.m(event!!)
+        eventBus!!.post(event!!)
     }
 
     @Subscribe(sticky = true)
@@ -147,7 +147,7 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
         fragmentManager!!.popBackStackImmediate("bussManageAccountLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         val event = bussManageLandingScreenModel.buildScreenSwitcherEvent()
-        eventBus!!.m(event!!)
+        eventBus!!.post(event!!)
     }
 
     @Subscribe(sticky = false)
@@ -155,19 +155,19 @@ class BussProductConfirmationFragment : AppHeaderFooterFragment() {
         fragmentManager!!.popBackStackImmediate("bussProductsLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         val event = bussProductsLandingFragmentModel.buildScreenSwitcherEvent()
-        eventBus!!.m(event!!)
+        eventBus!!.post(event!!)
     }
 
     override fun onStart() {
         super.onStart()
-        // Calls o only when h(this) is false, so a repeated onStart never repeats it; onStop
-        // mirrors this with t.
-        if (!eventBus.h(this)) eventBus.o(this)
+        // Calls register only when isRegistered(this) is false, so a repeated onStart never repeats it; onStop
+        // mirrors this with unregister.
+        if (!eventBus.isRegistered(this)) eventBus.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) eventBus.t(this)
+        if (eventBus.isRegistered(this)) eventBus.unregister(this)
     }
 
     fun setDataOnUi() {

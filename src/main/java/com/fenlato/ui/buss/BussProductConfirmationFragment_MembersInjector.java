@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import app.action.handlers.LandingActionHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static setters for sharedPreferences, eventBus and presenter. The presenter here is a
@@ -18,7 +18,7 @@ public final class BussProductConfirmationFragment_MembersInjector implements Me
     instance.sharedPreferences = sharedPreferences;
   }
 
-  public static void injectEventBus(BussProductConfirmationFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussProductConfirmationFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -52,7 +52,7 @@ class BussProductsLandingFragment : AppHeaderFooterFragment() {
     private var bannerView: View? = null
 
     @Inject
-    lateinit var eventBus: ww.c_2
+    lateinit var eventBus: org.greenrobot.eventbus.EventBus
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
@@ -101,7 +101,7 @@ class BussProductsLandingFragment : AppHeaderFooterFragment() {
     }
 
     protected override fun setBannerMessage(errorInfo: HashMap<String, String>) {
-        eventBus.q(BannerLevelError::class.java)
+        eventBus.removeStickyEvent(BannerLevelError::class.java)
         initBanner()
         setupErrorBanner(errorInfo)
         // The banner is looked up in the activity, not this fragment's view, so the fragment must
@@ -134,15 +134,15 @@ class BussProductsLandingFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

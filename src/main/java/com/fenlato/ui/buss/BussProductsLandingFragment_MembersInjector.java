@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.action.handlers.AccountActionHandler;
 
@@ -18,7 +18,7 @@ public final class BussProductsLandingFragment_MembersInjector implements Member
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(BussProductsLandingFragment instance, c_2 eventBus) {
+  public static void injectEventBus(BussProductsLandingFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

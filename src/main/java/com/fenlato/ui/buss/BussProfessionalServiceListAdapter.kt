@@ -27,14 +27,14 @@ import com.fenlato.ui.util.MVBUtil
 
 import app.business.account.ProServiceListItem
 
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Rows are edited in place: buttons, the checkbox and typed text write qty and isCheckboxSelected
  * straight back into licenseList, and the caller is told through validateCriticalQuantityLimit.
  */
 class BussProfessionalServiceListAdapter(private var licenseList: ArrayList<ProServiceListItem>?,
-                                         private var eventBus: c_2,
+                                         private var eventBus: EventBus,
                                          private var activity: FragmentActivity?,
                                          private var listener: OnClickedCallback?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

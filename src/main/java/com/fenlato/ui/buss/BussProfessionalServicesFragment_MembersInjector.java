@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.action.handlers.AccountActionHandler;
 

@@ -282,7 +282,7 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
    */
   @Subscribe(sticky = true)
   public void bussLicensesFragmentModelReceived (BussLicensesFragmentModel bussLicensesFragmentModel) {
-    eventBus.q(BussLicensesFragmentModel.class);
+    eventBus.removeStickyEvent(BussLicensesFragmentModel.class);
     Logger.d(TAG, "Buss license fragment model received");
     if (bussLicensesFragmentModel != null && getActivity() != null && getActivity().getSupportFragmentManager() != null) {
 
@@ -303,7 +303,7 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
    */
   @Subscribe(sticky = true)
   public void bussReviewFragmentModelReceived (BaseModelHolder modelHolder) {
-    eventBus.q(BaseModelHolder.class);
+    eventBus.removeStickyEvent(BaseModelHolder.class);
     Logger.d(TAG, "Buss review fragment model received");
     if (modelHolder != null) {
       BaseModel baseModel = modelHolder.getModel();
@@ -385,16 +385,16 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
   @Override
   public void onStart () {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override
   public void onStop () {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 
@@ -437,7 +437,7 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
 
   @Override
   protected void setBanner (final Banner banner) {
-    eventBus.q(BannerModel.class);
+    eventBus.removeStickyEvent(BannerModel.class);
     if (getActivity() != null) {
       bannerView = getActivity().findViewById(R.id.bannerContainer);
       if (banner != null && bannerView != null) {

@@ -21,7 +21,7 @@ public final class ChatBotInitScreenFragment_MembersInjector implements MembersI
   }
 
   public static void injectEventBus(ChatBotInitScreenFragment instance,
-       ww.c_2 eventBus) {
+       org.greenrobot.eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

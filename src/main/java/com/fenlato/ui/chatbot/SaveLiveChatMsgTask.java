@@ -35,7 +35,7 @@ import app.context.MvbHttpStack;
 import app.context.RequestEnvelope;
 import analytics.BaseLibUtil;
 import chat.db.ChatDatabase;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Repeatedly polls the live chat get-message endpoint in the background. Each parsed message goes
@@ -60,7 +60,7 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
     private static boolean isSaveLiveChatMsgTaskRunning = false;
     private RequestEnvelope reqBody;
     private ChatDatabase databaseHelper;
-    private c_2 eventBus;
+    private EventBus eventBus;
     private ResultCallback callback;
 
     /**
@@ -68,7 +68,7 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
      * "". pollingDelay is in seconds, so "3" gives 3000 ms. A non-numeric value makes
      * Integer.parseInt throw from this constructor.
      */
-    public SaveLiveChatMsgTask(String path, RequestEnvelope reqBodyStr,c_2 eventBus, MVBAppCache mvbAppCache, ChatDatabase databaseHelper, String pollingDelay, ResultCallback callback) {
+    public SaveLiveChatMsgTask(String path, RequestEnvelope reqBodyStr,EventBus eventBus, MVBAppCache mvbAppCache, ChatDatabase databaseHelper, String pollingDelay, ResultCallback callback) {
         super("SaveLiveChatMsgTask");
         this.callback = callback;
         this.eventBus = eventBus;
@@ -329,9 +329,9 @@ public class SaveLiveChatMsgTask extends CoroutinesAsyncTask<Void, LiveChatGetMe
                 print(values[0]);
                 Logger.d(TAG,"onProgressUpdate - Send event to Refresh Long Pooling - getMessage response in UI Recycler View. ");
                 if("Y".equalsIgnoreCase(values[0].getStopGetMessage())){
-                    eventBus.m(values[0]);
+                    eventBus.post(values[0]);
                 }else{
-                    eventBus.j(values[0]);
+                    eventBus.postSticky(values[0]);
                 }
             } catch (Exception e) {
                 Logger.e(TAG,"Event bus exception :"+e);

@@ -18,7 +18,7 @@ import com.fenlato.ui.util.CustomButtonNew
 import com.fenlato.ui.util.Logger
 import gq.CompassAntennaPresenter
 import javax.inject.Inject
-import ww.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**

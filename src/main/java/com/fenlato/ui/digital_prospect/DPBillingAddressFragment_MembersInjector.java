@@ -4,13 +4,13 @@ import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fragment's fields directly, so eventBus and presenter must stay non-private.
  */
 public final class DPBillingAddressFragment_MembersInjector implements MembersInjector<DPBillingAddressFragment> {
-  public static void injectEventBus(DPBillingAddressFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPBillingAddressFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets eventBus and presenter by direct field assignment, so neither field may be private.

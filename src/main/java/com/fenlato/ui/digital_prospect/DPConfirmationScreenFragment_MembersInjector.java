@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills eventBus and presenter by plain assignment, so both fields need package or wider access.

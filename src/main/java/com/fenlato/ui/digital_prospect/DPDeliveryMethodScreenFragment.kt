@@ -18,7 +18,7 @@ import com.fenlato.ui.util.Utility
 import presentation.ActionPresenter
 import java.util.HashMap
 import javax.inject.Inject
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists delivery methods for the address in screenModel. Continue sends the shippingCode of the
@@ -38,7 +38,7 @@ class DPDeliveryMethodScreenFragment : AppHeaderFooterFragment(), OnAdapterItemS
     private var selectedItemPosition: Int = 0
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     override fun getLayout(): Int {
         return R.layout.digital_prospect_delivery_method_fragment
@@ -116,15 +116,15 @@ class DPDeliveryMethodScreenFragment : AppHeaderFooterFragment(), OnAdapterItemS
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

@@ -4,13 +4,13 @@ import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Both setters assign fields directly, so eventBus and presenter must not be private.
  */
 public final class DPDeliveryMethodScreenFragment_MembersInjector implements MembersInjector<DPDeliveryMethodScreenFragment> {
-  public static void injectEventBus(DPDeliveryMethodScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPDeliveryMethodScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

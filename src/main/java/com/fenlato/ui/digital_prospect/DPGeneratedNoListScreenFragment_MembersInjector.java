@@ -4,13 +4,13 @@ import injection.MembersInjector;
 
 import action.ActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes eventBus and presenter straight into the fragment, so neither field may be private.
  */
 public final class DPGeneratedNoListScreenFragment_MembersInjector implements MembersInjector<DPGeneratedNoListScreenFragment> {
-  public static void injectEventBus(DPGeneratedNoListScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPGeneratedNoListScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -4,13 +4,13 @@ import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
-import ww.c_2;
+import eventbus.EventBus;
 
 /**
  * Assigns the fragment's fields directly, so eventBus and presenter must stay non-private.
  */
 public final class DPOtpScreenFragment_MembersInjector implements MembersInjector<DPOtpScreenFragment> {
-  public static void injectEventBus(DPOtpScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPOtpScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

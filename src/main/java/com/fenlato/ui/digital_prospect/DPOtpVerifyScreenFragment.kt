@@ -30,7 +30,7 @@ import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.Utility
 import javax.inject.Inject
 import presenter.ActionPresenter
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DPOtpVerifyScreenFragment : AppHeaderFooterFragment(), TextWatcher, View.OnClickListener,
     ScreenRefresher {
@@ -41,7 +41,7 @@ class DPOtpVerifyScreenFragment : AppHeaderFooterFragment(), TextWatcher, View.O
     lateinit var presenter: ActionPresenter
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     lateinit var rightButton: CustomButtonNew
     private val MY_PERMISSIONS_REQUEST_DEVICE = 101
@@ -246,8 +246,8 @@ class DPOtpVerifyScreenFragment : AppHeaderFooterFragment(), TextWatcher, View.O
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
         val filter = IntentFilter("")
         filter.addAction("android.provider.Telephony.SMS_RECEIVED")
@@ -260,8 +260,8 @@ class DPOtpVerifyScreenFragment : AppHeaderFooterFragment(), TextWatcher, View.O
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
         activity?.unregisterReceiver(broadCastReceiver)
     }
@@ -308,7 +308,7 @@ class DPOtpVerifyScreenFragment : AppHeaderFooterFragment(), TextWatcher, View.O
     }
 
     override fun setErrorMessage(errorInfo: MutableMap<String, String>) {
-        eventBus.q(ScreenLevelError::class.java)
+        eventBus.removeStickyEvent(ScreenLevelError::class.java)
         if (errorInfo.containsKey("errorMsg")) {
             // The field is cleared before the error is set, so the rejected code is not left in
             // place.

@@ -4,13 +4,13 @@ import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Both setters write fields directly, so eventBus and presenter must stay non-private.
  */
 public final class DPOtpVerifyScreenFragment_MembersInjector implements MembersInjector<DPOtpVerifyScreenFragment> {
-  public static void injectEventBus(DPOtpVerifyScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(DPOtpVerifyScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

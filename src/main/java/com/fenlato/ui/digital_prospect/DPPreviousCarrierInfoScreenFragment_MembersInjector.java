@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets eventBus and presenter by direct assignment, so these fields need package or wider access.

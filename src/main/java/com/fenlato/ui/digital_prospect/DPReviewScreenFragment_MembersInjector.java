@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fragment's fields directly, so eventBus and presenter must stay non-private.

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import presenter.ActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes into the fragment's fields, so eventBus and presenter must not become private.

@@ -28,7 +28,7 @@ import forgotusername.ForgotUserNamePresenter;
 
 import screen.prelogin.LoginResponseEvent;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class ForgotUserNameConfirmationFragment extends AppHeaderFooterFragment {
 
     private static final String TAG = ForgotUserNameConfirmationFragment.class.getSimpleName();
-    c_2 eventBus;
+    EventBus eventBus;
     private ForgotUserNameConfirmationModel screenModel;
     ForgotUserNamePresenter forgotUserNamePresenter;
     @BindView(R.id.label_userName)
@@ -138,16 +138,16 @@ public class ForgotUserNameConfirmationFragment extends AppHeaderFooterFragment 
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
 
     }
 
@@ -157,8 +157,8 @@ public class ForgotUserNameConfirmationFragment extends AppHeaderFooterFragment 
      */
     @Subscribe(sticky = true)
     public void onSuccessResponse(LoginResponseEvent loginResponseEvent) {
-        eventBus.q(LoginResponseEvent.class);
-        eventBus.m(loginResponseEvent.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(LoginResponseEvent.class);
+        eventBus.post(loginResponseEvent.buildScreenSwitcherEvent());
         if (getFragmentManager() != null) {
             // pops back to the login screen entry, including it
             getFragmentManager().popBackStack("regSimpLoginScreen", 1);

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import forgotusername.ForgotUserNamePresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes the injected values straight into the fields. This is why eventBus and
@@ -14,7 +14,7 @@ public final class ForgotUserNameConfirmationFragment_MembersInjector
     implements MembersInjector<ForgotUserNameConfirmationFragment> {
 
   public static void injectEventBus(
-      ForgotUserNameConfirmationFragment instance, c_2 eventBus) {
+      ForgotUserNameConfirmationFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import forgotusername.ForgotUserNamePresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
  * every edit re-checks whether the right button can be enabled.
  */
 public class ForgotUserNameLandingFragment extends AppHeaderFooterFragment implements TextWatcher {
-    c_2 eventBus;
+    EventBus eventBus;
     ForgotUserNamePresenter forgotUserNamePresenter;
     LauncherActivity activity;
     SharedPreferences sharedPreferences;
@@ -157,7 +157,7 @@ public class ForgotUserNameLandingFragment extends AppHeaderFooterFragment imple
 
     @Subscribe(sticky = true)
     public void onCaptchaResponseEvent(CaptchaImageModel imageCaptchaModel) {
-        eventBus.q(CaptchaImageModel.class);
+        eventBus.removeStickyEvent(CaptchaImageModel.class);
         // Image and session id are replaced together, so a later submit carries the session of the
         // image on screen.
         captchaImage.setImageBitmap(imageCaptchaModel.getCatchaImage());
@@ -168,16 +168,16 @@ public class ForgotUserNameLandingFragment extends AppHeaderFooterFragment imple
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
 
     }
 
@@ -231,7 +231,7 @@ public class ForgotUserNameLandingFragment extends AppHeaderFooterFragment imple
 
     @Override
     protected void setBannerMessage(HashMap<String, String> errorInfo) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         // After any error, the captcha text is cleared and a new image is requested, so the next
         // attempt starts fresh.
         forgotUserNamePresenter.reloadCaptcha(jSessionId);
@@ -241,7 +241,7 @@ public class ForgotUserNameLandingFragment extends AppHeaderFooterFragment imple
 
     @Override
     protected void setErrorMessage(Map<String, String> errorMsgMap) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         textBoxTypeForCharacters.setEdiTTextValue("");
         forgotUserNamePresenter.reloadCaptcha(jSessionId);
         // Only a "captchaErr" entry is shown, and it goes on the captcha field. Other keys in the

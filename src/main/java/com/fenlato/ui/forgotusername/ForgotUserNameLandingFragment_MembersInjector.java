@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import forgotusername.ForgotUserNamePresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes the injected values straight into the fields, so eventBus, forgotUserNamePresenter and
@@ -17,7 +17,7 @@ public final class ForgotUserNameLandingFragment_MembersInjector
     implements MembersInjector<ForgotUserNameLandingFragment> {
 
   public static void injectEventBus(
-      ForgotUserNameLandingFragment instance, c_2 eventBus) {
+      ForgotUserNameLandingFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

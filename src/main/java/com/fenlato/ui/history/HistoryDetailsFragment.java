@@ -30,7 +30,7 @@ import app.event.ProgressHideEvent;
 import java.util.List;
 import java.util.Locale;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one line-history entry passed in through the fragment arguments. It has header fields, an
@@ -40,7 +40,7 @@ public class HistoryDetailsFragment extends BaseFragment {
 
     public static final String TAG = HistoryDetailsFragment.class.getSimpleName();
 
-    c_2 eventBus;
+    EventBus eventBus;
     private TextView historyDetailsTransactionDesc;
     private ImageView historyDetailsStatusImage;
     private TextView historyDetailsTransactionStatusText;
@@ -117,7 +117,7 @@ public class HistoryDetailsFragment extends BaseFragment {
      * the details container is made visible.
      */
     private void setDataOnUI() {
-        eventBus.m(new ProgressHideEvent());
+        eventBus.post(new ProgressHideEvent());
         if (lineHistoryData != null) {
             historyDetailsTransactionDesc.setText(getValue(lineHistoryData.getTransactionDesc()));
             setHistoryDetailsStatusImage();
@@ -342,16 +342,16 @@ public class HistoryDetailsFragment extends BaseFragment {
         super.onStart();
         // Kept symmetric with onStop. Both calls are guarded by the same check on eventBus, so a
         // repeated start or stop does not repeat the call.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

@@ -63,7 +63,7 @@ import java.util.Map;
 
 import presenter.ContactInfoPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import analytics.BaseLibUtil;
@@ -137,7 +137,7 @@ public class ISPUStoreInfoFragment
     // Initially it is null, When Map load will intialize this for further use.
     private GoogleMap googleMapObj = null;
     private List<StoreLocation> tempStoresList = new ArrayList<>();
-    c_2 eventBus;
+    EventBus eventBus;
     private final ZipCodeTextWatcher zipCodeTextWatcher = new ZipCodeTextWatcher();
 
     /**
@@ -650,8 +650,8 @@ public class ISPUStoreInfoFragment
     public void onStart()
     {
         super.onStart();
-        if (!eventBus.h(this))
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
         Utility.hideSoftKeyboard(getContext());
     }
 
@@ -659,15 +659,15 @@ public class ISPUStoreInfoFragment
     public void onStop()
     {
         super.onStop();
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
     }
 
     @Subscribe(sticky = true)
     public void onISPUStoreListResponseReceived(ISPUStoreInfoModel event)
     {
-        eventBus.q(ISPUStoreInfoFragment.class);
-        eventBus.m(event.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ISPUStoreInfoFragment.class);
+        eventBus.post(event.buildScreenSwitcherEvent());
         setDataOnUI();
         if (event.getSearchInfo() != null && !TextUtils.isEmpty(event.getSearchInfo().getSearchFieldValue()))
         {
@@ -701,8 +701,8 @@ public class ISPUStoreInfoFragment
             // pop before the following calls run.
             getFragmentManager().popBackStack("deliveryMethodsScreen", 1);
             getFragmentManager().executePendingTransactions();
-            eventBus.q(ShopCheckoutDeliveryMethodModel.class);
-            eventBus.m(event.buildScreenSwitcherEvent());
+            eventBus.removeStickyEvent(ShopCheckoutDeliveryMethodModel.class);
+            eventBus.post(event.buildScreenSwitcherEvent());
         }
     }
 
@@ -739,8 +739,8 @@ public class ISPUStoreInfoFragment
             }
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.q(ShopCheckoutReviewCartLandingModel.class);
-        eventBus.m(event.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ShopCheckoutReviewCartLandingModel.class);
+        eventBus.post(event.buildScreenSwitcherEvent());
     }
 
     @Override

@@ -25,12 +25,12 @@ import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.SpinnerNewDesignWithoutHintText
 import com.fenlato.ui.util.Utility
 import analytics.BaseLibUtil
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import util.ListUtils
 
 class CallUsOptionsScreenFragment : AppHeaderFooterFragment(), AdapterView.OnItemSelectedListener {
     private var screenModel: CallUsOptionsScreenModel? = null
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     lateinit var rightButton: CustomButtonNew
     override fun getTitle(): String? {
         return screenModel?.screenTitle
@@ -322,12 +322,12 @@ class CallUsOptionsScreenFragment : AppHeaderFooterFragment(), AdapterView.OnIte
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) eventBus.o(this)
+        if (!eventBus.isRegistered(this)) eventBus.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) eventBus.t(this)
+        if (eventBus.isRegistered(this)) eventBus.unregister(this)
     }
 
     fun setDataOnUi() {

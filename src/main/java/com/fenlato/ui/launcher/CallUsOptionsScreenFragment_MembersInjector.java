@@ -16,7 +16,7 @@ public final class CallUsOptionsScreenFragment_MembersInjector implements Member
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(CallUsOptionsScreenFragment instance, ww.c_2 eventBus) {
+    public static void injectEventBus(CallUsOptionsScreenFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

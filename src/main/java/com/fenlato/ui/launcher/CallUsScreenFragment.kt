@@ -29,7 +29,7 @@ import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.Utility
 import javax.inject.Inject
 import util.ListUtils
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Fragment showing the call us screen with its tip, ivr details and options.
@@ -40,7 +40,7 @@ class CallUsScreenFragment : AppHeaderFooterFragment(), CallUsScreenOptionsAdapt
     lateinit var presenter: FeedRequestController
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     private var screenModel: CallUsScreenModel? = null // single call us feed details
 
     private var optionsAdapter: RecyclerView.Adapter<*>? = null// Adapter class object
@@ -116,8 +116,8 @@ class CallUsScreenFragment : AppHeaderFooterFragment(), CallUsScreenOptionsAdapt
     override fun onStart() {
         super.onStart()
         // Paired with onStop, which runs the opposite branch of the same check on eventBus.
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
@@ -126,8 +126,8 @@ class CallUsScreenFragment : AppHeaderFooterFragment(), CallUsScreenOptionsAdapt
      */
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

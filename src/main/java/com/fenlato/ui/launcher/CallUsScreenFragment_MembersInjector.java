@@ -16,7 +16,7 @@ public final class CallUsScreenFragment_MembersInjector implements MembersInject
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(CallUsScreenFragment instance, ww.c_2 eventBus) {
+    public static void injectEventBus(CallUsScreenFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

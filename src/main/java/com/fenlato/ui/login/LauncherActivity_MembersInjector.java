@@ -10,7 +10,7 @@ import forgotusername.ForgotUserNamePresenter;
 
 import app.launcher.presenter.LauncherPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import spoc.DeliveryOptionsHandler;
 

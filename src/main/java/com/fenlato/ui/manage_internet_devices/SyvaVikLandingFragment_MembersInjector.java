@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.devices.presenter.SyvaVikPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fields directly, so they must stay non-private in this package. A null is stored
@@ -18,7 +18,7 @@ public final class SyvaVikLandingFragment_MembersInjector implements
   }
 
   public static void injectEventBus(SyvaVikLandingFragment instance,
-      c_2 eventBus) {
+      EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -214,16 +214,16 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
         super.onStart();
         // Registration is paired with onStop and guarded, so the subscriber is registered at most
         // once while started.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -233,7 +233,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
      */
     @Subscribe(sticky = true)
     public void onSuccessResponseReceived(MenuSettingModel menuSettingModel) {
-        eventBus.q(MenuSettingModel.class);
+        eventBus.removeStickyEvent(MenuSettingModel.class);
         eventBus.m(menuSettingModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("settingsInitScreen", 1);
         getFragmentManager().executePendingTransactions();
@@ -241,7 +241,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
 
     @Subscribe(sticky = true)
     public void onSuccessAccountListResponseReceived(AccountListModel accountListModel) {
-        eventBus.q(AccountListModel.class);
+        eventBus.removeStickyEvent(AccountListModel.class);
         eventBus.m(accountListModel.buildScreenSwitcherEvent());
         if (getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).getSupportActionBar().show();
@@ -252,7 +252,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
 
     @Subscribe(sticky = true)
     public void onSuccessFeedLandingResponseRecevied(FeedLandingModel screenModel) {
-        eventBus.q(FeedLandingModel.class);
+        eventBus.removeStickyEvent(FeedLandingModel.class);
         eventBus.m(screenModel.buildScreenSwitcherEvent());
         if (getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).getSupportActionBar().show();
@@ -263,7 +263,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
 
     @Subscribe(sticky = true)
     public void onErrorResponse(ErrorModel errorModel) {
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
     }
 

@@ -29,7 +29,7 @@ import app.request2.ContactRequest;
 
 import app.registration3.SpocRegistrationRequester;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.verification.request.ContactUpdateRequest;
 
@@ -52,7 +52,7 @@ public class RegistrationFragment extends AppHeaderFooterFragment implements Tex
     CustomButtonNew btnContinue;
     SpocRegistrationRequester registrationPresenter;
     SpocVerificationHandler spocVerificationLandingPresenter;
-    c_2 eventBus;
+    EventBus eventBus;
     RegistrationOptionsAdapter registrationOptionsAdapter;
     int selectedPosition = -1;
     LauncherActivity activity;
@@ -169,24 +169,24 @@ public class RegistrationFragment extends AppHeaderFooterFragment implements Tex
     @Override
     public void onStart() {
         super.onStart();
-        // o is called only when h returns false here, and t in onStop only when h returns true, so
+        // register is called only when isRegistered returns false here, and unregister in onStop only when isRegistered returns true, so
         // each start and stop makes at most one such call.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
     @Override
     protected void setBannerMessage(HashMap<String, String> errorHashMap) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         setupErrorBanner(errorHashMap);
     }
 
@@ -196,7 +196,7 @@ public class RegistrationFragment extends AppHeaderFooterFragment implements Tex
      */
     @Override
     protected void setErrorMessage(Map<String, String> errorMap) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         if (errorMap.containsKey("mtnOrAccNumError")) {
             textBoxWirelessNumberAccountNumber.setEdiTTextValue("");
             textBoxWirelessNumberAccountNumber.setErrorInfo(errorMap.get("mtnOrAccNumError"));

@@ -2,7 +2,7 @@ package com.fenlato.ui.selfregistration;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.registration3.SpocRegistrationRequester;
 
@@ -21,7 +21,7 @@ public final class RegistrationFragment_MembersInjector implements MembersInject
         registrationFragment.spocVerificationLandingPresenter = spocVerificationLandingPresenter;
     }
 
-    public static void injectEventBus(RegistrationFragment registrationFragment, c_2 eventBus) {
+    public static void injectEventBus(RegistrationFragment registrationFragment, EventBus eventBus) {
         registrationFragment.eventBus = eventBus;
     }
 }

@@ -35,7 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import spoc.DeliveryOptionsHandler;
@@ -78,7 +78,7 @@ public class LoginOTPOptionFragment extends AddOTPOptionFragment {
     private DeliveryOptionsAdapter adapter;
 
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
 
     /**
      * The "extra_params" key must match loadFragmentArguments, which reads the model back out.
@@ -185,8 +185,8 @@ public class LoginOTPOptionFragment extends AddOTPOptionFragment {
     @Subscribe(sticky = true)
     @Override
     public void onListEmptyEventRecieved(BaseModelHolder holder) {
-        // The holder is handed to eventBus.r before the list is cleared.
-        eventBus.r(holder);
+        // The holder is handed to eventBus.removeStickyEvent before the list is cleared.
+        eventBus.removeStickyEvent(holder);
         // An empty list hides the summary, shows the entry fields and leaves only the secondary
         // button.
         refreshList(new ArrayList<>(0));
@@ -221,17 +221,17 @@ public class LoginOTPOptionFragment extends AddOTPOptionFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Paired with onStop: o is called only when h returns false, t only when it returns true.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        // Paired with onStop: register is called only when isRegistered returns false, unregister only when it returns true.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

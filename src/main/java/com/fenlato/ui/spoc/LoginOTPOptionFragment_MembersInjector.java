@@ -2,12 +2,12 @@ package com.fenlato.ui.spoc;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import spoc.DeliveryOptionsHandler;
 
 public final class LoginOTPOptionFragment_MembersInjector  implements MembersInjector<LoginOTPOptionFragment> {
-  public static void injectEventBus(LoginOTPOptionFragment instance, c_2 eventBus) {
+  public static void injectEventBus(LoginOTPOptionFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

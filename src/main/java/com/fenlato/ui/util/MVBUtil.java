@@ -44,7 +44,7 @@ import java.util.UUID;
 
 import util.ListUtils;
 import app.BaseLibBuildConfig;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import strings.StringUtils;
 
 import org.json.JSONArray;
@@ -549,7 +549,7 @@ public class MVBUtil {
     /**
      * A null model hides the view. The link is always underlined and drawn in black.
      */
-    public static void setKnowMore(final KnowMoreModel knowMoreScreen, final c_2 eventBus, String title, MVBTextView mvbTextView, boolean hideTitleBar) {
+    public static void setKnowMore(final KnowMoreModel knowMoreScreen, final EventBus eventBus, String title, MVBTextView mvbTextView, boolean hideTitleBar) {
 
         if (knowMoreScreen != null) {
             knowMoreScreen.setHideTitleBar(hideTitleBar);
@@ -832,7 +832,7 @@ public class MVBUtil {
      * Same as the setKnowMore method above, but the link is drawn in the given color.
      * If title is not empty, it is shown before the link.
      */
-    public static void setKnowMore(final KnowMoreModel knowMoreScreen, final c_2 eventBus, String title, MVBTextView mvbTextView, boolean hideTitleBar, final int color) {
+    public static void setKnowMore(final KnowMoreModel knowMoreScreen, final EventBus eventBus, String title, MVBTextView mvbTextView, boolean hideTitleBar, final int color) {
 
         if (knowMoreScreen != null) {
             knowMoreScreen.setHideTitleBar(hideTitleBar);

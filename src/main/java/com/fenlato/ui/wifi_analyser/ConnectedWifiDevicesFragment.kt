@@ -44,7 +44,7 @@ import com.fenlato.ui.util.Utility
 import ids.ViewIds
 import util.ListUtils
 import wifidevices.ConnectedWifiDevice
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
 import java.util.Locale
 import javax.inject.Inject
@@ -235,15 +235,15 @@ class ConnectedWifiDevicesFragment : AppHeaderFooterFragment(), ConnectedDeviceL
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
     private fun isArCoreSupported(): Boolean {
@@ -481,7 +481,7 @@ class ConnectedWifiDevicesFragment : AppHeaderFooterFragment(), ConnectedDeviceL
                     // Hide the progress dialog after the delay in case the scan does not finish
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (eventBus != null) {
-                            eventBus!!.m(ProgressHideEvent())
+                            eventBus!!.post(ProgressHideEvent())
                         }
                     }, Constants.FIVE_SECONDS_DELAY)
                 }
@@ -507,7 +507,7 @@ class ConnectedWifiDevicesFragment : AppHeaderFooterFragment(), ConnectedDeviceL
                     // dialog and the "finding" label and is never added to the list.
                     if ("CONNECTED_WIFI_DEVICE_SCAN_COMPLETED" == device.deviceName && "0" == device.deviceIp) {
                         if (eventBus != null) {
-                            eventBus!!.m(ProgressHideEvent())
+                            eventBus!!.post(ProgressHideEvent())
                         }
                         findingConnectedDeviceLbl.visibility = View.GONE
                     } else {
@@ -524,7 +524,7 @@ class ConnectedWifiDevicesFragment : AppHeaderFooterFragment(), ConnectedDeviceL
             // hide.
             Logger.e(TAG, "Exception in processing signal strength." + e.message)
             if (eventBus != null) {
-                eventBus!!.m(ProgressHideEvent())
+                eventBus!!.post(ProgressHideEvent())
             }
         }
     }

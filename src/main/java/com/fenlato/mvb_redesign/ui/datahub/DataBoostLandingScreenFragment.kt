@@ -21,7 +21,7 @@ import app.boost.PurchaseBoostPresenter
 import app.datahub.model.DataBoostLandingScreenModel
 import app.datahub.model.DataHubDetailsModel
 import javax.inject.Inject
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class DataBoostLandingScreenFragment : AppHeaderFooterFragment() {
@@ -29,7 +29,7 @@ class DataBoostLandingScreenFragment : AppHeaderFooterFragment() {
     private val logTag = DataBoostLandingScreenFragment::class.java.simpleName
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     @Inject
     lateinit var dataBoostPresenter: PurchaseBoostPresenter
@@ -89,20 +89,20 @@ class DataBoostLandingScreenFragment : AppHeaderFooterFragment() {
     }
 
     /**
-     * This mirrors onStart with the same eventBus.h(this) check, so repeated start and stop cycles
+     * This mirrors onStart with the same eventBus.isRegistered(this) check, so repeated start and stop cycles
      * stay balanced.
      */
     override fun onStop() {
         super.onStop()
-        if (eventBus!!.h(this)) {
-            eventBus!!.t(this)
+        if (eventBus!!.isRegistered(this)) {
+            eventBus!!.unregister(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus!!.h(this)) {
-            eventBus!!.o(this)
+        if (!eventBus!!.isRegistered(this)) {
+            eventBus!!.register(this)
         }
     }
 
@@ -147,8 +147,8 @@ class DataBoostLandingScreenFragment : AppHeaderFooterFragment() {
 
     @Subscribe(sticky = true)
     fun onScreenModelReceived(dataHubDetailsContainerModel: DataHubDetailsModel) {
-        eventBus!!.q(DataHubDetailsModel::class.java)
-        eventBus!!.m(dataHubDetailsContainerModel.buildScreenSwitcherEvent())
+        eventBus!!.removeStickyEvent(DataHubDetailsModel::class.java)
+        eventBus!!.post(dataHubDetailsContainerModel.buildScreenSwitcherEvent())
         fragmentManager!!.popBackStack("dataHubAccountLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
         fragmentManager!!.executePendingTransactions()
     }

@@ -85,7 +85,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
     @Inject
     AlertsTracker presenter;
     @Inject
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     // Created in setDataOnUi only when the model has filters, otherwise left null. For that reason
     // save and error handling check it before casting it to DataHubAlertsAdapter or
     // ItemSelectionListener.
@@ -161,7 +161,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
 
     @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onScreenModelReceived(DataHubAlertsModel model) {
-        eventBus.q(DataHubAlertsModel.class);
+        eventBus.removeStickyEvent(DataHubAlertsModel.class);
         this.screenModel = model;
         this.model = model;
         // The list and adapter are rebuilt from the new model. The success layout is then shown
@@ -175,16 +175,16 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -273,7 +273,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
     @Override
     public void screenLevelErrorReceived(ScreenLevelError screenLevelError) {
         super.screenLevelErrorReceived(screenLevelError);
-        this.eventBus.q(ScreenLevelError.class);
+        this.eventBus.removeStickyEvent(ScreenLevelError.class);
         // When the error carries a message, save is disabled, the message goes to the adapter and
         // the view scrolls to the bottom. A null error map instead runs onClose, which re-enables
         // save only if every field validates.
@@ -299,7 +299,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
 
     @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void setCustomBannerMessage(BannerWrapper bannerWrapper) {
-        this.eventBus.q(BannerWrapper.class);
+        this.eventBus.removeStickyEvent(BannerWrapper.class);
         // Only a wrapper holding a banner shows it and disables save. Otherwise only the metrics
         // are reported.
         if (bannerWrapper != null) {
@@ -458,7 +458,7 @@ public class DataHubAlertsFragment extends AppHeaderFooterFragment implements Ta
                 // The button's resource id is overwritten before the button is shown.
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
-            this.eventBus.q(ErrorModel.class);
+            this.eventBus.removeStickyEvent(ErrorModel.class);
             showErrorState(errorModel);
             BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " ErrorModel:");
         }

@@ -21,7 +21,7 @@ public final class DataHubAlertsFragmentMembersInjector implements injection.Mem
   /**
    * The event bus is assigned as given.
    */
-  public static void injectEventBus(DataHubAlertsFragment instance, ww.c_2 eventBus) {
+  public static void injectEventBus(DataHubAlertsFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -20,7 +20,7 @@ public final class FragmentDataHubLandingMembersInjector implements injection.Me
     instance.preferences = preferences;
   }
 
-  public static void injectEventBus(FragmentDataHubLanding instance, ww.c_2 eventBus) {
+  public static void injectEventBus(FragmentDataHubLanding instance, org.greenrobot.eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -23,7 +23,7 @@ import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.util.CustomButtonNew;
 
 import app.di.AppComponentHolder;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Full-screen "know more" dialog opened from a popup. Closing it posts a sticky
@@ -45,7 +45,7 @@ public class KnowMoreWithCallbackEventDialog extends DialogFragment {
 
     MVBTextView message;
 
-    c_2 eventBus;
+    EventBus eventBus;
 
     private KnowMoreModel screenModel;
 
@@ -116,7 +116,7 @@ public class KnowMoreWithCallbackEventDialog extends DialogFragment {
     public void onClick(View view) {
         dismiss();
         if (eventBus != null && !TextUtils.isEmpty(showString)) {
-            eventBus.j(new CustomPopupShowEvent(showString, index));
+            eventBus.postSticky(new CustomPopupShowEvent(showString, index));
         }
     }
 }

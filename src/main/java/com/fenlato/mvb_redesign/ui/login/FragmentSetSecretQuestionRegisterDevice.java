@@ -26,7 +26,7 @@ import screen.prelogin.SecQuestionView;
 import app.service.AccountService;
 import text.StringUtils;
 import util.ListUtils;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class FragmentSetSecretQuestionRegisterDevice extends AppHeaderFooterFrag
     MVBTextView qtnLbl, switchToOTPButton;
 
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
     @Inject
     AccountService questionPresenter;
 
@@ -147,8 +147,8 @@ public class FragmentSetSecretQuestionRegisterDevice extends AppHeaderFooterFrag
 
     @Subscribe(sticky = true)
     public void onOTPResponseCallback(KnowMoreView model) {
-        eventBus.q(KnowMoreView.class);
-        eventBus.m(model.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(KnowMoreView.class);
+        eventBus.post(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager().popBackStackImmediate();
         getActivity().getSupportFragmentManager().executePendingTransactions();
     }
@@ -165,8 +165,8 @@ public class FragmentSetSecretQuestionRegisterDevice extends AppHeaderFooterFrag
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -174,8 +174,8 @@ public class FragmentSetSecretQuestionRegisterDevice extends AppHeaderFooterFrag
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -206,7 +206,7 @@ public class FragmentSetSecretQuestionRegisterDevice extends AppHeaderFooterFrag
 
     @Override
     protected void setErrorMessage(Map<String, String> errorMsg) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         // After an error the field is cleared and the button disabled, so a new answer must be
         // typed before retrying. Error text is shown only for the "errorMsg" key.
         etAnswerOne.setEdiTTextValue(null);

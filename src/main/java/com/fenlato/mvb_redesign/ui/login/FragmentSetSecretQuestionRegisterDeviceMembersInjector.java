@@ -11,7 +11,7 @@ import injection.FieldInjector;
 public final class FragmentSetSecretQuestionRegisterDeviceMembersInjector implements
     FieldInjector<FragmentSetSecretQuestionRegisterDevice> {
   public static void injectViewModelFactory(
-      FragmentSetSecretQuestionRegisterDevice instance, ww.c_2 viewModelFactory) {
+      FragmentSetSecretQuestionRegisterDevice instance, org.greenrobot.eventbus.EventBus viewModelFactory) {
     instance.eventBus = viewModelFactory;
   }
 

@@ -16,7 +16,7 @@ import analytics.BaseLibUtil;
 import screen.prelogin.LoginNoticeView;
 import screen.prelogin.LoginResponseEvent;
 import app.launcher.presenter.LauncherPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class LoginRegValidateAnswerErrorFragment extends AppHeaderFooterFragment {
 
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
     @Inject
     LauncherPresenter navigator;
     LauncherActivity launcherActivity;
@@ -89,12 +89,12 @@ public class LoginRegValidateAnswerErrorFragment extends AppHeaderFooterFragment
 
     @Subscribe(sticky = true)
     public void onLoginScreen(LoginResponseEvent model) {
-        eventBus.q(LoginResponseEvent.class);//Clear sticky events
+        eventBus.removeStickyEvent(LoginResponseEvent.class);//Clear sticky events
         // A null event gets only the first eventBus call. The fragment manager and the screen
         // switch are skipped.
         if (model != null) {
             getFragmentManager().popBackStack("regSimpLoginScreen", 0);
-            eventBus.m(model.buildScreenSwitcherEvent());
+            eventBus.post(model.buildScreenSwitcherEvent());
             getFragmentManager().executePendingTransactions();
         }
     }
@@ -102,8 +102,8 @@ public class LoginRegValidateAnswerErrorFragment extends AppHeaderFooterFragment
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
     }
@@ -111,8 +111,8 @@ public class LoginRegValidateAnswerErrorFragment extends AppHeaderFooterFragment
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

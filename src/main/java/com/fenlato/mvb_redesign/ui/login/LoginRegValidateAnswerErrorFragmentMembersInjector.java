@@ -11,7 +11,7 @@ import injection.FieldInjector;
 public final class LoginRegValidateAnswerErrorFragmentMembersInjector implements
     FieldInjector<LoginRegValidateAnswerErrorFragment> {
   public static void injectViewModelFactory(
-      LoginRegValidateAnswerErrorFragment instance, ww.c_2 viewModelFactory) {
+      LoginRegValidateAnswerErrorFragment instance, org.greenrobot.eventbus.EventBus viewModelFactory) {
     instance.eventBus = viewModelFactory;
   }
 

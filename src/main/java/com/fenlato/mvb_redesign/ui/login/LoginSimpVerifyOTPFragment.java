@@ -21,7 +21,7 @@ import com.fenlato.ui.util.Logger;
 import analytics.BaseLibUtil;
 import screen.prelogin.VerifyCodeView;
 import app.service.AccountService;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Map;
@@ -41,7 +41,7 @@ public class LoginSimpVerifyOTPFragment extends AppHeaderFooterFragment implemen
     @BindView
     MVBTextView resend;
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
     @Inject
     AccountService presenter;
     private VerifyCodeView model;
@@ -122,7 +122,7 @@ public class LoginSimpVerifyOTPFragment extends AppHeaderFooterFragment implemen
 
     @Subscribe(sticky = true)
     public void onResentOTP(BannerModel bannerMsg) {
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         Logger.d(TAG, "set banner msg.");
         if (bannerMsg != null) {
             model.setBanner(bannerMsg.getUpdateBanner());
@@ -135,8 +135,8 @@ public class LoginSimpVerifyOTPFragment extends AppHeaderFooterFragment implemen
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
     }
@@ -144,8 +144,8 @@ public class LoginSimpVerifyOTPFragment extends AppHeaderFooterFragment implemen
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         // The banner is hidden whenever the fragment stops, after the eventBus check.
         hideUpdateBanner();
@@ -154,7 +154,7 @@ public class LoginSimpVerifyOTPFragment extends AppHeaderFooterFragment implemen
 
     @Override
     protected void setErrorMessage(Map<String, String> errorMsg) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         otpField.setEdiTTextValue(null);
         // On any error the resend link is made visible, even if the model had no resend action.
         // The button stays disabled until the user types again.

@@ -11,7 +11,7 @@ import injection.FieldInjector;
 public final class LoginSimpVerifyOTPFragmentMembersInjector implements
     FieldInjector<LoginSimpVerifyOTPFragment> {
   public static void injectViewModelFactory(LoginSimpVerifyOTPFragment instance,
-      ww.c_2 viewModelFactory) {
+      org.greenrobot.eventbus.EventBus viewModelFactory) {
     instance.eventBus = viewModelFactory;
   }
 

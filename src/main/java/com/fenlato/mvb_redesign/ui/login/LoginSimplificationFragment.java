@@ -93,7 +93,7 @@ import app.launcher.presenter.LauncherPresenter;
 import screen.prelogin.LoginResponseEvent;
 import text.StringUtils;
 import util.ListUtils;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class LoginSimplificationFragment extends AppHeaderFooterFragment implements WebViewLoadListener, TextWatcher,
@@ -103,7 +103,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     private LoginResponseEvent                loginModel;
     private int                               savedSoftInputMode = 0;
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
     private boolean generalExpanded = false;
 
     @BindView (R.id.general_label)
@@ -561,8 +561,8 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
         super.onStart();
         // The h check keeps o from running again when it already reports true for this fragment.
         // onStop mirrors this before calling t.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         String versionName = Utility.getAppVersion(getActivity());
@@ -575,8 +575,8 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -626,14 +626,14 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
 
     @Override
     protected void setBannerMessage(HashMap<String, String> extensionParams) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         setupErrorBanner(extensionParams);
     }
 
     @Override
     protected void setErrorMessage(Map<String, String> errorMap) {
 
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         // The fields and the button are cleared before the remembered id is put back. An error
         // always leaves the password empty and sign-in disabled.
         idmSignInUserId.setEdiTTextValue(null);
@@ -662,7 +662,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
 
     @Override
     protected void setPopupUpdateMessage(PopupUpdateModel model) {
-        eventBus.q(PopupUpdateModel.class);
+        eventBus.removeStickyEvent(PopupUpdateModel.class);
         loginPopupModel = toPopUpDialogModel(model.getMessagePopupMap(), "invalidLoginPopup", "okButton", null);
         if (loginPopupModel!= null) {
             Utility.showCustomDialogFragment(getActivity().getSupportFragmentManager(), loginPopupModel, new LoginCustomDialogInterface() {
@@ -680,7 +680,7 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
 
     @Override
     protected void setUpFailedModel(DeleteTokenModel deleteTokenModel) {
-        eventBus.q(DeleteTokenModel.class);
+        eventBus.removeStickyEvent(DeleteTokenModel.class);
         // The token is cleared only when the server says "true", in any case. The stored token is
         // removed under the upper-cased user id, matching how it was saved.
         if ("true".equalsIgnoreCase(deleteTokenModel.getDeleteMtoken())) {
@@ -1431,14 +1431,14 @@ public class LoginSimplificationFragment extends AppHeaderFooterFragment impleme
     @Subscribe (sticky = true)
     public void errorOnLoginReceived(ErrorModel errorModel) {
         Logger.d(logTag, "error on Login Received. Reseting IDM Pushnotification Action Data");
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         if (errorModel != null) {
 
             // A reload on the next resume is requested only while push-notification data is still
             // pending.
             loginModel.setReloadOnResume(!TextUtils.isEmpty(Constants.idmPushnotificationActiondata));
             MVBUtil.resetOnLaunchAppResponse();
-            eventBus.m(errorModel.buildScreenSwitcherEvent());
+            eventBus.post(errorModel.buildScreenSwitcherEvent());
             getFragmentManager().executePendingTransactions();
         }
 

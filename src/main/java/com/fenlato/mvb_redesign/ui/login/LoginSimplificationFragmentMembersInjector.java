@@ -32,7 +32,7 @@ public final class LoginSimplificationFragmentMembersInjector implements
   }
 
   public static void injectViewModelFactory(
-      LoginSimplificationFragment instance, ww.c_2 viewModelFactory) {
+      LoginSimplificationFragment instance, org.greenrobot.eventbus.EventBus viewModelFactory) {
     instance.eventBus = viewModelFactory;
   }
 

@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragment {
     private static final String TAG = FragmentEditFutureDatedPaymentsScreen.class.getSimpleName();
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     ActionDispatcher paymentService;
     @BindView(R.id.header)
     MVBTextView header;
@@ -170,8 +170,8 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
     public void onStart() {
         super.onStart();
         Logger.d(TAG, "on start.");
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -179,18 +179,18 @@ public class FragmentEditFutureDatedPaymentsScreen extends AppHeaderFooterFragme
     public void onStop() {
         super.onStop();
         Logger.d(TAG, "on stop.");
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
     // Hands the refreshed bill summary on as a sticky event and leaves this screen.
     @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void refreshScreen(BillSummaryModel billSummaryModel) {
-        eventBus.q(BillSummaryModel.class);
+        eventBus.removeStickyEvent(BillSummaryModel.class);
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(billSummaryModel);
-        eventBus.j(baseModelHolder);
+        eventBus.postSticky(baseModelHolder);
         getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 

@@ -33,7 +33,7 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
     private static final String TAG = FragmentFutureDatePayBillConfirmationScreen.class.getSimpleName();
 
     ActionDispatcher actionDispatcher;
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     SharedPreferences sharedPreferences;
 
     @BindView(R.id.lbltxt_confno)
@@ -129,7 +129,7 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
     public void navigateBackToPayBillAccountsListLandingFragment(PayBillAccountsScreen accountsScreen) {
         if (getFragmentManager() != null) {
             getFragmentManager().popBackStackImmediate("billingAccountListScreen", 1);
-            eventBus.m(accountsScreen.buildScreenSwitcherEvent());
+            eventBus.post(accountsScreen.buildScreenSwitcherEvent());
         }
     }
 
@@ -147,16 +147,16 @@ public class FragmentFutureDatePayBillConfirmationScreen extends AppHeaderFooter
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

@@ -50,7 +50,7 @@ import com.fenlato.ui.util.MVBUtil;
 import com.fenlato.ui.util.Utility;
 import com.fenlato.ui.util.ViewBillUtil;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import payment.form.PaymentDetails;
@@ -620,7 +620,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
         // current model. Every request built later from billingModel keeps the same identifiers
         // after a refresh.
         if (baseModel instanceof BillSummaryModel) {
-            eventBus.q(BaseModelHolder.class);
+            eventBus.removeStickyEvent(BaseModelHolder.class);
             BillSummaryModel summaryModel = (BillSummaryModel) baseModel;
 
             summaryModel.setPageLink(billingModel.getPageLink());
@@ -635,7 +635,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
             showCustomerEngagementDialog(true, billingModel.getResourceId(), preferences);
 
         } else if (baseModel instanceof ErrorModel && getUserVisibleHint() && isResumed()) {
-            eventBus.q(BaseModelHolder.class);
+            eventBus.removeStickyEvent(BaseModelHolder.class);
 
             ErrorModel errorModel = (ErrorModel) baseModel;
             if (errorModel.getPrimaryButton() != null) {
@@ -653,7 +653,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
     @Override
     protected void setBanner(final Banner bannerModel) {
 
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         initBanner();
         populateBanner(bannerModel.getIcon(), bannerModel.getMessage(), bannerModel.getSubTitle(), bannerModel.getBannerColor(), bannerModel.getTextColor(), bannerModel.getLearnMoreLbl(), bannerModel.getLearnMoreType(), bannerModel.getPageLink(), bannerModel.getShowClose());
         // The banner timer runs for 15000 ms, i.e. 15 seconds.
@@ -687,7 +687,7 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
 
     @Override
     protected void setBannerMessage(HashMap<String, String> bannerMessage) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         initBanner();
         setupErrorBanner(bannerMessage);
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
@@ -1032,16 +1032,16 @@ public class PayBillBillingSummaryLandingFragment extends AppHeaderFooterFragmen
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

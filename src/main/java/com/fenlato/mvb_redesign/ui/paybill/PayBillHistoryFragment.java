@@ -219,7 +219,7 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(PayBillStepModel model) {
-        eventBus.q(PayBillStepModel.class);
+        eventBus.removeStickyEvent(PayBillStepModel.class);
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " Pagination:");
         if (!ListUtils.isEmpty(model.getStepRecords())) {
             if (ListUtils.isNotEmpty(model.getStepRecords())) {
@@ -239,16 +239,16 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
         super.onStart();
         // The fragment receives events only between onStart and onStop. The check prevents a
         // double registration.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -261,7 +261,7 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
         }
         final BaseModel model = event.getModel();
         if (model instanceof PayBillHistoryModel) {
-            eventBus.q(BaseModelHolder.class);
+            eventBus.removeStickyEvent(BaseModelHolder.class);
             PayBillHistoryModel latestBillModel = (PayBillHistoryModel)model;
             // The page link and recurring flag are carried over from the current model. Later
             // fetches and the recurring checks then keep the same values.
@@ -270,7 +270,7 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
             historyModel = (PayBillHistoryModel) latestBillModel;
             setDataOnUi();
         }else if (model instanceof ErrorModel && getUserVisibleHint() && isResumed()) {
-            eventBus.q(BaseModelHolder.class);
+            eventBus.removeStickyEvent(BaseModelHolder.class);
             // On service failure, show the error screen in this tab.
             ErrorModel errorModel = (ErrorModel)model;
             if (errorModel.getPrimaryButton() != null) {
@@ -285,7 +285,7 @@ public class PayBillHistoryFragment extends AppHeaderFooterFragment {
 
     @Override
     protected void setBannerMessage(HashMap<String,String> messagesMap) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         initBanner();
         setupErrorBanner(messagesMap);
     }

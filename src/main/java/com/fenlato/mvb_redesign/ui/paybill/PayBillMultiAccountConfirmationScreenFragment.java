@@ -105,7 +105,7 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
      */
     @Subscribe(sticky = true)
     public void accountsListLandingResponse(PayBillAccountsScreen model) {
-        eventBus.q(PayBillAccountsScreen.class);
+        eventBus.removeStickyEvent(PayBillAccountsScreen.class);
         eventBus.m(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager()
                 .popBackStack("billingAccountListScreen", 1);
@@ -171,22 +171,22 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
         super.onStart();
         // The fragment receives events only between onStart and onStop. The check prevents a
         // double registration.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
     @Subscribe(sticky = true)
     public void onSuccessFeedLandingResponseReceived(FeedLandingModel model) {
-        eventBus.q(FeedLandingModel.class);
+        eventBus.removeStickyEvent(FeedLandingModel.class);
         eventBus.m(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager().popBackStack("FEED", 1);
         getActivity().getSupportFragmentManager().executePendingTransactions();
@@ -194,14 +194,14 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
 
     @Override
     protected void setBannerMessage(HashMap<String, String> messagesMap) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         initBanner();
         setupErrorBanner(messagesMap);
     }
 
     @Subscribe(sticky = true)
     public void tabsListScreenResponse(PayBillTabsModel screenModel) {
-        eventBus.q(PayBillTabsModel.class);
+        eventBus.removeStickyEvent(PayBillTabsModel.class);
         eventBus.m(screenModel.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager().popBackStack("invoiceLandingScreen", 1);
         getActivity().getSupportFragmentManager().executePendingTransactions();
@@ -209,7 +209,7 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
 
     @Subscribe(sticky = true)
     public void accountsListLandingResponse(AccountDetailsContainerModel model) {
-        eventBus.q(AccountDetailsContainerModel.class);
+        eventBus.removeStickyEvent(AccountDetailsContainerModel.class);
         eventBus.m(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager()
                 .popBackStack("accountDetailLanding", 1);

@@ -265,13 +265,13 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
     super.onStart();
     // Paired with onStop: each call runs only for the matching isRegistered state, so repeated
     // lifecycle calls are not doubled.
-    if (!eventBus.isRegistered(this)) eventBus.o(this);
+    if (!eventBus.isRegistered(this)) eventBus.register(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    if (eventBus.isRegistered(this)) eventBus.t(this);
+    if (eventBus.isRegistered(this)) eventBus.unregister(this);
   }
 
   @Subscribe(sticky = true)
@@ -279,7 +279,7 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
     Logger.d(TAG, "refresh screen event received.");
     BaseModel receivedModel = baseModelHolder.getModel();
     if (receivedModel instanceof PayBillSettingsModel) {
-      eventBus.q(BaseModelHolder.class);
+      eventBus.removeStickyEvent(BaseModelHolder.class);
       PayBillSettingsModel newModel = (PayBillSettingsModel) receivedModel;
       // Page link and footer text come from the current model, so model must already be set before
       // the first event.
@@ -292,7 +292,7 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
       if (!skipDialog) showCustomDialog();
       else skipDialog = false;
     } else if (receivedModel instanceof ErrorModel && getUserVisibleHint() && isResumed()) {
-      eventBus.q(BaseModelHolder.class);
+      eventBus.removeStickyEvent(BaseModelHolder.class);
       ErrorModel errorModel = (ErrorModel) receivedModel;
       if (errorModel.getPrimaryButton() != null) {
         errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
@@ -306,7 +306,7 @@ public class PayBillSettingsFragment extends AppHeaderFooterFragment implements
 
   @Override
   protected void setBannerMessage(HashMap<String, String> errorMap) {
-    eventBus.q(BannerLevelError.class);
+    eventBus.removeStickyEvent(BannerLevelError.class);
     initBanner();
     setupErrorBanner(errorMap);
   }

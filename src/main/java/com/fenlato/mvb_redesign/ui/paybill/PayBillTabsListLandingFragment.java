@@ -22,7 +22,7 @@ import paybill.PayBillTabAdapter;
 public class PayBillTabsListLandingFragment extends AppHeaderFooterFragment{
 	
 	PayBillTabAdapter pagerAdapter;
-	ww.c_2 eventBus;
+	org.greenrobot.eventbus.EventBus eventBus;
 	
 	private PayBillTabsModel tabsModel;
 	
@@ -100,8 +100,8 @@ public class PayBillTabsListLandingFragment extends AppHeaderFooterFragment{
 	@Override
 	public void onStart() {
 		super.onStart();
-		if (!eventBus.h(this)) {
-			eventBus.o(this);
+		if (!eventBus.isRegistered(this)) {
+			eventBus.register(this);
 		}
 		// The toolbar separator stays hidden only while this screen is started; onStop restores
 		// it.
@@ -113,8 +113,8 @@ public class PayBillTabsListLandingFragment extends AppHeaderFooterFragment{
 	@Override
 	public void onStop() {
 		super.onStop();
-		if (eventBus.h(this)) {
-			eventBus.t(this);
+		if (eventBus.isRegistered(this)) {
+			eventBus.unregister(this);
 		}
 		if(getActivity() instanceof ContainerActivity){
 			((ContainerActivity) getActivity()).hideToolbarSeparator(false);

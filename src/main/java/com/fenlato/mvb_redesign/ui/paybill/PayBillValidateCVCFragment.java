@@ -82,7 +82,7 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
 
     PayBillValidateCvcModel paymentModel;
 
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
 
     ActionDispatcher actionService;
 
@@ -177,16 +177,16 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -212,8 +212,8 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
     @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void paybillFinalScreenSuccessResponse(PayBillConfirmationModel model) {
         MVBUtil.doNotRefreshPayBillSettingScreen = true;
-        eventBus.q(PayBillConfirmationModel.class);
-        eventBus.m(model.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(PayBillConfirmationModel.class);
+        eventBus.post(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager().popBackStack("payBillWithWalletScreen", 1);
         getActivity().getSupportFragmentManager().executePendingTransactions();
 
@@ -292,7 +292,7 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
     private HpeProtectCallback encryptionCallback = new HpeProtectCallback() {
         @Override
         public void protectFailed(ProtectError error, int uid) {
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
         }
 
         @Override
@@ -307,7 +307,7 @@ public class PayBillValidateCVCFragment extends AppHeaderFooterFragment {
                 pieDataMap.put("Phase", result.getPhase());
                 pieDataMap.put("CipherText", result.getCipherText());
             }
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
             showConfirmationDialog(pieDataMap);
         }
 

@@ -169,7 +169,7 @@ public class TradeInBrandSelectScreenFragment extends AppHeaderFooterFragment im
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(ErrorModel errorModel) {
-    eventBus.q(ErrorModel.class);
+    eventBus.removeStickyEvent(ErrorModel.class);
     eventBus.m(errorModel.buildScreenSwitcherEvent());
     BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName()+" ErrorModel:");
   }
@@ -177,16 +177,16 @@ public class TradeInBrandSelectScreenFragment extends AppHeaderFooterFragment im
   @Override
   public void onStart() {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 

@@ -813,8 +813,8 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         if (colorPallethorizontalScroller != null) {
             if (canScroll(colorPallethorizontalScroller)) {
@@ -826,7 +826,7 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
     @Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel errorModel) {
         // Remove the sticky error model before switching screens
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
         BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName() + " ErrorModel:");
     }
@@ -834,8 +834,8 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -885,7 +885,7 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
     @Override
     protected void setErrorMessage(Map<String, String> errorMap) {
 
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         // Only the "errorMsg" entry is shown, and it is attached to the device ID field.
         if (errorMap.containsKey("errorMsg")) {
             deviceIdEditText.setErrorInfo(errorMap.get("errorMsg"));

@@ -61,7 +61,7 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
     @BindView(R.id.leftButton)
     CustomButtonNew leftButton;
     @Inject
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     @Inject
     TradeInPresenter presenter;
     private DeviceIdModel params;
@@ -338,18 +338,18 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) eventBus.o(this);
+        if (!eventBus.isRegistered(this)) eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) eventBus.t(this);
+        if (eventBus.isRegistered(this)) eventBus.unregister(this);
     }
 
     @Override
     protected void setBanner(Banner banner) {
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         if (null != banner) {
             initBanner();
             populateBanner(banner.getIcon(), banner.getMessage(),
@@ -363,7 +363,7 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
 
     @Override
     protected void setBannerMessage(HashMap<String, String> map) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         setupErrorBanner(map);
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName());
 
@@ -375,7 +375,7 @@ public class TradeInDeviceIdDetailsScreenFragment extends AppHeaderFooterFragmen
      */
     @Override
     protected void setErrorMessage(Map<String, String> errors) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         Logger.d(logTag, "Screen level error received.");
         if (errors.containsKey("errorMsg") && util.ListUtils.isNotEmpty(params.getItems())) {
             if (params.getItems().get(0) != null) {

@@ -8,7 +8,7 @@ import app.store2.TradeInPresenter;
 public final class TradeInDeviceIdDetailsScreenFragment_MembersInjector
     implements injection.MembersInjector<TradeInDeviceIdDetailsScreenFragment> {
   public static void injectEventBus(
-      TradeInDeviceIdDetailsScreenFragment instance, ww.c_2 eventBus) {
+      TradeInDeviceIdDetailsScreenFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -81,7 +81,7 @@ public class TradeInStandaloneGridLandingFragment extends AppHeaderFooterFragmen
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;
     @Inject
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     private TradeInStandaloneGridLandingModel model;
     private boolean searchTriggered;
     private SpeechRecognizer speechRecognizer;

@@ -8,7 +8,7 @@ import app.dispatch.actions.ActionDispatcher;
 public final class TradeInStandaloneGridLandingFragment_MembersInjector
     implements injection.MembersInjector<TradeInStandaloneGridLandingFragment> {
   public static void injectEventBus(
-      TradeInStandaloneGridLandingFragment instance, ww.c_2 eventBus) {
+      TradeInStandaloneGridLandingFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

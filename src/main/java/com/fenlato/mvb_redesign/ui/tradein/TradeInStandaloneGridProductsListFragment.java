@@ -89,7 +89,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
     private TradeInStandaloneGridProductsListAdapter adapter;
 
     ActionDispatcher dataManager;
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     private TradeInStandaloneGridProductsListModel screenModel;
 
 
@@ -338,7 +338,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
         } else {
             screenModel.setCurUnabLbl("");
         }
-        eventBus.q(TradeInStandaloneGridProductsListModel.class);
+        eventBus.removeStickyEvent(TradeInStandaloneGridProductsListModel.class);
         screenModel.setPreLogin(listModel.isPreLogin());
         screenModel.setPaginationInfo(listModel.getPaginationInfo());
         screenModel.setSearchFieldValue(listModel.getSearchFieldValue());
@@ -363,16 +363,16 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -398,7 +398,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
     @Subscribe(sticky = true)
     public void onScreenModelReceived(TradeInStandaloneGridProductsListPaginationModel listModel) {
         if (!getUserVisibleHint()) return;
-        eventBus.q(TradeInStandaloneGridProductsListPaginationModel.class);
+        eventBus.removeStickyEvent(TradeInStandaloneGridProductsListPaginationModel.class);
         if (!ListUtils.isEmpty(listModel.getRowItem())) {
             screenModel.addPaginatedList(listModel.getRowItem());
             screenModel.setBusinessMarketCustomer(listModel.getIsBusinessMarketCustomer());
@@ -478,7 +478,7 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
     public void onScreenModelReceived(XupQuickViewLandingScreenModel screenModel) {
         if (!getUserVisibleHint()) return;
         if (!isResumed()) return;
-        eventBus.q(XupQuickViewLandingScreenModel.class);
+        eventBus.removeStickyEvent(XupQuickViewLandingScreenModel.class);
         if (adapter != null) {
             if (!TextUtils.isEmpty(adapter.getSkuClicked())) {
                 screenModel.setSkuId(adapter.getSkuClicked());
@@ -487,6 +487,6 @@ public class TradeInStandaloneGridProductsListFragment extends AppHeaderFooterFr
                 screenModel.setDeviceId(adapter.getDeviceIdClicked());
             }
         }
-        eventBus.m(screenModel.buildScreenSwitcherEvent());
+        eventBus.post(screenModel.buildScreenSwitcherEvent());
     }
 }

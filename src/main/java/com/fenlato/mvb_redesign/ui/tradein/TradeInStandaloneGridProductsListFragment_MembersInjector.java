@@ -8,7 +8,7 @@ import app.dispatch.actions.ActionDispatcher;
 public final class TradeInStandaloneGridProductsListFragment_MembersInjector
     implements injection.MembersInjector<TradeInStandaloneGridProductsListFragment> {
   public static void injectEventBus(
-      TradeInStandaloneGridProductsListFragment instance, ww.c_2 eventBus) {
+      TradeInStandaloneGridProductsListFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

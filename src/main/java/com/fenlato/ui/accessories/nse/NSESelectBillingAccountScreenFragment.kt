@@ -33,7 +33,7 @@ import com.fenlato.ui.util.Constants
 import com.fenlato.ui.util.ContainerActivity
 import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.VESMobile
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.HashMap
 import javax.inject.Inject
@@ -96,7 +96,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
     lateinit var presenter: LandingPresenter
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
     private var adapter: NseSelectBillingAccountAdapter? = null
     private val TAG = NSESelectBillingAccountScreenFragment::class.java.simpleName
     /**
@@ -193,8 +193,8 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
 
     @Subscribe(sticky = true)
     fun tradeInReviewResponseReceived(tradeInStandaloneReviewModel: TradeInStandaloneReviewModel) {
-        eventBus!!.q(TradeInStandaloneReviewModel::class.java)
-        (eventBus)!!.m(tradeInStandaloneReviewModel.buildScreenSwitcherEvent())
+        eventBus!!.removeStickyEvent(TradeInStandaloneReviewModel::class.java)
+        (eventBus)!!.post(tradeInStandaloneReviewModel.buildScreenSwitcherEvent())
         if (activity != null && activity!!.supportFragmentManager != null
         ) {
             activity!!.supportFragmentManager.popBackStack()
@@ -209,7 +209,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
 
     @Subscribe(sticky = true)
     fun onScreenModelReceived(paginationModel: NseBillingAccountPaginationModel) {
-        eventBus!!.q(NseBillingAccountPaginationModel::class.java)
+        eventBus!!.removeStickyEvent(NseBillingAccountPaginationModel::class.java)
         // A page is appended to accountsList only when it has results and the list is already
         // shown. An empty page leaves isLoading and step unchanged.
         if (!ListUtils.isEmpty(paginationModel.accountListResults) && adapter != null) {
@@ -225,7 +225,7 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
     @Subscribe(sticky = true)
     fun onAccountSearchModelReceived(searchModel: NseBillingAccountSearchModel) {
         if (eventBus != null) {
-            val nseBillingAccountSearchModel = (eventBus)!!.q(NseBillingAccountSearchModel::class.java)
+            val nseBillingAccountSearchModel = (eventBus)!!.removeStickyEvent(NseBillingAccountSearchModel::class.java)
         }
         // Results replace the list and its step. Saving isInvalidSearch and the labels on
         // screenModel lets setData rebuild the same state when the view is recreated.
@@ -264,13 +264,13 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
     @Subscribe(sticky = true)
     fun onScreenModelReceived(errorModel: ErrorModel) {
         isLoading = false
-        eventBus!!.q(ErrorModel::class.java)
-        (eventBus)!!.m(errorModel.buildScreenSwitcherEvent())
+        eventBus!!.removeStickyEvent(ErrorModel::class.java)
+        (eventBus)!!.post(errorModel.buildScreenSwitcherEvent())
         BaseLibUtil.reportNewRelicMetrics(NSESelectBillingAccountScreenFragment::class.java.simpleName + " ErrorModel:")
     }
 
     override fun setBannerMessage(bannerErrorsMap: HashMap<String, String>?) {
-        eventBus!!.q(BannerLevelError::class.java)
+        eventBus!!.removeStickyEvent(BannerLevelError::class.java)
         initBanner()
         setupErrorBanner(bannerErrorsMap)
         bannerView = activity!!.findViewById(R.id.bannerContainer)
@@ -284,15 +284,15 @@ class NSESelectBillingAccountScreenFragment : AppHeaderFooterFragment(), NseSele
 
     override fun onStart() {
         super.onStart()
-        if (!(eventBus)!!.h(this)) {
-            (eventBus)!!.o(this)
+        if (!(eventBus)!!.isRegistered(this)) {
+            (eventBus)!!.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if ((eventBus)!!.h(this)) {
-            eventBus!!.t(this)
+        if ((eventBus)!!.isRegistered(this)) {
+            eventBus!!.unregister(this)
         }
     }
 

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.actions.ActionModelPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static setters write the presenter and event bus straight into the fragment's fields, so those

@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.shop_details;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.accessories.presenter.CommerceActionPresenter;
 

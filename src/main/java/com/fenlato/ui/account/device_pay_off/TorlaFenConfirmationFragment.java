@@ -78,16 +78,16 @@ public class TorlaFenConfirmationFragment extends AppHeaderFooterFragment {
     public void onStart() {
         super.onStart();
         // The h check pairs o here with t in onStop, so a restart doesn't repeat o.
-        if(!eventBus.h(this)) {
-            eventBus.o(this);
+        if(!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if(eventBus.h(this)) {
-            eventBus.t(this);
+        if(eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

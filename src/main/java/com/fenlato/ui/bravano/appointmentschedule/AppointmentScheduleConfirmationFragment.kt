@@ -131,8 +131,8 @@ class AppointmentScheduleConfirmationFragment : AppHeaderFooterFragment() {
 
 	override fun onStart() {
 		super.onStart()
-		if (!eventBus.h(this)) {
-			eventBus.o(this)
+		if (!eventBus.isRegistered(this)) {
+			eventBus.register(this)
 		}
 	}
 
@@ -142,8 +142,8 @@ class AppointmentScheduleConfirmationFragment : AppHeaderFooterFragment() {
 
 	override fun onStop() {
 		super.onStop()
-		if (eventBus.h(this)) {
-			eventBus.t(this)
+		if (eventBus.isRegistered(this)) {
+			eventBus.unregister(this)
 		}
 	}
 
@@ -153,9 +153,9 @@ class AppointmentScheduleConfirmationFragment : AppHeaderFooterFragment() {
 	@Subscribe(sticky = true)
 	fun onSubmitSuccess(storeDetailsScreenModel: StoreDetailsScreenModel) {
 		if (eventBus != null) {
-			val storedStoreDetailsScreenModel: StoreDetailsScreenModel? = eventBus.q(StoreDetailsScreenModel::class.java)
+			val storedStoreDetailsScreenModel: StoreDetailsScreenModel? = eventBus.removeStickyEvent(StoreDetailsScreenModel::class.java)
 		}
-		eventBus.m(storeDetailsScreenModel.buildScreenSwitcherEvent())
+		eventBus.post(storeDetailsScreenModel.buildScreenSwitcherEvent())
 		// Leave the appointment flow, including its first screen
 		activity!!.supportFragmentManager.popBackStack("appointmentScheduleInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE)
 		activity!!.supportFragmentManager.executePendingTransactions()

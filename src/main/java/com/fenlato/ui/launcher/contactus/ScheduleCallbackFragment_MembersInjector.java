@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.launcher.presenter.LauncherPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fields directly, so they must stay non-private in this package. A null is stored
@@ -15,7 +15,7 @@ public final class ScheduleCallbackFragment_MembersInjector implements MembersIn
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(ScheduleCallbackFragment instance, c_2 eventBus) {
+    public static void injectEventBus(ScheduleCallbackFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.launcher.presenter.LauncherPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fields directly, so they must stay non-private in this package. A null is stored

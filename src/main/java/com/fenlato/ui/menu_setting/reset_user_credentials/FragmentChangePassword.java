@@ -516,16 +516,16 @@ public class FragmentChangePassword extends AppHeaderFooterFragment implements T
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -535,14 +535,14 @@ public class FragmentChangePassword extends AppHeaderFooterFragment implements T
      */
     @Subscribe(sticky = true)
     public void onErrorResponse(ErrorModel error) {
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         eventBus.m(error.buildScreenSwitcherEvent());
     }
 
 
     @Subscribe(sticky = true)
     public void onSuccessResponseReceived(ResetSignInInfoModel signInInfoModel) {
-        eventBus.q(ResetSignInInfoModel.class); /*Remove stkcy after receiving it*/
+        eventBus.removeStickyEvent(ResetSignInInfoModel.class); /*Remove stkcy after receiving it*/
         eventBus.m(signInInfoModel.buildScreenSwitcherEvent());
         FragmentManager fm = getFragmentManager();
         fm.popBackStack("resetCredentialsInitScreen",
@@ -568,7 +568,7 @@ public class FragmentChangePassword extends AppHeaderFooterFragment implements T
 
     @Override
     protected void setErrorMessage(Map<String, String> errorMap) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         String errorKey = "";
         if (errorMap != null) {
             if (errorMap.containsKey("errorKeyName")) {

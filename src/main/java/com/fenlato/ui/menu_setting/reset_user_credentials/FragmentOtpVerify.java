@@ -201,13 +201,13 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
             getFragmentManager().popBackStack("resetCredentialsInitScreen", 1);
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         eventBus.m(errorModel.buildScreenSwitcherEvent());
     }
 
     @Subscribe(sticky = true)
     public void onResendOTP(BannerModel screenModel) {
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         if(screenModel!=null) {
             this.screenModel.setBanner(screenModel.getUpdateBanner());
             // The banner is shown for 15000 ms, i.e. 15 seconds.
@@ -218,7 +218,7 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
 
     @Subscribe(sticky = true)
     public void onOtpDeliveryMethodBurned(SettingsOtpDeliveryMethodModel settingsOtpDeliveryMethodModel) {
-        eventBus.q(SettingsOtpDeliveryMethodModel.class);
+        eventBus.removeStickyEvent(SettingsOtpDeliveryMethodModel.class);
         eventBus.m(settingsOtpDeliveryMethodModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("resetCredentialsInitScreen", 0);
         getFragmentManager().executePendingTransactions();
@@ -251,7 +251,7 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
 
     @Override
     protected void setErrorMessage(Map<String, String> errorMessage) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         if (errorMessage != null) {
             if (!TextUtils.isEmpty(errorMessage.get("errorMsg"))) {
                 otpField.setEdiTTextValue("");
@@ -267,16 +267,16 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

@@ -11,7 +11,7 @@ import app.attrs.ViewIds
 import app.presenter.LandingPresenter
 import com.fenlato.data.common.BaseModel
 import com.fenlato.data.mixed_orders.MOIncludedFeaturesModel
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import app.accessories.presenter.CommerceActionPresenter
 import com.fenlato.ui.common.AppHeaderFooterFragment
 import util.ListUtils
@@ -19,7 +19,7 @@ import util.ListUtils
 class MOIncludedFeaturesFragment : AppHeaderFooterFragment() {
 
     lateinit var accessoriesPresenter: CommerceActionPresenter
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     lateinit var presenter: LandingPresenter
     private var screenModel: MOIncludedFeaturesModel? = null
@@ -59,15 +59,15 @@ class MOIncludedFeaturesFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this)) {
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this)) {
-            eventBus.t(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

@@ -181,13 +181,13 @@ public class InternationalFeaturesLandingFragment extends AppHeaderFooterFragmen
     public void refreshScreen(BaseModelHolder modelHolder) {
         BaseModel baseModel;
         if ((baseModel = modelHolder.getModel()) instanceof InternationalFeaturesLandingModel) {
-            eventBus.q(BaseModelHolder.class);
+            eventBus.removeStickyEvent(BaseModelHolder.class);
             ((InternationalFeaturesLandingModel) baseModel).setSelectedTitle(screenModel.getScreenTitle());
             ((InternationalFeaturesLandingModel) baseModel).setPageLink(screenModel.getPageLink());
             screenModel = (InternationalFeaturesLandingModel) baseModel;
             setDataOnUi();
         } else if (baseModel instanceof ErrorModel) {
-            eventBus.q(BaseModelHolder.class);
+            eventBus.removeStickyEvent(BaseModelHolder.class);
             // An error is drawn only on the visible tab. A hidden tab keeps its list unchanged.
             if (!getUserVisibleHint()) {
                 return;
@@ -206,18 +206,18 @@ public class InternationalFeaturesLandingFragment extends AppHeaderFooterFragmen
     public void onStart() {
         super.onStart();
         // The check keeps a repeated onStart from registering the same subscriber twice.
-        if (!eventBus.h(this)) eventBus.o(this);
+        if (!eventBus.isRegistered(this)) eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) eventBus.t(this);
+        if (eventBus.isRegistered(this)) eventBus.unregister(this);
     }
 
     @Override
     protected void setBannerMessage(HashMap<String, String> headers) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         initBanner();
         setupErrorBanner(headers);
         // Needs screenModel set. It stores a static value shared across screens before reporting.

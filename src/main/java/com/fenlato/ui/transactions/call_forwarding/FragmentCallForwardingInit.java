@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen that lists call forwarding options as radio buttons. The chosen option's text is kept in
@@ -67,7 +67,7 @@ public class FragmentCallForwardingInit extends AppHeaderFooterFragment implemen
     CustomButtonNew rightButton;
 
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
 
     @Inject
     ActionDispatcher presenter;
@@ -229,18 +229,18 @@ public class FragmentCallForwardingInit extends AppHeaderFooterFragment implemen
     @Override
     public void onStart() {
         super.onStart();
-        // o(this) is called only while h(this) is false, so a repeated onStart does not repeat it.
-        // onStop mirrors this with t(this).
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        // register(this) is called only while isRegistered(this) is false, so a repeated onStart does not repeat it.
+        // onStop mirrors this with unregister(this).
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 
         // The selection is saved here so setAdapter can restore it when the view is initialised

@@ -4,13 +4,13 @@ import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fields are assigned directly, so eventBus and presenter must stay non-private in the fragment.
  */
 public final class FragmentCallForwardingInit_MembersInjector implements MembersInjector<FragmentCallForwardingInit> {
-  public static void injectEventBus(FragmentCallForwardingInit instance, c_2 eventBus) {
+  public static void injectEventBus(FragmentCallForwardingInit instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen that picks how calls are forwarded. The chosen option text in CallForwardingCache maps to
@@ -60,7 +60,7 @@ public class FragmentCallForwardingOptions extends AppHeaderFooterFragment imple
     CustomButtonNew rightButton;
 
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
 
     @Inject
     ActionDispatcher presenter;
@@ -179,18 +179,18 @@ public class FragmentCallForwardingOptions extends AppHeaderFooterFragment imple
     @Override
     public void onStart() {
         super.onStart();
-        // o(this) is called only while h(this) is false, so a repeated onStart does not repeat it.
-        // onStop mirrors this with t(this).
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        // register(this) is called only while isRegistered(this) is false, so a repeated onStart does not repeat it.
+        // onStop mirrors this with unregister(this).
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 
         // The selection is saved so setAdapter can restore it when the view is initialised again.

@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.change_memo_bill;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.transactions.routing.SharedPrefsPresenter;
 
@@ -18,7 +18,7 @@ public final class GalsaLorBillEmailFragment_MembersInjector implements MembersI
     }
 
     public static void injectEventBus(final GalsaLorBillEmailFragment instance,
-            final c_2 eventBus) {
+            final EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

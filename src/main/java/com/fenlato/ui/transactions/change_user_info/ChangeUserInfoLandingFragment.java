@@ -35,7 +35,7 @@ import app.account.model.ServiceAddress;
 import app.account.model.UserInfo;
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
@@ -100,7 +100,7 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
 
     ActionDispatcher accountsPresenter;
 
-    c_2 eventBus;
+    EventBus eventBus;
 
     /**
      * Any spinner selection reruns the same enable check that text edits use.
@@ -386,7 +386,7 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
      */
     @Override
     protected void setBanner(Banner banner) {
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         initBanner();
         populateBanner(banner.getIcon(), banner.getMessage(),
                 banner.getSubTitle(), banner.getBannerColor(),
@@ -482,16 +482,16 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
      */
     @Subscribe(sticky = true)
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successModel) {
-        eventBus.q(SuccessScreenModel.class);
-        eventBus.m(successModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(SuccessScreenModel.class);
+        eventBus.post(successModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("changeUserInfoScreen", 1);
         getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
     public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
-        eventBus.q(ErrorModel.class);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ErrorModel.class);
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("changeUserInfoScreen", 1);
         getFragmentManager().executePendingTransactions();
     }
@@ -531,16 +531,16 @@ public class ChangeUserInfoLandingFragment extends AppHeaderFooterFragment imple
     public void onStart() {
         super.onStart();
         // Guarded so repeated start calls stay balanced with the matching guarded call in onStop.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes the injected dispatcher and event bus directly into the fragment's package-visible
@@ -18,7 +18,7 @@ public final class ChangeUserInfoLandingFragment_MembersInjector implements Memb
     }
 
     public static void injectEventBus(final ChangeUserInfoLandingFragment instance,
-            final c_2 eventBus) {
+            final EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

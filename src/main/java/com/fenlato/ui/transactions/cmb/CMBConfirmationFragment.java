@@ -20,7 +20,7 @@ import com.fenlato.ui.util.Utility;
 
 import app.request.approval.ApprovalRequest;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.transactions.routing.TransactionResultPresenter;
@@ -40,7 +40,7 @@ public class CMBConfirmationFragment extends AppHeaderFooterFragment{
     MVBTextView textBoxConfEmail;
     @BindView
     MVBTextView mvbTextViewEmailLabel;
-    c_2 eventBus;
+    EventBus eventBus;
     TransactionResultPresenter transactionsPresenter;
     private CMBConfirmationModel screenModel;
     public static CMBConfirmationFragment newInstance(BaseModel baseModel) {
@@ -91,18 +91,18 @@ public class CMBConfirmationFragment extends AppHeaderFooterFragment{
     @Override
     public void onStart() {
         super.onStart();
-        // o here and t in onStop follow the start/stop cycle, and both sit behind the same h(this)
+        // register here and unregister in onStop follow the start/stop cycle, and both sit behind the same isRegistered(this)
         // check.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -171,16 +171,16 @@ public class CMBConfirmationFragment extends AppHeaderFooterFragment{
     public void onchangeCMBFinalScreenSuccessResponse(CallAndMessageBlockSuccessModel callAndMessageBlockSuccessModel) {
         // Success passes "lineDetailLanding" to b1, while the error handler passes the landing tag
         // shared with the left button.
-        eventBus.q(CallAndMessageBlockSuccessModel.class);
-        eventBus.m(callAndMessageBlockSuccessModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(CallAndMessageBlockSuccessModel.class);
+        eventBus.post(callAndMessageBlockSuccessModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("lineDetailLanding", 1);
         getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
     public void onchangeCMBScreenErrorResponse(ErrorModel errorModel) {
-        eventBus.q(ErrorModel.class);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ErrorModel.class);
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("evmeNexLandingScreen", 1);
         getFragmentManager().executePendingTransactions();
     }

@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.cmb;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.transactions.routing.TransactionResultPresenter;
 
@@ -11,7 +11,7 @@ public final class CMBConfirmationFragment_MembersInjector implements MembersInj
          * Writes package-private fields directly, so the injector must stay in the fragment's
          * package.
          */
-        public static void injectEventBus(CMBConfirmationFragment instance, c_2 eventBus) {
+        public static void injectEventBus(CMBConfirmationFragment instance, EventBus eventBus) {
             instance.eventBus = eventBus;
         }
 

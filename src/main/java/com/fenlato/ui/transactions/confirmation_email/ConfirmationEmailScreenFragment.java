@@ -171,7 +171,7 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = true)
     public void onARFSuccessScreenResponse(ARFResponseScreenModel responseScreenModel) {
-        eventBus.q(ARFResponseScreenModel.class);
+        eventBus.removeStickyEvent(ARFResponseScreenModel.class);
         eventBus.m(responseScreenModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("lineDetailLanding", 1);
         getFragmentManager().executePendingTransactions();
@@ -186,16 +186,16 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -205,7 +205,7 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = true)
     public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
-        this.eventBus.q(ErrorModel.class);
+        this.eventBus.removeStickyEvent(ErrorModel.class);
         this.eventBus.m(errorModel.buildScreenSwitcherEvent());
         if ("resume".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().popBackStack("resumeServiceScreen", 1);
@@ -238,7 +238,7 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = true)
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successScreenModel) {
-        this.eventBus.q(SuccessScreenModel.class);
+        this.eventBus.removeStickyEvent(SuccessScreenModel.class);
         this.eventBus.m(successScreenModel.buildScreenSwitcherEvent());
         if ("chgaddr".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().popBackStack("changeBillingAddressScreen", 1);

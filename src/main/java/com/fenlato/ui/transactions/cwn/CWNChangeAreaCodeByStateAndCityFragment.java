@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -52,7 +52,7 @@ public class CWNChangeAreaCodeByStateAndCityFragment extends AppHeaderFooterFrag
     @BindView(R.id.cwnErrorMessage) MVBTextView cwnErrorMessage;
 
     SpocVerificationHandler sPOCVerificationLandingPresenter;
-    c_2 eventBus;
+    EventBus eventBus;
     TransactionResultPresenter transactionsPresenter;
     /**
      * Comes from the "extra_params" argument. Most methods use it without a null check, so the
@@ -190,7 +190,7 @@ public class CWNChangeAreaCodeByStateAndCityFragment extends AppHeaderFooterFrag
      */
     @Override
     protected void setErrorMessage(Map<String, String> errorMap) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         if (errorMap.containsKey("errorMsg")) {
             cwnErrorMessage.setVisibility(View.VISIBLE);
             cwnErrorMessage.setText(errorMap.get("errorMsg"));
@@ -250,7 +250,7 @@ public class CWNChangeAreaCodeByStateAndCityFragment extends AppHeaderFooterFrag
 
     @Subscribe(sticky = true)
     public void onCityListReceived(CWNChangeAreaCodeByStateAndCityScreenModel screenModel){
-        eventBus.q(CWNChangeAreaCodeByStateAndCityScreenModel.class);
+        eventBus.removeStickyEvent(CWNChangeAreaCodeByStateAndCityScreenModel.class);
         cityList.clear();
         // A null model or null city list gives an empty adapter, so no suggestions appear.
         if (screenModel != null && screenModel.getCityList() != null) {
@@ -299,16 +299,16 @@ public class CWNChangeAreaCodeByStateAndCityFragment extends AppHeaderFooterFrag
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

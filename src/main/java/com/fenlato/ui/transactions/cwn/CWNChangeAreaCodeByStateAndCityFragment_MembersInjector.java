@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.cwn;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import spoc.SpocVerificationHandler;
 
@@ -14,7 +14,7 @@ import app.transactions.routing.TransactionResultPresenter;
  */
 public final class CWNChangeAreaCodeByStateAndCityFragment_MembersInjector
         implements MembersInjector<CWNChangeAreaCodeByStateAndCityFragment> {
-    public static void injectEventBus(CWNChangeAreaCodeByStateAndCityFragment instance, c_2 eventBus) {
+    public static void injectEventBus(CWNChangeAreaCodeByStateAndCityFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
     public static void injectSPOCVerificationLandingPresenter(

@@ -28,7 +28,7 @@ import app.transactions.routing.TransactionResultPresenter;
 
 import java.util.Map;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -38,7 +38,7 @@ public class CWNChangeAreaCodeByZipFragment extends AppHeaderFooterFragment impl
     @BindView(R.id.cwnZipCode) public CustomEditText cwnZipCode;
     @BindView(R.id.cwnChangeAreaCodeLocationByCityState)
     public MVBTextView cwnChangeAreaCodeLocationByCityState;
-    protected c_2 eventBus;
+    protected EventBus eventBus;
     protected CWNChangeAreaCodeByZipScreenModel screenModel;
     TransactionResultPresenter transactionsPresenter;
 
@@ -126,7 +126,7 @@ public class CWNChangeAreaCodeByZipFragment extends AppHeaderFooterFragment impl
 
     @Override
     protected void setErrorMessage(Map<String, String> errormap) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         if (errormap.containsKey("errorMsg")) {
             // Clears the entered zip before showing the message, so the user has to type it again.
             cwnZipCode.setEdiTTextValue("");
@@ -152,14 +152,14 @@ public class CWNChangeAreaCodeByZipFragment extends AppHeaderFooterFragment impl
 
     @Subscribe(sticky = true)
     public void onChangWirelessNumberLandingScreen(ChangeWirelessNumberLandingScreenModel landingScreenModel) {
-        eventBus.q(ChangeWirelessNumberLandingScreenModel.class);
+        eventBus.removeStickyEvent(ChangeWirelessNumberLandingScreenModel.class);
         // Without a fragment manager the back stack steps are skipped, but the screen switcher
         // event is still posted.
         if (getFragmentManager() != null) {
             getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.m(landingScreenModel.buildScreenSwitcherEvent());
+        eventBus.post(landingScreenModel.buildScreenSwitcherEvent());
     }
 
     /**
@@ -193,16 +193,16 @@ public class CWNChangeAreaCodeByZipFragment extends AppHeaderFooterFragment impl
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.cwn;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.transactions.routing.TransactionResultPresenter;
 
@@ -11,7 +11,7 @@ import app.transactions.routing.TransactionResultPresenter;
  */
 public final class CWNChangeAreaCodeByZipFragment_MembersInjector
     implements MembersInjector<CWNChangeAreaCodeByZipFragment> {
-  public static void injectEventBus(CWNChangeAreaCodeByZipFragment instance, c_2 eventBus) {
+  public static void injectEventBus(CWNChangeAreaCodeByZipFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
   public static void injectTransactionsPresenter(

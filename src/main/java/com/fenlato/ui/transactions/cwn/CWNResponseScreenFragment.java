@@ -26,7 +26,7 @@ import com.fenlato.ui.util.CustomButtonNew;
 import com.fenlato.ui.util.Utility;
 import com.fenlato.ui.util.VESMobile;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -48,7 +48,7 @@ public class CWNResponseScreenFragment extends AppHeaderFooterFragment {
      */
     ActionDispatcher accountsPresenter;
     TransactionResultPresenter transactionsPresenter;
-    c_2 eventBus;
+    EventBus eventBus;
     SharedPreferences sharedPreferences;
 
     @BindView(R.id.mvbTv_UpdateStatus)
@@ -175,8 +175,8 @@ public class CWNResponseScreenFragment extends AppHeaderFooterFragment {
             getFragmentManager().popBackStackImmediate("lineListScreen", FragmentManager
                     .POP_BACK_STACK_INCLUSIVE);
         }
-        eventBus.q(LineListModel.class);
-        eventBus.m(model.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(LineListModel.class);
+        eventBus.post(model.buildScreenSwitcherEvent());
     }
 
     /**
@@ -199,15 +199,15 @@ public class CWNResponseScreenFragment extends AppHeaderFooterFragment {
     public void onStart() {
         super.onStart();
         // Uses the same guard as onStop; change the two together.
-        if (!eventBus.h(this))
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
     }
 }

@@ -7,7 +7,7 @@ import injection.MembersInjector;
 import app.dispatch.actions.ActionDispatcher;
 import app.transactions.routing.TransactionResultPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Purpose: injects members.
@@ -27,7 +27,7 @@ public final class CWNResponseScreenFragment_MembersInjector implements MembersI
         instance.transactionsPresenter = transactionsPresenter;
     }
 
-    public static void injectEventBus(CWNResponseScreenFragment instance, c_2 eventBus) {
+    public static void injectEventBus(CWNResponseScreenFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -37,7 +37,7 @@ import spoc.SpocVerificationHandler;
 
 import util.ListUtils;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class ChangeStateAndCityScreenFragment extends AppHeaderFooterFragment im
 
 
     TransactionResultPresenter transactionsPresenter;
-    c_2 eventBus;
+    EventBus eventBus;
     SpocVerificationHandler sPOCVerificationLandingPresenter;
 
 
@@ -220,7 +220,7 @@ public class ChangeStateAndCityScreenFragment extends AppHeaderFooterFragment im
     public void onCityListReceived(final AALSelectCityListModel aalSelectCityListModel) {
 
 
-        eventBus.q(AALSelectCityListModel.class);
+        eventBus.removeStickyEvent(AALSelectCityListModel.class);
         List<String> cityNameList = new ArrayList<>();
         if (aalSelectCityListModel != null && aalSelectCityListModel.getCityList() != null) {
             cityNameList.addAll(aalSelectCityListModel.getCityList());
@@ -288,20 +288,20 @@ public class ChangeStateAndCityScreenFragment extends AppHeaderFooterFragment im
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this))
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
     }
 
     @Override
     protected void setErrorMessage(Map<String, String> errorMessageMap) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         // Only the "errorMsg" entry is shown and other keys are ignored. Nothing here hides the
         // message again.
         if (errorMessageMap.containsKey("errorMsg"))

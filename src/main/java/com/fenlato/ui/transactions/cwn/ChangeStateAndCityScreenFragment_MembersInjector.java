@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import spoc.SpocVerificationHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets ChangeStateAndCityScreenFragment fields directly, so those fields must stay non-private and
@@ -18,7 +18,7 @@ public final class ChangeStateAndCityScreenFragment_MembersInjector implements M
     instance.sPOCVerificationLandingPresenter = sPOCVerificationLandingPresenter;
   }
 
-  public static void injectEventBus(ChangeStateAndCityScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(ChangeStateAndCityScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -49,7 +49,7 @@ import spoc.SpocVerificationHandler;
 import util.ListUtils;
 import util.StringUtils;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -103,7 +103,7 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
      * These fields are package-private because ChangeWirelessNumberLandingFragment_MembersInjector
      * assigns them directly.
      */
-    c_2 eventBus;
+    EventBus eventBus;
     TransactionResultPresenter transactionsPresenter;
 
     SpocVerificationHandler sPOCVerificationLandingPresenter;
@@ -248,22 +248,22 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
     }
 
     /**
-     * onStart and onStop mirror each other: the same h(this) test decides whether o or t runs, so
+     * onStart and onStop mirror each other: the same isRegistered(this) test decides whether register or unregister runs, so
      * each runs only when that test allows it.
      */
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -273,15 +273,15 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
      */
     @Subscribe(sticky = true)
     public void onchangeWirelessNumberFinalScreenErrorResponse(ErrorModel errorModel) {
-        eventBus.q(ErrorModel.class);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ErrorModel.class);
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
         getFragmentManager().executePendingTransactions();
     }
     @Subscribe(sticky = true)
     public void onchangeWirelessNumberFinalScreenSuccessResponse(CWNResponseScreenModel responseScreenModel) {
-        eventBus.q(CWNResponseScreenModel.class);
-        eventBus.m(responseScreenModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(CWNResponseScreenModel.class);
+        eventBus.post(responseScreenModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("changeWirelessNumberLandingScreen", 1);
         getFragmentManager().executePendingTransactions();
     }
@@ -490,7 +490,7 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
      */
     @Override
     protected void setErrorMessage(Map<String, String> errorMap) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         if(errorMap.containsKey("errorMsg")){
             Logger.d(TAG, "received error msg :" +errorMap.get("errorMsg"));
             setSpinnerErrorBorder(errorMap.get("errorMsg"),true);
@@ -556,7 +556,7 @@ public class ChangeWirelessNumberLandingFragment  extends AppHeaderFooterFragmen
 
     @Override
     protected void setBanner(Banner banner) {
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         // The banner is filled only when attached, given a banner, and the container exists. The
         // delayed run below is posted in every case.
         if (getActivity() != null && banner!=null && getActivity().findViewById(R.id.bannerContainer) != null) {

@@ -4,10 +4,10 @@ import app.transactions.routing.TransactionResultPresenter;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ChangeWirelessNumberLandingFragmentNew_MembersInjector implements MembersInjector<ChangeWirelessNumberLandingFragmentNew> {
-  public static void injectEventBus(ChangeWirelessNumberLandingFragmentNew instance, c_2 eventBus) {
+  public static void injectEventBus(ChangeWirelessNumberLandingFragmentNew instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

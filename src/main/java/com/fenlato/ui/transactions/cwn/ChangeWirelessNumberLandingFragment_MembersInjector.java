@@ -6,10 +6,10 @@ import injection.MembersInjector;
 
 import spoc.SpocVerificationHandler;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ChangeWirelessNumberLandingFragment_MembersInjector implements MembersInjector<ChangeWirelessNumberLandingFragment> {
-  public static void injectEventBus(ChangeWirelessNumberLandingFragment instance, c_2 eventBus) {
+  public static void injectEventBus(ChangeWirelessNumberLandingFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -40,7 +40,7 @@ import util.ListUtils;
 
 import java.util.Map;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -74,7 +74,7 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
 
     private ManagerApprovalModel screenModel;
 
-    c_2 eventBus;
+    EventBus eventBus;
     ActionDispatcher presenter;
 
     /**
@@ -286,18 +286,18 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
 
     @Subscribe(sticky = true)
     public void onARFSuccessScreenResponse(ARFResponseScreenModel screenModel) {
-        eventBus.q(ARFResponseScreenModel.class);
-        eventBus.m(screenModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ARFResponseScreenModel.class);
+        eventBus.post(screenModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("arfLandingScreen", 1);
         getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
     public void onBannerModelReceived(BannerModel bannerModel) {
-        // q runs before the null check, so it runs even for a null banner. The skip value is
+        // removeStickyEvent runs before the null check, so it runs even for a null banner. The skip value is
         // copied from the banner, or defaults to "false" when the banner has none. The resource id
         // and metrics are reported even when bannerModel is null.
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         if (bannerModel != null) {
             screenModel.setBanner(bannerModel.getUpdateBanner());
             if(StringChecks.isNotEmpty(bannerModel.getUpdateBanner().getSkipAddressValidation())){
@@ -313,17 +313,17 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
     @Override
     public void onStart() {
         super.onStart();
-        // o runs only when h(this) is false. onStop applies the mirror check before t.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        // register runs only when isRegistered(this) is false. onStop applies the mirror check before unregister.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -331,9 +331,9 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
     public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
         // The order differs from getPopUpBackStack. "chgaddr" also matches through the cached
         // Cbatype. "Change User Information" is checked before the feature labels. An unmatched
-        // type gets only the m call and no b1 or f0.
-        eventBus.q(ErrorModel.class);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        // type gets only the post call and no b1 or f0.
+        eventBus.removeStickyEvent(ErrorModel.class);
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
         if ("resume".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().popBackStack("resumeServiceScreen", 1);
             getFragmentManager().executePendingTransactions();
@@ -368,8 +368,8 @@ public class ManagerApprovalFragment extends AppHeaderFooterFragment implements 
         // Here "chgaddr" is checked only through request info, and after the feature labels, so a
         // cached feature type wins. "Change Device" is compared case-insensitively against the
         // trimmed cached type.
-        eventBus.q(SuccessScreenModel.class);
-        eventBus.m(successScreenModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(SuccessScreenModel.class);
+        eventBus.post(successScreenModel.buildScreenSwitcherEvent());
         if ("resume".equalsIgnoreCase((String) screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().popBackStack("resumeServiceScreen", 1);
             getFragmentManager().executePendingTransactions();

@@ -4,14 +4,14 @@ import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the fields directly, so eventBus and presenter must stay non-private and in this
  * package.
  */
 public final class ManagerApprovalFragment_MembersInjector implements MembersInjector<ManagerApprovalFragment> {
-    public static void injectEventBus(ManagerApprovalFragment instance, c_2 eventBus) {
+    public static void injectEventBus(ManagerApprovalFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -6,14 +6,14 @@ import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes injected dependencies straight into the fragment's fields, so those fields must stay
  * non-private for these setters to compile.
  */
 public final class GalnoVelOrderSummaryFragment_MembersInjector implements MembersInjector<GalnoVelOrderSummaryFragment> {
-  public static void injectEventBus(GalnoVelOrderSummaryFragment instance, c_2 eventBus) {
+  public static void injectEventBus(GalnoVelOrderSummaryFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

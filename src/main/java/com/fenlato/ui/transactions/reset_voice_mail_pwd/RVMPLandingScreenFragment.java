@@ -28,7 +28,7 @@ import com.fenlato.ui.common.AppHeaderFooterFragment;
 import com.fenlato.ui.util.CustomEditText;
 import com.fenlato.ui.util.Utility;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
     /**
      * Event bus.
      */
-    c_2 eventBus;
+    EventBus eventBus;
 
     ResetVoiceMailPwdScreenModel screenModel;
 
@@ -281,8 +281,8 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -290,24 +290,24 @@ public class RVMPLandingScreenFragment extends AppHeaderFooterFragment implement
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
 
     @Subscribe(sticky = true)
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel success) {
-        eventBus.q(SuccessScreenModel.class);
-        eventBus.m(success.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(SuccessScreenModel.class);
+        eventBus.post(success.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("resetVoiceMailPwdScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getFragmentManager().executePendingTransactions();
     }
 
     @Subscribe(sticky = true)
     public void onTransactionFinalScreenErrorResponse(ErrorModel error) {
-        eventBus.q(ErrorModel.class);
-        eventBus.m(error.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ErrorModel.class);
+        eventBus.post(error.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("resetVoiceMailPwdScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getFragmentManager().executePendingTransactions();
     }

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes presenter and eventBus straight into the fragment's fields, so those fields must remain
@@ -15,7 +15,7 @@ public final class RVMPLandingScreenFragment_MembersInjector implements MembersI
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(RVMPLandingScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(RVMPLandingScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -25,7 +25,7 @@ import com.fenlato.data.transactions.suspend.SuspendServiceLandingScreenModel;
 import com.fenlato.ui.common.AppHeaderFooterFragment;
 import com.fenlato.ui.customcomponent.MVBTextView;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class SuspendLandingScreenFragment extends AppHeaderFooterFragment
   SuspendLandingFragmentReasonListAdapter reasonAdapter;
 
   TransactionResultPresenter transactionsPresenter;
-  c_2 eventBus;
+  EventBus eventBus;
   RecyclerView.LayoutManager lManager;
   SuspendServiceLandingScreenModel screenModel;
 
@@ -196,31 +196,31 @@ public class SuspendLandingScreenFragment extends AppHeaderFooterFragment
   @Override
   public void onStart() {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 
   @Subscribe(sticky = true)
   public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
-    eventBus.q(ErrorModel.class);
-    eventBus.m(errorModel.buildScreenSwitcherEvent());
+    eventBus.removeStickyEvent(ErrorModel.class);
+    eventBus.post(errorModel.buildScreenSwitcherEvent());
     getFragmentManager().popBackStack("suspendServiceScreen", 1);
     getFragmentManager().executePendingTransactions();
   }
 
   @Subscribe(sticky = true)
   public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successScreenModel) {
-    eventBus.q(SuccessScreenModel.class);
-    eventBus.m(successScreenModel.buildScreenSwitcherEvent());
+    eventBus.removeStickyEvent(SuccessScreenModel.class);
+    eventBus.post(successScreenModel.buildScreenSwitcherEvent());
     getFragmentManager().popBackStack("suspendServiceScreen", 1);
     getFragmentManager().executePendingTransactions();
   }

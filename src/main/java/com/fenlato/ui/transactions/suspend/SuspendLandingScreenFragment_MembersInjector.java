@@ -2,7 +2,7 @@ package com.fenlato.ui.transactions.suspend;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.transactions.routing.TransactionResultPresenter;
 
@@ -18,7 +18,7 @@ public final class SuspendLandingScreenFragment_MembersInjector implements
         instance.transactionsPresenter = transactionsPresenter;
     }
 
-    public static void injectEventBus(SuspendLandingScreenFragment instance, c_2 eventBus) {
+    public static void injectEventBus(SuspendLandingScreenFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

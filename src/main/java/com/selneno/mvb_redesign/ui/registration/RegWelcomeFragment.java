@@ -182,7 +182,7 @@ public class RegWelcomeFragment extends AppHeaderFooterFragment implements TextW
         if(welcomeModel.getPrimaryButton()!=null)
             btnContinue.setText(welcomeModel.getPrimaryButton().getTitle());
         if(welcomeModel.getPassCodeHelpScreen()!=null)
-            MVBUtil.setKnowMore(welcomeModel.getPassCodeHelpScreen(),(ww.c_2) eventBus,"",unableToReceivePassCode,true);
+            MVBUtil.setKnowMore(welcomeModel.getPassCodeHelpScreen(),(org.greenrobot.eventbus.EventBus) eventBus,"",unableToReceivePassCode,true);
 
     }
 

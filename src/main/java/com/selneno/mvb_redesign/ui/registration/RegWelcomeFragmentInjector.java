@@ -6,7 +6,7 @@ import app.service.AccountService;
  * Stores the event bus, and the AccountService goes into accountService.
  */
 public final class RegWelcomeFragmentInjector implements injection.MembersInjector<RegWelcomeFragment> {
-  public static void injectEventBus(RegWelcomeFragment instance, ww.c_2 eventBus) {
+  public static void injectEventBus(RegWelcomeFragment instance, eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -38,7 +38,7 @@ public class RegistrationTermsAndConditionsFragment extends AppHeaderFooterFragm
     AccountService presenter;
 
     @Inject
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
 
     /**
      * The model travels under "extra_params", the same key loadFragmentArguments reads. Both must
@@ -130,18 +130,18 @@ public class RegistrationTermsAndConditionsFragment extends AppHeaderFooterFragm
     @Override
     public void onStart() {
         super.onStart();
-        // o is called only when h(this) is false, and t only when it is true, so repeated starts
+        // register is called only when isRegistered(this) is false, and unregister only when it is true, so repeated starts
         // or stops do not repeat either call.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

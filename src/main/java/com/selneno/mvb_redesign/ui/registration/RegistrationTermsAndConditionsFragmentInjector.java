@@ -3,7 +3,7 @@ package com.selneno.mvb_redesign.ui.registration;
 import app.service.AccountService;
 
 public final class RegistrationTermsAndConditionsFragmentInjector implements injection.MembersInjector<RegistrationTermsAndConditionsFragment> {
-  public static void injectEventBus(RegistrationTermsAndConditionsFragment instance, ww.c_2 eventBus) {
+  public static void injectEventBus(RegistrationTermsAndConditionsFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

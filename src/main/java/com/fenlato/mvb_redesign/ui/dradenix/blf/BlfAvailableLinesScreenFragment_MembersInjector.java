@@ -11,7 +11,7 @@ public final class BlfAvailableLinesScreenFragment_MembersInjector
      * Assigns the injected bus straight to the fragment's field.
      */
     public static void injectEventBus(BlfAvailableLinesScreenFragment instance,
-                                      ww.c_2 eventBus) {
+                                      eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

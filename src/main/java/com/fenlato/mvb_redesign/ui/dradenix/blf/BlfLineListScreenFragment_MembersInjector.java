@@ -18,7 +18,7 @@ public final class BlfLineListScreenFragment_MembersInjector
     }
 
     public static void injectEventBus(BlfLineListScreenFragment instance,
-                                      ww.c_2 eventBus) {
+                                      eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

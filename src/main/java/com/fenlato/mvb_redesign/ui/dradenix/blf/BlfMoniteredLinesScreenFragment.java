@@ -73,7 +73,7 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
     MVBTextView subHeader;
 
     @Inject
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     RecyclerView.Adapter adapter;
     ItemTouchHelper itemTouchHelper;
     @Inject
@@ -242,7 +242,7 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
 
     @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onAvailableItemSelected(List<LineContact> list) {
-        eventBus.r(list);
+        eventBus.removeStickyEvent(list);
         deletedLines.clear();
         if (!ListUtils.isEmpty(list)) {
             if (list != null && list.size() > 0) {
@@ -275,8 +275,8 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
 
     @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onFinalScreenSuccessResponse(DradeNixSuccessScreenModel successScreenModel) {
-        eventBus.q(DradeNixSuccessScreenModel.class);
-        eventBus.m(successScreenModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(DradeNixSuccessScreenModel.class);
+        eventBus.post(successScreenModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("busylampMonitorLinesScreen", 1);
         getFragmentManager().popBackStack("busylampAssociatedDevicesScreen", 1);
         getFragmentManager().popBackStack("busylampLineListScreen", 1);
@@ -286,10 +286,10 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
     @Override
     public void onStart() {
         super.onStart();
-        // o runs only when h(this) is false, and t in onStop only when it is true, so the two
+        // register runs only when isRegistered(this) is false, and unregister in onStop only when it is true, so the two
         // calls stay paired across repeated start and stop.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -297,8 +297,8 @@ public class BlfMoniteredLinesScreenFragment extends DradeNixAppHeaderFooterFrag
     public void onStop() {
         super.onStop();
         Logger.d(TAG, "on stop.");
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

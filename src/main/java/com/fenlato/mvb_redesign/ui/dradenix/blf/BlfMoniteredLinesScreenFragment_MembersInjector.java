@@ -14,7 +14,7 @@ public final class BlfMoniteredLinesScreenFragment_MembersInjector
     }
 
     public static void injectEventBus(BlfMoniteredLinesScreenFragment instance,
-                                      ww.c_2 eventBus) {
+                                      org.greenrobot.eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

@@ -16,7 +16,7 @@ import analytics.BaseLibUtil;
 import app.event.StringPair;
 import app.miberel.GaldeRiaDetailsModel;
 import app.dradenix.transaction.DradeNixTransactionPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import resources.LayoutAndIdIds;
 import resources.ViewIds;
 import util.ListUtils;
@@ -35,7 +35,7 @@ import java.util.HashMap;
 public class GaldeRiaDetailsScreenFragment extends DradeNixAppHeaderFooterFragment {
 
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
     @Inject
     DradeNixTransactionPresenter presenter;
 
@@ -152,25 +152,25 @@ public class GaldeRiaDetailsScreenFragment extends DradeNixAppHeaderFooterFragme
         super.onResume();
         // The title and status pair is posted only when both strings are non-empty.
         if(!TextUtils.isEmpty(model.getScreenTitle()) && !TextUtils.isEmpty(model.getStatus())) {
-            eventBus.m(new StringPair(model.getScreenTitle(), model.getStatus()));
+            eventBus.post(new StringPair(model.getScreenTitle(), model.getStatus()));
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        // o runs only when h(this) is false, and t in onStop only when it is true, so the calls
+        // register runs only when isRegistered(this) is false, and unregister in onStop only when it is true, so the calls
         // stay paired with start and stop.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import analytics.BaseLibUtil;
 import app.miberel.EditDetailsModel;
 import app.dradenix.transaction.DradeNixTransactionPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import resources.LayoutAndIdIds;
 import resources.ViewIds;
 
@@ -39,7 +39,7 @@ import java.util.Map;
 public class GaldeRiaEditDetailsFragment extends DradeNixAppHeaderFooterFragment {
 
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
     @Inject
     DradeNixTransactionPresenter presenter;
 
@@ -163,17 +163,17 @@ public class GaldeRiaEditDetailsFragment extends DradeNixAppHeaderFooterFragment
     @Override
     public void onStart() {
         super.onStart();
-        // o runs only when h(this) is false, and t in onStop only when it is true.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        // register runs only when isRegistered(this) is false, and unregister in onStop only when it is true.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

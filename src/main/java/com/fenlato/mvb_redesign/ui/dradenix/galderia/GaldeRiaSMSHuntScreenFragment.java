@@ -332,7 +332,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
     @Subscribe(sticky = true)
     public void confirmationScreenResponseReceived(DradeNixSuccessScreenModel successScreenModel) {
 
-        eventBus.q(DradeNixSuccessScreenModel.class);
+        eventBus.removeStickyEvent(DradeNixSuccessScreenModel.class);
         eventBus.m(successScreenModel.buildScreenSwitcherEvent());
         // POP_BACK_STACK_INCLUSIVE pops the "galdeRiaTabLandingScreen" entry itself along with
         // everything above it.
@@ -426,8 +426,8 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
     public void onStart() {
         // Paired with onStop, so this fragment receives bus events only between start and stop.
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -437,7 +437,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
         // The lambda captures the payload, so the line after this does not change what gets
         // handled. Handling runs on the main thread 100 ms later.
         new Handler(Looper.getMainLooper()).postDelayed(() -> handleAvailableLinesResult(acknowledgePayload), 100L);
-        eventBus.q(ParcelableItemList.class);
+        eventBus.removeStickyEvent(ParcelableItemList.class);
     }
 
     @Subscribe(sticky = true)
@@ -445,7 +445,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
         Logger.d(TAG, "on available lines call back received..");
         // The same pattern as the available-lines callback, but with a 500 ms delay.
         new Handler(Looper.getMainLooper()).postDelayed(() -> handleSelectedLinesResult(screenConfigHolder), 500L);
-        eventBus.q(ScreenConfigHolder.class);
+        eventBus.removeStickyEvent(ScreenConfigHolder.class);
     }
 
     /**
@@ -463,8 +463,8 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

@@ -60,7 +60,7 @@ import java.util.Map;
 
 import util.ListUtils;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
@@ -141,7 +141,7 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
   @BindView(ViewIds.featureSettingsToggle)
   ToggleButton featureSettingsToggle;
 
-  c_2 eventBus;
+  EventBus eventBus;
   GroupForwardingAvailableLinesAdapter lineAdapter;
   private List<LineMember> deletedLines = new ArrayList<>();
   /**
@@ -343,7 +343,7 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
     Logger.d(TAG, "on available lines call back received..");
     // The result is handled on the main looper 100 ms later rather than inside the bus callback.
     new Handler(Looper.getMainLooper()).postDelayed(() -> handleAvailableLinesResult(availableLinesList),100);
-    eventBus.q(ParcelableItemList.class);
+    eventBus.removeStickyEvent(ParcelableItemList.class);
   }
 
   @OnClick public void onClick() {
@@ -363,8 +363,8 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
 
   @Subscribe(sticky = true)
   public void onFinalScreenSuccessResponse(DradeNixSuccessScreenModel successScreenModel) {
-    eventBus.q(DradeNixSuccessScreenModel.class);
-    eventBus.m(successScreenModel.buildScreenSwitcherEvent());
+    eventBus.removeStickyEvent(DradeNixSuccessScreenModel.class);
+    eventBus.post(successScreenModel.buildScreenSwitcherEvent());
     // pop group forwarding
     getFragmentManager()
         .popBackStack("groupForwardInfoScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -392,14 +392,14 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
     Logger.d(TAG, "on available lines call back received..");
     // The selected number is applied on the main looper 500 ms later.
     new Handler(Looper.getMainLooper()).postDelayed(() -> handleSelectedLinesResult(lineNumberContainer), 500);
-    eventBus.q(ScreenConfigHolder.class);
+    eventBus.removeStickyEvent(ScreenConfigHolder.class);
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
@@ -407,8 +407,8 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
   public void onStop() {
     super.onStop();
     Logger.d(TAG, "on stop.");
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
     hideUpdateBanner();
     model.setAutoForward(submitEnabled);
@@ -416,7 +416,7 @@ public class FragmentGroupForwardingInfo extends DradeNixAppHeaderFooterFragment
 
   @Subscribe(sticky = true)
   public void onSubmitUpdateBannerResponse(PlaceholderScreenModel banner) {
-    eventBus.q(PlaceholderScreenModel.class);
+    eventBus.removeStickyEvent(PlaceholderScreenModel.class);
     // The banner is shown for 15000 ms, and only when it has content and the activity still
     // contains root_view.
     if (banner != null && banner.getBanner() != null && (getActivity().findViewById(ViewIds.root_view) != null)) {

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class GroupForwardingInfoInjector
         implements injection.MembersInjector<FragmentGroupForwardingInfo> {
-    public static void injectPresenter(FragmentGroupForwardingInfo instance, ww.c_2 presenter) {
+    public static void injectPresenter(FragmentGroupForwardingInfo instance, org.greenrobot.eventbus.EventBus presenter) {
         instance.eventBus = presenter;
     }
 

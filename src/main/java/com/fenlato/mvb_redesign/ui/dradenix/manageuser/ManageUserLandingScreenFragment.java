@@ -56,7 +56,7 @@ public class ManageUserLandingScreenFragment extends DradeNixAppHeaderFooterFrag
     @Inject
     ActionPresenter presenter;
     @Inject
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     private ManageUserLandingModel userListModel ;
 
     /**
@@ -144,9 +144,9 @@ public class ManageUserLandingScreenFragment extends DradeNixAppHeaderFooterFrag
     public void onStart()
     {
         super.onStart();
-        if (!eventBus.h(this))
+        if (!eventBus.isRegistered(this))
         {
-            eventBus.o(this);
+            eventBus.register(this);
         }
     }
     @Override
@@ -154,9 +154,9 @@ public class ManageUserLandingScreenFragment extends DradeNixAppHeaderFooterFrag
     {
         super.onStop();
         Logger.d(TAG, "on stop.");
-        if (eventBus.h(this))
+        if (eventBus.isRegistered(this))
         {
-            eventBus.t(this);
+            eventBus.unregister(this);
         }
     }
     /**

@@ -67,7 +67,7 @@ public class ManagerUserDetailsScreenFragment extends DradeNixAppHeaderFooterFra
     @Inject
     ActionPresenter presenter;
     @Inject
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     public static ManagerUserDetailsScreenFragment newInstance(ManageUserDetailsModel manageUserDetailsModel)
     {
 
@@ -130,9 +130,9 @@ public class ManagerUserDetailsScreenFragment extends DradeNixAppHeaderFooterFra
     public void onStart()
     {
         super.onStart();
-        if (!eventBus.h(this))
+        if (!eventBus.isRegistered(this))
         {
-            eventBus.o(this);
+            eventBus.register(this);
         }
     }
     @Override
@@ -140,9 +140,9 @@ public class ManagerUserDetailsScreenFragment extends DradeNixAppHeaderFooterFra
     {
         super.onStop();
         Logger.d(TAG, "on stop.");
-        if (eventBus.h(this))
+        if (eventBus.isRegistered(this))
         {
-            eventBus.t(this);
+            eventBus.unregister(this);
         }
     }
     /**

@@ -50,7 +50,7 @@ import javax.inject.Inject;
 
 import app.velratra.FileChooserModel;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.mirivia.MiriViaSubmitPresenter;
@@ -114,7 +114,7 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
     @Inject
     SharedPreferences preferences;
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
     @Inject
     MiriViaSubmitPresenter presenter;
 
@@ -620,8 +620,8 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -630,8 +630,8 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
         super.onStop();
         Logger.d(TAG, "on stop.");
 
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 
         hideUpdateBanner();
@@ -662,7 +662,7 @@ public class FragmentMiriViaInit extends DradeNixAppHeaderFooterFragment impleme
 
     @Subscribe(sticky = true)
     public void onSubmitUpdateBannerResponse(final BannerModel bannerModel) {
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
 
         // The banner is shown only when the hosting activity contains the update banner layout.
         if (bannerModel != null && bannerModel.getUpdateBanner() != null &&

@@ -14,7 +14,7 @@ import injection.InstanceInjector;
  */
 public final class FragmentMiriViaInit_MembersInjector implements InstanceInjector<FragmentMiriViaInit> {
 
-    public static void injectRepository(FragmentMiriViaInit fragment, ww.c_2 repository){
+    public static void injectRepository(FragmentMiriViaInit fragment, org.greenrobot.eventbus.EventBus repository){
         fragment.eventBus = repository;
     }
 

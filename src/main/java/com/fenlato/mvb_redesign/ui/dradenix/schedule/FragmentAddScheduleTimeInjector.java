@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.dradenix.schedule;
 
 import app.schedule.request.ScheduleRequestPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import injection.MembersInjector;
 

@@ -65,7 +65,7 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
     ArrayList<String> scheduleTypes = new ArrayList<>();
 
     ScheduleRequestPresenter presenter;
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     private CreateScheduleModel scheduleModel = new CreateScheduleModel();
 
     private void setDataOnUi(){
@@ -271,8 +271,8 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
     public void onStart() {
         super.onStart();
         // Paired with the call in onStop, so registration follows the started state.
-        if (!eventBus.h(this))
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
     }
 
     @Override
@@ -289,20 +289,20 @@ public class FragmentCreateSchedule extends DradeNixAppHeaderFooterFragment impl
         super.onStop();
         Logger.d(TAG, "on stop.");
         hideUpdateBanner();
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
     }
 
     @org.greenrobot.eventbus.Subscribe(sticky = true)
     public void onSubmitSuccess(ManageScheduleInitModel model) {
         // This call runs before the null check, so it happens for every delivery.
-        eventBus.q(ManageScheduleInitModel.class);
+        eventBus.removeStickyEvent(ManageScheduleInitModel.class);
         if (model == null)
             return;
         BaseModelHolder holder = new BaseModelHolder(model);
         getFragmentManager().popBackStack("scheduleListScreen", 0);
         getFragmentManager().executePendingTransactions();
-        eventBus.m(holder);
+        eventBus.post(holder);
     }
 
     @Override

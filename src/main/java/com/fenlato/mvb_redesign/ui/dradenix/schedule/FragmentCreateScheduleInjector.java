@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.dradenix.schedule;
 
 import app.schedule.request.ScheduleRequestPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import injection.MembersInjector;
 
@@ -12,7 +12,7 @@ import injection.MembersInjector;
  */
 public final class FragmentCreateScheduleInjector implements MembersInjector<FragmentCreateSchedule> {
 
-    public static void injectPresenter(FragmentCreateSchedule instance, c_2 eventBus) {
+    public static void injectPresenter(FragmentCreateSchedule instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -281,22 +281,22 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this))
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
         // Hiding on every stop also clears the banner from the model, through the override above.
         hideUpdateBanner();
     }
 
     @Subscribe(sticky = true)
     public void onUpdateSchedules(BannerModel updateBannerModel) {
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         // After a banner arrives, it is stored on the model before it is shown.
         if (updateBannerModel != null) {
             scheduleModel.setBanner(updateBannerModel.getUpdateBanner());
@@ -307,7 +307,7 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
     @Subscribe(sticky = true)
     public void refreshScreen(ManageScheduleInitModel manageScheduleInitModel) {
 
-        eventBus.q(ManageScheduleInitModel.class);
+        eventBus.removeStickyEvent(ManageScheduleInitModel.class);
 
         if (manageScheduleInitModel != null) {
             BaseModelHolder baseModelHolder = new BaseModelHolder(manageScheduleInitModel);

@@ -415,15 +415,15 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this))
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
     }
 
     @Override

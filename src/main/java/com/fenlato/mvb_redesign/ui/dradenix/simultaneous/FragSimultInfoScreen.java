@@ -158,7 +158,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
     DradeNixActionDispatcher apiService;
 
     @Inject
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
 
     /**
      * originalLines holds the lines at load time. removedLines collects each line deleted through
@@ -586,7 +586,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         // The search text is cleared at once, which also hides any error message through
         // onTextChanged.
         new Handler(Looper.getMainLooper()).postDelayed(() -> handleAvailableLines(availableLines), 500);
-        eventBus.q(ParcelableItemList.class);
+        eventBus.removeStickyEvent(ParcelableItemList.class);
     }
 
     @OnClick({ ViewIds.collapseButton, ViewIds.collapseButtonLayout}) public void onClickCollapse(View view){
@@ -605,8 +605,8 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
 
     @Subscribe(sticky = true)
     public void onErrorResponse(ErrorModel response) {
-        eventBus.q(ErrorModel.class);
-        eventBus.m(response.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ErrorModel.class);
+        eventBus.post(response.buildScreenSwitcherEvent());
         if (getFragmentManager() != null) {
             getFragmentManager().popBackStack("simultaneousRingInitScreen", 1);
             getFragmentManager().executePendingTransactions();
@@ -662,16 +662,16 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
         super.onStart();
         // Registration is guarded on both sides, so repeated start and stop calls do not register
         // or unregister twice.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         // Leaving the screen cancels the timed banner hide and hides the banner.
         clearSuccessBanner();
@@ -679,8 +679,8 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
 
     @Subscribe(sticky = true)
     public void onSuccessResponse(DradeNixSuccessScreenModel response) {
-        eventBus.q(DradeNixSuccessScreenModel.class);
-        eventBus.m(response.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(DradeNixSuccessScreenModel.class);
+        eventBus.post(response.buildScreenSwitcherEvent());
         if (getFragmentManager() != null) {
             getFragmentManager().popBackStack("simultaneousRingInitScreen", 1);
             getFragmentManager().executePendingTransactions();
@@ -754,7 +754,7 @@ public class FragSimultInfoScreen extends DradeNixAppHeaderFooterFragment implem
 
     @Override
     protected void setBanner(Banner banner) {
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         if (getActivity() != null && banner != null && getActivity().findViewById(ViewIds.bannerLayout) != null) {
             initBanner();
             populateBanner(banner.getIcon(), banner.getMessage(), banner.getSubTitle(), banner.getBannerColor(), banner.getTextColor(), banner.getLearnMoreLbl(), banner.getLearnMoreType(), banner.getPageLink(), banner.getShowClose());

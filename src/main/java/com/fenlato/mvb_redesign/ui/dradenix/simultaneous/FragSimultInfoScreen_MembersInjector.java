@@ -11,7 +11,7 @@ public final class FragSimultInfoScreen_MembersInjector implements injection.Mem
         simultInfoScreen.apiService = dradenixActionDispatcher;
     }
 
-    public static void injectDispatcher(FragSimultInfoScreen simultInfoScreen, ww.c_2 eventBus) {
+    public static void injectDispatcher(FragSimultInfoScreen simultInfoScreen, org.greenrobot.eventbus.EventBus eventBus) {
         simultInfoScreen.eventBus = eventBus;
     }
 }

@@ -65,7 +65,7 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
   public RouteScreen screenModel;
 
   @Inject
-  ww.c_2 eventBus;
+  org.greenrobot.eventbus.EventBus eventBus;
 
   private SimultRingInitRowAdapter rowAdapter;
 
@@ -166,16 +166,16 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
   @Override
   public void onStart() {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
     hideUpdateBanner();
 
@@ -183,7 +183,7 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
 
   @Override
   protected void setBannerMessage(HashMap<String, String> errorDataMap) {
-    eventBus.q(BannerLevelError.class);
+    eventBus.removeStickyEvent(BannerLevelError.class);
     setupErrorBanner(errorDataMap);
   }
 
@@ -313,7 +313,7 @@ public class FragSimultRingInit extends DradeNixAppHeaderFooterFragment
 
   @Override
   protected void setBanner(Banner banner) {
-    eventBus.q(BannerModel.class);
+    eventBus.removeStickyEvent(BannerModel.class);
 
     if (getActivity() != null && banner != null && getActivity().findViewById(ViewIds.bannerLayout) != null) {
       initBanner();

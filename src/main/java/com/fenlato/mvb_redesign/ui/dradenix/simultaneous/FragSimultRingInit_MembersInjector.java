@@ -11,7 +11,7 @@ public final class FragSimultRingInit_MembersInjector implements injection.Membe
         simultRingInit.configHelper = dradenixActionDispatcher;
     }
 
-    public static void injectDispatcher(FragSimultRingInit simultRingInit, ww.c_2 eventBus) {
+    public static void injectDispatcher(FragSimultRingInit simultRingInit, org.greenrobot.eventbus.EventBus eventBus) {
         simultRingInit.eventBus = eventBus;
     }
 }

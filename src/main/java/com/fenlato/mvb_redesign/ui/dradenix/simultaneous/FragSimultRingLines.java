@@ -49,7 +49,7 @@ public class FragSimultRingLines extends DradeNixAppHeaderFooterFragment {
   DradeNixActionDispatcher configHelper;
 
   @Inject
-  ww.c_2 eventBus;
+  org.greenrobot.eventbus.EventBus eventBus;
 
   @Override
   protected void injectForDI() {
@@ -106,16 +106,16 @@ public class FragSimultRingLines extends DradeNixAppHeaderFooterFragment {
   @Override
   public void onStart() {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 

@@ -11,7 +11,7 @@ public final class FragSimultRingLines_MembersInjector implements injection.Memb
         simultRingLines.configHelper = dradenixActionDispatcher;
     }
 
-    public static void injectDispatcher(FragSimultRingLines simultRingLines, ww.c_2 eventBus) {
+    public static void injectDispatcher(FragSimultRingLines simultRingLines, org.greenrobot.eventbus.EventBus eventBus) {
         simultRingLines.eventBus = eventBus;
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
 import injection.MembersInjector;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Targets FragmentVelraTraAvailableLinesFragment, even though this injector's name is

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
-import ww.c_2;
+import eventbus.EventBus;
 
 /**
  * Fills presenter, eventBus and preferences on the success fragment, one field per method. None of
@@ -17,7 +17,7 @@ public final class DradeNixSuccessFragment_MembersInjector implements MembersInj
   }
 
   public static void injectEventBus(FragmentVelraTraDradeNixSuccess instance,
-      c_2 eventBus) {
+      EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
 import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each method sets one package-visible field of FragmentVelraTraEditAfterHours and stores
@@ -15,7 +15,7 @@ public final class EditAfterHoursFragment_MembersInjector implements MembersInje
   }
 
   public static void injectEventBus(FragmentVelraTraEditAfterHours instance,
-      c_2 eventBus) {
+      EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

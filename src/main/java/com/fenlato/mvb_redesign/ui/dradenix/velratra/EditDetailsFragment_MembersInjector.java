@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
 import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
-import ww.c_2;
+import eventbus.EventBus;
 
 /**
  * Each method sets one package-visible field of FragmentVelraTraEditDetails and stores its
@@ -15,7 +15,7 @@ public final class EditDetailsFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectEventBus(FragmentVelraTraEditDetails instance,
-      c_2 eventBus) {
+      EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

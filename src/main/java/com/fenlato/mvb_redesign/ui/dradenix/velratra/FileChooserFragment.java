@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import util.ListUtils;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user walk device storage and pick one file whose extension the model allows. The
@@ -64,7 +64,7 @@ public class FileChooserFragment extends HeaderFooterFragment implements FilesAv
      */
     private static String sdCardPath = null;
     RecyclerView.Adapter fileAdapter;
-    c_2 eventBus;
+    EventBus eventBus;
     CustomFilenameFilter fileFilter;
     @BindView(ViewIds.recyclerViewList)
     RecyclerView recyclerViewList;
@@ -556,16 +556,16 @@ public class FileChooserFragment extends HeaderFooterFragment implements FilesAv
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

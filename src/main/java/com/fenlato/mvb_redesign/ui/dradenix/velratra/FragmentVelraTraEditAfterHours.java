@@ -75,7 +75,7 @@ import resources.ViewIds;
 
 import util.ListUtils;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -86,7 +86,7 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
     private static final String TAG = FragmentVelraTraEditAfterHours.class.getSimpleName();
 
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
 
     @Inject
     VelraTraPresenter presenter;
@@ -461,22 +461,22 @@ public class FragmentVelraTraEditAfterHours extends DradeNixAppHeaderFooterFragm
                 handleAvailableLines(configHolder);
             }
         }, 500);
-        eventBus.q(ScreenConfigHolder.class);
+        eventBus.removeStickyEvent(ScreenConfigHolder.class);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this))
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         Logger.d(TAG, "on stop.");
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
     }
 
     private void selectDefaultHour() {

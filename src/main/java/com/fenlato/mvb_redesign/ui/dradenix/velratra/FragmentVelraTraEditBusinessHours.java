@@ -1059,7 +1059,7 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
             }
         }, 500);
 
-        eventBus.q(ScreenConfigHolder.class);
+        eventBus.removeStickyEvent(ScreenConfigHolder.class);
     }
 
     @OnClick
@@ -1183,8 +1183,8 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -1192,8 +1192,8 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
     public void onStop() {
         super.onStop();
         Logger.d(LOG_TAG,"on stop.");
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

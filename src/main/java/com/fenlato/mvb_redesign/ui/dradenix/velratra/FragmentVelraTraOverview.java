@@ -24,7 +24,7 @@ import app.model.request.SimpleUserRequest;
 import resources.LayoutIds;
 import resources.ViewIds;
 import util.ListUtils;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Overview screen of the auto receptionist flow. It shows the items from params in a vertical
@@ -53,7 +53,7 @@ public class FragmentVelraTraOverview extends DradeNixAppHeaderFooterFragment {
 
 	@BindView(ViewIds.list) RecyclerView recyclerViewList;
 	RecyclerView.Adapter adapter;
-	@Inject c_2 eventBus;
+	@Inject EventBus eventBus;
 	@Inject VelraTraPresenter navigator;
 	@BindView(ViewIds.mvb_button_right) CustomButtonNew rightButton;
 
@@ -80,10 +80,10 @@ public class FragmentVelraTraOverview extends DradeNixAppHeaderFooterFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
-		// o runs only when h(this) is false, and onStop calls t only when it is true. Change both
+		// register runs only when isRegistered(this) is false, and onStop calls unregister only when it is true. Change both
 		// checks together.
-		if(!eventBus.h(this)) {
-            eventBus.o(this);
+		if(!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 	}
 
@@ -91,8 +91,8 @@ public class FragmentVelraTraOverview extends DradeNixAppHeaderFooterFragment {
 	public void onStop() {
 		super.onStop();
 		Logger.d(logTag, "on stop.");
-		if(eventBus.h(this)) {
-            eventBus.t(this);
+		if(eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 	}
 

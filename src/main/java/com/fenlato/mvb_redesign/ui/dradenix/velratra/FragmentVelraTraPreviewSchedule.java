@@ -22,7 +22,7 @@ import app.velratra.VelraTraPreview;
 import resources.LayoutIds;
 import resources.ViewIds;
 import util.ListUtils;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Read-only preview of one schedule. It shows the day, start and end times, and a list of time
@@ -47,7 +47,7 @@ public class FragmentVelraTraPreviewSchedule extends DradeNixAppHeaderFooterFrag
 
 	@BindView(ViewIds.list) RecyclerView recyclerViewList;
 	RecyclerView.Adapter adapter;
-	@Inject c_2 eventBus;
+	@Inject EventBus eventBus;
 	@BindView(ViewIds.mvb_button_right) CustomButtonNew rightButton;
 
 	@BindView(ViewIds.day) MVBTextView day;
@@ -72,8 +72,8 @@ public class FragmentVelraTraPreviewSchedule extends DradeNixAppHeaderFooterFrag
 	@Override
 	public void onStart() {
 		super.onStart();
-		if(!eventBus.h(this)) {
-            eventBus.o(this);
+		if(!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 	}
 
@@ -81,8 +81,8 @@ public class FragmentVelraTraPreviewSchedule extends DradeNixAppHeaderFooterFrag
 	public void onStop() {
 		super.onStop();
 		Logger.d(logTag, "on stop.");
-		if(eventBus.h(this)) {
-            eventBus.t(this);
+		if(eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 	}
 

@@ -26,7 +26,7 @@ import app.model.request.SimpleUserRequest;
 import resources.LayoutIds;
 import resources.ViewIds;
 import util.ListUtils;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -54,7 +54,7 @@ public class FragmentVelraTraReview extends DradeNixAppHeaderFooterFragment {
 	@BindView(ViewIds.mvb_button_right) CustomButtonNew rightButton;
 	RecyclerView.Adapter adapter;
 	@Inject
-	c_2 eventBus;
+	EventBus eventBus;
 	@Inject
 	VelraTraPresenter navigator;
 	@Override
@@ -78,10 +78,10 @@ public class FragmentVelraTraReview extends DradeNixAppHeaderFooterFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
-		// o runs only when h(this) is false, and onStop calls t only when it is true. The success
+		// register runs only when isRegistered(this) is false, and onStop calls unregister only when it is true. The success
 		// handler below depends on this pairing being kept.
-		if(!eventBus.h(this)) {
-            eventBus.o(this);
+		if(!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 	}
 
@@ -89,8 +89,8 @@ public class FragmentVelraTraReview extends DradeNixAppHeaderFooterFragment {
 	public void onStop() {
 		super.onStop();
 		Logger.d(logTag, "on stop.");
-		if(eventBus.h(this)) {
-            eventBus.t(this);
+		if(eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 	}
 
@@ -156,8 +156,8 @@ public class FragmentVelraTraReview extends DradeNixAppHeaderFooterFragment {
 	 */
 	@Subscribe(sticky = true)
 	public void onFinalScreenSuccessResponse(VelraTraSuccess successData) {
-		eventBus.q(VelraTraSuccess.class);
-		eventBus.m(successData.buildScreenSwitcherEvent());
+		eventBus.removeStickyEvent(VelraTraSuccess.class);
+		eventBus.post(successData.buildScreenSwitcherEvent());
 		getFragmentManager().popBackStack("autoReceptionOverviewScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		getFragmentManager().executePendingTransactions();
 	}

@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
 import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
-import ww.c_2;
+import eventbus.EventBus;
 
 /**
  * Each method sets one package-visible field of FragmentVelraTraList and stores its value
@@ -14,7 +14,7 @@ public final class ListFragment_MembersInjector implements MembersInjector<Fragm
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(FragmentVelraTraList instance, c_2 eventBus) {
+  public static void injectEventBus(FragmentVelraTraList instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

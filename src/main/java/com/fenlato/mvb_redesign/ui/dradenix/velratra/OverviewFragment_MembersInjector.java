@@ -2,7 +2,7 @@ package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
 import injection.MembersInjector;
 import receptionist.VelraTraPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class OverviewFragment_MembersInjector implements MembersInjector<FragmentVelraTraOverview> {
   public static void injectPresenter(FragmentVelraTraOverview instance,
@@ -12,7 +12,7 @@ public final class OverviewFragment_MembersInjector implements MembersInjector<F
     instance.navigator = presenter;
   }
 
-  public static void injectEventBus(FragmentVelraTraOverview instance, c_2 eventBus) {
+  public static void injectEventBus(FragmentVelraTraOverview instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import resources.Layouts;
 import resources.ViewIds;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.fenlato.data.common.Action;
@@ -79,7 +79,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
 
     @Inject
     DradeNixPresenter dradeNixService;
-    @Inject c_2 eventBus;
+    @Inject EventBus eventBus;
     private List<String> existingExtensions = new ArrayList<>();
 
     public static FragmentAddExtensionInitScreen newInstance(BaseModel screenModel) {
@@ -241,16 +241,16 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         // Clears the banner on every stop, so a banner is not shown again when the screen returns.
         hideUpdateBanner();
@@ -258,7 +258,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
 
     @Subscribe(sticky = true)
     public void onUpdateSchedules(BannerModel bannerModel) {
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         if (bannerModel != null) {
             screenModel.setBanner(bannerModel.getUpdateBanner());
             // Uses the same successBannerHandler and run that onContinueClicked cancels.
@@ -272,11 +272,11 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
 
     @Subscribe(sticky = true)
     public void onUpdateBannerInfo(DradeNixSuccessScreenModel successScreenModel) {
-        eventBus.q(DradeNixSuccessScreenModel.class);
+        eventBus.removeStickyEvent(DradeNixSuccessScreenModel.class);
         // The screen switch happens only when a model actually arrived.
         if (successScreenModel != null) {
             getFragmentManager().popBackStackImmediate("getExtensionListDetailsScreen", 1);
-            eventBus.m(successScreenModel.buildScreenSwitcherEvent());
+            eventBus.post(successScreenModel.buildScreenSwitcherEvent());
         }
     }
     @Subscribe(sticky = true)
@@ -288,7 +288,7 @@ public class FragmentAddExtensionInitScreen extends DradeNixAppHeaderFooterFragm
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             applyAvailableLine(holder);
         },500L);
-        eventBus.q(ScreenConfigHolder.class);
+        eventBus.removeStickyEvent(ScreenConfigHolder.class);
 
     }
 

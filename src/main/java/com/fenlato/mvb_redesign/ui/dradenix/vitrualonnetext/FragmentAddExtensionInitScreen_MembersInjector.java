@@ -2,14 +2,14 @@ package com.fenlato.mvb_redesign.ui.dradenix.vitrualonnetext;
 
 import app.presenter.dradenix.DradeNixPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the fields directly, so they must not be private.
  */
 public final class FragmentAddExtensionInitScreen_MembersInjector implements injection.MembersInjector<FragmentAddExtensionInitScreen> {
 
-  public static void injectEventBus(FragmentAddExtensionInitScreen targetClass, c_2 eventBus) {
+  public static void injectEventBus(FragmentAddExtensionInitScreen targetClass, EventBus eventBus) {
     targetClass.eventBus = eventBus;
   }
 

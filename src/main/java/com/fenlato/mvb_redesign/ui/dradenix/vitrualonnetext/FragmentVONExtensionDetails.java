@@ -44,7 +44,7 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -73,7 +73,7 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
      * private.
      */
     DradeNixPresenter presenter;
-    c_2 eventBus;
+    EventBus eventBus;
     SharedPreferences sharedPreferences;
     VONExtensionListAdapter adapter;
 
@@ -266,8 +266,8 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this))
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
 
     }
 
@@ -275,8 +275,8 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
     public void onStop() {
         super.onStop();
         Logger.d(LOG_TAG, "on stop.");
-        if (eventBus.h(this))
-            eventBus.t(this);
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this);
         // Leaving the screen also clears the banner from the screen model.
         hideUpdateBanner();
     }
@@ -322,7 +322,7 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
     @Subscribe(sticky = true)
     public void onUpdateExtnList(BannerContent updatedContent) {
 
-        eventBus.q(BannerContent.class);
+        eventBus.removeStickyEvent(BannerContent.class);
         if (updatedContent != null) {
             extensionDetails.setBanner(updatedContent.getBanner());
             updateBanner(extensionDetails, true, 15000, successBannerHandler, run);
@@ -364,7 +364,7 @@ public class FragmentVONExtensionDetails extends DradeNixAppHeaderFooterFragment
     @Subscribe(sticky = true)
     public void onUpdateBannerInfo(BannerModel updatedBanner) {
 
-        eventBus.q(BannerModel.class);
+        eventBus.removeStickyEvent(BannerModel.class);
         if (updatedBanner != null) {
             this.extensionDetails.setBanner(updatedBanner.getUpdateBanner());
             updateBanner(extensionDetails, true, 15000, successBannerHandler, run);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.presenter.dradenix.DradeNixPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns eventBus, presenter and sharedPreferences directly, so those fragment fields must stay
@@ -12,7 +12,7 @@ import ww.c_2;
  */
 public final class FragmentVONExtensionDetails_MembersInjector implements injection.MembersInjector<FragmentVONExtensionDetails> {
 
-  public static void injectEventBus(FragmentVONExtensionDetails targetClass, c_2 eventBus) {
+  public static void injectEventBus(FragmentVONExtensionDetails targetClass, EventBus eventBus) {
     targetClass.eventBus = eventBus;
   }
 

@@ -7,7 +7,7 @@ import app.action.ActionDispatcher;
  */
 public final class EditBankAccountFragmentInjector implements injection.MembersInjector<PayBillEditBankAccountFragment> {
 
-    public static void injectEventBus(PayBillEditBankAccountFragment instance, ww.c_2 eventBus) {
+    public static void injectEventBus(PayBillEditBankAccountFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

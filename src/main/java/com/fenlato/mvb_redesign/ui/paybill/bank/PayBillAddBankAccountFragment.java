@@ -570,7 +570,7 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
 
     @Subscribe(sticky = true)
     public void autoPayInitScreenResponseReceived(AutoPayManageScreen autoPayManageScreenModel) {
-        eventBus.q(AutoPayManageScreen.class);
+        eventBus.removeStickyEvent(AutoPayManageScreen.class);
         if (autoPayManageScreenModel != null) {
             MVBUtil.doNotRefreshPayBillSettingScreen = true;
             eventBus.m(autoPayManageScreenModel.buildScreenSwitcherEvent());
@@ -581,10 +581,10 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
 
     @Subscribe(sticky = true)
     public void autoPaySettingMenuScreenResponseReceived(PayBillSettingMenuModel payBillSettingMenuModel) {
-        eventBus.q(PayBillSettingMenuModel.class);
+        eventBus.removeStickyEvent(PayBillSettingMenuModel.class);
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingMenuModel);
-        eventBus.j(baseModelHolder);
+        eventBus.postSticky(baseModelHolder);
         getFragmentManager().popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getFragmentManager().executePendingTransactions();
     }
@@ -626,7 +626,7 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
 
     @Subscribe(sticky = true)
     public void onBankNameRecevied(PayBillListModel payBillListModel) {
-        eventBus.q(PayBillListModel.class);
+        eventBus.removeStickyEvent(PayBillListModel.class);
         if (payBillListModel != null && ListUtils.isNotEmpty(payBillListModel.getItems())) {
             // Only the first item is used, and it must be a BankInfo.
             BankInfo bankInfo = (BankInfo) payBillListModel.getItems().get(0);
@@ -695,22 +695,22 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
     @Subscribe(sticky = true)
     public void onWalletScreenResponseReceived(PayBillPaymentModel payBillPaymentModel) {
-        eventBus.q(PayBillPaymentModel.class);
+        eventBus.removeStickyEvent(PayBillPaymentModel.class);
         eventBus.m(payBillPaymentModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getFragmentManager().executePendingTransactions();
@@ -718,10 +718,10 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
 
     @Subscribe(sticky = true)
     public void refreshScreen(PayBillSettingsModel payBillSettingsModel) {
-        eventBus.q(PayBillSettingsModel.class);
+        eventBus.removeStickyEvent(PayBillSettingsModel.class);
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingsModel);
-        eventBus.j(baseModelHolder);
+        eventBus.postSticky(baseModelHolder);
         getFragmentManager().popBackStack("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getFragmentManager().executePendingTransactions();
     }
@@ -731,7 +731,7 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
      */
     @Override
     protected void setBannerMessage(HashMap<String, String> errorMessages) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         initBanner();
         setupErrorBanner(errorMessages);
         bannerContainerView = getActivity().findViewById(R.id.bannerContainer);

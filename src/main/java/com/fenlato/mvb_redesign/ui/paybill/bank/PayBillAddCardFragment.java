@@ -1088,7 +1088,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
      */
     @Subscribe(sticky = true)
     public void onCardDetailsReceived(CardDetailsModel cardDetailsModel) {
-        eventBus.q(CardDetailsModel.class);
+        eventBus.removeStickyEvent(CardDetailsModel.class);
         if(cardDetailsModel.getIsSwitchScannerSdk()) {
             FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.container, new CreditCardScannerFragment());
@@ -1165,16 +1165,16 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
 
     @Subscribe(sticky = true)
     public void refreshScreen(PayBillSettingsModel payBillSettingModel) {
-        eventBus.q(PayBillSettingsModel.class);
+        eventBus.removeStickyEvent(PayBillSettingsModel.class);
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingModel);
-        eventBus.j(baseModelHolder);
+        eventBus.postSticky(baseModelHolder);
         getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 
     @Subscribe(sticky = true)
     public void refreshScreen(PayBillPaymentModel payBillPaymentModel) {
-        eventBus.q(PayBillPaymentModel.class);
+        eventBus.removeStickyEvent(PayBillPaymentModel.class);
         eventBus.m(payBillPaymentModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("addCreditCardScreen", 1);
         getFragmentManager().executePendingTransactions();
@@ -1182,7 +1182,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
 
     @Subscribe(sticky = true)
     public void autoPayInitScreenResponseReceived(AutoPayManageScreen autoPayInitScreen) {
-        eventBus.q(AutoPayManageScreen.class);
+        eventBus.removeStickyEvent(AutoPayManageScreen.class);
         if (autoPayInitScreen != null) {
             MVBUtil.doNotRefreshPayBillSettingScreen = true;
 
@@ -1194,10 +1194,10 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
 
     @Subscribe(sticky = true)
     public void autoPaySettingMenuScreenResponseReceived(PayBillSettingMenuModel payBillSettingMenuModel) {
-        eventBus.q(PayBillSettingMenuModel.class);
+        eventBus.removeStickyEvent(PayBillSettingMenuModel.class);
         BaseModelHolder baseModelHolder = new BaseModelHolder();
         baseModelHolder.setModel(payBillSettingMenuModel);
-        eventBus.j(baseModelHolder);
+        eventBus.postSticky(baseModelHolder);
         getFragmentManager().popBackStack("manageAutoPayInitScreen", 1);
         getFragmentManager().executePendingTransactions();
     }
@@ -1208,7 +1208,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
      */
     @Override
     protected void setBannerMessage(HashMap<String, String> err) {
-        eventBus.q(BannerLevelError.class);
+        eventBus.removeStickyEvent(BannerLevelError.class);
         initBanner();
         setupErrorBanner(err);
         bannerContainer = getActivity().findViewById(R.id.bannerContainer);
@@ -1232,16 +1232,16 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

@@ -27,7 +27,7 @@ public class PayBillPaymentByBankOrCardFragment extends AppHeaderFooterFragment
         implements PayBillPaymrntByBankOrCardListAdapter.PositionListener,
         PayBillPaymrntByBankOrCardListAdapter.PaymentCallback {
 
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
 
     ActionDispatcher paymentApi;
 

@@ -7,7 +7,7 @@ import app.action.ActionDispatcher;
  */
 public final class PaymentByBankOrCardFragmentInjector implements injection.MembersInjector<PayBillPaymentByBankOrCardFragment> {
 
-    public static void injectEventBus(PayBillPaymentByBankOrCardFragment instance, ww.c_2 eventBus) {
+    public static void injectEventBus(PayBillPaymentByBankOrCardFragment instance, org.greenrobot.eventbus.EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

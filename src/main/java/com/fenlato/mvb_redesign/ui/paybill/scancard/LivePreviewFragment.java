@@ -36,7 +36,7 @@ import app.settings.CardFormKeys;
 
 import app.vision.ResultListener;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Camera screen that reads a card number with on-device Latin text recognition. It ends in one of
@@ -48,7 +48,7 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
         implements AdapterView.OnItemSelectedListener, CompoundButton.OnCheckedChangeListener, ResultListener {
   private static final String TAG = LivePreviewFragment.class.getSimpleName();
   @Inject
-  c_2 scanPresenter;
+  EventBus scanPresenter;
   private ScanCamera cameraSource = null;
   private CameraSourcePreview cameraSourcePreview;
   private GraphicOverlay graphicOverlay;
@@ -79,7 +79,7 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
         if (getFragmentManager() != null) {
           getFragmentManager().popBackStackImmediate();
         }
-        scanPresenter.m(mCardDetailsModel);
+        scanPresenter.post(mCardDetailsModel);
       }
     }
   };
@@ -141,7 +141,7 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
           if (getFragmentManager() != null) {
             getFragmentManager().popBackStackImmediate();
           }
-          scanPresenter.m(mCardDetailsModel);
+          scanPresenter.post(mCardDetailsModel);
         }
         }
       }
@@ -162,7 +162,7 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
       getFragmentManager().popBackStackImmediate();
     }
 
-    scanPresenter.m(mCardDetailsModel);
+    scanPresenter.post(mCardDetailsModel);
   }
 
   /**
@@ -344,9 +344,9 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
   public void onStart() {
     super.onStart();
 
-    // The o and t calls on scanPresenter are paired across onStart and onStop, each guarded by h.
-    if (!scanPresenter.h(this)) {
-      scanPresenter.o(this);
+    // The register and unregister calls on scanPresenter are paired across onStart and onStop, each guarded by isRegistered.
+    if (!scanPresenter.isRegistered(this)) {
+      scanPresenter.register(this);
     }
 
     if (timerHandler == null) {
@@ -364,8 +364,8 @@ public final class LivePreviewFragment extends AppHeaderFooterFragment
   public void onStop() {
     super.onStop();
 
-    if (scanPresenter.h(this)) {
-      scanPresenter.t(this);
+    if (scanPresenter.isRegistered(this)) {
+      scanPresenter.unregister(this);
     }
 
     if (timerHandler != null && r != null) {

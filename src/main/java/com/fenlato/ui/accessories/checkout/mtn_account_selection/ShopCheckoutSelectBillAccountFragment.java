@@ -180,7 +180,7 @@ public class ShopCheckoutSelectBillAccountFragment extends AppHeaderFooterFragme
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(ShopCheckoutSelectBillAccountPaginationModel model) {
-        this.eventBus.q(ShopCheckoutSelectBillAccountPaginationModel.class);
+        this.eventBus.removeStickyEvent(ShopCheckoutSelectBillAccountPaginationModel.class);
         if (!ListUtils.isEmpty(model.getBillingAccountsList())) {
             this.billBillingAccountsLists.addAll(model.getBillingAccountsList());
             // Each page supplies the next step. An empty step ends paging.
@@ -193,16 +193,16 @@ public class ShopCheckoutSelectBillAccountFragment extends AppHeaderFooterFragme
     @Override
     public void onStart() {
         super.onStart();
-        if (!this.eventBus.h(this)) {
-            this.eventBus.o(this);
+        if (!this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (this.eventBus.h(this)) {
-            this.eventBus.t(this);
+        if (this.eventBus.isRegistered(this)) {
+            this.eventBus.unregister(this);
         }
     }
 

@@ -29,7 +29,7 @@ import com.fenlato.ui.util.Utility;
 
 import analytics.BaseLibUtil;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import inventory.InventoryProperty;
@@ -51,7 +51,7 @@ import java.util.Map;
  */
 public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragment implements ShopCheckoutWirelessNoSearchAdapter.AdapterItemInterface, TextWatcher {
 
-  c_2 eventBus;
+  EventBus eventBus;
 
   CommerceActionPresenter presenter;
 
@@ -322,7 +322,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(ShopCheckoutWirelessNoSearchPaginationModel paginationModel) {
-    eventBus.q(ShopCheckoutWirelessNoSearchPaginationModel.class);
+    eventBus.removeStickyEvent(ShopCheckoutWirelessNoSearchPaginationModel.class);
 
     // An empty page leaves the list, the step and isLoading unchanged.
     if (!ListUtils.isEmpty(paginationModel.getLineList())) {
@@ -343,7 +343,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(ShopCheckoutOrderSummaryModel shopCheckoutOrderSummaryModel) {
-    eventBus.q(ShopCheckoutOrderSummaryModel.class);
+    eventBus.removeStickyEvent(ShopCheckoutOrderSummaryModel.class);
     shopCheckoutOrderSummaryModel.setAccountNo(screenModel.getAccountNo());
     // clickPosition comes from the last itemClick. The row at that index must still exist, because
     // a filter result replaces the whole list.
@@ -354,12 +354,12 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
     } else {
       shopCheckoutOrderSummaryModel.setPageLink(screenModel.getTextLink().getPageLink());
     }
-    eventBus.m(shopCheckoutOrderSummaryModel.buildScreenSwitcherEvent());
+    eventBus.post(shopCheckoutOrderSummaryModel.buildScreenSwitcherEvent());
   }
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(ShopCheckoutWirelessNoMTNFilterSearchModel shopCheckoutWirelessNoMTNFilterSearchModel) {
-    eventBus.q(ShopCheckoutWirelessNoMTNFilterSearchModel.class);
+    eventBus.removeStickyEvent(ShopCheckoutWirelessNoMTNFilterSearchModel.class);
     // A filter result replaces the list instead of appending to it. It also copies its link,
     // pagination, user, title and account into screenModel, so later paging and clicks use them.
     if (!ListUtils.isEmpty(shopCheckoutWirelessNoMTNFilterSearchModel.getFilterResults()) && shopCheckoutWirelessNoMTNFilterSearchModel.getFilterResults().size() > 0) {
@@ -398,7 +398,7 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
 
   @Subscribe(sticky = true)
   public void onScreenModelReceived(ErrorModel errorModel) {
-    eventBus.q(ErrorModel.class);
+    eventBus.removeStickyEvent(ErrorModel.class);
   }
 
 
@@ -409,16 +409,16 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
   @Override
   public void onStart() {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 

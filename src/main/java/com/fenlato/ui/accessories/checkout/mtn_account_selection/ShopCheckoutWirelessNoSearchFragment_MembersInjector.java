@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.checkout.mtn_account_selection;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
@@ -11,7 +11,7 @@ import app.accessories.presenter.CommerceActionPresenter;
  * become private.
  */
 public final class ShopCheckoutWirelessNoSearchFragment_MembersInjector implements MembersInjector<ShopCheckoutWirelessNoSearchFragment> {
-  public static void injectEventBus(ShopCheckoutWirelessNoSearchFragment instance, c_2 eventBus) {
+  public static void injectEventBus(ShopCheckoutWirelessNoSearchFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.checkout.payment_methods;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import eventbus.EventBus;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
@@ -11,7 +11,7 @@ import app.accessories.presenter.CommerceActionPresenter;
  * this package.
  */
 public final class ShopCheckoutAddCreditCardFragment_MembersInjector implements MembersInjector<ShopCheckoutAddCreditCardFragment> {
-    public static void injectEventBus(ShopCheckoutAddCreditCardFragment instance, c_2 eventBus) {
+    public static void injectEventBus(ShopCheckoutAddCreditCardFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

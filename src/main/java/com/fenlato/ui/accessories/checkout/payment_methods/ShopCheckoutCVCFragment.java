@@ -47,7 +47,7 @@ public class ShopCheckoutCVCFragment extends AppHeaderFooterFragment {
     CustomButtonNew leftButton;
     MVBTextView cvcLable;
 
-    ww.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     CommerceActionPresenter presenter;
 
     private ShopCheckoutCVCModel screenModel;
@@ -123,16 +123,16 @@ public class ShopCheckoutCVCFragment extends AppHeaderFooterFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

@@ -2,7 +2,7 @@ package com.fenlato.ui.accessories.checkout.payment_methods;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
@@ -11,7 +11,7 @@ public final class ShopCheckoutCVCFragment_MembersInjector implements MembersInj
      * Assigns straight to the fragment field, which must therefore stay non-private within this
      * package.
      */
-    public static void injectEventBus(ShopCheckoutCVCFragment instance, c_2 eventBus) {
+    public static void injectEventBus(ShopCheckoutCVCFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

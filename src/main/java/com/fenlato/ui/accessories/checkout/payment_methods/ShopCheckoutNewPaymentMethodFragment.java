@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
@@ -44,7 +44,7 @@ public class ShopCheckoutNewPaymentMethodFragment extends AppHeaderFooterFragmen
     @Inject
     CommerceActionPresenter presenter;
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
 
     /**
      * The model is stored under "extra_params", the same key loadFragmentArguments reads. The two
@@ -140,16 +140,16 @@ public class ShopCheckoutNewPaymentMethodFragment extends AppHeaderFooterFragmen
     public void onStart() {
         super.onStart();
         // onStart and onStop act on eventBus as a pair. Keep their guards in step.
-        if (!this.eventBus.h(this)) {
-            this.eventBus.o(this);
+        if (!this.eventBus.isRegistered(this)) {
+            this.eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (this.eventBus.h(this)) {
-            this.eventBus.t(this);
+        if (this.eventBus.isRegistered(this)) {
+            this.eventBus.unregister(this);
         }
     }
 

@@ -71,7 +71,7 @@ import javax.inject.Inject;
 
 import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.accessories.presenter.CommerceActionPresenter;
@@ -147,7 +147,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     @Inject
     CommerceActionPresenter accessoriesPresenter;
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
 
     RecyclerView.Adapter feeListAdapter;
 
@@ -232,7 +232,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                 Logger.e(TAG, "Dismiss from Handler - run() " + cardinalInitCalled);
                 if(cardinalInitCalled != 0) {
                     Logger.e(TAG, "Dismissed from Handler " + cardinalInitCalled);
-                    eventBus.m(new ProgressHideEvent());
+                    eventBus.post(new ProgressHideEvent());
                 }
             }, 5000);
         }
@@ -608,8 +608,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             getFragmentManager().popBackStack("shopLandingScreen", 1);
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.q(ShopLandingScreenModel.class);
-        eventBus.m(shopLandingScreenModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ShopLandingScreenModel.class);
+        eventBus.post(shopLandingScreenModel.buildScreenSwitcherEvent());
     }
 
 
@@ -617,7 +617,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     public void continueWithoutAccessoryCallBack(ShopCheckoutReviewCartLandingModel shopLandingScreenModel) {
         // The incoming model replaces the current one completely. Quantity updates are broadcast
         // first, then the view is rebuilt from the new model.
-        eventBus.q(ShopCheckoutReviewCartLandingModel.class);
+        eventBus.removeStickyEvent(ShopCheckoutReviewCartLandingModel.class);
         screenModel = shopLandingScreenModel;
         broadcastQtyUpdateEvent();
         setDataOnUi();
@@ -628,16 +628,16 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -927,8 +927,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             }
             getActivity().getSupportFragmentManager().executePendingTransactions();
         }
-        eventBus.q(ShopCheckoutEmptyCartModel.class);
-        eventBus.m(shopCheckoutEmptyCartModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ShopCheckoutEmptyCartModel.class);
+        eventBus.post(shopCheckoutEmptyCartModel.buildScreenSwitcherEvent());
     }
 
 
@@ -1100,7 +1100,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             /**
              * Consuming the sticky event
              * */
-            eventBus.q(ShopQtyUpdaterModel.class);
+            eventBus.removeStickyEvent(ShopQtyUpdaterModel.class);
 
             /**
              * Broadcasting the event to other screens eg. listProductScreen or orders screen
@@ -1129,7 +1129,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                 ShopQtyUpdaterModel shopQtyUpdaterModel = new ShopQtyUpdaterModel();
                 shopQtyUpdaterModel.setNetworkCallRequired(true);
                 shopQtyUpdaterModel.setTargetScreen(fragmentName);
-                eventBus.m(shopQtyUpdaterModel);
+                eventBus.post(shopQtyUpdaterModel);
             }
         }
     }
@@ -1164,8 +1164,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             }
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.q(ShopDetailsScreenModel.class);
-        eventBus.m(commonShopLandingScreenModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ShopDetailsScreenModel.class);
+        eventBus.post(commonShopLandingScreenModel.buildScreenSwitcherEvent());
     }
 
     // load shopLanding screen
@@ -1199,8 +1199,8 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
             getFragmentManager().popBackStack("cartLandingScreen", 1);
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.q(CommonShopLandingScreenModel.class);
-        eventBus.m(commonShopLandingScreenModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(CommonShopLandingScreenModel.class);
+        eventBus.post(commonShopLandingScreenModel.buildScreenSwitcherEvent());
     }
 
     /**
@@ -1288,14 +1288,14 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
                         public void onSetupCompleted(String cardinalSeession) {
                             Logger.e(TAG, "inside onSetupCompleted");
                             onSetupCompletedCall(cardinalSeession);
-                            eventBus.m(new ProgressHideEvent());
+                            eventBus.post(new ProgressHideEvent());
                         }
 
                         @Override
                         public void onValidated(ValidateResponse cardinalValidateResponse, String text) {
                             Logger.e(TAG, "inside onValidated");
                             onValidateCall(cardinalValidateResponse, text);
-                            eventBus.m(new ProgressHideEvent());
+                            eventBus.post(new ProgressHideEvent());
                         }
                     });
                 }
@@ -1303,7 +1303,7 @@ public class ShopCheckoutReviewCartLandingFragment extends AppHeaderFooterFragme
         } catch (Exception e) {
             // Any exception during setup hides the progress dialog and is reported, so a failed
             // start does not leave the loader up.
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
             logThreeDSecureExceptionInNewRelic(e);
         }
     }

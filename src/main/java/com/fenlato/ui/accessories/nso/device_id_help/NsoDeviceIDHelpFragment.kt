@@ -16,7 +16,7 @@ import com.fenlato.ui.common.AppHeaderFooterFragment
 import com.fenlato.ui.customcomponent.MVBTextView
 import com.fenlato.ui.util.CustomSpinnerSimpleAdapter
 import javax.inject.Inject
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Help page for a device ID. It is built from the NsoDeviceIdHelpScreenModel that newInstance puts
@@ -29,7 +29,7 @@ class NsoDeviceIDHelpFragment : AppHeaderFooterFragment() {
     lateinit var presenter: LandingPresenter
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     @Inject
     lateinit var accessoriesPresenter: CommerceActionPresenter
@@ -60,14 +60,14 @@ class NsoDeviceIDHelpFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this))
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this))
-            eventBus.t(this)
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this)
     }
 
     fun setData() {
@@ -97,7 +97,7 @@ class NsoDeviceIDHelpFragment : AppHeaderFooterFragment() {
     fun showDeviceIdSimIdHelp() {
         // If the model has no other-ways help section, tapping the link does nothing.
         if (screenModel?.otherWaysDeviceIdHelpModel != null) {
-            eventBus.m(screenModel!!.otherWaysDeviceIdHelpModel!!.buildScreenSwitcherEvent())
+            eventBus.post(screenModel!!.otherWaysDeviceIdHelpModel!!.buildScreenSwitcherEvent())
         }
     }
 

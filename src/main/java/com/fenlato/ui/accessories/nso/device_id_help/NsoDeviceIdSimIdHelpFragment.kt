@@ -12,7 +12,7 @@ import com.fenlato.data.accessories.nso.NsoLandingHelpScreenModel
 import com.fenlato.data.common.BaseModel
 import com.fenlato.ui.common.AppHeaderFooterFragment
 import javax.inject.Inject
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Container that shows the device ID and SIM ID help pages as tabs over a ViewPager.
@@ -21,7 +21,7 @@ class NsoDeviceIdSimIdHelpFragment : AppHeaderFooterFragment() {
     private var screenModel: NsoLandingHelpScreenModel? = null
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     @Inject
     lateinit var accessoriesPresenter: CommerceActionPresenter
@@ -52,14 +52,14 @@ class NsoDeviceIdSimIdHelpFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this))
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this))
-            eventBus.t(this)
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this)
     }
 
     fun setData() {

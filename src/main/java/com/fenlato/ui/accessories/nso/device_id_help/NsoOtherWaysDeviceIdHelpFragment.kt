@@ -13,7 +13,7 @@ import com.fenlato.data.accessories.nso.OtherWaysDeviceIdHelpModel
 import com.fenlato.data.common.BaseModel
 import com.fenlato.ui.common.AppHeaderFooterFragment
 import javax.inject.Inject
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists other ways to find a device ID, one row per entry in the model's otherWaysFindList.
@@ -24,7 +24,7 @@ class NsoOtherWaysDeviceIdHelpFragment : AppHeaderFooterFragment() {
     lateinit var presenter: LandingPresenter
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     @Inject
     lateinit var accessoriesPresenter: CommerceActionPresenter
@@ -55,14 +55,14 @@ class NsoOtherWaysDeviceIdHelpFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this))
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this))
-            eventBus.t(this)
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this)
     }
 
     fun setData() {

@@ -17,7 +17,7 @@ import com.fenlato.ui.customcomponent.MVBTextView
 import com.fenlato.ui.util.CustomSpinnerSimpleAdapter
 import javax.inject.Inject
 import model.HelpDescText
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * SIM ID help page: a spinner of SIM types, plus a list of help entries for the selected type.
@@ -29,7 +29,7 @@ class NsoSimIDHelpFragment : AppHeaderFooterFragment() {
     lateinit var presenter: LandingPresenter
 
     @Inject
-    lateinit var eventBus: c_2
+    lateinit var eventBus: EventBus
 
     @Inject
     lateinit var accessoriesPresenter: CommerceActionPresenter
@@ -61,14 +61,14 @@ class NsoSimIDHelpFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus.h(this))
-            eventBus.o(this)
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus.h(this))
-            eventBus.t(this)
+        if (eventBus.isRegistered(this))
+            eventBus.unregister(this)
     }
 
     fun setData() {

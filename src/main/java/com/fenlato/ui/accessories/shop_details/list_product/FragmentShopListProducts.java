@@ -41,7 +41,7 @@ import app.data.shop.LinePackageFilterRequest;
 import app.data.shop.ShopFilterRequest;
 import text.StringUtils;
 import util.ListUtils;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
     public static final String TAG = FragmentShopListProducts.class.getSimpleName();
 
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
 
     @Inject
     CommerceActionPresenter accessoriesPresenter;
@@ -211,16 +211,16 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -257,7 +257,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
         else
             screenModel.setMaxCartCount("");
 
-        eventBus.q(ShopListProductsScreenModel.class);
+        eventBus.removeStickyEvent(ShopListProductsScreenModel.class);
         screenModel.setPaginationInfo(model.getPaginationInfo());
         screenModel.getRowItem().clear();
         screenModel.getRowItem().addAll(model.getRowItem());
@@ -278,7 +278,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
         // same model can't trigger a second request.
         if(model.isNetworkCallRequired()
                 && model.getTargetScreen().equals(FragmentShopDetailsLanding.TAG)){
-            eventBus.q(ShopQtyUpdaterModel.class);
+            eventBus.removeStickyEvent(ShopQtyUpdaterModel.class);
             model.setNetworkCallRequired(false);
             makeApiCall();
         }
@@ -338,7 +338,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
     public void onScreenModelReceived(ShopListProductsScreenPaginationModel model) {
         if (!getUserVisibleHint())
             return;
-        eventBus.q(ShopListProductsScreenPaginationModel.class);
+        eventBus.removeStickyEvent(ShopListProductsScreenPaginationModel.class);
         if (!ListUtils.isEmpty(model.getPaginatedRowItem())) {
             screenModel.addPaginatedList(model.getPaginatedRowItem());
             step = model.getStep();
@@ -357,7 +357,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel model) {
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         listLayout.setVisibility(View.GONE);
         errorMessageOverViewLayout.setVisibility(View.VISIBLE);
         errorOkButton.setVisibility(View.VISIBLE);
@@ -372,7 +372,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
         // Runs only for the visible, resumed tab. cartCount must be a decimal integer string, or
         // parseInt throws.
         if (getUserVisibleHint() && isResumed()) {
-            eventBus.q(AddToCartModel.class);
+            eventBus.removeStickyEvent(AddToCartModel.class);
             String cartCount = model.getCartCount();
             Constants.cartCount = cartCount;
             if (Integer.parseInt(cartCount) > 0) {
@@ -611,7 +611,7 @@ public class FragmentShopListProducts  extends AppHeaderFooterFragment implement
                 ShopQtyUpdaterModel updaterModel = new ShopQtyUpdaterModel();
                 updaterModel.setNetworkCallRequired(true);
                 updaterModel.setTargetScreen(fragTag);
-                eventBus.m(updaterModel);
+                eventBus.post(updaterModel);
             }
         }
     }

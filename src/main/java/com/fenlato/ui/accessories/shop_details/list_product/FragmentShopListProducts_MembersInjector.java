@@ -2,14 +2,14 @@ package com.fenlato.ui.accessories.shop_details.list_product;
 
 import injection.MembersInjector;
 import app.accessories.presenter.CommerceActionPresenter;
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class FragmentShopListProducts_MembersInjector implements MembersInjector<FragmentShopListProducts> {
     public static void injectAccessoriesPresenter(FragmentShopListProducts instance, CommerceActionPresenter accessoriesPresenter) {
         instance.accessoriesPresenter = accessoriesPresenter;
     }
 
-    public static void injectEventBus(FragmentShopListProducts instance, c_2 eventBus) {
+    public static void injectEventBus(FragmentShopListProducts instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

@@ -58,7 +58,7 @@ import text.StringUtils;
 
 import util.ListUtils;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -74,7 +74,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
      * stay non-private. They are null until injectForDI runs.
      */
     CommerceActionPresenter accessoriesPresenter;
-    c_2 eventBus;
+    EventBus eventBus;
     SharedPreferences sharedPreferences;
 
     @BindView(R.id.promo_viewpager)
@@ -502,7 +502,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
         // An error event closes any open zip code dialog before the sticky event is passed to q.
         if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog() != null && zipCodeDialogFragemnt.getDialog().isShowing())
             zipCodeDialogFragemnt.getDialog().cancel();
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " ErrorModel:");
     }
 
@@ -513,10 +513,10 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
     @Override
     public void onStart() {
         super.onStart();
-        // The h(this) check keeps o from running twice for the same fragment across repeated
+        // The isRegistered(this) check keeps register from running twice for the same fragment across repeated
         // onStart calls.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -529,9 +529,9 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
     @Override
     public void onStop() {
         super.onStop();
-        // The same check keeps t from running for a fragment that is not registered.
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        // The same check keeps unregister from running for a fragment that is not registered.
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -560,7 +560,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
 
     @Subscribe(sticky = true)
     public void refreshScreenModel(CommonShopLandingScreenModel commonShopLandingScreenModel) {
-        eventBus.r(commonShopLandingScreenModel);
+        eventBus.removeStickyEvent(commonShopLandingScreenModel);
         this.screenModel = commonShopLandingScreenModel;
         setDataOnUi();
     }
@@ -647,7 +647,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
     @Subscribe(sticky = true)
     public void swipeCarousalEvent(ViewState viewState) {
         if (viewState != null) {
-            eventBus.q(ViewState.class);
+            eventBus.removeStickyEvent(ViewState.class);
             // getCount() is used as the current page position for the arrow.
             setNextArrowIcon(viewState.getCount());
         }
@@ -655,7 +655,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
 
     @Subscribe(sticky = true)
     public void zipCodeErrorRecieved(ScreenLevelError screenLevelError) {
-        eventBus.r(screenLevelError);
+        eventBus.removeStickyEvent(screenLevelError);
         // The message is read from the "errorMsg" key and shown only if the zip code dialog has
         // been created.
         String error = (String) screenLevelError.getErrorMap().get("errorMsg");

@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import app.accessories.presenter.CommerceActionPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each static method writes one field directly. Renaming or making those fields private in the
@@ -18,7 +18,7 @@ public final class FragmentCommonShopLanding_MembersInjector implements MembersI
         fragmentCommonShopLanding.accessoriesPresenter = accessoriesPresenter;
     }
 
-    public static void injectEventBus(FragmentCommonShopLanding fragmentCommonShopLanding, c_2 eventBus) {
+    public static void injectEventBus(FragmentCommonShopLanding fragmentCommonShopLanding, EventBus eventBus) {
         fragmentCommonShopLanding.eventBus = eventBus;
     }
 

@@ -25,7 +25,7 @@ import com.fenlato.ui.util.VESMobile;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the account-detail tabs in a ViewPager and logs page-load analytics. It stays on the event
@@ -40,7 +40,7 @@ public class AccountDetailsContainerFragment extends AppHeaderFooterFragment {
     @BindView(R.id.tabLayout)
     TabLayout tabLayout;
 
-    c_2 eventBus;
+    EventBus eventBus;
 
     private void logDataToAdobeOnPageLoad() {
         if (AdobeAnalyticsUtility.getAdobeEnabled()) {
@@ -152,10 +152,10 @@ public class AccountDetailsContainerFragment extends AppHeaderFooterFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // onStart and onStop mirror each other and guard with the same h(this) check, so neither
+        // onStart and onStop mirror each other and guard with the same isRegistered(this) check, so neither
         // call repeats.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         // The separator is hidden only while this fragment is started and is restored in onStop.
         if (getActivity() instanceof ContainerActivity) {
@@ -166,8 +166,8 @@ public class AccountDetailsContainerFragment extends AppHeaderFooterFragment {
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         if (getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).hideToolbarSeparator(false);

@@ -2,13 +2,13 @@ package com.fenlato.ui.account.account_redesign.account_details;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AccountDetailsContainerFragment_MembersInjector implements MembersInjector<AccountDetailsContainerFragment> {
   /**
    * Writes the field directly, so eventBus must stay visible within the package.
    */
-  public static void injectEventBus(AccountDetailsContainerFragment instance, c_2 eventBus) {
+  public static void injectEventBus(AccountDetailsContainerFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.BaseLibBuildConfig;
 
@@ -20,7 +20,7 @@ public final class FragmentAccountsList_MembersInjector implements MembersInject
     instance.baseLibBuildConfig = baseLibBuildConfig;
   }
 
-  public static void injectEventBus(FragmentAccountsList instance, c_2 eventBus) {
+  public static void injectEventBus(FragmentAccountsList instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

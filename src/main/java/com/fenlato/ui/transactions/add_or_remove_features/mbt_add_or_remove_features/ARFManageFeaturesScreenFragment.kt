@@ -24,7 +24,7 @@ import com.fenlato.ui.util.CustomButtonNew
 import com.fenlato.ui.util.Logger
 import com.fenlato.ui.util.MVBUtil
 import javax.inject.Inject
-import ww.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
@@ -126,12 +126,12 @@ class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
     @Subscribe(sticky = true)
     fun onESimReviewScreenModelReceived(eSimReview: EsimChangeDeviceReviewModel?) {
         // A null review model is ignored. The fragmentManager calls run before the screen switcher
-        // event built from eSimReview is passed to eventBus.m.
+        // event built from eSimReview is passed to eventBus.post.
         if (eSimReview != null) {
-            eventBus!!.q(EsimChangeDeviceReviewModel::class.java)
+            eventBus!!.removeStickyEvent(EsimChangeDeviceReviewModel::class.java)
             fragmentManager!!.popBackStack("changeDeviceNewReviewScreen", 1)
             fragmentManager!!.executePendingTransactions()
-            eventBus!!.m(eSimReview.buildScreenSwitcherEvent())
+            eventBus!!.post(eSimReview.buildScreenSwitcherEvent())
         }
     }
 
@@ -165,15 +165,15 @@ class ARFManageFeaturesScreenFragment : AppHeaderFooterFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!eventBus!!.h(this)) {
-            eventBus!!.o(this)
+        if (!eventBus!!.isRegistered(this)) {
+            eventBus!!.register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (eventBus!!.h(this)) {
-            eventBus!!.t(this)
+        if (eventBus!!.isRegistered(this)) {
+            eventBus!!.unregister(this)
         }
     }
 

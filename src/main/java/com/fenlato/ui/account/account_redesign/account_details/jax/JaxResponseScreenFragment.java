@@ -20,7 +20,7 @@ import com.fenlato.ui.util.VESMobile;
 
 import java.util.Map;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows an update status, confirmation number and email from the screen model, with two footer
@@ -40,7 +40,7 @@ public class JaxResponseScreenFragment extends AppHeaderFooterFragment {
   @BindView
   MVBTextView header;
   SharedPreferences sharedPreferences;
-  c_2 eventBus;
+  EventBus eventBus;
   ActionDispatcher presenter;
   private JaxResponseScreenModel screenModel;
   
@@ -112,18 +112,18 @@ public class JaxResponseScreenFragment extends AppHeaderFooterFragment {
   @Override
   public void onStart() {
     super.onStart();
-    // o runs only when h is false for this fragment, and t only when h is true, so repeated start
+    // register runs only when isRegistered is false for this fragment, and unregister only when isRegistered is true, so repeated start
     // or stop calls do not act twice.
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
   
   @Override
   public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
   @OnClick

@@ -6,7 +6,7 @@ import app.dispatch.actions.ActionDispatcher;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static setters for the injected fields; the fields are package-private so these methods in the
@@ -18,7 +18,7 @@ public final class JaxResponseScreenFragment_MembersInjector implements MembersI
     instance.sharedPreferences = sharedPreferences;
   }
 
-  public static void injectEventBus(JaxResponseScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(JaxResponseScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -179,16 +179,16 @@ public class FragmentLinesAction extends AppHeaderFooterFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -208,7 +208,7 @@ public class FragmentLinesAction extends AppHeaderFooterFragment {
 
     @Subscribe(sticky = true)
     public void onScreenModelReceived(LinesActionsModel linesActionsModel) {
-        eventBus.q(LinesActionsModel.class);
+        eventBus.removeStickyEvent(LinesActionsModel.class);
         // The incoming model takes the title, ids, status, selected title and link from the
         // argument model, so later requests and the action bar keep the same line.
         linesActionsModel.setScreenTitle(this.screenModel.getScreenTitle());
@@ -241,7 +241,7 @@ public class FragmentLinesAction extends AppHeaderFooterFragment {
                 // back navigation.
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
-            eventBus.q(ErrorModel.class);
+            eventBus.removeStickyEvent(ErrorModel.class);
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             // The error screen goes into the line_actions_tab container.
             fragmentTransaction.replace(R.id.line_actions_tab, ErrorFragment.newInstance(errorModel));

@@ -414,7 +414,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(LineDetailsModel screenModel) {
-        eventBus.q(LineDetailsModel.class);
+        eventBus.removeStickyEvent(LineDetailsModel.class);
         screenModel.setScreenTitle(this.screenModel.getScreenTitle());
         screenModel.setStatusDesc(this.screenModel.getStatusDesc());
         screenModel.setUserId(this.screenModel.getUserId());
@@ -450,7 +450,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
 
     @Subscribe(sticky = true)
     public void onScreenXupModelReceived(XUPGridLandingScreenModel xupGridLandingScreenModel) {
-        eventBus.q(XUPGridLandingScreenModel.class);
+        eventBus.removeStickyEvent(XUPGridLandingScreenModel.class);
         // An open zip-code dialog is cancelled before switching to the XUP screen.
         if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog() != null && zipCodeDialogFragemnt.getDialog().isShowing()) {
             zipCodeDialogFragemnt.getDialog().cancel();
@@ -528,16 +528,16 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -569,7 +569,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
             // instead of embedding an error view.
             if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog() != null && zipCodeDialogFragemnt.getDialog().isShowing()) {
                 zipCodeDialogFragemnt.getDialog().cancel();
-                eventBus.q(ErrorModel.class);
+                eventBus.removeStickyEvent(ErrorModel.class);
                 eventBus.m(errorModel.buildScreenSwitcherEvent());
             } else {
                 if (errorModel.getPrimaryButton() != null) {
@@ -577,7 +577,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
                     // ErrorFragment is built from it.
                     errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
                 }
-                eventBus.q(ErrorModel.class);
+                eventBus.removeStickyEvent(ErrorModel.class);
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.line_details, ErrorFragment.newInstance(errorModel));
                 fragmentTransaction.commit();
@@ -592,7 +592,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
      */
     @Subscribe(sticky = true)
     public void zipCodeErrorRecieved(ScreenLevelError screenLevelError) {
-        eventBus.q(ScreenLevelError.class);
+        eventBus.removeStickyEvent(ScreenLevelError.class);
         if (zipCodeDialogFragemnt != null)
             zipCodeDialogFragemnt.showZipCodeErrorMsg((String) screenLevelError.getErrorMap().get("errorMsg"));
     }

@@ -115,9 +115,9 @@ public class LineDetailsLandingFragment extends AppHeaderFooterFragment{
     @Override
     public void onStart() {
         super.onStart();
-        // The h check pairs o here with t in onStop, so repeated starts don't call o twice.
-        if(!eventBus.h(this)) {
-            eventBus.o(this);
+        // The isRegistered check pairs register here with unregister in onStop, so repeated starts don't call register twice.
+        if(!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         // This is undone in onStop with false, so the hidden separator does not outlive this
         // screen.
@@ -129,8 +129,8 @@ public class LineDetailsLandingFragment extends AppHeaderFooterFragment{
     @Override
     public void onStop() {
         super.onStop();
-        if(eventBus.h(this)) {
-            eventBus.t(this);
+        if(eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         if (getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).hideToolbarSeparator(false);

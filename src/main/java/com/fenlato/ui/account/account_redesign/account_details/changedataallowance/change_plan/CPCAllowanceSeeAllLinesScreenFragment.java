@@ -174,7 +174,7 @@ public class CPCAllowanceSeeAllLinesScreenFragment extends AppHeaderFooterFragme
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(SeeAllLinesPaginationModel screenModel) {
-        this.eventBus.q(SeeAllLinesPaginationModel.class);
+        this.eventBus.removeStickyEvent(SeeAllLinesPaginationModel.class);
         listRowDataArrayList.addAll(screenModel.getLineListRowItem());
         // The new step drives the next request; an empty step stops further paging.
         step = screenModel.getStep();
@@ -193,16 +193,16 @@ public class CPCAllowanceSeeAllLinesScreenFragment extends AppHeaderFooterFragme
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 }

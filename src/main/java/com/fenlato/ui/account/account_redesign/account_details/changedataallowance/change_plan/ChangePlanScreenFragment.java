@@ -43,7 +43,7 @@ public class ChangePlanScreenFragment extends AppHeaderFooterFragment {
 
   private static final String TAG = ChangePlanScreenFragment.class.getSimpleName();
   @Inject ActionDispatcher accountsPresenter;
-  @Inject ww.c_2 eventBus;
+  @Inject org.greenrobot.eventbus.EventBus eventBus;
   ChangePlanRecyclerViewAdapter adapter;
 
   @BindView RecyclerView listRecyclerView;
@@ -253,15 +253,15 @@ public class ChangePlanScreenFragment extends AppHeaderFooterFragment {
 
   @Override public void onStart() {
     super.onStart();
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 

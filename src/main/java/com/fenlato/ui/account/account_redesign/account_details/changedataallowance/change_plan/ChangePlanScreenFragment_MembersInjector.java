@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ChangePlanScreenFragment_MembersInjector
     implements MembersInjector<ChangePlanScreenFragment> {
@@ -13,7 +13,7 @@ public final class ChangePlanScreenFragment_MembersInjector
     instance.accountsPresenter = accountsPresenter;
   }
 
-  public static void injectEventBus(ChangePlanScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(ChangePlanScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

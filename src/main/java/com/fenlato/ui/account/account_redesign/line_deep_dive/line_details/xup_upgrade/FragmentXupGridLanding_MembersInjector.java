@@ -6,7 +6,7 @@ import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dependencies go straight into the fragment's eventBus, presenter and sharedPreferences fields.

@@ -465,8 +465,8 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
     public void onStart() {
         super.onStart();
 
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         // A search still waiting for its debounce when the screen stopped is posted again.
         if (!previousSearchedString.equalsIgnoreCase(searchedString)) {
@@ -486,8 +486,8 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         super.onStop();
         handler.removeMessages(1);
 
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 
         if (speechRecognizer != null) {
@@ -593,7 +593,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         } else {
             screenModel.setCurUnabLbl("");
         }
-        eventBus.q(XupListProductsScreenModel.class);
+        eventBus.removeStickyEvent(XupListProductsScreenModel.class);
 
         screenModel.setPreLogin(xupListProductsScreenModel.isPreLogin());
 
@@ -651,7 +651,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
             return;
         }
 
-        eventBus.q(XupListProductsScreenPaginationModel.class);
+        eventBus.removeStickyEvent(XupListProductsScreenPaginationModel.class);
         // Rows are appended and the adapter is refreshed on the main looper. The step below can
         // therefore be updated before the new rows are visible.
         Thread thread = new Thread(() -> {
@@ -714,7 +714,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog() != null && zipCodeDialogFragemnt.getDialog().isShowing()) {
             zipCodeDialogFragemnt.getDialog().cancel();
         }
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " ErrorModel:");
     }
 
@@ -765,7 +765,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
         // The last tapped SKU and device id from the adapter override those in the quick view
         // model before it is forwarded. This happens only on the visible, resumed tab.
         if (getUserVisibleHint() && isResumed()) {
-            eventBus.q(XupQuickViewLandingScreenModel.class);
+            eventBus.removeStickyEvent(XupQuickViewLandingScreenModel.class);
             if (gridViewAdapter != null) {
                 if (!TextUtils.isEmpty(gridViewAdapter.getSkuClicked()))
                     xupQuickViewLandingScreenModel.setSkuId(gridViewAdapter.getSkuClicked());
@@ -852,7 +852,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
 
     @Subscribe(sticky = true)
     public void zipCodeErrorRecieved(ScreenLevelError screenLevelError) {
-        eventBus.r(screenLevelError);
+        eventBus.removeStickyEvent(screenLevelError);
 
         if (zipCodeDialogFragemnt != null) {
             // The error text is read from the "errorMsg" entry and shown inside the open dialog.

@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.dispatch.actions.ActionDispatcher;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the eventBus and presenter fields directly. Unlike the landing fragment's injector, it has

@@ -157,16 +157,16 @@ public class WFMOrderDetailsAccountLevelFragment extends AppHeaderFooterFragment
         super.onStart();
         // Guarded by the same bus check as onStop, so the two calls stay paired across repeated
         // start and stop cycles.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 }

@@ -67,7 +67,7 @@ public class OrderPackageSpinnerAdapter extends BaseAdapter {
                 PositionedModelHolder positionedModelHolder = new PositionedModelHolder(tempObject);
                 positionedModelHolder.setPosition(i);
 
-                eventBus.j(positionedModelHolder);
+                eventBus.postSticky(positionedModelHolder);
                 // simulate a back press so the drop-down closes
                 View root = textView.getRootView();
                 root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -225,7 +225,7 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
      */
     @Subscribe
     public void onPackageChangeEventReceived(PositionedModelHolder positionedModelHolder) {
-        eventBus.q(PositionedModelHolder.class);
+        eventBus.removeStickyEvent(PositionedModelHolder.class);
         selectedPackageObject = positionedModelHolder.getModel();
         zalvoNixListSpinner.setSelection(positionedModelHolder.getPosition());
         if (prevSelectedObject != selectedPackageObject) {
@@ -246,16 +246,16 @@ public class WFMOrderDetailsChargesPackagesScreenFragment extends AppHeaderFoote
         super.onStart();
         // Guarded by the same bus check as onStop, so this fragment's subscriber stays paired
         // across repeated start and stop cycles.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.order.detail.TaxDescriptionInfo;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Charges summary screen with column headings, one row per charge, a subtotal and a total. Only
@@ -51,7 +51,7 @@ public class WFMOrderDetailsTotalChargesFragment extends AppHeaderFooterFragment
   MVBTextView wfmChargeableTotalChargesMonthlyHeading;
   @BindView
   MVBTextView wfmChargeableTotalTaxHeading;
-  c_2 eventBus;
+  EventBus eventBus;
   private WFMOrderDetailsTotalChargesModel screenModel;
 
   /**
@@ -158,15 +158,15 @@ public class WFMOrderDetailsTotalChargesFragment extends AppHeaderFooterFragment
   @Override public void onStart() {
     super.onStart();
     // onStop reverses this step under the opposite result of the same check.
-    if (!eventBus.h(this)) {
-      eventBus.o(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override public void onStop() {
     super.onStop();
-    if (eventBus.h(this)) {
-      eventBus.t(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 }

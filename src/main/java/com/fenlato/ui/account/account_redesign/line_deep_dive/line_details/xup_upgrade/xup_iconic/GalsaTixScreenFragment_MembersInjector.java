@@ -2,14 +2,14 @@ package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class GalsaTixScreenFragment_MembersInjector
     implements MembersInjector<GalsaTixScreenFragment> {
   /**
    * Writes the field directly, so eventBus on the fragment must not be private.
    */
-  public static void injectEventBus(GalsaTixScreenFragment instance, c_2 eventBus) {
+  public static void injectEventBus(GalsaTixScreenFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

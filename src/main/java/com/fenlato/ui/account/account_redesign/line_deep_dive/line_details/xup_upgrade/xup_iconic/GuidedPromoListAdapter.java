@@ -19,7 +19,7 @@ import com.fenlato.ui.util.Utility;
 
 import java.util.List;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.device4.PromoInfo;
 
@@ -32,9 +32,9 @@ import util.ListUtils;
  */
 public class GuidedPromoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<PromoInfo> guidedPromosList;
-    c_2 eventBus;
+    EventBus eventBus;
 
-    public GuidedPromoListAdapter( List<PromoInfo> guidedPromosList,c_2 eventBus) {
+    public GuidedPromoListAdapter( List<PromoInfo> guidedPromosList,EventBus eventBus) {
     this.guidedPromosList = guidedPromosList;
     this.eventBus = eventBus;
     }

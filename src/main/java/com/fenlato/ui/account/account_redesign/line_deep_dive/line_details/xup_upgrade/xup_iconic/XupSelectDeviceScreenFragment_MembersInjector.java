@@ -4,7 +4,7 @@ import injection.MembersInjector;
 
 import app.chatbot.di.DeviceDetailsViewModel;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the fragment's presenter and event bus by direct field assignment, so both fields must stay

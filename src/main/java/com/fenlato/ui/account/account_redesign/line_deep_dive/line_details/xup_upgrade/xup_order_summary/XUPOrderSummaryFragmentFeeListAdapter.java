@@ -22,7 +22,7 @@ import com.fenlato.data.account.accountslist.account_redesign.line_deep_dive.lin
 import com.fenlato.ui.customcomponent.MVBTextView;
 import com.fenlato.ui.util.MVBUtil;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 

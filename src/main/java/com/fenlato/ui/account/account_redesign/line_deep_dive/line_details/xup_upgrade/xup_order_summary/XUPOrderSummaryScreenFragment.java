@@ -92,7 +92,7 @@ import app.accessories.presenter.CommerceActionPresenter;
 
 import util.StringUtils;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -1448,7 +1448,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     @Subscribe(sticky = true)
     public void chooseNewAccessory(XupAccessoryRecommendationScreenModel model) {
         if (model != null) {
-            eventBus.q(XupAccessoryRecommendationScreenModel.class);
+            eventBus.removeStickyEvent(XupAccessoryRecommendationScreenModel.class);
             eventBus.m(model.buildScreenSwitcherEvent());
             getFragmentManager().popBackStack("xupOrderSummaryScreen", 1);
             getFragmentManager().executePendingTransactions();
@@ -1478,7 +1478,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             }
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.q(XUPGridLandingScreenModel.class);
+        eventBus.removeStickyEvent(XUPGridLandingScreenModel.class);
         eventBus.m(xupGridLandingScreenModel.buildScreenSwitcherEvent());
     }
 
@@ -1505,7 +1505,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
      */
     @Subscribe(sticky = true)
     public void torlaFenConfirmationResponseReceived(FiveGEquipmentSelectionScreenModel fiveGEquipmentSelectionScreenModel) {
-        eventBus.q(FiveGEquipmentSelectionScreenModel.class);
+        eventBus.removeStickyEvent(FiveGEquipmentSelectionScreenModel.class);
         eventBus.m(fiveGEquipmentSelectionScreenModel.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager().popBackStack("businessInternetEquipmentSelectionScreen", 1);
         getActivity().getSupportFragmentManager().executePendingTransactions();
@@ -1522,7 +1522,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             }
             getActivity().getSupportFragmentManager().executePendingTransactions();
         }
-        eventBus.q(ShopCheckoutEmptyCartModel.class);
+        eventBus.removeStickyEvent(ShopCheckoutEmptyCartModel.class);
         eventBus.m(shopCheckoutEmptyCartModel.buildScreenSwitcherEvent());
     }
 
@@ -1840,7 +1840,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         // Reacts only to updates aimed at this screen, where the target must equal TAG (the simple
         // class name). It then forwards reloads to the other screens and re-fetches the cart.
         if (shopQtyUpdaterModel.isNetworkCallRequired() && shopQtyUpdaterModel.getTargetScreen().equals(TAG)) {
-            eventBus.q(ShopQtyUpdaterModel.class);
+            eventBus.removeStickyEvent(ShopQtyUpdaterModel.class);
             broadcastQtyUpdateEvent();
             makeApiCall();
         }
@@ -1849,16 +1849,16 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         // Hides the activity-level banner container when leaving, but only for models that set it
         // up in inItIds.
@@ -1869,7 +1869,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
 
     @Subscribe(sticky = true)
     public void onTorneRioLinesListScreenModelReceived(TorneRioLinesListScreenModel torneRioLinesListScreenModel) {
-        eventBus.q(TorneRioLinesListScreenModel.class);
+        eventBus.removeStickyEvent(TorneRioLinesListScreenModel.class);
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             boolean isTorneRioByLineLandingScreenShown = false;
 
@@ -2018,7 +2018,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
 
     @Override
     protected void setPopupInfoResponseMessage(PopUpInfoResponseModel popUpInfoResponse) {
-        eventBus.q(PopUpInfoResponseModel.class);
+        eventBus.removeStickyEvent(PopUpInfoResponseModel.class);
         Logger.d(TAG, "Update popup received.");
 
         if (popUpInfoResponse == null) {
@@ -2171,7 +2171,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             getFragmentManager().popBackStack("selectCategoryListScreen", 1);
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.q(AddADeviceScreenModel.class);
+        eventBus.removeStickyEvent(AddADeviceScreenModel.class);
         eventBus.m(addADeviceScreenModel.buildScreenSwitcherEvent());
     }
 
@@ -2198,7 +2198,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             getFragmentManager().popBackStack("xupOrderSummaryScreen", 1);
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.q(CommonShopLandingScreenModel.class);
+        eventBus.removeStickyEvent(CommonShopLandingScreenModel.class);
         eventBus.m(commonShopLandingScreenModel.buildScreenSwitcherEvent());
     }
 

@@ -142,7 +142,7 @@ class EzTrackerOffersListScreenFragment : AppHeaderFooterFragment(),EzTrackerOff
         eventBus.removeStickyEvent(XUPOrderSummaryScreenFragmentModel::class.java)
         // A null switcher event throws here.
         val event = screenModel.buildScreenSwitcherEvent()!!
-        eventBus.m(event)
+        eventBus.post(event)
         activity?.supportFragmentManager?.popBackStackImmediate()
         activity?.supportFragmentManager?.executePendingTransactions()
 
@@ -194,7 +194,7 @@ class EzTrackerOffersListScreenFragment : AppHeaderFooterFragment(),EzTrackerOff
     fun prospectCategoryResponseReceived(screenModel: MixedOrderSummaryScreenModel) {
         eventBus.removeStickyEvent(MixedOrderSummaryScreenModel::class.java)
         val event = screenModel.buildScreenSwitcherEvent()!!
-        eventBus.m(event)
+        eventBus.post(event)
         activity?.supportFragmentManager?.popBackStackImmediate()
         activity?.supportFragmentManager?.executePendingTransactions()
     }

@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import imageloader.t_2;
@@ -60,7 +60,7 @@ import imageloader.t_2;
 public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implements ResponsiveHorizontalScrollView.OnScrollStopListener {
     public static final String TAG = ObteVioCustomizationScreen.class.getSimpleName();
     @Inject
-    c_2 eventBus;
+    EventBus eventBus;
     @Inject
     ActionDispatcher presenter;
     @BindView
@@ -193,8 +193,8 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
      */
     @Subscribe(sticky = true)
     public void onScreenModelReceived(ErrorModel errorModel) {
-        eventBus.q(ErrorModel.class);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        eventBus.removeStickyEvent(ErrorModel.class);
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
         BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName() + " ErrorModel:");
     }
 
@@ -211,8 +211,8 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         if(colorPallethorizontalScroller != null){
@@ -224,8 +224,8 @@ public class ObteVioCustomizationScreen extends AppHeaderFooterFragment implemen
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 

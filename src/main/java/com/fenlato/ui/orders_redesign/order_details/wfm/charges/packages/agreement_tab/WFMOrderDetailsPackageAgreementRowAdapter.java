@@ -17,7 +17,7 @@ import com.fenlato.ui.customcomponent.MVBTextView;
 
 import java.util.List;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds AgreementItem rows. Each field both shows and hides its views because holders are recycled
@@ -27,7 +27,7 @@ public class WFMOrderDetailsPackageAgreementRowAdapter extends RecyclerView.Adap
 
     private List<AgreementItem> data = null;
 
-    c_2 eventBus;
+    EventBus eventBus;
 
     public WFMOrderDetailsPackageAgreementRowAdapter(List<AgreementItem> data) {
         this.data = data;

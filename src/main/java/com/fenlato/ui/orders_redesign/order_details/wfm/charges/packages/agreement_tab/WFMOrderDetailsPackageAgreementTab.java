@@ -23,7 +23,7 @@ import com.fenlato.ui.common.AppHeaderFooterFragment;
 import app.model.order.OrderDetailRequest;
 import app.orders.presenter.OrdersPresenter;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -42,7 +42,7 @@ public class WFMOrderDetailsPackageAgreementTab extends AppHeaderFooterFragment 
 
     private boolean isVisibleToUser;
 
-    c_2 eventBus;
+    EventBus eventBus;
 
     public WFMOrderDetailsPackageAgreementTab() {
     }
@@ -126,7 +126,7 @@ public class WFMOrderDetailsPackageAgreementTab extends AppHeaderFooterFragment 
 
     @Subscribe(sticky = true)
     public void onScreenModelReceived(WFMOrderDetailsChargesAgreementTabScreenModel orderDetailsChargesAgreementTabScreenModel) {
-        eventBus.q(WFMOrderDetailsChargesAgreementTabScreenModel.class);
+        eventBus.removeStickyEvent(WFMOrderDetailsChargesAgreementTabScreenModel.class);
         // Only the package information is taken from the event. Title, link and ids from the
         // arguments are kept.
         this.screenModel.setPackageInformation((orderDetailsChargesAgreementTabScreenModel.getPackageInformation()));
@@ -137,16 +137,16 @@ public class WFMOrderDetailsPackageAgreementTab extends AppHeaderFooterFragment 
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -174,7 +174,7 @@ public class WFMOrderDetailsPackageAgreementTab extends AppHeaderFooterFragment 
             if (errorModel.getPrimaryButton() != null) {
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
-            eventBus.q(ErrorModel.class);
+            eventBus.removeStickyEvent(ErrorModel.class);
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.agreement_tab_layout, ErrorFragment.newInstance(errorModel));
             fragmentTransaction.commit();

@@ -4,7 +4,7 @@ import app.orders.presenter.OrdersPresenter;
 
 import injection.MembersInjector;
 
-import ww.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns the package-private eventBus and ordersPresenter fields directly, so those fields cannot
@@ -12,7 +12,7 @@ import ww.c_2;
  */
 public final class WFMOrderDetailsPackageAgreementTab_MembersInjector implements MembersInjector<WFMOrderDetailsPackageAgreementTab> {
 
- public static void injectEventBus(WFMOrderDetailsPackageAgreementTab instance, c_2 eventBus) {
+ public static void injectEventBus(WFMOrderDetailsPackageAgreementTab instance, EventBus eventBus) {
   instance.eventBus = eventBus;
   }
 

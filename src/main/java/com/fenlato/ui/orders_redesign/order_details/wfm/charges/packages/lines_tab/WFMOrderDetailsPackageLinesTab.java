@@ -122,7 +122,7 @@ public class WFMOrderDetailsPackageLinesTab extends AppHeaderFooterFragment {
 
     @Subscribe(sticky = true)
     public void onScreenModelReceived(WFMOrderDetailsChargesLinesTabScreenModel tempScreenModel) {
-        eventBus.q(WFMOrderDetailsChargesLinesTabScreenModel.class);
+        eventBus.removeStickyEvent(WFMOrderDetailsChargesLinesTabScreenModel.class);
         // Only the package list is copied. Title, page link and package id stay as they came in
         // through the arguments.
         screenModel.setPackageInformation(tempScreenModel.getPackageInformation());
@@ -135,16 +135,16 @@ public class WFMOrderDetailsPackageLinesTab extends AppHeaderFooterFragment {
         super.onStart();
         // The subscription is paired with onStop, so events are handled only while the fragment is
         // started.
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -173,7 +173,7 @@ public class WFMOrderDetailsPackageLinesTab extends AppHeaderFooterFragment {
         if (errorModel.getPrimaryButton() != null) {
             errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
         }
-        eventBus.q(ErrorModel.class);
+        eventBus.removeStickyEvent(ErrorModel.class);
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // The error screen replaces the contents of line_tab_layout, not the whole page.
         transaction.replace(R.id.line_tab_layout, ErrorFragment.newInstance(errorModel));

@@ -224,7 +224,7 @@ public class WFMOrderDetailsPackagePackageRowAdapter
             packagesTabScreenModel.setIncludedHeaderLabel("Included Features");
             packagesTabScreenModel.setIncludedFeatures(data.get(getAdapterPosition()).getIncludedFeatures());
             ScreenSwitcherEvent screenSwitcherEvent = packagesTabScreenModel.buildScreenSwitcherEvent();
-            eventBus.j(screenSwitcherEvent);
+            eventBus.postSticky(screenSwitcherEvent);
         }
     }
 }

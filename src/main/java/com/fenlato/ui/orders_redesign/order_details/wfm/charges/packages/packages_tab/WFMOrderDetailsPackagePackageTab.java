@@ -115,7 +115,7 @@ public class WFMOrderDetailsPackagePackageTab extends AppHeaderFooterFragment {
 
     @Subscribe(sticky = true)
     public void onScreenModelReceived(WFMOrderDetailsChargesPackagesTabScreenModel screenModel) {
-        eventBus.q(WFMOrderDetailsChargesPackagesTabScreenModel.class);
+        eventBus.removeStickyEvent(WFMOrderDetailsChargesPackagesTabScreenModel.class);
         // Only the package information is copied across. Title, page link and package id still
         // come from the fragment arguments.
         this.screenModel.setPackageInformation(screenModel.getPackageInformation());
@@ -132,7 +132,7 @@ public class WFMOrderDetailsPackagePackageTab extends AppHeaderFooterFragment {
                 // the error screen's button carries "Tab Navigate back".
                 errorModel.getPrimaryButton().setResourceId("Tab Navigate back");
             }
-            eventBus.q(ErrorModel.class);
+            eventBus.removeStickyEvent(ErrorModel.class);
 
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.package_tab_layout, ErrorFragment.newInstance(errorModel));
@@ -145,16 +145,16 @@ public class WFMOrderDetailsPackagePackageTab extends AppHeaderFooterFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!eventBus.h(this)) {
-            eventBus.o(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (eventBus.h(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
