@@ -21,12 +21,6 @@ public class MessageBus extends EventBus implements eventbus.AppEventBus, eventb
         this.delegate = delegate;
     }
 
-    /** post; the name eventbus.MessageBus calls it by. */
-    @Override
-    public void m(Object event) {
-        post(event);
-    }
-
     /** Posts an error event; it is delivered like any other post. */
     public void postError(Object errorEvent) {
         post(errorEvent);
@@ -111,6 +105,6 @@ public class MessageBus extends EventBus implements eventbus.AppEventBus, eventb
 
     @Override
     public String toString() {
-        return "c_2[" + delegate + "]";
+        return "MessageBus[" + delegate + "]";
     }
 }

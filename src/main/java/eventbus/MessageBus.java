@@ -12,6 +12,5 @@ public interface MessageBus {
 
     void unregister(Object subscriber);
 
-    /** post */
-    void m(Object event);
+    void post(Object event);
 }

@@ -65,7 +65,7 @@ public class ActionDispatcher extends BasePresenter {
 
   /**
    * eventBus is handed to the superclass and also kept as eventBus2, so postEvent/postModel and
-   * the direct eventBus2.m calls below receive the same bus instance.
+   * the direct eventBus2.post calls below receive the same bus instance.
    */
   public ActionDispatcher(DomainAwareRequestSender dataHubRequestSender,
                           eventbus.EventBus eventBus, ImageRequestSender imageRequestSender, RequestEnvelope httpStack) {
@@ -94,29 +94,29 @@ public class ActionDispatcher extends BasePresenter {
 
           if (model instanceof PayBillSettingsModel) {
 
-            eventBus2.m(model);
+            eventBus2.post(model);
           }
           else if (model instanceof BillSummaryModel) {
-            eventBus2.m(model);
+            eventBus2.post(model);
           }
           else if (model instanceof AutoPayManageScreen) {
 
             AutoPayManageScreen model4 = (AutoPayManageScreen) model;
-            eventBus2.m(model4);
+            eventBus2.post(model4);
           }
           else if (model instanceof PayBillSettingMenuModel) {
 
             PayBillSettingMenuModel model2 = (PayBillSettingMenuModel) model;
-            eventBus2.m(model2);
+            eventBus2.post(model2);
           }
           else if (model instanceof PayBillPaymentModel) {
 
             PayBillPaymentModel model3 = (PayBillPaymentModel) model;
-            eventBus2.m(model3);
+            eventBus2.post(model3);
           }
           else if (model instanceof ScreenLevelError || model instanceof BannerLevelError || model instanceof BannerInlineError) {
 
-            eventBus2.m(model);
+            eventBus2.post(model);
           }
           else if (model instanceof ErrorModel) {
        ErrorModel  errorModel = (ErrorModel) model;
@@ -129,7 +129,7 @@ public class ActionDispatcher extends BasePresenter {
 
   /**
    * Used by the overview, summary, statement and tracking sends. Some types are wrapped in
-   * BaseModelHolder before reaching eventBus2.m, others go straight to postEvent. Subscribers must
+   * BaseModelHolder before reaching eventBus2.post, others go straight to postEvent. Subscribers must
    * listen for the matching form. The first matching branch wins, and unmatched or null results
    * only hide loading.
    */
@@ -144,31 +144,31 @@ public class ActionDispatcher extends BasePresenter {
         if (model instanceof BillSummaryModel) {
           BillSummaryModel resultModel = (BillSummaryModel) model;
           BaseModelHolder modelHolder = new BaseModelHolder(resultModel);
-          eventBus2.m(modelHolder);
+          eventBus2.post(modelHolder);
         }
         else if (model instanceof PayBillHistoricalModel) {
 
           PayBillHistoricalModel resultModel = (PayBillHistoricalModel) model;
           BaseModelHolder modelHolder = new BaseModelHolder(resultModel);
-          eventBus2.m(modelHolder);
+          eventBus2.post(modelHolder);
         }
         else if (model instanceof PayBillHistoryModel) {
 
           PayBillHistoryModel resultModel = (PayBillHistoryModel) model;
           BaseModelHolder modelHolder = new BaseModelHolder(resultModel);
-          eventBus2.m(modelHolder);
+          eventBus2.post(modelHolder);
         }
         else if (model instanceof PayBillSettingsModel) {
 
           PayBillSettingsModel resultModel = (PayBillSettingsModel) model;
           BaseModelHolder modelHolder = new BaseModelHolder(resultModel);
-          eventBus2.m(modelHolder);
+          eventBus2.post(modelHolder);
         }
         else if (model instanceof PayBillSettingMenuModel) {
 
           PayBillSettingMenuModel resultModel = (PayBillSettingMenuModel) model;
           BaseModelHolder modelHolder = new BaseModelHolder(resultModel);
-          eventBus2.m(modelHolder);
+          eventBus2.post(modelHolder);
         }
         else if (model instanceof QuickBillSummaryModel){
           QuickBillSummaryModel resultModel = (QuickBillSummaryModel) model;
@@ -178,7 +178,7 @@ public class ActionDispatcher extends BasePresenter {
 
           ErrorModel resultModel = (ErrorModel) model;
           BaseModelHolder modelHolder = new BaseModelHolder(resultModel);
-          eventBus2.m(modelHolder);
+          eventBus2.post(modelHolder);
         }
         else if (model instanceof PayBillStepScreen) {
           PayBillStepScreen resultModel = (PayBillStepScreen) model;
@@ -195,7 +195,7 @@ public class ActionDispatcher extends BasePresenter {
         else if (model instanceof PayBillScreenModel){
           PayBillScreenModel resultModel = (PayBillScreenModel)model;
           BaseModelHolder modelHolder = new BaseModelHolder(resultModel);
-          eventBus2.m(modelHolder);
+          eventBus2.post(modelHolder);
         }
       }
     }
@@ -216,7 +216,7 @@ public class ActionDispatcher extends BasePresenter {
 
         QuickBillSummaryModel resultModel = (QuickBillSummaryModel) model;
         BaseModelHolder modelHolder = new BaseModelHolder(resultModel);
-        eventBus2.m(modelHolder);
+        eventBus2.post(modelHolder);
       }
     }
   };
@@ -264,7 +264,7 @@ public class ActionDispatcher extends BasePresenter {
       if (model instanceof PayBillPaymentModel) {
 
         PayBillPaymentModel paymentModel = (PayBillPaymentModel) model;
-        eventBus2.m(paymentModel.buildScreenSwitcherEvent());
+        eventBus2.post(paymentModel.buildScreenSwitcherEvent());
       }
       else {
         postModel(model);

@@ -158,7 +158,7 @@ public class StoreLocatorErrorScreenFragment extends AppHeaderFooterFragment imp
     // starts no search.
     edtSearchText.setText("");
     eventBus.removeStickyEvent(StoreLocatorLandingModel.class);
-    eventBus.m(storeListScreenModel.buildScreenSwitcherEvent());
+    eventBus.post(storeListScreenModel.buildScreenSwitcherEvent());
     getActivity().getSupportFragmentManager().popBackStack();
     getActivity().getSupportFragmentManager().executePendingTransactions();
   }

@@ -290,7 +290,7 @@ public class BussReviewFragment extends AppHeaderFooterFragment implements BussR
 
       getActivity().getSupportFragmentManager().executePendingTransactions();
 
-      eventBus.m(bussLicensesFragmentModel.buildScreenSwitcherEvent());
+      eventBus.post(bussLicensesFragmentModel.buildScreenSwitcherEvent());
 
       Logger.d(TAG, "loading buss license fragment screen");
     }

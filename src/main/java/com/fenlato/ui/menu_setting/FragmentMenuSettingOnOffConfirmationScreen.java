@@ -234,7 +234,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
     @Subscribe(sticky = true)
     public void onSuccessResponseReceived(MenuSettingModel menuSettingModel) {
         eventBus.removeStickyEvent(MenuSettingModel.class);
-        eventBus.m(menuSettingModel.buildScreenSwitcherEvent());
+        eventBus.post(menuSettingModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("settingsInitScreen", 1);
         getFragmentManager().executePendingTransactions();
     }
@@ -242,7 +242,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
     @Subscribe(sticky = true)
     public void onSuccessAccountListResponseReceived(AccountListModel accountListModel) {
         eventBus.removeStickyEvent(AccountListModel.class);
-        eventBus.m(accountListModel.buildScreenSwitcherEvent());
+        eventBus.post(accountListModel.buildScreenSwitcherEvent());
         if (getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).getSupportActionBar().show();
         }
@@ -253,7 +253,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
     @Subscribe(sticky = true)
     public void onSuccessFeedLandingResponseRecevied(FeedLandingModel screenModel) {
         eventBus.removeStickyEvent(FeedLandingModel.class);
-        eventBus.m(screenModel.buildScreenSwitcherEvent());
+        eventBus.post(screenModel.buildScreenSwitcherEvent());
         if (getActivity() instanceof ContainerActivity) {
             ((ContainerActivity) getActivity()).getSupportActionBar().show();
         }
@@ -264,7 +264,7 @@ public class FragmentMenuSettingOnOffConfirmationScreen extends AppHeaderFooterF
     @Subscribe(sticky = true)
     public void onErrorResponse(ErrorModel errorModel) {
         eventBus.removeStickyEvent(ErrorModel.class);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
     }
 
     @Override

@@ -106,7 +106,7 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
     @Subscribe(sticky = true)
     public void accountsListLandingResponse(PayBillAccountsScreen model) {
         eventBus.removeStickyEvent(PayBillAccountsScreen.class);
-        eventBus.m(model.buildScreenSwitcherEvent());
+        eventBus.post(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager()
                 .popBackStack("billingAccountListScreen", 1);
         getActivity().getSupportFragmentManager().executePendingTransactions();
@@ -187,7 +187,7 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
     @Subscribe(sticky = true)
     public void onSuccessFeedLandingResponseReceived(FeedLandingModel model) {
         eventBus.removeStickyEvent(FeedLandingModel.class);
-        eventBus.m(model.buildScreenSwitcherEvent());
+        eventBus.post(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager().popBackStack("FEED", 1);
         getActivity().getSupportFragmentManager().executePendingTransactions();
     }
@@ -202,7 +202,7 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
     @Subscribe(sticky = true)
     public void tabsListScreenResponse(PayBillTabsModel screenModel) {
         eventBus.removeStickyEvent(PayBillTabsModel.class);
-        eventBus.m(screenModel.buildScreenSwitcherEvent());
+        eventBus.post(screenModel.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager().popBackStack("invoiceLandingScreen", 1);
         getActivity().getSupportFragmentManager().executePendingTransactions();
     }
@@ -210,7 +210,7 @@ public class PayBillMultiAccountConfirmationScreenFragment extends AppHeaderFoot
     @Subscribe(sticky = true)
     public void accountsListLandingResponse(AccountDetailsContainerModel model) {
         eventBus.removeStickyEvent(AccountDetailsContainerModel.class);
-        eventBus.m(model.buildScreenSwitcherEvent());
+        eventBus.post(model.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager()
                 .popBackStack("accountDetailLanding", 1);
         getActivity().getSupportFragmentManager().executePendingTransactions();

@@ -170,7 +170,7 @@ public class TradeInBrandSelectScreenFragment extends AppHeaderFooterFragment im
   @Subscribe(sticky = true)
   public void onScreenModelReceived(ErrorModel errorModel) {
     eventBus.removeStickyEvent(ErrorModel.class);
-    eventBus.m(errorModel.buildScreenSwitcherEvent());
+    eventBus.post(errorModel.buildScreenSwitcherEvent());
     BaseLibUtil.reportNewRelicMetrics(getClass().getSimpleName()+" ErrorModel:");
   }
 

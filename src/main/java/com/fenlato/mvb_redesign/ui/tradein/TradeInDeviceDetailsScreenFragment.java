@@ -827,7 +827,7 @@ public class TradeInDeviceDetailsScreenFragment extends AppHeaderFooterFragment 
     public void onScreenModelReceived(ErrorModel errorModel) {
         // Remove the sticky error model before switching screens
         eventBus.removeStickyEvent(ErrorModel.class);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
         BaseLibUtil.reportNewRelicMetrics(this.getClass().getSimpleName() + " ErrorModel:");
     }
 

@@ -536,14 +536,14 @@ public class FragmentChangePassword extends AppHeaderFooterFragment implements T
     @Subscribe(sticky = true)
     public void onErrorResponse(ErrorModel error) {
         eventBus.removeStickyEvent(ErrorModel.class);
-        eventBus.m(error.buildScreenSwitcherEvent());
+        eventBus.post(error.buildScreenSwitcherEvent());
     }
 
 
     @Subscribe(sticky = true)
     public void onSuccessResponseReceived(ResetSignInInfoModel signInInfoModel) {
         eventBus.removeStickyEvent(ResetSignInInfoModel.class); /*Remove stkcy after receiving it*/
-        eventBus.m(signInInfoModel.buildScreenSwitcherEvent());
+        eventBus.post(signInInfoModel.buildScreenSwitcherEvent());
         FragmentManager fm = getFragmentManager();
         fm.popBackStack("resetCredentialsInitScreen",
                 1);

@@ -202,7 +202,7 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
             getFragmentManager().executePendingTransactions();
         }
         eventBus.removeStickyEvent(ErrorModel.class);
-        eventBus.m(errorModel.buildScreenSwitcherEvent());
+        eventBus.post(errorModel.buildScreenSwitcherEvent());
     }
 
     @Subscribe(sticky = true)
@@ -219,7 +219,7 @@ public class FragmentOtpVerify extends AppHeaderFooterFragment implements TextWa
     @Subscribe(sticky = true)
     public void onOtpDeliveryMethodBurned(SettingsOtpDeliveryMethodModel settingsOtpDeliveryMethodModel) {
         eventBus.removeStickyEvent(SettingsOtpDeliveryMethodModel.class);
-        eventBus.m(settingsOtpDeliveryMethodModel.buildScreenSwitcherEvent());
+        eventBus.post(settingsOtpDeliveryMethodModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("resetCredentialsInitScreen", 0);
         getFragmentManager().executePendingTransactions();
     }

@@ -172,7 +172,7 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = true)
     public void onARFSuccessScreenResponse(ARFResponseScreenModel responseScreenModel) {
         eventBus.removeStickyEvent(ARFResponseScreenModel.class);
-        eventBus.m(responseScreenModel.buildScreenSwitcherEvent());
+        eventBus.post(responseScreenModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("lineDetailLanding", 1);
         getFragmentManager().executePendingTransactions();
     }
@@ -206,7 +206,7 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = true)
     public void onTransactionFinalScreenErrorResponse(ErrorModel errorModel) {
         this.eventBus.removeStickyEvent(ErrorModel.class);
-        this.eventBus.m(errorModel.buildScreenSwitcherEvent());
+        this.eventBus.post(errorModel.buildScreenSwitcherEvent());
         if ("resume".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().popBackStack("resumeServiceScreen", 1);
             getFragmentManager().executePendingTransactions();
@@ -239,7 +239,7 @@ public class ConfirmationEmailScreenFragment extends AppHeaderFooterFragment {
     @Subscribe(sticky = true)
     public void onTransactionFinalScreenSuccessResponse(SuccessScreenModel successScreenModel) {
         this.eventBus.removeStickyEvent(SuccessScreenModel.class);
-        this.eventBus.m(successScreenModel.buildScreenSwitcherEvent());
+        this.eventBus.post(successScreenModel.buildScreenSwitcherEvent());
         if ("chgaddr".equalsIgnoreCase(screenModel.getPrimaryButton().getRequestInfo().get("transType").toString())) {
             getFragmentManager().popBackStack("changeBillingAddressScreen", 1);
             getFragmentManager().executePendingTransactions();

@@ -333,7 +333,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
     public void confirmationScreenResponseReceived(DradeNixSuccessScreenModel successScreenModel) {
 
         eventBus.removeStickyEvent(DradeNixSuccessScreenModel.class);
-        eventBus.m(successScreenModel.buildScreenSwitcherEvent());
+        eventBus.post(successScreenModel.buildScreenSwitcherEvent());
         // POP_BACK_STACK_INCLUSIVE pops the "galdeRiaTabLandingScreen" entry itself along with
         // everything above it.
         getActivity().getSupportFragmentManager().popBackStack("galdeRiaTabLandingScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -345,7 +345,7 @@ public class GaldeRiaSMSHuntScreenFragment extends DradeNixAppHeaderFooterFragme
         super.onResume();
         // Publishes the title/status pair on every resume, but only when both are non-empty.
         if (screenModel != null && !TextUtils.isEmpty(screenModel.getScreenTitle()) && !TextUtils.isEmpty(screenModel.getStatus())) {
-            eventBus.m(new StringPair(screenModel.getScreenTitle(), screenModel.getStatus()));
+            eventBus.post(new StringPair(screenModel.getScreenTitle(), screenModel.getStatus()));
         }
 
     }

@@ -156,7 +156,7 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
         // and send it back.
         createScheduleModel.setDetails(scheduleModel);
 
-        eventBus.m(createScheduleModel.buildScreenSwitcherEvent());
+        eventBus.post(createScheduleModel.buildScreenSwitcherEvent());
     }
 
     @OnClick(ComponentIds.mvb_tv_addmoreholidaysText)
@@ -248,7 +248,7 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
             cancle.setTitle(scheduleModel.getTimeSlot().getActionMap().get(scheduleModel.getTimeSlot().getSecondaryKey()).getTitle());
             addScheduleModel.setSecondaryButton(cancle);
         }
-        eventBus.m(addScheduleModel.buildScreenSwitcherEvent());
+        eventBus.post(addScheduleModel.buildScreenSwitcherEvent());
     }
 
     @OnClick(ComponentIds.button_left)
@@ -314,7 +314,7 @@ public class HolidayScheduleDetailsListFragment extends DradeNixAppHeaderFooterF
             getFragmentManager().popBackStack("scheduleListScreen", 0);
             getFragmentManager().executePendingTransactions();
             // posting this BaseModelHolder on the event bus to be handled.
-            eventBus.m(baseModelHolder);
+            eventBus.post(baseModelHolder);
         }
     }
 

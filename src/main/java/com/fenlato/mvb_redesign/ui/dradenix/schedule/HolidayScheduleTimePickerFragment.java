@@ -399,7 +399,7 @@ public class HolidayScheduleTimePickerFragment extends DradeNixAppHeaderFooterFr
             saveDetailsModel.setAllDay(true);
             saveDetailsModel.setItems(scheduleModel.getItems());
             getFragmentManager().popBackStackImmediate(HolidayScheduleDetailsListFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            eventBus.m(saveDetailsModel.buildScreenSwitcherEvent());
+            eventBus.post(saveDetailsModel.buildScreenSwitcherEvent());
         }
     }
 

@@ -155,7 +155,7 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
                 requestMap.put("Phase", protectStringResult.getPhase());
                 requestMap.put("CipherText", protectStringResult.getCipherText());
             }
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
 
             if (paymentModel.getPaymentMethod() != null) {
                 processAccountSubmission(requestMap);
@@ -176,7 +176,7 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
         // screen.
         @Override
         public void protectFailed(ProtectError protectError, int requestID) {
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
         }
 
     };
@@ -573,7 +573,7 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
         eventBus.removeStickyEvent(AutoPayManageScreen.class);
         if (autoPayManageScreenModel != null) {
             MVBUtil.doNotRefreshPayBillSettingScreen = true;
-            eventBus.m(autoPayManageScreenModel.buildScreenSwitcherEvent());
+            eventBus.post(autoPayManageScreenModel.buildScreenSwitcherEvent());
             getFragmentManager().popBackStack("manageAutoPayInitScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             getFragmentManager().executePendingTransactions();
         }
@@ -711,7 +711,7 @@ public class PayBillAddBankAccountFragment extends AppHeaderFooterFragment imple
     @Subscribe(sticky = true)
     public void onWalletScreenResponseReceived(PayBillPaymentModel payBillPaymentModel) {
         eventBus.removeStickyEvent(PayBillPaymentModel.class);
-        eventBus.m(payBillPaymentModel.buildScreenSwitcherEvent());
+        eventBus.post(payBillPaymentModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("addBankOptionsScreen", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getFragmentManager().executePendingTransactions();
     }

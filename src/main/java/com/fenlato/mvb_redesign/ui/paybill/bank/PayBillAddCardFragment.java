@@ -1175,7 +1175,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
     @Subscribe(sticky = true)
     public void refreshScreen(PayBillPaymentModel payBillPaymentModel) {
         eventBus.removeStickyEvent(PayBillPaymentModel.class);
-        eventBus.m(payBillPaymentModel.buildScreenSwitcherEvent());
+        eventBus.post(payBillPaymentModel.buildScreenSwitcherEvent());
         getFragmentManager().popBackStack("addCreditCardScreen", 1);
         getFragmentManager().executePendingTransactions();
     }
@@ -1186,7 +1186,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
         if (autoPayInitScreen != null) {
             MVBUtil.doNotRefreshPayBillSettingScreen = true;
 
-            eventBus.m(autoPayInitScreen.buildScreenSwitcherEvent());
+            eventBus.post(autoPayInitScreen.buildScreenSwitcherEvent());
             getFragmentManager().popBackStack("manageAutoPayInitScreen", 1);
             getFragmentManager().executePendingTransactions();
         }
@@ -1400,7 +1400,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
             if (!TextUtils.isEmpty(cardNumberText) && hpeSecurityClient.isValidCardNumber(cardNumberText)) {
                 hpeSecurityClient.protectCard(cardNumberText, cvvEditText.getText().toString(), cardProtectCallback);
             } else {
-                eventBus.m(new ProgressHideEvent());
+                eventBus.post(new ProgressHideEvent());
                 Logger.e(TAG, "invalid card number");
                 cvvEditText.setText("");
                 cardNumber.setText("");
@@ -1438,7 +1438,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
                 }
             } else {
 
-                eventBus.m(new ProgressHideEvent());
+                eventBus.post(new ProgressHideEvent());
                 submitPayment(pieCardData);
             }
         }
@@ -1450,7 +1450,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
 
         @Override
         public void protectFailed(ProtectError error, int uid) {
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
             if (cardNumber != null) {
                 cardNumber.setText("");
             }
@@ -1493,13 +1493,13 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
                 pieStringData.put("CipherText", protectStringResult.getCipherText());
             }
 
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
             submitPaymentWithEncryption(pieCardData, pieStringData);
         }
 
         @Override
         public void protectFailed(ProtectError error, int uid) {
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
         }
     };
 
@@ -1518,7 +1518,7 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
             if (!TextUtils.isEmpty(cardNumberText) && hpeSecurityClient.isValidCardNumber(cardNumberText)) {
                 hpeSecurityClient.protectCard(cardNumberText, cvvEditText.getText().toString(), cardProtectCallback);
             } else {
-                eventBus.m(new ProgressHideEvent());
+                eventBus.post(new ProgressHideEvent());
                 Logger.e(TAG, "invalid card number");
                 cvvEditText.setText("");
                 cardNumber.setText("");

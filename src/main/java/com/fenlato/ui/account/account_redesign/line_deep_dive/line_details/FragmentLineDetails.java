@@ -455,7 +455,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
         if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog() != null && zipCodeDialogFragemnt.getDialog().isShowing()) {
             zipCodeDialogFragemnt.getDialog().cancel();
         }
-        eventBus.m(xupGridLandingScreenModel.buildScreenSwitcherEvent());
+        eventBus.post(xupGridLandingScreenModel.buildScreenSwitcherEvent());
     }
 
     /**
@@ -570,7 +570,7 @@ public class FragmentLineDetails extends AppHeaderFooterFragment {
             if (zipCodeDialogFragemnt != null && zipCodeDialogFragemnt.getDialog() != null && zipCodeDialogFragemnt.getDialog().isShowing()) {
                 zipCodeDialogFragemnt.getDialog().cancel();
                 eventBus.removeStickyEvent(ErrorModel.class);
-                eventBus.m(errorModel.buildScreenSwitcherEvent());
+                eventBus.post(errorModel.buildScreenSwitcherEvent());
             } else {
                 if (errorModel.getPrimaryButton() != null) {
                     // The error's primary button is tagged "Tab Navigate back" before the

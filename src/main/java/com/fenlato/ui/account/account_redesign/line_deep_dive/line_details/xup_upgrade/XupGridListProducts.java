@@ -689,7 +689,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
             // replaces the list with the inline error layout.
             if (screenModel.isPaginationReqTriggered()) {
                 screenModel.setPaginationReqTriggered(false);
-                eventBus.m(event.buildScreenSwitcherEvent());
+                eventBus.post(event.buildScreenSwitcherEvent());
                 return;
             } else {
                 listLayout.setVisibility(View.GONE);
@@ -772,7 +772,7 @@ public class XupGridListProducts extends AppHeaderFooterFragment implements XupL
                 if (!TextUtils.isEmpty(gridViewAdapter.getDeviceIdClicked()))
                     xupQuickViewLandingScreenModel.setDeviceId(gridViewAdapter.getDeviceIdClicked());
             }
-            eventBus.m(xupQuickViewLandingScreenModel.buildScreenSwitcherEvent());
+            eventBus.post(xupQuickViewLandingScreenModel.buildScreenSwitcherEvent());
         }
     }
 

@@ -348,14 +348,14 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                 ShopQtyUpdaterModel model = new ShopQtyUpdaterModel();
                 model.setNetworkCallRequired(true);
                 model.setTargetScreen(screenName);
-                eventBus.m(model);
+                eventBus.post(model);
             }
             if (qtyUpdater && screenName.equals("xupAccessoriesScreen")) {
                 qtyUpdater = false;
                 ShopQtyUpdaterModel model = new ShopQtyUpdaterModel();
                 model.setNetworkCallRequired(true);
                 model.setTargetScreen(screenName);
-                eventBus.m(model);
+                eventBus.post(model);
             }
         }
     }
@@ -628,7 +628,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                             }
                             cardinalInit = true;
                             cardinalInitCalled = 0;
-                            eventBus.m(new ProgressHideEvent());
+                            eventBus.post(new ProgressHideEvent());
                         }
 
                         @Override
@@ -646,13 +646,13 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                             consumerSessionId = "";
                             cardinalInit = false;
                             cardinalInitCalled = 0;
-                            eventBus.m(new ProgressHideEvent());
+                            eventBus.post(new ProgressHideEvent());
                         }
                     });
                 }
             }
         } catch (Exception e) {
-            eventBus.m(new ProgressHideEvent());
+            eventBus.post(new ProgressHideEvent());
             logThreeDSecureExceptionInNewRelic(e);
         }
     }
@@ -951,7 +951,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                     ss.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View textView) {
-                            eventBus.m(screenModel.getOrfTAndCModel().buildScreenSwitcherEvent());
+                            eventBus.post(screenModel.getOrfTAndCModel().buildScreenSwitcherEvent());
                         }
 
                         @Override
@@ -1127,7 +1127,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                 Logger.e(TAG, "Dismiss from Handler - run() " + cardinalInitCalled);
                 if (cardinalInitCalled != 0) {
                     Logger.e(TAG, "Dismissed from Handler " + cardinalInitCalled);
-                    eventBus.m(new ProgressHideEvent());
+                    eventBus.post(new ProgressHideEvent());
                 }
             }, 5000);
         }
@@ -1170,7 +1170,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                 ss.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View textView) {
-                        eventBus.m(screenModel.getVzCloudTAndCModel().buildScreenSwitcherEvent());
+                        eventBus.post(screenModel.getVzCloudTAndCModel().buildScreenSwitcherEvent());
                     }
 
                     @Override
@@ -1449,7 +1449,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     public void chooseNewAccessory(XupAccessoryRecommendationScreenModel model) {
         if (model != null) {
             eventBus.removeStickyEvent(XupAccessoryRecommendationScreenModel.class);
-            eventBus.m(model.buildScreenSwitcherEvent());
+            eventBus.post(model.buildScreenSwitcherEvent());
             getFragmentManager().popBackStack("xupOrderSummaryScreen", 1);
             getFragmentManager().executePendingTransactions();
         }
@@ -1479,7 +1479,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             getFragmentManager().executePendingTransactions();
         }
         eventBus.removeStickyEvent(XUPGridLandingScreenModel.class);
-        eventBus.m(xupGridLandingScreenModel.buildScreenSwitcherEvent());
+        eventBus.post(xupGridLandingScreenModel.buildScreenSwitcherEvent());
     }
 
     /**
@@ -1506,7 +1506,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
     @Subscribe(sticky = true)
     public void torlaFenConfirmationResponseReceived(FiveGEquipmentSelectionScreenModel fiveGEquipmentSelectionScreenModel) {
         eventBus.removeStickyEvent(FiveGEquipmentSelectionScreenModel.class);
-        eventBus.m(fiveGEquipmentSelectionScreenModel.buildScreenSwitcherEvent());
+        eventBus.post(fiveGEquipmentSelectionScreenModel.buildScreenSwitcherEvent());
         getActivity().getSupportFragmentManager().popBackStack("businessInternetEquipmentSelectionScreen", 1);
         getActivity().getSupportFragmentManager().executePendingTransactions();
     }
@@ -1523,7 +1523,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             getActivity().getSupportFragmentManager().executePendingTransactions();
         }
         eventBus.removeStickyEvent(ShopCheckoutEmptyCartModel.class);
-        eventBus.m(shopCheckoutEmptyCartModel.buildScreenSwitcherEvent());
+        eventBus.post(shopCheckoutEmptyCartModel.buildScreenSwitcherEvent());
     }
 
     /**
@@ -1887,7 +1887,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             }
             getFragmentManager().executePendingTransactions();
         }
-        eventBus.m(torneRioLinesListScreenModel.buildScreenSwitcherEvent());
+        eventBus.post(torneRioLinesListScreenModel.buildScreenSwitcherEvent());
     }
 
     /**
@@ -1923,7 +1923,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
                  getFragmentManager().popBackStack("tradeInInitScreen", 0);
                  getFragmentManager().executePendingTransactions();
                  if (eventBus != null) {
-                     eventBus.m(refreshedModel.buildScreenSwitcherEvent());
+                     eventBus.post(refreshedModel.buildScreenSwitcherEvent());
                  }
              } else {
                  screenModel = refreshedModel;
@@ -2152,7 +2152,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
         if ((screenModel.getEditOrderDetailModels() != null) && (screenModel.getEditOrderDetailModels().get(key) != null)) {
             KnowMoreModel model = screenModel.getEditOrderDetailModels().get(key);
             model.setHideTitleBar(true);
-            eventBus.m(model.buildScreenSwitcherEvent());
+            eventBus.post(model.buildScreenSwitcherEvent());
         }
     }
 
@@ -2172,7 +2172,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             getFragmentManager().executePendingTransactions();
         }
         eventBus.removeStickyEvent(AddADeviceScreenModel.class);
-        eventBus.m(addADeviceScreenModel.buildScreenSwitcherEvent());
+        eventBus.post(addADeviceScreenModel.buildScreenSwitcherEvent());
     }
 
     @Subscribe(sticky = true)
@@ -2199,7 +2199,7 @@ public class XUPOrderSummaryScreenFragment extends AppHeaderFooterFragment imple
             getFragmentManager().executePendingTransactions();
         }
         eventBus.removeStickyEvent(CommonShopLandingScreenModel.class);
-        eventBus.m(commonShopLandingScreenModel.buildScreenSwitcherEvent());
+        eventBus.post(commonShopLandingScreenModel.buildScreenSwitcherEvent());
     }
 
     @Override
