@@ -34,16 +34,6 @@ public class PromotionPage implements Parcelable {
 		return promotionList;
 	}
 
-	/** The page link, under the short name the shop landing screen calls it by. */
-	public String a() {
-		return getPageLink();
-	}
-
-	/** The promotions, under the short name the shop landing screen calls them by. */
-	public List<PromotionDetail> c() {
-		return getPromotionList();
-	}
-
 	@Override
 	public int describeContents() {
 		return 0;

@@ -166,8 +166,8 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
         }
         // The promo section is shown only with a non-empty promotion list. Otherwise the pager,
         // dots, arrow and divider are all hidden.
-        if (screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().c())) {
-            PromoPodPagerAdapter adapter = new PromoPodPagerAdapter(getActivity(), screenModel.getPromotionInfo().c(), screenModel.getPromotionInfo().a(), accessoriesPresenter, screenModel.getShopLabel(), screenModel.getLinePackageId());
+        if (screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().getPromotionList())) {
+            PromoPodPagerAdapter adapter = new PromoPodPagerAdapter(getActivity(), screenModel.getPromotionInfo().getPromotionList(), screenModel.getPromotionInfo().getPageLink(), accessoriesPresenter, screenModel.getShopLabel(), screenModel.getLinePackageId());
             promoViewPager.setAdapter(adapter);
             nextArrowIcon.setOnClickListener(view1 -> {
                 int currentItem = promoViewPager.getCurrentItem();
@@ -175,7 +175,7 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
                 // setNextArrowIcon.
                 promoViewPager.setCurrentItem(currentItem + 1, true);
             });
-            carousal.setCarousalItems(screenModel.getPromotionInfo().c().size(), promoViewPager, 0, true, eventBus);
+            carousal.setCarousalItems(screenModel.getPromotionInfo().getPromotionList().size(), promoViewPager, 0, true, eventBus);
             // Arrow state for the first page.
             setNextArrowIcon(0);
         } else {
@@ -231,11 +231,11 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
      * index 2 hides it and indices 0 and 1 show it. Does nothing when there are no promotions.
      */
     private void setNextArrowIcon(int currentItemIndex) {
-        if (screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().c())) {
-            if (screenModel.getPromotionInfo().c().size() == 1) {
+        if (screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().getPromotionList())) {
+            if (screenModel.getPromotionInfo().getPromotionList().size() == 1) {
                 nextArrowIcon.setVisibility(View.GONE);
             } else {
-                if (currentItemIndex == (screenModel.getPromotionInfo().c().size() - 1)) {
+                if (currentItemIndex == (screenModel.getPromotionInfo().getPromotionList().size() - 1)) {
                     nextArrowIcon.setVisibility(View.GONE);
                 } else {
                     nextArrowIcon.setVisibility(View.VISIBLE);

@@ -164,9 +164,9 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
         // The arrow is hidden on the last page and when there is only one promo. With 3 promos it
         // shows at positions 0 and 1 and hides at 2. With no promo info or an empty list,
         // visibility is left unchanged.
-        if (screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().c())) {
-            if (screenModel.getPromotionInfo().c().size() != 1) {
-                if (pos == screenModel.getPromotionInfo().c().size() - 1) {
+        if (screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().getPromotionList())) {
+            if (screenModel.getPromotionInfo().getPromotionList().size() != 1) {
+                if (pos == screenModel.getPromotionInfo().getPromotionList().size() - 1) {
                     nextArrowIcon.setVisibility(View.GONE);
                 } else {
                     nextArrowIcon.setVisibility(View.VISIBLE);
@@ -571,12 +571,12 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
     public void setDataOnUi() {
         // The promo section shows only when both the promo list and a() are non-empty. Otherwise
         // all promo views and the divider are hidden.
-        if (screenModel != null && screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().c())
-                && StringUtils.isNotEmpty(screenModel.getPromotionInfo().a())) {//promo pod type validations
+        if (screenModel != null && screenModel.getPromotionInfo() != null && ListUtils.isNotEmpty(screenModel.getPromotionInfo().getPromotionList())
+                && StringUtils.isNotEmpty(screenModel.getPromotionInfo().getPageLink())) {//promo pod type validations
             promoPodFrameLayout.setVisibility(View.VISIBLE);
             promoViewPager.setVisibility(View.VISIBLE);
             bottomDivider.setVisibility(View.VISIBLE);
-            PromoPodPagerAdapter promoPodPagerAdapter = new PromoPodPagerAdapter(getActivity(), screenModel.getPromotionInfo().c(), screenModel.getPromotionInfo().a(), accessoriesPresenter, (eventbus.EventBus) eventBus);
+            PromoPodPagerAdapter promoPodPagerAdapter = new PromoPodPagerAdapter(getActivity(), screenModel.getPromotionInfo().getPromotionList(), screenModel.getPromotionInfo().getPageLink(), accessoriesPresenter, (eventbus.EventBus) eventBus);
             promoViewPager.setAdapter(promoPodPagerAdapter);
             // Each click moves one page forward. setNextArrowIcon hides the arrow on the last
             // page.
@@ -588,7 +588,7 @@ public class FragmentCommonShopLanding extends AppHeaderFooterFragment implement
 
             // The carousel starts at index 0 with one dot per promo. setNextArrowIcon(0) matches
             // that first page.
-            carousal.setCarousalItems(screenModel.getPromotionInfo().c().size(), promoViewPager, 0, true, (eventbus.EventBus) eventBus);
+            carousal.setCarousalItems(screenModel.getPromotionInfo().getPromotionList().size(), promoViewPager, 0, true, (eventbus.EventBus) eventBus);
             setNextArrowIcon(0);
         } else {
             promoPodFrameLayout.setVisibility(View.GONE);
