@@ -199,24 +199,9 @@ public class RecyclerView extends ViewGroup {
         return holder != null ? holder.getAdapterPosition() : NO_POSITION;
     }
 
-    int getChildLayoutPosition(View child) {
+    public int getChildLayoutPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
         return holder != null ? holder.mPosition : NO_POSITION;
-    }
-
-    /** getChildAdapterPosition(View). */
-    public int f0(View child) {
-        return getChildAdapterPosition(child);
-    }
-
-    /** getChildAdapterPosition(View). */
-    public int g0(View child) {
-        return getChildAdapterPosition(child);
-    }
-
-    /** getChildLayoutPosition(View). */
-    public int h0(View child) {
-        return getChildLayoutPosition(child);
     }
 
     public View findChildViewUnder(float x, float y) {

@@ -450,7 +450,7 @@ public class ActionDispatcher extends BasePresenter {
    */
   public void sendAccountAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
@@ -458,7 +458,7 @@ public class ActionDispatcher extends BasePresenter {
 
   public void sendFeedAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, feedCallback(), createErrorListener());
   }
@@ -466,56 +466,56 @@ public class ActionDispatcher extends BasePresenter {
 
   public void sendBillAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendPaymentAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendProfileAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendAlertAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendFeedRefreshAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, feedCallback(), createErrorListener());
   }
 
   public void sendNotificationAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, resultCallback, createErrorListener());
   }
 
   public void sendStatusAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, resultCallback, createErrorListener());
   }
 
   public void sendStepAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, result -> onBannerResult(result),
         createErrorListener());
@@ -523,44 +523,44 @@ public class ActionDispatcher extends BasePresenter {
 
   public void sendOverviewAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithListeners(action, httpStackFactory, viewCallback, createErrorListener());
   }
 
   public void sendSummaryAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithListeners(action, httpStackFactory, viewCallback, createErrorListener());
   }
 
 
   public void sendRecordAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithListeners(action, httpStackFactory, detailsCallback, createErrorListener());
   }
 
   public void sendDetailAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendProfileCallbackAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithListeners(action, httpStackFactory, inlineCallback, createErrorListener());
   }
 
   public void sendHelpAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendQueryAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithBody(action, httpStackFactory);
   }
 
@@ -570,21 +570,21 @@ public class ActionDispatcher extends BasePresenter {
    */
   public void sendSearchAction(Action action, HashMap<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithListeners(action, httpStackFactory, billCompareCallback(),
         createErrorListener());
   }
 
   public void sendRefreshAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendScreenSwitchAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, screenSwitchCallback(),
         createErrorListener());
@@ -592,14 +592,14 @@ public class ActionDispatcher extends BasePresenter {
 
   public void sendCancelAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendBillCompareAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, billCompareCallback(),
         createErrorListener());
@@ -607,7 +607,7 @@ public class ActionDispatcher extends BasePresenter {
 
   public void sendFeedLoadAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, feedCallback(), createErrorListener());
   }
@@ -618,14 +618,14 @@ public class ActionDispatcher extends BasePresenter {
    */
   public RequestEnvelope prepareRequest(Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     return httpStackFactory;
   }
 
   public RequestEnvelope prepareSubmission(Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     return httpStackFactory;
   }
@@ -635,21 +635,21 @@ public class ActionDispatcher extends BasePresenter {
    */
   public RequestEnvelope prepareRequestParams(InvoiceDetails downloadParam) {
 
-    httpStackFactory.b(downloadParam);
+    httpStackFactory.setRequestInfo(downloadParam);
 
     return httpStackFactory;
   }
 
   public void sendLogoutAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendHistoryAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, resultCallback, createErrorListener());
   }
@@ -664,7 +664,7 @@ public class ActionDispatcher extends BasePresenter {
     Map<String, Object> params = ImmutableMap.of("userId", userId, "step", step, "timestamp",
         String.valueOf(System.currentTimeMillis()));
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, viewCallback, createErrorListener());
   }
@@ -678,21 +678,21 @@ public class ActionDispatcher extends BasePresenter {
     Map<String, Object> params = ImmutableMap.of("userId", userId, "step", step, "timestamp",
         String.valueOf(System.currentTimeMillis()));
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, viewCallback, createErrorListener());
   }
 
   public void sendBillingAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, successCallback(), createErrorListener());
   }
 
   public void sendLoginAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
@@ -703,21 +703,21 @@ public class ActionDispatcher extends BasePresenter {
    */
   public void sendTokenAction(Action action, ImmutableMap<String, String> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendSessionAction(Action action, ImmutableMap<String, String> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendCheckpointAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, checkpointCallback, createErrorListener());
   }
@@ -726,28 +726,28 @@ public class ActionDispatcher extends BasePresenter {
 
   public void sendDetailsAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, detailsCallback, createErrorListener());
   }
 
   public void sendHistoryListAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, resultCallback, createErrorListener());
   }
 
   public void sendHistoryDetailAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithListeners(action, httpStackFactory, resultCallback, createErrorListener());
   }
 
   public void sendAccountSettingsAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
@@ -755,20 +755,20 @@ public class ActionDispatcher extends BasePresenter {
 
   public void sendPreferencesAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
 
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendStatementAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithListeners(action, httpStackFactory, viewCallback, createErrorListener());
   }
 
   public void sendStatementDetailAction(Action action, Map<String, Object> params) {
 
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithListeners(action, httpStackFactory, viewCallback, createErrorListener());
   }
 
@@ -778,12 +778,12 @@ public class ActionDispatcher extends BasePresenter {
    */
   public void sendContentTypeAction(Action action, Map<String, Object> params) {
     action.setContentType("application/json");
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithBody(action, httpStackFactory);
   }
 
   public void sendDismissAction(Action action, Map<String, Object> params) {
-    httpStackFactory.b(params);
+    httpStackFactory.setRequestInfo(params);
     executeActionWithBody(action, httpStackFactory);
   }
 

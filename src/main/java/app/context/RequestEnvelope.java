@@ -45,8 +45,4 @@ public class RequestEnvelope {
     public void setRequestParams(Object params) {
         setRequestInfo(params);
     }
-
-    public void b(Object requestBody) {
-        setRequestInfo(requestBody);
-    }
 }

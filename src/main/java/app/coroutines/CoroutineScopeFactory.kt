@@ -18,8 +18,5 @@ class CoroutineScopeFactory(dispatcher: CoroutineDispatcher) : AppCoroutineScope
 
         @JvmStatic
         fun createScope(dispatcher: CoroutineDispatcher): AppCoroutineScope = CoroutineScopeFactory(dispatcher)
-
-        @JvmStatic
-        fun a(dispatcher: CoroutineDispatcher): AppCoroutineScope = CoroutineScopeFactory(dispatcher)
     }
 }

@@ -26,9 +26,6 @@ object DispatcherProvider {
     @JvmStatic
     fun getIo(): CoroutineDispatcher = Dispatchers.IO
 
-    @JvmStatic
-    fun b(): CoroutineDispatcher = Dispatchers.IO
-
     /**
      * Runs each block on the main looper's thread.
      */

@@ -25,7 +25,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         outRect.right = space;
         outRect.bottom = space;
 
-        int currentPosition = parent.g0(view);
+        int currentPosition = parent.getChildAdapterPosition(view);
         // When that value is 0 the left offset is zero. Every other view gets space on all four
         // sides.
         if ((currentPosition) == 0) {

@@ -152,7 +152,7 @@ public class ChatBotInitScreenFragment extends AppHeaderFooterFragment
   CoroutinesAsyncTask task;
 
   AppCoroutineScope scope =
-      CoroutineScopeFactory.a(DispatcherProvider.b());
+      CoroutineScopeFactory.create(DispatcherProvider.getIo());
 
   private MqttConnBroadcastReceiver mqttConnBroadcastReceiver;
 

@@ -17,11 +17,11 @@ public class GridDividerItemDecorator extends RecyclerView.ItemDecoration {
     super.getItemOffsets(outRect, view, parent, state);
     // An f0 value above 1 adds a 12dp left gap, and an even value adds a 12dp bottom gap, so 2
     // gets both.
-    if (parent.f0(view) > 1) {
+    if (parent.getChildAdapterPosition(view) > 1) {
       outRect.left = Utility.dpToPx(12, parent.getContext());
     }
 
-    if (parent.f0(view) % 2 == 0) {
+    if (parent.getChildAdapterPosition(view) % 2 == 0) {
       outRect.bottom = Utility.dpToPx(12, parent.getContext());
     }
   }
