@@ -29,7 +29,7 @@ import app.injection.FragmentComponent;
 import app.injection.FragmentComponentImpl;
 import app.screen.DradeNixScreenRegistry;
 
-import installer.BaseAppInstaller;
+import androidx.multidex.MultiDex;
 
 /**
  * Application entry point. Keeps a static instance, builds the fragment DI component, starts
@@ -176,7 +176,7 @@ public class MVBApplication extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs before onCreate.
-        BaseAppInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
