@@ -4,10 +4,10 @@ package com.cardinalcommerce.cardinalmobilesdk.models;
 public class ValidateResponse {
 
     private final boolean validated;
-    private final String actionCode;
+    private final CardinalActionCode actionCode;
     private final String errorDescription;
 
-    public ValidateResponse(boolean validated, String actionCode, String errorDescription) {
+    public ValidateResponse(boolean validated, CardinalActionCode actionCode, String errorDescription) {
         this.validated = validated;
         this.actionCode = actionCode;
         this.errorDescription = errorDescription;
@@ -17,7 +17,7 @@ public class ValidateResponse {
         return validated;
     }
 
-    public String getActionCode() {
+    public CardinalActionCode getActionCode() {
         return actionCode;
     }
 

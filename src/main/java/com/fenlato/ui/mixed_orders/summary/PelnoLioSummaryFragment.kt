@@ -21,9 +21,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.BaseLibUtil
-import app.resources.CardinalClient
-import cardinalmodel.CardinalValidateResponse
-import cardinalservice.CardinalCallback
+import com.cardinalcommerce.cardinalmobilesdk.Cardinal
+import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse
+import com.cardinalcommerce.cardinalmobilesdk.services.CardinalInitService
 import com.contentsquare.android.Contentsquare
 import com.fenlato.R
 import com.fenlato.data.accessories.ShopQtyUpdaterModel
@@ -284,7 +284,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                     screenModel!!.threeDSecureEnabled == true &&
                     StringUtils.hasText(screenModel!!.threeDSecureJwtToken)
                 ) {
-                    val cardinal = CardinalClient.getInstance()
+                    val cardinal = Cardinal.getInstance()
                     if (cardinal != null) {
                         // Set to 1 before init so that setUpCardinalFlag arms its timeout. Either
                         // callback sets it back to 0.
@@ -301,7 +301,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                         Logger.e(TAG, "Loader for cardinal called")
                         cardinal.init(
                             screenModel!!.threeDSecureJwtToken,
-                            object : CardinalCallback {
+                            object : CardinalInitService {
                                 override fun onSetupCompleted(consumerSessionIdReceived: String) {
                                     Logger.e(
                                         TAG,
@@ -331,7 +331,7 @@ class PelnoLioSummaryFragment : AppHeaderFooterFragment(),
                                 }
 
                                 override fun onValidated(
-                                    validateResponse: CardinalValidateResponse,
+                                    validateResponse: ValidateResponse,
                                     serverJwt: String?
                                 ) {
                                     Logger.e(

@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppComponentHolder
-import app.resources.CardinalClient
-import cardinalcallback.CardinalCallback
-import cardinalresponse.CardinalValidateResponse
+import com.cardinalcommerce.cardinalmobilesdk.Cardinal
+import com.cardinalcommerce.cardinalmobilesdk.services.CardinalInitService
+import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse
 import com.fenlato.R
 import com.fenlato.data.common.Action
 import com.fenlato.data.common.BaseModel
@@ -60,7 +60,7 @@ class EsimChangeDeviceCartLandingFragment : AppHeaderFooterFragment(),
     private lateinit var leftButton: CustomButtonNew;
     private var cardinalInit = false;
     private var consumerSessionId: String? = null;
-    private var cardinal: CardinalClient? = null;
+    private var cardinal: Cardinal? = null;
     private var cardinalInitCalled = 0;
     private lateinit var salesRepContainerLbl: MVBTextView;
     private lateinit var salesRepFullName: MVBTextView;
@@ -359,7 +359,7 @@ class EsimChangeDeviceCartLandingFragment : AppHeaderFooterFragment(),
             if (isTSEnabled != null) {
                 if (isTSEnabled) {
                     if (StringUtils.isNotEmpty(screenModel?.threeDSecureJwtToken)) {
-                        cardinal = CardinalClient.getInstance();
+                        cardinal = Cardinal.getInstance();
                         // This value of 1 is what arms the five-second dismissal in
                         // initialiseView. Both callbacks set it back to 0.
                         cardinalInitCalled = 1;
@@ -375,9 +375,9 @@ class EsimChangeDeviceCartLandingFragment : AppHeaderFooterFragment(),
                         Logger.e(TAG, "Loader for cardinal called");
 
                         cardinal?.init(screenModel?.threeDSecureJwtToken,
-                            object : CardinalCallback {
+                            object : CardinalInitService {
                                 override fun onValidated(
-                                    responseValidate: CardinalValidateResponse,
+                                    responseValidate: ValidateResponse,
                                     serverJwt: String?
                                 ) {
                                     Logger.e(

@@ -31,7 +31,7 @@ import app.event.ParcelableValue;
 import app.event.ProgressHideEvent;
 import app.event.ScreenSwitcherEvent;
 
-import app.resources.CardinalClient;
+import com.cardinalcommerce.cardinalmobilesdk.Cardinal;
 
 import hpe.HpeProtectCallback;
 import hpe.HpeSecurityClient;
@@ -664,9 +664,9 @@ public class ShopCheckoutAddCreditCardFragment extends AppHeaderFooterFragment i
 
     private void makeThreeDSecureOtpRequest(ShopCheckoutCardinalOtpScreenModel model) {
         try {
-            CardinalClient cardinalClient = CardinalClient.getInstance();
+            Cardinal cardinalClient = Cardinal.getInstance();
             if (cardinalClient != null) {
-                cardinalClient.validate(model.getCardinalTransactionId(), model.getCardinalPayLoad(), getActivity(),
+                cardinalClient.cca_continue(model.getCardinalTransactionId(), model.getCardinalPayLoad(), getActivity(),
                         (context, cardinalValidateResponse, jwt) -> {
                             cardinalJwt = jwt;
                             // Every action code, including FAILURE, TIMEOUT and ERROR, records its
