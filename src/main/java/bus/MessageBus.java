@@ -21,11 +21,6 @@ public class MessageBus extends EventBus implements eventbus.AppEventBus, eventb
         this.delegate = delegate;
     }
 
-    /** Posts an error event; it is delivered like any other post. */
-    public void postError(Object errorEvent) {
-        post(errorEvent);
-    }
-
     /** Posts the event; the name some screens use. */
     public void postEvent(Object event) {
         post(event);
