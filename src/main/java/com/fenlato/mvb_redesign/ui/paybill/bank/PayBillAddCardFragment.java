@@ -1529,9 +1529,9 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
 
 
     /**
-     * Sends the unmasked number in cardDetails, and the CVV there only when no protected CVV is
-     * given. pieCardDetails is added only when protected data is given, which is never the case
-     * on the unencrypted path.
+     * Sends the unmasked number in cardDetails only when no protected PAN is given, and the CVV
+     * there only when no protected CVV is given. pieCardDetails is added only when protected data
+     * is given, which is never the case on the unencrypted path.
      */
     private void submitPayment(HashMap<String, Object> pieCardData) {
         Map<String, Object> params = new HashMap<String, Object>();
@@ -1547,7 +1547,9 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
         cardDetails.setCity(cardCity.getText().toString().trim());
         cardDetails.setExpiryYear(yearExpireFiled.getSelectedItem().toString());
         cardDetails.setNickName(paymentMethodNickName.getText().toString().trim());
-        cardDetails.setCardNo(cardNumberText);
+        if (pieCardData == null || pieCardData.get("PAN") == null) {
+            cardDetails.setCardNo(cardNumberText);
+        }
         cardDetails.setWalletId("");
         cardDetails.setZipCode(cardZIPCode.getText().toString().trim());
         cardDetails.setStateCode(stateCodeSpinner.getSelectedItem().toString());
@@ -1618,7 +1620,9 @@ public class PayBillAddCardFragment extends AppHeaderFooterFragment implements V
             cardDetails.setCity(cardCity.getText().toString().trim());
             cardDetails.setExpiryYear(yearExpireFiled.getSelectedItem().toString());
             cardDetails.setNickName(paymentMethodNickName.getText().toString().trim());
-            cardDetails.setCardNo(cardNumberText);
+            if (pieCardData == null || pieCardData.get("PAN") == null) {
+                cardDetails.setCardNo(cardNumberText);
+            }
             cardDetails.setWalletId("");
             cardDetails.setZipCode(cardZIPCode.getText().toString().trim());
             cardDetails.setStateCode(stateCodeSpinner.getSelectedItem().toString());
