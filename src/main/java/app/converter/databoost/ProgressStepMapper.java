@@ -50,9 +50,7 @@ public class ProgressStepMapper extends AbstractModelMapper {
             // other value gives a disabled tile with no progress values.
             if ("Y".equalsIgnoreCase(usageListItem.getUsageIndicator())) {
                 item.setEnabled(true);
-                // The done value comes from the remaining percent here. SessionScreenMapper fills
-                // it from the used percent.
-                item.setDone(usageListItem.getRemainingPercent());
+                item.setDone(usageListItem.getUsedPercent());
                 item.setLevel(usageListItem.getTotalPercent());
                 item.setTotal(R.color.data_hub_progress);
                 item.setSubtitle(usageListItem.getTotalUsage());

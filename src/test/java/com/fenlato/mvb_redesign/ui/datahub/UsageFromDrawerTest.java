@@ -1,10 +1,12 @@
 package com.fenlato.mvb_redesign.ui.datahub;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -110,6 +112,24 @@ public class UsageFromDrawerTest {
         Finger.tap(checkBoxOf(shown.getView(), "Alert when data runs out"));
         AppStart.settle();
         assertTrue(checkBoxOf(shown.getView(), "Alert when data runs out").isChecked());
+    }
+
+    /** A further page of accounts fills its bars from the used percent, as the first page does. */
+    @Test
+    public void nextPageBarShowsUsedPercent() throws Exception {
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/usage/landing.json");
+        Files.writeString(page, Files.readString(page).replace("\"textLink\"",
+                "\"paginationInfo\": { \"pageLink\": \"/mobilevec/rest/secured/usage/landingPage\", \"step\": \"2\" },\n    \"textLink\""));
+        Files.writeString(page.resolveSibling("landingPage.json"), "{ \"resourceId\": \"dataHubPaginationScreen\", \"step\": \"\", \"dataHubResults\": [\n"
+                + "  { \"accountNum\": \"0000000002\", \"iconId\": \"Data\", \"usageIndicator\": \"Y\", \"usedPercent\": 25, \"remainingPercent\": 75, \"totalPercent\": 100, \"totalUsage\": \"5 GB of 20 GB\" } ] }");
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "VUD");
+        Fragment shown = AppStart.shown(container);
+        AppStart.settleUntil(() -> AppStart.hasText(shown.getView(), "5 GB of 20 GB"));
+
+        View row = Finger.find(shown.getView(), "5 GB of 20 GB", false);
+        while (row.findViewById(R.id.progress) == null) row = (View) row.getParent();
+        assertEquals(25, ((ProgressBar) row.findViewById(R.id.progress)).getProgress());
     }
 
     private static CheckBox checkBoxOf(View screen, String title) {
