@@ -39,7 +39,7 @@ class ShowOtpOptionsConverter : AbstractModelMapper<ScreenBaseModel>() {
         model.setjSession(container.jsessionId)
         model.userId = container.userId
 
-        val otps: List<AccountLockStatus?> = container.registeredOtpDevices
+        val otps: List<AccountLockStatus?> = container.registeredOtpDevices ?: emptyList()
         // With no registered devices, the screen message is shown in place of the delivery
         // options.
         if (ListUtils.isEmpty(otps)) {

@@ -8,6 +8,10 @@ import com.fenlato.R;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.Constants;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +87,30 @@ public class ForgotPasswordTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.verifyOtp")
                 && r.body.contains("\"code\":\"735104\"")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.reset")));
+    }
+
+    /** A user with no registered devices gets the page's message in place of the delivery options. */
+    @Test
+    public void noRegisteredDeviceShowsTheMessage() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("forgotpassword");
+        Path page = pages.toPath().resolve("mvbmobile/recovery/forgotpwd.validate.json");
+        Files.writeString(page, Files.readString(page).replaceAll("(?s)\"registeredOTPDevices\": \\[.*?\\],",
+                "\"screenMsg\": \"No device on file can get a code\","));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.link_ForgotPassword).performClick();
+        AppStart.settle();
+        Fragment shown = AppStart.shown(launcher);
+        AppStart.field(shown.getView().findViewById(R.id.textbox_UserID)).setText("demo");
+        AppStart.field(shown.getView().findViewById(R.id.textbox_TypeForCharacters)).setText("x7k2");
+        shown.getView().findViewById(R.id.rightButton).performClick();
+        AppStart.settle();
+
+        shown = AppStart.shown(launcher);
+        assertTrue(String.valueOf(shown), shown instanceof OneTimePasscodeOptionsFragmentNew);
+        assertTrue(AppStart.hasText(shown.getView(), "No device on file can get a code"));
     }
 
     @Test
