@@ -54,8 +54,8 @@ public class BaseRequest {
         this.pushEnabled = EngageUtil.areNotificationsEnabled(context);
         this.deviceInstanceId = EngagePreferences.getInstance(context).getDeviceInstanceId();
 
-        this.externalUserId = Engage.getSdkVersionName();
-        this.secondaryExternalUserId = Engage.getAppVersionName();
+        this.externalUserId = null;
+        this.secondaryExternalUserId = null;
 
     }
 
