@@ -233,7 +233,8 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
     }
 
     /**
-     * Copies the page fields onto the model. map calls this as its last step.
+     * Copies the page fields onto the model. map calls this just before refreshAccessories, which
+     * reads the accessory list copied here.
      */
     private void applyCheckoutFields(CartPage checkoutCartLanding) {
         reviewCartModel.setUserId(checkoutCartLanding.getUserId());
@@ -429,9 +430,9 @@ public class ReviewCartLandingMapper extends AbstractModelMapper {
             reviewCartModel.setFeeList(checkoutCartLanding.getFeeList());
         }
 
-        refreshAccessories(reviewCartModel);
-
         applyCheckoutFields(checkoutCartLanding);
+
+        refreshAccessories(reviewCartModel);
 
         return reviewCartModel;
     }

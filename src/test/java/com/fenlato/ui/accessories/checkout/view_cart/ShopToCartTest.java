@@ -1,8 +1,10 @@
 package com.fenlato.ui.accessories.checkout.view_cart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -183,6 +185,25 @@ public class ShopToCartTest {
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Place order"));
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutConfirmationFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "SO-58121"));
+    }
+
+    /** Editing a cart item starts its quantity field at the item's critical inventory level, which the cart page sends. */
+    @Test
+    public void editedItemStartsAtItsCriticalInventoryLevel() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("shop");
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/shop/cart.json");
+        Files.writeString(page, Files.readString(page).replace("\"quantity\": \"1\",", "\"quantity\": \"1\", \"criticalInventoryLevel\": \"3\","));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        container.findViewById(R.id.cartImageView).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Edit"));
+
+        EditText quantity = AppStart.shown(container).getView().findViewById(R.id.edtQuantity);
+        assertEquals("3", quantity.getText().toString());
     }
 
     /** Signs in and checks out the cart up to the payment methods: account, line, the Warehouse address, overnight delivery. */
