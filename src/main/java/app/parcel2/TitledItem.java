@@ -9,19 +9,19 @@ public class TitledItem implements Parcelable {
     private String title;
 
     /**
-     * The tag is stored as subtitle and the name as title.
+     * The tag is stored as title and the name as subtitle.
      */
     public TitledItem(String tag, String name) {
-        this.subtitle = tag;
-        this.title = name;
+        this.title = tag;
+        this.subtitle = name;
     }
 
     public String getSubtitle() {
-        return title;
+        return subtitle;
     }
 
     public String getTitle() {
-        return subtitle;
+        return title;
     }
 
     @Override
