@@ -14,7 +14,7 @@ import screen.IconListScreen;
 import util.ListUtils;
 
 public class IconListMapper extends AbstractModelMapper {
-    private void addIcons(SimultaneousRingNumbersConfig settings) {
+    private void addIcons(SimultaneousRingNumbersConfig settings, IconListScreen screen) {
         if (ListUtils.isEmpty(settings.getSimultaneousRingNumbersList())) {
             return;
         }
@@ -25,6 +25,7 @@ public class IconListMapper extends AbstractModelMapper {
             item.setPhoneNumber(line.getPhoneNumber());
             item.setUserName(line.getUserName());
             item.setBridged(false);
+            screen.getLines().add(item);
         }
     }
 
@@ -43,10 +44,10 @@ public class IconListMapper extends AbstractModelMapper {
 
         IconListScreen screen = new IconListScreen(title);
         applyHeader(settings, screen);
-        // Beyond the header, only the search label is copied from the settings.
+        // Beyond the header, the search label and the lines are copied from the settings.
         screen.setSearchTxtLabel(settings.getSearchTxtLabel());
 
-        addIcons(settings);
+        addIcons(settings, screen);
 
         return screen;
 

@@ -1,5 +1,6 @@
 package com.fenlato.mvb_redesign.ui.dradenix.simultaneous;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -75,5 +76,13 @@ public class SimultaneousRingTest {
         AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentVelraTraDradeNixSuccess);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/simring/save")
                 && r.body.contains("\"businessSch\":\"Office hours\"")));
+    }
+
+    /** The lines page's simultaneous ring numbers each give one line of the screen (mend 13). */
+    @Test
+    public void linesPageListsItsNumbers() {
+        screen.IconListScreen lines = new app.schedule3.IconListMapper().parseModel("{\"UIContainer\":{\"simultaneousRingNumbersList\":["
+                + "{\"userName\":\"Ravi Shah\",\"phoneNumber\":\"555-010-0800\"},{\"userName\":\"Desk 2\",\"phoneNumber\":\"555-010-0801\"}]}}");
+        assertEquals(2, lines.getLines().size());
     }
 }
