@@ -81,4 +81,23 @@ public class CallQueuesTest {
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof CallQueueSearchFragment);
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "No call queues"));
     }
+
+    /** A call queue's details page without HeaderInfo still opens, with an empty title (mend 14). */
+    @Test
+    public void detailsWithoutHeaderStillOpen() throws Exception {
+        server.stop();
+        java.io.File pages = AppStart.pages("callqueues");
+        java.nio.file.Path info = pages.toPath().resolve("mobilevec/rest/secured/dradenix/callQueue/info.json");
+        org.json.JSONObject page = new org.json.JSONObject(java.nio.file.Files.readString(info));
+        page.remove("HeaderInfo");
+        java.nio.file.Files.writeString(info, page.toString());
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0300"));
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof CallQueueDetailsFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "25 calls"));
+    }
 }

@@ -28,7 +28,7 @@ class SimpleScreenLoader : AbstractModelMapper<ScreenBaseModel>() {
 
             with(container){
                 val updatedModel = ResultsScreenModel(title,subtitle,groupId,
-                    response.header!!.status,if (callQueueDetailsList?.isNotEmpty() == true) callQueueDetailsList else ArrayList())
+                    response.header?.status,if (callQueueDetailsList?.isNotEmpty() == true) callQueueDetailsList else ArrayList())
                 // model keeps the last screen built, which is the same instance that is returned.
                 model = updatedModel
                 model?.userId = userId2
