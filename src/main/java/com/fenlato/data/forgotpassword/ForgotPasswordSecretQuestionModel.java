@@ -91,8 +91,9 @@ public class ForgotPasswordSecretQuestionModel extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Six strings are written in this order. The Parcel constructor reads them back by
-        // position, so any change to one list must be mirrored in the other.
+        // The base fields, then six strings, are written in this order. The Parcel constructor reads
+        // them back by position, so any change to one list must be mirrored in the other.
+        super.writeToParcel(dest, flags);
         dest.writeString(this.uiSubTitle1);
         dest.writeString(this.secQuestionHint);
         dest.writeString(this.answerHint);
@@ -102,6 +103,7 @@ public class ForgotPasswordSecretQuestionModel extends ScreenBaseModel {
     }
 
     protected ForgotPasswordSecretQuestionModel(Parcel in) {
+        super(in);
         // Each read pairs with the write at the same position in writeToParcel. A field that was
         // null when written reads back as null.
         this.uiSubTitle1 = in.readString();

@@ -1,10 +1,14 @@
 package com.fenlato.ui.forgotpassword;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.data.forgotpassword.ForgotPasswordSecretQuestionModel;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.util.Constants;
 
@@ -151,5 +155,21 @@ public class ForgotPasswordTest {
         Finger.type(AppStart.field(shown.getView().findViewById(R.id.textbox_ReEnterPassword)), "Abcdef12");
         AppStart.tap(shown.getView(), "Reset password");
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mvbmobile/recovery/forgotpwd.reset")));
+    }
+
+    @Test
+    public void secretQuestionModelKeepsItsScreenFieldsThroughAParcel() {
+        ForgotPasswordSecretQuestionModel model = new ForgotPasswordSecretQuestionModel();
+        model.setResourceId("fpSecretQuestionScreen");
+        model.setHeader("Answer your secret question");
+        model.setSecurityQuestion("Your first pet's name?");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(model, 0);
+        parcel.setDataPosition(0);
+        ForgotPasswordSecretQuestionModel back = parcel.readParcelable(ForgotPasswordSecretQuestionModel.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("fpSecretQuestionScreen", back.getResourceId());
+        assertEquals("Answer your secret question", back.getHeader());
+        assertEquals("Your first pet's name?", back.getSecurityQuestion());
     }
 }
