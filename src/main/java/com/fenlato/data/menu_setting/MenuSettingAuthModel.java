@@ -88,6 +88,7 @@ public class MenuSettingAuthModel extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.iconId);
         dest.writeString(this.termsAndConditionsLbl);
         dest.writeParcelable(this.confirmationPopup, flags);
@@ -96,6 +97,7 @@ public class MenuSettingAuthModel extends ScreenBaseModel {
     }
 
     protected MenuSettingAuthModel(Parcel in) {
+        super(in);
         this.iconId = in.readString();
         this.termsAndConditionsLbl = in.readString();
         // Each nested model is read with its own class's loader. A null written by writeParcelable

@@ -1,11 +1,14 @@
 package com.fenlato.ui.menu_setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 
 import com.fenlato.R;
+import com.fenlato.data.menu_setting.MenuSettingAuthModel;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -45,5 +48,20 @@ public class SettingsFromDrawerTest {
         assertTrue(AppStart.shown(container) instanceof FragmentMenuSetting);
         assertTrue(AppStart.hasText(screen, "Sign-in username and password"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/init")));
+    }
+
+    @Test
+    public void settingAuthModelKeepsItsScreenFieldsThroughAParcel() {
+        MenuSettingAuthModel model = new MenuSettingAuthModel("Touch ID sign-in");
+        model.setUserId("demo");
+        model.setIconId("TOUCHID");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(model, 0);
+        parcel.setDataPosition(0);
+        MenuSettingAuthModel back = parcel.readParcelable(MenuSettingAuthModel.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("Touch ID sign-in", back.getScreenTitle());
+        assertEquals("demo", back.getUserId());
+        assertEquals("TOUCHID", back.getIconId());
     }
 }
