@@ -1,5 +1,8 @@
 package com.fenlato.data.orders_redesign.order_details;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.fenlato.data.common.ScreenBaseModel;
 import com.fenlato.ui.orders_redesign.order_details.OrderPaymentSummaryFragment;
 
@@ -27,7 +30,7 @@ public class OrderPaymentSummaryScreenModel extends ScreenBaseModel {
     private String totalChargesLbl;
 
     /**
-     * This is the only constructor, and it passes both screen name and title to the base.
+     * This is the only public constructor, and it passes both screen name and title to the base.
      */
     public OrderPaymentSummaryScreenModel(String screenName, String screenTitle) {
         super(screenName, screenTitle);
@@ -75,4 +78,32 @@ public class OrderPaymentSummaryScreenModel extends ScreenBaseModel {
         return 0;
     }
 
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.paymentSummaryList);
+        dest.writeParcelable(this.requestInfo, flags);
+        dest.writeString(this.totalChargesAmt);
+        dest.writeString(this.totalChargesLbl);
+    }
+
+    protected OrderPaymentSummaryScreenModel(Parcel in) {
+        super(in);
+        this.paymentSummaryList = in.createTypedArrayList(OrderSummaryItem.CREATOR);
+        this.requestInfo = in.readParcelable(OrderRequestInfo.class.getClassLoader());
+        this.totalChargesAmt = in.readString();
+        this.totalChargesLbl = in.readString();
+    }
+
+    public static final Parcelable.Creator<OrderPaymentSummaryScreenModel> CREATOR = new Parcelable.Creator<OrderPaymentSummaryScreenModel>() {
+        @Override
+        public OrderPaymentSummaryScreenModel createFromParcel(Parcel source) {
+            return new OrderPaymentSummaryScreenModel(source);
+        }
+
+        @Override
+        public OrderPaymentSummaryScreenModel[] newArray(int size) {
+            return new OrderPaymentSummaryScreenModel[size];
+        }
+    };
 }

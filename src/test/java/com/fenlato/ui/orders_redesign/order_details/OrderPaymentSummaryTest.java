@@ -1,12 +1,18 @@
 package com.fenlato.ui.orders_redesign.order_details;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.data.orders_redesign.order_details.OrderPaymentSummaryScreenModel;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
+import cart.model.OrderSummaryItem;
 import testsupport.AppStart;
 
 /** An order's details open its payment summary from the Payments row. */
@@ -48,5 +55,24 @@ public class OrderPaymentSummaryTest {
         assertTrue(AppStart.hasText(summary.getView(), "$65.50"));
         assertTrue(AppStart.hasText(summary.getView(), "Card ending 1234"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/orders/payments")));
+    }
+
+    @Test
+    public void paymentSummaryModelKeepsItsFieldsThroughAParcel() {
+        OrderPaymentSummaryScreenModel model = new OrderPaymentSummaryScreenModel("Payments", "ordersPaymentSummary");
+        model.setPaymentSummaryList(Collections.singletonList(new OrderSummaryItem("Card ending 1234", null, "$65.50", null)));
+        model.setTotalChargesAmt("$65.50");
+        model.setTotalChargesLbl("Total charges");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(model, 0);
+        parcel.setDataPosition(0);
+        Object back = parcel.readParcelable(OrderPaymentSummaryScreenModel.class.getClassLoader());
+        parcel.recycle();
+        assertTrue(String.valueOf(back), back instanceof OrderPaymentSummaryScreenModel);
+        OrderPaymentSummaryScreenModel summary = (OrderPaymentSummaryScreenModel) back;
+        assertEquals("ordersPaymentSummary", summary.getResourceId());
+        assertEquals("$65.50", summary.getPaymentSummaryList().get(0).getDetail());
+        assertEquals("$65.50", summary.getTotalChargesAmt());
+        assertEquals("Total charges", summary.getTotalChargesLbl());
     }
 }
