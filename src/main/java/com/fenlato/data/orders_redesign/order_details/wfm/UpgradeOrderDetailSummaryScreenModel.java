@@ -99,6 +99,7 @@ public class UpgradeOrderDetailSummaryScreenModel extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeTypedList(this.orderInfoList);
         dest.writeTypedList(this.sectionDetails);
         // The map is encoded as an int count followed by a key string and a value for each entry.
@@ -121,6 +122,7 @@ public class UpgradeOrderDetailSummaryScreenModel extends ScreenBaseModel {
     }
 
     protected UpgradeOrderDetailSummaryScreenModel(Parcel in) {
+        super(in);
         this.orderInfoList = in.createTypedArrayList(PricingEntry.CREATOR);
         this.sectionDetails = in.createTypedArrayList(PricingEntry.CREATOR);
         int requestInfoSize = in.readInt();

@@ -1,9 +1,13 @@
 package com.fenlato.ui.orders_redesign.order_details.wfm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlato.data.orders_redesign.order_details.wfm.UpgradeOrderDetailSummaryScreenModel;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -45,5 +49,19 @@ public class UpgradeOrderTabsTest {
         assertTrue(AppStart.hasText(tabs.getView(), "Processing"));
         assertTrue(AppStart.hasText(tabs.getView(), "Phone Y 256GB"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/orders/upgrade/summary")));
+    }
+
+    @Test
+    public void upgradeSummaryModelKeepsItsScreenFieldsThroughAParcel() {
+        UpgradeOrderDetailSummaryScreenModel model = new UpgradeOrderDetailSummaryScreenModel("Order summary", "upgradeOrderSummary");
+        model.setCategoryId("DEVICE");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(model, 0);
+        parcel.setDataPosition(0);
+        UpgradeOrderDetailSummaryScreenModel back = parcel.readParcelable(UpgradeOrderDetailSummaryScreenModel.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("Order summary", back.getScreenTitle());
+        assertEquals("upgradeOrderSummary", back.getResourceId());
+        assertEquals("DEVICE", back.getCategoryId());
     }
 }
