@@ -103,6 +103,7 @@ public class RegistrationLandingModel extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.registerMessage);
         dest.writeTypedList(this.dataList);
         dest.writeString(this.mtnOrAcctNumberHint);
@@ -113,6 +114,7 @@ public class RegistrationLandingModel extends ScreenBaseModel {
     }
 
     protected RegistrationLandingModel(Parcel in) {
+        super(in);
         this.registerMessage = in.readString();
         // A null list reads back as null, not empty; an empty list reads back as an empty list.
         this.dataList = in.createTypedArrayList(RegisterOptions.CREATOR);

@@ -1,10 +1,14 @@
 package com.fenlato.mvb_redesign.ui.registration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.data.selfregistration.RegistrationLandingModel;
 import com.fenlato.ui.login.LauncherActivity;
 import com.fenlato.ui.spoc.RegistrationConfirmationFragment;
 import com.fenlato.ui.util.Constants;
@@ -108,5 +112,21 @@ public class RegisterTest {
         assertTrue(AppStart.hasText(AppStart.shown(launcher).getView(), "Sign in to finish setting up your security."));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/setPassword")
                 && r.body.contains("\"reenteredPassword\":\"Harbor#2041\"") && r.body.contains("\"userId\":\"ada.lovelace\"")));
+    }
+
+    @Test
+    public void registrationLandingModelKeepsItsScreenFieldsThroughAParcel() {
+        RegistrationLandingModel model = new RegistrationLandingModel();
+        model.setResourceId("registrationLandingScreen");
+        model.setHeader("Register");
+        model.setEmailHint("Email address");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(model, 0);
+        parcel.setDataPosition(0);
+        RegistrationLandingModel back = parcel.readParcelable(RegistrationLandingModel.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("registrationLandingScreen", back.getResourceId());
+        assertEquals("Register", back.getHeader());
+        assertEquals("Email address", back.getEmailHint());
     }
 }
