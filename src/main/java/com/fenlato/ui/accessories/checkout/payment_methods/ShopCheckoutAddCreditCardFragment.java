@@ -185,8 +185,8 @@ public class ShopCheckoutAddCreditCardFragment extends AppHeaderFooterFragment i
     CustomButtonNew rightButton;
     /**
      * Holds the unmasked card number while the field shows the masked form. This value, not the
-     * field text, is validated, protected and sent as cardNo. It is emptied whenever the field is
-     * cleared for re-entry.
+     * field text, is validated and protected, and is sent as cardNo when no protected number is
+     * given. It is emptied whenever the field is cleared for re-entry.
      */
     String cardNumberText = "";
 
@@ -870,7 +870,9 @@ public class ShopCheckoutAddCreditCardFragment extends AppHeaderFooterFragment i
             cardDetails.setCity(cardCity.getText().toString().trim());
             cardDetails.setExpiryYear(yearExpireFiled.getSelectedItem().toString());
             cardDetails.setNickName(paymentMethodNickName.getText().toString().trim());
-            cardDetails.setCardNo(cardNumberText);
+            if (mapEmbeddedResult == null || mapEmbeddedResult.get("PAN") == null) {
+                cardDetails.setCardNo(cardNumberText);
+            }
             cardDetails.setWalletId("");
             cardDetails.setZipCode(cardZIPCode.getText().toString().trim());
             cardDetails.setStateCode(stateCodeSpinner.getSelectedItem().toString());
