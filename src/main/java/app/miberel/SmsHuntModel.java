@@ -298,6 +298,9 @@ public class SmsHuntModel extends ScreenBaseModel {
         dest.writeString(this.callerId);
         dest.writeString(this.routing);
         dest.writeString(this.fallbackNumber);
+        dest.writeString(this.status);
+        dest.writeParcelable(this.callRouting, flags);
+        dest.writeTypedList(this.huntMembers);
 
         // The three actions are written last, each with its class name. Null actions are allowed
         // and are recorded as absent.
@@ -311,27 +314,30 @@ public class SmsHuntModel extends ScreenBaseModel {
 
     protected SmsHuntModel(Parcel in) {
         super(in);
-        this.numbers = in.createStringArray();
         this.messageNumbers = in.createStringArray();
+        this.numbers = in.createStringArray();
         this.greeting = in.readString();
-        this.signature = in.readString();
-        this.phoneNumber = in.readString();
-        this.footer = in.readString();
+        this.lines = in.createTypedArrayList(LineMember.CREATOR);
         this.senderName = in.readString();
-
         this.replyTo = in.readString();
         this.confirmation = in.readString();
         this.timestamp = in.readString();
+        this.footer = in.readString();
+        this.phoneNumber = in.readString();
+        this.signature = in.readString();
         this.reminder = in.readString();
-        this.ivrPrompt = in.readString();
-        this.instructions = in.readString();
-        this.remark = in.readString();
-        this.callerId = in.readString();
         this.subject = in.readString();
         this.summary = in.readString();
+        this.instructions = in.readString();
+        this.ivrPrompt = in.readString();
+        this.remark = in.readString();
+        this.callerId = in.readString();
+        this.routing = in.readString();
         this.fallbackNumber = in.readString();
+        this.status = in.readString();
+        this.callRouting = in.readParcelable(SearchInfo.class.getClassLoader());
+        this.huntMembers = in.createTypedArrayList(NameValuePair.CREATOR);
 
-        this.lines = in.createTypedArrayList(LineMember.CREATOR);
         // Each readParcelable gets the Action class loader so the recorded class name can be
         // resolved.
         this.primaryAction = in.readParcelable(Action.class.getClassLoader());

@@ -1,7 +1,10 @@
 package com.fenlato.mvb_redesign.ui.dradenix.galderia;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.miberel.SmsHuntModel;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
@@ -65,5 +69,27 @@ public class HuntGroupsTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "HG-5521"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/huntGroup/save")
                 && r.body.contains("Dock crew")));
+    }
+
+    /** The SMS hunt screen's model, parcelled as its arguments, comes back field for field. */
+    @Test
+    public void smsHuntModelSurvivesParcel() {
+        SmsHuntModel model = new SmsHuntModel("SMS hunt");
+        model.setMessageNumbers(new String[]{"10", "20"});
+        model.setNumbers(new String[]{"555-010-0201"});
+        model.setGreeting("G-100");
+        model.setPhoneNumber("555-010-0200");
+        model.setSubject("555-010-0201");
+        model.setStatus("On");
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SmsHuntModel back = SmsHuntModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertArrayEquals(new String[]{"10", "20"}, back.getMessageNumbers());
+        assertEquals("G-100", back.getGreeting());
+        assertEquals("555-010-0200", back.getPhoneNumber());
+        assertEquals("555-010-0201", back.getSubject());
+        assertEquals("On", back.getStatus());
     }
 }
