@@ -1,7 +1,9 @@
 package com.fenlato.ui.orders_redesign;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
@@ -9,6 +11,7 @@ import com.fenlato.ui.orders_redesign.order_details.wfm.WFMOrderDetailsSummaryFr
 import com.fenlato.ui.orders_redesign.order_details.wfm.charges.WFMOrderDetailsChargesFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.model.order.OrderDetailRequest;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
@@ -65,5 +69,20 @@ public class TrackOrdersTest {
         assertTrue(String.valueOf(charges), charges instanceof WFMOrderDetailsChargesFragment);
         assertTrue(AppStart.hasText(charges.getView(), "$25.00"));
         assertTrue(AppStart.hasText(charges.getView(), "$40.50"));
+    }
+
+    /** A package's detail request, passed in a bundle, comes back as itself with its package. */
+    @Test
+    public void orderDetailRequestSurvivesParcel() {
+        OrderDetailRequest request = new OrderDetailRequest();
+        request.setOrderId("ORD-2001");
+        request.setPackageId("PKG-1");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(request, 0);
+        parcel.setDataPosition(0);
+        Object back = parcel.readParcelable(OrderDetailRequest.class.getClassLoader());
+        parcel.recycle();
+        assertEquals(OrderDetailRequest.class, back.getClass());
+        assertTrue(new Gson().toJson(back).contains("\"packageId\":\"PKG-1\""));
     }
 }
