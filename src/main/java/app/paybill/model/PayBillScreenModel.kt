@@ -31,11 +31,29 @@ open class PayBillScreenModel(private var scrTitle: String, private var resource
     }
 
     /**
-     * Rebuilds from title and resource ID only, read in the order writeToParcel writes them.
+     * Rebuilds from title and resource ID, then the properties, read in the order writeToParcel
+     * writes them.
      */
     class PayBillScreenModelCreator : Parcelable.Creator<PayBillScreenModel> {
         override fun createFromParcel(parcel: Parcel): PayBillScreenModel {
-            return PayBillScreenModel(parcel.readString()!!, parcel.readString()!!)
+            return PayBillScreenModel(parcel.readString()!!, parcel.readString()!!).apply {
+                headerInfo = parcel.readParcelable(ChartDataObject::class.java.classLoader)
+                subtitle = parcel.readString()
+                bodyText = parcel.readString()
+                footerText = parcel.readString()
+                primaryAction = parcel.readParcelable(Action::class.java.classLoader)
+                secondaryAction = parcel.readParcelable(Action::class.java.classLoader)
+                items = parcel.createTypedArrayList(ParentList.CREATOR)
+                selectedItems = parcel.createTypedArrayList(ParentList.CREATOR)
+                learnMoreScreen = parcel.readParcelable(KnowMoreModel::class.java.classLoader)
+                accountNo = parcel.readString()
+                caption = parcel.readString()
+                pageLink = parcel.readString()
+                header = parcel.readString()
+                userId = parcel.readString()
+                primaryButton = parcel.readParcelable(Action::class.java.classLoader)
+                secondaryButton = parcel.readParcelable(Action::class.java.classLoader)
+            }
         }
 
         override fun newArray(size: Int): Array<PayBillScreenModel?> {
@@ -44,12 +62,28 @@ open class PayBillScreenModel(private var scrTitle: String, private var resource
     }
 
     /**
-     * Only the two constructor strings are written; headerInfo, items, selectedItems, actions and
-     * the other properties are null after unparcelling.
+     * Writes the two constructor strings, the properties, then the base header, user ID and
+     * buttons the screen reads.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(scrTitle)
         out.writeString(resourceID)
+        out.writeParcelable(headerInfo, flags)
+        out.writeString(subtitle)
+        out.writeString(bodyText)
+        out.writeString(footerText)
+        out.writeParcelable(primaryAction, flags)
+        out.writeParcelable(secondaryAction, flags)
+        out.writeTypedList(items)
+        out.writeTypedList(selectedItems)
+        out.writeParcelable(learnMoreScreen, flags)
+        out.writeString(accountNo)
+        out.writeString(caption)
+        out.writeString(pageLink)
+        out.writeString(header)
+        out.writeString(userId)
+        out.writeParcelable(primaryButton, flags)
+        out.writeParcelable(secondaryButton, flags)
     }
 
     companion object {

@@ -1,7 +1,9 @@
 package com.fenlato.mvb_redesign.ui.paybill;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.ui.util.Constants;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import app.filetask.PdfLandingFragment;
+import app.paybill.model.PayBillScreenModel;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
@@ -74,5 +77,25 @@ public class ViewBillTest {
         assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof PdfLandingFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/paybill/viewBill")));
         assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> "Pdf flie is null.".equals(l.msg)));
+    }
+
+    /** The Next bill tab's model, parcelled as its arguments, comes back with what the tab sends and shows. */
+    @Test
+    public void nextBillModelSurvivesParcel() {
+        PayBillScreenModel model = new PayBillScreenModel("Next bill", "nextBillSummaryScreen");
+        model.setPageLink("/mobilevec/rest/secured/paybill/nextBill");
+        model.setUserId("U-1");
+        model.setAccountNo("ACC-1");
+        model.setBodyText("Your next bill");
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PayBillScreenModel back = PayBillScreenModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Next bill", back.getScreenTitle());
+        assertEquals("/mobilevec/rest/secured/paybill/nextBill", back.getPageLink());
+        assertEquals("U-1", back.getUserId());
+        assertEquals("ACC-1", back.getAccountNo());
+        assertEquals("Your next bill", back.getBodyText());
     }
 }
