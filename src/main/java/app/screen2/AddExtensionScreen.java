@@ -123,6 +123,7 @@ public class AddExtensionScreen extends ScreenBaseModel {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeParcelable(this.extension, flags);
         // A null array is written as a null marker, and createStringArray reads it back as null.
         dest.writeStringArray(this.numbers);
@@ -166,6 +167,7 @@ public class AddExtensionScreen extends ScreenBaseModel {
      * readParcelable locate the MultiSelectConfig CREATOR.
      */
     protected AddExtensionScreen(Parcel in) {
+        super(in);
         this.extension = in.readParcelable(MultiSelectConfig.class.getClassLoader());
         this.numbers = in.createStringArray();
         this.lastNameLbl = in.readString();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.screen2.AddExtensionScreen;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
@@ -96,5 +98,21 @@ public class GroupInfoTest {
                 && r.body.contains("\"groupName\":\"Harbor Main\"") && r.body.contains("\"groupId\":\"G-161\"")
                 && r.body.contains("\"timeZone\":\"Mountain\"") && r.body.contains("\"extensionLength\":\"4\"")
                 && r.body.contains("\"directoryDownloadEnabled\":\"true\"")));
+    }
+
+    /** The add extension screen's model comes back from a parcel with its title and user. */
+    @Test
+    public void addExtensionModelSurvivesParcel() {
+        AddExtensionScreen model = new AddExtensionScreen("Add extension");
+        model.setUserId("U-1");
+        model.setExtensionNumber("2001");
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AddExtensionScreen back = AddExtensionScreen.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Add extension", back.getScreenTitle());
+        assertEquals("U-1", back.getUserId());
+        assertEquals("2001", back.getExtensionNumber());
     }
 }
