@@ -118,8 +118,8 @@ public class ReceptionistSettingsModel extends ScreenBaseModel implements Serial
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Writes and reads must match one to one. Neither side writes or reads base-class fields,
-        // so the two sequences stay in step only among this class's fields.
+        // Writes and reads must match one to one, the base-class fields first.
+        super.writeToParcel(parcel, flags);
         parcel.writeString(lineName);
         parcel.writeString(phoneNumber);
         parcel.writeString(notes);
@@ -136,6 +136,7 @@ public class ReceptionistSettingsModel extends ScreenBaseModel implements Serial
     }
 
     protected ReceptionistSettingsModel(Parcel parcel) {
+        super(parcel);
         lineName = parcel.readString();
         phoneNumber = parcel.readString();
         notes = parcel.readString();

@@ -1,8 +1,10 @@
 package com.fenlato.mvb_redesign.ui.dradenix.velratra;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.velratra.ReceptionistSettingsModel;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 import testsupport.Finger;
@@ -69,5 +72,23 @@ public class AutoReceptionistTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "AR-3310"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/autoReception/save")
                 && r.body.contains("Harbor lobby") && r.body.contains("\"allGroup\":\"true\"")));
+    }
+
+    /** The custom key screen's model comes back from a parcel with its title, header and user. */
+    @Test
+    public void customKeyModelSurvivesParcel() {
+        ReceptionistSettingsModel model = new ReceptionistSettingsModel("Business hours");
+        model.setHeader("Key 1");
+        model.setUserId("U-1");
+        model.setLineName("G-100");
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ReceptionistSettingsModel back = ReceptionistSettingsModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Business hours", back.getScreenTitle());
+        assertEquals("Key 1", back.getHeader());
+        assertEquals("U-1", back.getUserId());
+        assertEquals("G-100", back.getLineName());
     }
 }
