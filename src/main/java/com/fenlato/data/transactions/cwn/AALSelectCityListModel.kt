@@ -5,9 +5,13 @@ import android.os.Parcelable
 
 import com.fenlato.data.common.ScreenBaseModel
 
-open class AALSelectCityListModel : ScreenBaseModel() {
+open class AALSelectCityListModel : ScreenBaseModel {
 
         @JvmField var cityList: ArrayList<String>? = null
+
+    constructor() : super()
+
+    private constructor(parcel: Parcel) : super(parcel)
 
     fun getCityList(): ArrayList<String>? {
         return cityList
@@ -18,11 +22,14 @@ open class AALSelectCityListModel : ScreenBaseModel() {
     }
 
     /**
-     * Exactly one int is written, and Creator.createFromParcel reads exactly one back. Both sides
-     * must change together, or the parcel data after this object will be read out of line.
+     * Writes one int, the base model's fields, then the city list; Creator.createFromParcel reads
+     * them back in this order. Both sides must change together, or the parcel data after this
+     * object will be read out of line.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            super.writeToParcel(out, flags)
+            out.writeStringList(cityList)
         }
 
     companion object {
@@ -33,7 +40,9 @@ open class AALSelectCityListModel : ScreenBaseModel() {
     class Creator : Parcelable.Creator<AALSelectCityListModel> {
         override fun createFromParcel(parcel: Parcel): AALSelectCityListModel {
             parcel.readInt()
-            return AALSelectCityListModel()
+            val model = AALSelectCityListModel(parcel)
+            model.cityList = parcel.createStringArrayList()
+            return model
         }
 
         override fun newArray(size: Int): Array<AALSelectCityListModel?> {
