@@ -15,7 +15,7 @@ import java.util.ArrayList
  * A holder for the state-and-city screen. Every field is nullable and starts null until its setter
  * is called.
  */
-open class ChangeStateAndCityScreenModel : ScreenBaseModel() {
+open class ChangeStateAndCityScreenModel : ScreenBaseModel {
 
         private var pageTitle: String? = null
         private var changeAreaCode: String? = null
@@ -41,6 +41,9 @@ open class ChangeStateAndCityScreenModel : ScreenBaseModel() {
         private var subscriberFirstName: String? = null
         private var subscriberLastName: String? = null
 
+    constructor() : super()
+
+    private constructor(parcel: Parcel) : super(parcel)
 
     fun getAccountNo(): String? {
         return accountNo
@@ -205,10 +208,31 @@ open class ChangeStateAndCityScreenModel : ScreenBaseModel() {
     }
 
     /**
-     * Only a single int marker goes into the parcel. None of the fields above are written here.
+     * Writes a single int marker, the base model's fields, then the fields above; the Creator reads
+     * them back in this order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            super.writeToParcel(out, flags)
+            out.writeString(pageTitle)
+            out.writeString(changeAreaCode)
+            out.writeParcelable(changeZipCodeButton, flags)
+            out.writeParcelable(stateCityPageLnk, flags)
+            out.writeString(accountNumber)
+            out.writeString(ecpdId)
+            out.writeString(selectedState)
+            out.writeString(stateLbl)
+            out.writeString(cityLbl)
+            out.writeStringList(stateList)
+            out.writeString(state)
+            out.writeString(city)
+            out.writeString(zip)
+            out.writeString(mtnStatus)
+            out.writeString(fraudIndicator)
+            out.writeString(mtn)
+            out.writeString(accountNo)
+            out.writeString(subscriberFirstName)
+            out.writeString(subscriberLastName)
         }
 
     companion object {
@@ -218,12 +242,33 @@ open class ChangeStateAndCityScreenModel : ScreenBaseModel() {
 
     class Creator : Parcelable.Creator<ChangeStateAndCityScreenModel> {
         /**
-         * Reads back the one int written by writeToParcel, then returns a fresh model whose fields
-         * are all null.
+         * Reads back the int, the base model's fields and the fields in the order writeToParcel
+         * wrote them.
          */
         override fun createFromParcel(parcel: Parcel): ChangeStateAndCityScreenModel {
             parcel.readInt()
-            return ChangeStateAndCityScreenModel()
+            val model = ChangeStateAndCityScreenModel(parcel)
+            val loader = ChangeStateAndCityScreenModel::class.java.classLoader
+            model.pageTitle = parcel.readString()
+            model.changeAreaCode = parcel.readString()
+            model.changeZipCodeButton = parcel.readParcelable(loader)
+            model.stateCityPageLnk = parcel.readParcelable(loader)
+            model.accountNumber = parcel.readString()
+            model.ecpdId = parcel.readString()
+            model.selectedState = parcel.readString()
+            model.stateLbl = parcel.readString()
+            model.cityLbl = parcel.readString()
+            model.stateList = parcel.createStringArrayList()
+            model.state = parcel.readString()
+            model.city = parcel.readString()
+            model.zip = parcel.readString()
+            model.mtnStatus = parcel.readString()
+            model.fraudIndicator = parcel.readString()
+            model.mtn = parcel.readString()
+            model.accountNo = parcel.readString()
+            model.subscriberFirstName = parcel.readString()
+            model.subscriberLastName = parcel.readString()
+            return model
         }
 
         override fun newArray(size: Int): Array<ChangeStateAndCityScreenModel?> {
