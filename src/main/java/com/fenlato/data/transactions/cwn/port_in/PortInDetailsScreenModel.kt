@@ -16,7 +16,7 @@ import portin.PortInUserInfo
  * The model passes itself both to the fragment and to the event, so the fragment works on this
  * same instance.
  */
-class PortInDetailsScreenModel : ScreenBaseModel() {
+class PortInDetailsScreenModel : ScreenBaseModel {
     var linePackageId: String? = null
     var showError : Boolean = false
     var emailErrorInfo: String? = null
@@ -24,15 +24,20 @@ class PortInDetailsScreenModel : ScreenBaseModel() {
     var userDetails: PortInAddressInfo? = null
     var companyInfo: CompanyInfoDetails? = null
 
+    constructor() : super()
+
+    private constructor(parcel: Parcel) : super(parcel)
+
     override fun buildScreenSwitcherEvent(): ScreenSwitcherEvent {
         return ScreenSwitcherEvent(PortInDetailsFragment.newInstance(this), this, false)
     }
 
     /**
-     * Writes the int 1, then this class's properties; the base model's are not written.
+     * Writes the int 1, then the base model's properties, then this class's properties.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        super.writeToParcel(out, flags)
         out.writeString(linePackageId)
         out.writeInt(if (showError) 1 else 0)
         out.writeString(emailErrorInfo)
@@ -46,10 +51,9 @@ class PortInDetailsScreenModel : ScreenBaseModel() {
         val CREATOR: Parcelable.Creator<PortInDetailsScreenModel> =
             object : Parcelable.Creator<PortInDetailsScreenModel> {
                 override fun createFromParcel(source: Parcel): PortInDetailsScreenModel {
-                    // Reads in the order written above; the base model's properties keep their
-                    // defaults.
+                    // Reads in the order written above, the base model's properties first.
                     source.readInt()
-                    val model = PortInDetailsScreenModel()
+                    val model = PortInDetailsScreenModel(source)
                     val loader = PortInDetailsScreenModel::class.java.classLoader
                     model.linePackageId = source.readString()
                     model.showError = source.readInt() == 1
