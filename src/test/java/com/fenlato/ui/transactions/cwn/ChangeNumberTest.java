@@ -1,14 +1,20 @@
 package com.fenlato.ui.transactions.cwn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
+import com.fenlato.data.common.Action;
+import com.fenlato.data.transactions.cwn.AALSelectCityListModel;
+import com.fenlato.data.transactions.cwn.ChangeStateAndCityScreenModel;
+import com.fenlato.data.transactions.cwn.port_in.PortInDetailsScreenModel;
 
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -176,5 +182,51 @@ public class ChangeNumberTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Port-in request PI-2208 is placed"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/portin/details")
                 && r.body.contains("lee@example.com") && r.body.contains("LP-77")));
+    }
+
+    /** The city list, state-and-city and port-in details models come back from a parcel (saved state) with their own and their base data. */
+    @Test
+    public void cwnModelsSurviveParcel() {
+        Action go = new Action();
+        go.setTitle("Continue");
+        AALSelectCityListModel cities = new AALSelectCityListModel();
+        cities.setCityList(new java.util.ArrayList<>(java.util.Arrays.asList("Albany", "Troy")));
+        cities.setHeader("Cities");
+        cities = roundTrip(cities);
+        assertEquals(java.util.Arrays.asList("Albany", "Troy"), cities.getCityList());
+        assertEquals("Cities", cities.getHeader());
+        ChangeStateAndCityScreenModel state = new ChangeStateAndCityScreenModel();
+        state.setPageTitle("Choose a location");
+        state.setStateList(new java.util.ArrayList<>(java.util.Arrays.asList("NY", "NJ")));
+        state.setCity("Albany");
+        state.setAccountNo("0000000001");
+        state.setSubscriberLastName("Park");
+        state.setPrimaryButton(go);
+        state = roundTrip(state);
+        assertEquals("Choose a location", state.getPageTitle());
+        assertEquals(java.util.Arrays.asList("NY", "NJ"), state.getStateList());
+        assertEquals("Albany", state.getCity());
+        assertEquals("0000000001", state.getAccountNo());
+        assertEquals("Park", state.getSubscriberLastName());
+        assertEquals("Continue", state.getPrimaryButton().getTitle());
+        PortInDetailsScreenModel details = new PortInDetailsScreenModel();
+        details.setLinePackageId("LP-77");
+        details.setShowError(true);
+        details.setPrimaryButton(go);
+        details = roundTrip(details);
+        assertEquals("LP-77", details.getLinePackageId());
+        assertTrue(details.getShowError());
+        assertEquals("Continue", details.getPrimaryButton().getTitle());
+    }
+
+    private static <T extends android.os.Parcelable> T roundTrip(T model) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(model, 0);
+        parcel.writeString("end");
+        parcel.setDataPosition(0);
+        T back = parcel.readParcelable(model.getClass().getClassLoader());
+        assertEquals("end", parcel.readString());
+        parcel.recycle();
+        return back;
     }
 }
