@@ -62,10 +62,10 @@ public class ModifyDayDetailsScheduleInitListAdapter extends RecyclerView.Adapte
         } else {
             viewHolder.day.setText("");
         }
-        // Old slot views are cleared only when this day has slots. After that, one text view is
-        // built per slot.
+        // Old slot views are cleared on every bind, so a recycled row keeps none of another day's
+        // slots. After that, one text view is built per slot.
+        viewHolder.linearLayoutTimeslots.removeAllViews();
         if(ListUtils.isNotEmpty(days.get(position).getTimeSlots())) {
-            viewHolder.linearLayoutTimeslots.removeAllViews();
             for(TimeRange tr : days.get(position).getTimeSlots()) {
                 MVBTextView mvbTextView = new MVBTextView(context);
                 mvbTextView.setTextAppearance(context, StyleIds.timeSlotText);

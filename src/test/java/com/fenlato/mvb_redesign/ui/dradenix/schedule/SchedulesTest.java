@@ -138,4 +138,32 @@ public class SchedulesTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/dradenix/schedule/details")
                 && r.body.contains("Desk") && r.body.contains("Open hours")));
     }
+
+    /** A day row that showed its slots, bound again to a day without slots (as a recycled row is), shows none of them. */
+    @Test
+    public void reboundDayRowDropsOldSlots() throws Exception {
+        server.stop();
+        java.io.File pages = AppStart.pages("schedules");
+        java.nio.file.Path detailsPage = pages.toPath().resolve("mobilevec/rest/secured/dradenix/schedule/details.json");
+        org.json.JSONObject page = new org.json.JSONObject(java.nio.file.Files.readString(detailsPage));
+        org.json.JSONArray days = page.getJSONObject("UIContainer").getJSONArray("dayDetailsList");
+        days.getJSONObject(0).put("timeSlotList", new org.json.JSONArray("[{\"startTime\":\"09:00 AM\",\"endTime\":\"05:00 PM\"}]"));
+        days.put(new org.json.JSONObject("{\"day\":\"Tuesday\",\"dayId\":\"TUE\",\"isEditable\":\"true\",\"timeSlotList\":[]}"));
+        java.nio.file.Files.writeString(detailsPage, page.toString());
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Office hours"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FragmentModifyScheduleInit);
+        RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.recyclerViewList);
+        ModifyDayDetailsScheduleInitListAdapter adapter = (ModifyDayDetailsScheduleInitListAdapter) list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(AppStart.hasText(row.itemView, "09:00 AM - 05:00 PM"));
+        adapter.onBindViewHolder(row, 1);
+        assertTrue(AppStart.hasText(row.itemView, "Tuesday"));
+        assertFalse(AppStart.hasText(row.itemView, "09:00 AM"));
+    }
 }
