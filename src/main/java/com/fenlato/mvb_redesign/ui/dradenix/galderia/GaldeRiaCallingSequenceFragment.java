@@ -87,9 +87,13 @@ public class GaldeRiaCallingSequenceFragment extends DradeNixAppHeaderFooterFrag
     }
 
     /**
-     * Assumes getKnowMoreScreen() is non-null. setDataOnUi sets the link text only in that case.
+     * Does nothing without a know-more screen; setDataOnUi sets the link text only when there is
+     * one.
      */
     private void learnMoreClick() {
+        if (model.getKnowMoreScreen() == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("header", model.getKnowMoreScreen().getHeader());
         bundle.putString("message", model.getKnowMoreScreen().getScreenData());

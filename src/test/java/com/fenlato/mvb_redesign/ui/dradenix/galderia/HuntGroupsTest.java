@@ -71,6 +71,31 @@ public class HuntGroupsTest {
                 && r.body.contains("Dock crew")));
     }
 
+    /** A calling sequence page without a know-more screen: a tap on its learn-more view is ignored and the screen stays. */
+    @Test
+    public void learnMoreTapWithoutKnowMoreScreenIsIgnored() throws Exception {
+        server.stop();
+        java.io.File pages = AppStart.pages("huntgroups");
+        java.nio.file.Path huntGroup = pages.toPath().resolve("mobilevec/rest/secured/dradenix/huntGroup");
+        java.nio.file.Files.copy(huntGroup.resolve("callSequence.json"), huntGroup.resolve("edit.json"),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "DRADENIX");
+        RecyclerView list = AppStart.shown(container).getView().findViewById(R.id.recyclerViewList);
+        list.getChildAt(1).findViewById(R.id.relativeMain).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Edit"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof GaldeRiaCallingSequenceFragment);
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Ana Ruiz"));
+
+        assertTrue(Finger.tap(AppStart.shown(container).getView().findViewById(R.id.tv_learn_more)));
+        AppStart.settle();
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof GaldeRiaCallingSequenceFragment);
+    }
+
     /** The SMS hunt screen's model, parcelled as its arguments, comes back field for field. */
     @Test
     public void smsHuntModelSurvivesParcel() {
