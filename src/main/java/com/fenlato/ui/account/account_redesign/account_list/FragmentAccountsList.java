@@ -654,13 +654,15 @@ public class FragmentAccountsList extends AppHeaderFooterFragment implements
         setEditFieldDrawable(searchBox, false, R.drawable.search_grey, R.drawable.mic_icon);
 
         if (!TextUtils.isEmpty(result)) {
+            // The flag is set before the text, because the text watcher builds the search request
+            // as the text is set.
+            searchSuggestionAdapter.setVoiceSearchFlag("Y");
             // Clearing first means the text watcher always sees a change, even if the recognized
             // text equals the current text.
             searchBox.setText("");
             searchBox.setText(result);
             searchBox.setSelection(searchBox.length());
             setEditFieldDrawable(searchBox, false, R.drawable.search_grey, R.drawable.icon_close_black);
-            searchSuggestionAdapter.setVoiceSearchFlag("Y");
         }
     }
 

@@ -2,6 +2,9 @@ package com.fenlato.ui.account.account_redesign.account_list;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
+
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.ui.account.account_redesign.account_details.AccountDetailsContainerFragment;
@@ -13,6 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
@@ -43,6 +51,20 @@ public class AccountsListTest {
         assertTrue(String.valueOf(shown), shown instanceof FragmentAccountsList);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/accounts/list")));
         assertTrue(AppStart.hasText(shown.getView(), "0000000002"));
+    }
+
+    /** A spoken search of three or more characters is sent to the stand-in as a voice search. */
+    @Test
+    public void spokenSearchIsSentAsVoiceSearch() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("0000000002")));
+        Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/accounts/search")));
+
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/accounts/search")
+                && r.body.contains("\"voiceSearch\":\"Y\"")));
     }
 
     /** An account opens its details, whose Account tab asks for its page and shows its cards (AccountDetailsMapper). */
