@@ -26,7 +26,7 @@ public final class ViewIds {
     public static final int imeiHint = com.fenlato.R.id.imeiHint;
     public static final int imgLimitedOfferInfoIcon = com.fenlato.R.id.imgLimitedOfferInfoIcon;
     public static final int itAdminEmailId = com.fenlato.R.id.itAdminEmailId;
-    public static final int linkLbl = com.fenlato.R.id.linkLbl;
+    public static final int linkLbl = com.fenlato.R.id.link_text;
     public static final int llChange = com.fenlato.R.id.llChange;
     public static final int llFeatures = com.fenlato.R.id.llFeatures;
     public static final int llPlan = com.fenlato.R.id.llPlan;

@@ -1,8 +1,11 @@
 package com.fenlato.ui.account.account_redesign.line_deep_dive.line_details.xup_upgrade;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -12,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import backend.BackendStandIn;
 import mapper.XupOrderSummaryMapper;
@@ -74,6 +78,23 @@ public class UpgradeDeviceTest {
         tapUntil(container, "Check out", "Place order");
         tapUntil(container, "Place order", "UP-30417");
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your upgrade is on its way."));
+    }
+
+    /** The device page's product warning link opens the warning screen, whose underlined link opens in a browser. */
+    @Test
+    public void productWarningLinkOpensTheLink() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        tapUntil(container, "Upgrade a device", "555-010-0002");
+        tapUntil(container, "555-010-0002", "Demo Phone 12");
+        tapUntil(container, "View", "product warning");
+        tapUntil(container, "product warning", "www.example.com/warnings");
+        Shadows.shadowOf(container).clearNextStartedActivities();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "www.example.com/warnings"));
+
+        Intent opened = Shadows.shadowOf(container).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://www.example.com/warnings", opened.getDataString());
     }
 
     @Test

@@ -14,15 +14,15 @@ public final class GalsaTixScreenFragment_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the click listener.
    */
-  private View tvMoreInfoValueView;
+  private View linkTextView;
 
   public GalsaTixScreenFragment_ViewBinding(
       final GalsaTixScreenFragment target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tvMoreInfoValue, "method 'onCaPropLinkTextClick'");
-    tvMoreInfoValueView = view;
+    view = Utils.findRequiredView(source, R.id.link_text, "method 'onCaPropLinkTextClick'");
+    linkTextView = view;
     // DebouncingOnClickListener drops taps that arrive before the previous one has been handled,
     // so a double tap calls onCaPropLinkTextClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public final class GalsaTixScreenFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    tvMoreInfoValueView.setOnClickListener(null);
-    tvMoreInfoValueView = null;
+    linkTextView.setOnClickListener(null);
+    linkTextView = null;
   }
 }
