@@ -169,10 +169,10 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
         // on the null check above.
         applyChangeRepLink(cartPopupConfig, model);
 
-        applyAccessoryExtraInfo(model);
-
         applyUpgradeFees(cartResponse, model);
         applyOrderFields(cartPopupConfig, cartResponse);
+        // This must run after applyOrderFields, which copies the accessory list onto the model.
+        applyAccessoryExtraInfo(model);
         applyFlags(cartResponse);
         Map<String, GuidedPromoDetails> policyMap = cartPopupConfig.getUiSubTitle();
         applyPolicies(policyMap);
@@ -542,13 +542,13 @@ public class XupOrderSummaryMapper extends AbstractModelMapper{
     }
 
     /**
-     * Copies each accessory's extra info into its display field. An empty or null list is left
-     * untouched.
+     * Starts each accessory's extra info, the edited quantity the quantity box shows, at its
+     * quantity. An empty or null list is left untouched.
      */
     private void applyAccessoryExtraInfo(XUPOrderSummaryScreenFragmentModel model) {
         if (ListUtils.isNotEmpty(model.getAccessoriesList())) {
             for (int i = 0; i < model.getAccessoriesList().size(); i++) {
-                model.getAccessoriesList().get(i).setExtraInfo(model.getAccessoriesList().get(i).getExtraInfo());
+                model.getAccessoriesList().get(i).setExtraInfo(model.getAccessoriesList().get(i).getQuantity());
             }
         }
     }

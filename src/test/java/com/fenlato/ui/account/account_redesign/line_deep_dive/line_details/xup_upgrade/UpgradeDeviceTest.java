@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
@@ -75,6 +76,10 @@ public class UpgradeDeviceTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "29.99"));
         tapUntil(container, "Review order", "Check out");
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "256GB"));
+        // the accessory's Edit opens its quantity box at its quantity
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Edit"));
+        EditText quantity = AppStart.shown(container).getView().findViewById(com.fenlato.R.id.edtQuantity);
+        assertEquals("2", quantity.getText().toString());
         tapUntil(container, "Check out", "Place order");
         tapUntil(container, "Place order", "UP-30417");
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Your upgrade is on its way."));
