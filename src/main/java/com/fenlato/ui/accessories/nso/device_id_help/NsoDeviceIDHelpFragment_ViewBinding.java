@@ -11,17 +11,17 @@ import com.fenlato.R;
 public final class NsoDeviceIDHelpFragment_ViewBinding implements Unbinder {
   private NsoDeviceIDHelpFragment target;
 
-  private View otherWaysTxtView;
+  private View findDeviceIdSimOptionView;
 
   /**
-   * Clicking otherWaysTxt calls showDeviceIdSimIdHelp on the fragment.
+   * Clicking id_find_device_id_sim_option calls showDeviceIdSimIdHelp on the fragment.
    */
   public NsoDeviceIDHelpFragment_ViewBinding(final NsoDeviceIDHelpFragment target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.otherWaysTxt, "method 'showDeviceIdSimIdHelp'");
-    otherWaysTxtView = view;
+    view = Utils.findRequiredView(source, R.id.id_find_device_id_sim_option, "method 'showDeviceIdSimIdHelp'");
+    findDeviceIdSimOptionView = view;
     // Debouncing drops a repeat click that arrives before the previous one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public final class NsoDeviceIDHelpFragment_ViewBinding implements Unbinder {
 
     // Removing the listener drops the view's reference to the fragment through the anonymous
     // class.
-    otherWaysTxtView.setOnClickListener(null);
-    otherWaysTxtView = null;
+    findDeviceIdSimOptionView.setOnClickListener(null);
+    findDeviceIdSimOptionView = null;
   }
 }
