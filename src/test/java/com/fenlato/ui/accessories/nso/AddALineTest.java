@@ -73,6 +73,19 @@ public class AddALineTest {
                 && r.body.contains("356938035643809")));
     }
 
+    /** The device ID help's underlined link, not a button beside it, opens the other ways to find the ID. */
+    @Test
+    public void deviceIdHelpLinkOpensOtherWays() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        card(AppStart.shown(container).getView(), "NSOFeedCardScreen").performClick();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Device ID help"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "Dial *#06# to see the ID."));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Other ways to find it"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "The label on the device's box shows the ID."));
+    }
+
     /** The card view whose tag is the action with that resource id. */
     private static View card(View view, String resourceId) {
         if (view.getTag() instanceof Action && resourceId.equals(((Action) view.getTag()).getResourceId())) return view;
