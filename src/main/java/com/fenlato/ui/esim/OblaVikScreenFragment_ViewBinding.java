@@ -25,7 +25,7 @@ public final class OblaVikScreenFragment_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw if the id is absent from the inflated view, and the error message
     // names the field.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerViewList, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.rightButton, "field 'rightButton' and method 'onConfirmButtonsClicked$app_playstoreRelease'");
     target.rightButton = Utils.castView(view, R.id.rightButton, "field 'rightButton'", CustomButtonNew.class);
     // The view is kept so unbind can remove its click listener after the fragment's fields are
