@@ -21,7 +21,7 @@ public final class DataBoostLandingScreenFragment_ViewBinding implements Unbinde
         this.target = target;
 
         View view;
-        target.datalabel = Utils.findRequiredViewAsType(source, R.id.dataLabel, "field 'datalabel'", MVBTextView.class);
+        target.datalabel = Utils.findRequiredViewAsType(source, R.id.datalabel, "field 'datalabel'", MVBTextView.class);
         target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", MVBTextView.class);
         view = Utils.findRequiredView(source, R.id.rightButton, "method 'onFooterButtonsClicked$app_playstoreRelease'");
         rightButtonView = view;
