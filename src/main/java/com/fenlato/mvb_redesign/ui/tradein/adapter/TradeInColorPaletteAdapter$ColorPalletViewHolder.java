@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class TradeInColorPaletteAdapter$ColorPalletViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-  protected TradeInColorPaletteAdapter$ColorPalletViewHolder() {
-    super(null);
+  protected TradeInColorPaletteAdapter$ColorPalletViewHolder(View itemView) {
+    super(itemView);
   }
 
   @Override

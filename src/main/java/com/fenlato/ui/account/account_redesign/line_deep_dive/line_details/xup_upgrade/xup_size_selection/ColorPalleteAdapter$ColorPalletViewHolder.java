@@ -14,8 +14,8 @@ public class ColorPalleteAdapter$ColorPalletViewHolder extends RecyclerView.View
 		throw null;
 	}
 
-	protected ColorPalleteAdapter$ColorPalletViewHolder() {
-		super(null);
+	protected ColorPalleteAdapter$ColorPalletViewHolder(View itemView) {
+		super(itemView);
 	}
 
 }
