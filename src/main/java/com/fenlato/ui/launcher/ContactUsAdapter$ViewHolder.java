@@ -1,5 +1,7 @@
 package com.fenlato.ui.launcher;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ContactUsAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-  protected ContactUsAdapter$ViewHolder() {
-    super(null);
+  protected ContactUsAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }
