@@ -554,71 +554,71 @@ public class SpcFeedAdapter extends RecyclerView.Adapter {
      */
     public static class BaseViewHolder extends RecyclerView.ViewHolder {
 
-        protected BaseViewHolder() {
-            super(null);
+        protected BaseViewHolder(View itemView) {
+            super(itemView);
         }
     }
 
     public static class RightIconCardHolder extends FeedLandingAdapter.BaseViewHolder {
 
-        protected RightIconCardHolder() {
-            super(null);
+        protected RightIconCardHolder(View itemView) {
+            super(itemView);
         }
     }
 
     public static class GraphHolder extends FeedLandingAdapter.BaseViewHolder {
 
-        protected GraphHolder() {
-            super(null);
+        protected GraphHolder(View itemView) {
+            super(itemView);
         }
     }
 
     public static class InfoCardHolder extends FeedLandingAdapter.BaseViewHolder {
 
-        protected InfoCardHolder() {
-            super(null);
+        protected InfoCardHolder(View itemView) {
+            super(itemView);
         }
     }
 
     public static class BiometricAuthHolder extends FeedLandingAdapter.BaseViewHolder {
 
-        protected BiometricAuthHolder() {
-            super(null);
+        protected BiometricAuthHolder(View itemView) {
+            super(itemView);
         }
     }
 
     public static class FullImageCardHolder extends FeedLandingAdapter.BaseViewHolder {
 
-        protected FullImageCardHolder() {
-            super(null);
+        protected FullImageCardHolder(View itemView) {
+            super(itemView);
         }
     }
 
     public static class FullImageHeaderHolder extends FeedLandingAdapter.BaseViewHolder {
 
-        protected FullImageHeaderHolder() {
-            super(null);
+        protected FullImageHeaderHolder(View itemView) {
+            super(itemView);
         }
     }
 
     public static class TwoIconCardHolder extends FeedLandingAdapter.BaseViewHolder {
 
-        protected TwoIconCardHolder() {
-            super(null);
+        protected TwoIconCardHolder(View itemView) {
+            super(itemView);
         }
     }
 
     public static class ImageIconHeadlineHolder extends FeedLandingAdapter.BaseViewHolder {
 
-        protected ImageIconHeadlineHolder() {
-            super(null);
+        protected ImageIconHeadlineHolder(View itemView) {
+            super(itemView);
         }
     }
 
     public static class RightImageHeaderOnlyCardHolder extends FeedLandingAdapter.BaseViewHolder {
 
-        protected RightImageHeaderOnlyCardHolder() {
-            super(null);
+        protected RightImageHeaderOnlyCardHolder(View itemView) {
+            super(itemView);
         }
     }
 }

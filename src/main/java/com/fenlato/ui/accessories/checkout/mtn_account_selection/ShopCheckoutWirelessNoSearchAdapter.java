@@ -93,8 +93,8 @@ public class ShopCheckoutWirelessNoSearchAdapter extends RecyclerView.Adapter<Re
 
   public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
-    protected HeaderViewHolder() {
-      super(null);
+    protected HeaderViewHolder(View itemView) {
+      super(itemView);
     }
   }
 

@@ -1,12 +1,14 @@
 package com.fenlato.ui.transactions.esim_change_device.device_id_help;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * This holder has no bound fields. Its binding class finds a view without storing it.
  */
 public class EsimHelpListAdapter$EsimDeviceIDImageHelpHolder extends RecyclerView.ViewHolder {
-	protected EsimHelpListAdapter$EsimDeviceIDImageHelpHolder() {
-		super(null);
+	protected EsimHelpListAdapter$EsimDeviceIDImageHelpHolder(View itemView) {
+		super(itemView);
 	}
 }

@@ -1,5 +1,7 @@
 package com.fenlato.ui.transactions.esim_change_device.device_id_help;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class EsimHelpListAdapter$EsimTextHelpHolder extends RecyclerView.ViewHolder {
 
-	protected EsimHelpListAdapter$EsimTextHelpHolder() {
-		super(null);
+	protected EsimHelpListAdapter$EsimTextHelpHolder(View itemView) {
+		super(itemView);
 	}
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class XUPOrderSummaryFragmentISPUAdapter$OrderDetailsHeader extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    protected XUPOrderSummaryFragmentISPUAdapter$OrderDetailsHeader() {
-        super(null);
+    protected XUPOrderSummaryFragmentISPUAdapter$OrderDetailsHeader(View itemView) {
+        super(itemView);
     }
 
     @Override
