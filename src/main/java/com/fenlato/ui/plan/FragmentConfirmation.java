@@ -36,6 +36,8 @@ public class FragmentConfirmation
   MVBTextView message;
   FeedActionHandler plansPresenter;
   private ConfirmationModel screenModel;
+  /** Set once OK's steps have run, so leaving the screen does not run them a second time. */
+  private boolean okStepsRun;
   @BindView
   MVBTextView title;
   
@@ -88,8 +90,9 @@ public class FragmentConfirmation
   public void onDestroyView()
   {
     super.onDestroyView();
-    // Leaving the view without being detached runs the same steps as tapping OK.
-    if (!isDetached()) {
+    // Leaving the view without being detached (e.g. by back) runs the same steps as tapping OK,
+    // unless OK has run them already or the view goes only for a configuration change (rotation).
+    if (!isDetached() && !this.okStepsRun && !getActivity().isChangingConfigurations()) {
       onOkButtonClicked();
     }
   }
@@ -97,6 +100,7 @@ public class FragmentConfirmation
   @OnClick
   public void onOkButtonClicked()
   {
+    this.okStepsRun = true;
     this.plansPresenter.reloadFeed();
     // The tag passed to b1 depends on whether a FragmentUnlimitedLanding is present, looked up by
     // its simple class name.
