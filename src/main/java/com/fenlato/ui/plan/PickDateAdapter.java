@@ -26,10 +26,20 @@ public class PickDateAdapter extends RecyclerView.Adapter {
 
     private List<TitledItem> dataList;
     private final OnCheckboxClicked listener;
+    /** The row shown checked: row 0 until the user checks another. */
+    private int selected = 0;
 
     public PickDateAdapter(List<TitledItem> dataList, OnCheckboxClicked listener) {
         this.dataList = dataList;
-        this.listener = listener;
+        // A row the user checks becomes the selected one; the row selected before is bound again,
+        // unchecked.
+        this.listener = position -> {
+            if (position != selected) {
+                notifyItemChanged(selected);
+                selected = position;
+            }
+            listener.onDateSelected(position);
+        };
     }
 
     @Override
@@ -42,10 +52,9 @@ public class PickDateAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UsageViewHolder vh = (UsageViewHolder) holder;
         TitledItem data = dataList.get(position);
-        // Row 0 is checked when bound. If it was not already checked, this also fires onSelected
-        // for that row.
-        if(position ==0)
-            vh.dateRadio.setChecked(true);
+        // Only the selected row is checked, so a reused holder does not keep another row's check.
+        // Checking a row that was not already checked also fires onSelected for that row.
+        vh.dateRadio.setChecked(position == selected);
         vh.title.setText(data.getTitle());
         // The subtitle is appended to fixed text, so subtitle "5th" shows "Changes effective date
         // on 5th".
