@@ -25,6 +25,8 @@ import app.plan3.KeyValueParcel;
 public class EffectiveDatesAdapter extends RecyclerView.Adapter {
     private final OnCheckboxClicked listener;
     List<KeyValueParcel> effectiveDatesList;
+    /** The row shown checked: row 0 until the user checks another. */
+    private int selected = 0;
 
     /**
      * Receives the adapter position of the row whose radio button became checked.
@@ -62,7 +64,15 @@ public class EffectiveDatesAdapter extends RecyclerView.Adapter {
     }
 
     public EffectiveDatesAdapter(List<KeyValueParcel> effectiveDatesList, OnCheckboxClicked listener) {
-        this.listener = listener;
+        // A row the user checks becomes the selected one; the row selected before is bound again,
+        // unchecked.
+        this.listener = position -> {
+            if (position != selected) {
+                notifyItemChanged(selected);
+                selected = position;
+            }
+            listener.onDateSelected(position);
+        };
         // The caller's list instance is kept as is, not copied.
         this.effectiveDatesList = effectiveDatesList;
     }
@@ -75,11 +85,10 @@ public class EffectiveDatesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UsageViewHolder addRemoveFeatureHolder = (UsageViewHolder) holder;
-        // Row 0 starts checked; setChecked fires the radio's checked-change listener just as a tap
+        // Only the selected row (row 0 at first) is checked, so a reused holder does not keep
+        // another row's check; checking it fires the radio's checked-change listener just as a tap
         // would.
-        if (position == 0) {
-            addRemoveFeatureHolder.dateRadio.setChecked(true);
-        }
+        addRemoveFeatureHolder.dateRadio.setChecked(position == selected);
         addRemoveFeatureHolder.title.setText(this.effectiveDatesList.get(position).getKey());
         // Date text is msg and value joined by a single space.
         addRemoveFeatureHolder.value.setText(this.effectiveDatesList.get(position).getMsg() + " " + this.effectiveDatesList.get(position).getValue());
