@@ -80,8 +80,8 @@ public class WFMOrderDetailsPackageAgreementRowAdapter extends RecyclerView.Adap
             holder.itemDescription.setVisibility(View.GONE);
         }
 
-        // Order matters here. Each of the next three else branches hides itemAgreementLinearLayout
-        // again, so the subscriber name block runs last and decides the layout's final visibility.
+        // Only the first of the next three else branches hides itemAgreementLinearLayout, so the
+        // layout shows when any of agreement number, device description or subscriber name is set.
         if (!TextUtils.isEmpty(data.get(position).getDpAgreementNumber())) {
             holder.itemAgreementLinearLayout.setVisibility(View.VISIBLE);
             holder.itemDpAgreementNumber.setText(data.get(position).getDpAgreementNumber());
@@ -96,7 +96,6 @@ public class WFMOrderDetailsPackageAgreementRowAdapter extends RecyclerView.Adap
             holder.itemDeviceDesc.setText(data.get(position).getDeviceDesc());
             holder.itemDescription.setVisibility(View.GONE);
         } else {
-            holder.itemAgreementLinearLayout.setVisibility(View.GONE);
             holder.itemDeviceDesc.setText("");
         }
 
@@ -105,7 +104,7 @@ public class WFMOrderDetailsPackageAgreementRowAdapter extends RecyclerView.Adap
             holder.itemSubscriberName.setText(data.get(position).getSubscriberName());
             holder.itemDescription.setVisibility(View.GONE);
         } else {
-            holder.itemAgreementLinearLayout.setVisibility(View.GONE);
+            holder.itemSubscriberName.setText("");
         }
 
         // Shown as "$" plus the raw string, with no formatting or rounding: "25.00" shows as
