@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.model.order.OrderDetailRequest;
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** The drawer item ORDERSTATUS opens the orders list with the stand-in's orders; an order opens its details and charges. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,22 @@ public class TrackOrdersTest {
         assertTrue(String.valueOf(charges), charges instanceof WFMOrderDetailsChargesFragment);
         assertTrue(AppStart.hasText(charges.getView(), "$25.00"));
         assertTrue(AppStart.hasText(charges.getView(), "$40.50"));
+    }
+
+    /** A package's agreement tab shows an item's agreement number and device though the item has no subscriber name. */
+    @Test
+    public void packagesAgreementTabShowsAnAgreementWithoutSubscriber() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "ORDERSTATUS");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "ORD-2001"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof WFMOrderDetailsSummaryFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "wfmOrderDetailsChargesItemRelativeLayout"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof WFMOrderDetailsChargesFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "wfmChargesPackagesRelativeLayout"));
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "Device payment"));
+        View tab = AppStart.shown(container).getView();
+        assertTrue(Finger.texts(tab), Finger.find(tab, "DPA-7731", false) != null);
+        assertTrue(Finger.texts(tab), Finger.find(tab, "Phone X 128GB", false) != null);
     }
 
     /** A package's detail request, passed in a bundle, comes back as itself with its package. */
