@@ -119,6 +119,7 @@ public class MenuSettingOnOffConfirmationModel extends ScreenBaseModel {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.uiTitle);
         dest.writeString(this.mToken);
         dest.writeString(this.deleteMToken);
@@ -130,10 +131,11 @@ public class MenuSettingOnOffConfirmationModel extends ScreenBaseModel {
     }
 
     /**
-     * Eight readString calls in the same order as writeToParcel. A missing or extra call shifts
-     * every later value.
+     * The base class's data first, then eight readString calls in the same order as writeToParcel.
+     * A missing or extra call shifts every later value.
      */
     protected MenuSettingOnOffConfirmationModel(Parcel in) {
+        super(in);
         this.uiTitle = in.readString();
         this.mToken = in.readString();
         this.deleteMToken = in.readString();
