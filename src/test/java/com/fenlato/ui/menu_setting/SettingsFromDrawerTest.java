@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.fenlato.R;
 import com.fenlato.data.menu_setting.MenuSettingAuthModel;
+import com.fenlato.data.menu_setting.MenuSettingOnOffConfirmationModel;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
@@ -51,7 +52,7 @@ public class SettingsFromDrawerTest {
     }
 
     @Test
-    public void settingAuthModelKeepsItsScreenFieldsThroughAParcel() {
+    public void settingAuthModelsKeepTheirScreenFieldsThroughAParcel() {
         MenuSettingAuthModel model = new MenuSettingAuthModel("Touch ID sign-in");
         model.setUserId("demo");
         model.setIconId("TOUCHID");
@@ -63,5 +64,19 @@ public class SettingsFromDrawerTest {
         assertEquals("Touch ID sign-in", back.getScreenTitle());
         assertEquals("demo", back.getUserId());
         assertEquals("TOUCHID", back.getIconId());
+
+        MenuSettingOnOffConfirmationModel onOff = new MenuSettingOnOffConfirmationModel("Turn off Touch ID");
+        onOff.setUserId("demo");
+        onOff.setHeader("Stop signing in with Touch ID?");
+        onOff.setAuthLbl("Touch ID");
+        parcel = Parcel.obtain();
+        parcel.writeParcelable(onOff, 0);
+        parcel.setDataPosition(0);
+        MenuSettingOnOffConfirmationModel onOffBack = parcel.readParcelable(MenuSettingOnOffConfirmationModel.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("Turn off Touch ID", onOffBack.getScreenTitle());
+        assertEquals("demo", onOffBack.getUserId());
+        assertEquals("Stop signing in with Touch ID?", onOffBack.getHeader());
+        assertEquals("Touch ID", onOffBack.getAuthLbl());
     }
 }
