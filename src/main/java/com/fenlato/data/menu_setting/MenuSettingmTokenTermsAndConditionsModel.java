@@ -103,6 +103,7 @@ public class MenuSettingmTokenTermsAndConditionsModel extends ScreenBaseModel {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.header);
         dest.writeString(this.subHeader);
         dest.writeString(this.screenData);
@@ -116,6 +117,7 @@ public class MenuSettingmTokenTermsAndConditionsModel extends ScreenBaseModel {
      * Reads the fields back in the exact order writeToParcel wrote them.
      */
     protected MenuSettingmTokenTermsAndConditionsModel(Parcel in) {
+        super(in);
         this.header = in.readString();
         this.subHeader = in.readString();
         this.screenData = in.readString();
