@@ -4,6 +4,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -294,6 +295,12 @@ public class Fragment implements LifecycleOwner {
 
     public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
         requireActivity().startActivityFromFragment(this, intent, requestCode, options);
+    }
+
+    public void startIntentSenderForResult(IntentSender intent, int requestCode, Intent fillInIntent, int flagsMask,
+            int flagsValues, int extraFlags, Bundle options) throws IntentSender.SendIntentException {
+        requireActivity().startIntentSenderFromFragment(this, intent, requestCode, fillInIntent, flagsMask, flagsValues,
+                extraFlags, options);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -610,7 +610,7 @@ public class ArCoreFragment extends AppHeaderFooterFragment implements WifiAnaly
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // 1001 matches the code passed to startResolutionForResult; on OK the settings check
+            // 1001 matches the code passed to startIntentSenderForResult; on OK the settings check
             // is run again and updates start if it passes.
             case 1001:
                 switch (resultCode) {
@@ -690,8 +690,9 @@ public class ArCoreFragment extends AppHeaderFooterFragment implements WifiAnaly
                     break;
                 case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                     try {
-                        // The dialog result comes back as request code 1001 in onActivityResult.
-                        status.startResolutionForResult(getActivity(), 1001);
+                        // Started from this fragment, so the dialog result comes back to its
+                        // onActivityResult as request code 1001.
+                        startIntentSenderForResult(status.getResolution().getIntentSender(), 1001, null, 0, 0, 0, null);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }

@@ -2,8 +2,7 @@
 // resolution to start.
 package com.google.android.gms.common.api;
 
-import android.app.Activity;
-import android.content.IntentSender;
+import android.app.PendingIntent;
 
 public class Status {
 
@@ -17,8 +16,8 @@ public class Status {
         return statusCode;
     }
 
-    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        throw new IntentSender.SendIntentException("No resolution for status " + statusCode);
+    public PendingIntent getResolution() {
+        return null;
     }
 
     @Override
