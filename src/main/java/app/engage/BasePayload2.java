@@ -179,8 +179,6 @@ public class BasePayload2 {
                 returnObject.state = AuthState.fromLabel(source.getString("state"));
             }
 
-            // Content is read here but never written by toJson, so it does not survive a toJson
-            // and fromJson round trip.
             if (source.has("content")) {
                 returnObject.content = BasePayload.fromJson(new JSONObject(source.getString("content")), BasePayload.class);
             }
@@ -336,6 +334,9 @@ public class BasePayload2 {
             }
             if (utm != null) {
                 jObj.put("utm", utm.toJson());
+            }
+            if (content != null) {
+                jObj.put("content", content.toJson());
             }
         } catch (Exception ex) {
             Log.e("ENGAGE-BasePayload", "Error populating base payload", ex);

@@ -46,8 +46,8 @@ public class ForegroundPayload extends BasePayload2 {
     public JSONObject toJson() {
         JSONObject json = super.toJson();
         try {
-            // If content3 is null, the exception is caught and logged, and the "content" key is
-            // left out of the result.
+            // If content3 is null, the exception is caught and logged, and "content" keeps the
+            // base content written by super.toJson, if any.
             json.put("content", content3.toJson());
         } catch (Exception e) {
             Log.e(LOG_TAG, "Error populating foreground payload", e);

@@ -107,7 +107,7 @@ public class InAppPayload extends BasePayload2 {
         try {
             payload.put("displayCount", displayCount);
             // A null content2 throws here. The exception is caught and logged, leaving
-            // displayCount but no content.
+            // displayCount and only the base content written by super.toJson, if any.
             payload.put("content", content2.toJson());
         }
         catch (Exception e) {
