@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.engage.BasePayload2;
 import app.engage.ButtonAction;
 import app.engage.ForegroundPayload;
 import app.engage.NotificationAction;
@@ -66,5 +67,17 @@ public class PushDeepLinkTest {
         assertTrue(AppStart.shown(container) instanceof FeedLandingFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/init/signIn")
                 && r.body.contains("\"campaignId\":\"SPRING_PROMO\"")));
+    }
+
+    @Test
+    public void payloadKeepsContentThroughJson() throws Exception {
+        JSONObject push = new JSONObject().put("client", "MVB").put("transactionId", "T-2").put("application", "MVB")
+                .put("deviceInstanceId", "D-1").put("userId", "6f1c2a8e-0000-4000-8000-000000000001")
+                .put("sentDate", "2026-12-16 04:00:00.000 +0000").put("type", "Background")
+                .put("content", new JSONObject().put("title", "Spring offer").put("systemOverlay", true).toString());
+        BasePayload2 restored = BasePayload2.fromJson(BasePayload2.fromJson(push, BasePayload2.class).toJson(), BasePayload2.class);
+
+        assertEquals("Spring offer", restored.getContent().getTitle());
+        assertTrue(restored.isSystemOverlay());
     }
 }
