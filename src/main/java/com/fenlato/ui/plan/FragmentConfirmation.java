@@ -17,7 +17,7 @@ import app.feed2.FeedActionHandler;
 
 /**
  * Confirmation screen built from a ConfirmationModel passed in the arguments. OK reloads the feed
- * and then calls b1 on the fragment manager.
+ * and then pops the back stack.
  */
 public class FragmentConfirmation
   extends AppHeaderFooterFragment
@@ -102,8 +102,8 @@ public class FragmentConfirmation
   {
     this.okStepsRun = true;
     this.plansPresenter.reloadFeed();
-    // The tag passed to b1 depends on whether a FragmentUnlimitedLanding is present, looked up by
-    // its simple class name.
+    // The back-stack name popped depends on whether a FragmentUnlimitedLanding is present, looked
+    // up by its simple class name.
     if (getFragmentManager().findFragmentByTag(FragmentUnlimitedLanding.class.getSimpleName()) == null)
     {
       getFragmentManager().popBackStack("jaxLanding", 1);
