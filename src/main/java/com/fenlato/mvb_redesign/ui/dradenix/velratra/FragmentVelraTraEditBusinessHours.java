@@ -708,10 +708,13 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
     }
 
     /**
-     * getKnowMoreSecondary() must be non-null here; setDataOnUi fills the link text only in that
-     * case.
+     * Without a secondary know-more screen setDataOnUi leaves the link empty, and a tap does
+     * nothing.
      */
     private void showCallRouteLearnMore() {
+        if (bizHoursData.getKnowMoreSecondary() == null) {
+            return;
+        }
         Bundle params = new Bundle();
         params.putString("header", bizHoursData.getKnowMoreSecondary().getHeader());
         params.putString("message", bizHoursData.getKnowMoreSecondary().getScreenData());
@@ -723,10 +726,12 @@ public class FragmentVelraTraEditBusinessHours extends DradeNixAppHeaderFooterFr
     }
 
     /**
-     * getKnowMoreScreen() must be non-null here; setDataOnUi fills the link text only in that
-     * case.
+     * Without a know-more screen setDataOnUi leaves the link empty, and a tap does nothing.
      */
     private void learnMoreClick() {
+        if (bizHoursData.getKnowMoreScreen() == null) {
+            return;
+        }
 
         Bundle params = new Bundle();
         params.putString("header", bizHoursData.getKnowMoreScreen().getHeader());
