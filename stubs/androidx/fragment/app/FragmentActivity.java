@@ -118,13 +118,6 @@ public class FragmentActivity extends ComponentActivity {
     public void startIntentSenderFromFragment(Fragment fragment, IntentSender intent, int requestCode,
             Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options)
             throws IntentSender.SendIntentException {
-        if (requestCode == -1) {
-            startIntentSenderForResult(intent, -1, fillInIntent, flagsMask, flagsValues, extraFlags, options);
-            return;
-        }
-        if ((requestCode & 0xffff0000) != 0) {
-            throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
-        }
         int requestIndex = allocateRequestIndex(fragment);
         startIntentSenderForResult(intent, ((requestIndex + 1) << 16) + (requestCode & 0xffff), fillInIntent,
                 flagsMask, flagsValues, extraFlags, options);
