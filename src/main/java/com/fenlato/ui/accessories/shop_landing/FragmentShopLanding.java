@@ -380,8 +380,8 @@ public class FragmentShopLanding extends AppHeaderFooterFragment implements Voic
         }
 
         //Check if cart icon needs to be displayed
-        if (screenModel.isShowCartIcon()) {
-            if (getActivity() instanceof ContainerActivity) {
+        if (getActivity() instanceof ContainerActivity) {
+            if (screenModel.isShowCartIcon()) {
                 ((ContainerActivity) getActivity()).setActionBarTitle(getTitle(), "", Constants.showCart, Constants.cartCount);
             } else {
                 ((ContainerActivity) getActivity()).setActionBarTitle(getTitle(), "", false, Constants.cartCount);

@@ -374,6 +374,8 @@ public class ShopCheckoutWirelessNoSearchFragment extends AppHeaderFooterFragmen
       screenModel.setAccountNo(shopCheckoutWirelessNoMTNFilterSearchModel.getAccountNo());
       if (shopCheckoutWirelessNoMTNFilterSearchModel.getPaginationInfo() != null) {
         step = shopCheckoutWirelessNoMTNFilterSearchModel.getPaginationInfo().getStep();
+      } else {
+        step = "";
       }
       isLoading = false;
       if (adapter == null) {

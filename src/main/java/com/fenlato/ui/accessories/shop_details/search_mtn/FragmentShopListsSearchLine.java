@@ -192,13 +192,16 @@ public class FragmentShopListsSearchLine extends AppHeaderFooterFragment{
             noResultsLblTxt.setVisibility(View.GONE);
         }
 
-        // A fresh result resets the paging cursor. Without pagination info, the previous step is
-        // kept.
+        // A fresh result resets the paging cursor. Without pagination info, step is emptied, which
+        // stops scroll paging for this result.
         if (screenModel.getPaginationInfo() != null) {
             this.pagingAction = screenModel.getPaginationInfo();
             if (pagingAction != null) {
                 step = this.pagingAction.getStep();
             }
+        } else {
+            step = "";
+            pagingAction = null;
         }
 
         // After an empty start, the first result creates the adapter here.

@@ -206,6 +206,28 @@ public class ShopToCartTest {
         assertEquals("3", quantity.getText().toString());
     }
 
+    /** A line search answered without pagination info, while the lines' next page is still out, asks for no page of the old list. */
+    @Test
+    public void lineSearchWithoutPagingAsksNoOldPage() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("shop");
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/shop/checkout/lines.json");
+        Files.writeString(page, Files.readString(page).replace("\"lineList\"", "\"paginationInfo\": {\"pageLink\": \"/mobilevec/rest/secured/shop/checkout/lines/next\", \"step\": \"2\"},"
+                + " \"searchInfo\": {\"pageLink\": \"/mobilevec/rest/secured/shop/checkout/lines/search\"}, \"lineList\""));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "SHOP");
+        container.findViewById(R.id.cartImageView).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Check out"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000001"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof ShopCheckoutWirelessNoSearchFragment);
+        Finger.type(AppStart.shown(container).getView().findViewById(R.id.mtnListSearchEditText), "555");
+        AppStart.settleUntil(() -> AppStart.hasText(AppStart.shown(container).getView(), "555-010-0006"));
+        assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("/checkout/lines/next")).count());
+    }
+
     /** Signs in and checks out the cart up to the payment methods: account, line, the Warehouse address, overnight delivery. */
     private ContainerActivity toPayment() throws Exception {
         ContainerActivity container = AppStart.signIn();

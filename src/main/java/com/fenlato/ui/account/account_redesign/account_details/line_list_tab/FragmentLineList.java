@@ -836,7 +836,7 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
         // A sort type not listed here leaves sortField empty, and the entry is still sent.
         switch (accountSortTypeValue) {
             case "Status":
-                sortField = "costCenter";
+                sortField = "lineStatusDesc";
                 break;
 
             case "Account Number": {
@@ -848,11 +848,11 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
                 break;
             }
             case "Cost Center": {
-                sortField = "eeuDate";
+                sortField = "costCenter";
                 break;
             }
             case "Upgrade Eligibility Date": {
-                sortField = "lineStatusDesc";
+                sortField = "eeuDate";
                 break;
             }
         }
@@ -1063,9 +1063,10 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
 
     private void addFilterAndSortToListObject(Map<String, Object> hm) {
         // If no sort was chosen yet, the first checked item of the sort info is used with the
-        // model's order. If none is checked, sortFieldValue is sent as it stands, possibly null.
+        // model's order. Without sort info, or if none is checked, sortFieldValue is sent as it
+        // stands, possibly null.
         if (ListUtils.isNullOrEmpty(sortList)) {
-            if (ListUtils.isNotEmpty(screenModel.getSortInfo().getSortList())) {
+            if (screenModel.getSortInfo() != null && ListUtils.isNotEmpty(screenModel.getSortInfo().getSortList())) {
                 for (SortList item : screenModel.getSortInfo().getSortList()) {
                     if (item.isChecked()) {
                         sortList = new ArrayList<>();

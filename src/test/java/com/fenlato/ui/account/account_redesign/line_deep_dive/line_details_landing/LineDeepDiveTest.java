@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlato.ui.account.account_redesign.account_details.AccountDetailsContainerFragment;
+import com.fenlato.ui.account.account_redesign.account_details.line_list_tab.FragmentLineList;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +65,28 @@ public class LineDeepDiveTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0001"));
         // The lines tab is the one shown before (its rows kept), not a second copy fetching them again.
         assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/mobilevec/rest/secured/accounts/lines")).count());
+    }
+
+    /** A lines page with filter info but no sort info: applying the filter sends it to the apply button's page. */
+    @Test
+    public void filterWithoutSortInfoIsSent() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("linedeepdive");
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/accounts/lines.json");
+        Files.writeString(page, Files.readString(page).replace("\"lineList\"", "\"filterInfo\": {\"title\": \"Filter\", \"deviceFilters\": [],"
+                + " \"ActionMap\": {\"applyButton\": {\"pageLink\": \"/mobilevec/rest/secured/lines/filter\"}}}, \"lineList\""));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(tapRow(AppStart.shown(container).getView(), "0000000001"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Filter"));
+        Fragment lines = AppStart.shown(container).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentLineList).findFirst().get();
+        DialogFragment sheet = (DialogFragment) lines.getParentFragmentManager().findFragmentByTag("filterFragment");
+        assertTrue(AppStart.tap(sheet.getDialog().getWindow().getDecorView(), "rightButton"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/filter")
+                && r.body.contains("\"accountNo\":\"0000000001\"")));
     }
 
     /** Taps the row of the screen's list that shows that text. */
