@@ -259,9 +259,9 @@ class BussLicensesFragment : AppHeaderFooterFragment() {
     }
 
     /**
-     * Returns true only when a maxCartCount is set, at least one licence is selected and the total
-     * is within the limit. Over the limit it shows the banner and returns false. With no limit or
-     * nothing selected, the result depends only on whether a licence is mandatory. Example: max
+     * Returns true when at least one licence is selected and the total is within maxCartCount, or
+     * no maxCartCount is set. Over the limit it shows the banner and returns false. With nothing
+     * selected, the result depends only on whether a licence is mandatory. Example: max
      * "5" with 3 selected passes, 7 shows the banner, and 0 passes only when licences are
      * optional.
      */
@@ -275,13 +275,13 @@ class BussLicensesFragment : AppHeaderFooterFragment() {
                 return false
             }
         }
-        // Only reached with a positive total when it already exceeds the limit. toInt() throws
-        // NumberFormatException if maxCartCount is not numeric.
+        // Only reached with a positive total when it exceeds the limit or no limit is set. toInt()
+        // throws NumberFormatException if maxCartCount is not numeric.
         if (!TextUtils.isEmpty(screenModel!!.maxCartCount) && totalSelectedQty > screenModel!!.maxCartCount!!.toInt()) {
             showAndHideBanner(true)
             return false
         }
-        return !screenModel!!.isLicenseMandatory
+        return totalSelectedQty > 0 || !screenModel!!.isLicenseMandatory
     }
 
     private val onLicenseListItemClickListener =

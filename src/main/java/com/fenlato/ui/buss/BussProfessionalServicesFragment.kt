@@ -314,14 +314,14 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
 
         val totSelectedQty = getSelectedQty()
         // Three cases end up here. A total over maxCartCount, counted over the filled quantities,
-        // shows the banner and fails. A zero total, or an empty maxCartCount, passes only when the
-        // service is not mandatory. With
+        // shows the banner and fails. A zero total passes only when the service is not mandatory,
+        // and with an empty maxCartCount any positive total passes. With
         // maxCartCount "10", a total of 10 reaches the else branch and passes, while 11 shows the
         // banner and fails.
         if (TextUtils.isEmpty(screenModel!!.maxCartCount) || totSelectedQty <= 0 || totSelectedQty > Integer.parseInt(screenModel!!.maxCartCount!!)) {
             if (!TextUtils.isEmpty(screenModel!!.maxCartCount) && getFilledQty() > Integer.parseInt(screenModel!!.maxCartCount!!)) {
                 showAndHideBanner(true)
-            } else if (!screenModel!!.isProfessionalMandatory) {
+            } else if (!screenModel!!.isProfessionalMandatory || totSelectedQty > 0) {
                 isValidated = true
             }
 

@@ -24,6 +24,7 @@ import com.fenlato.ui.util.Logger;
 import com.fenlato.ui.util.UIUtils;
 import com.fenlato.ui.util.Utility;
 
+import app.di.AppComponentHolder;
 import app.event.ParcelableValue;
 import app.event.ProgressHideEvent;
 
@@ -297,6 +298,8 @@ public class HistoryDetailsFragment extends BaseFragment {
         // The caller supplies the entry under this key as a Serializable. Without it,
         // lineHistoryData stays null and only the inflated layout is returned.
         lineHistoryData=(LineHistoryData) getArguments().getSerializable("history_Detail_Object");
+        // Nothing injects this fragment, so the app's event bus is taken from its component.
+        eventBus = AppComponentHolder.getInstance().getComponent().getEventBus();
 
         // Views must be bound before typefaces are applied and before any set...OnUI call, since
         // all of them write to these fields without null checks.

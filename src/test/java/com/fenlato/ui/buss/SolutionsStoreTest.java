@@ -76,6 +76,24 @@ public class SolutionsStoreTest {
         assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "BS-20931"));
     }
 
+    /** With no cart limit, a ticked mandatory licence (Managed setup) and its ticked mandatory service go on to the cart. */
+    @Test
+    public void mandatoryChoicesWithoutCartLimitGoToCart() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "BUSS");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000007"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BussProductsLandingFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Managed setup"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BussLicensesFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "licenseCheckBox"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Add to cart"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BussProfessionalServicesFragment);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof BussProfessionalServicesFragment);
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Continue"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BussReviewFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/addToCart") && r.body.contains("PS-1")));
+    }
+
     /** Typing in the account search lists the stand-in's matches (bussAccountSearchListScreen). */
     @Test
     public void searchShowsMatchingAccounts() throws Exception {
