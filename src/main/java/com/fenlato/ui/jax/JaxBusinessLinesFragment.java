@@ -154,11 +154,6 @@ public class JaxBusinessLinesFragment extends AppHeaderFooterFragment implements
     @Override
     protected void initialiseView(View rootView) {
         setHeaderFooter(screenModel);
-        // Guarded so that a repeated initialiseView does not register twice. onDestroyView
-        // unregisters.
-        if (!eventBus.isRegistered(this)) {
-            eventBus.register(this);
-        }
         mtnListSearchEditText.addTextChangedListener(this);
         mtnListSearchEditText.setOnTouchListener(this);
         jaxMtnListRecyclerView.setHasFixedSize(true);
@@ -168,6 +163,12 @@ public class JaxBusinessLinesFragment extends AppHeaderFooterFragment implements
         // localSearch and updateBanner read it as well.
         dataValues = screenModel.getJaxLineList();
         setAdapterToList();
+        // Guarded so that a repeated initialiseView does not register twice. onDestroyView
+        // unregisters. Registered after setAdapterToList, as a sticky list is delivered during
+        // register and applySearchValues hands it to the adapter.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
     }
 
     @Override

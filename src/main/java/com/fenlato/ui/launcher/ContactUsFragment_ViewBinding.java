@@ -24,8 +24,8 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.dynamicContactNumber, "field 'dynamicContactNumber' and method 'onCallClicked'");
-    target.dynamicContactNumber = Utils.castView(view, R.id.dynamicContactNumber, "field 'dynamicContactNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dynamic_contactno, "field 'dynamicContactNumber' and method 'onCallClicked'");
+    target.dynamicContactNumber = Utils.castView(view, R.id.dynamic_contactno, "field 'dynamicContactNumber'", TextView.class);
     dynamicContactNumberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
       }
     });
     target.contactUsBusinessTimings = Utils.findRequiredViewAsType(source, R.id.contactUsBusinessTimings, "field 'contactUsBusinessTimings'", TextView.class);
-    target.relativeHeaderTitle = Utils.findRequiredViewAsType(source, R.id.relative_HeaderTitle, "field 'relativeHeaderTitle'", RelativeLayout.class);
+    target.relativeHeaderTitle = Utils.findRequiredViewAsType(source, R.id.relativeHeaderTitle, "field 'relativeHeaderTitle'", RelativeLayout.class);
     target.screenTitle = Utils.findRequiredViewAsType(source, R.id.screenTitle, "field 'screenTitle'", MVBTextView.class);
   }
 

@@ -31,7 +31,7 @@ public final class FeedbackFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.localFeedBackTitleLayout = Utils.findRequiredViewAsType(source, R.id.local_feedBackTitle_Layout, "field 'localFeedBackTitleLayout'", RelativeLayout.class);
+    target.localFeedBackTitleLayout = Utils.findRequiredViewAsType(source, R.id.localFeedBackTitleLayout, "field 'localFeedBackTitleLayout'", RelativeLayout.class);
     target.submitMessageLayout = Utils.findRequiredViewAsType(source, R.id.submitMessageLayout, "field 'submitMessageLayout'", LinearLayout.class);
     target.feedbackSuccessMessage = Utils.findRequiredViewAsType(source, R.id.feedbackSuccessMessage, "field 'feedbackSuccessMessage'", TextView.class);
     target.feedBackTitle = Utils.findRequiredViewAsType(source, R.id.feedBackTitle, "field 'feedBackTitle'", MVBTextView.class);

@@ -3,6 +3,7 @@ package com.fenlato.ui.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenlato.R;
@@ -47,5 +48,16 @@ public class ContactUsFromSignInTest {
         assertTrue(String.valueOf(shown), shown instanceof ContactUsFragment);
         assertEquals("Mon-Fri 8am-9pm",
                 ((TextView) shown.requireView().findViewById(R.id.contactUsBusinessTimings)).getText().toString());
+    }
+
+    /** The number and the title bar sit in the views of the ids the screen's fields name. */
+    @Test
+    public void numberAndTitleBarSitInTheViewsTheirFieldsName() throws Exception {
+        LauncherActivity launcher = AppStart.launcher();
+        launcher.findViewById(R.id.contactLabelLayout).performClick();
+        AppStart.settle();
+        View page = launcher.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        assertEquals("800-555-0100", ((TextView) page.findViewById(R.id.dynamic_contactno)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.relativeHeaderTitle).getVisibility());
     }
 }

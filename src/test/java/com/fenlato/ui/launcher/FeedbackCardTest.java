@@ -1,5 +1,6 @@
 package com.fenlato.ui.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -54,6 +55,15 @@ public class FeedbackCardTest {
         AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/feedback/submit")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/feedback/submit")
                 && r.body.contains("Quick and clear")));
+    }
+
+    /** Outside the launcher the screen's own title bar, under the id its field names, is hidden. */
+    @Test
+    public void titleBarUnderItsFieldsIdIsHiddenInTheContainer() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        cardOf(AppStart.shown(container).getView(), "feedbackFeedCardScreen").performClick();
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof FeedbackFragment);
+        assertEquals(View.GONE, AppStart.shown(container).getView().findViewById(R.id.localFeedBackTitleLayout).getVisibility());
     }
 
     /** The feed card view whose action has that resource id (lists laid out first). */

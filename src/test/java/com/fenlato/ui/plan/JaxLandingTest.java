@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fenlato.R;
 import com.fenlato.data.common.Action;
+import com.fenlato.data.jax.JaxBusinessLineListModel;
 import com.fenlato.ui.jax.FragmentJaxBConfirmation;
 import com.fenlato.ui.jax.JaxBusinessLinesFragment;
 import com.fenlato.ui.jax.JaxBusinessReviewFragment;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.businessline.LineListResponseHandler;
 import backend.BackendStandIn;
 import testsupport.AppStart;
 
@@ -87,6 +89,22 @@ public class JaxLandingTest {
         assertTrue(AppStart.hasText(shown.getView(), "JX-30417"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/cpc/submitJaxBPlanChange")
                 && r.body.contains("0000000001") && r.body.contains("5550100002") && r.body.contains("01/05/2027")));
+    }
+
+    /** A line list an earlier search left posted is taken when the lines screen opens again. */
+    @Test
+    public void linesScreenOpensWithAListPostedBefore() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        cardFor(AppStart.shown(container).getView(), "jaxLanding").performClick();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "next"));
+        ((JaxBusinessLinesFragment) AppStart.shown(container)).eventBus.postSticky(((JaxBusinessLineListModel) new LineListResponseHandler()
+                .parseModel("{\"total\":1,\"data\":[{\"mdn\":\"5550100002\",\"prettyMdn\":\"555-010-0002\",\"accountNo\":\"0000000001\",\"firstName\":\"LEO\",\"lastName\":\"PARK\"}]}")).getJaxLineList());
+        container.onBackPressed();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "next"));
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0002"));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView().findViewById(R.id.selectedLineTextView), "555-010-0002"));
     }
 
     /** The shown view of that id (a list's selected row holds the one shown). */
