@@ -10,6 +10,6 @@ data class ShippingDeliveryListScreenResponse(
     @SerializedName("UIContainer")
     val uiContainer : ShippingDeliveryListScreenUiContainer?,
     @SerializedName("ispuToggleOnPopup")
-    val ispuToggleOnPopup : UiContentResponse
+    val ispuToggleOnPopup : UiContentResponse?
 
 ) : ServiceResponse()

@@ -157,6 +157,7 @@ public class LiveChatInitAnswerModel extends ScreenBaseModel {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
+		super.writeToParcel(dest, flags);
 		dest.writeParcelable(this.liveChatUdmServer, flags);
 		dest.writeByte(this.tryUdm ? (byte) 1 : (byte) 0);
 		dest.writeString(this.startPollingPageLink);
@@ -174,10 +175,11 @@ public class LiveChatInitAnswerModel extends ScreenBaseModel {
 	}
 
 	/**
-	 * Reads fields in the same order writeToParcel wrote them. Each nested Parcelable is read with
+	 * Reads fields in the same order writeToParcel wrote them, the base screen data first. Each nested Parcelable is read with
 	 * its own class's loader.
 	 */
 	protected LiveChatInitAnswerModel(Parcel in) {
+		super(in);
 		this.liveChatUdmServer = in.readParcelable(MqttConfig.class.getClassLoader());
 		// Any non-zero byte reads back as true.
 		this.tryUdm = in.readByte() != 0;

@@ -154,4 +154,17 @@ public class LiveAgentChatTest {
         assertNull(Finger.find(chat.getView(), "backToChatButton", true));
         assertTrue(String.valueOf(published), published.stream().anyMatch(p -> p.contains("DROP_MSG")));
     }
+
+    /** The init answer comes back from a parcel (saved state) with its screen name as well as its own links. */
+    @Test
+    public void initAnswerSurvivesParcel() {
+        com.fenlato.data.chatbot.LiveChatInitAnswerModel model = new com.fenlato.data.chatbot.LiveChatInitAnswerModel("liveChatInit");
+        model.setSendMessagePageLink("/livechat/send");
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeParcelable(model, 0);
+        parcel.setDataPosition(0);
+        com.fenlato.data.chatbot.LiveChatInitAnswerModel back = parcel.readParcelable(model.getClass().getClassLoader());
+        assertEquals("liveChatInit", back.getScreenTitle());
+        assertEquals("/livechat/send", back.getSendMessagePageLink());
+    }
 }

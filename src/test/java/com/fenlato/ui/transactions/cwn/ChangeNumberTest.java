@@ -184,7 +184,7 @@ public class ChangeNumberTest {
                 && r.body.contains("lee@example.com") && r.body.contains("LP-77")));
     }
 
-    /** The city list, state-and-city and port-in details models come back from a parcel (saved state) with their own and their base data. */
+    /** The city list, state-and-city, port-in details and landing (its port-in link) models come back from a parcel (saved state) with their own and their base data. */
     @Test
     public void cwnModelsSurviveParcel() {
         Action go = new Action();
@@ -217,6 +217,11 @@ public class ChangeNumberTest {
         assertEquals("LP-77", details.getLinePackageId());
         assertTrue(details.getShowError());
         assertEquals("Continue", details.getPrimaryButton().getTitle());
+        com.fenlato.data.transactions.cwn.ChangeWirelessNumberLandingScreenModel landing = new com.fenlato.data.transactions.cwn.ChangeWirelessNumberLandingScreenModel();
+        landing.setPortIn(new com.google.gson.Gson().fromJson("{\"linkTitle\":\"Port in a number\",\"pageLink\":\"/portin\"}", portin.PromotionLinkInfo.class));
+        landing = roundTrip(landing);
+        assertEquals("Port in a number", landing.getPortIn().getLinkTitle());
+        assertEquals("/portin", landing.getPortIn().getPageLink());
     }
 
     private static <T extends android.os.Parcelable> T roundTrip(T model) {
