@@ -30,11 +30,11 @@ public class EngageChannel {
      */
     public EngageChannel(JSONObject json) {
         try {
-            // id, name and description are required. If one is missing, the outer catch leaves
-            // every later field at its Java default.
+            // id and name are required. If one is missing, the outer catch leaves every later
+            // field at its Java default. The description is optional.
             channelId = json.getString("id");
             channelName = json.getString("name");
-            channelDescription = json.getString("description");
+            channelDescription = json.optString("description");
             
             // Validate Light Color
             lightColor = json.optString("lightColor");

@@ -2,6 +2,7 @@ package app.model.callback;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
@@ -9,6 +10,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.common.base.Joiner;
+import com.google.common.collect.Maps;
 import com.fenlato.data.common.BaseModel;
 import com.fenlato.ui.util.Logger;
 import com.fenlato.ui.util.Utility;
@@ -141,9 +143,9 @@ public class ApiRequestSender implements RequestSender {
 	private CharSequence buildQueryString(Map<String, String> queryParams) {
 		StringBuilder query = new StringBuilder();
 
-		String stringJoiner = Joiner.on("&").useForNull("").withKeyValueSeparator("=").join(queryParams);
+		String stringJoiner = Joiner.on("&").useForNull("").withKeyValueSeparator("=").join(Maps.transformValues(queryParams, Uri::encode));
 
-		// Entries are joined with '&' and the whole string is prefixed with '?'.
+		// Values are URL-encoded, entries are joined with '&' and the whole string is prefixed with '?'.
 		query.append('?').append(stringJoiner);
 
 		return query;

@@ -17,6 +17,10 @@ import com.fenlato.ui.jax.JaxBusinessReviewFragment;
 import com.fenlato.ui.util.Constants;
 import com.fenlato.ui.util.ContainerActivity;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +39,12 @@ import testsupport.AppStart;
 public class JaxLandingTest {
 
     private BackendStandIn server;
+    private File pages;
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendStandIn.start(0, AppStart.pages("jax"));
+        pages = AppStart.pages("jax");
+        server = BackendStandIn.start(0, pages);
         Constants.APP_DOMAIN_URL = server.url() + "/";
     }
 
@@ -105,6 +111,20 @@ public class JaxLandingTest {
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "next"));
         assertTrue(AppStart.tap(AppStart.shown(container).getView(), "555-010-0002"));
         assertTrue(AppStart.hasText(AppStart.shown(container).getView().findViewById(R.id.selectedLineTextView), "555-010-0002"));
+    }
+
+    /** An account of many lines searches its lines at the stand-in, the search and filter sent as the query. */
+    @Test
+    public void manyLinesSearchReachesTheStandIn() throws Exception {
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/accountcpc/getJaxBusinessLines.json");
+        Files.writeString(page, Files.readString(page).replace("\"total\": 2", "\"total\": 1000"));
+        ContainerActivity container = AppStart.signIn();
+        cardFor(AppStart.shown(container).getView(), "jaxLanding").performClick();
+        AppStart.settle();
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "next"));
+        testsupport.Finger.type(AppStart.shown(container).getView().findViewById(R.id.mtnListSearchEditText), "0002");
+        AppStart.settle();
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/accountcpc/getJaxBusinessLinesSearch")));
     }
 
     /** The shown view of that id (a list's selected row holds the one shown). */

@@ -1,7 +1,9 @@
 package com.fenlato.ui.menu_setting.push_notification;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -62,6 +64,9 @@ public class PushNotificationSettingsTest {
         AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/savePushNotification")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/engage/registration/v1/users")
                 && r.body.contains("\"userId\":\"123e4567-e89b-12d3-a456-426614174000\"")));
+        // the answer's channel has no description: it still gets its default importance
+        NotificationManager notifications = container.getSystemService(NotificationManager.class);
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel("bills").getImportance());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/settings/savePushNotification")
                 && r.body.contains("\"regEngagePlatform\":\"Y\"") && r.body.contains("\"billReminder\":true")
                 && r.body.contains("\"orderStatus\":false")));
