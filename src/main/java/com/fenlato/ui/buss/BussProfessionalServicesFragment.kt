@@ -321,7 +321,7 @@ class BussProfessionalServicesFragment : AppHeaderFooterFragment() {
         if (TextUtils.isEmpty(screenModel!!.maxCartCount) || totSelectedQty <= 0 || totSelectedQty > Integer.parseInt(screenModel!!.maxCartCount!!)) {
             if (!TextUtils.isEmpty(screenModel!!.maxCartCount) && getFilledQty() > Integer.parseInt(screenModel!!.maxCartCount!!)) {
                 showAndHideBanner(true)
-            } else if (!screenModel!!.isProfessionalMandatory || totSelectedQty > 0) {
+            } else if (!screenModel!!.isProfessionalMandatory || (TextUtils.isEmpty(screenModel!!.maxCartCount) && totSelectedQty > 0)) {
                 isValidated = true
             }
 
