@@ -78,9 +78,10 @@ internal class BussManageSubProductsDetailsListAdapter(productId: String?, subPr
         @OnClick(R.id.productNameRootLayout)
         internal fun onScreenOptionItemClicked() {
             // adapterPosition is read at tap time, so the item matches the row's current place.
-            // productId, the callback and the list must all be non-null by then.
+            // The callback and the list must be non-null by then; a missing productId goes to the
+            // callback as null.
             if (adapterPosition == RecyclerView.NO_POSITION) return
-            customListener!!.onScreenOptionsClicked(productId!!, adapterPosition, subProductDetailsList!![adapterPosition])
+            customListener!!.onScreenOptionsClicked(productId, adapterPosition, subProductDetailsList!![adapterPosition])
         }
 
         init {

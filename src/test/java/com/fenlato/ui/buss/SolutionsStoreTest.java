@@ -94,6 +94,29 @@ public class SolutionsStoreTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/addToCart") && r.body.contains("PS-1")));
     }
 
+    /**
+     * An account's subscriptions (bussSubProductListScreen): a sub product under a product without a product id
+     * sends nothing and the screen stays; one under a product with an id asks for its licence information.
+     */
+    @Test
+    public void subProductWithoutProductIdSendsNothing() throws Exception {
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "BUSS");
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "0000000009"));
+        AppStart.settleUntil(() -> AppStart.shown(container) instanceof BussManageSubProductsLandingFragment);
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof BussManageSubProductsLandingFragment);
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Trial seats"));
+        AppStart.settle();
+        assertTrue(String.valueOf(AppStart.shown(container)), AppStart.shown(container) instanceof BussManageSubProductsLandingFragment);
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/licenseInfo")));
+
+        assertTrue(AppStart.tap(AppStart.shown(container).getView(), "Endpoint seats"));
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/licenseInfo")));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/buss/licenseInfo")
+                && r.body.contains("\"productId\":\"P-31\"") && r.body.contains("IT-8")));
+    }
+
     /** Typing in the account search lists the stand-in's matches (bussAccountSearchListScreen). */
     @Test
     public void searchShowsMatchingAccounts() throws Exception {
