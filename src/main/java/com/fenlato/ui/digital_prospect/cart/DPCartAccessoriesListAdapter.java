@@ -338,7 +338,8 @@ class DPCartAccessoriesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (StringUtils.isNotEmpty(s))
+            // As in the click handlers, a row no longer bound to an item (-1) reports nothing.
+            if (StringUtils.isNotEmpty(s) && getAdapterPosition() != -1)
             {
                 // Typed values are reported through increaseQuantity whether the number went up or
                 // down.
