@@ -227,10 +227,11 @@ public class ArCoreFragment extends AppHeaderFooterFragment implements WifiAnaly
         rightButton.setOnClickListener(v -> {
             Logger.e(TAG, "Right button clicked..startScan" + startScan);
             // The button text doubles as the scan state: showing the done title means a scan is
-            // running, so this press stops it. Any other text starts a scan and switches the text
-            // to the done title.
+            // running, so this press stops it and puts the primary button's title back. Any other
+            // text starts a scan and switches the text to the done title.
             if (screenModel.getDoneButtonTitle().equals(rightButton.getText().toString())) {
                 stopArScan();
+                rightButton.setText(screenModel.getPrimaryButton().getTitle());
                 if (wifiAnalyserCoroutine != null) {
                     wifiAnalyserCoroutine.continueWifiAnalysiserCorroutine(false);
                 }
@@ -317,6 +318,7 @@ public class ArCoreFragment extends AppHeaderFooterFragment implements WifiAnaly
             @Override
             public void secondaryButtonClick() {
                 Logger.d(TAG, "secondaryButtonClick - start AR Screen");
+                rightButton.setText(screenModel.getDoneButtonTitle());
                 // connect() reports back asynchronously through onConnected, so mapPolyLine below
                 // still holds the previous scan's track; the new one is made in
                 // startLocationUpdates.
