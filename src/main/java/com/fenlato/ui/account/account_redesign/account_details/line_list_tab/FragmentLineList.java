@@ -414,6 +414,9 @@ public class FragmentLineList extends AppHeaderFooterFragment implements VoiceTo
 
     @Subscribe(sticky = true)
     public void onScreenModelReceived(LineListFilterModel lineListModel) {
+        // Removed like the pagination result, so returning to the screen does not reset the step
+        // and fetch the pages loaded since once more.
+        eventBus.removeStickyEvent(LineListFilterModel.class);
         lineMainLayout.setVisibility(View.VISIBLE);
         listRowDataArrayList = lineListModel.getLineListRowItem();
         mtnListAdapter.updateDataForFilteration(listRowDataArrayList);

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import testsupport.AppStart;
+import testsupport.Finger;
 
 /** Account list, an account's lines tab, then a line opens the line deep dive with the stand-in's line; back returns to the lines. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,29 @@ public class LineDeepDiveTest {
         assertTrue(AppStart.tap(sheet.getDialog().getWindow().getDecorView(), "rightButton"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/filter")
                 && r.body.contains("\"accountNo\":\"0000000001\"")));
+    }
+
+    /** A search result with a next page: the page is loaded once, and coming back from a line's details does not load it again. */
+    @Test
+    public void searchPageIsNotLoadedAgainOnReturn() throws Exception {
+        server.stop();
+        File pages = AppStart.pages("linedeepdive");
+        Path page = pages.toPath().resolve("mobilevec/rest/secured/accounts/lines.json");
+        Files.writeString(page, Files.readString(page).replace("\"lineList\"",
+                "\"paginationInfo\": {\"pageLink\": \"/mobilevec/rest/secured/lines/page\", \"step\": \"\"}, \"lineList\""));
+        server = BackendStandIn.start(0, pages);
+        Constants.APP_DOMAIN_URL = server.url() + "/";
+        ContainerActivity container = AppStart.signIn();
+        AppStart.openDrawerItem(container, "LinesHamb");
+        assertTrue(tapRow(AppStart.shown(container).getView(), "0000000001"));
+        Finger.type(AppStart.field(Finger.find(AppStart.shown(container).getView(), "mtnListSearchEditText", true)), "555");
+        AppStart.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/mobilevec/rest/secured/lines/page")));
+        assertTrue(AppStart.hasText(AppStart.shown(container).getView(), "555-010-0002"));
+
+        assertTrue(tapRow(AppStart.shown(container).getView(), "555-010-0001"));
+        container.onBackPressed();
+        AppStart.settle();
+        assertEquals(1, server.requests().stream().filter(r -> r.path.equals("/mobilevec/rest/secured/lines/page")).count());
     }
 
     /** Taps the row of the screen's list that shows that text. */
