@@ -289,8 +289,8 @@ public class ShopCheckoutReviewCartLandingListAdapter extends RecyclerView.Adapt
         @Override
         public void afterTextChanged(Editable s) {
             // Edits count only while the row is in edit mode. This watcher also fires when bind
-            // sets the field text.
-            if(accessoryList.get(getAdapterPosition()).isSelected()) {
+            // sets the field text. A row with no adapter position (-1) takes none.
+            if(getAdapterPosition() != RecyclerView.NO_POSITION && accessoryList.get(getAdapterPosition()).isSelected()) {
                 if (!TextUtils.isEmpty(edtQuantity.getText().toString())) {
                     // The note is stored before parsing, so even non-numeric text is kept and
                     // shown again on the next bind.

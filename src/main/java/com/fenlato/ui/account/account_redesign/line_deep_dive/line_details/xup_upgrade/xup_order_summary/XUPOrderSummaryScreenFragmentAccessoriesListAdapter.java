@@ -299,11 +299,12 @@ public class XUPOrderSummaryScreenFragmentAccessoriesListAdapter extends Recycle
 
     /**
      * Only selected rows react to typing. Non-empty text is saved, trimmed, to extraInfo before it
-     * is validated. Empty text shows the incorrect-quantity message and disables update.
+     * is validated. Empty text shows the incorrect-quantity message and disables update. As with
+     * taps, typing on a row with no adapter position (-1) is dropped.
      */
     @Override
     public void afterTextChanged(Editable s) {
-      if (accessoryList.get(getAdapterPosition()).isSelected()) {
+      if (getAdapterPosition() != RecyclerView.NO_POSITION && accessoryList.get(getAdapterPosition()).isSelected()) {
         if (!TextUtils.isEmpty(edtQuantity.getText().toString())) {
           accessoryList.get(getAdapterPosition()).setExtraInfo(edtQuantity.getText().toString().trim());
           String textValue = edtQuantity.getText().toString().trim();
